@@ -1,0 +1,5 @@
+package com.raldadex.widget.base
+
+class DelFileLayoutForInterface(private val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(item: Any, position: Int): Int = layout
+}

@@ -1,0 +1,11 @@
+package com.raldadex.widget.base
+
+internal class ItemLayoutProviderC(private val layout: Int) :
+    (Any, Int) -> Int {
+    /**
+     * Always returns the constructor layout; receiver and index are ignored.
+     */
+    override fun invoke(receiver: Any, index: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,101 @@
+package com.raldadex.widget.base.scope
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import com.drake.brv.PageRefreshLayout
+import com.drake.net.R
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.DownloadFileException
+import com.drake.net.exception.HttpFailureException
+import com.drake.net.exception.NetConnectException
+import com.drake.net.exception.NetException
+import com.drake.net.exception.NetSocketTimeoutException
+import com.drake.net.exception.NoCacheException
+import com.drake.net.exception.RequestParamsException
+import com.drake.net.exception.ResponseException
+import com.drake.net.exception.ServerResponseException
+import com.drake.net.exception.URLParseException
+import com.drake.net.scope.c
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+import logger.AppLogger
+import kotlinx.coroutines.CoroutineDispatcher
+import config.NetworkConfigHolder
+
+/**
+ * Drives a PageRefreshLayout from the scope's results and calls b() when the layout's view
+ * lifecycle is destroyed.
+ */
+class PageViewModelCoroutineScope(
+    var refreshLayout: PageRefreshLayout?,
+    dispatcher: CoroutineDispatcher
+) : c(dispatcher = dispatcher) {
+
+    init {
+        // If the layout has no ViewTreeLifecycleOwner yet, no destroy observer is registered.
+        refreshLayout?.let { layout ->
+            ViewTreeLifecycleOwner.get(layout)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    b()
+                    refreshLayout = null
+                }
+            })
+        }
+    }
+
+    /**
+     * A ResponseException uses its own message, or "" when that is null. Unmatched types fall back
+     * to "未知错误".
+     */
+    private val Throwable.catchMessage: String
+        get() = when (this) {
+            is ResponseException -> message ?: ""
+            is UnknownHostException -> NetworkConfigHolder.context.getString(R.string.net_host_error)
+            is URLParseException -> NetworkConfigHolder.context.getString(R.string.net_url_error)
+            is NetConnectException -> NetworkConfigHolder.context.getString(R.string.net_connect_error)
+            is NetSocketTimeoutException -> NetworkConfigHolder.context.getString(R.string.net_connect_timeout_error, message)
+            is DownloadFileException -> NetworkConfigHolder.context.getString(R.string.net_download_error)
+            is ConvertException -> NetworkConfigHolder.context.getString(R.string.net_parse_error)
+            is RequestParamsException -> NetworkConfigHolder.context.getString(R.string.net_request_error)
+            is ServerResponseException -> NetworkConfigHolder.context.getString(R.string.net_server_error)
+            is NullPointerException -> NetworkConfigHolder.context.getString(R.string.net_null_error)
+            is NoCacheException -> NetworkConfigHolder.context.getString(R.string.net_no_cache_error)
+            is HttpFailureException -> NetworkConfigHolder.context.getString(R.string.request_failure)
+            is NetException -> NetworkConfigHolder.context.getString(R.string.net_error)
+            else -> "未知错误"
+        }
+
+    override fun d(e: Throwable) {
+        AppLogger.logError(e)
+        super.d(e)
+        refreshLayout?.m0(e.catchMessage)
+    }
+
+    override fun f(e: Throwable?) {
+        super.f(e)
+        AppLogger.logError(e)
+        (e != null && e !is CancellationException).apply {
+            // A null error or a CancellationException takes i0(). Any other error calls a0(false,
+            // false).
+            if (this) refreshLayout?.a0(false, false) else refreshLayout?.i0()
+        }
+        refreshLayout?.p0()
+    }
+
+    override fun q(succeed: Boolean) {
+        super.q(succeed)
+        if (succeed && m()) refreshLayout?.i0()
+        // Records the last outcome, which u() reads on the next run.
+        refreshLayout?.loaded = succeed
+    }
+
+    override fun u() {
+        // Passes true until some run has finished with succeed = true. For example, after one
+        // failed run loaded is false, so true is passed again.
+        r(refreshLayout?.loaded != true)
+        refreshLayout?.p0()
+    }
+
+
+}

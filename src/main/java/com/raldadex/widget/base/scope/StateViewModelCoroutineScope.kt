@@ -1,0 +1,105 @@
+package com.raldadex.widget.base.scope
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import com.drake.net.R
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.DownloadFileException
+import com.drake.net.exception.HttpFailureException
+import com.drake.net.exception.NetConnectException
+import com.drake.net.exception.NetException
+import com.drake.net.exception.NetSocketTimeoutException
+import com.drake.net.exception.NoCacheException
+import com.drake.net.exception.RequestParamsException
+import com.drake.net.exception.ResponseException
+import com.drake.net.exception.ServerResponseException
+import com.drake.net.exception.URLParseException
+import com.drake.net.scope.c
+import com.drake.statelayout.StateLayout
+import java.net.UnknownHostException
+import logger.AppLogger
+import kotlinx.coroutines.CoroutineDispatcher
+import config.NetworkConfigHolder
+
+/**
+ * Drives a StateLayout from the scope's results and calls b() when the layout's view lifecycle is
+ * destroyed.
+ */
+class StateViewModelCoroutineScope(
+    var stateLayout: StateLayout?,
+    var onRefresh: (Boolean) -> Unit,
+    dispatcher: CoroutineDispatcher,
+    ) : c(dispatcher = dispatcher), LifecycleObserver {
+
+    /**
+     * Set false by every error. The handler given to p calls onRefresh(true) only while this is
+     * false.
+     */
+    private var refreshable = true
+    //观察视图生命周期，如果是destroy 结束所有的网络请求
+    init {
+        // If the layout has no ViewTreeLifecycleOwner yet, no destroy observer is registered.
+        stateLayout?.let { layout ->
+            ViewTreeLifecycleOwner.get(layout)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    b()
+                    stateLayout = null
+                }
+            })
+        }
+
+        stateLayout?.p {
+            if (!refreshable)
+                onRefresh(true)
+        }
+
+        stateLayout?.o {
+            AppLogger.log("stateLayout?.onLoading")
+        }
+    }
+    override fun f(e: Throwable?) {
+        AppLogger.logError(e)
+        super.f(e)
+        stateLayout?.u()
+        refreshable = false
+        // A ResponseException shows its own message, or the fallback text when that is null. Other
+        // errors call x only when toErrorMessage gives non-empty text.
+        if (e is ResponseException) stateLayout?.x(e.message ?: "出现错误,请重试")
+        else if(toErrorMessage(e) != "")
+            stateLayout?.x(toErrorMessage(e))
+    }
+
+    override fun q(succeed: Boolean) {
+        super.q(succeed)
+        // u() runs only when succeed and m() both hold.
+        if (succeed && m()) stateLayout?.u()
+    }
+
+    override fun u() {
+        stateLayout?.z()
+    }
+
+    /**
+     * ResponseException and unmatched types map to "". Callers treat "" as nothing to show.
+     */
+    private fun toErrorMessage(e: Throwable?): String {
+        val errorMessage = when (e) {
+            is UnknownHostException -> NetworkConfigHolder.context.getString(R.string.net_host_error)
+            is URLParseException -> NetworkConfigHolder.context.getString(R.string.net_url_error)
+            is NetConnectException -> NetworkConfigHolder.context.getString(R.string.net_connect_error)
+            is NetSocketTimeoutException -> NetworkConfigHolder.context.getString(R.string.net_connect_timeout_error, e.message)
+            is DownloadFileException -> NetworkConfigHolder.context.getString(R.string.net_download_error)
+            is ConvertException -> NetworkConfigHolder.context.getString(R.string.net_parse_error)
+            is RequestParamsException -> NetworkConfigHolder.context.getString(R.string.net_request_error)
+            is ServerResponseException -> NetworkConfigHolder.context.getString(R.string.net_server_error)
+            is NullPointerException -> NetworkConfigHolder.context.getString(R.string.net_null_error)
+            is NoCacheException -> NetworkConfigHolder.context.getString(R.string.net_no_cache_error)
+            is HttpFailureException -> NetworkConfigHolder.context.getString(R.string.request_failure)
+            is NetException -> NetworkConfigHolder.context.getString(R.string.net_error)
+            else -> ""
+        }
+        return errorMessage
+    }
+}

@@ -1,0 +1,20 @@
+package com.raldadex.widget.base.scope
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.drake.net.scope.AndroidScope
+
+/**
+ * Calls b() on scope at ON_DESTROY, so scope must be non-null by then.
+ */
+class ViewCoroutineScopeObserver :LifecycleEventObserver{
+    //要取消的作用域
+    private val scope: AndroidScope? = null
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            scope!!.b()
+        }
+    }
+}

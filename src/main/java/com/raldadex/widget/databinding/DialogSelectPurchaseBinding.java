@@ -1,0 +1,46 @@
+package com.raldadex.widget.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.PageRefreshLayout;
+
+/**
+ * A search bar, a paging refresh layout and a list under a top layout. mDialog is bindable, but no
+ * setter is declared here; the subclass adds its own.
+ */
+public abstract class DialogSelectPurchaseBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final PageRefreshLayout refreshLayout;
+    @NonNull
+    public final com.raldadex.widget.view.SearchLayout searchLayout;
+    @NonNull
+    public final LinearLayout topLayout;
+
+    /**
+     * Typed as SelectUnitDialog, the same type DialogSelectUnitBinding uses.
+     */
+    @Bindable
+    public com.raldadex.widget.dialog.SelectUnitDialog mDialog;
+
+    public DialogSelectPurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recyclerView
+        , PageRefreshLayout refreshLayout
+        , com.raldadex.widget.view.SearchLayout searchLayout
+        , LinearLayout topLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.searchLayout = searchLayout;
+        this.topLayout = topLayout;
+    }
+
+}

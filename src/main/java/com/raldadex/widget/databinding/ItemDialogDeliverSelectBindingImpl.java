@@ -1,0 +1,119 @@
+package com.raldadex.widget.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import binding.BindingIds;
+
+/**
+ * Shows the bound DeliveryCheckBean's taskName in nameText.
+ */
+public class ItemDialogDeliverSelectBindingImpl extends ItemDialogDeliverSelectBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+    public final LinearLayout mboundView0;
+
+    public ItemDialogDeliverSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 2 slots: the root LinearLayout at 0 and nameText at 1, matching the casts below.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public ItemDialogDeliverSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.nameText.setTag(null);
+        setRootTag(root);
+        // Schedules the first bind so nameText is set even before a check arrives.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 falls inside the 0x3 mask, so the next bind rewrites nameText.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only the item id is taken. Other ids return false, and a wrong type throws
+        // ClassCastException.
+        if (BindingIds.item == variableId) {
+            setDeliverCheck((com.raldadex.zhucheng.data.erp.DeliveryCheckBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setDeliverCheck(com.raldadex.zhucheng.data.erp.DeliveryCheckBean DeliverCheck) {
+        this.mDeliverCheck = DeliverCheck;
+        synchronized(this) {
+            // Flag 0 marks the delivery check as changed before the rebind is scheduled.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BindingIds.item);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Read and clear under the lock, so bits set by a concurrent setter trigger another
+            // bind.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.raldadex.zhucheng.data.erp.DeliveryCheckBean deliverCheck = mDeliverCheck;
+        java.lang.String deliverCheckTaskName = null;
+        com.raldadex.zhucheng.data.erp.DeliveryCheckBean deliverCheck1 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // A null check leaves the task name null, so nameText is cleared.
+                if (deliverCheck != null) {
+                    deliverCheck1 = deliverCheck;
+                }
+            if (deliverCheck1 != null) {
+                // read deliverCheck.taskName
+                deliverCheckTaskName = deliverCheck1.getTaskName();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, deliverCheckTaskName);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): deliverCheck
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

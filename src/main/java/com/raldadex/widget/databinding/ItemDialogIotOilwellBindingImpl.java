@@ -1,0 +1,118 @@
+package com.raldadex.widget.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import binding.BindingIds;
+
+/**
+ * Shows the bound OilwellBean's oilwellName in nameText.
+ */
+public class ItemDialogIotOilwellBindingImpl extends ItemDialogIotOilwellBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ItemDialogIotOilwellBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 2 slots: the root ConstraintLayout at 0 and nameText at 1, matching the casts below.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public ItemDialogIotOilwellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.nameText.setTag(null);
+        setRootTag(root);
+        // Schedules the first bind so nameText is set even before a well arrives.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 falls inside the 0x3 mask, so the next bind rewrites nameText.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only the item id is taken. Other ids return false, and a wrong type throws
+        // ClassCastException.
+        if (BindingIds.item == variableId) {
+            setOilwell((com.raldadex.zhucheng.data.engineer.OilwellBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOilwell(com.raldadex.zhucheng.data.engineer.OilwellBean Oilwell) {
+        this.mOilwell = Oilwell;
+        synchronized(this) {
+            // Flag 0 marks the well as changed before the rebind is scheduled.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BindingIds.item);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Read and clear under the lock, so bits set by a concurrent setter trigger another
+            // bind.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String OilwellOilwellName = null;
+        com.raldadex.zhucheng.data.engineer.OilwellBean Oilwell = mOilwell;
+        com.raldadex.zhucheng.data.engineer.OilwellBean Oilwell1 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // A null well leaves the name null, so nameText is cleared.
+                if (Oilwell != null) {
+                    Oilwell1 = Oilwell;
+                }
+            if (Oilwell1 != null) {
+                // read Oilwell.oilwellName
+                OilwellOilwellName = Oilwell1.getOilwellName();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, OilwellOilwellName);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): oilwell
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,19 @@
+package com.raldadex.widget.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Root is the NestedScrollView held in the public rootScroll field.
+ */
+public final class LayoutEmptyScanBinding implements ViewBinding {
+    public NestedScrollView rootScroll;
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootScroll;
+  }
+
+}

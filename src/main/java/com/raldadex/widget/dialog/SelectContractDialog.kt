@@ -1,0 +1,111 @@
+package com.raldadex.widget.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import com.drake.brv.utils.l
+import com.drake.brv.utils.n
+import com.drake.engine.base.EngineBottomSheetDialogFragment
+import com.raldadex.widget.R
+import com.raldadex.widget.databinding.DialogSelectSearchBinding
+import com.raldadex.widget.databinding.ItemDialogContrackBinding
+import com.raldadex.widget.ex.dividerGrey
+import com.raldadex.widget.ex.hasMore
+import com.raldadex.widget.viewModel.ContractListViewModel
+import com.raldadex.zhucheng.data.erp.ContractBean
+import ext.immersive
+import java.lang.reflect.Modifier
+import kotlin.reflect.typeOf
+import utils.DeviceInfo
+
+class SelectContractDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBinding>() {
+    private val viewModel: ContractListViewModel by viewModels()
+
+    var selectListener: ((String, Any, Any) -> Unit)? = null
+
+
+    private fun setupList() {
+        r().refresh.f0 { viewModel.loadContracts(index, this) }
+
+        r().recyclerView.dividerGrey(false)
+        r().recyclerView.l().n {
+            // Register the item layout for ContractBean, interfaces go to their own pool
+            val layout = R.layout.item_dialog_contrack
+            if (Modifier.isInterface(ContractBean::class.java.modifiers)) {
+                F()[typeOf<ContractBean>()] = { layout }
+            } else {
+                P()[typeOf<ContractBean>()] = { layout }
+            }
+
+            U {
+                // Bind the item view once through the generated binding's static bind method, then reuse it
+                val binding = if (viewBinding == null) {
+                    val bound = ItemDialogContrackBinding::class.java.getMethod("d", View::class.java)
+                        .invoke(null, itemView) as ItemDialogContrackBinding
+                    n(bound)
+                    bound
+                } else {
+                    viewBinding as ItemDialogContrackBinding
+                }
+                val bean = k() as ContractBean
+
+                binding.root.setOnClickListener {
+                    // The dialog dismisses even when no listener is set; the listener gets the
+                    // contract number string, contract id and system number, in that order.
+                    selectListener?.invoke(bean.contractNumString, bean.contractId, bean.contractNumSys)
+                    dismiss()
+                }
+            }
+        }
+
+        refreshList()
+    }
+
+
+    private fun refreshList() {
+        r().refresh.l()
+    }
+
+
+    fun showDialog(manager: FragmentManager, listener: ((String, Any, Any) -> Unit)) {
+//        Dialog原来就提供了isShowing()来判断弹出框显示状态
+        if (dialog != null && dialog!!.isShowing) {
+            return
+        }
+        show(manager, null)
+        // Assigning after show() is enough because the listener is read only when an item is
+        // clicked, never during show().
+        selectListener = listener
+    }
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.dialog_select_search, container, false)
+    }
+
+    override fun t() {
+        viewModel.getContractList().observe(this) {
+            r().refresh.Z(it)
+            r().refresh.a0(true, it.hasMore())
+        }
+    }
+
+    override fun u() {
+        q().j0(DeviceInfo.dp2px(320))
+
+        immersive()
+        setupList()
+
+        r().search.run {
+            setSearchCallbacks { keyword ->
+                viewModel.getParams().setKeyword(if (keyword.isBlank()) null else keyword)
+                r().refresh.l()
+            }
+            bindContentView(requireActivity().findViewById(android.R.id.content))
+        }
+    }
+
+}

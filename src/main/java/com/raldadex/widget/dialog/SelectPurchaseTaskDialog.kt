@@ -1,0 +1,121 @@
+package com.raldadex.widget.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.drake.engine.base.EngineBottomSheetDialogFragment
+import com.raldadex.widget.R
+import com.raldadex.widget.databinding.DialogSelectPurchaseBinding
+import com.raldadex.widget.databinding.ItemPopupSingleBinding
+import com.raldadex.widget.ex.hasMore
+import com.raldadex.widget.viewModel.ListForOtherViewModel
+import model.FilterItem
+import statusbar.StatusBarUtil
+import device.DeviceInfo
+
+class SelectPurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogSelectPurchaseBinding>() {
+
+    private var callback: ((name: String, num: String) -> Unit)? = null
+    private lateinit var viewModel: ListForOtherViewModel
+    var searchKeyword: String? = null
+    var purchaseTaskState: String? = null
+        private set
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return inflater.inflate(R.layout.dialog_select_purchase, container, false)
+    }
+
+    override fun u() {
+        viewModel = viewModels<ListForOtherViewModel>().value
+        q().j0(DeviceInfo.dp2px(320))
+        r().search.setSearchCallbacks(
+            searchReq = {
+                searchKeyword = if (it.isBlank()) null else it
+                refreshList()
+            }
+        )
+
+        with(r().search) {
+            setupKeyboardManager(requireActivity().findViewById(android.R.id.content))
+        }
+
+        StatusBarUtil.applyStatusBar(this)
+        r().rvListSingle.visibility = View.VISIBLE
+        r().refresh.F(false)
+
+        setupViews()
+    }
+
+    override fun t() {
+        viewModel.purchaseTasks.observe(this) {
+            val list = mutableListOf<FilterItem>()
+            it?.forEach { t ->
+                list.add(FilterItem(t.ptNum, t.ptName))
+            }
+            r().refresh.addData(list)
+            r().refresh.finish(true, it.hasMore())
+        }
+    }
+
+
+    /**
+     * 初始化视图的方法。
+     * 配置刷新请求获取采购任务数据，设置适配器显示采购任务信息，并处理点击事件。
+     */
+    fun setupViews() {
+        r().refresh.onRefresh {
+            viewModel.loadPurchaseTasks(index, this, searchKeyword, purchaseTaskState)
+        }
+        r().recyclerView.linear().setup {
+            addType<FilterItem>(R.layout.item_popup_single)
+            onBind {
+                val binding = getBinding<ItemPopupSingleBinding>()
+                val item = getModel<FilterItem>()
+                binding.root.setOnClickListener {
+                    // The name is passed first and the number second. Nothing is delivered unless
+                    // showDialog set the callback.
+                    callback?.invoke(item.name, item.num)
+                    dismiss()
+                }
+            }
+        }
+
+        // Runs last so the onRefresh handler and adapter exist before the first load is triggered.
+        refreshList()
+    }
+
+    /**
+     * 刷新列表的方法。
+     */
+    private fun refreshList() {
+        r().refresh.o0()
+        r().refresh.l()
+    }
+
+
+    /**
+     * 显示对话框。
+     *
+     * @param manager 用于显示对话框的 FragmentManager
+     */
+    fun showDialog(manager: FragmentManager, purchaseTaskState: String? = null, remark: (name: String, num: String) -> Unit) {
+        // Only shows when no dialog is visible; a second call while showing is ignored, including
+        // its callback and state. The fields are assigned after show() because the fragment
+        // transaction commits asynchronously, so they are in place before u() runs the first load.
+        if (dialog == null || !dialog!!.isShowing) {
+            show(manager, null)
+            this.callback = remark
+            this.purchaseTaskState = purchaseTaskState
+        }
+    }
+
+}

@@ -1,0 +1,122 @@
+package com.raldadex.widget.dialog
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.os.Bundle
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.drake.engine.base.EngineBottomSheetDialogFragment
+import com.raldadex.widget.R
+import com.raldadex.widget.databinding.DialogSelectUnitBinding
+import com.raldadex.widget.databinding.ItemPopupSingleBinding
+import com.raldadex.widget.ex.hasMore
+import com.raldadex.widget.viewModel.CustomerUnitViewModel
+import e3.b_2
+import t0.a_2
+import x0.c
+
+/**
+ * 单位选择弹框
+ */
+class SelectUnitDialog : EngineBottomSheetDialogFragment<DialogSelectUnitBinding>() {
+    val viewModel: CustomerUnitViewModel by viewModels()
+    private var remarkCallback: ((String, Int) -> Unit)? = null
+    private var unitId: Int? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? = inflater.inflate(R.layout.dialog_select_unit, container, false)
+
+
+    override fun u() {
+        binding.apply {
+            dialog = this@SelectUnitDialog
+
+            q().j0(c.a(320))
+            binding.searchInput.setOnClickListener(::onDismissClick)
+            a_2.d(this@SelectUnitDialog)
+            setupRecycler()
+        }
+    }
+
+    override fun t() {
+        viewModel.unitListData.observe(this, Observer {
+            val unitList = ArrayList<b_2>()
+            // The name field follows the same unitId check as the refresh handler: unitName for
+            // the unit list, customerUnitName otherwise. An item with a null unitId throws.
+            if (unitId != null) {
+                it?.forEach { unit ->
+                    unitList.add(b_2(unit.unitId!!, unit.unitName, 0))
+                }
+            } else {
+                it?.forEach { unit ->
+                    unitList.add(b_2(unit.unitId!!, unit.customerUnitName, 0))
+                }
+            }
+            // Each page is appended; finish reports success and whether more pages remain.
+            binding.refresh.addData(unitList)
+            binding.refresh.finish(true, it.hasMore())
+        })
+    }
+
+    fun setupRecycler() {
+        binding.refresh.onRefresh {
+            // index is the page being requested.
+            if (unitId == null){
+                viewModel.getCustomerUnitList(index, this)
+            }else{
+                viewModel.getUnitList(index, this, "2", unitId)
+            }
+        }
+        binding.recyclerView.linear().setup {
+            addType<b_2>(R.layout.item_popup_single)
+
+            onBind {
+                val binding = getBinding<ItemPopupSingleBinding>()
+                val model = getModel<b_2>()
+
+                binding.root.setOnClickListener {
+                    // The chosen name and id reach the caller before the dialog closes.
+                    remarkCallback?.invoke(model.name, model.tid)
+                    dismiss()
+                }
+
+            }
+        }
+        autoRefresh()
+    }
+
+    fun open(
+        manager: FragmentManager,
+        unitId: Int? = null,
+        remark: (String, Int) -> Unit
+    ) {
+        // Opening again while the dialog is already showing is ignored, so this instance is never
+        // shown twice.
+        dialog?.let {
+            if (it.isShowing) return
+        }
+        // Set before show() because the refresh handler reads unitId to choose which list to load.
+        this.unitId = unitId
+        show(manager, null)
+        this.remarkCallback = remark
+    }
+
+    private fun autoRefresh() {
+        binding.refresh.l()
+    }
+
+
+    companion object {
+        // Intentionally does nothing
+        @JvmStatic
+        private fun onDismissClick(v: View) {
+        }
+    }
+}

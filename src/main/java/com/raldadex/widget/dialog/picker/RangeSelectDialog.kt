@@ -1,0 +1,225 @@
+package com.raldadex.widget.dialog.picker
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import calendar.CalendarConfig
+import calendar.CalendarUtils
+import calendar.HeaderViewBinder
+import calendar.MonthScrollCallback
+import calendar.MonthViewBinder
+import calendar.RangeSelectionCallback
+import calendar.RangeType
+import calendar.SelectMode
+import com.drake.engine.base.EngineBottomSheetDialogFragment
+import com.raldadex.widget.R
+import com.raldadex.widget.calendar.RangeMonthViewSimple
+import com.raldadex.widget.calendar.entity.CalendarDay
+import com.raldadex.widget.calendar.entity.CalendarRangeSelected
+import com.raldadex.widget.databinding.DialogContentDateRangeLayoutBinding
+import app.common.ToastUtils
+import dimens.DimensUtils
+import sheet.BottomSheetHelper
+import java.util.Calendar
+
+/**
+ * 日期选择
+ */
+class RangeSelectDialog : EngineBottomSheetDialogFragment<DialogContentDateRangeLayoutBinding>() {
+    private var calendarConfig: CalendarConfig? = null
+    private var selected = CalendarRangeSelected()
+    private var monthView: RangeMonthViewSimple? = null
+    /**
+     * This value is handed unchanged to every month view as it is bound.
+     */
+    private var maximumDay = 1000
+
+    private var timeListener: ((Long?, Long?) -> Unit)? = null   // 时间回调
+
+    private val monthBinder = object : MonthViewBinder<RangeMonthViewSimple> {
+        override fun createView(parent: ViewGroup): RangeMonthViewSimple {
+            return RangeMonthViewSimple(parent.context).apply {
+                setDividerHeight(DimensUtils.dpToPx(parent.context, 1f).toInt())
+                setRowHeight(DimensUtils.dpToPx(parent.context, 42f).toInt())
+            }
+        }
+
+        // Every bound month view shares the same selected object. monthView keeps only the most
+        // recently bound view, so reset updates that view directly and relies on setUp and refresh
+        // for the rest.
+        override fun bindView(view: RangeMonthViewSimple, calendarDay: CalendarDay) {
+            monthView = view
+            view.setSelected(selected)
+            view.setMaximumDay(maximumDay)
+            view.setOnSelectedListener(SelectionListener(this@RangeSelectDialog))
+        }
+    }
+
+    /**
+     * Copies the range chosen in a month view into the dialog, so that confirm and reset act on
+     * it.
+     */
+    class SelectionListener(private val dialog: RangeSelectDialog) : RangeSelectionCallback {
+        override fun onRangeSelected(selected: CalendarRangeSelected) {
+            dialog.updateRangeLabel()
+            dialog.selected = selected
+        }
+    }
+
+    /**
+     * 日历月度头部
+     */
+    class HeaderBinder : HeaderViewBinder() {
+        override fun createView(parent: ViewGroup): View = LayoutInflater.from(parent.context)
+            .inflate(R.layout.item_date_header_view, parent, false)
+
+        override fun bindView(view: View, calendarDay: CalendarDay) {
+            view.findViewById<TextView>(R.id.tv_header_title).text =
+                CalendarUtils.format(calendarDay, "yyyy年MM月")
+        }
+
+        override fun isSticky(): Boolean = true
+    }
+
+    class MonthScrollListener : MonthScrollCallback {
+        override fun onMonthScroll(calendarDay: CalendarDay) {
+        }
+    }
+
+    /**
+     * Three quarters of the screen height, using integer division. For example, 2400 px gives 2400
+     * - 600 = 1800.
+     */
+    private val dialogHeight: Int
+        get() {
+            return resources.displayMetrics.heightPixels.let { it - it / 4 }
+        }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return inflater.inflate(R.layout.dialog_content_date_range_layout, container, false)
+    }
+
+    /**
+     * When the same instance is shown again, this scrolls to the previously chosen start and
+     * restores its label.
+     */
+    override fun onResume() {
+        selected.firstSelected?.let(r().calendarView::scrollToDate)
+        if (selected.firstSelected != null) updateRangeLabel()
+        super.onResume()
+    }
+
+    override fun t() {
+    }
+
+    override fun u() {
+        r().calendarView.setHeaderViewBinder(HeaderBinder())
+        r().calendarView.setMonthViewBinder(monthBinder)
+        r().calendarView.setMonthScrollListener(MonthScrollListener())
+
+        // The selectable span runs from day 1 of the month 36 months back to the last day of the
+        // month 12 months ahead, which is 36 + 1 + 12 = 49 calendar months.
+        val startDate = Calendar.getInstance()
+        val endDate = Calendar.getInstance()
+        startDate.add(Calendar.MONTH, -36)
+        startDate.set(Calendar.DAY_OF_MONTH, startDate.getActualMinimum(Calendar.DAY_OF_MONTH))
+        endDate.add(Calendar.MONTH, 12)
+        endDate.set(Calendar.DAY_OF_MONTH, endDate.getActualMaximum(Calendar.DAY_OF_MONTH))
+        val config = CalendarConfig(startDate, endDate).apply {
+            selectMode = SelectMode.FIXED
+            rangeType = RangeType.CONTINUITIES
+            isAutoScroll = true
+        }
+        calendarConfig = config
+        r().calendarView.setUp(config)
+        val calendar = Calendar.getInstance()
+        r().calendarView.setCurrentDate(CalendarDay(calendar))
+
+        r().confirmView.setOnClickListener {
+            val firstSelected = selected.firstSelected
+            if (firstSelected == null) {
+                ToastUtils.showToast("请选择开始时间")
+            } else if (selected.lastSelected == null) {
+                ToastUtils.showToast("请选择结束时间")
+            } else {
+                val cal = selected.lastSelected!!.calendar
+                // 结束日期顺延一天
+                cal.add(Calendar.DAY_OF_MONTH, 1)
+                // The shifted day is written back into selected, so a reopened dialog shows the
+                // end one day later.
+                selected.lastSelected = CalendarDay(cal)
+                timeListener?.invoke(
+                    selected.firstSelected?.let { CalendarUtils.toDate(it)?.time },
+                    CalendarUtils.toDate(selected.lastSelected!!).time
+                )
+                // 关闭弹窗
+                dismiss()
+            }
+        }
+        r().resetView.setOnClickListener {
+            // 重置
+            timeListener?.invoke(null,null)
+            selected = CalendarRangeSelected()
+            monthView?.setSelected(selected)
+            // This is non-null because u() assigns calendarConfig before it registers this
+            // listener.
+            r().calendarView.setUp(calendarConfig!!)
+            r().calendarView.refresh()
+            dismiss()
+        }
+        // 初始化根据条件来进行设置
+        BottomSheetHelper.setup(this)
+        r().contentLayout.layoutParams.apply { height = dialogHeight }
+        q().j0(dialogHeight)
+    }
+
+    /**
+     * 更新日期标签
+     */
+    private fun updateRangeLabel() {
+        // The label is hidden only when neither end is chosen. Otherwise it shows the start and,
+        // once chosen, the end, both formatted as yyyy-MM-dd.
+        if (selected.firstSelected == null && selected.lastSelected == null) {
+            r().rangeText.visibility = View.GONE
+        } else {
+            // 获取起始日期和结束日期的文本
+            var text =
+                "开始:" + selected.firstSelected?.let { CalendarUtils.format(it, "yyyy-MM-dd") }
+            if (selected.lastSelected != null) {
+                text += " - 结束:" + selected.lastSelected
+                    ?.let { CalendarUtils.format(it, "yyyy-MM-dd") }
+            }
+            r().rangeText.visibility = View.VISIBLE
+            // 在选择完成后，设置文本格式
+            r().rangeText.text = text
+        }
+    }
+
+    fun setOnTimeListener(timeListener: ((Long?, Long?) -> Unit)?) {
+        this.timeListener = timeListener
+    }
+
+    /**
+     * 弹窗显示
+     */
+    fun showDialog(
+        manager: FragmentManager,
+        timeListener: ((Long?, Long?) -> Unit)? = null
+    ) {
+        // 只有弹窗没有显示才进行显示
+        if (getDialog() == null || !getDialog()!!.isShowing) {
+            // Showing is skipped while the dialog is already visible. A null argument keeps any
+            // listener already set through setOnTimeListener.
+            if (timeListener != null)
+                this.timeListener = timeListener
+            show(manager, null)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.raldadex.widget.ex;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class ExtraBaseA {
+}

@@ -1,0 +1,10 @@
+package com.raldadex.widget.utils
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Captures Map<String, Any?> so Gson can rebuild the JSON object as a map.
+ */
+class CompareSourceMap : TypeToken<Map<String, Any?>>() {
+
+}

@@ -1,0 +1,7 @@
+package com.raldadex.widget.view;
+
+/**
+ * Empty abstract base that declares no members for subclasses.
+ */
+public abstract class BaseWidget {
+}

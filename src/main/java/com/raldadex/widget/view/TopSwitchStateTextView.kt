@@ -1,0 +1,65 @@
+package com.raldadex.widget.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import com.raldadex.widget.R.styleable
+import com.raldadex.zhucheng.data.R
+import util.DeviceInfo
+
+class TopSwitchStateTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs) {
+
+    private var switchListener: ((SwitchState) -> Unit)? = null
+    private var state: SwitchState = SwitchState.Unselected
+
+    init {
+        // These are the fallbacks when normalColor or selectedColor is not set in XML.
+        val normalColor: Int = ContextCompat.getColor(context, R.color.textBlack)
+        val selectedColor: Int = ContextCompat.getColor(context, R.color.mainColor)
+        val ta = context.obtainStyledAttributes(attrs, styleable.TopSwitchStateTextView)
+        val normalColor1 = ta.getColor(styleable.TopSwitchStateTextView_normalColor, normalColor)
+        val selectedColor1 = ta.getColor(styleable.TopSwitchStateTextView_selectedColor, selectedColor)
+        // Both strings are null when not set in XML, which leaves the text empty.
+        val normalString = ta.getString(styleable.TopSwitchStateTextView_normalText)
+        val selectedString = ta.getString(styleable.TopSwitchStateTextView_selectedText)
+        ta.recycle()
+
+        this.apply {
+            width = ViewGroup.LayoutParams.MATCH_PARENT
+            height = DeviceInfo.dp(45)
+            text = normalString
+            setTextColor(normalColor1)
+            // Each click swaps text and colour, then the listener receives the new state.
+            setOnClickListener {
+                if (state == SwitchState.Unselected) {
+                    text = selectedString
+                    setTextColor(selectedColor1)
+                    state = SwitchState.Selected
+                } else if (state == SwitchState.Selected) {
+                    text = normalString
+                    setTextColor(normalColor1)
+                    state = SwitchState.Unselected
+                }
+                switchListener?.invoke(state)
+            }
+        }
+    }
+
+    /**
+     * Changes only the text, not the state or colour. The next click replaces it with that state's
+     * string.
+     */
+    fun setSelectedString(filterString : String) {
+        this.text = filterString
+    }
+
+    /**
+     * Only one listener is kept. A later call replaces it.
+     */
+    fun setSwitchStateChangeListener(listener : (SwitchState) -> Unit) {
+        this.switchListener = listener
+    }
+
+}

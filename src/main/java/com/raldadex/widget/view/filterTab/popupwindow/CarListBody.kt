@@ -1,0 +1,21 @@
+package com.raldadex.widget.view.filterTab.popupwindow
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.comp.CarListReq
+import http.method.b_2
+import http.method.c
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class CarListBody(private val window: FilterSelectionPopupWindow, private val index: Int) :
+    (b_2) -> Unit {
+    override fun invoke(p: b_2) {
+        // Keyword and page are set before serializing; they reach the body only if
+        // carListRequest() returns the same object each call.
+        window.carListRequest().keyword = FilterSelectionPopupWindow.keywordOf(window)
+        window.carListRequest().pageNo = index
+        p.G(
+            Gson().toJson(window.carListRequest(), CarListReq::class.java)
+                .toRequestBody(c.a.b())
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.raldadex.widget.view.filterTab.popupwindow
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.comp.CarListReq
+import http.method.b_2
+import http.method.c
+import okhttp3.RequestBody.Companion.toRequestBody
+
+private class CarListBodyBuilder(private val window : FilterSelectionPopupWindow) : (b_2) -> Unit
+{
+    override fun invoke(request: b_2) {
+        // Writes into the window's shared request, so keyword and queryFlag 0 stay on it after
+        // this call.
+        window.carDataReq.keyword = window.getKeyword()
+        window.carDataReq.queryFlag = 0
+        request.G(
+                Gson().toJson(window.carDataReq,CarListReq::class.java).toRequestBody(
+                        c.a.b()
+                )
+        )
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.raldadex.widget.view.filterTab.popupwindow
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.customer.CustomerUnitModel
+import http.method.b_2
+import http.method.c
+import okhttp3.RequestBody.Companion.toRequestBody
+
+//客户单位分页请求体，parentId > 0 时按 unitType 2 查询
+private class CustomerUnitBodyBuilder(
+        private val window : FilterSelectionPopupWindow,private val index : Int
+) : (b_2) -> Unit {
+    override fun invoke(request: b_2) {
+        window.customerUnitReq.pageSize = 10
+        window.customerUnitReq.pageNo = index
+        // parentId above 0 queries unitType "2" under that parent with the keyword as unitName;
+        // otherwise unitType "1" with it as customerUnitName.
+        if (window.getParentId() > 0)
+        {
+            window.customerUnitReq.unitType = "2"
+            // A blank keyword becomes null, which Gson omits by default.
+            window.customerUnitReq.unitName = window.getKeyword().ifBlank {
+                null
+            }
+            window.customerUnitReq.parentId = window.getParentId()
+        }
+        else
+        {
+            window.customerUnitReq.unitType = "1"
+            window.customerUnitReq.customerUnitName = window.getKeyword().ifBlank {
+                null
+            }
+        }
+        request.G(Gson().toJson(window.customerUnitReq,CustomerUnitModel::class.java).toRequestBody(
+                c.a.b()
+        ))
+    }
+}

@@ -1,0 +1,58 @@
+package com.raldadex.widget.view.filterTab.popupwindow
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.customer.CustomerUnitModelData
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import java.util.concurrent.CancellationException
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import o7.v_2
+
+/*
+客户单位列表
+ */
+private class FetchCustomerUnitData(
+        private val path : String,
+        private val tag : Any,
+        private val block : (b_2.() -> Unit)? = null
+)
+{
+    /**
+     * Sends one POST to path tagged with tag and converts the reply to CustomerUnitModelData.
+     */
+    suspend operator fun invoke(scope :CoroutineScope):CustomerUnitModelData{
+        // Throws if the scope is already cancelled, so nothing is sent.
+        scope.coroutineContext.ensureActive()
+        val request = b_2()
+        request.t(path)
+        request.s(d_2.POST)
+        request.p(scope.coroutineContext[c0_2.f0])
+        request.u(tag)
+        if (block != null) {
+            request.block()
+        }
+        y0.b_2.a.i()?.a(request)
+        e_2.d(request.g(), typeOf<CustomerUnitModelData>())
+        val okHttpRequest = request.b()
+        val response = request.f().newCall(okHttpRequest).execute()
+        // Cancellation and NetException pass through unchanged; any other converter failure,
+        // including a failed cast, becomes a ConvertException carrying the response.
+        try {
+            return f_2.a(response.request()).a(
+                    v_2.f(typeOf<CustomerUnitModelData>()), response
+            ) as CustomerUnitModelData
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.raldadex.widget.view.filterTab.popupwindow
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.engineer.EngineerListData
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import java.util.concurrent.CancellationException
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import o7.v_2
+
+/*
+工程师列表
+ */
+private class FetchEngineerList(
+        private val path : String,
+        private val tag : Any,
+        private val block : (b_2.() -> Unit)? = null
+)
+{
+    /**
+     * Sends one POST to path tagged with tag and converts the reply to EngineerListData.
+     */
+    suspend operator fun invoke(scope :CoroutineScope): EngineerListData {
+        scope.coroutineContext.ensureActive()
+        val request = b_2()
+        request.t(path)
+        request.s(d_2.POST)
+        request.p(scope.coroutineContext[c0_2.f0])
+        request.u(tag)
+        // block runs after the fixed settings above and before the request is built; when null,
+        // only those settings apply.
+        if (block != null) {
+            request.block()
+        }
+        y0.b_2.a.i()?.a(request)
+        e_2.d(request.g(), typeOf<EngineerListData>())
+        val okHttpRequest = request.b()
+        val response = request.f().newCall(okHttpRequest).execute()
+        // Wrapping covers conversion only; call failures from execute() propagate as thrown.
+        try {
+            return f_2.a(response.request()).a(
+                    v_2.f(typeOf<EngineerListData>()), response
+            ) as EngineerListData
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

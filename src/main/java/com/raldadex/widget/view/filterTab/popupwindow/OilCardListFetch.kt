@@ -1,0 +1,67 @@
+package com.raldadex.widget.view.filterTab.popupwindow
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.comp.OilCardModel
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun CoroutineScope.OilCardListFetch(
+    path: String,
+    tag: Any?,
+    noinline block: ((b_2) -> Unit)?
+): MutableList<OilCardModel> {
+    // Stop early if the scope has already been cancelled
+    coroutineContext.ensureActive()
+    // Init request
+    val p = b_2()
+    p.t(path)
+    p.s(d_2.POST)
+    p.p(coroutineContext[c0_2.f0])
+    p.u(tag)
+    // The block runs before the interceptor, so the interceptor sees whatever it applied.
+    block?.invoke(p)
+    // Init intercept
+    val interceptor = y0.b_2.a.i()
+    interceptor?.a(p)
+    // Record the expected result type on the request
+    e_2.d(p.g(), typeOf<MutableList<OilCardModel>>())
+    val request = p.b()
+    // Errors while executing escape unwrapped, since this call is outside the try.
+    val response = p.f().newCall(request).execute()
+    // The cast checks only the list, not its elements; null fails it and becomes ConvertException.
+    try {
+        //  Convert the response, may be return null
+        return f_2.a(response.request).a(
+            typeOf<MutableList<OilCardModel>>().javaType,
+            response
+        ) as MutableList<OilCardModel>
+    }
+    // Cancel
+    catch (e: CancellationException) {
+        // Cancellation is rethrown unchanged, never wrapped as a conversion failure.
+        throw e
+
+    }
+    // Rethrow exceptions caused by the request itself
+    catch (e: NetException) {
+        throw e
+    }
+    // Other errors
+    catch (e: Throwable) {
+        throw ConvertException(
+            response,
+            "An unexpected error occurred in the converter",
+            e
+        )
+    }
+}

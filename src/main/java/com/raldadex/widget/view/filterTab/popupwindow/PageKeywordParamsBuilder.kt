@@ -1,0 +1,21 @@
+package com.raldadex.widget.view.filterTab.popupwindow
+
+import http.method.b_2
+
+//分页参数
+//pageNo：index，pageSize：10，keyword：关键字
+private class PageKeywordParamsBuilder(
+        private val index : Int,
+        private val window: FilterSelectionPopupWindow
+) : (b_2) -> Unit {
+    /**
+     * Page size is fixed at 10; the keyword is read from window each time this runs.
+     */
+    override fun invoke(request: b_2) {
+        request.C(
+                "pageNo" to index,
+                "pageSize" to 10,
+                "keyword" to window.getKeyword()
+        )
+    }
+}

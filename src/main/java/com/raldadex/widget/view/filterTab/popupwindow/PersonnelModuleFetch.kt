@@ -1,0 +1,65 @@
+package com.raldadex.widget.view.filterTab.popupwindow
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.PersonnelModuleData
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.PersonnelModuleFetch(path: String, tag: Any?, block: ((b_2) -> Unit)?): PersonnelModuleData {
+        // Stop early if the scope has already been cancelled
+        coroutineContext.ensureActive()
+        // Init request
+        val p = b_2()
+        p.t(path)
+        p.s(d_2.POST)
+        p.p(coroutineContext[c0_2.f0])
+        p.u(tag)
+        // Order matters: the block follows the fixed settings and precedes the interceptor, which
+        // sees its changes.
+        block?.invoke(p)
+        // Init intercept
+        val interceptor = y0.b_2.a.i()
+        interceptor?.a(p)
+        // Record the expected result type on the request
+        e_2.d(p.g(), typeOf<PersonnelModuleData>())
+        val request = p.b()
+        // Kept outside the try, so execution errors escape unwrapped; cancellation is checked only
+        // once, before this.
+        val  response = p.f().newCall(request).execute()
+        // A null converter result breaks the non-null cast and surfaces as ConvertException below.
+        try {
+            //  Convert the response, may be return null
+            return f_2.a(response.request)
+                .a(
+                    typeOf<PersonnelModuleData>().javaType,
+                    response
+                )
+                    as PersonnelModuleData
+        }
+            // Cancel
+            catch (e: CancellationException) {
+                // Rethrown as is, so a cancelled scope never looks like a converter error.
+                throw e
+
+            }
+            // Rethrow exceptions caused by the request itself
+            catch (e: NetException){throw e}
+            // Other errors
+            catch (e: Throwable){
+                throw ConvertException(
+                    response,
+                    "An unexpected error occurred in the converter",
+                    e
+                )
+            }
+}

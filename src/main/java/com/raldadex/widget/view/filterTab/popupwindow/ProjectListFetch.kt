@@ -1,0 +1,66 @@
+package com.raldadex.widget.view.filterTab.popupwindow
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.erp.ProjectListData
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.ProjectListFetch(path: String, tag: Any?, block: ((b_2) -> Unit)?): ProjectListData {
+        // Stop early if the scope has already been cancelled
+        coroutineContext.ensureActive()
+        // Init request
+        val p = b_2()
+        p.t(path)
+        p.s(d_2.POST)
+        p.p(coroutineContext[c0_2.f0])
+        p.u(tag)
+        // The block runs after the fixed settings and before the interceptor, so the interceptor
+        // sees what it applied.
+        block?.invoke(p)
+        // Init intercept
+        val interceptor = y0.b_2.a.i()
+        interceptor?.a(p)
+        // Record the expected result type on the request
+        e_2.d(p.g(), typeOf<ProjectListData>())
+        val request = p.b()
+        // This call sits outside the try, so its errors propagate unwrapped; cancellation is only
+        // checked before it.
+        val  response = p.f().newCall(request).execute()
+        // A null from the converter fails the non-null cast and is wrapped as ConvertException
+        // below.
+        try {
+            //  Convert the response, may be return null
+            return f_2.a(response.request)
+                .a(
+                    typeOf<ProjectListData>().javaType,
+                    response
+                )
+                    as ProjectListData
+        }
+            // Cancel
+            catch (e: CancellationException) {
+                // Rethrown unchanged so cancellation is never reported as a conversion failure.
+                throw e
+
+            }
+            // Rethrow exceptions caused by the request itself
+            catch (e: NetException){throw e}
+            // Other errors
+            catch (e: Throwable){
+                throw ConvertException(
+                    response,
+                    "An unexpected error occurred in the converter",
+                    e
+                )
+            }
+}

@@ -1,0 +1,67 @@
+package com.raldadex.widget.view.filterTab.popupwindow
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.task.TaskListModelData
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.TaskListFetch(path: String, tag: Any?, block: ((b_2) -> Unit)?): TaskListModelData {
+        // Stop early if the scope has already been cancelled
+        coroutineContext.ensureActive()
+        // Init request
+        val p = b_2()
+        p.t(path)
+        p.s(d_2.POST)
+        p.p(coroutineContext[c0_2.f0])
+        p.u(tag)
+        // Invoked before the interceptor runs, so anything the block applies is visible to the
+        // interceptor.
+        block?.invoke(p)
+        // Init intercept
+        val interceptor = y0.b_2.a.i()
+        interceptor?.a(p)
+        // Record the expected result type on the request
+        e_2.d(p.g(), typeOf<TaskListModelData>())
+        val request = p.b()
+        // Executed outside the try: errors raised while executing are thrown as they are, not as
+        // ConvertException.
+        val  response = p.f().newCall(request).execute()
+        // If conversion yields null, the cast to the non-null type throws and the last catch wraps
+        // it.
+        try {
+            //  Convert the response, may be return null
+            return f_2.a(response.request)
+                .a(
+                    typeOf<TaskListModelData>().javaType,
+                    response
+                )
+                    as TaskListModelData
+        }
+            // Cancel
+            catch (e: CancellationException) {
+                // Cancellation passes through untouched instead of being wrapped by the catch-all
+                // below.
+                throw e
+
+            }
+            // Rethrow exceptions caused by the request itself
+            catch (e: NetException){throw e}
+            // Other errors
+            catch (e: Throwable){
+                throw ConvertException(
+                    response,
+                    "An unexpected error occurred in the converter",
+                    e
+                )
+            }
+}

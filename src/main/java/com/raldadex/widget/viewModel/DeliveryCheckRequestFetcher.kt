@@ -1,0 +1,61 @@
+package com.raldadex.widget.viewModel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.erp.DeliveryCheckData
+import config.NetworkConfigHolder
+import http.method.ConverterProvider
+import http.method.DeviceState
+import http.method.HttpMethod
+import http.method.PlaybackState
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+
+class DeliveryCheckRequestFetcher(
+    private val newUrl: String,
+    private val tag: Any?,
+    private val init: (PlaybackState.() -> Unit)?,
+) {
+
+    // Runs the POST request on the calling thread and converts the response body.
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun fetch(scope: CoroutineScope): DeliveryCheckData {
+        // A cancelled scope stops here, so no request is built or sent.
+        scope.coroutineContext.ensureActive()
+        val post = PlaybackState()
+        post.url = newUrl
+        post.method = HttpMethod.POST
+        post.coroutineScope = scope.coroutineContext[c0_2.f0]
+        post.tag = tag
+        // Applied after the defaults above, so url, method or tag set in this block take
+        // precedence.
+        this.init?.invoke(post)
+
+        NetworkConfigHolder.requestInterceptor?.a(post)
+        DeviceState.bindResultType(post.params, typeOf<DeliveryCheckData>())
+        val request = post.buildRequest()
+        val response = post.okHttpClient.newCall(request).execute()
+
+        try {
+            val converter = ConverterProvider.converterFor(response.request)
+            return converter.convert(typeOf<DeliveryCheckData>().javaType, response) as DeliveryCheckData
+        } catch (e: CancellationException) {
+            // CancellationException and NetException are rethrown as they are; every other
+            // throwable from conversion becomes a ConvertException carrying the response.
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(
+                response,
+                "An unexpected error occurred in the converter",
+                e
+            )
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.raldadex.widget.viewModel
+
+import http.method.PlaybackState
+
+class DeliveryPagedBody(
+    private val index: Int,
+    private val keyword: String,
+    private val deState: Int?,
+    private val taskType: String?,
+) : Function1<PlaybackState, Unit> {
+    override fun invoke(post: PlaybackState) {
+        // Page size is fixed at 10; the nullable deState and taskType are passed to addParams
+        // unchanged.
+        post.addParams(
+            "pageNo" to index,
+            "pageSize" to 10,
+            "keyword" to keyword,
+            "deState" to deState,
+            "taskTypes" to taskType,
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package com.raldadex.widget.viewModel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.engineer.EngineerListData
+import config.NetworkConfigHolder
+import http.method.ConverterProvider
+import http.method.DeviceState
+import http.method.HttpMethod
+import http.method.PlaybackState
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+
+class EngineerListRequestFetcher(
+    private val newUrl: String,
+    private val tag: Any?,
+    private val init: (PlaybackState.() -> Unit)?,
+) {
+
+    // Runs the POST request on the calling thread and converts the response body.
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun fetch(scope: CoroutineScope): EngineerListData {
+        // Checks for cancellation before doing any work, so a cancelled scope never reaches the
+        // network.
+        scope.coroutineContext.ensureActive()
+        val post = PlaybackState()
+        post.url = newUrl
+        post.method = HttpMethod.POST
+        post.coroutineScope = scope.coroutineContext[c0_2.f0]
+        post.tag = tag
+        // Runs after the defaults are set, so the block can override url, method or tag.
+        this.init?.invoke(post)
+
+        NetworkConfigHolder.requestInterceptor?.a(post)
+        DeviceState.bindResultType(post.params, typeOf<EngineerListData>())
+        val request = post.buildRequest()
+        // execute() is synchronous, so this call blocks the current thread until the response
+        // arrives or fails.
+        val response = post.okHttpClient.newCall(request).execute()
+
+        try {
+            val converter = ConverterProvider.converterFor(response.request)
+            return converter.convert(typeOf<EngineerListData>().javaType, response) as EngineerListData
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            // Only errors other than cancellation and NetException are wrapped; the wrapped
+            // ConvertException keeps the response for inspection.
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(
+                response,
+                "An unexpected error occurred in the converter",
+                e
+            )
+        }
+
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.raldadex.widget.viewModel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.erp.ProduceBeanData
+import config.NetworkConfigHolder
+import http.method.ConverterProvider
+import http.method.DeviceState
+import http.method.HttpMethod
+import http.method.PlaybackState
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+
+class ProduceBeanRequestFetcher(
+    private val newUrl: String,
+    private val tag: Any?,
+    private val init: (PlaybackState.() -> Unit)?,
+) {
+
+    // Runs the POST request on the calling thread and converts the response body.
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun fetch(scope: CoroutineScope): ProduceBeanData {
+        // Returns early by throwing if the scope was cancelled before the request starts.
+        scope.coroutineContext.ensureActive()
+        val post = PlaybackState()
+        post.url = newUrl
+        post.method = HttpMethod.POST
+        post.coroutineScope = scope.coroutineContext[c0_2.f0]
+        post.tag = tag
+        // Values set by the caller's block replace the defaults assigned just above.
+        this.init?.invoke(post)
+
+        NetworkConfigHolder.requestInterceptor?.a(post)
+        DeviceState.bindResultType(post.params, typeOf<ProduceBeanData>())
+        val request = post.buildRequest()
+        // OkHttp's execute() blocks the calling thread until the response is available.
+        val response = post.okHttpClient.newCall(request).execute()
+
+        try {
+            val converter = ConverterProvider.converterFor(response.request)
+            return converter.convert(typeOf<ProduceBeanData>().javaType, response) as ProduceBeanData
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            // Cancellation and network errors keep their type; anything else from the converter is
+            // rethrown as ConvertException with the response.
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(
+                response,
+                "An unexpected error occurred in the converter",
+                e
+            )
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.raldadex.widget.viewModel
+
+import http.method.PlaybackState
+
+class ProducePagedBody(
+    private val index: Int,
+    private val keyword: String,
+) : Function1<PlaybackState, Unit> {
+    override fun invoke(post: PlaybackState) {
+        // Page size is fixed at 10; index and keyword are sent exactly as given.
+        post.addParams(
+            "pageNo" to index,
+            "pageSize" to 10,
+            "keyword" to keyword,
+        )
+    }
+}

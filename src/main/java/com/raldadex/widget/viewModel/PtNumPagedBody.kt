@@ -1,0 +1,19 @@
+package com.raldadex.widget.viewModel
+
+import http.method.PlaybackState
+
+class PtNumPagedBody(
+    private val index: Int,
+    private val keyword: String,
+    private val ptNum: String,
+) : Function1<PlaybackState, Unit> {
+    override fun invoke(post: PlaybackState) {
+        // Page size is fixed at 10; ptNum is sent alongside keyword as given.
+        post.addParams(
+            "pageNo" to index,
+            "pageSize" to 10,
+            "keyword" to keyword,
+            "ptNum" to ptNum
+        )
+    }
+}

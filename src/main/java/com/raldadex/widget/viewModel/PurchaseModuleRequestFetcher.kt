@@ -1,0 +1,61 @@
+package com.raldadex.widget.viewModel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.erp.PurchaseModuleData
+import config.NetworkConfigHolder
+import http.method.ConverterProvider
+import http.method.DeviceState
+import http.method.HttpMethod
+import http.method.PlaybackState
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+
+class PurchaseModuleRequestFetcher(
+    private val newUrl: String,
+    private val tag: Any?,
+    private val init: (PlaybackState.() -> Unit)?,
+) {
+
+    // Runs the POST request on the calling thread and converts the response body.
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun fetch(scope: CoroutineScope): PurchaseModuleData {
+        // Throws at once if the scope is cancelled, so no request is built or sent.
+        scope.coroutineContext.ensureActive()
+        val post = PlaybackState()
+        post.url = newUrl
+        post.method = HttpMethod.POST
+        post.coroutineScope = scope.coroutineContext[c0_2.f0]
+        post.tag = tag
+        // Runs after url, method and tag are assigned, so anything it sets overrides them.
+        this.init?.invoke(post)
+        NetworkConfigHolder.requestInterceptor?.a(post)
+        DeviceState.bindResultType(post.params, typeOf<PurchaseModuleData>())
+        val request = post.buildRequest()
+        // execute() is synchronous and blocks this thread until the response arrives.
+        val response = post.okHttpClient.newCall(request).execute()
+
+        try {
+            val converter = ConverterProvider.converterFor(response.request)
+            return converter.convert(typeOf<PurchaseModuleData>().javaType, response) as PurchaseModuleData
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            // Only throwables other than CancellationException and NetException are wrapped, as
+            // ConvertException carrying the response.
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(
+                response,
+                "An unexpected error occurred in the converter",
+                e
+            )
+        }
+
+    }
+
+}

@@ -1,0 +1,105 @@
+package com.raldadex.zhucheng.comp.ui.car
+
+import android.os.Build
+import com.didi.drouter.annotation.Router
+import com.raldadex.zhucheng.comp.CompBaseActivity
+import com.raldadex.zhucheng.comp.R
+import com.raldadex.zhucheng.comp.databinding.ActivityCompCarAddBinding
+import com.raldadex.zhucheng.data.comp.CarDataModel
+import com.raldadex.widget.base.bean.MediaIndex
+import com.luck.picture.lib.entity.LocalMedia
+
+@Router(path = "/comp/carAdd4ModifyActivity")
+class CompCarAddActivity : CompBaseActivity<ActivityCompCarAddBinding>(layoutId = R.layout.activity_comp_car_add) {
+
+    @JvmField
+    var carData: CarDataModel? = null
+
+    override fun onPrepareData() {
+        carViewModel.operationResult.observe(this) {
+            showMessage("提交成功")
+        }
+        carViewModel.fileData.observe(this) {
+            if (imageAdapter!!.dataList.isEmpty()) {
+                saveCar()
+                return@observe
+            }
+            // Each upload result fills the first image still lacking an id (urlId 0), so results
+            // are matched to images in list order.
+            val obj = imageAdapter!!.dataList.firstOrNull { it.urlId == 0 }
+            if (obj != null) {
+                obj.urlId = it.id
+            }else {
+                saveCar()
+                return@observe
+            }
+            // Saving waits until every image has an id; one missing id means more uploads are
+            // pending.
+            if (imageAdapter!!.dataList.firstOrNull { it.urlId == 0 } == null)
+                saveCar()
+        }
+    }
+
+    override fun onPrepareView() {
+        initImageAdapter("41", binding.imageRecycler)
+        if (fileList.isNotEmpty()) {
+            imageAdapter?.refreshData(fileList)
+        }
+        super.onPrepareView()
+    }
+
+    override fun observeData() {
+
+    }
+
+    override fun initTitle() {
+        setTitle("新增车辆")
+
+        // API 33 added the typed overload; older versions only have the reified form.
+        carData = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getParcelableExtra("carData", CarDataModel::class.java)
+        } else {
+            intent.getParcelableExtra<CarDataModel>("carData")
+        }
+        // A passed car means edit mode, and its insurance dates cannot be changed.
+        carData?.let {
+            setTitle("修改车辆")
+            binding.compulsoryInsuranceTime.disableEdit()
+            binding.commercialInsuranceTime.disableEdit()
+            carViewModel.setVehicleData(it)
+            it.fileUrl?.forEach { it1 ->
+                fileList.add(MediaIndex(it1.id, LocalMedia.generateHttpAsLocalMedia(it1.fileUrl)))
+            }
+        }
+
+        applyTheme()
+        binding.viewModel = carViewModel
+        binding.carData = carViewModel.vehicleData
+        binding.executePendingBindings()
+        binding.subTitle.setOnClickListener {
+            if (checkInput()) {
+                // Upload only when some image lacks an id; the upload results then trigger the
+                // save.
+                if (imageAdapter!!.allUploaded()) {
+                    saveCar()
+                }else carViewModel.uploadFileList(imageAdapter!!.dataList, "41",this)
+            }
+        }
+
+        binding.topLayout.setOnClickListener {
+            showPicker()
+        }
+    }
+
+    fun saveCar(){
+        carViewModel.vehicleData.photoId = getImageUrlStrDefault()
+        if (carData == null) {
+            //添加
+            carViewModel.addVehicle(this)
+        } else {
+            // On update the image ids travel in photoId, so the URL list is cleared.
+            carViewModel.vehicleData.fileUrl = null
+            carViewModel.updateVehicle(this)
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.raldadex.zhucheng.comp.ui.car.accident
+
+import android.view.View
+import androidx.activity.viewModels
+import app.common.ToastUtils
+import app.common.UserCache
+import com.didi.drouter.annotation.Router
+import com.raldadex.widget.ex.registerKeyboardVisibleView
+import com.raldadex.zhucheng.comp.CompBaseActivity
+import com.raldadex.zhucheng.comp.R
+import com.raldadex.zhucheng.comp.databinding.ActivityCompCarAccidentAddBinding
+import com.raldadex.zhucheng.comp.viewmodel.CompCarAccidentViewModel
+import com.raldadex.zhucheng.comp.viewmodel.CompCarViewModel
+
+@Router(path  = "/comp/carAccidentApplyActivity")
+class CompCarAccidentAddActivity : CompBaseActivity<ActivityCompCarAccidentAddBinding>
+    (R.layout.activity_comp_car_accident_add) {
+
+    val accidentViewModel by viewModels<CompCarAccidentViewModel>()
+
+    override fun requireLogin() {
+        checkLogin()
+    }
+
+    override fun onPrepareData() {
+        carViewModel.vehicleList.observe(this) {
+            if (!it.isNullOrEmpty()) {
+                // Pre-select the vehicle whose driver is the current user
+                val vehicle = it.find { bean -> bean.vehicleDriver == UserCache.currentUser?.personName }
+                vehicle?.apply {
+                    binding.chooseNum.setValue(vehicle.vehicleNumber)
+                    // Number and vmId are always set together so the bean matches what chooseNum
+                    // shows.
+                    accidentViewModel.accidentBean.vehicleNumber = vehicle.vehicleNumber
+                    accidentViewModel.accidentBean.vmId = vehicle.vmId
+                }
+            }
+        }
+        carViewModel.selectedVehicleName.observe(this) {
+            accidentViewModel.accidentBean.vehicleNumber = it
+            // vmId is read from selectedVehicle when the name arrives, so selectedVehicle must
+            // already hold that choice. A manual choice overrides the pre-selection.
+            accidentViewModel.accidentBean.vmId = carViewModel.selectedVehicle.vmId
+        }
+        accidentViewModel.addResult.observe(this){
+            //添加成功的后处理
+            showMessage("已添加事故记录！")
+        }
+        accidentViewModel.editResult.observe(this) {
+            binding.vehicleNumber = it
+        }
+    }
+
+
+    override fun initViews() {
+        setTitle("添加事故记录")
+        applyTheme()
+        binding.apply {
+            viewModel = accidentViewModel
+            carAccident = accidentViewModel.accidentBean
+            executePendingBindings()
+            registerKeyboardVisibleView(root, bom)
+            initRecycler("41", imageRecyclerPre, cols = 4,isPre = true)
+            initRecycler("41", imageRecycler, cols = 4)
+            addImageLayout.setOnClickListener { openCamera() }
+            addImagePreLayout.setOnClickListener { openAlbum() }
+            choosePersonnel.setItemOnClickListener {
+                selectPersonnelDefault(true, false, 1) { names, ids ->
+                    accidentViewModel.accidentBean.accidentDriver = names
+                    choosePersonnel.setValue(names)
+                }
+            }
+            chooseNum.setItemOnClickListener {
+                // A null list means vehicles were never loaded, so login is checked instead.
+                carViewModel.vehicleList.value?.let {
+                    carViewModel.chooseCar(binding.chooseNum)
+
+                } ?: run {
+                    checkLogin()
+                }
+
+            }
+            subTitle.setOnClickListener { onSubmitClick(it) }
+        }
+
+    }
+
+    /**
+     * 添加照片回调
+     */
+    private fun openCamera(v: View? = null) {
+        openFileSelector()
+    }
+
+    private fun openAlbum(v: View? = null) {
+        openFileSelector(true)
+    }
+
+    /**
+     * 提交按钮
+     */
+    fun onSubmitClick(view: View?) {
+        // Both image lists must hold at least one entry before checkInput runs; each empty list
+        // stops submission with its own message.
+        if (imageAdapter?.getDataList().isNullOrEmpty()) {
+            ToastUtils.show("请上传其他照片")
+            return
+        }
+        if (imageAdapter2?.getDataList().isNullOrEmpty()) {
+            ToastUtils.show("请上传车辆图片")
+            return
+        }
+        if (checkInput()) {
+            // Photo strings are written only after every check passes, immediately before
+            // addAccident sends the bean.
+            accidentViewModel.accidentBean.vehiclePhotoId = getImageUrlStr(true)
+            accidentViewModel.accidentBean.otherPhotoId = getImageUrlStr()
+            accidentViewModel.addAccident(this)
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.raldadex.zhucheng.comp.ui.car.accident
+
+import android.content.Intent
+import android.view.View
+import androidx.activity.viewModels
+import com.didi.drouter.annotation.Router
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.raldadex.widget.ex.hasMore
+import com.raldadex.zhucheng.comp.CompBaseActivity
+import com.raldadex.zhucheng.comp.R
+import com.raldadex.zhucheng.comp.databinding.ActivityCompCarBinding
+import com.raldadex.zhucheng.comp.databinding.ItemCarAccidentRecordsBinding
+import com.raldadex.zhucheng.comp.viewmodel.CompCarAccidentViewModel
+import com.raldadex.zhucheng.data.comp.CarAccidentBean
+import filtermodel.FilterItem
+import filtermodel.FilterSelection
+import filterlistener.FilterResultListener
+
+@Router(path = "/comp/carAccidentRecordsActivity")
+class CompCarAccidentRecordsActivity:
+    CompBaseActivity<ActivityCompCarBinding>(R.layout.activity_comp_car) {
+
+    private val viewModel by viewModels<CompCarAccidentViewModel>()
+
+    override fun initView() {
+        setTitle("车辆事故记录")
+        applyTheme()
+        binding.add.setOnClickListener { onApplyClick() }
+        binding.selectDate.setText("时间选择")
+        // The chosen bounds are written into the same listRequest the filters use, so a date
+        // change keeps the current filters.
+        selectDateRange(binding.selectDate) { s, e ->
+            viewModel.listRequest.startTime = s
+            viewModel.listRequest.endTime = e
+            loadData()
+        }
+        setupFilters()
+        binding.searchLayout.visibility = View.GONE
+    }
+
+    override fun onPrepareView() {
+        binding.refresh.onRefresh {
+            // The page index comes from the refresh layout, so paging state lives there rather
+            // than in the view model.
+            viewModel.loadAccidentPage(index, this)
+        }
+        binding.recyclerView.linear().setup {
+            addType<CarAccidentBean>(R.layout.item_car_accident_records)
+            onBind {
+                val itemBinding = getBinding<ItemCarAccidentRecordsBinding>()
+                val item = getModel<CarAccidentBean>()
+                itemBinding.root.setOnClickListener {
+                    onItemClick(item)
+                }
+            }
+        }
+    }
+
+    override fun onPrepareData() {
+        viewModel.listResult.observe(this) { list ->
+            binding.refresh.addData(list)
+            // Paging stays enabled only while hasMore reports more results for this page.
+            binding.refresh.finish(true, list.hasMore())
+        }
+    }
+
+    override fun reloadData() {
+        loadData()
+    }
+
+    private fun setupFilters() {
+        binding.filterBar.visibility = View.VISIBLE
+        binding.filterView.reset()
+        val isHandleFlag = mutableListOf<FilterItem>()
+        isHandleFlag.add(FilterItem(0, "不限", 1))
+        isHandleFlag.add(FilterItem(1, "未处理", 0))
+        isHandleFlag.add(FilterItem(2, "已处理", 0))
+        binding.filterView.addInputTab("车牌号", 0, 8, 0)
+        binding.filterView.addTab("是否处理", isHandleFlag, 2, 1, false)
+        binding.filterView.onSelectResultListener = object : FilterResultListener {
+            override fun onSelectList(all: MutableList<FilterItem>, position: Int) {
+            }
+
+            // Positions follow the order the tabs are added in setupFilters: 0 is the plate-number
+            // input, 1 is the handling-status list.
+            override fun onSelect(selection: FilterSelection?, position: Int) {
+                when (position) {
+                    0 -> {
+                        // "不限" (no limit) clears the vehicle number filter
+                        viewModel.listRequest.vehicleNumber =
+                            if (selection?.value == "不限" || selection == null) null else selection.value
+                    }
+                    1 -> {
+                        // A null selection clears the handling-status filter.
+                        viewModel.listRequest.handleFlagData = selection?.value
+                    }
+                }
+                // Every selection reloads with the shared listRequest, so plate, status and date
+                // filters all apply together.
+                loadData()
+            }
+        }
+        binding.filterView.setOnSelectTabListener { index, approvalMode ->
+            currentIndex = index
+            this.approvalMode = approvalMode
+            when (index) {
+                0 -> {
+                    binding.filterView.rebuildTab(currentIndex, this.approvalMode, -7)
+                }
+                1 -> {
+                    binding.filterView.rebindTab(currentIndex, this.approvalMode)
+                }
+            }
+        }
+    }
+
+    override fun onResultData(data: Intent?) {
+        binding.refresh.l()
+    }
+
+    private fun onApplyClick() = start("/comp/carAccidentApplyActivity")
+
+    private fun onItemClick(item: CarAccidentBean) =
+        startWithId("/comp/carAccidentDetailActivity", item.varId)
+}

@@ -1,0 +1,112 @@
+package com.raldadex.zhucheng.comp.ui.car.check
+
+import android.view.View
+import androidx.activity.viewModels
+import com.didi.drouter.annotation.Router
+import com.raldadex.widget.ItemGroupEditable
+import com.raldadex.widget.ex.registerKeyboardVisibleView
+import com.raldadex.zhucheng.comp.CompBaseActivity
+import com.raldadex.zhucheng.comp.R
+import com.raldadex.zhucheng.comp.databinding.ActivityCompCarCheckAddBinding
+import com.raldadex.zhucheng.comp.viewmodel.CompCarCheckViewModel
+import app.common.ToastUtils
+import app.common.UserCache
+
+@Router(path = "/comp/carCheckApplyActivity")
+class CompCarCheckAddActivity :
+    CompBaseActivity<ActivityCompCarCheckAddBinding>(R.layout.activity_comp_car_check_add) {
+
+    val viewModel by viewModels<CompCarCheckViewModel>()
+
+    override fun onPrepareData() {
+        carViewModel.vehicleList.observe(this) {
+            if (!it.isNullOrEmpty()) {
+                // Preselect the vehicle driven by the current user
+                val vehicle = it.firstOrNull { vehicle ->
+                    vehicle.vehicleDriver == UserCache.getCurrentUser()?.personName
+                }
+                if (vehicle != null) {
+                    binding.chooseNum.setValue(vehicle.vehicleNumber)
+                    // The number and vmId are always set together so the saved record refers to
+                    // the vehicle shown in the field.
+                    viewModel.carCheckBean.vehicleNumber = vehicle.vehicleNumber
+                    viewModel.carCheckBean.vmId = vehicle.vmId
+                }
+            }
+        }
+
+        // A manual choice overrides the preselected vehicle, taking vmId from the vehicle the car
+        // view model now holds as selected.
+        carViewModel.selectedVehicleName.observe(this) {
+            viewModel.carCheckBean.vehicleNumber = it
+            viewModel.carCheckBean.vmId = carViewModel.selectedVehicle.vmId
+        }
+
+        viewModel.saveResult.observe(this) {
+            showToast("已添加例检记录！")
+        }
+
+        viewModel.lookupResult.observe(this) {
+            binding.processingMethodHint = it
+        }
+
+        viewModel.detailResult.observe(this) {
+            binding.nextCheckHint = it
+        }
+    }
+
+    override fun loadData() {
+        loadCarList()
+    }
+
+    override fun initView() {
+        setTitle("添加例检记录")
+        applyTheme()
+        binding.viewModel = viewModel
+        binding.carCheckBean = viewModel.carCheckBean
+        binding.executePendingBindings()
+        registerKeyboardVisibleView(binding.root, binding.bom)
+        initImageRecycler(
+            bussinessType = "41",
+            recyclerView = binding.imageRecycler,
+            maxCount = 4
+        )
+
+        binding.addImageLayout.setOnClickListener {
+            onBackClick(it)
+        }
+
+        binding.chooseNum.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+            override fun onItemClick(v: View) {
+                // Before the vehicle list arrives, a tap reloads it instead of opening the
+                // chooser.
+                if (carViewModel.vehicleList.value != null) {
+                    carViewModel.chooseCar(binding.chooseNum)
+                } else {
+                    loadCarList()
+                }
+            }
+        })
+
+        binding.subtitleView.setOnClickListener {
+            onSubmitClick(it)
+        }
+    }
+
+    private fun onBackClick(view: View) {
+        closePage()
+    }
+
+    private fun onSubmitClick(view: View) {
+        // At least one image is required before any other input is checked; photoId is filled only
+        // after checkInput passes.
+        if (adapter?.dataList.isNullOrEmpty()) {
+            ToastUtils.show("请上传图片")
+        } else {
+            if (checkInput()) {
+                viewModel.carCheckBean.photoId = imageUrls()
+                viewModel.saveCheck(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.raldadex.zhucheng.comp.ui.car.check
+
+import android.content.Intent
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import com.didi.drouter.annotation.Router
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.raldadex.widget.ex.hasMore
+import com.raldadex.zhucheng.comp.CompBaseActivity
+import com.raldadex.zhucheng.comp.R
+import com.raldadex.zhucheng.comp.databinding.ActivityCompCarBinding
+import com.raldadex.zhucheng.comp.databinding.ItemCarCheckRecordsBinding
+import com.raldadex.zhucheng.comp.viewmodel.CompCarCheckViewModel
+import com.raldadex.zhucheng.data.comp.CarCheckBean
+import filter.FilterItem
+import filter.FilterSelection
+import listener.FilterResultListener
+
+@Router(path = "/comp/carCheckRecordsActivity")
+class CompCarCheckRecordsActivity :
+    CompBaseActivity<ActivityCompCarBinding>(R.layout.activity_comp_car) {
+
+    private val viewModel by viewModels<CompCarCheckViewModel>()
+
+    override fun initView() {
+        setTitle("车辆例检记录")
+        applyTheme()
+        mBinder.btnApply.setOnClickListener {
+            navigate("/comp/carCheckApplyActivity")
+        }
+        mBinder.selectDate.text = "时间选择"
+        setupDatePicker(mBinder.selectDate) { start, end ->
+            viewModel.carListRequest.startTime = start
+            viewModel.carListRequest.endTime = end
+            reloadData()
+        }
+
+        setupSelectFilters()
+
+        mBinder.actionLayout.isVisible = false
+    }
+
+    override fun refreshData() {
+        reloadData()
+    }
+
+    override fun onResultData(data: Intent?) {
+        // Coming back from a child screen reloads the list so it shows any new or changed record.
+        mBinder.refresh.refresh()
+    }
+
+    override fun onPrepareData() {
+        viewModel.listResult.observe(this) { it ->
+            mBinder.refresh.addData(it)
+            // Closes the refresh or load-more state, and hasMore() on the returned page decides
+            // whether further pages can be loaded.
+            mBinder.refresh.finish(true, it.hasMore())
+        }
+    }
+
+    override fun onPrepareView() {
+        mBinder.refresh.onRefresh {
+            // index is the page number supplied by the refresh layout, so one loader serves both
+            // refresh and load-more.
+            viewModel.loadCheckList(index, this)
+        }
+
+        mBinder.recyclerView.linear().setup {
+            addType<CarCheckBean> { R.layout.item_car_check_records }
+            onBind {
+                val itemData = getModel<CarCheckBean>()
+                getBinding<ItemCarCheckRecordsBinding>().root.setOnClickListener {
+                    navigateWithId("/comp/carCheckDetailActivity", itemData.vcrId)
+                }
+            }
+        }
+
+    }
+
+    private fun setupSelectFilters() {
+        mBinder.selectLayout.isVisible = true
+        mBinder.selectView.clearTabs()
+        val checkResultFilters = arrayListOf(
+            FilterItem(0, "不限", 1),
+            FilterItem(1, "合格", 0),
+            FilterItem(2, "不合格", 0),
+        )
+        mBinder.selectView.addInputTab("车牌号", 0, 8, 0)
+        mBinder.selectView.addListTab("是否合格", checkResultFilters, 2, 1, false)
+        mBinder.selectView.setOnSelectResultListener(object : FilterResultListener {
+            override fun onMultiSelect(list: List<FilterSelection>?, index: Int) {}
+
+            override fun onSelect(data: FilterSelection?, index: Int) {
+                when (index) {
+                    0 -> {
+                        viewModel.carListRequest.vehicleNumber =
+                            if (data?.value == "不限" || data == null) null else data.value
+                    }
+
+                    1 -> {
+                        // The pass/fail value is stored exactly as the list tab reports it, with
+                        // no mapping.
+                        viewModel.carListRequest.checkResultData = data?.value
+                    }
+
+                }
+                // Every filter change, including a cleared one, reloads the list from the start.
+                reloadData()
+            }
+        })
+        mBinder.selectView.setOnSelectTabListener { index, pos ->
+            currentIndex = index
+            typeSelect = pos
+            when (index) {
+                0 -> {
+                    mBinder.selectView.showInputTab(
+                        currentIndex,
+                        typeSelect,
+                        -7
+                    )
+                }
+
+                1 -> {
+                    mBinder.selectView.showListTab(currentIndex, typeSelect)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,141 @@
+package com.raldadex.zhucheng.comp.ui.car.insurance
+
+import android.content.Intent
+import android.view.View
+import com.didi.drouter.annotation.Router
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.raldadex.widget.ex.hasMore
+import com.raldadex.zhucheng.comp.CompBaseActivity
+import com.raldadex.zhucheng.comp.R
+import com.raldadex.zhucheng.comp.databinding.ActivityCompCarBinding
+import com.raldadex.zhucheng.comp.databinding.ItemCarInsuranceRecordsBinding
+import com.raldadex.zhucheng.data.comp.CarInsureModel
+import filtermodel.FilterItem
+import filtermodel.FilterSelection
+import filterlistener.FilterResultListener
+
+@Router(path = "/comp/carInsuranceRecordsActivity")
+class CompCarInsuranceRecordsActivity :
+    CompBaseActivity<ActivityCompCarBinding>(R.layout.activity_comp_car) {
+
+
+    private fun setupFilters() {
+        binding.filterLayout.visibility = View.VISIBLE
+        binding.filterView.reset()
+        val insureList = mutableListOf<FilterItem>(
+            FilterItem(
+                0, "不限", 1
+            )
+        )
+        insureList.add(FilterItem(1, "强险", 0))
+        insureList.add(FilterItem(2, "商险", 0))
+        binding.filterView.addInputFilter("车牌号", 0, 8, 0)
+        binding.filterView.addSelectFilter("保险类型", insureList, 2, 1, false)
+        binding.filterView.setOnSelectResultListener(object : FilterResultListener {
+
+            override fun onSelectAll(items: List<Any?>?, i: Int) {
+
+            }
+
+            // Position 0 is the plate-number input and position 1 is the insurance-type select, in
+            // the order they were added above.
+            override fun onSelect(data: FilterSelection?, position: Int) {
+                when (position) {
+                    0 -> carViewModel.searchParams.vehicleNumber =
+                        if (data?.value == "不限" || data == null) {
+                            null
+                        } else {
+                            data.value
+                        }
+                    1 -> carViewModel.searchParams.insureTypeData = data?.value
+                }
+                // Any filter change reloads the list from the first page.
+                refreshPage()
+            }
+
+        })
+
+        binding.filterView.setOnSelectTabListener { selectIndex, nextIndex ->
+            selectIndexFirst = selectIndex
+            selectIndexNext = nextIndex
+            // Tab 0 is repositioned with a fixed offset and tab 1 uses the plain selection; other
+            // tab indexes are ignored.
+            when (selectIndex) {
+                0 -> {
+                    binding.filterView.updateSelectionWithOffset(
+                        selectIndexFirst,
+                        selectIndexNext,
+                        -7
+                    )
+                }
+
+                1 -> {
+                    binding.filterView.updateSelection(selectIndexFirst, selectIndexNext)
+                }
+            }
+        }
+    }
+
+
+    override fun onPrepareData() {
+        carViewModel.insureList.observe(this) {
+            // Each emission is one page, appended to the list; hasMore() decides whether load-more
+            // stays enabled.
+            binding.refresh.addData(it)
+            binding.refresh.finish(true, it.hasMore())
+        }
+    }
+
+    override fun onPrepareView() {
+        binding.refresh.onRefresh {
+            // The same callback serves refresh and load-more; index selects the page.
+            carViewModel.loadInsureList(index, this)
+        }
+
+        binding.recyclerView.linear().setup {
+            addType<CarInsureModel>(R.layout.item_car_insurance_records)
+
+            onBind {
+                val binding = getBinding<ItemCarInsuranceRecordsBinding>()
+                val mDataBinding = getModel<CarInsureModel>()
+                binding.root.setOnClickListener {
+                    // The record's virId is passed under the key "id" to the detail screen.
+                    this@CompCarInsuranceRecordsActivity.startWithBody(
+                        "/comp/carInsuranceDetailActivity",
+                        "id" to mDataBinding.virId
+                    )
+                }
+            }
+        }
+
+    }
+
+    override fun onResultData(data: Intent?) {
+        binding.refresh.l()
+    }
+
+    override fun loadData() {
+        refreshPage()
+    }
+
+    override fun initView() {
+        setTitle("车辆保险记录")
+        applyTheme()
+        binding.addButton.setOnClickListener {
+            navigateTo("/comp/carInsuranceUpdateActivity")
+        }
+
+        binding.dateFilter.visibility = View.GONE
+        setupFilters()
+        binding.selectDate.text = "时间选择"
+        // A picked range replaces both the start and end times before reloading.
+        showDatePicker(binding.selectDate) { startTime, endTime ->
+            carViewModel.searchParams.startTime = startTime
+            carViewModel.searchParams.endTime = endTime
+            refreshPage()
+        }
+    }
+
+
+}

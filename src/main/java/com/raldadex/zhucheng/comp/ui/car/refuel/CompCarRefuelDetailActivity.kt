@@ -1,0 +1,92 @@
+package com.raldadex.zhucheng.comp.ui.car.refuel
+
+import android.content.Intent
+
+import com.didi.drouter.annotation.Router
+import com.drake.brv.utils.grid
+import com.raldadex.widget.adapter.GridImageAdapter
+import com.raldadex.widget.base.bean.MediaIndex
+import com.raldadex.zhucheng.comp.CompBaseActivity
+import com.raldadex.zhucheng.comp.R
+import com.raldadex.zhucheng.comp.databinding.ActivityCompCarRefuelDetailBinding
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.entity.LocalMedia
+
+import util.DensityUtil
+
+@Router(path = "/comp/carRefuelDetailActivity")
+class CompCarRefuelDetailActivity : CompBaseActivity<ActivityCompCarRefuelDetailBinding>(
+    layout = R.layout.activity_comp_car_refuel_detail
+) {
+    override fun observeTaskData() {
+        taskViewModel.approveResult().observe(this, {
+            showToast("审批完成")
+        })
+        taskViewModel.taskDetailData().observe(this, {
+            applyTaskDetail(taskViewModel, binding.applyList, it!!, binding.approvalView)
+        })
+        taskViewModel.cancelResult().observe(this, {
+            showToast("已撤销")
+        })
+        // This screen's observers are registered before the base class adds its own.
+        super.observeTaskData()
+    }
+
+    /**
+     * Coming back with a result reloads the detail so state and images are current.
+     */
+    override fun onResultData(data: Intent?) {
+        loadDetail()
+    }
+
+    override fun loadDetail() {
+        carViewModel.loadRefuelRecord(idArg, this)
+
+    }
+
+    override fun onPrepareData() {
+        // Each detail result also reloads the approval task by instanceId.
+        carViewModel.detailResult.observe(this, {
+            binding.carDataModel = it
+            binding.executePendingBindings()
+            taskViewModel.loadTaskDetail(it?.instanceId, this)
+            // fileList is cleared before refilling so a reload does not duplicate images.
+            fileList.clear()
+            it?.fileUrl?.forEach {
+                fileList.add(
+                    MediaIndex(it.id, LocalMedia.generateHttpAsLocalMedia(it.fileUrl))
+                )
+            }
+            imageAdapter?.setNewData(fileList)
+            setApplyStateIcon(it?.approvalState)
+        })
+
+    }
+
+    override fun onPrepareView() {
+        binding.recycler.grid(4)
+        binding.recycler.addItemDecoration(
+            GridSpacingItemDecoration(
+                5, DensityUtil.dp2px(this, 4f), false
+            )
+        )
+        setImageAdapter(GridImageAdapter(this, fileList))
+        imageAdapter?.setMaxCount(1)
+        // The grid is view-only here. Delete controls are hidden and a tap only opens the preview.
+        imageAdapter?.setShowDelete(false)
+        binding.recycler.adapter = imageAdapter
+
+        binding.recycler.isNestedScrollingEnabled = false
+        imageAdapter?.setOnItemClickListener { _, position ->
+            showMediaPreview(position, imageAdapter?.localMediaList, binding.recycler)
+        }
+        super.onPrepareView()
+    }
+
+    override fun initView() {
+        setTitle("车辆加油")
+        applyTheme()
+        observeTaskData()
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.raldadex.zhucheng.comp.ui.car.violation
+
+import android.view.View
+import androidx.activity.viewModels
+import com.didi.drouter.annotation.Router
+import com.raldadex.widget.ItemGroupEditable
+import com.raldadex.widget.ex.registerKeyboardVisibleView
+import com.raldadex.zhucheng.comp.CompBaseActivity
+import com.raldadex.zhucheng.comp.R
+import com.raldadex.zhucheng.comp.databinding.ActivityCompCarViolationAddBinding
+import com.raldadex.zhucheng.comp.viewmodel.CompCarViolationViewModel
+import app.common.ToastUtils
+import app.common.UserCache
+
+@Router(path = "/comp/carViolationApplyActivity")
+class CompCarViolationAddActivity : CompBaseActivity<ActivityCompCarViolationAddBinding>(R.layout.activity_comp_car_violation_add) {
+    private val violationViewModel: CompCarViolationViewModel by viewModels()
+
+    override fun onPrepareData() {
+        carViewModel.carList.observe(this) { list ->
+            if (!list.isNullOrEmpty()) {
+                // Preselect the vehicle whose driver is the current user
+                list.find { bean -> bean.vehicleDriver == UserCache.getCurrentUser()?.personName }?.let {
+                    binding.chooseNum.setContent(it.vehicleNumber)
+                    // Number and vmId are stored together so the submitted record refers to the
+                    // same vehicle shown in chooseNum.
+                    violationViewModel.checkBean.setVehicleNumber(it.vehicleNumber)
+                    violationViewModel.checkBean.setVmId(it.vmId)
+                }
+            }
+        }
+
+        // A manual pick replaces any preselected vehicle. vmId is read from selectedVehicle when
+        // the name changes, so number and id stay paired.
+        carViewModel.selectedVehicleName.observe(this) {
+            violationViewModel.checkBean.setVehicleNumber(it)
+            violationViewModel.checkBean.setVmId(carViewModel.selectedVehicle.vmId)
+        }
+
+        violationViewModel.addSuccess.observe(this) {
+            showSuccess("已添加违章记录！")
+        }
+
+        violationViewModel.textValue.observe(this) {
+            binding.setTextValue(it)
+        }
+    }
+
+    override fun loadData() {
+        requestData()
+    }
+
+    override fun initView() {
+        setTitle("添加违章记录")
+        applyTheme()
+        binding.viewModel = violationViewModel
+        binding.checkBean = violationViewModel.checkBean
+        binding.executePendingBindings()
+
+        binding.root.registerKeyboardVisibleView(binding.bom)
+
+        // At most four images can be attached.
+        setupGridAdapter("41", binding.imageRecycler, maxCount = 4)
+
+        binding.topLayout.setOnClickListener {
+            goBack()
+        }
+
+        binding.chooseNum.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+            override fun onItemClick(view: View?) {
+                // The picker opens only after the car list has loaded. Otherwise this tap only
+                // refetches the list, and the user must tap again.
+                if (carViewModel.carList.value != null) {
+                    carViewModel.showCarPicker(binding.chooseNum)
+                } else {
+                    requestData()
+                }
+            }
+        })
+
+        binding.choosePersonnel.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+            override fun onItemClick(view: View?) {
+                selectPersonnelDefault(isCar = true, isByte = false, nodeCode = 1) { names, _ ->
+                    violationViewModel.checkBean.setViolationDriver(names)
+                    binding.choosePersonnel.setContent(names)
+                }
+            }
+        })
+
+        binding.submitText.setOnClickListener {
+            // At least one image is required before the field check runs. Photo ids are written
+            // into checkBean just before submit, so the images currently in the adapter are sent.
+            if (getImageAdapter()?.getDataList()?.isNotEmpty() == true) {
+                if (checkRequired()) {
+                    violationViewModel.checkBean.setPhotoId(getImageUrlStr())
+                    violationViewModel.submit(this)
+                }
+            } else {
+                ToastUtils.show("请上传里票据")
+            }
+        }
+    }
+
+    private fun requestData() {
+        carViewModel.getCarList(0, this)
+    }
+}

@@ -1,0 +1,236 @@
+package com.raldadex.zhucheng.comp.ui.oil
+
+import android.content.Intent
+import com.didi.drouter.annotation.Router
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.raldadex.widget.ex.hasMore
+import com.raldadex.zhucheng.comp.CompBaseActivity
+import com.raldadex.zhucheng.comp.R
+import com.raldadex.zhucheng.comp.databinding.ActivityCompCarBinding
+import com.raldadex.zhucheng.comp.databinding.ItemOilCardBinding
+import com.raldadex.zhucheng.data.comp.OilCardModel
+import filterlistener.FilterResultListener
+import filtermodel.FilterSelection
+
+@Router(path = "/comp/oilCardActivity")
+class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout.activity_comp_car) {
+
+    /**
+     * Read once from the launching intent, so select mode is fixed for the life of the screen.
+     */
+    private val selectModeDelegate by lazy {
+        intent.getBooleanExtra("isSelect", false)
+    }
+
+    fun isSelectMode() = selectModeDelegate
+
+
+    override fun onPrepareData() {
+        oilCardViewModel.oilCardList.observe(this) { data ->
+
+            binding.refresh.addData(data)
+            binding.refresh.finish(true, data.hasMore())
+        }
+    }
+
+    override fun onPrepareView() {
+        binding.refresh.onRefresh {
+
+            if (isSelectMode()) {
+                oilCardViewModel.loadSelectOilCards(index, this)
+            } else {
+                oilCardViewModel.loadOilCards(index, this)
+            }
+        }
+
+        binding.recyclerView.linear().setup {
+            addType<OilCardModel>(R.layout.item_oil_card)
+            onBind {
+
+                val binding = getBinding<ItemOilCardBinding>()
+
+
+                val model = getModel<OilCardModel>()
+
+
+
+                if (model.cardType == "01") {
+
+                    // mutate() keeps this tint from reaching other drawables that share the same
+                    // background state.
+                    binding.cardLayout.background.mutate().setTint(-0xe76f01)
+                } else {
+
+                    binding.cardLayout.background.mutate().setTint(normalBalanceColor)
+                }
+
+
+
+                val money = model.storedMoney
+                // A null or empty amount counts as 0; a non-numeric string makes toFloat throw
+                // NumberFormatException.
+                val balance = if (!money.isNullOrEmpty()) money.toFloat() else 0f 
+
+
+                // Balances between 0 and 1 (e.g. 0.5) or below 0 match no branch and leave the
+                // text color unchanged.
+                when {
+                    balance > 500f -> binding.tvMoney.setTextColor(highBalanceColor)
+                    balance in 1.0f..500.0f -> binding.tvMoney.setTextColor(normalBalanceColor)
+                    balance == 0f -> binding.tvMoney.setTextColor(zeroBalanceColor)
+                }
+
+
+                binding.root.setOnClickListener {
+                    if (isSelectMode()) {
+
+                        val data = Intent().apply {
+                            putExtra("oilCard", model.oilCard)
+                            putExtra("oilStoredMoney", model.storedMoney)
+                        }
+                        // Hands the chosen card number and stored money back to the caller with
+                        // result code 200.
+                        setResult(200, data)
+                        finish()
+                    } else {
+
+                        routeWithId("/comp/oilCardDetailActivity", model.ocmId)
+                    }
+                }
+            }
+        }
+    }
+
+
+    override fun onResultData(data: Intent?) {
+
+        binding.refresh.l()
+    }
+
+    override fun onRefresh() = reloadData()
+
+
+    override fun initView() {
+        setTitle("油卡管理")
+
+
+        applyTheme()
+
+        binding.searchLayout.visibility = android.view.View.GONE
+
+        binding.searchLayout.setHint("油卡号、分配车辆")
+
+        setupFilterTabs()
+
+
+        initSearch(binding.searchLayout) { query ->
+
+
+            if (isSelectMode()) {
+
+                // In select mode, search filters the already-loaded list locally instead of
+                // querying again.
+                val fullData = oilCardViewModel.oilCardList.value
+
+
+                if (query.isNotBlank()) {
+
+                    val filteredData = fullData?.filter {
+
+                        it.oilCard!!.contains(query) || (it.vehicleNumber?.contains(query) == true)
+                    }
+
+
+                    // Only the displayed models change, so clearing the query restores the full
+                    // list.
+                    binding.recyclerView.models = filteredData
+
+                } else {
+
+
+
+                    binding.recyclerView.models = fullData
+                }
+            } else {
+
+
+                oilCardViewModel.requestParams.apply {
+                    // A blank query is sent as null, which clears the keyword.
+                    keyword = if (query.isBlank()) null else query
+                }
+                reloadData()
+            }
+        }
+
+
+        binding.btnAdd.setOnClickListener {
+            routeForResult("/comp/oilCardAddActivity")
+        }
+
+
+        // Select mode only picks an existing card, so adding is hidden.
+        if (isSelectMode()) {
+            binding.btnAdd.visibility = android.view.View.GONE
+        }
+    }
+
+    private fun setupFilterTabs() {
+
+        binding.filterLayout.visibility = android.view.View.VISIBLE
+
+        binding.filterTab.clearTabs()
+
+        binding.filterTab.addTab("油卡号", 0, 8, 0)
+        binding.filterTab.addTab("分配车辆", 1, 8, 1)
+
+        binding.filterTab.addTab("卡管理员", 2, 8, 2)
+
+        binding.filterTab.setOnSelectResultListener(object : FilterResultListener {
+            // "不限" (no limit) clears the filter
+            override fun onSelectResult(selection: FilterSelection?, index: Int) {
+                when (index) {
+                    0 -> {
+
+                        // "不限" or no selection clears this filter; any other label is sent as the
+                        // value.
+                        oilCardViewModel.requestParams.oilCard = if (selection?.label() == "不限" || selection == null) null else selection.label()
+                    }
+                    1 -> {
+
+                        oilCardViewModel.requestParams.vehicleNumber = if (selection?.label() == "不限" || selection == null) null else selection.label()
+                    }
+
+                    2 -> {
+
+                        oilCardViewModel.requestParams.manageStaff = if (selection?.label() == "不限" || selection == null) null else selection.label()
+                    }
+                }
+
+
+                reloadData()
+            }
+
+            override fun onMultiSelectResult(selection: List<FilterSelection>, index: Int) {
+
+
+            }
+        })
+
+        binding.filterTab.setOnSelectTabListener { position, approval ->
+            currentIndex = position
+            approvalMode = approval
+
+
+            // Positions match the indexes given to addTab; tab 2 opens the staff menu instead of a
+            // dimension menu.
+            when (position) {
+                0 -> binding.filterTab.showDimensionMenu(currentIndex, approvalMode, -8)
+                1 -> binding.filterTab.showDimensionMenu(currentIndex, approvalMode, -7)
+
+                2 -> binding.filterTab.showStaffMenu(currentIndex, approvalMode)
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.raldadex.zhucheng.comp.ui.oil
+
+import android.content.Intent
+import android.view.View
+import com.didi.drouter.annotation.Router
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.raldadex.widget.ex.hasMore
+import com.raldadex.zhucheng.comp.CompBaseActivity
+import com.raldadex.zhucheng.comp.R
+import com.raldadex.zhucheng.comp.databinding.ActivityCompCarBinding
+import com.raldadex.zhucheng.comp.databinding.ItemCarRefuelRecordsBinding
+import com.raldadex.zhucheng.data.comp.OilCardModel
+
+@Router(path = "/comp/carRefuelRecordsActivity")
+class CompRefuelRecordsActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout.activity_comp_car) {
+
+    override fun initToolbar() {
+        setupToolbar()
+    }
+
+    override fun initViews() {
+        setTitle("\u52a0\u6cb9\u8bb0\u5f55")
+        // This screen reuses the shared car layout but does not show its header.
+        binding.headerLayout.visibility = View.GONE
+        applyTheme()
+    }
+
+    override fun onPrepareData() {
+        // Each emitted page is appended to the list, and the refresh is closed as successful;
+        // further paging stays enabled only while hasMore() reports more records.
+        oilCardViewModel.refuelRecordsData.observe(this) {
+            binding.refresh.addData(it)
+            binding.refresh.finish(true, it.hasMore())
+        }
+    }
+
+    override fun onPrepareView() {
+        binding.refresh.onRefresh {
+            // Without an apply number the records are loaded by id
+            if (applyNumArg.isNullOrEmpty()) {
+                // The list's current page index is passed so each load fetches the next page.
+                oilCardViewModel.loadRefuelRecords(index, getIdArg(), this)
+            } else {
+                oilCardViewModel.loadRefuelRecordsByApplyNum(index, applyNumArg, this)
+            }
+        }
+        binding.recyclerView.linear().setup {
+            addType<OilCardModel>(R.layout.item_car_refuel_records)
+            onBind {
+                getBinding<ItemCarRefuelRecordsBinding>().let { its ->
+                    val model = getModel<OilCardModel>()
+                    its.oilCardLayout.setOnClickListener {
+                        // The row's model is captured at bind time, so each row previews its own
+                        // fileUrl.
+                        this@CompRefuelRecordsActivity.previewFile(0, model.fileUrl)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onResultData(data: Intent?) {
+        binding.refresh.l()
+    }
+}

@@ -1,0 +1,50 @@
+package com.raldadex.zhucheng.comp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import http.method.HttpMethod
+import http.method.PlaybackState
+import http.method.attachType
+import http.method.converter
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import network.NetworkConfigHolder
+
+/**
+ * Sends a POST to path and returns the converted Boolean body. Conversion failures other than
+ * cancellation and NetException surface as ConvertException.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.BooleanPostRequest(
+    path: String,
+    tag: Any? = null,
+    block: (PlaybackState.() -> Unit)?
+): Boolean {
+    // Stops before a request is built if the coroutine is already cancelled.
+    coroutineContext.ensureActive()
+    val request = PlaybackState()
+    request.setUrl(path)
+    request.setMethod(HttpMethod.POST)
+    request.setJob(coroutineContext[c0_2.f0])
+    request.setTag(tag)
+    block?.invoke(request)
+    // Runs after block, so it sees the parameters and body the caller set.
+    NetworkConfigHolder.interceptor?.a(request)
+    request.newRequestBuilder().attachType(typeOf<Boolean>())
+    val response = request.client().newCall(request.buildRequest()).execute()
+    try {
+        // A null converter result fails the cast and is wrapped below.
+        return response.request.converter().convert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
+    } catch (e: CancellationException) {
+        // Rethrown as-is so cancellation is never turned into a ConvertException.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,195 @@
+package com.raldadex.zhucheng.comp.viewmodel
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.scopeNetLifeDialog
+import androidx.lifecycle.scopeNetLifePage
+import com.drake.brv.PageRefreshLayout
+import com.drake.net.Post
+import com.raldadex.widget.ex.hideKeyboard
+import com.raldadex.widget.pop.PopupListSource
+import com.raldadex.zhucheng.data.comp.OilCardListBean
+import com.raldadex.zhucheng.data.comp.OilCardListReq
+import com.raldadex.zhucheng.data.comp.OilCardModel
+import com.raldadex.zhucheng.data.model.PopModel
+
+class CompOilCardViewModel : CompBaseViewModel() {
+
+    val saveResult = MutableLiveData<Any>()
+    val oilCardList = MutableLiveData<Any?>()
+    val masterOilCards = MutableLiveData<List<String>>()
+    val oilCardResult = MutableLiveData<Any>()
+    val refuelRecords = MutableLiveData<Any?>()
+
+    val oilCardListReq by lazy { OilCardListReq() }
+    var oilCardModel = OilCardModel()
+    private val refuelRequest by lazy { OilCardListReq() }
+    private var cardTypePopup: PopupListSource? = null
+    private var relatedCardPopup: PopupListSource? = null
+
+    fun listOilCards(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
+        // "cn" is the page index from the refresh layout, with a fixed page size of 10.
+        oilCardList.value =
+            Post<OilCardListBean>("oa/api/oilCard/list") { json("ps" to 10, "cn" to index, "sa" to sa, "token" to token) }.await().records
+    }
+
+    fun listValidOilCards(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
+        // Stores the whole response, not .records as listOilCards does, though both feed
+        // oilCardList.
+        oilCardList.value =
+            Post<Any>("oa/api/oilCard/listOilCardByValid") { json("cn" to index, "ps" to 10, "sa" to sa, "token" to token) }.await()
+    }
+
+    fun getOilCard(ocmId: Int?, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
+        oilCardResult.value =
+            Post<Any>("oa/api/oilCard/get") { json("ocmId" to ocmId) }.await()
+    }
+
+    fun getOilCardByCardNum(oilCard: String?, activity: FragmentActivity) =
+        scopeNetLifeDialog(activity) {
+            // Shares oilCardResult with getOilCard, so observers cannot tell which lookup produced
+            // a value.
+            oilCardResult.value = Post<Any>("oa/api/oilCard/getOilCardByCardNum") {
+                json(
+                    "autoRefresh" to false,
+                    "cardNum" to oilCard
+                )
+            }.await()
+        }
+
+    fun loadMasterOilCards(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
+        // Fetches only while the cached list is null or empty, so repeat calls reuse it; an empty
+        // server reply is fetched again next time.
+        if (masterOilCards.value.isNullOrEmpty()) {
+            masterOilCards.value = Post<List<String>>("oa/api/oilCard/listMasterOilCard") {
+                json()
+            }.await()
+        }
+    }
+
+    fun addOilCard(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
+        // Add, pay and update all publish to saveResult; add and update send identical fields.
+        saveResult.value = Post<Any>("oa/api/oilCard/add") {
+            json(
+                "autoRefresh" to false,
+                "cardNum" to oilCardModel.cardNum,
+                "operatorOid" to employeeId,
+                "sa" to sa,
+                "sellerId" to sellId,
+                "vehicleId" to oilCardModel.vehicleId
+            )
+        }.await()
+    }
+
+    fun payOilCard(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
+        saveResult.value = Post<Any>("oa/api/oilCard/pay") {
+            json(
+                "cardName" to oilCardModel.cardName,
+                "cardNum" to oilCardModel.cardNum,
+                "cardType" to oilCardModel.cardType,
+                "master" to oilCardModel.masterOilCard,
+                "money" to oilCardModel.money,
+                "ocmId" to oilCardModel.ocmId,
+                "operatorOid" to employeeId,
+                "sa" to sa,
+                "sellerId" to sellId,
+                "vehicleNumber" to oilCardModel.vehicleNumber
+            )
+        }.await()
+    }
+
+    fun updateOilCard(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
+        saveResult.value = Post<Any>("oa/api/oilCard/update") {
+            json(
+                "autoRefresh" to false,
+                "cardNum" to oilCardModel.cardNum,
+                "operatorOid" to employeeId,
+                "sa" to sa,
+                "sellerId" to sellId,
+                "vehicleId" to oilCardModel.vehicleId
+            )
+        }.await()
+    }
+
+    fun listStoredRecords(index: Int, ocmId: Int?, page: PageRefreshLayout) =
+        scopeNetLifePage(page) {
+            refuelRecords.value = Post<OilCardListBean>("oa/api/oilCard/listStoredRecord") {
+                json("cn" to index, "ps" to 10, "ocmId" to ocmId, "sa" to sa, "token" to token)
+            }.await().records
+        }
+
+    fun listCardRefuelRecords(index: Int, ocmId: Int?, page: PageRefreshLayout) =
+        scopeNetLifePage(page) {
+            refuelRecords.value = Post<OilCardListBean>("oa/api/oilCard/getRefuelRecord") {
+                json(
+                    "cn" to index,
+                    "ps" to 10,
+                    "ocmId" to ocmId,
+                    "sa" to sa,
+                    "sellerId" to sellId
+                )
+            }.await().records
+        }
+
+    fun listRefuelRecords(index: Int, vehicleNumber: String?, page: PageRefreshLayout) =
+        scopeNetLifePage(page) {
+            // Same endpoint as listCardRefuelRecords, filtered by vehicle number instead of card
+            // id; both fill refuelRecords.
+            refuelRecords.value = Post<OilCardListBean>("oa/api/oilCard/getRefuelRecord") {
+                json(
+                    "cn" to index,
+                    "ps" to 10,
+                    "sa" to sa,
+                    "sellerId" to sellId,
+                    "vehicleNumber" to vehicleNumber
+                )
+            }.await().records
+        }
+
+    fun showVehicleNumberPopup(view: View) {
+        selectVehicleNumber(view) {
+            oilCardModel.vehicleNumber = it.name
+        }
+    }
+
+    fun showCardTypePopup(view: View, listener: (PopModel) -> Unit) {
+        view.hideKeyboard()
+        if (cardTypePopup == null) {
+            // Built once, so both the view and the listener captured here are the ones from the
+            // first call; later arguments only affect hideKeyboard and context.
+            cardTypePopup = PopupListSource(view.context, "主/副卡") {
+                (view as? TextView)?.text = it.name
+                listener(it)
+            }
+        }
+        cardTypePopup?.setData(ArrayList<PopModel>().apply {
+            // Each item carries a code ("01" main, "02" sub) beside its display name, and the
+            // listener receives the whole PopModel.
+            add(PopModel(0, "主卡", "01"))
+            add(PopModel(0, "副卡", "02"))
+        })
+        cardTypePopup?.show()
+    }
+
+    fun showRelatedCardPopup(view: View) {
+        view.hideKeyboard()
+        if (relatedCardPopup == null) {
+            // Built once, so the click callback keeps the view from the first call; later calls
+            // with another view still write into that first one.
+            relatedCardPopup = PopupListSource(view.context, "关联主卡") {
+                (view as? TextView)?.text = it.name
+                oilCardModel.masterOilCard = it.name
+            }
+        }
+        relatedCardPopup?.setData(ArrayList<PopModel>().apply {
+            // Rebuilt on every show from the cached master cards; if loadMasterOilCards has not
+            // delivered yet, the popup opens with no rows.
+            masterOilCards.value?.forEach {
+                add(PopModel(0, it, ""))
+            }
+        })
+        relatedCardPopup?.show()
+    }
+}

@@ -1,0 +1,22 @@
+package com.raldadex.zhucheng.comp.viewmodel
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.comp.CompTaskListReq
+import http.method.DeviceInfo
+import http.method.PlaybackState
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Copies the model's current page into defaultListRequest on each call. With pageNo 2 and pageSize
+ * 10, the JSON carries those values.
+ */
+class PagedQueryBody(
+    private val model: CompTaskViewModel,
+)  : (PlaybackState) -> Unit {
+    override fun invoke(post: PlaybackState) {
+        model.defaultListRequest.pageNo = model.pageNo
+        model.defaultListRequest.pageSize = model.pageSize
+        val gsonStr = Gson().toJson(model.defaultListRequest, CompTaskListReq::class.java)
+        post.setBody(gsonStr.toRequestBody(DeviceInfo.jsonMediaType))
+    }
+}

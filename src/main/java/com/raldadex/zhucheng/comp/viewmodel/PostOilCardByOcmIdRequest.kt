@@ -1,0 +1,56 @@
+package com.raldadex.zhucheng.comp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.comp.OilCardModel
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class PostOilCardByOcmIdRequest(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (b_2.() -> Unit)?,
+) {
+
+    /**
+     * POSTs to path and converts the reply to OilCardModel.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun CoroutineScope.invoke(): OilCardModel {
+        // Checks cancellation before any network work starts.
+        coroutineContext.ensureActive()
+        val convertRef = typeOf<OilCardModel>()
+        return b_2().run {
+            t(path)
+            s(d_2.POST)
+            p(coroutineContext[c0_2.f0])
+            u(tag)
+            // With a null block, only the fixed setup above reaches b().
+            block?.invoke(this)
+            y0.b_2.a.i()?.a(this)
+            e_2.d(g(), convertRef)
+            val request = b()
+            var response = f().newCall(request).execute()
+            try {
+                f_2.a(response.request).a<OilCardModel>(
+                    convertRef.javaType,
+                    response
+                ) as OilCardModel
+            } catch (throwable: Throwable) {
+                // A null reply fails the non-null cast and is wrapped in ConvertException, like
+                // any error other than cancellation or NetException.
+                if (throwable is CancellationException) throw throwable
+                else if (throwable is NetException) throw throwable
+                else throw ConvertException(response, "An unexpected error occurred in the converter", throwable)
+            }
+        }
+    }
+}

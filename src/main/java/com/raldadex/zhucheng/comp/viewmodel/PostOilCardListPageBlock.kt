@@ -1,0 +1,32 @@
+package com.raldadex.zhucheng.comp.viewmodel
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.comp.OilCardListReq
+import http.method.b_2
+import http.method.c
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class PostOilCardListPageBlock(
+    private val viewModel: CompOilCardViewModel,
+    private val index: Int, private val ocmId: Int?
+) : (b_2) -> Unit {
+    /**
+     * Mutates the view model's listReq before serializing, so the new pageNo and ocmId stay set
+     * afterwards.
+     */
+    override fun invoke(request: b_2) {
+        viewModel
+            .listReq
+            .pageNo = index
+        // Default Gson drops null fields, so a null ocmId is left out of the JSON.
+        viewModel.listReq.ocmId = ocmId
+        val body = Gson().toJson(
+            viewModel.listReq, OilCardListReq::class.java
+        )
+        request.G(
+            body.toRequestBody(
+                c.a.b()
+            )
+        )
+    }
+}

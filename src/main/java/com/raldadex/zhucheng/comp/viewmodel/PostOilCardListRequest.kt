@@ -1,0 +1,58 @@
+package com.raldadex.zhucheng.comp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.comp.OilCardListBean
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class PostOilCardListRequest(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (b_2.() -> Unit)?,
+) {
+
+    /**
+     * Blocking POST whose body is converted to OilCardListBean.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun CoroutineScope.invoke(): OilCardListBean {
+        // Throws CancellationException up front if the scope is already cancelled, so no call is
+        // made.
+        coroutineContext.ensureActive()
+        val convertRef = typeOf<OilCardListBean>()
+        return b_2().run {
+            t(path)
+            s(d_2.POST)
+            p(coroutineContext[c0_2.f0])
+            u(tag)
+            // The caller's block runs after the fixed setup steps and before b() builds the
+            // request.
+            block?.invoke(this)
+            y0.b_2.a.i()?.a(this)
+            e_2.d(g(), convertRef)
+            val request = b()
+            var response = f().newCall(request).execute()
+            try {
+                f_2.a(response.request).a<OilCardListBean>(
+                    convertRef.javaType,
+                    response
+                ) as OilCardListBean
+            } catch (throwable: Throwable) {
+                // Only cancellation and NetException keep their type; converter and cast failures
+                // are wrapped in ConvertException with the response.
+                if (throwable is CancellationException) throw throwable
+                else if (throwable is NetException) throw throwable
+                else throw ConvertException(response, "An unexpected error occurred in the converter", throwable)
+            }
+        }
+    }
+}

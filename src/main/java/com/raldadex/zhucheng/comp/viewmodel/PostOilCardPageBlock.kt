@@ -1,0 +1,30 @@
+package com.raldadex.zhucheng.comp.viewmodel
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.comp.OilCardListReq
+import http.method.b_2
+import http.method.c
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class PostOilCardPageBlock(
+    private val viewModel: CompOilCardViewModel,
+    private val index: Int
+) : (b_2) -> Unit {
+    /**
+     * Writes pageNo into the shared listReq, which keeps it after the call; ocmId is left
+     * untouched, so a value from an earlier request is still sent.
+     */
+    override fun invoke(request: b_2) {
+        viewModel
+            .listReq
+            .pageNo = index
+        val body = Gson().toJson(
+            viewModel.listReq, OilCardListReq::class.java
+        )
+        request.G(
+            body.toRequestBody(
+                c.a.b()
+            )
+        )
+    }
+}

@@ -1,0 +1,58 @@
+package com.raldadex.zhucheng.comp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class PostOilCardSaveRequest(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (b_2.() -> Unit)?,
+) {
+
+    /**
+     * Runs a blocking POST and returns the body converted to Boolean.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun CoroutineScope.invoke(): Boolean {
+        // Throws CancellationException if the coroutine is already cancelled, before any request
+        // is built.
+        coroutineContext.ensureActive()
+        val convertRef = typeOf<Boolean>()
+        return b_2().run {
+            t(path)
+            s(d_2.POST)
+            p(coroutineContext[c0_2.f0])
+            u(tag)
+            block?.invoke(this)
+            y0.b_2.a.i()?.a(this)
+            e_2.d(g(), convertRef)
+            val request = b()
+            // execute() blocks the calling thread until the response arrives.
+            var response = f().newCall(request).execute()
+            try {
+                // The cast is inside try, so a null or wrong-typed result is wrapped like a
+                // converter error.
+                f_2.a(response.request).a<Boolean>(
+                    convertRef.javaType,
+                    response
+                ) as Boolean
+            } catch (throwable: Throwable) {
+                // Cancellation and NetException pass through unchanged; any other error becomes
+                // ConvertException carrying the response.
+                if (throwable is CancellationException) throw throwable
+                else if (throwable is NetException) throw throwable
+                else throw ConvertException(response, "An unexpected error occurred in the converter", throwable)
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.raldadex.zhucheng.comp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class PostOilCardStringListRequest(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (b_2.() -> Unit)?,
+) {
+
+    /**
+     * Blocking POST returning the body as a list of strings.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun CoroutineScope.invoke(): MutableList<String> {
+        coroutineContext.ensureActive()
+        // typeOf keeps the String element type, so javaType gives the converter a parameterized
+        // List type rather than a raw one.
+        val convertRef = typeOf<MutableList<String>>()
+        return b_2().run {
+            t(path)
+            s(d_2.POST)
+            p(coroutineContext[c0_2.f0])
+            u(tag)
+            block?.invoke(this)
+            y0.b_2.a.i()?.a(this)
+            e_2.d(g(), convertRef)
+            val request = b()
+            var response = f().newCall(request).execute()
+            // The unchecked cast sits inside try, so a null or wrong-typed result is wrapped too.
+            try {
+                f_2.a(response.request).a<MutableList<String>>(
+                    convertRef.javaType,
+                    response
+                ) as MutableList<String>
+            } catch (throwable: Throwable) {
+                // Cancellation and NetException are rethrown as is; anything else becomes
+                // ConvertException.
+                if (throwable is CancellationException) throw throwable
+                else if (throwable is NetException) throw throwable
+                else throw ConvertException(response, "An unexpected error occurred in the converter", throwable)
+            }
+        }
+    }
+}

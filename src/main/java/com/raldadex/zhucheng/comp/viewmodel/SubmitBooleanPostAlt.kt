@@ -1,0 +1,50 @@
+package com.raldadex.zhucheng.comp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * 参数准备完毕后执行 POST 请求, 并返回 Boolean
+ */
+inline suspend fun SubmitBooleanPostAlt(
+    path: String, tag: Any? = null, noinline block: (b_2.() -> Unit)? = null
+): Boolean {
+    // 1. 准备协程配置信息
+    currentCoroutineContext().ensureActive()
+    val playback = b_2()
+    playback.t(path)
+    playback.s(d_2.POST)
+    playback.p(currentCoroutineContext()[c0_2.f0])
+    playback.u(tag)
+    block?.invoke(playback)
+    //2.请求拦截器
+    y0.b_2.a.i()?.a(playback)
+    //3. 添加Converter return type
+    e_2.d(playback.g(), typeOf<Boolean>())
+    //4.同步执行
+    val response = playback.f().newCall(playback.b()).execute()
+
+    //5. 处理结果
+    try {
+        //转换请求结果
+        return f_2.a(response.request)
+            .a(typeOf<Boolean>().javaType, response) as Boolean
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+
+}

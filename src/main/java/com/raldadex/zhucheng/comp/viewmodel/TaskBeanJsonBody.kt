@@ -1,0 +1,19 @@
+package com.raldadex.zhucheng.comp.viewmodel
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.comp.CompTaskBean
+import http.method.b_2
+import http.method.c
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * 以 JSON 形式提交当前任务
+ */
+class TaskBeanJsonBody(private val model: CompTaskViewModel) : (b_2) -> Unit {
+    override fun invoke(playback: b_2) {
+        val bean = model.getCurrentTask()
+        playback.G(
+            Gson().toJson(bean, CompTaskBean::class.java).toRequestBody(c.a.b())
+        )
+    }
+}

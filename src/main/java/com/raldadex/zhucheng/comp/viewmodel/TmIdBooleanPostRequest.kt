@@ -1,0 +1,48 @@
+package com.raldadex.zhucheng.comp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import http.method.HttpMethod
+import http.method.PlaybackState
+import http.method.attachType
+import http.method.converter
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import network.NetworkConfigHolder
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.TmIdBooleanPostRequest(
+    path: String,
+    tag: Any? = null,
+    block: (PlaybackState.() -> Unit)?
+): Boolean {
+    // Fails fast on a cancelled coroutine, before any call exists.
+    coroutineContext.ensureActive()
+    val request = PlaybackState()
+    request.setUrl(path)
+    request.setMethod(HttpMethod.POST)
+    request.setJob(coroutineContext[c0_2.f0])
+    request.setTag(tag)
+    block?.invoke(request) //把ViewModel传入的Body参数给到request设置Body请求参数
+    // Whatever block added is already on the request when this runs.
+    NetworkConfigHolder.interceptor?.a(request)
+    // The type attached here must match the one passed to convert below; change both together.
+    request.newRequestBuilder().attachType(typeOf<Boolean>())
+    val response = request.client().newCall(request.buildRequest()).execute()
+    try {
+        // Reads from the request carried by the response. A null result fails the cast and becomes
+        // ConvertException.
+        return response.request.converter().convert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        // NetException keeps its own type instead of being wrapped.
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,47 @@
+package com.raldadex.zhucheng.comp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import http.method.HttpMethod
+import http.method.PlaybackState
+import http.method.attachType
+import http.method.converter
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import network.NetworkConfigHolder
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.TmIdBooleanPostRequestAlt(
+    path: String,
+    tag: Any? = null,
+    block: (PlaybackState.() -> Unit)?
+): Boolean {
+    // Cancelled coroutines throw here, before any network work.
+    coroutineContext.ensureActive()
+    val request = PlaybackState()
+    request.setUrl(path)
+    request.setMethod(HttpMethod.POST)
+    request.setJob(coroutineContext[c0_2.f0])
+    request.setTag(tag)
+    block?.invoke(request)
+    NetworkConfigHolder.interceptor?.a(request)
+    request.newRequestBuilder().attachType(typeOf<Boolean>())
+    // execute() blocks the calling thread until a response arrives.
+    val response = request.client().newCall(request.buildRequest()).execute()
+    try {
+        // The type must stay the same as the one attached above. A null result is wrapped as
+        // ConvertException.
+        return response.request.converter().convert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
+    } catch (e: CancellationException) {
+        // Cancellation must not be wrapped.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,57 @@
+package com.raldadex.zhucheng.crm.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.PageRefreshLayout;
+import com.google.android.material.card.MaterialCardView;
+import com.mcxinyu.echartsandroid.EChartsWebView;
+
+/**
+ * Base binding for the visit rank screen: a chart in a card, a refreshable list and a date label.
+ */
+public abstract class ActivityVisitRankBinding extends ViewDataBinding {
+  /**
+   * Holds the value given through the selectedDate variable and may be null.
+   */
+  public String mSelectedDate;
+
+  @NonNull
+  public final EChartsWebView chartView;
+
+  @NonNull
+  public final MaterialCardView chartCard;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final PageRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView selectDateText;
+
+  /**
+   * The views arrive in the subclass's order, and each argument must stay on its matching
+   * parameter.
+   */
+  public ActivityVisitRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EChartsWebView chartView, MaterialCardView chartCard, LinearLayout container,
+      RecyclerView recyclerView, PageRefreshLayout refreshLayout, TextView selectDateText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chartView = chartView;
+    this.chartCard = chartCard;
+    this.container = container;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.selectDateText = selectDateText;
+  }
+}

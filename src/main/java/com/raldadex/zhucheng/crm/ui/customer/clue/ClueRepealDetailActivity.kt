@@ -1,0 +1,57 @@
+package com.raldadex.zhucheng.crm.ui.customer.clue
+
+import android.content.Intent
+import androidx.activity.viewModels
+import com.didi.drouter.annotation.Router
+import com.raldadex.widget.base.BaseToolbarActivity
+import com.raldadex.zhucheng.crm.R
+import com.raldadex.zhucheng.crm.databinding.ActivityClueRepealDetailBinding
+import com.raldadex.zhucheng.crm.viewmodel.CustomerClueViewModel
+
+@Router(path = "/clue/repealDetailActivity")
+class ClueRepealDetailActivity :
+    BaseToolbarActivity<ActivityClueRepealDetailBinding>(R.layout.activity_clue_repeal_detail) {
+    private val viewModelDelegate = viewModels<CustomerClueViewModel>()
+    private val clueViewModel get() = viewModelDelegate.value
+    /**
+     * Any returned result reloads the clue, which in turn refreshes the task detail and state
+     * icon.
+     */
+    override fun onResultData(data: Intent?) {
+        loadData()
+    }
+
+    override fun loadData() {
+        clueViewModel.loadClue(idArg, null, this)
+    }
+
+    override fun initView() {
+        setTitle("线索作废申请")
+        observeTaskData()
+        applyTheme()
+    }
+
+    override fun observeTaskData() {
+        taskViewModel.approveSuccess().observe(this) {
+            showTip("审批完成")
+        }
+        taskViewModel.taskDetail().observe(this) {
+            // A null task detail emission throws here.
+            setupTaskView(taskViewModel, binding.applyList, it!!, binding.bottomApprovalView)
+        }
+        taskViewModel.revokedState().observe(this) {
+            showTip("已撤销")
+        }
+        super.observeTaskData()
+    }
+
+    override fun onPrepareData() {
+        clueViewModel.customerClue().observe(this) {
+            binding.clueModel = it
+            // The task detail is keyed on the clue's cancelInstanceId, so approval data only loads
+            // after the clue arrives and is reloaded on every clue emission.
+            taskViewModel.loadTaskDetail(it.cancelInstanceId, this)
+            setApplyStateIcon(it.cancelApprovalState.toString())
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.raldadex.zhucheng.crm.ui.customer.customerNew.fragment
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import com.didi.drouter.annotation.Router
+import com.raldadex.widget.base.BaseFragment
+import com.raldadex.widget.ex.toStringList
+import com.raldadex.zhucheng.crm.R
+import com.raldadex.zhucheng.crm.databinding.FragmentCustomerTagsBinding
+import com.raldadex.zhucheng.crm.viewmodel.CustomerViewModel
+import helper.TagsHelper
+import app.common.ToastUtils
+
+@Router(path = "/app/fragment/customer/tags")
+class CustomerTagsFragment : BaseFragment<FragmentCustomerTagsBinding>(R.layout.fragment_customer_tags) {
+    private val viewModel by activityViewModels<CustomerViewModel>()
+    private var submitting = false
+    private var selectedTags = emptyList<String>()
+
+    override fun loadData() {
+        showTagLabels()
+        binding.subText.setOnClickListener {
+            if (!submitting) {
+                viewModel.loadTagsDialog(requireActivity())
+
+            }
+        }
+    }
+
+    private fun showTagLabels() {
+        val tagNames = viewModel.getCustomerData().value?.tagNames
+        if (tagNames.isNullOrEmpty()) {
+            binding.labels.visibility = View.GONE
+        } else {
+            // Kept so the tag dialog opens with these tags already selected.
+            selectedTags = tagNames.toStringList()
+            binding.labels.setLabels(selectedTags)
+            binding.labels.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onSetupViews() {
+        viewModel.getTags()
+            .observe(
+                this@CustomerTagsFragment, { list ->
+                    TagsHelper(requireActivity())
+                        .showTagDialog(list, selectedTags) { tags, tagIds ->
+                            viewModel.setCustomerModel(viewModel.getCustomerData().value!!)
+                            // The model starts from the current customer data, and only the tag
+                            // fields are replaced before saving.
+                            viewModel.getCustomerModel().tagIds = tagIds
+                            viewModel.getCustomerModel().tagNames = tags
+                            viewModel.addCustomer(requireActivity())
+                        }
+                }
+            )
+        viewModel.getCustomerData()
+            .observe(
+                requireActivity(), {
+                    // Observed with the activity's lifecycle, so the reset keeps running while the
+                    // activity lives.
+                    submitting = false
+                }
+            )
+    }
+
+    override fun onSetupListeners() {
+        viewModel
+            .getAddResult()
+            .observe(
+                this@CustomerTagsFragment, {
+                    // Blocks the tag dialog until the reload below emits new customer data, which
+                    // resets this flag.
+                    submitting = true
+                    viewModel.loadCustomer(
+                        viewModel.getCustomerData().value?.customerNum,
+                        requireActivity()
+                    )
+                    // Copies the saved tags into the current data at once so the labels refresh
+                    // before the reload returns.
+                    viewModel.getCustomerData().value?.tagIds = viewModel.getCustomerModel().tagIds
+                    viewModel.getCustomerData().value?.tagNames = viewModel.getCustomerModel().tagNames
+                    ToastUtils.show("修改成功")
+                    // Tells the calling activity that the customer changed.
+                    requireActivity().setResult(200)
+                    showTagLabels()
+                }
+            )
+    }
+
+    companion object
+}

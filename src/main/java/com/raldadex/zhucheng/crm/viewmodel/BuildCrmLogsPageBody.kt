@@ -1,0 +1,23 @@
+package com.raldadex.zhucheng.crm.viewmodel
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.customer.CRMLogsRequest
+import http.MediaTypes
+import http.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Stores pageSize and this page index on the view model's shared logs request before serialising
+ * it. Later requests reuse the mutated object.
+ */
+class BuildCrmLogsPageBody(
+    private val viewModel: CustomerClueViewModel,
+    private val index: Int,
+) : (RequestBuilder) -> Unit {
+    override fun invoke(request: RequestBuilder) {
+        viewModel.getLogsRequest().pageSize = viewModel.pageSize
+        viewModel.getLogsRequest().pageNo = index
+        request.setBody(Gson().toJson(viewModel.getLogsRequest(),CRMLogsRequest::class.java)
+                .toRequestBody(MediaTypes.INSTANCE.getJson()))
+    }
+}

@@ -1,0 +1,21 @@
+package com.raldadex.zhucheng.crm.viewmodel
+
+import com.google.gson.GsonBuilder
+import com.raldadex.zhucheng.data.customer.CustomerClueModel
+import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
+import http.MediaTypes
+import http.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Serialises the view model's clue model to JSON, skipping the fields MyExclusionStrategy
+ * excludes. A new Gson is built on every call.
+ */
+class BuildCustomerClueBody(private val viewModel:CustomerClueViewModel) : (RequestBuilder) -> Unit {
+    override fun invoke(request: RequestBuilder) {
+        request.setBody(
+                GsonBuilder().addSerializationExclusionStrategy(MyExclusionStrategy()).create()
+                    .toJson(viewModel.getClueModel(),CustomerClueModel::class.java)
+                    .toRequestBody(MediaTypes.INSTANCE.getJson()))
+    }
+}

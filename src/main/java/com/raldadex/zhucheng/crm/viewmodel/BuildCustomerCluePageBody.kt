@@ -1,0 +1,23 @@
+package com.raldadex.zhucheng.crm.viewmodel
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.customer.CustomerClueModel
+import http.MediaTypes
+import http.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Writes pageSize and this page index into the view model's shared page model, then posts it as
+ * JSON. The values stay on the model afterwards.
+ */
+class BuildCustomerCluePageBody(
+    private val viewModel: CustomerClueViewModel,
+    private val index: Int,
+) : (RequestBuilder) -> Unit {
+    override fun invoke(request: RequestBuilder) {
+        viewModel.getCluePageModel().pageSize = viewModel.pageSize
+        viewModel.getCluePageModel().pageNo = index
+        request.setBody(Gson().toJson(viewModel.getCluePageModel(),CustomerClueModel::class.java)
+                .toRequestBody(MediaTypes.INSTANCE.getJson()))
+    }
+}

@@ -1,0 +1,21 @@
+package com.raldadex.zhucheng.crm.viewmodel
+
+import com.google.gson.GsonBuilder
+import com.raldadex.zhucheng.data.customer.CustomerShareReq
+import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
+import http.MediaTypes
+import http.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Serialises the view model's share request to JSON, leaving out the fields MyExclusionStrategy
+ * excludes. A fresh Gson is built per call.
+ */
+class BuildCustomerShareBody(private val viewModel: CustomerClueViewModel) : (RequestBuilder) -> Unit {
+    override fun invoke(request: RequestBuilder) {
+        request.setBody(
+                GsonBuilder().addSerializationExclusionStrategy(MyExclusionStrategy()).create()
+                    .toJson(viewModel.getShareRequest(),CustomerShareReq::class.java)
+                    .toRequestBody(MediaTypes.INSTANCE.getJson()))
+    }
+}

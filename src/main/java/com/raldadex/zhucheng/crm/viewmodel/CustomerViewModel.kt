@@ -1,0 +1,202 @@
+package com.raldadex.zhucheng.crm.viewmodel
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.scopeNetLifeDialog
+import androidx.lifecycle.scopeNetLifePage
+import com.drake.brv.PageRefreshLayout
+import com.drake.net.Post
+import com.drake.net.request.MediaConst
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.raldadex.widget.base.scope.DialogViewModelCoroutineScope
+import com.raldadex.widget.base.scope.PageViewModelCoroutineScope
+import com.raldadex.widget.ex.hideKeyboard
+import com.raldadex.widget.pop.PopupListSource
+import com.raldadex.zhucheng.data.customer.CRMLogsRequest
+import com.raldadex.zhucheng.data.customer.CustomerItemModelData
+import com.raldadex.zhucheng.data.customer.CustomerListRequest
+import com.raldadex.zhucheng.data.customer.CustomerLogsListModelData
+import com.raldadex.zhucheng.data.customer.CustomerModel
+import com.raldadex.zhucheng.data.customer.CustomerShareLogsData
+import com.raldadex.zhucheng.data.customer.CustomerShareReq
+import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
+import com.raldadex.zhucheng.data.model.PopModel
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class CustomerViewModel : CustomerBaseViewModel() {
+    // 客户列表
+    val records = MutableLiveData<Any>()
+
+    // 单个客户日志列表
+    val customerLogs = MutableLiveData<Any>()
+
+    // 客户流转日志列表
+    val shareLogs = MutableLiveData<Any>()
+
+    // 单个客户
+    val customerData = MutableLiveData<Any>()
+
+    // 添加客户
+    val addResult = MutableLiveData<Any>()
+
+    // 转交客户结果
+    val redirectResult = MutableLiveData<Any>()
+
+    // 列表查询请求参数
+    val listRequest by lazy { CustomerListRequest() }
+
+    // CRM 日志列表查询参数
+    val logsRequest by lazy { CRMLogsRequest() }
+
+    /**
+     * Shared by loadShareLogs, redirectCustomer and the method popup, so the redirect body also
+     * carries the page index last set by loadShareLogs.
+     */
+    val shareRequest by lazy { CustomerShareReq() }
+
+    // 添加客户
+    var customerModel = CustomerModel()
+
+    var sourcePopup: PopupListSource? = null
+    var genderPopup: PopupListSource? = null
+    var methodPopup: PopupListSource? = null
+
+
+    // 添加客户
+    fun addCustomer(activity: FragmentActivity): DialogViewModelCoroutineScope = scopeNetLifeDialog(activity) {
+        addResult.value = Post<Boolean>("sale/api/customer/add") {
+            // Only this request goes through MyExclusionStrategy. The other requests serialize
+            // their objects with a plain Gson.
+            body = GsonBuilder()
+                .addSerializationExclusionStrategy(MyExclusionStrategy())
+                .create()
+                .toJson(customerModel, CustomerModel::class.java)
+                .toRequestBody(MediaConst.JSON)
+        }.await()
+    }
+
+    // 加载客户列表
+    fun loadCustomerList(index: Int, page: PageRefreshLayout): PageViewModelCoroutineScope = scopeNetLifePage(page) {
+        val data = Post<CustomerItemModelData>("sale/api/customer/list") {
+            // The request object is reused across pages, so filters stay set and only the page
+            // index changes before it is serialized.
+            listRequest.current = index
+            json(Gson().toJson(listRequest))
+        }.await()
+        // Total goes to the base class's getSelection, and the page's rows go to records.
+        getSelection.value = data.total
+        records.value = data.records
+    }
+
+    // 加载客户 CRM 日志
+    fun loadCustomerLogs(index: Int, page: PageRefreshLayout): PageViewModelCoroutineScope = scopeNetLifePage(page) {
+        customerLogs.value = Post<CustomerLogsListModelData>("sale/api/customer/getLog") {
+            logsRequest.current = index
+            json(Gson().toJson(logsRequest))
+        }.await().records
+    }
+
+    // 加载客户
+    fun loadCustomer(customerNum: String, activity: FragmentActivity): DialogViewModelCoroutineScope = scopeNetLifeDialog(activity) {
+        customerData.value = Post<CustomerModel>("sale/api/customer/get") {
+            json("customerNum" to customerNum)
+        }.await()
+    }
+
+    // 加载客户流转日志
+    fun loadShareLogs(index: Int, page: PageRefreshLayout): PageViewModelCoroutineScope = scopeNetLifePage(page) {
+        shareLogs.value = Post<CustomerShareLogsData>("sale/api/redirectLog/list") {
+            shareRequest.current = index
+            json(Gson().toJson(shareRequest))
+        }.await().records
+    }
+
+    // 转交客户
+    fun redirectCustomer(activity: FragmentActivity): DialogViewModelCoroutineScope = scopeNetLifeDialog(activity) {
+        // Sends the type chosen in showMethodPopup together with whatever else shareRequest holds
+        // at that moment.
+        redirectResult.value = Post<Boolean>("sale/api/customer/redirect") {
+            json(Gson().toJson(shareRequest))
+        }.await()
+    }
+
+    fun showSourcePopup(view: View) {
+        view.hideKeyboard()
+        // The popup is built once, so its callback keeps writing to the view and model passed on
+        // the first call.
+        if (sourcePopup == null) {
+            // The view must be a TextView, or picking an item throws ClassCastException.
+            sourcePopup = PopupListSource(view.context,
+                "客户来源"
+            ) {
+                (view as TextView).text = it.name
+                customerModel.source = it.code
+            }
+        }
+
+        // The options are rebuilt and reset on every show. The codes are what customerModel.source
+        // receives.
+        val list = ArrayList<PopModel>()
+        list.add(PopModel(1, "陌拜发掘", "1"))
+        list.add(PopModel(2, "线索获取", "2"))
+
+        sourcePopup?.setData(list)
+        sourcePopup?.showPopup()
+
+    }
+
+    fun saveCustomer(view: View) {
+        saveWithConfirm(view,
+            isShowState = false
+        ) {
+            // view.context must be a FragmentActivity, or this cast throws.
+            addCustomer(view.context as FragmentActivity)
+        }
+    }
+
+    fun showGenderPopup(view: View) {
+        view.hideKeyboard()
+        if (genderPopup == null) {
+            genderPopup = PopupListSource(view.context,
+                "选择"
+            ) {
+                (view as TextView).text = it.name
+                customerModel.sex = it.code
+            }
+        }
+
+        val list = ArrayList<PopModel>()
+        // Gender codes are two-digit strings, unlike the one-digit codes in the other popups.
+        list.add(PopModel(1, "男", "01"))
+        list.add(PopModel(2, "女", "02"))
+
+        genderPopup?.setData(list)
+        genderPopup?.showPopup()
+
+    }
+
+    fun showMethodPopup(view: View) {
+        view.hideKeyboard()
+        if (methodPopup == null) {
+            methodPopup = PopupListSource(view.context,
+                "方式"
+            ) {
+                (view as TextView).text = it.name
+                // The choice goes into shareRequest, which redirectCustomer sends.
+                shareRequest.type = it.code
+            }
+        }
+
+        val list = ArrayList<PopModel>()
+        list.add(PopModel(1, "分享", "1"))
+        list.add(PopModel(2, "转交", "2"))
+
+        methodPopup?.setData(list)
+        methodPopup?.showPopup()
+    }
+
+
+}

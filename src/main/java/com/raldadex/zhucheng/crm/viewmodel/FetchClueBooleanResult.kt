@@ -1,0 +1,55 @@
+package com.raldadex.zhucheng.crm.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import config.NetworkConfigHolder
+import http.ConverterProvider
+import http.method.HttpMethod
+import http.RequestBuilder
+import http.RequestExtensions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import reflect.TypeUtils
+import java.util.concurrent.CancellationException
+import kotlin.reflect.typeOf
+
+// Runs a blocking POST request and converts the response into a Boolean result.
+suspend inline fun CoroutineScope.fetchClueBooleanResult(
+    path: String?,
+    tag: Any?,
+    noinline block: (RequestBuilder.() -> Unit)?
+): Boolean {
+    val context: kotlin.coroutines.CoroutineContext = this.coroutineContext
+    val r: RequestBuilder = run {
+        // Fails with CancellationException if the scope is already cancelled.
+        context.ensureActive()
+        val r = RequestBuilder()
+        r.setUrl(path)
+        r.setMethod(HttpMethod.POST)
+        r.setJob(context.get(kotlinx.coroutines.c0_2.f0))
+        r.setTag(tag)
+        // The block runs before the interceptor, so the interceptor sees the caller's changes.
+        block?.invoke(r)
+        NetworkConfigHolder.INSTANCE.getInterceptor()?.a(r)
+        r
+    }
+    RequestExtensions.setResponseType(r.getBuilder(), typeOf<Boolean>())
+    val request = r.buildRequest()
+    val response = r.getClient().newCall(request).execute()
+    try {
+        // A null result fails the cast to the non-null Boolean inside this try, so it surfaces as
+        // ConvertException.
+        return ConverterProvider.getConverter(response.request).convert(
+            TypeUtils.toJavaType(typeOf<Boolean>()), response
+        ) as Boolean
+    } catch (e: Throwable) {
+        // Cancellation is rethrown as is, never wrapped.
+        if (e is CancellationException) throw e
+        // Non-NetException failures are wrapped with the response. NetException subclasses
+        // propagate unchanged.
+        if (e !is NetException) throw ConvertException(
+            response, "An unexpected error occurred in the converter", e
+        )
+        throw e
+    }
+}

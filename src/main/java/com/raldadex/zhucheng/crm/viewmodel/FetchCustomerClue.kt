@@ -1,0 +1,57 @@
+package com.raldadex.zhucheng.crm.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.customer.CustomerClueModel
+import config.NetworkConfigHolder
+import http.ConverterProvider
+import http.method.HttpMethod
+import http.RequestBuilder
+import http.RequestExtensions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import reflect.TypeUtils
+import java.util.concurrent.CancellationException
+import kotlin.reflect.typeOf
+
+// Runs a blocking POST request and converts the response into CustomerClueModel.
+suspend inline fun CoroutineScope.fetchCustomerClue(
+    path: String?,
+    tag: Any?,
+    noinline block: (RequestBuilder.() -> Unit)?
+): CustomerClueModel {
+    val context: kotlin.coroutines.CoroutineContext = this.coroutineContext
+    val r: RequestBuilder = run {
+        // Stops here if the scope is already cancelled, before a request is created.
+        context.ensureActive()
+        val r = RequestBuilder()
+        r.setUrl(path)
+        r.setMethod(HttpMethod.POST)
+        r.setJob(context.get(kotlinx.coroutines.c0_2.f0))
+        r.setTag(tag)
+        // The optional block runs first. The interceptor, when configured, then gets the fully
+        // populated builder.
+        block?.invoke(r)
+        NetworkConfigHolder.INSTANCE.getInterceptor()?.a(r)
+        r
+    }
+    RequestExtensions.setResponseType(r.getBuilder(), typeOf<CustomerClueModel>())
+    val request = r.buildRequest()
+    val response = r.getClient().newCall(request).execute()
+    try {
+        // If the converter returns null or another type, the cast fails inside this try and is
+        // reported as ConvertException.
+        return ConverterProvider.getConverter(response.request).convert(
+            TypeUtils.toJavaType(typeOf<CustomerClueModel>()), response
+        ) as CustomerClueModel
+    } catch (e: Throwable) {
+        // Cancellation must not be wrapped, or callers would treat it as a conversion error.
+        if (e is CancellationException) throw e
+        // Only NetException subclasses are rethrown unwrapped. Everything else becomes
+        // ConvertException carrying the response.
+        if (e !is NetException) throw ConvertException(
+            response, "An unexpected error occurred in the converter", e
+        )
+        throw e
+    }
+}

@@ -1,0 +1,57 @@
+package com.raldadex.zhucheng.crm.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.customer.CustomerClueModelData
+import config.NetworkConfigHolder
+import http.ConverterProvider
+import http.method.HttpMethod
+import http.RequestBuilder
+import http.RequestExtensions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import reflect.TypeUtils
+import java.util.concurrent.CancellationException
+import kotlin.reflect.typeOf
+
+// Runs a blocking POST request and converts the response into CustomerClueModelData.
+suspend inline fun CoroutineScope.fetchCustomerClueModelData(
+    path: String?,
+    tag: Any?,
+    noinline block: (RequestBuilder.() -> Unit)?
+): CustomerClueModelData {
+    val context: kotlin.coroutines.CoroutineContext = this.coroutineContext
+    val r: RequestBuilder = run {
+        // Throws CancellationException before anything is built if the scope is already cancelled.
+        context.ensureActive()
+        val r = RequestBuilder()
+        r.setUrl(path)
+        r.setMethod(HttpMethod.POST)
+        r.setJob(context.get(kotlinx.coroutines.c0_2.f0))
+        r.setTag(tag)
+        // The caller's block runs before the interceptor, so the interceptor sees the URL, method,
+        // tag and body the caller set.
+        block?.invoke(r)
+        NetworkConfigHolder.INSTANCE.getInterceptor()?.a(r)
+        r
+    }
+    RequestExtensions.setResponseType(r.getBuilder(), typeOf<CustomerClueModelData>())
+    val request = r.buildRequest()
+    val response = r.getClient().newCall(request).execute()
+    try {
+        // A null or wrongly typed result fails the cast inside this try, so it surfaces as
+        // ConvertException.
+        return ConverterProvider.getConverter(response.request).convert(
+            TypeUtils.toJavaType(typeOf<CustomerClueModelData>()), response
+        ) as CustomerClueModelData
+    } catch (e: Throwable) {
+        // Rethrown unchanged so coroutine cancellation keeps propagating.
+        if (e is CancellationException) throw e
+        // Other failures are wrapped with the response attached. NetException subclasses pass
+        // through as they are.
+        if (e !is NetException) throw ConvertException(
+            response, "An unexpected error occurred in the converter", e
+        )
+        throw e
+    }
+}

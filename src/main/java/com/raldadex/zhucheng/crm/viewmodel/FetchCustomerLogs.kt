@@ -1,0 +1,57 @@
+package com.raldadex.zhucheng.crm.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.customer.CustomerLogsData
+import config.NetworkConfigHolder
+import http.ConverterProvider
+import http.method.HttpMethod
+import http.RequestBuilder
+import http.RequestExtensions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import reflect.TypeUtils
+import java.util.concurrent.CancellationException
+import kotlin.reflect.typeOf
+
+// Runs a blocking POST request and converts the response into CustomerLogsData.
+suspend inline fun CoroutineScope.fetchCustomerLogs(
+    path: String?,
+    tag: Any?,
+    noinline block: (RequestBuilder.() -> Unit)?
+): CustomerLogsData {
+    val context: kotlin.coroutines.CoroutineContext = this.coroutineContext
+    val r: RequestBuilder = run {
+        // Checks cancellation up front so a cancelled scope never builds or sends a request.
+        context.ensureActive()
+        val r = RequestBuilder()
+        r.setUrl(path)
+        r.setMethod(HttpMethod.POST)
+        r.setJob(context.get(kotlinx.coroutines.c0_2.f0))
+        r.setTag(tag)
+        // The caller's block is applied before the interceptor, which therefore sees the caller's
+        // settings.
+        block?.invoke(r)
+        NetworkConfigHolder.INSTANCE.getInterceptor()?.a(r)
+        r
+    }
+    RequestExtensions.setResponseType(r.getBuilder(), typeOf<CustomerLogsData>())
+    val request = r.buildRequest()
+    val response = r.getClient().newCall(request).execute()
+    try {
+        // A null or mismatched converter result fails this cast inside the try and comes out as
+        // ConvertException.
+        return ConverterProvider.getConverter(response.request).convert(
+            TypeUtils.toJavaType(typeOf<CustomerLogsData>()), response
+        ) as CustomerLogsData
+    } catch (e: Throwable) {
+        // Cancellation passes through unwrapped so structured cancellation still works.
+        if (e is CancellationException) throw e
+        // Any non-NetException failure is wrapped with the response. NetException subclasses are
+        // rethrown as they are.
+        if (e !is NetException) throw ConvertException(
+            response, "An unexpected error occurred in the converter", e
+        )
+        throw e
+    }
+}

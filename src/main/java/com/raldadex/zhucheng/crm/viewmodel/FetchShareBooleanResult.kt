@@ -1,0 +1,54 @@
+package com.raldadex.zhucheng.crm.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import config.NetworkConfigHolder
+import http.ConverterProvider
+import http.method.HttpMethod
+import http.RequestBuilder
+import http.RequestExtensions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import reflect.TypeUtils
+import java.util.concurrent.CancellationException
+import kotlin.reflect.typeOf
+
+// Runs a blocking POST request and converts the response into a Boolean result.
+suspend inline fun CoroutineScope.fetchShareBooleanResult(
+    path: String?,
+    tag: Any?,
+    noinline block: (RequestBuilder.() -> Unit)?
+): Boolean {
+    val context: kotlin.coroutines.CoroutineContext = this.coroutineContext
+    val r: RequestBuilder = run {
+        // Aborts before building anything if the scope is already cancelled.
+        context.ensureActive()
+        val r = RequestBuilder()
+        r.setUrl(path)
+        r.setMethod(HttpMethod.POST)
+        r.setJob(context.get(kotlinx.coroutines.c0_2.f0))
+        r.setTag(tag)
+        // Caller settings are applied first. The interceptor, when present, sees them.
+        block?.invoke(r)
+        NetworkConfigHolder.INSTANCE.getInterceptor()?.a(r)
+        r
+    }
+    RequestExtensions.setResponseType(r.getBuilder(), typeOf<Boolean>())
+    val request = r.buildRequest()
+    val response = r.getClient().newCall(request).execute()
+    try {
+        // A null converter result fails the cast to the non-null Boolean here and is reported as
+        // ConvertException.
+        return ConverterProvider.getConverter(response.request).convert(
+            TypeUtils.toJavaType(typeOf<Boolean>()), response
+        ) as Boolean
+    } catch (e: Throwable) {
+        // Keeps cancellation unwrapped so it propagates normally.
+        if (e is CancellationException) throw e
+        // Wraps everything except NetException subclasses, attaching the response for context.
+        if (e !is NetException) throw ConvertException(
+            response, "An unexpected error occurred in the converter", e
+        )
+        throw e
+    }
+}

@@ -1,0 +1,54 @@
+package com.raldadex.zhucheng.crm.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.bo.BoModel
+import config.NetworkConfigHolder
+import http.ConverterRegistry
+import http.method.HttpMethod
+import http.NetRequest
+import http.ResponseTypes
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun PostBoByIdSuspend(
+    path: String,
+    tag: Any?,
+    block: (NetRequest.() -> Unit)?
+): BoModel {
+    // Stops here with CancellationException if the caller is already cancelled, so no request is
+    // sent.
+    coroutineContext.ensureActive()
+
+    val net = NetRequest()
+    net.url = path
+    net.method = HttpMethod.POST
+    net.group = coroutineContext[CoroutineExceptionHandler]
+    net.tag = tag
+
+    block?.invoke(net)
+    // The interceptor runs last, after the caller's block has added its parameters.
+    NetworkConfigHolder.requestInterceptor?.interceptor(net)
+
+    // record the expected response type so the converter can pick it up
+    ResponseTypes.applyType(net.toRequestBuilder(), typeOf<BoModel>())
+    val okRequest = net.build()
+    val response = net.client.newCall(okRequest).execute()
+    try {
+        val converter = ConverterRegistry.find(response.request())
+        return converter.convert(typeOf<BoModel>().javaType, response) as BoModel
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        // Network failures keep their own type; only unexpected converter errors are wrapped
+        // below.
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

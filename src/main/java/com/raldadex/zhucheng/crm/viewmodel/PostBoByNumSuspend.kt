@@ -1,0 +1,53 @@
+package com.raldadex.zhucheng.crm.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.bo.BoModel
+import config.NetworkConfigHolder
+import http.ConverterRegistry
+import http.method.HttpMethod
+import http.NetRequest
+import http.ResponseTypes
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun PostBoByNumSuspend(
+    path: String,
+    tag: Any?,
+    block: (NetRequest.() -> Unit)?
+): BoModel {
+    coroutineContext.ensureActive()
+
+    val net = NetRequest()
+    net.url = path
+    net.method = HttpMethod.POST
+    // Null when the coroutine context has no exception handler installed.
+    net.group = coroutineContext[CoroutineExceptionHandler]
+    net.tag = tag
+
+    block?.invoke(net)
+    NetworkConfigHolder.requestInterceptor?.interceptor(net)
+
+    // record the expected response type so the converter can pick it up
+    ResponseTypes.applyType(net.toRequestBuilder(), typeOf<BoModel>())
+    val okRequest = net.build()
+    // execute() is synchronous and blocks the calling thread until the response arrives.
+    val response = net.client.newCall(okRequest).execute()
+    try {
+        val converter = ConverterRegistry.find(response.request())
+        return converter.convert(typeOf<BoModel>().javaType, response) as BoModel
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // Any other failure, including a failed cast, is wrapped so callers receive the response
+        // that could not be converted.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

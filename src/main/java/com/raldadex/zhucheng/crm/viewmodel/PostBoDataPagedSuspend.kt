@@ -1,0 +1,53 @@
+package com.raldadex.zhucheng.crm.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.bo.BoModelData
+import config.NetworkConfigHolder
+import http.ConverterRegistry
+import http.method.HttpMethod
+import http.NetRequest
+import http.ResponseTypes
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun PostBoDataPagedSuspend(
+    path: String,
+    tag: Any?,
+    block: (NetRequest.() -> Unit)?
+): BoModelData {
+    coroutineContext.ensureActive()
+
+    val net = NetRequest()
+    net.url = path
+    net.method = HttpMethod.POST
+    net.group = coroutineContext[CoroutineExceptionHandler]
+    net.tag = tag
+
+    // The caller's block, such as a paging block, sets the request body before the interceptor
+    // runs.
+    block?.invoke(net)
+    NetworkConfigHolder.requestInterceptor?.interceptor(net)
+
+    // record the expected response type so the converter can pick it up
+    ResponseTypes.applyType(net.toRequestBuilder(), typeOf<BoModelData>())
+    val okRequest = net.build()
+    // Blocking call; it runs on whatever thread the calling coroutine is using.
+    val response = net.client.newCall(okRequest).execute()
+    try {
+        val converter = ConverterRegistry.find(response.request())
+        return converter.convert(typeOf<BoModelData>().javaType, response) as BoModelData
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // Wrapping keeps the response attached, so callers can inspect what failed to convert.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,54 @@
+package com.raldadex.zhucheng.crm.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.bo.BoModelData
+import config.NetworkConfigHolder
+import http.ConverterRegistry
+import http.method.HttpMethod
+import http.NetRequest
+import http.ResponseTypes
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun PostBoDataSuspend(
+    path: String,
+    tag: Any?,
+    block: (NetRequest.() -> Unit)?
+): BoModelData {
+    // Checks for cancellation before the request is built, so a cancelled caller never reaches the
+    // network.
+    coroutineContext.ensureActive()
+
+    val net = NetRequest()
+    net.url = path
+    net.method = HttpMethod.POST
+    // The request group is the coroutine's exception handler, or null when none is installed.
+    net.group = coroutineContext[CoroutineExceptionHandler]
+    net.tag = tag
+
+    block?.invoke(net)
+    NetworkConfigHolder.requestInterceptor?.interceptor(net)
+
+    // record the expected response type so the converter can pick it up
+    ResponseTypes.applyType(net.toRequestBuilder(), typeOf<BoModelData>())
+    val okRequest = net.build()
+    val response = net.client.newCall(okRequest).execute()
+    try {
+        val converter = ConverterRegistry.find(response.request())
+        // The result must be a BoModelData; a null or other type throws and is wrapped as
+        // ConvertException.
+        return converter.convert(typeOf<BoModelData>().javaType, response) as BoModelData
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

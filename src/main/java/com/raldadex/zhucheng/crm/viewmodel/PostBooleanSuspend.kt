@@ -1,0 +1,52 @@
+package com.raldadex.zhucheng.crm.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import config.NetworkConfigHolder
+import http.ConverterRegistry
+import http.method.HttpMethod
+import http.NetRequest
+import http.ResponseTypes
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun PostBooleanSuspend(
+    path: String,
+    tag: Any?,
+    block: (NetRequest.() -> Unit)?
+): Boolean {
+    // Throws CancellationException if the coroutine is already cancelled, before any request is
+    // built.
+    coroutineContext.ensureActive()
+
+    val net = NetRequest()
+    net.url = path
+    net.method = HttpMethod.POST
+    net.group = coroutineContext[CoroutineExceptionHandler]
+    net.tag = tag
+
+    block?.invoke(net)
+    // Runs after the caller's block, so it sees and may override whatever the block set.
+    NetworkConfigHolder.requestInterceptor?.interceptor(net)
+
+    // record the expected response type so the converter can pick it up
+    ResponseTypes.applyType(net.toRequestBuilder(), typeOf<Boolean>())
+    val okRequest = net.build()
+    val response = net.client.newCall(okRequest).execute()
+    try {
+        val converter = ConverterRegistry.find(response.request())
+        // A null or non-Boolean result fails this cast and is rethrown below as ConvertException.
+        return converter.convert(typeOf<Boolean>().javaType, response) as Boolean
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

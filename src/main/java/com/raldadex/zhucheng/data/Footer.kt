@@ -1,0 +1,7 @@
+package com.raldadex.zhucheng.data
+
+/**
+ * @ClassName Footer
+ *
+ */
+data class Footer(var name: String = "")

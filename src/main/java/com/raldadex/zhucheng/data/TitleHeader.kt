@@ -1,0 +1,6 @@
+package com.raldadex.zhucheng.data
+
+/**
+ * @desp 列表头部说明文字
+ */
+class TitleHeader

@@ -1,0 +1,11 @@
+package com.raldadex.zhucheng.data.comp
+
+/**
+ * records has no default, so every caller must pass it, even as null.
+ */
+data class CarUsedListBean(
+    val pageNo: Int = 0,
+    val pageSize: Int = 10,
+    val total: Int? = null ,
+    val records: List<CarDataModel>?
+)

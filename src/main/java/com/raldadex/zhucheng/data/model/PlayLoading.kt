@@ -1,0 +1,6 @@
+package com.raldadex.zhucheng.data.model
+
+/**
+ * Single instance with no payload, usable as any PlayState<T> through covariance.
+ */
+object PlayLoading : PlayState<Nothing>()

@@ -1,0 +1,329 @@
+package com.raldadex.zhucheng.engineering.ui
+
+import android.content.Intent
+import android.os.Build
+import android.view.View
+import androidx.activity.viewModels
+import com.didi.drouter.annotation.Router
+import com.didi.drouter.router.RouterCallback
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.setup
+import com.google.gson.Gson
+import com.raldadex.widget.ItemGroupEditable
+import com.raldadex.widget.base.AppRouter
+import com.raldadex.widget.base.BaseToolbarActivity
+import com.raldadex.widget.databinding.ItemMaterielNumBinding
+import com.raldadex.widget.dialog.SelectDeliverDialog
+import com.raldadex.widget.ex.dividerGrey
+import com.raldadex.zhucheng.data.engineer.EtInstallItem
+import com.raldadex.zhucheng.data.erp.ProjectModule
+import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import com.raldadex.zhucheng.engineering.R
+import com.raldadex.zhucheng.engineering.databinding.ActivityEtAddBinding
+import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
+import github.com.st235.swipetoactionlayout.SwipeToActionLayout
+import github.com.st235.swipetoactionlayout.d_2
+import github.com.st235.swipetoactionlayout.e_2
+import log.AppLogger
+
+@Router(path = "/engineer/addActivity")
+class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activity_et_add) {
+
+    private val viewModel: EtViewModel by viewModels()
+
+    override fun onPrepareData() {
+        // 观察申请结果
+        viewModel.saveResult.observe(this) { success ->
+            showToast("申请成功")
+        }
+
+        // 观察工单类型变化
+        viewModel.etType.observe(this) { type ->
+            binding.etType = type
+            // Types other than 1, 3 and 4 keep the previous titles and editable state but are
+            // still cleared below.
+            when (type) {
+                "1" -> {
+                    setEditableFields(true)
+                    binding.etPlace.setTitleText("考察地点")
+                    binding.numberGroup.setTitleText("备注信息")
+                    binding.receiveName.setTitleText("客户联系人")
+                }
+
+                "3" -> {
+                    // For type 3 the project and contract fields are not editable, so they are
+                    // filled only from the delivery note pick.
+                    setEditableFields(false)
+                    binding.etPlace.setTitleText("交付地点")
+                    binding.numberGroup.setTitleText("备注信息")
+                    binding.receiveName.setTitleText("客户联系人")
+                }
+
+                "4" -> {
+                    setEditableFields(true)
+                    binding.etPlace.setTitleText("售后地点")
+                    binding.receiveName.setTitleText("客户联系人")
+                    binding.numberGroup.setTitleText("维保原因")
+                }
+            }
+            // Every type change, including the first value observed, wipes delivery, project,
+            // contract, place, contact, warranty text and the materiel list, so nothing picked
+            // under one type carries into another.
+            clearInputs()
+        }
+
+        viewModel.fileData.observe(this) {
+            // Upload finished: the new ids are written into the file list and then the form is
+            // submitted. A null value throws here.
+            fillFileId(it!!) {
+                submitForm()
+            }
+        }
+
+        viewModel.materielList2.observe(this) {
+            // Rows merged from a delivery note start out checked.
+            it?.forEach { item -> item.check = true }
+            binding.recycler.models = it
+        }
+
+    }
+
+
+    override fun onPrepareView() {
+        binding.recycler.dividerGrey(false)
+        binding.recycler.linear().setup {
+            addType<MaterielItemModel>(com.raldadex.widget.R.layout.item_materiel_num)
+
+            onBind {
+                val binding = getBinding<ItemMaterielNumBinding>()
+                val itemData = getModel<MaterielItemModel>()
+
+                // 初始化数量控制
+                binding.addSubLayout.setAddSubListener { currentCount ->
+                    itemData.deviceCount = currentCount
+                }
+                getSwipeLayout().a(itemData.materielNum!!, binding.swipe)
+                // 设置滑动监听
+                binding.swipe.setMenuListener(SwipeMenuListener(binding.swipe, itemData))
+
+                // 数据绑定
+                binding.addSubLayout.setMaxCount(itemData.deviceCount)
+                // The check state lives in the model, so a recycled row shows its own state.
+                binding.checkBox.isChecked = getModel<MaterielItemModel>().check
+
+                binding.contentLayout.setOnClickListener {
+                    binding.checkBox.isChecked = !binding.checkBox.isChecked
+                    getModel<MaterielItemModel>().check = binding.checkBox.isChecked
+                }
+
+                // The text starts from the model count and is read back, so the model holds
+                // whatever the control reports.
+                binding.addSubLayout.setEditText(itemData.deviceCount.toString())
+                itemData.deviceCount = binding.addSubLayout.getText()
+            }
+        }
+
+    }
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+        applyTheme()
+        setTitle("新增任务")
+
+        binding.vm = viewModel
+        binding.detail = viewModel.taskItem
+        // Applies the vm and detail bindings now, before the listeners below are set.
+        binding.executePendingBindings()
+
+        applyDeleteSetup(binding.fileRecycler, true)
+
+        setFileRecycler(binding.fileRecycler)
+
+        binding.rootLayout.setOnClickListener {
+            requestStoragePermission()
+        }
+
+        binding.titleText.setOnClickListener {
+            // Files that already carry an id are submitted at once. Otherwise they are uploaded
+            // first, and the fileData observer submits afterwards.
+            val data = binding.fileRecycler.models as ArrayList<Any?>?
+            if (checkLogin()) {
+                if (checkAllFilesHaveId(data)) {
+                    submitForm()
+                } else viewModel.uploadFiles(data, "21", this)
+
+            }
+
+        }
+
+        binding.chooseDeliver.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+            override fun onItemClick(view: View) {
+                val mSelectDeliverDialog = SelectDeliverDialog()
+                mSelectDeliverDialog.showDialog(supportFragmentManager, 2, null) {
+                    binding.chooseDeliver.setValue(it?.taskName)
+                    binding.chooseProject.setValue(it?.projectName)
+                    binding.chooseContract.setContractData(it?.contractData, true)
+
+                    binding.etPlace.setValue(it?.dePlace)
+                    binding.receiveName.setValue(it?.customerName)
+                    binding.receiveTele.setValue(it?.customerPhone)
+                    binding.receiveJob.setValue(it?.receiveJob)
+
+                    // This logs the task before the delivery fields below are copied into it.
+                    AppLogger.debug("viewModel.requestAddData===${Gson().toJson(viewModel.taskItem)}")
+                    viewModel.taskItem.deNum = it?.deNum
+                    viewModel.taskItem.contractNumSys = it?.contractNumSys
+                    viewModel.taskItem.projectNum = it?.projectNum
+
+                    // Loads the delivery note's materiel into materielList2, which refills the
+                    // list.
+                    viewModel.mergeMateriel(it?.deNum, this@EtAddActivity)
+                }
+            }
+
+        })
+
+        binding.chooseProject.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+            override fun onItemClick(view: View) {
+                val params = arrayOf<Pair<String, Any?>>()
+                AppRouter.navigate("/project/selectActivity", params, this@EtAddActivity, callback = object : RouterCallback.ActivityCallback() {
+                    override fun onActivityResult(code: Int, response: Intent?) {
+                        // Only code 200 updates the form. Any other result leaves it unchanged.
+                        if (code == 200) {
+                            val data = response?.let { intent ->
+                                val list = if (Build.VERSION.SDK_INT >= 33) {
+                                    intent.getParcelableArrayListExtra("RESULT_PROJECT_DATA", ProjectModule::class.java)
+                                } else {
+                                    @Suppress("DEPRECATION")
+                                    intent.getParcelableArrayListExtra<ProjectModule>("RESULT_PROJECT_DATA")
+                                }
+                                // Only the first selected project is used.
+                                list?.get(0)
+                            }
+                            val value = data?.projectName ?: ""
+                            binding.chooseProject.setValue(value)
+                            viewModel.taskItem.projectNum = data?.projectNum
+                            viewModel.taskItem.projectName = data?.projectName
+                            viewModel.taskItem.warrantyExpireTime = data?.warrantyExpireTime
+                            if (data?.warrantyExpireTime != null) {
+                                // The expiry is compared with epoch milliseconds, so it is stored
+                                // in that unit.
+                                if (data.warrantyExpireTime!! < System.currentTimeMillis()) {
+                                    binding.outTime.setValue("质保期外")
+                                } else {
+                                    binding.outTime.setValue("质保期内")
+                                }
+                            } else binding.outTime.setValue("未绑合同（无法查询质保期）")
+                        }
+                    }
+                })
+            }
+
+        })
+
+        binding.chooseOrg.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+            override fun onItemClick(view: View) {
+                // The current orgId is passed as selectId along with the select flag.
+                val params = arrayOf<Pair<String, Any?>>("isSelect" to true, "selectId" to viewModel.taskItem.orgId)
+                AppRouter.navigate("/engineer/orgTreeActivity", params, this@EtAddActivity, callback = object : RouterCallback.ActivityCallback() {
+                    override fun onActivityResult(code: Int, response: Intent?) {
+                        if (code == 200) {
+                            binding.chooseOrg.setValue(response?.getStringExtra("orgNameUrl"))
+                            // A missing orgId extra becomes 0.
+                            viewModel.taskItem.orgId = response?.getIntExtra("orgId", 0)
+                            viewModel.taskItem.orgName = response?.getStringExtra("name")
+                        }
+                    }
+                })
+            }
+
+        })
+
+        binding.chooseJoinUser.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+            override fun onItemClick(view: View) {
+                selectPersonnel(false, false, isEngineer = 2, isViewWorkload = 5) { names, ids ->
+                    viewModel.taskItem.teamUserNames = names
+                    viewModel.taskItem.teamUserIds = ids
+                    binding.chooseJoinUser.setValue(names)
+
+                }
+            }
+
+        })
+
+    }
+
+
+    private fun clearInputs() {
+        binding.chooseDeliver.setValue("")
+        binding.chooseProject.setValue("")
+        binding.chooseContract.setValue("")
+        binding.etPlace.setValue("")
+        binding.receiveName.setValue("")
+        binding.receiveTele.setValue("")
+        binding.outTime.setValue("")
+        binding.recycler.models = emptyList()
+    }
+
+
+    // 设置可编辑状态
+    fun setEditableFields(editable: Boolean) {
+        binding.chooseProject.setEditable(editable, true, "选择送货单自动关联")
+        binding.chooseContract.setEditable(editable, false, "选择送货单自动关联")
+    }
+
+    inner class SwipeMenuListener(
+        private val swipeToActionLayout: SwipeToActionLayout,
+        private val itemData: MaterielItemModel
+    ) : e_2 {
+        override fun a(view: View) {}
+        override fun b(view: View) {
+            getSwipeLayout().b(itemData.materielNum!!)
+        }
+
+        override fun c(view: View, quickAction: d_2) {}
+        override fun d(view: View, action: d_2) {
+            val data = binding.recycler.mutable as MutableList<MaterielItemModel>
+            // Rows are found by materielNum, not by the bound position, so the first row with that
+            // number is removed.
+            val index = data.indexOfFirst { it.materielNum == itemData.materielNum }
+            binding.recycler.mutable.removeAt(index)
+            binding.recycler.bindingAdapter.notifyItemRemoved(index)
+            swipeToActionLayout.g()
+        }
+    }
+
+
+    @Suppress("UNCHECKED_CAST")
+    private fun submitForm() {
+        // Checked again because this is also reached from the upload callback, not only from the
+        // click above.
+        if (!checkLogin()) return
+        // 校验物料列表
+        if (binding.etType == "3" && !checkMaterielInput(binding.recycler)) {
+            return
+        }
+
+        val installList: MutableList<EtInstallItem> = mutableListOf()
+        ((binding.recycler.models ?: arrayListOf()) as MutableList<MaterielItemModel>).forEach { item ->
+            installList.add(
+                EtInstallItem(
+                    materielNum = item.materielNum, deviceCount = item.deviceCount
+                )
+            )
+        }
+        // The warranty expiry is kept only for type 4, even if a project with one was picked.
+        if (viewModel.etType.value != "4")
+            viewModel.taskItem.warrantyExpireTime = null
+        viewModel.taskItem.installList = installList
+        viewModel.taskItem.fileIds = binding.fileRecycler.privacyIds
+        viewModel.addTask(this)
+    }
+
+
+}

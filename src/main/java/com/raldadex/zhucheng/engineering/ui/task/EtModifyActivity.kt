@@ -1,0 +1,85 @@
+package com.raldadex.zhucheng.engineering.ui.task
+
+import android.os.Build
+import android.view.View
+import androidx.activity.viewModels
+import com.didi.drouter.annotation.Router
+import com.raldadex.widget.ItemGroupEditable
+import com.raldadex.widget.base.BaseToolbarActivity
+import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
+import com.raldadex.zhucheng.engineering.R
+import com.raldadex.zhucheng.engineering.databinding.ActivityEtEditBinding
+import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
+
+@Router(
+    path = "/engineer/modifyActivity"
+)
+class EtModifyActivity :
+    BaseToolbarActivity<ActivityEtEditBinding>(R.layout.activity_et_edit) {
+
+
+    private val viewModel by viewModels<EtViewModel>()
+    private val itemDetail by lazy {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getParcelableExtra(
+                "etDetailData",
+                EngineerItemDetail::class.java
+            )
+        } else {
+            @Suppress("DEPRECATION") intent.getParcelableExtra<EngineerItemDetail?>("etDetailData")
+        }
+    }
+
+    override fun onPrepareData() {
+        viewModel.getSaveResult().observe(this) {
+            showSuccess("修改成功")
+        }
+    }
+
+    override fun onResumeData() {
+
+    }
+
+    override fun initViews() {
+        applyTheme()
+        setTitle("修改任务")
+        // These two items are made visible only when etState is 4. No other state changes them
+        // here.
+        if (itemDetail?.etState == 4) {
+            getBinding().etNameItem.visibility = View.VISIBLE
+            getBinding().mustCompleteTimeItem.visibility = View.VISIBLE
+        }
+        // The fields are copied before binding so the form opens prefilled. Each one is null when
+        // the extra is missing.
+        viewModel.getTaskItem().etName = itemDetail?.etName
+        viewModel.getTaskItem().mustCompleteTime = itemDetail?.mustCompleteTime
+        viewModel.getTaskItem().teamUserIds = itemDetail?.teamUserIds
+        viewModel.getTaskItem().teamUserNames = itemDetail?.teamUserNames
+        viewModel.getTaskItem().etRemark = itemDetail?.etRemark
+        viewModel.getTaskItem().etId = itemDetail?.etId
+
+        getBinding().viewModel = viewModel
+        getBinding().itemDetail = viewModel.getTaskItem()
+        getBinding().executePendingBindings()
+        getBinding().subTitle.setOnClickListener {
+            // Returns without updating when checkRegister fails.
+            if (!checkRegister()) return@setOnClickListener
+            viewModel.updateTask(this)
+        }
+        getBinding().chooseJoinUser.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+            override fun onItemClick(v: View) {
+                // The picker result replaces names and ids together, keeping the two lists paired.
+                selectPersonnel(
+                    false, false, 2, orgType = 5
+                ) { names, ids ->
+                    viewModel.getTaskItem().teamUserNames = names
+                    viewModel.getTaskItem().teamUserIds = ids
+                    // The shown text is set by hand from the same names stored on the task item.
+                    getBinding().chooseJoinUser.setContentText(names)
+                }
+
+            }
+        })
+    }
+
+}

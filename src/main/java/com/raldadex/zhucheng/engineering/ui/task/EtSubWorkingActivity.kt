@@ -1,0 +1,104 @@
+package com.raldadex.zhucheng.engineering.ui.task
+
+import android.os.Build
+import androidx.activity.viewModels
+import com.didi.drouter.annotation.Router
+import com.raldadex.widget.base.BaseToolbarActivity
+import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
+import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import com.raldadex.zhucheng.data.model.PopModel
+import com.raldadex.zhucheng.engineering.R
+import com.raldadex.zhucheng.engineering.databinding.ActivityEtSubWorkingBinding
+import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
+
+/**
+ * @Description: 工时提交
+ */
+
+@Router(path = "/engineer/subWorking")
+class EtSubWorkingActivity : BaseToolbarActivity<ActivityEtSubWorkingBinding>(R.layout.activity_et_sub_working) {
+
+    private val viewModel by viewModels<EtViewModel>()
+
+    private val detailData: EngineerItemDetail? by lazy {
+        intent.run {
+            // From API 33 the typed overload is used; older versions fall back to the deprecated
+            // one.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                getParcelableExtra("etDetailData", EngineerItemDetail::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                getParcelableExtra<EngineerItemDetail>("etDetailData")
+            }
+        }
+    }
+
+    var materielItem: MaterielItemModel = MaterielItemModel()
+
+    private val personList = mutableListOf<PopModel>()
+
+    override fun onPrepareData() {
+        viewModel.getSaveResult().observe(this) {
+            toastS("修改成功")
+        }
+        // The list is rebuilt on every emission, so repeated results do not duplicate people.
+        viewModel.getUserListData().observe(this) { data ->
+            personList.clear()
+            // Strips one leading and one trailing slash before splitting, so "/12/34/" gives
+            // ["12", "34"]; each id must parse as an integer and match a loaded user, and its
+            // position becomes the PopModel index.
+            detailData?.teamUserIds?.replace("^/|/$".toRegex(), "")?.split("/")
+                ?.forEachIndexed { index, userId ->
+                    data!!.find { it.id == userId.toInt() }.let {
+                        personList.add(
+                            PopModel(index, it?.personName!!, it.id.toString())
+                        )
+                    }
+                }
+        }
+    }
+
+    fun getPersonList(): MutableList<PopModel> {
+        return personList
+    }
+
+    override fun attachView() {
+        viewModel.loadUserPage(this)
+    }
+
+    override fun initViews() {
+        title = "工时提交"
+        applyTheme()
+        // etNum is copied onto the task item before binding so the layout shows it on first
+        // render.
+        viewModel.getTaskItem().etNum = detailData?.etNum
+        binding.viewModel = viewModel
+        binding.engineerItemDetail = viewModel.getTaskItem()
+        binding.executePendingBindings()
+
+        binding.subView.setOnClickListener {
+            if (isClickValid()) {
+                submitWorking()
+            }
+        }
+
+        binding.choose.setItemOnClickListener {
+            detailData?.installList?.let {
+                // An empty install list opens no popup.
+                if (it.isEmpty()) return@setItemOnClickListener
+                viewModel.showMaterielPopup(binding.choose, it)
+            }
+
+        }
+
+        binding.choosePerson.setItemOnClickListener {
+            viewModel.showStaffPopup(binding.choosePerson, getPersonList())
+        }
+        // A missing start time is passed as 0.
+        viewModel.setWorkEndTime2(detailData?.startTime ?: 0L)
+    }
+
+    private fun submitWorking() {
+        viewModel.addInstallTime(this)
+    }
+}

@@ -1,0 +1,26 @@
+package com.raldadex.zhucheng.engineering.viewmodel
+
+import http.RequestBuilder
+
+/**
+ * Sends the four node fields as request params. The values are fixed when the body is constructed.
+ */
+class EoNodeBody(
+    private val eoName: String,
+    private val eoRemark: String,
+    private val parentId: Int,
+    private val leafFlag: Int
+) : (RequestBuilder) -> Unit {
+
+
+    override fun invoke(post: RequestBuilder) {
+        post.params(
+            "eoName" to eoName,
+            "eoRemark" to eoRemark,
+            "parentId" to parentId,
+            "leafFlag" to leafFlag,
+        )
+    }
+
+
+}

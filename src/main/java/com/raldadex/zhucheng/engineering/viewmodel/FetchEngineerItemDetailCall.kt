@@ -1,0 +1,57 @@
+package com.raldadex.zhucheng.engineering.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
+import http.method.HttpMethod
+import http.method.RequestBuilder
+import http.method.converter
+import http.method.setResponseType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import network.NetworkConfigHolder
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class FetchEngineerItemDetailCall(
+    private val path: String,
+    private val tag: Any?,
+    private val block: ((RequestBuilder) -> Unit)?
+) {
+    /**
+     * Sends one blocking POST to path and converts the reply to EngineerItemDetail, which may be
+     * null.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend operator fun invoke(scope: CoroutineScope): EngineerItemDetail? {
+        // Throws CancellationException before any request is built if the scope is already
+        // cancelled.
+        scope.coroutineContext.ensureActive()
+        val requestBuilder = RequestBuilder()
+        requestBuilder.url(path)
+        requestBuilder.method(HttpMethod.POST)
+        requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])
+        requestBuilder.tag(tag)
+        // The caller's block runs before the global interceptor, so the interceptor sees the
+        // caller's parameters.
+        block?.invoke(requestBuilder)
+        NetworkConfigHolder.instance.interceptor()?.interceptor(requestBuilder)
+        requestBuilder.builder().setResponseType(typeOf<EngineerItemDetail?>())
+        val request = requestBuilder.request()
+        val response = requestBuilder.client().newCall(request).execute()
+        // Cancellation and NetException pass through as they are; any other converter failure
+        // becomes a ConvertException carrying the response.
+        return try {
+            response.request.converter()
+                .convert(typeOf<EngineerItemDetail?>().javaType, response) as EngineerItemDetail?
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.raldadex.zhucheng.engineering.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.engineer.EtInstallRequest
+import http.method.HttpMethod
+import http.method.RequestBuilder
+import http.method.converter
+import http.method.setResponseType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import network.NetworkConfigHolder
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class FetchInstallRequestListCall(
+    private val path: String,
+    private val tag: Any?,
+    private val block: ((RequestBuilder) -> Unit)?
+) {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend operator fun invoke(scope: CoroutineScope): MutableList<EtInstallRequest> {
+        // Throws CancellationException before any request is built if the scope is already
+        // cancelled.
+        scope.coroutineContext.ensureActive()
+        val requestBuilder = RequestBuilder()
+        requestBuilder.url(path)
+        requestBuilder.method(HttpMethod.POST)
+        requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])
+        requestBuilder.tag(tag)
+        block?.invoke(requestBuilder)
+        NetworkConfigHolder.instance.interceptor()?.interceptor(requestBuilder)
+        // One type value feeds both setResponseType and convert, so the declared and converted
+        // types always match.
+        val type = typeOf<MutableList<EtInstallRequest>>()
+        requestBuilder.builder().setResponseType(type)
+        val request = requestBuilder.request()
+        // execute() blocks the calling thread until the response arrives.
+        val response = requestBuilder.client().newCall(request).execute()
+        // The cast checks only that the result is a list, because element types are erased. A null
+        // result throws and is wrapped in ConvertException. Cancellation and NetException pass
+        // through.
+        return try {
+            response.request.converter()
+                .convert(type.javaType, response) as MutableList<EtInstallRequest>
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.raldadex.zhucheng.engineering.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import http.Converters
+import http.method.HttpMethod
+import http.RequestBuilder
+import http.setResponseType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.q1_2
+import network.NetworkConfigHolder
+
+class PostBooleanRequest(
+    private val path: String,
+    private val tag: Any?,
+    private val block: ((RequestBuilder) -> Unit)?
+) {
+    /**
+     * Builds and runs one POST and converts the response to Boolean. execute() blocks the calling
+     * thread until the server answers.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend operator fun invoke(scope: CoroutineScope): Boolean {
+        q1_2.e(scope.coroutineContext)
+
+        val rb = RequestBuilder().apply {
+            path(path)
+            method(HttpMethod.POST)
+            context(scope.coroutineContext[c0_2.f0])
+            tag(tag)
+        }
+        block?.invoke(rb)
+
+        // The global interceptor runs after block, so it sees the caller's params and body. It is
+        // skipped when none is set.
+        NetworkConfigHolder.interceptor?.interceptor(rb)
+
+        setResponseType(rb.okRequestBuilder(), typeOf<Boolean>())
+        val request = rb.buildRequest()
+        val client = rb.client()
+        val response = client.newCall(request).execute()
+        // Cancellation and NetException pass through unchanged. Any other converter failure is
+        // wrapped in ConvertException with the response attached.
+        return try {
+            val converter = Converters.converterFor(response.request)
+            converter.convert(typeOf<Boolean>().javaType, response) as Boolean
+        } catch (ex: CancellationException) {
+            throw ex
+        } catch (ex: NetException) {
+            throw ex
+        } catch (ex: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", ex)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.raldadex.zhucheng.engineering.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+private suspend inline fun CoroutineScope.postEtIdBoolean(
+    httpUrl: String,
+    tag: Any? = null,
+    noinline block: (b_2.() -> Unit)?
+
+): Boolean{
+    // Throws CancellationException if the job is already cancelled, so no call is made.
+    coroutineContext.ensureActive()
+    val post = b_2()
+    post.t(httpUrl)
+    post.s(d_2.POST)
+    post.p(coroutineContext[c0_2.f0])
+    post.u(tag)
+    block?.invoke(post)
+
+    // Called after the caller's block, so it sees everything the block added to post.
+    val interceptor = y0.b_2.a.i()
+    interceptor?.a(post)
+
+    val builder = post.g()
+    e_2.d(builder, typeOf<Boolean>())
+    val request = post.b()
+    // Synchronous call; the body is converted by the converter bound to the request
+    val response = post.f().newCall(request).execute()
+    try {
+        // The non-null cast fails on a null result, which ends as a ConvertException below.
+        return f_2.a(response.request).a(typeOf<Boolean>().javaType, response) as Boolean
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

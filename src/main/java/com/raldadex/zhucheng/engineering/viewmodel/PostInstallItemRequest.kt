@@ -1,0 +1,62 @@
+package com.raldadex.zhucheng.engineering.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.engineer.EngineeringInstallItemData
+import http.Converters
+import http.method.HttpMethod
+import http.RequestBuilder
+import http.setResponseType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.q1_2
+import network.NetworkConfigHolder
+
+class PostInstallItemRequest(
+    private val path: String,
+    private val tag: Any?,
+    private val block: ((RequestBuilder) -> Unit)?
+) {
+    /**
+     * Runs one blocking POST and converts the response to EngineeringInstallItemData. execute()
+     * holds the calling thread until the server answers.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend operator fun invoke(scope: CoroutineScope): EngineeringInstallItemData {
+        q1_2.e(scope.coroutineContext)
+
+        val rb = RequestBuilder().apply {
+            path(path)
+            method(HttpMethod.POST)
+            context(scope.coroutineContext[c0_2.f0])
+            tag(tag)
+        }
+        block?.invoke(rb)
+
+        // The interceptor runs after block, so it can see and change what the caller added. A null
+        // interceptor is skipped.
+        NetworkConfigHolder.interceptor?.interceptor(rb)
+
+        // This must come before buildRequest, because an OkHttp request keeps no later builder
+        // changes.
+        setResponseType(rb.okRequestBuilder(), typeOf<EngineeringInstallItemData>())
+        val request = rb.buildRequest()
+        val client = rb.client()
+        val response = client.newCall(request).execute()
+        // Cancellation and NetException are rethrown as they are. Every other failure becomes a
+        // ConvertException that carries the response.
+        return try {
+            val converter = Converters.converterFor(response.request)
+            converter.convert(typeOf<EngineeringInstallItemData>().javaType, response) as EngineeringInstallItemData
+        } catch (ex: CancellationException) {
+            throw ex
+        } catch (ex: NetException) {
+            throw ex
+        } catch (ex: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", ex)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.raldadex.zhucheng.engineering.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.engineer.EtOrgData
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+private suspend inline fun CoroutineScope.postOrgList(
+    httpUrl: String,
+    tag: Any? = null,
+    noinline block: (b_2.() -> Unit)?
+): MutableList<EtOrgData>? {
+    // Throws CancellationException if the job is already cancelled, before any request exists.
+    coroutineContext.ensureActive()
+    val post = b_2()
+    post.t(httpUrl)
+    post.s(d_2.POST)
+    post.p(coroutineContext[c0_2.f0])
+    post.u(tag)
+    block?.invoke(post)
+
+    // Called after the caller's block, so it sees everything the block set.
+    val interceptor = y0.b_2.a.i()
+    interceptor?.a(post)
+
+    val builder = post.g()
+    // The nullable type here must match the one the converter is asked for below.
+    e_2.d(builder, typeOf<MutableList<EtOrgData>?>())
+    val request = post.b()
+    // Synchronous call; the body is converted by the converter bound to the request
+    val response = post.f().newCall(request).execute()
+    try {
+        // A null result is returned as null here rather than failing, unlike the non-null list
+        // variant.
+        return f_2.a(response.request)
+            .a(typeOf<MutableList<EtOrgData>?>().javaType, response) as MutableList<EtOrgData>?
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

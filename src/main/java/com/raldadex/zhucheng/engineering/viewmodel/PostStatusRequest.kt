@@ -1,0 +1,59 @@
+package com.raldadex.zhucheng.engineering.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import http.Converters
+import http.method.HttpMethod
+import http.RequestBuilder
+import http.setResponseType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.q1_2
+import network.NetworkConfigHolder
+
+class PostStatusRequest(
+    private val path: String,
+    private val tag: Any?,
+    private val block: ((RequestBuilder) -> Unit)?
+) {
+    /**
+     * Runs one blocking POST and converts the reply to Boolean. execute() holds the calling thread
+     * until the response arrives.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend operator fun invoke(scope: CoroutineScope): Boolean {
+        q1_2.e(scope.coroutineContext)
+
+        val rb = RequestBuilder().apply {
+            path(path)
+            method(HttpMethod.POST)
+            context(scope.coroutineContext[c0_2.f0])
+            tag(tag)
+        }
+        block?.invoke(rb)
+
+        // The interceptor runs after block, so it sees the params and body the caller set. It does
+        // nothing when it is null.
+        NetworkConfigHolder.interceptor?.interceptor(rb)
+
+        setResponseType(rb.okRequestBuilder(), typeOf<Boolean>())
+        val request = rb.buildRequest()
+        val client = rb.client()
+        val response = client.newCall(request).execute()
+        // Cancellation and NetException propagate untouched. Any other converter error is wrapped
+        // in ConvertException together with the response.
+        return try {
+            val converter = Converters.converterFor(response.request)
+            converter.convert(typeOf<Boolean>().javaType, response) as Boolean
+        } catch (ex: CancellationException) {
+            throw ex
+        } catch (ex: NetException) {
+            throw ex
+        } catch (ex: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", ex)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.raldadex.zhucheng.engineering.viewmodel
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
+import http.ContentTypes
+import http.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class SubmitDetailBody(
+    private val viewModel: EtViewModel
+) : (RequestBuilder) -> Unit {
+
+    /**
+     * The task item is fetched from the view model on each invoke, then sent as a JSON request
+     * body.
+     */
+    override fun invoke(post: RequestBuilder) {
+        val taskItem: EngineerItemDetail = viewModel.getTaskItem()
+        val gson = Gson()
+        val jsonObject= gson.toJson(taskItem, EngineerItemDetail::class.java)
+
+        val requestBody = jsonObject.toRequestBody(ContentTypes.jsonMediaType())
+        post.body(requestBody)
+    }
+
+}

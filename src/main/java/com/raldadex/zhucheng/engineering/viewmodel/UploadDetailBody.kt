@@ -1,0 +1,26 @@
+package com.raldadex.zhucheng.engineering.viewmodel
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
+import http.ContentTypes
+import http.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class UploadDetailBody(
+    private val viewModel: EtViewModel
+) : (RequestBuilder) -> Unit {
+
+    /**
+     * Serializes the view model's current task item to JSON at invoke time and sets it as the
+     * request body.
+     */
+    override fun invoke(post: RequestBuilder) {
+        val taskItem: EngineerItemDetail = viewModel.getTaskItem()
+        val gson = Gson()
+        val jsonObject= gson.toJson(taskItem, EngineerItemDetail::class.java)
+
+        val requestBody = jsonObject.toRequestBody(ContentTypes.jsonMediaType())
+        post.body(requestBody)
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.raldadex.zhucheng.engineering.viewmodel
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.engineer.EtVisitBean
+import http.method.BodyTypes
+import http.method.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class VisitBodyBuilder(private val viewModel: EtViewModel) : (RequestBuilder) -> Unit {
+    override fun invoke(post: RequestBuilder) {
+        // The bean is read when the builder runs, not when it is constructed, so the body matches
+        // the view model state at send time.
+        val etVisitBean = viewModel.getVisitBean()
+        val requestBody =
+            Gson().toJson(etVisitBean, EtVisitBean::class.java).toRequestBody(BodyTypes.instance.json())
+        post.setBody(requestBody)
+    }
+}

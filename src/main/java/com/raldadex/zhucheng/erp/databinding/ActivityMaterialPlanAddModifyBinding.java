@@ -1,0 +1,93 @@
+package com.raldadex.zhucheng.erp.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldadex.widget.ItemGroupEditable;
+import com.raldadex.zhucheng.data.erp.MaterialPlanBean;
+import com.raldadex.zhucheng.erp.viewmodel.MaterialPlanViewModel;
+
+/**
+ * Base binding for the material plan add/modify screen. It exposes the views and holds the plan,
+ * number, name and view model variables.
+ */
+public abstract class ActivityMaterialPlanAddModifyBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+
+    public final LinearLayout contentLayout;
+
+    public final TextView labelView;
+
+    public final ItemGroupEditable nameGroup;
+
+    public final ItemGroupEditable codeGroup;
+
+    public final TextView dateView;
+
+    public final RecyclerView detailList;
+
+    public final RecyclerView materialList;
+
+    public final NestedScrollView scrollView;
+
+    public final TextView submitView;
+
+    /**
+     * Only material plan and view model have abstract setters here. mPlanNumber and mPlanName are
+     * plain fields.
+     */
+    public MaterialPlanBean mMaterialPlan;
+
+    public String mPlanNumber;
+
+    public String mPlanName;
+
+    public MaterialPlanViewModel mViewModel;
+
+    public final ItemGroupEditable quantityGroup;
+
+    public final ItemGroupEditable remarkGroup;
+
+    public final LinearLayoutCompat bottomLayout;
+
+    /**
+     * Implementations pass the views by position. quantityGroup, remarkGroup and bottomLayout come
+     * after submitView in this order, even though they are declared later.
+     */
+    public ActivityMaterialPlanAddModifyBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, ConstraintLayout rootLayout, LinearLayout contentLayout,
+        TextView labelView, ItemGroupEditable nameGroup, ItemGroupEditable codeGroup,
+        TextView dateView, RecyclerView detailList, RecyclerView materialList,
+        NestedScrollView scrollView, TextView submitView, ItemGroupEditable quantityGroup,
+        ItemGroupEditable remarkGroup, LinearLayoutCompat bottomLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
+        this.labelView = labelView;
+        this.nameGroup = nameGroup;
+        this.codeGroup = codeGroup;
+        this.dateView = dateView;
+        this.detailList = detailList;
+        this.materialList = materialList;
+        this.scrollView = scrollView;
+        this.submitView = submitView;
+        this.quantityGroup = quantityGroup;
+        this.remarkGroup = remarkGroup;
+        this.bottomLayout = bottomLayout;
+    }
+
+    /**
+     * Implementations store the plan and request a rebind of the rows that depend on it.
+     */
+    public abstract void setMaterialPlan(MaterialPlanBean materialPlan);
+
+    public abstract void setViewModel(MaterialPlanViewModel viewModel);
+
+}

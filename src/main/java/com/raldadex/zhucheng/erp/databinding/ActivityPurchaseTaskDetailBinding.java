@@ -1,0 +1,68 @@
+package com.raldadex.zhucheng.erp.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldadex.widget.TableItemGroup;
+import com.raldadex.widget.view.BottomApprovalView;
+import com.raldadex.zhucheng.data.erp.PurchaseTaskBean;
+
+/**
+ * Holds the views of the purchase task detail screen plus the taskBean variable.
+ */
+public abstract class ActivityPurchaseTaskDetailBinding extends ViewDataBinding {
+
+    public PurchaseTaskBean mTaskBean;
+
+    public final LinearLayoutCompat detailLinear;
+
+    public final RecyclerView ftbItem;
+
+    public final BottomApprovalView ftbOperation;
+
+    public final LinearLayoutCompat ifvFile;
+
+    public final LinearLayout linearReject;
+
+    public final RecyclerView llFile;
+
+    public final TextView reject;
+
+    public final TableItemGroup sub;
+
+    public final RecyclerView tigPurchaseTaskState;
+
+    public final TextView wrvFile;
+
+    /**
+     * The ten views come from the subclass in this fixed order and are never reassigned.
+     */
+    public ActivityPurchaseTaskDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat detailLinear, RecyclerView ftbItem, BottomApprovalView ftbOperation, LinearLayoutCompat ifvFile, LinearLayout linearReject, RecyclerView llFile, TextView reject, TableItemGroup sub, RecyclerView tigPurchaseTaskState, TextView wrvFile) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.detailLinear = detailLinear;
+        this.ftbItem = ftbItem;
+        this.ftbOperation = ftbOperation;
+        this.ifvFile = ifvFile;
+        this.linearReject = linearReject;
+        this.llFile = llFile;
+        this.reject = reject;
+        this.sub = sub;
+        this.tigPurchaseTaskState = tigPurchaseTaskState;
+        this.wrvFile = wrvFile;
+    }
+
+    /**
+     * Returns the last value given to setTaskBean, which is null before any call.
+     */
+    public com.raldadex.zhucheng.data.erp.PurchaseTaskBean getTaskBean() {
+        return mTaskBean;
+    }
+
+    public abstract void setTaskBean(com.raldadex.zhucheng.data.erp.PurchaseTaskBean taskBean);
+
+}

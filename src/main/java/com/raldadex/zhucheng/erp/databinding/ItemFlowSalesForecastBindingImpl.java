@@ -1,0 +1,147 @@
+package com.raldadex.zhucheng.erp.databinding;
+
+import android.view.View;
+
+import com.raldadex.zhucheng.erp.BR;
+import com.raldadex.zhucheng.erp.R;
+
+public class ItemFlowSalesForecastBindingImpl extends ItemFlowSalesForecastBinding  {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // Ids without an expression take fixed slots 5 to 7. Slot 0 is the root and slots 1 to 4
+        // are the tagged texts.
+        sViewsWithIds.put(R.id.textView13, 5);
+        sViewsWithIds.put(R.id.textView15, 6);
+        sViewsWithIds.put(R.id.textView17, 7);
+    }
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    public final android.widget.TextView mboundView4;
+
+    public ItemFlowSalesForecastBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // The array length of 8 must exceed the highest slot, which is 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    public ItemFlowSalesForecastBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts follow the base constructor's parameter order, not slot order. The 0 means no
+        // observable fields are tracked.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the tag that mapBindings used to find this view.
+        this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.materielNumView.setTag(null);
+        this.materielNameView.setTag(null);
+        this.materielModelView.setTag(null);
+        setRootTag(root);
+        // The first pass writes all four texts even if setDetail is never called.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This replaces the flags instead of ORing into them. Bit 0x2 alone forces a full
+                // rebind.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only item is accepted, and other ids return false. A value that is not a
+        // SalePredictionDetail throws ClassCastException.
+        if (BR.item == variableId) {
+            setDetail((com.raldadex.zhucheng.data.erp.SalePredictionDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setDetail(com.raldadex.zhucheng.data.erp.SalePredictionDetail Detail) {
+        // The field is written outside the lock; only the dirty bit is guarded.
+        this.mDetail = Detail;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Always false, because no observable fields are registered.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Taking and zeroing the flags under the lock lets a concurrent setDetail trigger
+            // another pass instead of being dropped.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String detailDeviceCount = null;
+        com.raldadex.zhucheng.data.erp.SalePredictionDetail Detail = mDetail;
+        java.lang.String detailMaterielModel = null;
+        java.lang.String detailMaterielNum = null;
+        java.lang.String detailMaterielName = null;
+
+        // The 0x3 mask covers both a new detail and a full invalidation.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null detail leaves all four strings null, clearing the previous row's text.
+                if (Detail != null) {
+                    // read Detail.deviceCount
+                    detailDeviceCount = Detail.getDeviceCount();
+                    // read Detail.materielModel
+                    detailMaterielModel = Detail.getMaterielModel();
+                    // read Detail.materielNum
+                    detailMaterielNum = Detail.getMaterielNum();
+                    // read Detail.materielName
+                    detailMaterielName = Detail.getMaterielName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, detailDeviceCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.materielNumView, detailMaterielNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.materielNameView, detailMaterielName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.materielModelView, detailMaterielModel);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): Detail
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,121 @@
+package com.raldadex.zhucheng.erp.project.delivery
+
+import android.os.Build
+import android.view.View
+import androidx.activity.viewModels
+import com.didi.drouter.annotation.Router
+import com.raldadex.widget.ItemGroupEditable
+import com.raldadex.widget.base.AppRouter
+import com.raldadex.widget.base.BaseToolbarActivity
+import com.raldadex.widget.base.bean.MediaIndex
+import com.raldadex.zhucheng.data.customer.CustomerModel
+import com.raldadex.zhucheng.erp.R
+import com.raldadex.zhucheng.erp.databinding.ActivityDeliveryCheckFinishBinding
+import com.raldadex.zhucheng.erp.viewmodel.DeliveryCheckViewModel
+
+@Router(path = "/project/deliveryCheck/finishActivity")
+class DeliveryDetailFinishActivity : BaseToolbarActivity<ActivityDeliveryCheckFinishBinding>(R.layout.activity_delivery_check_finish) {
+    private val viewModel by viewModels<DeliveryCheckViewModel>()
+    /**
+     * Lazy so the extra is read on first use, once the activity has its intent, and only once.
+     */
+    private val deNumLazy = lazy { intent.getStringExtra("deNum") }
+    fun getDeNum() = deNumLazy.value
+    override fun onPrepareData() {
+        viewModel.completeLiveData.observe(this) {
+            showToast("提交送货验收审批成功")
+        }
+
+        // Each uploaded file id goes to the first image still without one; submit once none are left
+        viewModel.fileData.observe(this) {
+            if (getImageAdapter()!!.getDataList().size > 0) {
+                getImageAdapter()!!.getDataList().firstOrNull { f -> (f as MediaIndex).urlId == 0 }?.apply {
+                    urlId = it.id
+
+                    // Submit only when this id filled the last image lacking one; otherwise wait
+                    // for the next upload result.
+                    getImageAdapter()!!.getDataList().firstOrNull { f -> (f as MediaIndex).urlId == 0 } ?: submitFinish()
+                    // Skips the submit below, which would otherwise fire after every single
+                    // upload.
+                    return@observe
+                }
+
+                // Reached when no image had urlId 0, so every image already carries an id.
+                submitFinish()
+            } else
+                submitFinish()
+        }
+    }
+
+    override fun onPrepareView() {
+        initImageRecycler("22", getBinding<ActivityDeliveryCheckFinishBinding>().imageRecycler)
+
+        if (getFileList().isNotEmpty())
+            getImageAdapter()?.refreshData(getFileList())
+
+        super.onPrepareView()
+    }
+
+    override fun onInitData() {
+
+    }
+
+    override fun initView() {
+        setTitle("验收环节")
+        applyTheme()
+
+        getBinding<ActivityDeliveryCheckFinishBinding>().num.setContent(getDeNum())
+        getBinding<ActivityDeliveryCheckFinishBinding>().statusText.setOnClickListener {
+            if (checkInput())
+                // Uploaded images are not sent again; otherwise the fileData observer submits once
+                // the last upload returns.
+                if (getImageAdapter()!!.allUploaded()) {
+                    submitFinish()
+                } else {
+                    // The upload type "22" is the same one given to initImageRecycler.
+                    viewModel.uploadFileList(getImageAdapter()!!.getDataList(),"22" ,this)
+                }
+        }
+
+        getBinding<ActivityDeliveryCheckFinishBinding>().rootLayout.setOnClickListener {
+            showPhotoSelector()
+        }
+
+        getBinding<ActivityDeliveryCheckFinishBinding>().chooseCustomer.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener{
+            override fun onItemClick(view: View) {
+                AppRouter.navigateForResult("/customer/selectActivity", "isSingle" to true, activity = this@DeliveryDetailFinishActivity, callback = { intent ->
+                    val customerModelArrayList: ArrayList<CustomerModel>? = intent?.run {
+                        // API 33 added the typed overload; older levels need the deprecated
+                        // untyped call.
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            getParcelableArrayListExtra("customerSelectData", CustomerModel::class.java)
+                        } else {
+                            @Suppress("DEPRECATION")
+                            getParcelableArrayListExtra("customerSelectData")
+                        }
+                    }
+                    if(!customerModelArrayList.isNullOrEmpty()) {
+                        // Selection is single ("isSingle" true), so only the first entry is used.
+                        val bean = customerModelArrayList[0]
+                        getBinding<ActivityDeliveryCheckFinishBinding>().chooseCustomer.setContent(bean.customerName?:"")
+                        getBinding<ActivityDeliveryCheckFinishBinding>().phone.setContent(bean.customerPhone?:"")
+                        // Only the customer number goes into the request; name and phone are just
+                        // shown.
+                        viewModel.completeRequest.deliverCustomerNum = bean.customerNum
+                    }
+                })
+            }
+        })
+
+        getBinding<ActivityDeliveryCheckFinishBinding>().viewModel = viewModel
+        getBinding<ActivityDeliveryCheckFinishBinding>().setDeliveryCheckRequest(viewModel.completeRequest)
+        getBinding<ActivityDeliveryCheckFinishBinding>().executePendingBindings()
+    }
+
+    private fun submitFinish() {
+        // Read at submit time so fileIds includes the ids filled in by uploads.
+        viewModel.completeRequest.deNum = getDeNum()
+        viewModel.completeRequest.fileIds = getImageUrlStrDefault()
+        viewModel.complete(this)
+    }
+}

@@ -1,0 +1,95 @@
+package com.raldadex.zhucheng.erp.rAndD
+
+import android.content.Intent
+import androidx.activity.viewModels
+import com.didi.drouter.annotation.Router
+import com.raldadex.widget.base.BaseToolbarActivity
+import com.raldadex.widget.ex.removeLastChars
+import com.raldadex.zhucheng.erp.R
+import com.raldadex.zhucheng.erp.databinding.ActivityRanddDetailBinding
+import com.raldadex.zhucheng.erp.viewmodel.RAndDViewModel
+
+@Router(path = "/RAndD/detailActivity")
+class RAndDDetailActivity : BaseToolbarActivity<ActivityRanddDetailBinding>
+    (R.layout.activity_randd_detail) {
+    private val viewModelDelegate = viewModels<RAndDViewModel>()
+    val viewModel get() = viewModelDelegate.value
+
+    override fun observeTaskData() {
+        taskViewModel.getApprovedData().observe(this) {
+            showMessage("审批完成")
+        }
+        taskViewModel.getTaskDetailData().observe(this) {
+            bindTaskDetail(
+                taskViewModel,
+                binding.applyList,
+                it!!,
+                binding.approvalView
+            )
+        }
+
+        taskViewModel.getRevokedData().observe(this) {
+            showMessage("已撤销")
+        }
+        super.observeTaskData()
+    }
+
+    /**
+     * 更新审批人
+     */
+    fun updateUserNames() {
+        val users = viewModel.getUserListData().value
+        val rAndD = binding.rAndDModule
+        // taskUser holds comma-separated numeric user ids; for example "3,7" gives two lookups
+        // and, after the trailing comma is dropped, "Name3,Name7".
+        val list = rAndD?.taskUser?.split(",")
+        if (list.isNullOrEmpty() || users.isNullOrEmpty()) {
+            return
+        }
+        // If two users share an id, associateBy keeps the last one.
+        val userMaps = users.associateBy { it.id }
+
+        val names = StringBuffer("")
+        list.forEach { str ->
+            val user = userMaps[str.toInt()]
+            names.append(user?.personName).append(",")
+        }
+        binding.taskUserItem.setText(names.toString().removeLastChars())
+    }
+
+    override fun onResultData(data: Intent?) {
+        // Any result coming back reloads both the user page and the detail.
+        loadData()
+    }
+
+
+    override fun loadData() {
+        viewModel.loadUserPage(this)
+        viewModel.loadRAndDDetail(
+            id,
+            this,
+            needFeedback
+        )
+    }
+
+    override fun initViews() {
+        title = "研发任务"
+        applyTheme()
+        observeTaskData()
+        viewModel.getRAndDData().observe(this) {
+            binding.rAndDModule = it
+            // Applies the new module to the views now rather than on the next frame.
+            binding.executePendingBindings()
+            taskViewModel.loadTaskDetail(it.instanceId, this)
+            // Either the detail or the user list may arrive first, so both observers call this,
+            // and it returns early until both are present.
+            updateUserNames()
+            setApplyStateIcon(it.approvalState.toString())
+        }
+
+        viewModel.getUserListData().observe(this) {
+            updateUserNames()
+        }
+
+    }
+}

@@ -1,0 +1,203 @@
+package com.raldadex.zhucheng.erp.salesForecast
+
+import android.content.Intent
+import android.view.View
+import androidx.activity.viewModels
+import com.didi.drouter.annotation.Router
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.raldadex.widget.base.AppRouter
+import com.raldadex.widget.base.BaseToolbarActivity
+import com.raldadex.widget.ex.dividerGrey
+import com.raldadex.widget.ex.hasMore
+import com.raldadex.zhucheng.data.SpannableUtils
+import com.raldadex.zhucheng.data.erp.SalesForecastModule
+import com.raldadex.zhucheng.erp.R
+import com.raldadex.zhucheng.erp.databinding.ActivityProjectSalesForecastBinding
+import com.raldadex.zhucheng.erp.databinding.ItemSalesForecastBinding
+import com.raldadex.zhucheng.erp.viewmodel.SalesForecastViewModel
+import filter.FilterItem
+import filter.FilterSelection
+import filterlistener.FilterResultListener
+
+@Router(path = "/project/salesForecast/listActivity")
+class SalesForecastListActivity :
+    BaseToolbarActivity<ActivityProjectSalesForecastBinding>(R.layout.activity_project_sales_forecast) {
+
+    private val salesViewModel by viewModels<SalesForecastViewModel>()
+
+    override fun initViews() {
+        setTitle("销售预测")
+        applyTheme()
+
+        binding.addButton.setOnClickListener { onAddClick(it) }
+
+        // A blank keyword is stored as null, so whitespace-only input clears the keyword filter
+        // instead of searching for it.
+        binding.searchLayout.setSearchCallbacks(onSearch = { keyword ->
+            salesViewModel.request.keyword = keyword.ifBlank { null }
+            reload()
+        })
+        binding.searchLayout.attachLayoutListener(rootContent)
+
+        binding.selectDate.showDateRangePicker(onFinish = { start, end ->
+            salesViewModel.request.effectiveTimeStart = start
+            salesViewModel.request.effectiveTimeEnd = end
+            reload()
+        })
+
+        setupFilters()
+
+        binding.dropMenu.setContentView(binding.menuContent)
+    }
+
+    private fun setupFilters() {
+        val timeoutList = ArrayList<FilterItem>()
+        val approvalList = ArrayList<FilterItem>()
+        timeoutList += FilterItem(0, "不限", 1)
+        // The string values here are what onSelect copies into the request; the labels are only
+        // display text.
+        timeoutList += FilterItem(1, "0", "未超时")
+        timeoutList += FilterItem(2, "1", "已超时")
+        approvalList += FilterItem(0, "不限", 1)
+        approvalList += FilterItem(1, "1", "已申请")
+        approvalList += FilterItem(2, "2", "已同意")
+        approvalList += FilterItem(3, "3", "已拒绝")
+        approvalList += FilterItem(4, "4", "已撤回")
+
+        binding.relationFilter.reset()
+        binding.relationFilter.addSearchTab("关联商机", 0, 8, 0)
+        binding.relationFilter.addSearchTab("关联项目", 1, 8, 1)
+        binding.relationFilter.addOptionTab("审批状态", approvalList, 2, 2, false)
+        binding.statusFilter.reset()
+        binding.statusFilter.addOptionTab("是否超时", timeoutList, 2, 0, false)
+        binding.statusFilter.addSearchTab("计划提交人", 1, 8, 1)
+        binding.relationFilter.setOnSelectResultListener(object : FilterResultListener {
+            override fun onMultiSelect(item: MutableList<FilterSelection>?, tab: Int) = Unit
+            override fun onSelect(item: FilterSelection?, tab: Int) {
+                when (tab) {
+                    // These indices must match the order the tabs were added above: 0 business
+                    // opportunity, 1 project, 2 approval state. A null selection clears that
+                    // filter.
+                    0 -> salesViewModel.request.boNum = item?.value
+                    1 -> salesViewModel.request.projectNum = item?.value
+                    2 -> salesViewModel.request.approvalState = item?.value
+                    else -> Unit
+                }
+                // Every selection, including a cleared one, triggers a reload so the list always
+                // reflects the current request.
+                reload()
+            }
+        })
+        binding.statusFilter.setOnSelectResultListener(object : FilterResultListener {
+            override fun onMultiSelect(item: MutableList<FilterSelection>?, tab: Int) = Unit
+            override fun onSelect(item: FilterSelection?, tab: Int) {
+                when (tab) {
+                    0 -> salesViewModel.request.timeoutFlag = item?.value
+                    // The submitter filter takes the selection's id, not its value, unlike the
+                    // other tabs.
+                    1 -> salesViewModel.request.createUserId = item?.id
+                    else -> Unit
+                }
+                reload()
+            }
+        })
+        binding.relationFilter.setOnSelectTabListener { index, cid ->
+            when (index) {
+                0 -> binding.relationFilter.openSearchTab(index, cid, -10)
+                1 -> binding.relationFilter.openSearchTab(index, cid, -4)
+                2 -> binding.relationFilter.openOptionTab(index, cid)
+                else -> Unit
+            }
+        }
+        binding.statusFilter.setOnSelectTabListener { index, cid ->
+            when (index) {
+                1 -> binding.statusFilter.openSearchTab(index, cid, -2)
+                else -> binding.statusFilter.openSearchTab(index, cid, -4)
+            }
+        }
+    }
+
+    override fun onPrepareView() {
+        binding.refresh.onRefresh {
+            // Index is the refresh layout's page index, so refreshes and load-more both go through
+            // initLoad.
+            salesViewModel.initLoad(index, this)
+        }.l()
+
+        binding.recyclerView.dividerGrey(false, width = 12).linear().setup {
+            addType<SalesForecastModule>(R.layout.item_sales_forecast)
+            onBind {
+                val binding = getBinding<ItemSalesForecastBinding>()
+                val item = getModel<SalesForecastModule>()
+
+                SpannableUtils.setClickableText(binding.projectText, item.projectList) {
+                    navigate("/project/overviewActivity", id = it)
+                }
+                SpannableUtils.setClickableText(binding.boText, item.boList) {
+                    navigate("/bo/detailActivity", id = it)
+                }
+                if (!item.salePurchaseList.isNullOrEmpty()) {
+                    binding.purchaseTimes.setTextColor(pendingCode)
+                    SpannableUtils.setClickableText(binding.purchaseText, item.salePurchaseList) {
+                        navigate("/purchase/detailActivity", id = it)
+                    }
+                    // The list is non-null here because of the isNullOrEmpty check above.
+                    val purchaseCount = item.salePurchaseList!!.size
+                    // A single purchase is shown inline. Two or more show only a count, such as
+                    // "3次", which expands to the full list when tapped.
+                    if (purchaseCount == 1) {
+                        binding.purchaseTimes.visibility = View.GONE
+                        binding.purchaseText.visibility = View.VISIBLE
+                        binding.collapse.visibility = View.GONE
+                    } else {
+                        binding.purchaseTimes.text = "${purchaseCount}次"
+                        binding.purchaseTimes.visibility = View.VISIBLE
+                        binding.purchaseText.visibility = View.GONE
+                        binding.collapse.visibility = View.GONE
+                        // The listeners are set again on every bind so that they act on the
+                        // current row's views.
+                        binding.purchaseTimes.setOnClickListener {
+                            binding.purchaseTimes.visibility = View.GONE
+                            binding.purchaseText.visibility = View.VISIBLE
+                            binding.collapse.visibility = View.VISIBLE
+                        }
+                        binding.collapse.setOnClickListener {
+                            binding.purchaseTimes.visibility = View.VISIBLE
+                            binding.purchaseText.visibility = View.GONE
+                            binding.collapse.visibility = View.GONE
+                        }
+                    }
+                } else {
+                    // With no purchases the count reads "0次" in a neutral color in place of the
+                    // highlight color.
+                    binding.purchaseTimes.text = "0次"
+                    binding.purchaseTimes.setTextColor(0xFF333333.toInt())
+                    binding.collapse.visibility = View.GONE
+                }
+
+                binding.root.setOnClickListener {
+                    AppRouter.navigation("/project/salesForecast/detailActivity", "id" to item.spId)
+                }
+            }
+        }
+    }
+
+    override fun observeData() {
+        salesViewModel.listLiveData.observe(this) {
+            binding.refresh.addData(it)
+            // hasMore on the returned page decides whether the layout still allows loading more.
+            binding.refresh.finish(true, it.hasMore())
+        }
+    }
+
+    override fun onResultData(data: Intent?) {
+        // Coming back from the add screen, started with request code 2, refreshes the list so a
+        // new forecast appears.
+        binding.refresh.l()
+    }
+
+    private fun onAddClick(v: View) {
+        startResult("/project/salesForecast/addActivity", 2)
+    }
+}

@@ -1,0 +1,54 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class CancelPurchaseRequest(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (b_2.() -> Unit)?
+) {
+    /**
+     * Throws at once if the scope is already cancelled, before any request is built.
+     */
+    public suspend operator fun invoke(scope: CoroutineScope): Boolean {
+        scope.coroutineContext.ensureActive()
+        val post = b_2()
+        post.t(path)
+        post.s(d_2.POST)
+        post.p(scope.coroutineContext[c0_2.f0])
+        post.u(tag)
+        // Runs before the interceptor, which may override what the block set.
+        block?.invoke(post)
+        // let the configured request interceptor adjust the request
+        y0.b_2.a.i()?.a(post)
+        e_2.d(
+            post.g(),
+            typeOf<Boolean>()
+        )
+        val request = post.b()
+        val response = post.f().newCall(request).execute()
+        var converted: Any? = null
+        try {
+            converted = f_2.a(response.request()).a(typeOf<Boolean>().javaType, response)
+            // A null or non-Boolean result fails this cast and becomes a ConvertException.
+            return converted as Boolean
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

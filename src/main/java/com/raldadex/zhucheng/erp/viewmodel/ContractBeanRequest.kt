@@ -1,0 +1,51 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.erp.ContractBean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+// Sends a POST request to the given path and converts the response into a nullable ContractBean
+class ContractBeanRequest(private val path: String, private val tag: Any?, private val block: ((g1.b_2) -> Unit)?) {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun  invoke(scope: CoroutineScope): ContractBean? {
+        // Stops before any network work if the scope is already cancelled.
+        scope.coroutineContext.ensureActive()
+
+        val postRequest = g1.b_2().apply {
+            t(this@ContractBeanRequest.path)
+            s(g1.d_2.POST)
+            p(scope.coroutineContext[kotlinx.coroutines.c0_2.f0])
+            u(this@ContractBeanRequest.tag)
+        }
+        // Runs after path, method and tag are set, so the block can add parameters or a body on
+        // top of them.
+        if (block != null) block(postRequest)
+
+        y0.b_2.a.i()?.a(postRequest)
+        g1.e_2.d(postRequest.g(), typeOf<ContractBean?>())
+        val request = postRequest.b()
+        val realResponse = postRequest.f().newCall(request).execute()
+
+        try {
+            val converter = g1.f_2.a(realResponse.request)
+            val convertType = typeOf<ContractBean?>().javaType
+            // The nullable target type lets a null result pass the cast without error.
+            return converter.a(convertType, realResponse) as ContractBean?
+        } catch (e: CancellationException) {
+            // Cancellation and NetException are rethrown as they are; only other failures get
+            // wrapped.
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(realResponse, "An unexpected error occurred in the converter", e)
+        }
+    }
+
+}

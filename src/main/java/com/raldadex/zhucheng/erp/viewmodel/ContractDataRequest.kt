@@ -1,0 +1,50 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.erp.ContractData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+// Sends a POST request to the given path and converts the response into ContractData
+class ContractDataRequest(private val path: String, private val tag: Any?, private val block: ((g1.b_2) -> Unit)?) {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun  invoke(scope: CoroutineScope): ContractData {
+        // Ends early if the scope was cancelled before the call began.
+        scope.coroutineContext.ensureActive()
+
+        val postRequest = g1.b_2().apply {
+            t(this@ContractDataRequest.path)
+            s(g1.d_2.POST)
+            p(scope.coroutineContext[kotlinx.coroutines.c0_2.f0])
+            u(this@ContractDataRequest.tag)
+        }
+        // The optional block can change the request before it is built and sent.
+        if (block != null) block(postRequest)
+
+        y0.b_2.a.i()?.a(postRequest)
+        g1.e_2.d(postRequest.g(), typeOf<ContractData>())
+        val request = postRequest.b()
+        val realResponse = postRequest.f().newCall(request).execute()
+
+        try {
+            val converter = g1.f_2.a(realResponse.request)
+            val convertType = typeOf<ContractData>().javaType
+            // If the result is null, this cast throws, and that is wrapped in a ConvertException
+            // below.
+            return converter.a(convertType, realResponse) as ContractData
+        } catch (e: CancellationException) {
+            // This must stay ahead of the Throwable branch, or cancellation would be wrapped.
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(realResponse, "An unexpected error occurred in the converter", e)
+        }
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.erp.ContractInvoiceData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+// Sends a POST request to the given path and converts the response into ContractInvoiceData
+class ContractInvoiceDataRequest(private val path: String, private val tag: Any?, private val block: ((g1.b_2) -> Unit)?) {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun  invoke(scope: CoroutineScope): ContractInvoiceData {
+        // Checks for cancellation first, so a cancelled scope never sends the request.
+        scope.coroutineContext.ensureActive()
+
+        val postRequest = g1.b_2().apply {
+            t(this@ContractInvoiceDataRequest.path)
+            s(g1.d_2.POST)
+            p(scope.coroutineContext[kotlinx.coroutines.c0_2.f0])
+            u(this@ContractInvoiceDataRequest.tag)
+        }
+        if (block != null) block(postRequest)
+
+        y0.b_2.a.i()?.a(postRequest)
+        g1.e_2.d(postRequest.g(), typeOf<ContractInvoiceData>())
+        val request = postRequest.b()
+        // newCall(...).execute() is OkHttp's synchronous call, so this blocks the calling thread
+        // until the response arrives.
+        val realResponse = postRequest.f().newCall(request).execute()
+
+        try {
+            val converter = g1.f_2.a(realResponse.request)
+            val convertType = typeOf<ContractInvoiceData>().javaType
+            // If the converter returns null, this non-null cast throws. The Throwable branch then
+            // turns that into a ConvertException.
+            return converter.a(convertType, realResponse) as ContractInvoiceData
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(realResponse, "An unexpected error occurred in the converter", e)
+        }
+    }
+
+}

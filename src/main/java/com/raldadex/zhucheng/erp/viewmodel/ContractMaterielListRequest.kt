@@ -1,0 +1,50 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.erp.ContractMaterielData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+// Sends a POST request to the given path and converts the response into a list of ContractMaterielData
+class ContractMaterielListRequest(private val path: String, private val tag: Any?, private val block: ((g1.b_2) -> Unit)?) {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun  invoke(scope: CoroutineScope): MutableList<ContractMaterielData> {
+        // Cancellation is checked before the request is built.
+        scope.coroutineContext.ensureActive()
+
+        val postRequest = g1.b_2().apply {
+            t(this@ContractMaterielListRequest.path)
+            s(g1.d_2.POST)
+            p(scope.coroutineContext[kotlinx.coroutines.c0_2.f0])
+            u(this@ContractMaterielListRequest.tag)
+        }
+        if (block != null) block(postRequest)
+
+        y0.b_2.a.i()?.a(postRequest)
+        g1.e_2.d(postRequest.g(), typeOf<MutableList<ContractMaterielData>>())
+        val request = postRequest.b()
+        val realResponse = postRequest.f().newCall(request).execute()
+
+        try {
+            val converter = g1.f_2.a(realResponse.request)
+            // javaType keeps the generic element type, so the converter sees the whole list type
+            // and not a raw list.
+            val convertType = typeOf<MutableList<ContractMaterielData>>().javaType
+            // The cast checks only the list type, not each element. A null result throws here and
+            // gets wrapped below.
+            return converter.a(convertType, realResponse) as MutableList<ContractMaterielData>
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(realResponse, "An unexpected error occurred in the converter", e)
+        }
+    }
+
+}

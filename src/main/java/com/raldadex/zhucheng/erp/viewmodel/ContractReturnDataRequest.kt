@@ -1,0 +1,48 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.erp.ContractReturnData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+// Sends a POST request to the given path and converts the response into ContractReturnData
+class ContractReturnDataRequest(private val path: String, private val tag: Any?, private val block: ((g1.b_2) -> Unit)?) {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun  invoke(scope: CoroutineScope): ContractReturnData {
+        // Makes sure no request goes out on an already cancelled scope.
+        scope.coroutineContext.ensureActive()
+
+        val postRequest = g1.b_2().apply {
+            t(this@ContractReturnDataRequest.path)
+            s(g1.d_2.POST)
+            p(scope.coroutineContext[kotlinx.coroutines.c0_2.f0])
+            u(this@ContractReturnDataRequest.tag)
+        }
+        if (block != null) block(postRequest)
+
+        y0.b_2.a.i()?.a(postRequest)
+        g1.e_2.d(postRequest.g(), typeOf<ContractReturnData>())
+        val request = postRequest.b()
+        // Runs synchronously. Errors raised here fall outside the try below and are not wrapped.
+        val realResponse = postRequest.f().newCall(request).execute()
+
+        try {
+            val converter = g1.f_2.a(realResponse.request)
+            val convertType = typeOf<ContractReturnData>().javaType
+            // A null result fails this non-null cast, and that failure becomes a ConvertException.
+            return converter.a(convertType, realResponse) as ContractReturnData
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(realResponse, "An unexpected error occurred in the converter", e)
+        }
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.scopeNetLifeDialog
+import androidx.lifecycle.scopeNetLifePage
+import com.drake.brv.PageRefreshLayout
+import com.drake.net.Post
+import com.drake.net.request.MediaConst
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.raldadex.widget.viewModel.BaseViewModel
+import com.raldadex.zhucheng.R
+import com.raldadex.zhucheng.data.erp.DeliveryCheckBean
+import com.raldadex.zhucheng.data.erp.DeliveryCheckData
+import com.raldadex.zhucheng.data.erp.DeliveryCheckRequest
+import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class DeliveryCheckViewModel : BaseViewModel() {
+
+    val listLiveData = MutableLiveData<Any>()
+
+    val contractMaterielLiveData = MutableLiveData<Any>()
+
+    val detailLiveData = MutableLiveData<Any>()
+
+    val addLiveData = MutableLiveData<Any>()
+
+    val completeLiveData = MutableLiveData<Any>()
+
+    val addRequest: DeliveryCheckRequest by lazy { DeliveryCheckRequest() }
+
+    val completeRequest: DeliveryCheckRequest by lazy { DeliveryCheckRequest() }
+
+    /**
+     * Built up field by field through onClick, then sent as is by add.
+     */
+    val bean = DeliveryCheckBean()
+
+
+
+
+    fun add(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
+        addLiveData.value = Post<Boolean>("project/api/deliver/add") {
+            // The exclusion strategy leaves out the fields it matches, so the server never
+            // receives them from bean. The complete request below is sent in full.
+            body = GsonBuilder().addSerializationExclusionStrategy(MyExclusionStrategy()).create()
+                .toJson(bean, DeliveryCheckBean::class.java)
+                .toRequestBody(MediaConst.JSON)
+        }.await()
+    }
+
+    /**
+     * Looks up by delivery number when one is given, otherwise by id.
+     */
+    fun getDetail(id: Int, activity: FragmentActivity, number: String?) = scopeNetLifeDialog(activity) {
+        detailLiveData.value = Post<DeliveryCheckBean>("project/api/deliver/get") {
+            // An empty number counts as absent, so the lookup falls back to the id.
+            if (number.isNullOrEmpty()) {
+                json("deId" to id)
+            } else {
+                json("deNum" to number)
+            }
+        }.await()
+    }
+
+    fun complete(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
+        completeLiveData.value = Post<Any>("project/api/deliver/complete") {
+            body = Gson().toJson(completeRequest, DeliveryCheckRequest::class.java)
+                .toRequestBody(MediaConst.JSON)
+        }.await()
+    }
+
+    fun list(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
+        listLiveData.value = Post<DeliveryCheckData>("project/api/deliver/list") {
+            makeParams(index)
+        }.await().records
+    }
+
+     fun getContractMateriel(contractId: Int?,projectNum: String?,activity: FragmentActivity) = scopeNetLifeDialog(activity) {
+        contractMaterielLiveData.value = Post<Any>("project/api/deliver/listContractProjectMateriel") {
+            param("contractId", contractId)
+            param("projectNum", projectNum)
+        }.await()
+    }
+
+
+    fun onClick(view: View, isEarly: Boolean) {
+        showDataDialogNoHour(view,false,isEarly,{ s1,s2 ->
+            when (view.id) {
+                R.id.manager -> bean.inspectorName = s1
+                R.id.date -> bean.deliverTime = s1.chinese2Long()
+                R.id.number -> bean.deNum = s1
+                R.id.materiel -> {
+                    bean.projectMaterielName = s1
+                    bean.projectMaterielId = s2
+                }
+                // toInt() throws NumberFormatException if the picked text is not a whole number.
+                R.id.quantity -> bean.deliverQuantity = s1.toInt()
+                R.id.projectNum -> {
+                    bean.projectNum = s1
+                    // Sets the project number and id together from one pick, so they refer to the
+                    // same entry.
+                    bean.projectId = s2.toInt()
+                }
+            }
+        })
+    }
+}

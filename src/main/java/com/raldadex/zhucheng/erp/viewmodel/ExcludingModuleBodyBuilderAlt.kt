@@ -1,0 +1,28 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.google.gson.GsonBuilder
+import com.raldadex.zhucheng.data.erp.ProjectModule
+import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
+import http.method.b_2
+import http.method.c
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Builds the body from getModuleForExclusion(); fields that MyExclusionStrategy skips are left out
+ * of the JSON.
+ */
+class ExcludingModuleBodyBuilderAlt(
+    private val viewModel: ProjectViewModel
+) : (b_2) -> Unit {
+    override fun invoke(post: b_2) {
+        val moduleToSave = viewModel.getModuleForExclusion()
+        val exclusionStrategy = MyExclusionStrategy()
+        // Serialized against the declared ProjectModule type, not the runtime class.
+        val json = GsonBuilder()
+            .addSerializationExclusionStrategy(exclusionStrategy)
+            .create()
+            .toJson(moduleToSave, ProjectModule::class.java)
+        post.G(
+            json.toRequestBody(c.a.b()))
+    }
+}

@@ -1,0 +1,48 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.erp.EngineerInstallTitle
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+// Sends a POST to path and converts the response into a list of EngineerInstallTitle
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.FetchEngineerInstallTitles(path: String, tag: Any?, block: ((b_2) -> Unit)?): MutableList<EngineerInstallTitle> {
+    // Throws CancellationException before any request is built if the scope is already cancelled.
+    coroutineContext.ensureActive()
+    val b = b_2()
+    b.t(path)
+    b.s(d_2.POST)
+    b.p(coroutineContext[c0_2.f0])
+    b.u(tag)
+    // Runs after path, method and tag are set, so the caller can override them.
+    if (block != null) block(b)
+    y0.b_2.a.i()?.a(b)
+    val ob = b.g()
+    e_2.d(ob, typeOf<MutableList<EngineerInstallTitle>>())
+    val req = b.b()
+    val cli = b.f()
+    // Blocks this thread until the response arrives; failures here escape unwrapped.
+    val rawResp = cli.newCall(req).execute()
+    return try {
+        val realRequest = rawResp.request
+        // javaType keeps the list's element type for the converter.
+        f_2.a(realRequest)
+                .a(typeOf<MutableList<EngineerInstallTitle>>().javaType, rawResp) as MutableList<EngineerInstallTitle>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(rawResp, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,48 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.erp.ProjectListData
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+// Sends a POST to path and converts the response into ProjectListData
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.FetchProjectListAlt(path: String, tag: Any?, block: Function1<b_2, Unit>?): ProjectListData {
+    // A cancelled scope throws here, before any request is built.
+    coroutineContext.ensureActive()
+    val b = b_2()
+    b.t(path)
+    b.s(d_2.POST)
+    b.p(coroutineContext[c0_2.f0])
+    b.u(tag)
+    // Applied after path, method and tag, so it can override them.
+    if (block != null) block(b)
+    y0.b_2.a.i()?.a(b)
+    val ob = b.g()
+    e_2.d(ob, typeOf<ProjectListData>())
+    val req = b.b()
+    val cli = b.f()
+    val rawResp = cli.newCall(req).execute()
+    return try {
+        // The response's request, which may differ from req after interceptors or redirects.
+        val realRequest = rawResp.request
+        f_2.a(realRequest)
+                .a(typeOf<ProjectListData>().javaType, rawResp) as ProjectListData
+    } catch (e: CancellationException) {
+        // Rethrown as-is so cancellation is not reported as a conversion error.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(rawResp, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,49 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.erp.ProjectMaterialFlowBean
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+// Sends a POST to path and converts the response into ProjectMaterialFlowBean
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.FetchProjectMaterialFlow(path: String, tag: Any?, block: Function1<b_2, Unit>?): ProjectMaterialFlowBean {
+    // A cancelled scope fails here before any request is built.
+    coroutineContext.ensureActive()
+    val b = b_2()
+    b.t(path)
+    b.s(d_2.POST)
+    b.p(coroutineContext[c0_2.f0])
+    b.u(tag)
+    // Runs after the defaults, so it can override path, method or tag.
+    if (block != null) block(b)
+    y0.b_2.a.i()?.a(b)
+    val ob = b.g()
+    e_2.d(ob, typeOf<ProjectMaterialFlowBean>())
+    val req = b.b()
+    val cli = b.f()
+    // execute() blocks this thread; failures here are not wrapped.
+    val rawResp = cli.newCall(req).execute()
+    return try {
+        val realRequest = rawResp.request
+        f_2.a(realRequest)
+                .a(typeOf<ProjectMaterialFlowBean>().javaType, rawResp) as ProjectMaterialFlowBean
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // Other failures, including a failed cast to ProjectMaterialFlowBean, are wrapped with the
+        // raw response.
+        throw ConvertException(rawResp, "An unexpected error occurred in the converter", e)
+    }
+}

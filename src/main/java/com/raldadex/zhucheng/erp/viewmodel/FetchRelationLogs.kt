@@ -1,0 +1,48 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.LogsBeanData
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+// Sends a POST to path and converts the response into LogsBeanData
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.FetchRelationLogs(path: String, tag: Any?, block: Function1<b_2, Unit>?): LogsBeanData {
+    // Checked before building, so a cancelled scope sends nothing.
+    coroutineContext.ensureActive()
+    val b = b_2()
+    b.t(path)
+    b.s(d_2.POST)
+    b.p(coroutineContext[c0_2.f0])
+    b.u(tag)
+    if (block != null) block(b)
+    // Runs after block, so it sees the caller's settings; skipped when i() returns null.
+    y0.b_2.a.i()?.a(b)
+    val ob = b.g()
+    e_2.d(ob, typeOf<LogsBeanData>())
+    val req = b.b()
+    val cli = b.f()
+    // Blocks the calling thread; network errors propagate unwrapped.
+    val rawResp = cli.newCall(req).execute()
+    return try {
+        val realRequest = rawResp.request
+        f_2.a(realRequest)
+                .a(typeOf<LogsBeanData>().javaType, rawResp) as LogsBeanData
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        // A NetException from the converter passes through unchanged rather than being wrapped.
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(rawResp, "An unexpected error occurred in the converter", e)
+    }
+}

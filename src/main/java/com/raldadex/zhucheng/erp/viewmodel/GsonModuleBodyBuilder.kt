@@ -1,0 +1,21 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.erp.ProjectModule
+import http.method.b_2
+import http.method.c
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Serializes getModule() with a default Gson, so unlike ExcludingModuleBodyBuilder no fields are
+ * excluded.
+ */
+class GsonModuleBodyBuilder(
+    private val viewModel: ProjectViewModel
+) : (b_2) -> Unit {
+    override fun invoke(post: b_2) {
+        val moduleToSave = viewModel.getModule()
+        val json = Gson().toJson(moduleToSave, ProjectModule::class.java)
+        post.G(json.toRequestBody(c.a.b()))
+    }
+}

@@ -1,0 +1,21 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.erp.ProjectModule
+import http.method.b_2
+import http.method.c
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Same body as GsonModuleBodyBuilder: getModule() serialized by a default Gson with no exclusion
+ * strategy.
+ */
+class GsonModuleBodyBuilderAlt(
+    private val viewModel: ProjectViewModel
+): (b_2) -> Unit {
+    override fun invoke(post: b_2) {
+        val moduleToSave: ProjectModule = viewModel.getModule()
+        val json = Gson().toJson(moduleToSave, ProjectModule::class.java)
+        post.G(json.toRequestBody(c.a.b()))
+    }
+}

@@ -1,0 +1,57 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import config.NetworkConfigHolder
+import http.method.HttpMethod
+import http.method.RequestBuilder
+import http.method.RequestTypes
+import http.method.ResponseConverters
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+
+class PostBooleanWithParams(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (RequestBuilder.() -> Unit)?
+) {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun CoroutineScope.fetch(): Boolean{
+        // Stops before building the request if the calling job is already cancelled.
+        coroutineContext.ensureActive()
+        val builder = RequestBuilder().apply {
+            url = path
+            method = HttpMethod.POST
+            scope = coroutineContext[Job]
+            tag = this@PostBooleanWithParams.tag
+            // Applied after the defaults, so the caller may override any of them.
+            block?.invoke(this)
+        }
+
+        NetworkConfigHolder.requestInterceptor()?.interceptor(builder)
+        val okBuilder = builder.newOkBuilder()
+
+        RequestTypes.attach(okBuilder, typeOf<Boolean>())
+        val request = builder.buildRequest()
+
+        // Blocks the current thread; exceptions from the call itself are not wrapped.
+        val response = builder.client.newCall(request).execute()
+
+        return try {
+            ResponseConverters.getConverter(response.request)
+                .convert(typeOf<Boolean>().javaType, response) as Boolean
+        } catch (e: CancellationException) {
+            // Cancellation and network exceptions are rethrown unchanged rather than wrapped as
+            // ConvertException.
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

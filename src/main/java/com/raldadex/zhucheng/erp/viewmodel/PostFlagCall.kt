@@ -1,0 +1,53 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+
+// Sends a POST request and converts the response to a Boolean.
+class PostFlagCall(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (b_2.() -> Unit)?
+) : suspend (CoroutineScope) -> Boolean {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
+        // Throws CancellationException if the scope is already cancelled, so no request is built
+        // or sent.
+        scope.coroutineContext.ensureActive()
+        val property = b_2()
+        property.t(path)
+        property.s(d_2.POST)
+        property.p(scope.coroutineContext[c0_2.f0])
+        property.u(tag)
+        block?.invoke(property)
+        y0.b_2.a.i()?.a(property)
+        e_2.d(property.g(), typeOf<Boolean>())
+        val request = property.b()
+        // execute() blocks the calling thread until the response arrives.
+        val response = property.f().newCall(request).execute()
+        try {
+            // A null or non-Boolean result fails the cast and is wrapped in ConvertException
+            // below.
+            return f_2.a(response.request).a(typeOf<Boolean>().javaType, response) as Boolean
+        } catch (e: CancellationException) {
+            // These catches come before Throwable so cancellation and NetException pass through
+            // unwrapped.
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

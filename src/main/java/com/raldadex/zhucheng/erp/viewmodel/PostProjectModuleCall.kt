@@ -1,0 +1,55 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.erp.ProjectModule
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+
+// Sends a POST request and converts the response to a ProjectModule.
+class PostProjectModuleCall(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (b_2.() -> Unit)?
+) : suspend (CoroutineScope) -> ProjectModule {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override suspend fun invoke(scope: CoroutineScope): ProjectModule {
+        // Throws CancellationException if the scope is already cancelled, so no request is built
+        // or sent.
+        scope.coroutineContext.ensureActive()
+        val property = b_2()
+        property.t(path)
+        property.s(d_2.POST)
+        property.p(scope.coroutineContext[c0_2.f0])
+        property.u(tag)
+        block?.invoke(property)
+        y0.b_2.a.i()?.a(property)
+        e_2.d(property.g(), typeOf<ProjectModule>())
+        val request = property.b()
+        // execute() blocks the calling thread until the response arrives.
+        val response = property.f().newCall(request).execute()
+        try {
+            // A null result or any other type fails the ProjectModule cast and is wrapped in
+            // ConvertException below.
+            return f_2.a(response.request)
+                .a(typeOf<ProjectModule>().javaType, response) as ProjectModule
+        } catch (e: CancellationException) {
+            // These catches come before Throwable so cancellation and NetException pass through
+            // unwrapped.
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

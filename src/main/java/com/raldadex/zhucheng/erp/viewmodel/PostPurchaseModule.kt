@@ -1,0 +1,60 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.erp.PurchaseModule
+import config.NetworkConfigHolder
+import http.method.HttpMethod
+import http.method.RequestBuilder
+import http.method.RequestTypes
+import http.method.ResponseConverters
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+
+internal class PostPurchaseModule(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (RequestBuilder.() -> Unit)?
+) {
+    //定义发送协程
+   @OptIn(ExperimentalStdlibApi::class)
+   suspend fun CoroutineScope.fetch(): PurchaseModule{
+       // Throws CancellationException before any request is built if the calling job is already
+       // cancelled.
+       coroutineContext.ensureActive()
+       val builder = RequestBuilder().apply {
+           url = path
+           method = HttpMethod.POST
+           scope = coroutineContext[Job]
+           tag = this@PostPurchaseModule.tag
+           // Applied last, so the caller's block can override url, method, scope and tag.
+           block?.invoke(this)
+       }
+
+       NetworkConfigHolder.requestInterceptor()?.interceptor(builder)
+       val okBuilder = builder.newOkBuilder()
+
+       RequestTypes.attach(okBuilder, typeOf<PurchaseModule>())
+       val request = builder.buildRequest()
+
+       // execute() blocks the thread; errors thrown here are outside the try and are not wrapped.
+       val response = builder.client.newCall(request).execute()
+
+       return try {
+           ResponseConverters.getConverter(response.request)
+               .convert(typeOf<PurchaseModule>().javaType, response) as PurchaseModule
+       } catch (e: CancellationException) {
+           throw e
+       } catch (e: NetException) {
+           throw e
+       } catch (e: Throwable) {
+           // Other failures, including a null result failing the non-null cast, become
+           // ConvertException carrying the response.
+           throw ConvertException(response, "An unexpected error occurred in the converter", e)
+       }
+   }
+}

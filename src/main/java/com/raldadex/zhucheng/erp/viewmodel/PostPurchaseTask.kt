@@ -1,0 +1,61 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.erp.PurchaseTaskBean
+import config.NetworkConfigHolder
+import http.method.HttpMethod
+import http.method.RequestBuilder
+import http.method.RequestTypes
+import http.method.ResponseConverters
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+
+internal class PostPurchaseTask(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (RequestBuilder.() -> Unit)?
+) {
+    //定义发送协程
+   @OptIn(ExperimentalStdlibApi::class)
+   suspend fun CoroutineScope.fetch(): PurchaseTaskBean{
+       // Throws CancellationException right away if the calling job is already cancelled.
+       coroutineContext.ensureActive()
+        //创建请求构造器, 用于创建请求
+        val builder = RequestBuilder().apply {
+            url = path
+            method = HttpMethod.POST
+            scope = coroutineContext[Job]
+            tag = this@PostPurchaseTask.tag
+            // Runs after url, method, scope and tag are set, so it may override them.
+            block?.invoke(this)
+        }
+        //请求拦截器
+        NetworkConfigHolder.requestInterceptor()?.interceptor(builder)
+        RequestTypes.attach(builder.newOkBuilder(), typeOf<PurchaseTaskBean>())
+        val request = builder.buildRequest()
+        // execute() blocks the current thread; its exceptions reach the caller unwrapped.
+        val response = builder.client.newCall(request).execute()
+
+        // Cancellation and NetException pass through; anything else, such as a null result failing
+        // the cast, becomes ConvertException.
+        return try {
+            //通过响应数据拿到转换器， 将响应数据转成指定的javaBean
+          ResponseConverters.getConverter(response.request)
+              .convert(typeOf<PurchaseTaskBean>().javaType,response) as PurchaseTaskBean
+        }catch (e: CancellationException){
+            throw e
+        }catch (e: NetException){
+            throw e
+        }catch (e: Throwable){
+            //捕获异常
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+   }
+
+
+}

@@ -1,0 +1,26 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.MediaConst
+import com.google.gson.GsonBuilder
+import com.raldadex.zhucheng.data.erp.ProjectModule
+import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
+
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Serializes the view model's ProjectModule as it is when the request is built, not when this
+ * builder is created.
+ */
+class ProjectModuleSubmitBody(private val viewModel: ProjectViewModel) : (BodyRequest) -> Unit {
+
+    override fun invoke(post: BodyRequest) {
+
+        val json = GsonBuilder()
+            .addSerializationExclusionStrategy(MyExclusionStrategy())
+            .create()
+            .toJson(viewModel.getProjectModule(), ProjectModule::class.java)
+        // Replaces any body set earlier.
+        post.body = json.toRequestBody(MediaConst.JSON)
+    }
+}

@@ -1,0 +1,27 @@
+package com.raldadex.zhucheng.erp.viewmodel
+
+import com.google.gson.GsonBuilder
+import com.raldadex.zhucheng.data.erp.PurchaseLockBean
+import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
+import http.method.b_2
+import http.method.c
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class PurchaseLockBodyBuilder(
+    private val viewModel: PurchaseViewModel
+) : Function1<b_2, Unit>{
+    /**
+     * Reads viewModel.purchaseLock when invoked, not when constructed, so changes made before the
+     * request runs are sent.
+     */
+    override fun invoke(post: b_2) {
+        val purchaseLock = viewModel.purchaseLock
+        val myExclusionStrategy = MyExclusionStrategy()
+        val gson = GsonBuilder().addSerializationExclusionStrategy(myExclusionStrategy).create()
+        // A null purchaseLock serializes to the JSON literal null rather than failing.
+        val requestBodyJson = gson.toJson(purchaseLock, PurchaseLockBean::class.java)
+        post.G(
+            requestBodyJson.toRequestBody(c.a.b())
+        )
+    }
+}

@@ -1,0 +1,63 @@
+package com.raldadex.zhucheng.material.ui
+
+import android.content.Intent
+import androidx.activity.viewModels
+import com.didi.drouter.annotation.Router
+import com.raldadex.widget.base.BaseToolbarActivity
+import com.raldadex.zhucheng.material.R
+import com.raldadex.zhucheng.material.databinding.MaterialCdDetailActivityBinding
+import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
+
+@Router(path = "/material/cdDetailActivity")
+class MaterialCdDetailActivity : BaseToolbarActivity<MaterialCdDetailActivityBinding>(R.layout.material_cd_detail_activity) {
+
+    private val viewModel: MaterialListViewModel by viewModels()
+
+    override fun observeTaskData() {
+        getTaskViewModel().approvedData().observe(this) {
+            showMessage("审批完成")
+        }
+        getTaskViewModel().detailData().observe(this) {
+            // A null detail value throws here, so the apply dialog only opens once a non-null
+            // detail arrives.
+            showApplyDialog(getTaskViewModel(), binding.applyList, it!!, binding.approveView)
+
+        }
+
+        getTaskViewModel().revokedData().observe(this) {
+            showMessage("已撤销")
+        }
+        super.observeTaskData()
+    }
+
+    override fun onResultData(data: Intent?) {
+        // The returned intent is ignored; any result triggers a full reload of the detail.
+        loadDetail()
+    }
+
+    override fun loadDetail() {
+        // Modify mode fetches the pending update detail instead of the current record.
+        if (isModifyArg) {
+            viewModel.getCdUpdateDetail(idArg, this)
+        } else {
+            viewModel.getCd(idArg, this)
+        }
+    }
+
+    override fun initView() {
+        setTitle("小类详情")
+        applyTheme()
+        observeTaskData()
+        viewModel.cdDetail.observe(this) {
+            binding.listModel = it
+            binding.executePendingBindings()
+
+            // Each new detail value re-queries the task status for its instance id.
+            getTaskViewModel().loadTaskStatus(it.instanceId, this)
+
+            setApplyStateIcon(it.approvalState.toString())
+        }
+    }
+
+
+}

@@ -1,0 +1,255 @@
+package com.raldadex.zhucheng.material.ui
+
+import android.content.Intent
+import android.os.Build
+import android.view.View
+import androidx.activity.viewModels
+import app.common.UserCache
+import preview.ImageLoader
+import com.didi.drouter.annotation.Router
+import com.drake.brv.utils.j
+import com.raldadex.widget.R as WidgetR
+import com.raldadex.widget.adapter.GridImageAdapter
+import com.raldadex.widget.base.AppRouter
+import com.raldadex.widget.base.BaseToolbarActivity
+import com.raldadex.widget.base.GlideImageLoader
+import com.raldadex.widget.base.bean.MediaIndex
+import com.raldadex.widget.ex.priCode
+import com.raldadex.widget.utils.SimpleBeanCompareUtils
+import com.raldadex.zhucheng.data.SpannableUtils
+import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import com.raldadex.zhucheng.data.materiel.SimpleNumBean
+import com.raldadex.zhucheng.material.R
+import com.raldadex.zhucheng.material.databinding.MaterialDetailActivityBinding
+import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.entity.LocalMedia
+import config.HttpConfigProvider
+import utils.DensityUtil
+
+@Router(path = "/material/detailActivity")
+class MaterialDetailActivity :
+    BaseToolbarActivity<MaterialDetailActivityBinding>(R.layout.material_detail_activity) {
+    /**
+     * This is null when the caller passed no "sourceData"; diff highlighting is then skipped. API
+     * 33 and later need the class-typed overload of getParcelableExtra.
+     */
+    private val sourceData by lazy {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getParcelableExtra("sourceData", MaterielItemModel::class.java)
+        } else {
+            intent.getParcelableExtra<MaterielItemModel>("sourceData")
+        }
+
+    }
+    private val materialListViewModel: MaterialListViewModel by viewModels()
+    override fun observeTaskData() {
+        taskViewModel.approvalResult.observe(this) {
+            showToast("审批完成")
+        }
+        taskViewModel.mApprovalRecords.observe(this) {
+            // The header appears only when approvalState is 4, revertFlag is 1 and the first
+            // approval record belongs to the current user. first() throws if the record list is
+            // empty.
+            if (binding.itemModel?.approvalState == 4 && binding.itemModel?.revertFlag == 1) {
+                if (it.approvalRecordsVos.first().userId == UserCache.getUserId()) {
+                    binding.headerLayout.visibility = View.VISIBLE
+                }
+
+            } else {
+                binding.headerLayout.visibility = View.GONE
+            }
+            taskViewModel.applyTaskRecord(binding.applyList, it, binding.taskNumText,true)
+        }
+        taskViewModel.revokeResult.observe(this) {
+            showToast("已撤销")
+        }
+        taskViewModel.saveNumEvent.observe(this) {
+            // Falls back to materielNumId when the model carries no id.
+            val id = binding.itemModel?.id ?: binding.itemModel?.materielNumId
+            materialListViewModel.saveNum(id, !isModifyArg, this)
+        }
+        materialListViewModel.updateStateResult.observe(this) {
+            showToast("已退回!")
+        }
+        taskViewModel.refreshResult.observe(this) {
+            loadData()
+        }
+        taskViewModel.applyFlowHidden.observe(this) {
+            // findViewById returns null if the layout has no applyFlowView. Any resulting
+            // exception is swallowed, so the toggle is ignored in that case.
+            try {
+                if (it) {
+                    findViewById<View>(WidgetR.id.applyFlowView).visibility = View.GONE
+                } else {
+                    findViewById<View>(WidgetR.id.applyFlowView).visibility = View.VISIBLE
+                }
+            } catch (_: Exception) {
+
+            }
+        }
+    }
+
+    override fun onPrepareData() {
+        materialListViewModel.detail.observe(this) {
+            // Each detail emission, including reloads after refreshResult or onResultData,
+            // rebuilds the list from scratch. Without the clear, images would be duplicated.
+            fileList.clear()
+            it.files?.forEach { file ->
+                fileList.add(MediaIndex(file.id, LocalMedia.generateHttpAsLocalMedia(file.fileUrl)))
+            }
+            // materielRelation is comma-separated, and each part becomes a clickable link that
+            // reopens this screen. A null value adds no links, while an empty string yields one
+            // empty link.
+            val splitNum = it.materielRelation?.split(",")
+            val data = arrayListOf<SimpleNumBean>()
+            splitNum?.forEach { ii ->
+                data.add(SimpleNumBean(ii, ii))
+            }
+            SpannableUtils.setClickableText(
+                binding.secondGroup.textView, data, false,
+                0xFF1890FF.toInt(), 0xFFF5F5F5.toInt()
+            ) { num ->
+                navigateWithNum("/material/detailActivity", num = num)
+            }
+            // Modify mode always shows the approval of instanceId. Otherwise a modification
+            // approval (updateInstanceId) takes precedence over the creation one (instanceId).
+            // Records with neither are labelled as imported.
+            if (isModifyArg) {
+                binding.footerText.visibility = View.VISIBLE
+                taskViewModel.getMaterialApprove(it.instanceId, it.instanceIds, approvalMode)
+            } else {
+                if (it.updateInstanceId != null) {
+                    taskViewModel.getMaterialApprove(
+                        it.updateInstanceId,
+                        it.updateInstanceIds,
+                        approvalMode
+                    )
+                    binding.labelText.text = "最新审批记录（料号修改）"
+                } else {
+                    if (it.instanceId != null) {
+                        binding.labelText.text = "最新审批记录（料号新增）"
+                        taskViewModel.getMaterialApprove(
+                            it.instanceId,
+                            it.instanceIds,
+                            approvalMode
+                        )
+                    } else {
+                        binding.labelText.text = "无审批记录（信息由老数据库导入）"
+                    }
+                }
+            }
+            // Only approvalState 2 exposes the add-version action and the first group.
+            if (it.approvalState == 2) {
+                binding.firstGroup.visibility = View.VISIBLE
+                setupAddVersionAction()
+            }
+            imageAdapter?.setNewData(fileList)
+            binding.itemModel = it
+            // This forces the new itemModel into the views now rather than on the next frame, so
+            // everything after it sees bound values.
+            binding.executePendingBindings()
+            if (isModifyArg)
+                setApplyStateIcon(it.approvalState.toString())
+            else {
+                setApplyStateIcon(it.approvalState.toString())
+            }
+            binding.valueText.setOnClickListener {
+                navigateWithParams(
+                    "/material/add4ModifyActivity",
+                    "type" to 1,
+                    "data" to binding.itemModel,
+                    "isResubmit" to true ,
+                    "isResubmitEdit" to isModifyArg
+                )
+                // The editor replaces this screen, so it is not left showing data from before the
+                // edit.
+                finish()
+            }
+            // This opens the related record and passes the current model as its sourceData. The
+            // new screen then highlights what differs from this one.
+            binding.footerText.setOnClickListener {
+                startWithBody(
+                    "/material/detailActivity",
+                    "id" to binding.itemModel?.relationId,
+                    "sourceData" to binding.itemModel
+                )
+            }
+            // Highlight the fields that differ from the version handed over by the caller
+            sourceData?.let { old ->
+                val diffs = SimpleBeanCompareUtils.compare(old, it)
+                SimpleBeanCompareUtils.requireChangedFields(diffs)
+                highlightDiffs(diffs)
+            }
+
+        }
+    }
+
+    override fun onPrepareView() {
+        binding.imageRecycler.j(4)
+        binding.imageRecycler.addItemDecoration(
+            GridSpacingItemDecoration(
+                5,
+                DensityUtil.dip2px(this, 4f),
+                false
+            )
+        )
+        imageAdapter = GridImageAdapter(this, fileList)
+        // A single visible slot with delete hidden makes the grid read-only here.
+        imageAdapter?.setMaxCount(1)
+        imageAdapter?.setShowDelete(false)
+        binding.imageRecycler.adapter = imageAdapter
+        binding.imageRecycler.isNestedScrollingEnabled = false
+        imageAdapter?.setOnItemClickListener(object : GridImageAdapter.OnItemClickListener {
+            override fun onItemClick(v: View, position: Int) {
+                ImageLoader.create(this@MaterialDetailActivity)
+                    .openPreview().setImageEngine(GlideImageLoader.getInstance())
+                    .setSelectorUIStyle(
+                        HttpConfigProvider.getConfig(this@MaterialDetailActivity)
+                    )
+                    .isPreviewFullScreenMode(false).isPreviewZoomEffect(true, binding.imageRecycler).startActivityPreview(
+                        position,
+                        false, imageAdapter?.localMediaList
+                    )
+            }
+        })
+    }
+
+
+    override fun onResultData(data: Intent) {
+        loadData()
+    }
+
+    private fun setupAddVersionAction() {
+        actionRight.priCode("020301edit")
+        setActionRight("新增版本") { view ->
+            AppRouter.navigate(
+                "/material/add4ModifyActivity",
+                "type" to 3,
+                "data" to binding.itemModel
+            )
+        }
+    }
+
+
+    override fun loadData() {
+        if (isModifyArg) {
+            setTitle("料号修改详情")
+            materialListViewModel.getNumUpdateDetail(idArg, this)
+
+        } else {
+            setTitle("料号详情")
+            // An idArg of 0 means no id was given, so the record is looked up by applyNumArg
+            // instead.
+            if (idArg == 0)
+                materialListViewModel.getNumByMaterielNum(applyNumArg, this)
+            else
+                materialListViewModel.getNum(idArg, this)
+        }
+    }
+
+    override fun initData() {
+        applyTheme()
+        observeTaskData()
+    }
+}

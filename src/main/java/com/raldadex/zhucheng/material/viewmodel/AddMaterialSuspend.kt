@@ -1,0 +1,53 @@
+package com.raldadex.zhucheng.material.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import config.NetworkConfigHolder
+import http.method.ConverterRegistry
+import http.method.HttpMethod
+import http.method.RequestBuilder
+import http.method.tagResponseType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+
+/**
+ * POSTs and returns the Boolean that the registered converter produces from the response.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend fun AddMaterialSuspend(
+    path: String,
+    tag: Any? = null,
+    block: (RequestBuilder.() -> Unit)?
+): Boolean {
+
+    currentCoroutineContext().ensureActive()
+    val builder = http.method.RequestBuilder().apply {
+        setPath(path)
+        setMethod(HttpMethod.POST)
+        setScope(currentCoroutineContext()[Job])
+        setTag(tag)
+        block?.invoke(this)
+        // The interceptor runs after the caller block and before the response type is tagged.
+        NetworkConfigHolder.globalInterceptor()?.intercept(this)
+        tagResponseType(  okRequestBuilder(), typeOf<Boolean>())
+
+    }
+    val request = builder.build()
+    val response  = builder.client().newCall(request).execute()
+    // Cancellation and NetException pass through unchanged; any other converter failure is wrapped
+    // together with the response.
+    return try {
+        ConverterRegistry.converterFor(response.request())
+    .convert(type = typeOf<Boolean>().javaType, response = response) as Boolean
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (throwable: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", throwable)
+    }
+}

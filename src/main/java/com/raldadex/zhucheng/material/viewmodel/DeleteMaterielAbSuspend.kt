@@ -1,0 +1,49 @@
+package com.raldadex.zhucheng.material.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import config.NetworkConfigHolder
+import http.method.ConverterRegistry
+import http.method.HttpMethod
+import http.method.RequestBuilder
+import http.method.tagResponseType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+
+// 以 POST 请求提交，返回 Boolean 结果
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend fun DeleteMaterielAbSuspend(
+    path: String,
+    tag: Any? = null,
+    block: (RequestBuilder.() -> Unit)?
+): Boolean {
+    currentCoroutineContext().ensureActive()
+    val builder = http.method.RequestBuilder().apply {
+        setPath(path)
+        setMethod(HttpMethod.POST)
+        // Hands the caller's Job to the request; outside a Job this is null.
+        setScope(currentCoroutineContext()[Job])
+        setTag(tag)
+        block?.invoke(this)
+        NetworkConfigHolder.globalInterceptor()?.intercept(this)
+        // The tagged type must match the type passed to convert below.
+        tagResponseType(okRequestBuilder(), typeOf<Boolean>())
+    }
+    val request = builder.build()
+    val response  = builder.client().newCall(request).execute()
+    return try {
+        // A null or non-Boolean result fails the cast and is rethrown as ConvertException.
+        ConverterRegistry.converterFor(response.request())
+    .convert(type = typeOf<Boolean>().javaType, response = response) as Boolean
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (throwable: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", throwable)
+    }
+}

@@ -1,0 +1,51 @@
+package com.raldadex.zhucheng.material.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import config.NetworkConfigHolder
+import http.method.HttpMethod
+import http.RequestBuilder
+import http.RequestHelpers
+import http.ResponseConverters
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Posts to path and returns the converted Boolean. execute() blocks, so run it on an IO
+ * dispatcher.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.FetchBoolean(
+    path: String,
+    tag: Any? = null,
+    block: ((RequestBuilder) -> Unit)? = null
+) : Boolean {
+    coroutineContext.ensureActive()
+    val _post = RequestBuilder().apply {
+        setPath(path)
+        method = HttpMethod.POST
+        job = coroutineContext[Job]
+        this.tag = tag
+        // Applied last inside apply, so it may override path, method, job or tag.
+        block?.invoke(this)
+    }
+    NetworkConfigHolder.globalInterceptor?.let { it.interceptor(_post) }
+    RequestHelpers.bindRequestType(_post.builder, typeOf<Boolean>())
+    val _request = _post.build()
+    val response = _post.client.newCall(_request).execute()
+    return try {
+        val converter = ResponseConverters[response.request]
+        converter.convert(typeOf<Boolean>().javaType, response) as Boolean
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // This also covers a null result, which fails the Boolean cast.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

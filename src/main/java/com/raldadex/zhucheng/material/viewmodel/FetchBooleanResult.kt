@@ -1,0 +1,50 @@
+package com.raldadex.zhucheng.material.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import config.NetworkConfigHolder
+import http.method.HttpMethod
+import http.RequestBuilder
+import http.RequestHelpers
+import http.ResponseConverters
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Same steps as FetchBoolean: posts to path and returns the Boolean the converter produces.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.FetchBooleanResult(
+    path: String,
+    tag: Any? = null,
+    block: ((RequestBuilder) -> Unit)? = null
+) : Boolean {
+    // Throws CancellationException before any request is built if the scope is already cancelled.
+    coroutineContext.ensureActive()
+    val _post = RequestBuilder().apply {
+        setPath(path)
+        method = HttpMethod.POST
+        job = coroutineContext[Job]
+        this.tag = tag
+        block?.invoke(this)
+    }
+    // Runs after the caller's block, so the interceptor sees its params and body.
+    NetworkConfigHolder.globalInterceptor?.let { it.interceptor(_post) }
+    RequestHelpers.bindRequestType(_post.builder, typeOf<Boolean>())
+    val _request = _post.build()
+    val response = _post.client.newCall(_request).execute()
+    return try {
+        val converter = ResponseConverters[response.request]
+        converter.convert(typeOf<Boolean>().javaType, response) as Boolean
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,54 @@
+package com.raldadex.zhucheng.material.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.materiel.MaterielAbListModel
+import config.NetworkConfigHolder
+import http.method.HttpMethod
+import http.RequestBuilder
+import http.RequestHelpers
+import http.ResponseConverters
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Same steps as FetchMaterielItem, typed to MaterielAbListModel. Throws CancellationException if
+ * the scope is already cancelled.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.FetchMaterielAbList(
+    path: String,
+    tag: Any? = null,
+    block: ((RequestBuilder) -> Unit)? = null
+) : MaterielAbListModel {
+    coroutineContext.ensureActive()
+    val _post = RequestBuilder().apply {
+        setPath(path)
+        method = HttpMethod.POST
+        job = coroutineContext[Job]
+        this.tag = tag
+        block?.invoke(this)
+    }
+    // Runs after the caller's block, so the global interceptor sees its params and body and may
+    // change them.
+    NetworkConfigHolder.globalInterceptor?.let { it.interceptor(_post) }
+    RequestHelpers.bindRequestType(_post.builder, typeOf<MaterielAbListModel>())
+    val _request = _post.build()
+    val response = _post.client.newCall(_request).execute()
+    return try {
+        val converter = ResponseConverters[response.request]
+        converter.convert(typeOf<MaterielAbListModel>().javaType, response) as MaterielAbListModel
+    } catch (e: CancellationException) {
+        // Cancellation and network errors pass through unwrapped. Only converter failures become
+        // ConvertException.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

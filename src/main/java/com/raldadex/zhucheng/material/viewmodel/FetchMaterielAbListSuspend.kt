@@ -1,0 +1,54 @@
+package com.raldadex.zhucheng.material.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.materiel.MaterielAbListModel
+import config.NetworkConfigHolder
+import http.method.ConverterRegistry
+import http.method.HttpMethod
+import http.method.RequestBuilder
+import http.method.tagResponseType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+
+// 以 POST 请求获取 MaterielAbListModel
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend fun FetchMaterielAbListSuspend(
+    path: String,
+    tag: Any? = null,
+    block: (RequestBuilder.() -> Unit)?
+): MaterielAbListModel {
+
+    // Fails before anything is built if the coroutine is already cancelled, so no request is sent.
+    currentCoroutineContext().ensureActive()
+    val builder = http.method.RequestBuilder().apply {
+        setPath(path)
+        setMethod(HttpMethod.POST)
+        setScope(currentCoroutineContext()[Job])
+        setTag(tag)
+        // The caller block runs before the global interceptor, so the interceptor sees, and may
+        // change, the caller's parameters.
+        block?.invoke(this)
+        NetworkConfigHolder.globalInterceptor()?.intercept(this)
+        tagResponseType(okRequestBuilder(), typeOf<MaterielAbListModel>())
+    }
+    val request = builder.build()
+    // execute() blocks the calling thread; its I/O errors escape unwrapped because they are
+    // outside the try.
+    val response  = builder.client().newCall(request).execute()
+
+    return try {
+        ConverterRegistry.converterFor(response.request())
+    .convert(type = typeOf<MaterielAbListModel>().javaType, response = response) as MaterielAbListModel
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (throwable: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", throwable)
+    }
+}

@@ -1,0 +1,52 @@
+package com.raldadex.zhucheng.material.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.materiel.MaterielCdListModel
+import config.NetworkConfigHolder
+import http.method.HttpMethod
+import http.RequestBuilder
+import http.RequestHelpers
+import http.ResponseConverters
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Posts to path and returns MaterielCdListModel. execute() blocks the calling thread until the
+ * reply arrives.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.FetchMaterielCdList(
+    path: String,
+    tag: Any? = null,
+    block: ((RequestBuilder) -> Unit)? = null
+) : MaterielCdListModel {
+    coroutineContext.ensureActive()
+    val _post = RequestBuilder().apply {
+        setPath(path)
+        method = HttpMethod.POST
+        // Ties the request to this coroutine's Job. It is null when the context has no Job.
+        job = coroutineContext[Job]
+        this.tag = tag
+        block?.invoke(this)
+    }
+    NetworkConfigHolder.globalInterceptor?.let { it.interceptor(_post) }
+    RequestHelpers.bindRequestType(_post.builder, typeOf<MaterielCdListModel>())
+    val _request = _post.build()
+    val response = _post.client.newCall(_request).execute()
+    return try {
+        val converter = ResponseConverters[response.request]
+        // A null converter result fails this cast and is rethrown below as ConvertException.
+        converter.convert(typeOf<MaterielCdListModel>().javaType, response) as MaterielCdListModel
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

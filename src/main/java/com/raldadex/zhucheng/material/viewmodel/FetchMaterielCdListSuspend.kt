@@ -1,0 +1,57 @@
+package com.raldadex.zhucheng.material.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.materiel.MaterielCdListModel
+import config.NetworkConfigHolder
+import http.method.ConverterRegistry
+import http.method.HttpMethod
+import http.method.RequestBuilder
+import http.method.tagResponseType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+
+/**
+ * POSTs and converts the response to MaterielCdListModel; a cancelled coroutine sends nothing.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend fun FetchMaterielCdListSuspend(
+    path: String,
+    tag: Any? = null,
+    block: (RequestBuilder.() -> Unit)?
+): MaterielCdListModel {
+
+    currentCoroutineContext().ensureActive()
+    val builder = http.method.RequestBuilder().apply {
+        setPath(path)
+        setMethod(HttpMethod.POST)
+        setScope(currentCoroutineContext()[Job])
+        setTag(tag)
+        block?.invoke(this)
+
+        NetworkConfigHolder.globalInterceptor()?.intercept(this)
+
+        // Must use the same type as the convert call below.
+        tagResponseType(  okRequestBuilder(), typeOf<MaterielCdListModel>())
+    }
+    val request = builder.build()
+    // Synchronous call on the current thread; network errors here are not wrapped.
+    val response  = builder.client().newCall(request).execute()
+    // 将响应转换为目标类型
+
+    return try {
+        ConverterRegistry.converterFor(response.request())
+    .convert(type = typeOf<MaterielCdListModel>().javaType, response = response) as MaterielCdListModel
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (throwable: Throwable) {
+        // Wraps any other failure, including a failed cast, and keeps the response for the caller.
+        throw ConvertException(response, "An unexpected error occurred in the converter", throwable)
+    }
+}

@@ -1,0 +1,52 @@
+package com.raldadex.zhucheng.material.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import config.NetworkConfigHolder
+import http.method.HttpMethod
+import http.RequestBuilder
+import http.RequestHelpers
+import http.ResponseConverters
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Posts to path and returns the reply converted to MaterielItemModel. OkHttp's execute() blocks,
+ * so call this from an IO dispatcher.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.FetchMaterielItem(
+    path: String,
+    tag: Any? = null,
+    block: ((RequestBuilder) -> Unit)? = null
+) : MaterielItemModel {
+    coroutineContext.ensureActive()
+    val _post = RequestBuilder().apply {
+        setPath(path)
+        method = HttpMethod.POST
+        job = coroutineContext[Job]
+        this.tag = tag
+        // Runs last inside apply, so the caller's block can override path, method or tag.
+        block?.invoke(this)
+    }
+    NetworkConfigHolder.globalInterceptor?.let { it.interceptor(_post) }
+    RequestHelpers.bindRequestType(_post.builder, typeOf<MaterielItemModel>())
+    val _request = _post.build()
+    val response = _post.client.newCall(_request).execute()
+    return try {
+        val converter = ResponseConverters[response.request]
+        converter.convert(typeOf<MaterielItemModel>().javaType, response) as MaterielItemModel
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // A null or wrongly typed result fails the cast above and is wrapped here too.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

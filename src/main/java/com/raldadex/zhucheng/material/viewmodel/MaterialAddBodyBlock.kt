@@ -1,0 +1,23 @@
+package com.raldadex.zhucheng.material.viewmodel
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest
+import http.method.MediaTypes
+import http.method.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Sends the request object as a JSON body.
+ */
+class MaterialAddBodyBlock(private val request: MaterialAdd4ModifyRequest) : (RequestBuilder) -> Unit {
+    override fun invoke(builder: RequestBuilder) {
+        // A new Gson per call; the explicit class makes a subclass serialize only as
+        // MaterialAdd4ModifyRequest.
+        val gson = Gson()
+        // 将对象转为标准 JSON 字符串（{ "key": value, ... }）
+        val jsonString = gson.toJson(request,MaterialAdd4ModifyRequest::class.java)
+        // 创建原始 JSON 请求体
+        val body = jsonString.toRequestBody(MediaTypes.JSON_MEDIATYPE)
+        builder.setBody(body)
+    }
+}

@@ -1,0 +1,56 @@
+package com.raldadex.zhucheng.material.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import config.NetworkConfigHolder
+import http.method.ConverterRegistry
+import http.method.HttpMethod
+import http.method.RequestBuilder
+import http.method.tagResponseType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+
+// 以 POST 请求提交，返回 Boolean 结果
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend fun ModifyMaterialSuspend(
+    path: String,
+    tag: Any? = null,
+    block: (RequestBuilder.() -> Unit)?
+): Boolean {
+
+    // Stops here, before building anything, if the coroutine was cancelled.
+    currentCoroutineContext().ensureActive()
+    val builder = http.method.RequestBuilder().apply {
+        setPath(path)
+        setMethod(HttpMethod.POST)
+        setScope(currentCoroutineContext()[Job])
+        setTag(tag)
+        // Caller parameters are applied first so the global interceptor can read or change them.
+        block?.invoke(this)
+
+        NetworkConfigHolder.globalInterceptor()?.intercept(this)
+
+        tagResponseType(  okRequestBuilder(), typeOf<Boolean>())
+    }
+    val request = builder.build()
+    val response  = builder.client().newCall(request).execute()
+    // 将响应转换为目标类型
+
+    return try {
+        // The converter is looked up from the request as sent, so it sees the tags set while
+        // building.
+        ConverterRegistry.converterFor(response.request())
+    .convert(type = typeOf<Boolean>().javaType, response = response) as Boolean
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (throwable: Throwable) {
+        // A null or non-Boolean result lands here as ConvertException.
+        throw ConvertException(response, "An unexpected error occurred in the converter", throwable)
+    }
+}

@@ -1,0 +1,23 @@
+package com.raldadex.zhucheng.material.viewmodel
+
+import com.google.gson.GsonBuilder
+import com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest
+import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
+import http.MediaTypes
+import http.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Sets the body to the request as JSON, without the fields MyExclusionStrategy excludes.
+ */
+class SetJsonBody(private val request: MaterialAdd4ModifyRequest) : (RequestBuilder) -> Unit {
+    override fun invoke(load: RequestBuilder) {
+        val exclusionStrategy = MyExclusionStrategy()
+        val gson =
+            GsonBuilder().addSerializationExclusionStrategy(exclusionStrategy).create()
+        val json =
+            gson.toJson(request, MaterialAdd4ModifyRequest::class.java)
+        val body = json.toRequestBody(MediaTypes.JSON)
+        load.setBody(body)
+    }
+}

@@ -1,0 +1,24 @@
+package com.raldadex.zhucheng.material.viewmodel
+
+import com.google.gson.GsonBuilder
+import com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest
+import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
+import http.MediaTypes
+import http.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Sets the body to the request as JSON, without the fields MyExclusionStrategy excludes.
+ */
+class SetModifyJsonBody(private val request: MaterialAdd4ModifyRequest) : (RequestBuilder) -> Unit {
+    override fun invoke(builder: RequestBuilder) {
+        val exclusionStrategy = MyExclusionStrategy()
+        // A new Gson is built on every call. The strategy applies to serialization only.
+        val gson =
+            GsonBuilder().addSerializationExclusionStrategy(exclusionStrategy).create()
+        val json =
+            gson.toJson(request, MaterialAdd4ModifyRequest::class.java)
+        val body = json.toRequestBody(MediaTypes.JSON)
+        builder.setBody(body)
+    }
+}

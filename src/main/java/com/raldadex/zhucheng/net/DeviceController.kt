@@ -1,0 +1,135 @@
+package com.raldadex.zhucheng.net
+
+import api.HttpApi
+import com.drake.net.Get
+import com.drake.net.Post
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.DownloadFileException
+import com.drake.net.exception.HttpFailureException
+import com.drake.net.exception.NetConnectException
+import com.drake.net.exception.NetException
+import com.drake.net.exception.NetSocketTimeoutException
+import com.drake.net.exception.NoCacheException
+import com.drake.net.exception.RequestParamsException
+import com.drake.net.exception.ServerResponseException
+import com.drake.net.exception.URLParseException
+import com.drake.net.scope.NetCoroutineScope
+import com.drake.net.utils.scopeNet
+import com.google.gson.Gson
+import com.raldadex.zhucheng.R
+import com.raldadex.zhucheng.bean.VersionBean
+import app.common.ToastUtils
+import config.NetworkConfigHolder
+import logging.AppLogger
+import mode.RequestMode
+import progress.DownloadListener
+import transfer.TransferProgress
+import java.io.File
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+/**
+ * 网络请求 具体实现逻辑 自定义
+ * 这里是采用的OKhttp
+ */
+class DeviceController : HttpApi {
+    // Only the download scope is kept so that cancel() can stop it
+    private var currentScope: NetCoroutineScope? = null
+    override fun get(url: String, params: Map<String, Any>, callBack: HttpApi.ResponseCallback) {
+        scopeNet {
+            val request = Get<String>(url).await()
+            callBack.onSuccess(request)
+        }.catch {
+          callBack.onError(it)
+        }
+
+    }
+
+    override fun download(
+        url: String,
+        path: String,
+        fileName: String,
+        callback: HttpApi.DownloadCallback
+    ) {
+        currentScope = scopeNet {
+            callback.onStart()
+            try {
+                val file: File = Get<File>(url) {
+                    setMode(RequestMode.WRITE)
+                    setFileName(fileName)
+                    setDirectory(path)
+                    // Each download starts from the first byte instead of resuming a partial file.
+                    setBreakpointResume(false)
+                    setDownloadListener(object : DownloadListener() {
+                        override fun onProgress(progress: TransferProgress) {
+                            // percent() is turned into a 0–1 fraction, so 45 becomes 0.45.
+                            callback.onProgress(progress.percent() / 100f, progress.byteCount())
+                        }
+                    })
+                }.await()
+                callback.onSuccess(file)
+            }catch (e: Exception) {
+                AppLogger.info("Exception:$e")
+                ToastUtils.show(
+                    getErrorMessage(e)
+                )
+                callback.onError(e)
+            }
+        }.apply {
+            catch {
+                AppLogger.info("Exception2:$it")
+                callback.onError(it)
+            }
+        }
+    }
+
+    override fun post(
+        url: String,
+        params: Map<String, Any>,
+        callBack: HttpApi.ResponseCallback
+    ) {
+        scopeNet {
+            val requestKnobsData = Post<VersionBean>(url) { json(params) }.await()
+            AppLogger.info("data==="+Gson().toJson(requestKnobsData))
+            // The body is parsed as VersionBean and serialized again, so callers get JSON holding
+            // only the fields VersionBean maps.
+            callBack.onSuccess(Gson().toJson(requestKnobsData))
+        }.catch {
+            AppLogger.error(it)
+            callBack.onError(it)
+        }
+
+    }
+
+    /**
+     * Each download call replaces the stored scope, so this stops only the most recent download,
+     * whatever url is passed.
+     */
+    override fun cancel(url: String) {
+        currentScope?.cancel()
+    }
+
+    /**
+     * Branch order matters: the specific exceptions must be matched before the NetException
+     * branch. Unlisted throwables give an empty string.
+     */
+    fun getErrorMessage(e: Throwable): String {
+        return when (e) {
+            is CancellationException -> NetworkConfigHolder.app.getString(R.string.err_connect_timeout)
+            is UnknownHostException -> NetworkConfigHolder.app.getString(R.string.err_no_network)
+            is URLParseException -> NetworkConfigHolder.app.getString(R.string.err_url_parse)
+            is com.drake.net.exception.NetConnectException -> NetworkConfigHolder.app.getString(R.string.err_connect_timeout)
+            is com.drake.net.exception.NetSocketTimeoutException -> NetworkConfigHolder.app.getString(
+                R.string.err_read_timeout, e.message)
+            is DownloadFileException -> NetworkConfigHolder.app.getString(R.string.err_download)
+            is ConvertException -> NetworkConfigHolder.app.getString(R.string.err_convert)
+            is RequestParamsException -> NetworkConfigHolder.app.getString(R.string.err_request_params)
+            is ServerResponseException ->NetworkConfigHolder.app.getString(R.string.err_server)
+            is NullPointerException -> NetworkConfigHolder.app.getString(R.string.err_null)
+            is NoCacheException -> NetworkConfigHolder.app.getString(R.string.err_no_cache)
+            is HttpFailureException->NetworkConfigHolder.app.getString(R.string.err_network)
+            is NetException -> NetworkConfigHolder.app.getString(R.string.err_other)
+            else -> ""
+        }
+    }
+}

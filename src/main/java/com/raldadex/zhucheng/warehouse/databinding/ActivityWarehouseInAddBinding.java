@@ -1,0 +1,114 @@
+package com.raldadex.zhucheng.warehouse.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldadex.widget.ItemGroupEditable;
+import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule;
+import com.raldadex.zhucheng.warehouse.viewModel.WarehouseActionViewModel;
+
+/**
+ * Form layout for adding an inbound warehouse entry. Its three bindable variables are set through
+ * abstract setters, so the implementation can schedule a rebind.
+ */
+public abstract class ActivityWarehouseInAddBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ConstraintLayout footerLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ItemGroupEditable wareCodeItem;
+
+  @NonNull
+  public final ItemGroupEditable wareNameItem;
+
+  @NonNull
+  public final ItemGroupEditable countItem;
+
+  @NonNull
+  public final ItemGroupEditable placeItem;
+
+  @NonNull
+  public final ItemGroupEditable typeItem;
+
+  @NonNull
+  public final ItemGroupEditable dangerItem;
+
+  @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
+  public final RecyclerView photoList;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final LinearLayout bottomBar;
+
+  /**
+   * Read during binding. Assign through setApplyAction, setViewModel or setRemark rather than
+   * writing these fields directly.
+   */
+  @Bindable
+  public WarehouseApplyActionModule applyAction;
+
+  @Bindable
+  public WarehouseActionViewModel viewModel;
+
+  @Bindable
+  public String remark;
+
+  /**
+   * The parameter order must match the order in which the implementation passes the views from its
+   * bindings array.
+   */
+  public ActivityWarehouseInAddBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout footerLayout,
+      TextView titleText, ItemGroupEditable wareCodeItem, ItemGroupEditable wareNameItem,
+      ItemGroupEditable countItem, ItemGroupEditable placeItem, ItemGroupEditable typeItem,
+      ItemGroupEditable dangerItem, RecyclerView listView, RecyclerView photoList,
+      TextView hintText, LinearLayout bottomBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.footerLayout = footerLayout;
+    this.titleText = titleText;
+    this.wareCodeItem = wareCodeItem;
+    this.wareNameItem = wareNameItem;
+    this.countItem = countItem;
+    this.placeItem = placeItem;
+    this.typeItem = typeItem;
+    this.dangerItem = dangerItem;
+    this.listView = listView;
+    this.photoList = photoList;
+    this.hintText = hintText;
+    this.bottomBar = bottomBar;
+  }
+
+  public abstract void setApplyAction(@Nullable WarehouseApplyActionModule applyAction);
+
+  public abstract void setViewModel(@Nullable WarehouseActionViewModel viewModel);
+
+  public abstract void setRemark(@Nullable String remark);
+
+  /**
+   * Returns the remark field as it stands, which is null until it is assigned.
+   */
+  @Nullable
+  public String getRemark() {
+    return remark;
+  }
+}

@@ -1,0 +1,101 @@
+package com.raldadex.zhucheng.warehouse.ui.borrow
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
+import com.raldadex.widget.base.BaseFragment
+import com.raldadex.widget.view.filterTab.view.FilterTabView
+import com.raldadex.zhucheng.data.warehouse.WarehouseModule
+import com.raldadex.zhucheng.warehouse.viewModel.WarehouseActionViewModel
+import com.raldadex.zhucheng.warehouse.viewModel.WarehouseCountViewModel
+import filterbean.FilterItem
+import filterbean.FilterSelection
+import filterlistener.FilterResultListener
+
+/**
+ * 描述：借用归还 Fragment 基类：
+ * <p>
+ * 1. 提供共用的计数数据（countViewModel）
+ * 2. 提供共用的仓库列表（warehouseItems）
+ * 3. 提供仓库请求方法（requestWarehouses）
+ * 4. 提供筛选面板初始化方法（setupFilterTab）
+ */
+abstract class WarehouseBorrowBaseFragment<B: ViewDataBinding>(contentLayoutId: Int = 0): BaseFragment<B>(contentLayoutId) {
+
+    /**
+     * Kept so getContentLayoutId returns the id passed to the constructor.
+     */
+    private var layoutId: Int = contentLayoutId
+
+    /** 仓库数据 */
+    val warehouseItems = ArrayList<Any>()
+
+    /** 计数 ViewModel（懒加载） */
+    val countViewModel by viewModels<WarehouseCountViewModel>()
+
+
+
+    override fun getContentLayoutId(): Int = layoutId
+
+    /** 请求仓库列表 */
+    fun requestWarehouses() {
+        countViewModel.requestWarehouseList(requireActivity())
+    }
+
+    /** 将仓库数据填充到筛选面板 */
+    fun fillWarehouseFilter(listData: List<WarehouseModule>?, ftbFilter: FilterTabView, index: Int) {
+        // A null or empty result leaves the warehouse tab's data unchanged.
+        if (listData.isNullOrEmpty()) return
+        val warehouseList = ArrayList<FilterItem>()
+        // The leading "全部" entry has id 0, which the listener turns into a null wareId, so
+        // choosing it clears the warehouse filter.
+        warehouseList.add(FilterItem(0, "全部", 1))
+        for (module in listData) {
+            // A null wareId also becomes 0, so choosing that warehouse clears the filter just as
+            // "全部" does.
+            warehouseList.add(FilterItem(module.wareId ?: 0, module.wareName, 0))
+        }
+        ftbFilter.setTabData(index, warehouseList)
+    }
+
+    /**
+     * 初始化筛选面板
+     * @param ftbFilter 筛选面板视图
+     * @param acViewModel ActionViewModel（用于存储筛选条件）
+     */
+    fun setupFilterTab(ftbFilter: FilterTabView, acViewModel: WarehouseActionViewModel) {
+        ftbFilter.clearTabs()
+        ftbFilter.addFilterTab("选择物资", 0, 8, 0)
+        ftbFilter.addFilterListTab("选择仓库", warehouseItems, 2, 1, false)
+
+        ftbFilter.setOnSelectResultListener(object : FilterResultListener {
+            override fun onListChanged(list: MutableList<*>?, type: Int) {}
+
+            override fun onResultSelected(selection: FilterSelection?, type: Int) {
+                when (type) {
+                    // An empty material number is stored as null, so it does not filter.
+                    0 -> acViewModel.getBorrowRequest().materielNum = (selection?.materielNum ?: "").ifEmpty { null }
+                    1 -> acViewModel.getBorrowRequest().wareId = (selection?.wareId ?: 0).let { if (it == 0) null else it }
+                }
+                // Every selection reloads the list with the updated borrow request.
+                refreshList()
+            }
+        })
+
+        ftbFilter.setOnSelectTabListener { title, menu ->
+            titleResIDproxy = title
+            menuResIDproxy = menu
+            when (title) {
+                0 -> ftbFilter.openTabPopup(titleResIDproxy, menuResIDproxy, -3)
+                1 -> {
+                    // With no warehouses loaded yet, this tap only starts the request and no popup
+                    // opens.
+                    if (warehouseItems.size > 0) {
+                        ftbFilter.showTabPopup(titleResIDproxy, menuResIDproxy)
+                    } else {
+                        requestWarehouses()
+                    }
+                }
+            }
+        }
+    }
+}

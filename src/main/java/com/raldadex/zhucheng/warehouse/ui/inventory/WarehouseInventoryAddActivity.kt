@@ -1,0 +1,131 @@
+package com.raldadex.zhucheng.warehouse.ui.inventory
+
+import android.os.Build
+import com.didi.drouter.annotation.Router
+import com.raldadex.widget.base.AppRouter
+import com.raldadex.widget.ex.hideKeyboard
+import com.raldadex.widget.pop.PopupListSource
+import com.raldadex.zhucheng.data.PersonnelModule
+import com.raldadex.zhucheng.data.model.PopModel
+import com.raldadex.zhucheng.warehouse.R
+import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseInventoryAddBinding
+import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
+
+@Router(path = "/warehouse/inventoryAddActivity")
+class WarehouseInventoryAddActivity :
+    WarehouseBaseActivity<ActivityWarehouseInventoryAddBinding>(R.layout.activity_warehouse_inventory_add) {
+
+    private var typePopup: PopupListSource? = null
+
+
+    override fun onPrepareData() {
+        getActionViewModel().resultData.observe(this) {
+            showToast("申请成功")
+        }
+    }
+
+    /**
+     * 盘库类型
+     */
+    fun showTypePicker() {
+        // Hides the keyboard first so it does not cover the popup.
+        binding.chooseInType.hideKeyboard()
+        if (typePopup == null) {
+            // The popup is built only once and reused. A pick writes the entry's num into
+            // applyType, while its name is only shown in the field.
+            typePopup = PopupListSource(this, "盘库类型") {
+                binding.chooseInType.setContent(it.name)
+                getActionViewModel().inventoryModule.applyType = it.num
+            }
+        }
+        // The two type entries are rebuilt and handed to the popup each time it opens.
+        val type = mutableListOf<PopModel>()
+        type.add(PopModel(1, "日常盘库", "01"))
+        type.add(PopModel(2, "任务盘库", "02"))
+        typePopup?.setData(type)
+        typePopup?.showPopup()
+    }
+
+    override fun loadData() {
+        refreshCountData()
+    }
+
+    override fun setupViews() {
+        setTitle("新增盘库")
+        applyTheme()
+        binding.viewModel = getActionViewModel()
+        binding.inventoryModule = getActionViewModel().inventoryModule
+        // Forces the bindings set above to apply now, so the form shows the module's current
+        // values at once.
+        binding.executePendingBindings()
+        // 新增盘库提交
+        binding.titleView.setOnClickListener {
+            // Submission goes through only when checkInputs passes.
+            if (checkInputs()) {
+                getActionViewModel().addInventory(this)
+            }
+        }
+        // 盘库类型
+        binding.chooseInType.setItemOnClickListener {
+            showTypePicker()
+        }
+        // 盘库人
+        binding.chooseInventoryUser.setItemOnClickListener {
+            AppRouter.navigate("/app/personnelSelect", "single" to true, context = this, onResult = { result ->
+                // API 33 adds the typed overload; older versions only have the untyped one
+                val data = if (Build.VERSION.SDK_INT >= 33) {
+                    result?.getParcelableArrayListExtra(
+                        "RESULT_PERSONIEL_DATA",
+                        PersonnelModule::class.java
+                    )
+                } else {
+                    result?.getParcelableArrayListExtra<PersonnelModule>("RESULT_PERSONIEL_DATA")
+                }
+                data?.let { list ->
+                    if (list.isNotEmpty()) {
+                        if (list.isNotEmpty()) {
+                            // The selector is opened in single mode, so only the first person is
+                            // taken. A null or empty result keeps the earlier choice unchanged.
+                            val item = list[0]
+                            getActionViewModel().inventoryModule.inventoryUser = item.personName
+                            // The name and the id are stored together so the shown name and the
+                            // saved id stay in step.
+                            getActionViewModel().inventoryModule.inventoryUserId = item.id
+                            binding.chooseInventoryUser.setContent(item.personName)
+                        }
+                    }
+                }
+            })
+        }
+        // 监督人
+        binding.chooseSuperviseUser.setItemOnClickListener {
+            AppRouter.navigate("/app/personnelSelect", "single" to true, context = this, onResult = { result ->
+                // API 33 adds the typed overload; older versions only have the untyped one
+                val data = if (Build.VERSION.SDK_INT >= 33) {
+                    result?.getParcelableArrayListExtra(
+                        "RESULT_PERSONIEL_DATA",
+                        PersonnelModule::class.java
+                    )
+                } else {
+                    result?.getParcelableArrayListExtra<PersonnelModule>("RESULT_PERSONIEL_DATA")
+                }
+                data?.let { list ->
+                    if (list.isNotEmpty()) {
+                        if (list.isNotEmpty()) {
+                            // Same rule as the inventory person: only the first entry counts, and
+                            // an empty result changes nothing.
+                            val item = list[0]
+                            getActionViewModel().inventoryModule.superviseUser = item.personName
+                            getActionViewModel().inventoryModule.superviseUserId = item.id
+                            binding.chooseSuperviseUser.setContent(item.personName)
+                        }
+                    }
+                }
+            })
+        }
+        // 仓库名称
+        binding.chooseWare.setItemOnClickListener {
+            showWarePicker(binding.chooseWare)
+        }
+    }
+}

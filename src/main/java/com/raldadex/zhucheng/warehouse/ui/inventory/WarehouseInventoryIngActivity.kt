@@ -1,0 +1,154 @@
+package com.raldadex.zhucheng.warehouse.ui.inventory
+
+import android.content.Intent
+import com.didi.drouter.annotation.Router
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.raldadex.widget.R as WidgetR
+import com.raldadex.widget.dialog.show
+import com.raldadex.widget.ex.hasMore
+import com.raldadex.widget.ex.hideShowScrollListener
+import com.raldadex.zhucheng.data.warehouse.WarehouseModule
+import com.raldadex.zhucheng.warehouse.R
+import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseInventoryIngBinding
+import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseInventoryMaterialBinding
+import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
+import warehouse.dialog.WarehouseDialogs
+
+@Router(path = "/warehouse/inventoryIngActivity")
+class WarehouseInventoryIngActivity : WarehouseBaseActivity<ActivityWarehouseInventoryIngBinding>(
+    R.layout.activity_warehouse_inventory_ing
+) {
+    private val wareId by lazy { intent.getIntExtra("wareId", 0) }
+    var selectedPosition: Int = -1
+
+    override fun initViews() {
+        setTitle("盘库操作")
+        applyTheme()
+        // returnWithRefresh means coming back from that screen goes through onResultData, which
+        // reloads this list.
+        setRightListener("切换查看", countColor, WidgetR.drawable.ic_switch_check, true) { _ ->
+            navigate(
+                "/warehouse/inventoryCompletedActivity",
+                wareId,
+                numberArg,
+                idArg,
+                returnWithRefresh = true
+            )
+        }
+        initSearch(binding.searchLayout) { keyword ->
+            actionViewModel.deviceQuery().keyword = keyword.ifBlank { null }
+            reloadData()
+        }
+        binding.countText.setOnClickListener {
+            // Confirming only fetches the total; whether completion goes ahead is decided in the
+            // deviceTotalData observer.
+            photoDialog.show("确认完成盘库?") {
+                actionViewModel.loadDeviceTotal()
+            }
+        }
+        binding.recyclerView.hideShowScrollListener()
+    }
+
+    override fun onPrepareData() {
+        actionViewModel.deviceListData.observe(this, { result ->
+            binding.refresh.addData(result)
+            binding.refresh.finish(true, result.hasMore())
+        })
+        actionViewModel.deviceTotalData.observe(this, { result ->
+            // Completion is only allowed once at least one item has been counted
+            if (actionViewModel.inventoryTotal() > 0) {
+                actionViewModel.completeInventory(idArg, "2", this)
+            } else {
+                photoDialog.show("盘库数量为0，无法完成盘库")
+            }
+        })
+        actionViewModel.managerRequest.observe(this, { code ->
+            if (selectedPosition >= 0) {
+                val adapter = binding.recyclerView.bindingAdapter
+                (adapter.models?.get(selectedPosition) as WarehouseModule)
+                    .apply {
+                        // The saved count is read back from the shared inventoryParams object,
+                        // which the click handler filled just before saving, then copied into the
+                        // row's model.
+                        inventoryCount = actionViewModel.inventoryParams().inventoryCount
+                    }
+                adapter.notifyItemChanged(selectedPosition)
+            }
+        })
+        actionViewModel.addInventoryData.observe(this, { result ->
+            showToast("完成盘库")
+        })
+    }
+
+    override fun onPrepareView() {
+
+        binding.refresh
+            .onRefresh {
+                actionViewModel.loadDeviceList(index, this)
+            }
+            .l()
+
+        binding.recyclerView.divider {
+            setDivider(3, true)
+            k(true)
+            i(true)
+        }.linear()
+            .setup {
+                addType<WarehouseModule> {
+                    R.layout.item_warehouse_inventory_material
+                }
+                onBind {
+                    val binding = getBinding<ItemWarehouseInventoryMaterialBinding>()
+                    val model = getModel<WarehouseModule>()
+
+                    binding.countText.apply {
+                        // A null count shows the hint, while a count of 0 is shown as "0".
+                        if (model.inventoryCount == null) {
+                            text = "请输入"
+                            setTextColor(hintColor)
+                        } else {
+                            text = model.inventoryCount.toString()
+                            setTextColor(countColor)
+                        }
+                    }
+
+                    binding.root.setOnClickListener {
+                        val warehouseDialogs = WarehouseDialogs(this@WarehouseInventoryIngActivity)
+                        // The row position is stored when the count is confirmed so the
+                        // managerRequest observer knows which row to update after the save
+                        // returns.
+                        warehouseDialogs.showActualCountDialog(model) { count ->
+                            selectedPosition = layoutPosition
+
+                            // One params object is reused for every save, so each save overwrites
+                            // the previous row's values.
+                            actionViewModel.inventoryParams().apply {
+                                warehouseDeviceNumId = model.warehouseDeviceNumId
+                                applyNum = numberArg
+                                inventoryCount = count
+                            }
+                            actionViewModel.saveInventoryCount(this@WarehouseInventoryIngActivity)
+                        }
+                    }
+                }
+            }
+    }
+
+    override fun onResultData(data: Intent?) {
+        binding.refresh.l()
+    }
+
+    override fun submitInventory() {
+        // The query needs applyNum and wareId set before reloading so the list covers this
+        // warehouse and application.
+        actionViewModel.deviceQuery().let {
+            it.applyNum = numberArg
+            it.wareId = wareId
+            reloadData()
+        }
+    }
+
+}

@@ -1,0 +1,162 @@
+package com.raldadex.zhucheng.warehouse.ui.move
+
+import android.content.Intent
+import com.didi.drouter.annotation.Router
+import com.didi.drouter.router.RouterCallback
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.google.gson.Gson
+import com.raldadex.widget.base.AppRouter
+import com.raldadex.widget.ex.hasMore
+import com.raldadex.zhucheng.data.warehouse.WarehouseModule
+import com.raldadex.zhucheng.warehouse.R
+import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseMoveBinding
+import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseMoveBinding
+import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
+import filterbean.FilterItem
+import filterbean.FilterSelection
+import filterlistener.FilterResultListener
+import logger.AppLogger
+
+@Router(path = "/warehouse/moveActivity")
+class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding>(R.layout.activity_warehouse_move) {
+
+    /**
+     * -1 means no row is selected; the result observer below leaves the list untouched until this
+     * is 0 or more.
+     */
+    private var selectedPosition: Int = -1
+
+
+    override fun onPrepareData() {
+        // Each page is appended, then finish(true, hasMore) ends the refresh or load-more and sets
+        // whether another page can be requested.
+        countViewModel.getMoveList().observe(this@WarehouseMoveActivity) { mList ->
+            getBinding().refresh.addData(mList)
+            getBinding().refresh.finish(true, mList.hasMore())
+        }
+
+        countViewModel.getWarehouseList().observe(this@WarehouseMoveActivity) { mList ->
+            bindFilterView(mList, getBinding().ftbFilter) {
+                reloadData()
+            }
+        }
+        // Only the selected row is patched with the view model's move module and redrawn, so the
+        // list is not reloaded and keeps its scroll position.
+        countViewModel.operationResult.observe(this@WarehouseMoveActivity) {
+            if (selectedPosition >= 0) {
+                // The cast assumes every model is a WarehouseModule, which holds while that is the
+                // only type added in setup.
+                val module = getBinding().recyclerView.models?.get(selectedPosition) as WarehouseModule
+                module.dangerousDeviceNum =
+                    countViewModel.getMoveModule().dangerousDeviceNum
+                module.materielLocation =
+                    countViewModel.getMoveModule().materielLocation
+
+                getBinding().recyclerView.bindingAdapter.notifyItemChanged(selectedPosition)
+            }
+        }
+    }
+
+    override fun onPrepareView() {
+        getBinding().refresh.onRefresh {
+            // index is the page number supplied by the refresh layout, so the same call serves
+            // both refresh and load-more.
+            countViewModel.loadMovePage(index, this)
+        }
+        getBinding().recyclerView.linear().setup {
+
+            addType<WarehouseModule>(R.layout.item_warehouse_move)
+
+
+            onBind {
+                val binding = getBinding<ItemWarehouseMoveBinding>()
+                val warehouse = getModel<WarehouseModule>()
+                binding.root.setOnClickListener {
+                    AppRouter.navigate(
+                        path = "/warehouse/moveDetailActivity",
+                        params = arrayOf(
+                            "id" to warehouse.id,
+                            "instanceId" to warehouse.instanceId,
+                        ),activity = currentActivity(),
+                        callback = object : RouterCallback.ActivityCallback() {
+                            override fun onActivityResult(resultCode: Int, data: Intent?) {
+                                // Only result code 200 from the detail screen reloads the list;
+                                // any other code or a back press leaves it as shown.
+                                if (resultCode == 200) {
+                                    reloadData()
+                                }
+                            }
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onResultData(data: Intent?) {
+        // refresh() restarts paging from the first page rather than appending.
+        getBinding().refresh.refresh()
+    }
+
+    override fun loadData() {
+        refreshCountData()
+    }
+
+    override fun initView() {
+        setTitle("调拨记录")
+        applyTheme()
+
+        val searchLayout = getBinding().searchLayout
+        searchLayout.setSearchCallbacks(
+            doSearch = { keyword ->
+                countViewModel.getQueryParams().keyword = keyword.takeIf {
+                    it.isNotBlank()
+                }
+                reloadData()
+            },
+        )
+        searchLayout.attachLayoutListener(rootContent)
+        setupFilterTab()
+    }
+
+    private fun setupFilterTab() {
+        getBinding().ftbFilter.removeViews()
+        getBinding().ftbFilter.addFilterItem("仓库:全部", selectedItems, 2, 0, false)
+        // Sort options; currently not added to the filter tab.
+        val statusMenus = mutableListOf<FilterItem>(
+            FilterItem(-1, "不限", 1),
+            FilterItem(1, "总价从低到高", 0),
+            FilterItem(2, "单价从低到高", 0),
+            FilterItem(3, "最新上架时间", 0)
+        )
+        getBinding().ftbFilter.setOnSelectTabListener { pos, mode ->
+            setApprovalMode(mode)
+            if (pos == 0) {
+                // Warehouse tab: show the options once loaded, otherwise load them first
+                if (selectedItems.size > 0) {
+                    getBinding().ftbFilter.showPopView(pos, getFilterParam())
+                } else {
+                    refreshCountData()
+                }
+            }
+        }
+        getBinding().ftbFilter.setOnSelectResultListener(object : FilterResultListener {
+            override fun onSelectResultList(result: MutableList<Int>, dropdownMenuPosition: Int) {
+                AppLogger.d(Gson().toJson(result))
+            }
+
+            override fun onSelectResult(structResult: FilterSelection, dropdownMenuPosition: Int) {
+                // Only the warehouse menu at position 0 updates wareIds, but any selection reloads
+                // the list.
+                if (dropdownMenuPosition == 0) {
+                    countViewModel.getQueryParams().wareIds = structResult.resolveWareIdParam()
+                }
+                reloadData()
+            }
+
+        })
+    }
+}

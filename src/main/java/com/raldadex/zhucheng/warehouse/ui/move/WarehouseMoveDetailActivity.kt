@@ -1,0 +1,57 @@
+package com.raldadex.zhucheng.warehouse.ui.move
+
+import android.content.Intent
+import androidx.activity.viewModels
+import com.didi.drouter.annotation.Router
+import com.raldadex.widget.base.BaseToolbarActivity
+import com.raldadex.zhucheng.warehouse.R
+import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseMoveDetailBinding
+import com.raldadex.zhucheng.warehouse.viewModel.WarehouseCountViewModel
+
+@Router(path = "/warehouse/moveDetailActivity")
+class WarehouseMoveDetailActivity : BaseToolbarActivity<ActivityWarehouseMoveDetailBinding>(
+    R.layout.activity_warehouse_move_detail
+) {
+
+    private val countViewModel by viewModels<WarehouseCountViewModel>()
+
+    override fun initView() {
+        setTitle("调拨详情")
+        applyTheme()
+        countViewModel.getCountData().observe(this) { item ->
+            binding.moveModule = item
+            // Applies the new item to the views right away rather than on the next frame.
+            binding.executePendingBindings()
+            // Task state is keyed by this item's instanceId, so every new emission, including
+            // reloads, queries it again.
+            taskViewModel.loadTaskState(item.instanceId, this)
+            setApplyStateIcon(item.approvalState.toString())
+        }
+        observeTaskData()
+    }
+
+    override fun onResultData(data: Intent) {
+        // Any returned result triggers a full reload; the intent contents are not read.
+        loadData()
+    }
+
+    override fun loadData() {
+        countViewModel.loadMove(
+            idArg, numberArg, this
+        )
+    }
+
+    override fun observeTaskData() {
+        taskViewModel.approvedResult().observe(this) {
+            showToast("审批完成")
+        }
+        taskViewModel.taskDetail().observe(this) {
+            // Throws if a null detail is emitted.
+            bindTaskDetail(taskViewModel, binding.applyList, it!!, binding.approveView)
+        }
+        taskViewModel.revokedResult().observe(this) {
+            showToast("已撤销")
+        }
+        super.observeTaskData()
+    }
+}

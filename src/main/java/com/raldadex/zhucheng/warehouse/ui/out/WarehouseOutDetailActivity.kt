@@ -1,0 +1,248 @@
+package com.raldadex.zhucheng.warehouse.ui.out
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.Observer
+import com.didi.drouter.annotation.Router
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.raldadex.widget.ex.dividerWhite
+import com.raldadex.widget.dialog.MaterialDetailDialog
+import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData
+import com.raldadex.zhucheng.warehouse.R
+import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseOutDetailBinding
+import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseMaterialOutBinding
+import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
+import app.common.UserCache
+import warehouse.dialog.WarehouseDialogs
+
+/**
+ * 出库详情
+ */
+@Router(path = "/warehouse/OutDetailActivity")
+class WarehouseOutDetailActivity :
+    WarehouseBaseActivity<ActivityWarehouseOutDetailBinding>(R.layout.activity_warehouse_out_detail) {
+
+    /**
+     * Adapter position of the row whose update request is in flight. It stays -1 until a dialog is
+     * confirmed.
+     */
+    var position = -1
+
+    override fun onPrepareData() {
+        viewModel.materialList().observe(
+            this,
+            Observer {
+                binding.recycler.models = it
+                // Materials and task detail load separately, so both observers call refreshDetail;
+                // the one that arrives second sees both.
+                refreshDetail()
+            })
+
+        viewModel.updateResult().observe(
+            this,
+            Observer {
+                // A result that arrives before any row's dialog has been confirmed is ignored,
+                // because position is still -1.
+                if (position >= 0) {
+                    binding.recycler.bindingAdapter.apply {
+                        // Adapter positions count header rows but the models list does not, so
+                        // subtract headerCount; with one header, row 3 maps to models[2].
+                        val data = models?.get(position - headerCount) as WarehouseMaterialData
+                        // scanCount and actualCount both take the count sent in the request, so
+                        // the row shows the submitted value without a reload.
+                        data.scanCount = viewModel.getManagerRequest().actualCount
+                        data.actualCount = viewModel.getManagerRequest().actualCount
+                        notifyItemChanged(position)
+                    }
+                }
+            })
+    }
+
+    override fun onPrepareView() {
+        binding.recycler.dividerWhite()
+        binding.recycler.linear().setup {
+            addType<WarehouseMaterialData>(R.layout.item_warehouse_material_out)
+            onBind {
+                val itemBinding = getBindingOrNull<ItemWarehouseMaterialOutBinding>()
+                val data = getModelOrNull<WarehouseMaterialData>()
+
+                itemBinding?.root?.setOnLongClickListener {
+                    if (isApplyTypeTwo(data?.applyType)) {
+                        val module = binding.module
+                        if (isWareTypeOne(module?.wareType)) {
+                            createQrCode("2", module?.wareId, data)
+
+                        }
+                    }
+                    // Returning false leaves the long press unconsumed, so Android still delivers
+                    // the click on release and the detail dialog opens too.
+                    false
+                }
+
+                itemBinding?.root?.setOnClickListener {
+                    MaterialDetailDialog().showFor(supportFragmentManager, data?.materielNum)
+                }
+
+                itemBinding?.materielCodeText?.setOnClickListener {
+                    val module = binding.module
+                    openRfidScanPage(data, module?.wareId, "2") {
+                        reloadApply(binding.module?.applyNum)
+                    }
+                }
+
+                itemBinding?.applyNumText?.setOnClickListener {
+                    if (isApplyTypeOne(data?.applyType)) {
+                        WarehouseDialogs(this@WarehouseOutDetailActivity).showTestDialog(data) { testNum, testSuccessNum ->
+                            viewModel.getManagerRequest().testNum = testNum
+                            viewModel.getManagerRequest().testSuccessNum = testSuccessNum
+                            viewModel.getManagerRequest().applyDeviceId = data?.applyDeviceId
+                            // Stored before the request goes out, so the updateResult observer
+                            // knows which row to patch.
+                            this@WarehouseOutDetailActivity.position = layoutPosition
+                            viewModel.updateDeviceForTester(this@WarehouseOutDetailActivity)
+                        }
+                    } else if (isApplyTypeTwo(data?.applyType)) {
+                        val module = binding.module
+                        if (isWareTypeOne(module?.wareType)) {
+                            openScanDetailPage(data, binding.module?.wareId, "2") {
+                                reloadApply(binding.module?.applyNum)
+                            }
+                        } else {
+                            WarehouseDialogs(this@WarehouseOutDetailActivity).showWarehouseDialog(data) {
+                                // Stored before the request goes out, so the updateResult observer
+                                // knows which row to patch.
+                                this@WarehouseOutDetailActivity.position = layoutPosition
+                                viewModel.getManagerRequest().actualCount = it
+                                viewModel.getManagerRequest().applyDeviceId = data?.applyDeviceId
+                                viewModel.updateDeviceForManager(this@WarehouseOutDetailActivity)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Any returned result reloads the whole record.
+     */
+    override fun onResultData(data: Intent?) {
+        loadData()
+    }
+
+    override fun loadData() {
+        viewModel.loadOut(numberArg, binding.stateLayout, idArg)
+    }
+
+    override fun initView() {
+        setTitle("出库详情")
+        applyTheme()
+        binding.summaryText.setOnClickListener {
+            // Passes the current LiveData values, which are null if they have not loaded yet.
+            this.startWithBody(
+                "/warehouse/outAddActivity",
+                "warehouseOutData" to viewModel.getDetailData().value,
+                "listMaterialData" to viewModel.materialList().value
+            )
+            // The add page takes over, so this detail screen is closed.
+            finish()
+        }
+
+
+
+        viewModel.getDetailData().observe(this) {
+            binding.module = it
+            binding.executePendingBindings()
+
+            // The summary action is only made visible for approval states "3" or "4" when the
+            // record's creator is the current user.
+            if (it.approvalState == "3" || it.approvalState == "4") {
+                if (it.createUserId != null && it.createUserId == UserCache.getUserId()) {
+                    binding.summaryText.visibility = View.VISIBLE
+                }
+            }
+            // Each new detail value reloads the materials and the approval task for that record.
+            viewModel.loadMaterials(it.applyNum, this)
+            taskViewModel.loadTaskDetail(it.instanceId, this)
+
+            if (it.applyType == "6") {
+                //采购任务
+                binding.ptName.visibility = View.VISIBLE
+                binding.extraGroup.visibility = View.VISIBLE
+            }
+
+            if (it.applyType == "1") {
+                binding.contract.visibility = View.VISIBLE
+                binding.relationName.visibility = View.GONE
+                bindDetailLink(binding.contract, "/project/contract/overviewActivity", binding.module?.relationNum)
+            } else if (it.applyType == "2" || it.applyType == "3" || it.applyType == "4") {
+                binding.contract.visibility = View.GONE
+                binding.purchaseName.visibility = View.GONE
+            } else {
+                binding.contract.visibility = View.GONE
+                binding.priceGroup.visibility = View.GONE
+                binding.projectName.visibility = View.GONE
+                binding.relationName.visibility = View.GONE
+            }
+
+            applyFileSetup(it.files, binding.fileList, true)
+
+            bindDetailLink(binding.projectName, "/project/overviewActivity", binding.module?.projectNum)
+            bindDetailLink(binding.purchaseName, "/purchase/detailActivity", binding.module?.purchaseNum)
+            bindDetailLink(binding.ptName, "/purchase/taskDetailActivity", binding.module?.ptNum)
+            // Only apply types "2", "3" and "4" map to a detail page; any other type gets an empty
+            // path.
+            var path = when (it.applyType) {
+                "2" -> {
+                    "/produce/detailActivity"
+                }
+                "3" -> {
+                    "/engineer/detailActivity"
+                }
+                "4" -> {
+                    "/RAndD/detailActivity"
+                }
+                else -> ""
+            }
+            bindDetailLink(binding.relationName, path, it.relationNum)
+            bindDetailLink(binding.deName, "/project/deliveryCheck/detailActivity", it.deNum)
+            // The delivery-check link is shown only when a deNum is present.
+            if (!it.deNum.isNullOrEmpty()) {
+                binding.deName.visibility = View.VISIBLE
+            }
+        }
+
+        observeTaskData()
+    }
+
+
+    override fun observeTaskData() {
+        taskViewModel.approveResult().observe(this) {
+            showToast("审批完成")
+        }
+
+        taskViewModel.taskDetailData().observe(this) {
+            taskDetail = it
+            // Materials and task detail load separately, so both observers call refreshDetail; the
+            // one that arrives second sees both.
+            refreshDetail()
+            showApprovalRecords(binding.applyList, it, binding.approvalView)
+            bindApprovalActions(it, binding.approvalView)
+        }
+
+        taskViewModel.revokeResult().observe(this) {
+            showToast("已撤销")
+        }
+
+        // Runs after this screen's own observers have been registered.
+        super.observeTaskData()
+
+    }
+
+    private fun refreshDetail() {
+        bindApprovalDetail(taskDetail, binding.recycler, binding.module)
+    }
+}

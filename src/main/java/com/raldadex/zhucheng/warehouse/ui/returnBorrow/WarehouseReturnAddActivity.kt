@@ -1,0 +1,179 @@
+package com.raldadex.zhucheng.warehouse.ui.returnBorrow
+
+import android.os.Build
+import com.didi.drouter.annotation.Router
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.raldadex.widget.ex.registerKeyboardVisibleView
+import com.raldadex.widget.R as WidgetR
+import com.raldadex.widget.databinding.ItemMaterielNumWarehouseBinding
+import com.raldadex.zhucheng.data.RequestFileBean
+import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule
+import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData
+import com.raldadex.zhucheng.warehouse.R
+import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseReturnAddBinding
+import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
+import app.common.ToastUtils
+
+@Router(path = "/warehouse/returnAddActivity")
+class WarehouseReturnAddActivity :
+    WarehouseBaseActivity<ActivityWarehouseReturnAddBinding>(R.layout.activity_warehouse_return_add) {
+    /**
+     * Rows with nothing left to return are dropped.
+     */
+    override fun removeZeroCountItems() {
+        materialData?.removeAll { it.maxCount == 0 }
+    }
+
+    val applyData: WarehouseApplyActionModule? by lazy {
+        // The typed getParcelableExtra overload exists only from API 33; older devices use the
+        // untyped call.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getParcelableExtra(
+                "addData",
+                WarehouseApplyActionModule::class.java
+            )
+        } else {
+            intent.getParcelableExtra<WarehouseApplyActionModule>("addData")
+        }
+    }
+
+    /**
+     * This is null when the extra is absent; the list then stays unset and checkInput rejects the
+     * submit.
+     */
+    val materialData: ArrayList<WarehouseMaterialData>? by lazy {
+        val list = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getParcelableArrayListExtra(
+                "materialData",
+                WarehouseMaterialData::class.java
+            )
+        } else {
+            intent.getParcelableArrayListExtra("materialData")
+        }
+        return@lazy list
+    }
+
+    override fun initView() {
+        setTitle("新增归还")
+        applyTheme()
+        // The remark is cleared before the module reaches the view model, so the form's remark
+        // field starts empty.
+        applyData?.let { data ->
+            data.applyRemarks = null
+            actionViewModel.updateModule(data)
+        }
+        // 绑定 ViewModel 到布局
+        binding.viewModel = actionViewModel
+        // 显式设置 module
+        binding.module = actionViewModel.currentModule()
+        // 强制立即执行数据绑定
+        binding.executePendingBindings()
+        registerKeyboardVisibleView(binding.root, binding.bom)
+        // 文件列表适配器设置
+        binding.fileRecycler.applyDeleteSetup(deletable = true)
+        setFileRecycler(binding.fileRecycler)
+
+        // 上传文件点击监听
+        binding.addFilesLayout.setOnClickListener {
+            requestStoragePermission()
+        }
+
+        binding.subText.setOnClickListener {
+            val list = (binding.fileRecycler.models as ArrayList<RequestFileBean>)
+            if (canOperate()) {
+                // When every file already has an id, the return is submitted at once. Otherwise
+                // the files are uploaded first, and the fileUploaded observer submits once the ids
+                // are filled in.
+                if (checkAllFilesHaveId(list)) {
+                    submitReturn()
+                } else {
+                    actionViewModel.uploadFiles(list, "34", this)
+                }
+            }
+        }
+
+        actionViewModel.currentModule().borrowNum = applyData?.applyNum
+    }
+
+    override fun initObserve() {
+        actionViewModel.applySuccess().observe(this) { response ->
+            this.showMessage("申请成功")
+        }
+
+        // This runs after each upload result: fillFileId stores the returned id, then submits the
+        // return.
+        actionViewModel.fileUploaded().observe(this@WarehouseReturnAddActivity) { file ->
+            fillFileId(file!!) {
+                submitReturn()
+            }
+        }
+    }
+
+    override fun initList() {
+        binding.recycler.linear().setup {
+            addType<WarehouseMaterialData>(WidgetR.layout.item_materiel_num_warehouse)
+            onBind {
+                val binding = getBinding<ItemMaterielNumWarehouseBinding>()
+                val data = getModel<WarehouseMaterialData>()
+                binding.number.setAddSubListener { newValue ->
+                    data.deviceCount = newValue
+                }
+                binding.number.setMaxCount(data.maxCount)
+                binding.checkBox.isChecked = getModel<WarehouseMaterialData>().check
+                binding.bom.setOnClickListener {
+                    binding.checkBox.isChecked = !binding.checkBox.isChecked
+                    getModel<WarehouseMaterialData>().check = binding.checkBox.isChecked
+                }
+                // Every bind resets the stepper to maxCount and copies that value into
+                // deviceCount, so the starting count is the full returnable amount.
+                binding.number.setEditText((data.maxCount.toString()))
+                data.deviceCount = (binding.number.text)
+            }
+
+        }
+        materialData?.let {
+            binding.recycler.models = it
+        }
+    }
+
+    fun checkInput(): Boolean {
+        if (!this.canOperate()) return false
+        val list = binding.recycler.models
+        if (list == null) {
+            ToastUtils.show("请选择料号")
+            return false
+        } else {
+            if(list.isEmpty()){
+                ToastUtils.show("请选择料号")
+                return false
+            }
+            var hasDeviceCount = false
+            // One item with a count above zero is enough to pass. A null count counts as zero, and
+            // the check box state is not considered here.
+            for (item in list) {
+                if (item is WarehouseMaterialData) {
+                    if ((item.deviceCount ?: 0) > 0) hasDeviceCount = true
+                }
+            }
+            if (!hasDeviceCount) {
+                ToastUtils.show("请填写设备数量")
+                return false
+            }
+            return true
+
+        }
+    }
+
+    private fun submitReturn() {
+        if (checkInput()) {
+            // File ids and checked devices must be written into the module before submitApply
+            // reads it.
+            actionViewModel.currentModule().fileIds = binding.fileRecycler.getFileIdsString()
+            collectCheckedDevices(binding.recycler)
+            actionViewModel.submitApply(this@WarehouseReturnAddActivity)
+        }
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.raldadex.zhucheng.warehouse.ui.used
+
+import android.content.Intent
+import android.view.View
+import com.didi.drouter.annotation.Router
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.raldadex.widget.ex.dividerGrey
+import com.raldadex.widget.ex.hasMore
+import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule
+import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData
+import com.raldadex.zhucheng.warehouse.R
+import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseInoutBinding
+import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseMaterialCurrentBinding
+import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseUsedBinding
+import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
+
+@Router(path = "/warehouse/usedManagerActivity")
+class WarehouseUsedActivity :
+    WarehouseBaseActivity<ActivityWarehouseInoutBinding>(layoutId = R.layout.activity_warehouse_inout) {
+
+    private val version = 1
+
+    override fun initView() {
+        setTitle("转出库管理")
+        applyTheme()
+        binding.searchLayout.initSearch { search ->
+            mActionViewModel.mModuleFilter.keyword = if (search.isBlank()) null else search
+            requestRefresh()
+        }
+        binding.selectDate.setupDatePicker { start, end ->
+            mActionViewModel.mModuleFilter.timeStart = start
+            mActionViewModel.mModuleFilter.timeEnd = end
+            requestRefresh()
+        }
+        // The layout has an add button that this screen never shows.
+        binding.addButton.visibility = View.GONE
+        setupFilterTabs()
+    }
+
+    override fun initData() {
+        refreshCountData()
+    }
+
+    override fun onPrepareView() {
+        binding.refresh.onRefresh {
+            // The page is chosen by the refresh layout's current index, and the refresh scope
+            // itself is handed to the loader.
+            mActionViewModel.loadUseList(index, this)
+        }.l()
+
+        binding.recyclerView.linear().setup {
+            addType<WarehouseApplyActionModule>(R.layout.item_warehouse_used)
+
+            onBind {
+                val itemBinding = getBinding<ItemWarehouseUsedBinding>()
+                val module = getModel<WarehouseApplyActionModule>()
+                itemBinding.recyclerView.apply {
+                    dividerGrey(false, false)
+                    linear().setup {
+                        addType<WarehouseMaterialData>(R.layout.item_warehouse_material_current)
+                        onBind {
+                            val mBinding = getBinding<ItemWarehouseMaterialCurrentBinding>()
+                            // a material row opens the detail of the record it belongs to
+                            mBinding.root.setOnClickListener {
+                                navigateToApplyPage("/warehouse/usedDetailActivity", module)
+                            }
+                            mBinding.applyNumText.text = "申请转出库数量"
+                        }
+                    }
+                    // The nested adapter is rebuilt on each bind and then given this record's
+                    // materials, so a recycled row never shows another record's items.
+                    models = module.list
+                }
+
+                itemBinding.root.setOnClickListener {
+                    navigateToApplyPage(
+                        "/warehouse/usedDetailActivity",
+                        getModel<WarehouseApplyActionModule>()
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onPrepareData() {
+        mActionViewModel.pageData.observe(this) {
+            binding.refresh.Z(it)
+            binding.refresh.a0(true, it.hasMore())
+        }
+        mCountViewModel.warehouseList.observe(this) {
+            setFilterData(it, binding.ftbFilter, version)
+        }
+    }
+
+    override fun onResultData(data: Intent?) {
+        binding.refresh.l()
+    }
+
+    private fun setupFilterTabs() {
+        binding.ftbFilter.initWarehouseFilter(mActionViewModel)
+        binding.ftbFilterState.initStateFilter(mActionViewModel)
+    }
+
+}

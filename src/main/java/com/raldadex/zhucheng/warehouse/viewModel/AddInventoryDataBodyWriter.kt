@@ -1,0 +1,22 @@
+package com.raldadex.zhucheng.warehouse.viewModel
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.warehouse.RequestAddInventoryData
+
+import http.method.b_2
+import http.method.c
+
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class AddInventoryDataBodyWriter(private val viewModel: WarehouseActionViewModel) :
+    (b_2) -> Unit {
+
+    /**
+     * Reads the view model's data when the request is built, not when this writer is created.
+     */
+    override fun invoke(postRequest: b_2) {
+        val data: RequestAddInventoryData = viewModel.getAddInventoryData()
+        val gData = Gson().toJson(data, RequestAddInventoryData::class.java)
+        postRequest.G(gData.toRequestBody(c.a.b()))
+    }
+}

@@ -1,0 +1,48 @@
+package com.raldadex.zhucheng.warehouse.viewModel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.warehouse.WarehouseAddModuleData
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Posts to url and converts the reply to WarehouseAddModuleData, and any converter failure comes
+ * out as ConvertException.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun addModulePost(url: String, tag: Any? = null, noinline setParams: (b_2.() -> Unit)? = null): WarehouseAddModuleData {
+    // An already cancelled coroutine stops here, before the request is built or sent.
+    coroutineContext.ensureActive()
+    val post = b_2()
+    post.t(url)
+    post.s(d_2.POST)
+    post.p(coroutineContext[CoroutineExceptionHandler])
+    post.u(tag)
+    setParams?.invoke(post)
+    y0.b_2.a.i()?.a(post)
+    e_2.d(post.g(), typeOf<WarehouseAddModuleData>())
+    val request = post.b()
+    val call = post.f().newCall(request)
+    // Synchronous OkHttp call that blocks the current thread until the response arrives.
+    val response = call.execute()
+    try {
+        return f_2.a(response.request).a(
+            typeOf<WarehouseAddModuleData>().javaType, response) as WarehouseAddModuleData
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        // Network exceptions pass through with their own type instead of being wrapped.
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", cause = e)
+    }
+}

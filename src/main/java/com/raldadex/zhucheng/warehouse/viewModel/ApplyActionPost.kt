@@ -1,0 +1,49 @@
+package com.raldadex.zhucheng.warehouse.viewModel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Builds and sends a POST to url and converts the reply to WarehouseApplyActionModule.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun applyActionPost(url: String, tag: Any? = null, noinline setParams: (b_2.() -> Unit)? = null): WarehouseApplyActionModule {
+    coroutineContext.ensureActive()
+    val post = b_2()
+    post.t(url)
+    post.s(d_2.POST)
+    post.p(coroutineContext[CoroutineExceptionHandler])
+    post.u(tag)
+    // The caller's block runs after the fixed setup steps, so it sees and may change what they
+    // set.
+    setParams?.invoke(post)
+    y0.b_2.a.i()?.a(post)
+    e_2.d(post.g(), typeOf<WarehouseApplyActionModule>())
+    val request = post.b()
+    val call = post.f().newCall(request)
+    // This is a blocking OkHttp call, and its exceptions escape without conversion wrapping.
+    val response = call.execute()
+    try {
+        return f_2.a(response.request).a(
+            typeOf<WarehouseApplyActionModule>().javaType, response) as WarehouseApplyActionModule
+    } catch (e: CancellationException) {
+        // Rethrown as is, so cancellation is not reported as a conversion error.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // A null or wrongly typed converter result fails the cast and ends up here.
+        throw ConvertException(response, "An unexpected error occurred in the converter", cause = e)
+    }
+}

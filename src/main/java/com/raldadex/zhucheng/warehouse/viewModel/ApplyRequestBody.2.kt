@@ -1,0 +1,29 @@
+package com.raldadex.zhucheng.warehouse.viewModel
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.warehouse.WarehouseManagerRequest
+import http.method.b_2
+import http.method.c
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class ApplyRequestBody(
+    private val model: WarehouseActionViewModel,
+    private val id:Int?,
+    private val applyNum:String
+):(b_2)->Unit{
+    /**
+     * Mutates the shared managerRequest; id and applyNum persist into later requests using it.
+     */
+    override fun invoke(builder: b_2) {
+        // An id of 0 is sent as no id
+        model.managerRequest.id = if (id!=null&&id!=0) {
+            id
+        } else {
+            null
+        }
+        model.managerRequest.applyNum = applyNum
+        // Default Gson omits null fields, so id 0 or null leaves id out.
+        val json = Gson().toJson(model.managerRequest, WarehouseManagerRequest::class.java)
+        builder.G(json.toRequestBody(c.a.b()))
+    }
+}

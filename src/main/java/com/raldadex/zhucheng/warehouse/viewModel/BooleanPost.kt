@@ -1,0 +1,46 @@
+package com.raldadex.zhucheng.warehouse.viewModel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Posts to url and returns the converted reply as a Boolean.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun booleanPost(url: String, tag: Any? = null, noinline setParams: (b_2.() -> Unit)? = null): Boolean {
+    coroutineContext.ensureActive()
+    val post = b_2()
+    post.t(url)
+    post.s(d_2.POST)
+    post.p(coroutineContext[CoroutineExceptionHandler])
+    post.u(tag)
+    setParams?.invoke(post)
+    y0.b_2.a.i()?.a(post)
+    e_2.d(post.g(), typeOf<Boolean>())
+    val request = post.b()
+    val call = post.f().newCall(request)
+    val response = call.execute()
+    try {
+        // A null or non-Boolean converter result fails the cast inside the try and becomes a
+        // ConvertException.
+        return f_2.a(response.request).a(
+            typeOf<Boolean>().javaType, response) as Boolean
+    } catch (e: CancellationException) {
+        // Cancellation passes through untouched, so it is not reported as a conversion error.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", cause = e)
+    }
+}

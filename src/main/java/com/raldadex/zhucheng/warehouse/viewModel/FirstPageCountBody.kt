@@ -1,0 +1,22 @@
+package com.raldadex.zhucheng.warehouse.viewModel
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.warehouse.WarehouseCountListReq
+import http.method.b_2
+import http.method.c
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class FirstPageCountBody(private val viewModel: WarehouseActionViewModel) : (b_2) -> Unit {
+	override fun invoke(post: b_2) {
+		// Always resets paging to page 1 on the shared request; the change persists on the view
+		// model.
+		viewModel.countListRequest.pageNo = 1
+		post.G(
+			Gson().toJson(viewModel.countListRequest, WarehouseCountListReq::class.java)
+				.toRequestBody(
+					contentType = c.a.b()
+				)
+		)
+	}
+
+}

@@ -1,0 +1,17 @@
+package com.raldadex.zhucheng.warehouse.viewModel
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.warehouse.WarehouseInventoryModule
+import http.method.b_2
+import http.method.c
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class InventoryRequestBody(
+    private val model: WarehouseActionViewModel
+):(b_2)->Unit{
+    override fun invoke(builder: b_2) {
+        // Sends inventoryModule as it stands; nothing is set here, so callers fill it first.
+        val json = Gson().toJson(model.inventoryModule, WarehouseInventoryModule::class.java)
+        builder.G(json.toRequestBody(c.a.b()))
+    }
+}

@@ -1,0 +1,24 @@
+package com.raldadex.zhucheng.warehouse.viewModel
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.warehouse.WarehouseManagerRequest
+import http.method.b_2
+import http.method.c
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Reads managerRequest only when invoked, so changes made to it before then are sent.
+ */
+class ManagerRequestBody(private val viewModel: WarehouseActionViewModel) : (b_2) -> Unit {
+	override fun invoke(post: b_2) {
+		post.G(
+			Gson().toJson(
+				viewModel.managerRequest,
+				WarehouseManagerRequest::class.java
+			)
+				.toRequestBody(
+					contentType = c.a.b()
+				)
+		)
+	}
+}

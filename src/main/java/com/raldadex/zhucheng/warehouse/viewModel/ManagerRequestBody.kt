@@ -1,0 +1,16 @@
+package com.raldadex.zhucheng.warehouse.viewModel
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.warehouse.WarehouseManagerRequest
+import http.method.b_2
+import http.method.c
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class ManagerRequestBody(private val viewModel: WarehouseActionViewModel) : Function1<b_2, Unit> {
+    override fun invoke(post: b_2) {
+        // Sends managerRequest as it stands, including any id and applyNum left by
+        // ManagerRequestBodyWithId.
+        post.G(Gson().toJson(viewModel.managerRequest, WarehouseManagerRequest::class.java).toRequestBody(c.a.b()))
+    }
+
+}

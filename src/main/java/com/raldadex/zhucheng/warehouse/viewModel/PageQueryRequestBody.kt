@@ -1,0 +1,21 @@
+package com.raldadex.zhucheng.warehouse.viewModel
+
+import com.google.gson.Gson
+import com.raldadex.zhucheng.data.warehouse.WarehouseCountListReq
+import http.method.b_2
+import http.method.c
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class PageQueryRequestBody(
+    private val model: WarehouseActionViewModel,
+    private val index:Int
+):(b_2)->Unit{
+    override fun invoke(builder: b_2) {
+        // Read on each call, so a changed model.pageSize applies to the next request; index 3
+        // sends pageNo 3.
+        model.countListRequest.pageSize = model.pageSize
+        model.countListRequest.pageNo = index
+        val json = Gson().toJson(model.countListRequest,WarehouseCountListReq::class.java)
+        builder.G(json.toRequestBody(c.a.b()))
+    }
+}

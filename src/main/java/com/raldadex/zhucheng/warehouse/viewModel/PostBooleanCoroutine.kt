@@ -1,0 +1,44 @@
+package com.raldadex.zhucheng.warehouse.viewModel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.q1_2
+import o7.v_2
+import java.util.concurrent.CancellationException
+import kotlin.reflect.typeOf
+
+suspend fun CoroutineScope.postBooleanCoroutine(
+    path: String,
+    tag: Any?,
+    block: (b_2.() -> Unit)?
+) = q1_2.e(coroutineContext).let {
+    val builder = b_2()
+    builder.t(path)
+    builder.s(d_2.POST)
+    builder.p(coroutineContext[c0_2.f0])
+    builder.u(tag)
+    // Runs after the path, method and tag calls and before the build, so its changes reach the
+    // request.
+    block?.invoke(builder)
+    y0.b_2.a.i()?.a(builder)
+    e_2.d(builder.g(), typeOf<Boolean>())
+    val request = builder.b()
+    val response = builder.f().newCall(request).execute()
+    try {
+        // Let the converter bound to the request turn the response into the expected type
+        f_2.a(response.request).a(v_2.f(typeOf<Boolean>()), response) as Boolean
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // Anything else, including a failed Boolean cast, is wrapped with the response attached.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

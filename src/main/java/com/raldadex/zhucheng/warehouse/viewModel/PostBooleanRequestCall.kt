@@ -1,0 +1,50 @@
+package com.raldadex.zhucheng.warehouse.viewModel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+
+import java.util.concurrent.CancellationException
+
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+suspend fun CoroutineScope.postBooleanRequestCall(
+    url: String,
+    tag: Any?,
+    init: (b_2.() -> Unit)?
+): Boolean {
+    // Fails fast if the scope is already cancelled, so no request is built or sent.
+    coroutineContext.ensureActive()
+    val request = b_2()
+    request.t(url)
+    request.s(d_2.POST)
+    request.p(coroutineContext[CoroutineExceptionHandler])
+    request.u(tag)
+    init?.invoke(request)
+    y0.b_2.a.i()?.a(request)
+    // expected result type, read back by the converter
+    e_2.d(request.g(), typeOf<Boolean>())
+    // Blocking call outside the try: its I/O errors reach the caller unwrapped, not as
+    // ConvertException.
+    val response = request.f().newCall(request.b()).execute()
+    try {
+        return f_2.a(response.request).a(typeOf<Boolean>().javaType, response) as Boolean
+    } catch (e: CancellationException) {
+        // Rethrown unchanged so cancellation and network errors keep their type; any other
+        // failure, a bad cast included, becomes ConvertException.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

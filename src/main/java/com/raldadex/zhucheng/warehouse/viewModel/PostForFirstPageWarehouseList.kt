@@ -1,0 +1,54 @@
+package com.raldadex.zhucheng.warehouse.viewModel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.warehouse.WarehouseListBean
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Sends a POST to url and returns the converted body as a WarehouseListBean.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+public suspend inline fun CoroutineScope.postForFirstPageWarehouseList(
+	url: String,
+	tag: Any? = null,
+	noinline block: (b_2.() -> Unit)? = null
+): WarehouseListBean {
+	// Throws if the scope is already cancelled, before any request is built.
+	coroutineContext.ensureActive()
+	val builder = b_2()
+	builder.t(url)
+	builder.s(d_2.POST)
+	builder.p(coroutineContext[c0_2.f0])
+	builder.u(tag)
+	block?.invoke(builder)
+	y0.b_2.a.i()?.a(builder)
+	// Records the expected result type on the request for the converter
+	e_2.d(
+		builder.g(),
+		typeOf<WarehouseListBean>()
+	)
+	return builder.b().let { builder.f().newCall(request = it).execute() }.let {
+		try {
+			f_2.a(it.request).a(typeOf<WarehouseListBean>().javaType, it) as WarehouseListBean
+		} catch (ce: CancellationException) {
+			// Rethrown as-is so cancellation is never wrapped as a conversion error.
+			throw ce
+		} catch (ne: NetException) {
+			throw ne
+		} catch (e: Throwable) {
+			// Any other failure, including a failed cast, is wrapped with the response it came
+			// from.
+			throw ConvertException(it, "An unexpected error occurred in the converter", e)
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package com.raldadex.zhucheng.warehouse.viewModel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Sends a POST to url and returns the converted body as a Boolean.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+public suspend inline fun CoroutineScope.postForManagerBoolean(
+	url: String,
+	tag: Any? = null,
+	noinline block: (b_2.() -> Unit)? = null
+): Boolean {
+	coroutineContext.ensureActive()
+	val builder = b_2()
+	builder.t(url)
+	builder.s(d_2.POST)
+	builder.p(coroutineContext[c0_2.f0])
+	builder.u(tag)
+	// The caller's block runs before the hook on the next line, so the hook's changes win where
+	// both touch the builder.
+	block?.invoke(builder)
+	y0.b_2.a.i()?.a(builder)
+	// Records the expected result type on the request for the converter
+	e_2.d(builder.g(), typeOf<Boolean>())
+	return builder.b().let { builder.f().newCall(request = it).execute() }.let {
+		try {
+			f_2.a(it.request).a(typeOf<Boolean>().javaType, it) as Boolean
+		} catch (ce: CancellationException) {
+			throw ce
+		} catch (ne: NetException) {
+			// NetException passes through unwrapped, keeping its own type for callers.
+			throw ne
+		} catch (e: Throwable) {
+			throw ConvertException(it, "An unexpected error occurred in the converter", e)
+		}
+	}
+}

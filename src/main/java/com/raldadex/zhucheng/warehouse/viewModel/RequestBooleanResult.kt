@@ -1,0 +1,48 @@
+package com.raldadex.zhucheng.warehouse.viewModel
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+
+import java.util.concurrent.CancellationException
+
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+// Executes a POST request synchronously and converts the response body.
+suspend fun CoroutineScope.RequestBooleanResult(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): Boolean {
+    // Stops early if the scope is cancelled, so no request is sent.
+    coroutineContext.ensureActive()
+    val request = BodyRequest().apply {
+        setPath(path)
+        method = Method.POST
+        setGroup(coroutineContext[CoroutineExceptionHandler])
+        setTag(tag)
+        block?.invoke(this)
+    }
+    // Runs after the block and setGroup, so the interceptor works on the fully configured request.
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<Boolean>())
+    // Blocking call; run this from a coroutine dispatcher that allows blocking work.
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+    try {
+        // A null or non-Boolean converter result fails the cast and is wrapped in
+        // ConvertException.
+        return response.request.converter()
+            .onConvert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,16 @@
+package com.raldadex.zhucheng.warehouse.viewModel
+
+import androidx.fragment.app.FragmentActivity
+import com.drake.net.exception.ResponseException
+import com.raldadex.widget.dialog.MessageDialog
+
+class ResponseErrorHandler(private val activity: FragmentActivity, private val viewModel: WarehouseActionViewModel) : Function2<com.drake.net.scope.AndroidScope, Throwable, Unit> {
+    override fun invoke(scope: com.drake.net.scope.AndroidScope, error: Throwable) {
+        // Only a ResponseException shows a dialog, and every other error is dropped here. Either
+        // button sets borrowData to true.
+        if (error is ResponseException) {
+            MessageDialog(activity).showMessage(error.message?:"出现错误,请重试", okClick = SetLoadingTrue(viewModel), cancelClick = SetLoadingTrueOnRetry(viewModel))
+        }
+    }
+
+}

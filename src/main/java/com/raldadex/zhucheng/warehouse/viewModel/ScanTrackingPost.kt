@@ -1,0 +1,48 @@
+package com.raldadex.zhucheng.warehouse.viewModel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.warehouse.ScanTrackingModule
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun scanTrackingPost(url: String, tag: Any? = null, noinline setParams: (b_2.() -> Unit)? = null): ScanTrackingModule {
+    // Fails with CancellationException before anything is built if the coroutine is already
+    // cancelled.
+    coroutineContext.ensureActive()
+    val post = b_2()
+    post.t(url)
+    post.s(d_2.POST)
+    post.p(coroutineContext[CoroutineExceptionHandler])
+    post.u(tag)
+    setParams?.invoke(post)
+    y0.b_2.a.i()?.a(post)
+    e_2.d(post.g(), typeOf<ScanTrackingModule>())
+    val request = post.b()
+    val call = post.f().newCall(request)
+    // OkHttp's execute blocks the calling thread, and its failures are thrown here unwrapped.
+    val response = call.execute()
+    try {
+        return f_2.a(response.request).a(
+            typeOf<ScanTrackingModule>().javaType, response) as ScanTrackingModule
+    } catch (e: CancellationException) {
+        // Cancellation and network errors keep their own type, so the Throwable catch must stay
+        // last.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // Any other failure, including a failed cast, becomes a ConvertException that carries the
+        // response.
+        throw ConvertException(response, "An unexpected error occurred in the converter", cause = e)
+    }
+}

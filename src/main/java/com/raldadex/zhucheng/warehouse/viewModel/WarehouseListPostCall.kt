@@ -1,0 +1,52 @@
+package com.raldadex.zhucheng.warehouse.viewModel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.warehouse.WarehouseListBean
+
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
+
+import java.util.concurrent.CancellationException
+
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+suspend fun CoroutineScope.warehouseListPostCall(
+    url: String,
+    tag: Any?,
+    init: (b_2.() -> Unit)?
+): WarehouseListBean {
+    // Fails fast if the scope is already cancelled, so no request is built or sent.
+    coroutineContext.ensureActive()
+    val request = b_2()
+    request.t(url)
+    request.s(d_2.POST)
+    request.p(coroutineContext[CoroutineExceptionHandler])
+    request.u(tag)
+    init?.invoke(request)
+    y0.b_2.a.i()?.a(request)
+    // expected result type, read back by the converter
+    e_2.d(request.g(), typeOf<WarehouseListBean>())
+    // Blocking call outside the try: its I/O errors reach the caller unwrapped, not as
+    // ConvertException.
+    val response = request.f().newCall(request.b()).execute()
+    try {
+        // Must name the same type recorded above; a mismatched cast is caught below and becomes
+        // ConvertException.
+        return f_2.a(response.request).a(typeOf<WarehouseListBean>().javaType, response) as WarehouseListBean
+    } catch (e: CancellationException) {
+        // Rethrown unchanged so cancellation and network errors keep their type.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,1339 @@
+package device.control;
+
+import callback.DataRequest;
+import frame.ErrorCodes;
+import frame.Frame;
+import frame.FrameChannel;
+import frame.HexUtils;
+import frame.RfErrorCodes;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Arrays;
+import java.util.Date;
+
+/**
+ * Decodes frames with header 0xA0 and routes them by param byte. Success sets lastError to "".
+ * Request/response handlers finish with notifyDone on lock, while streaming handlers report
+ * through the listener and step the playback sequence.
+ */
+public class DeviceController {
+
+    public FrameChannel reader;
+    public DataRequest listener;
+
+    public final int statusSuccess = 16;
+    public final int status0x11 = 17;
+    public final int status0x12 = 18;
+    public final int status0x13 = 19;
+    public final int status0x14 = 20;
+    public final int status0x15 = 21;
+    public final int status0x15Alt = 21;
+    public final int status0x20 = 32;
+
+    public boolean looping = false;
+    public boolean active = false;
+    public int errorCount = 0;
+
+    public DeviceState deviceState = new DeviceState();
+
+    public PlaybackState playback = new PlaybackState();
+
+    public DeviceInfo info = new DeviceInfo();
+
+    public ChannelMap channels = new ChannelMap();
+
+    public Object lock = new Object();
+    public boolean done = false;
+
+    public String lastError = "";
+
+    public DeviceController self = this;
+
+    public static DeviceController getSelf(DeviceController deviceController) {
+        return deviceController.self;
+    }
+
+    public static void dispatchFrame(DeviceController deviceController, Frame frame) {
+        deviceController.dispatch(frame);
+    }
+
+    /**
+     * A 1-byte payload is stored as data here, not treated as an error code. The clone keeps
+     * deviceState from sharing the frame's array.
+     */
+    public final void handleKeyData(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        String error;
+        if (bytes.length != 4 && bytes.length != 1) {
+            error = "ER041";
+        } else {
+            this.deviceState.command = frame.getCommand();
+            this.deviceState.payload = bytes.clone();
+            this.deviceState.updated = true;
+            error = "";
+        }
+        lastError = error;
+        notifyDone();
+    }
+
+    public final void handleTableReadoutFrame(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        String error;
+        if (bytes.length == 12) {
+            this.deviceState.command = frame.getCommand();
+            // Zeroing first clears anything past byte 12 left from a larger earlier copy. rawData
+            // must hold at least 12 bytes.
+            Arrays.fill(this.deviceState.rawData, (byte) 0x00);
+            System.arraycopy(bytes, 0, this.deviceState.rawData, 0, bytes.length);
+            this.deviceState.updated = true;
+            error = "";
+        } else {
+            error = bytes.length == 1 ? ErrorCodes.toCode(bytes[0]) : "ER041";
+        }
+        lastError = error;
+        notifyDone();
+    }
+
+    public final void handleTwoByteConfig(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        String error;
+        if (bytes.length == 2) {
+            this.deviceState.command = frame.getCommand();
+            DeviceState state = this.deviceState;
+            state.twoByteA = bytes[0];
+            state.twoByteB = bytes[1];
+            state.updated = true;
+            error = "";
+        } else {
+            error = bytes.length == 1 ? ErrorCodes.toCode(bytes[0]) : "ER041";
+        }
+        lastError = error;
+        notifyDone();
+    }
+
+    public final void handleRangeAckFrame(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        String error;
+        if (bytes.length == 1) {
+            byte code = bytes[0];
+            // accepted values are 0xD0..0xD3
+            if ((code & 0xff) >= 0xd0 && (code & 0xff) <= 0xd3) {
+                this.deviceState.command = frame.getCommand();
+                DeviceState state = this.deviceState;
+                state.rangeValue = bytes[0];
+                state.updated = true;
+                error = "";
+            } else {
+                error = ErrorCodes.toCode(code);
+            }
+        } else {
+            error = "ER041";
+        }
+        lastError = error;
+        notifyDone();
+    }
+
+    public final void handleSingleByte(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        String error;
+        if (bytes.length == 1) {
+            this.deviceState.command = frame.getCommand();
+            DeviceState state = this.deviceState;
+            state.singleValue = bytes[0];
+            state.updated = true;
+            error = "";
+        } else {
+            error = bytes.length == 1 ? ErrorCodes.toCode(bytes[0]) : "ER041";
+        }
+        lastError = error;
+        notifyDone();
+    }
+
+    /**
+     * Only modes 0..3 are stored. Any other single byte is reported as its error code.
+     */
+    public final void handleMode(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        String error;
+        if (bytes.length == 1) {
+            byte code = bytes[0];
+            if (code != 0 && code != 1 && code != 2 && code != 3) {
+                error = ErrorCodes.toCode(code);
+            } else {
+                this.deviceState.command = frame.getCommand();
+                DeviceState state = this.deviceState;
+                state.mode = bytes[0];
+                state.updated = true;
+                error = "";
+            }
+        } else {
+            error = "ER041";
+        }
+        lastError = error;
+        notifyDone();
+    }
+
+    /**
+     * A single byte 0xFF produces no error. A 9-byte payload is an id plus an 8-byte name. A
+     * 2-byte payload only sets channelCount from its second byte. Every branch steps the sequence,
+     * and none calls notifyDone.
+     */
+    public final void handleChannelList(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        if (bytes.length == 1) {
+            byte code = bytes[0];
+            if ((code & 0xff) != 0xff) {
+                String error = lastError = ErrorCodes.toCode(code);
+                listener.onError(error);
+            }
+        } else if (bytes.length == 9) {
+            String name = HexUtils.toHexString(bytes, 1, 8);
+            ChannelMap.ChannelEntry entry = new ChannelMap.ChannelEntry();
+            entry.id = bytes[0];
+            entry.name = name;
+            entry.count = 1;
+            this.channels.entries.add(entry);
+            ChannelMap channels = this.channels;
+            // A repeated name points indexByName at the newest entry, while the list keeps both
+            // entries.
+            channels.indexByName.put(name, channels.entries.size() - 1);
+            listener.onData(entry);
+        } else if (bytes.length == 2) {
+            this.channels.channelCount = bytes[1] & 0xff;
+        } else {
+            lastError = "ER041";
+            listener.onError("ER041");
+        }
+        advancePointer();
+    }
+
+    /**
+     * On success lastError keeps its previous value. Every payload length other than 1 is read as
+     * id and flag, so an empty payload throws ArrayIndexOutOfBoundsException.
+     */
+    public final void handleChannelFlag(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        if (bytes.length == 1) {
+            lastError = ErrorCodes.toCode(bytes[0]);
+        } else {
+            ChannelMap channels = this.channels;
+            channels.channelId = bytes[0];
+            channels.channelFlag = bytes[1];
+            deviceState.updated = true;
+        }
+        notifyDone();
+    }
+
+    public final void handleChannelAttrAlt(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        if (bytes.length == 1) {
+            lastError = ErrorCodes.toCode(bytes[0]);
+        } else {
+            ChannelMap channels = this.channels;
+            channels.channelId = bytes[0];
+            channels.channelFlag = bytes[1];
+            deviceState.updated = true;
+        }
+        notifyDone();
+    }
+
+    /**
+     * Byte 0 is the channel id and the remaining bytes are the text.
+     */
+    public final void handleChannelContent(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        if (bytes.length == 1) {
+            String error = lastError = ErrorCodes.toCode(bytes[0]);
+            listener.onError(error);
+        } else {
+            String content = HexUtils.toHexString(bytes, 1, bytes.length - 1);
+            ChannelMap channels = this.channels;
+            channels.channelId = bytes[0];
+            channels.channelText = content;
+            listener.onData(content);
+        }
+        notifyDone();
+    }
+
+    public final void handleChannelAttr(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        if (bytes.length == 1) {
+            lastError = ErrorCodes.toCode(bytes[0]);
+        } else {
+            ChannelMap channels = this.channels;
+            channels.channelId = bytes[0];
+            channels.channelMode = bytes[1];
+            deviceState.updated = true;
+        }
+        notifyDone();
+    }
+
+    /**
+     * Needs exactly 9 bytes: an index, two 16-bit values and a 32-bit value. It steps the sequence
+     * instead of calling notifyDone.
+     */
+    public final void handleTimeSync(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        String error;
+        if (bytes.length == 9) {
+            PlaybackState p = this.playback;
+            p.index = bytes[0];
+            p.shortA = (bytes[1] & 0xff) * 256 + (bytes[2] & 0xff);
+            p.shortB = (bytes[3] & 0xff) * 256 + (bytes[4] & 0xff);
+            // This is a big-endian 32-bit value that is added to total on every frame, and nothing
+            // in this class resets total. For example, 00 00 01 02 gives 258. A first byte of 0x80
+            // or more makes the int negative.
+            int value = p.longValue = (bytes[5] & 0xff) * 16777216 + (bytes[6] & 0xff) * 65536 + (bytes[7] & 0xff) * 256 + (bytes[8] & 0xff);
+            p.total += value;
+            p.lastUpdate = new Date();
+            deviceState.updated = true;
+            listener.onData(this.playback);
+            error = "";
+        } else if (bytes.length == 1) {
+            error = ErrorCodes.toCode(bytes[0]);
+            listener.onError(error);
+        } else {
+            listener.onError("ER041");
+            error = "ER041";
+        }
+        lastError = error;
+        advancePointer();
+    }
+
+    public final void handleInfoA(Frame frame) {
+        handleInfoCommon(frame);
+    }
+
+    public final void handleInfoB(Frame frame) {
+        handleInfoCommon(frame);
+    }
+
+    public final void handlePairConfig(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        String error;
+        if (bytes.length == 2) {
+            this.deviceState.command = frame.getCommand();
+            DeviceState state = this.deviceState;
+            state.settingA = bytes[0];
+            state.settingB = bytes[1];
+            state.updated = true;
+            error = "";
+        } else {
+            error = bytes.length == 1 ? ErrorCodes.toCode(bytes[0]) : "ER041";
+        }
+        lastError = error;
+        notifyDone();
+    }
+
+    public final void handleReportFrame(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        if (bytes.length == 1) {
+            String error = lastError = ErrorCodes.toCode(bytes[0]);
+            listener.onError(error);
+        } else if (bytes.length < 5) {
+            lastError = "ER041";
+            listener.onError("ER041");
+        } else {
+            // Layout is id at 3..4, author at 5..endIndex, name at endIndex+1..endIndex+2, and
+            // suffix of nameLen bytes at endIndex+3. The last three bytes are nameLen, level and
+            // pitch. For example, bytes[2] 10 and nameLen 2 give endIndex 8 and need at least 13
+            // bytes.
+            int l1 = bytes.length;
+            int nameLen = bytes[l1 - 3] & 0xff;
+            int endIndex = (bytes[2] & 0xff) - nameLen;
+            // The early return has to call notifyDone itself because it skips the call at the end.
+            if (endIndex < 4 || !inRange(bytes, endIndex + 3, nameLen)) {
+                lastError = "ER041";
+                listener.onError("ER041");
+                notifyDone();
+                return;
+            }
+            String id = HexUtils.toHexString(bytes, 3, 2);
+            String author = HexUtils.toHexString(bytes, 5, endIndex - 4);
+            String name = HexUtils.toHexString(bytes, endIndex + 1, 2);
+            String suffix = HexUtils.toHexString(bytes, endIndex + 3, nameLen);
+            // low two bits hold a level 0..3, reported as 1..4
+            byte lv = (byte) ((3 & bytes[l1 - 2]) + 1);
+            int pitch = bytes[l1 - 1] & 0xff;
+            DeviceInfo.Report trackInfo = new DeviceInfo.Report();
+            trackInfo.id = id;
+            trackInfo.name = name;
+            trackInfo.author = author;
+            trackInfo.suffix = suffix;
+            trackInfo.nameLength = nameLen;
+            trackInfo.level = lv;
+            trackInfo.pitch = pitch;
+            listener.onData(trackInfo);
+        }
+        notifyDone();
+    }
+
+    /**
+     * This handler never calls notifyDone, so a thread waiting on lock is not woken by these
+     * frames. The error branches report through the listener but leave lastError unchanged.
+     */
+    public final void handleTrackFrame(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        if (bytes.length == 1) {
+            String error = ErrorCodes.toCode(bytes[0]);
+            listener.onError(error);
+            advancePointer();
+        } else if (bytes.length == 7) {
+            PlaybackState p = this.playback;
+            p.shortB = (bytes[1] & 0xff) * 256 + (bytes[2] & 0xff);
+            p.longValue = (bytes[3] & 0xff) * 16777216 + (bytes[4] & 0xff) * 65536 + (bytes[5] & 0xff) * 256 + (bytes[6] & 0xff);
+            advancePointer();
+        } else if (bytes.length < 4) {
+            listener.onError("ER041");
+            advancePointer();
+        } else {
+            // Payloads of length 4..6 or 8 and more land here. Byte 0 is channel/rate, bytes 1..2
+            // are the code, bytes 3..len-2 are the data (empty for length 4), and the last byte is
+            // a value that is also fed into the min/max stats. This branch neither sets lastError
+            // nor steps the sequence.
+            this.errorCount++;
+            int l1 = bytes.length;
+            int dataLen = l1 - 4;
+            String j1 = dataLen != 0 ? HexUtils.toHexString(bytes, 3, dataLen) : "";
+            String j2 = HexUtils.toHexString(bytes, 1, 2);
+            int last = l1 - 1;
+            String j3 = String.valueOf(bytes[last] & 0xff);
+            updateErrorStats(bytes[last] & 0xff);
+            // The low two bits select channel 1..4 and the upper six bits are the rate index. For
+            // example, 0x1D gives channel 2 and index 7.
+            byte b = bytes[0];
+            byte channel = (byte) ((b & 3) + 1);
+            this.playback.index = channel & 0xff;
+            String speedValue = describeRate((byte) ((b & 0xff) >> 2));
+            PlaybackState.TrackRecord r = new PlaybackState.TrackRecord();
+            r.code = j2;
+            r.data = j1;
+            r.value = j3;
+            r.count = 1;
+            r.rate = speedValue;
+            r.channel = channel;
+            listener.onData(r);
+        }
+    }
+
+    public final void handleCommonA(Frame frame) {
+        handleTransportAckFrame(frame);
+    }
+
+    /**
+     * Same 0x10 success test as handleTransportAckFrame, but it does not record the command and
+     * does not clear updated on failure.
+     */
+    public final void handleTrackAckFrame(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        String error;
+        if (bytes.length == 1) {
+            byte code = bytes[0];
+            if (code == 0x10) {
+                this.deviceState.updated = true;
+                error = "";
+            } else {
+                error = ErrorCodes.toCode(code);
+            }
+        } else {
+            error = "ER041";
+        }
+        lastError = error;
+        notifyDone();
+    }
+
+    /**
+     * Shared by most handleCommonX entries. On success it records the command. On any failure it
+     * clears updated, unlike handleTrackAckFrame and handleCommonF, which leave both command and
+     * updated untouched.
+     */
+    public final void handleTransportAckFrame(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        String error;
+        if (bytes.length == 1) {
+            byte code = bytes[0];
+            if (code == 0x10) {
+                this.deviceState.command = frame.getCommand();
+                this.deviceState.updated = true;
+                error = "";
+            } else {
+                this.deviceState.updated = false;
+                error = ErrorCodes.toCode(code);
+            }
+        } else {
+            this.deviceState.updated = false;
+            error = "ER041";
+        }
+        lastError = error;
+        notifyDone();
+    }
+
+    public final void handleCommonG(Frame frame) {
+        handleTransportAckFrame(frame);
+    }
+
+    public final void handleCommonB(Frame frame) {
+        handleTransportAckFrame(frame);
+    }
+
+    public final void handleCommonD(Frame frame) {
+        handleTransportAckFrame(frame);
+    }
+
+    public final void handleCommonE(Frame frame) {
+        handleTransportAckFrame(frame);
+    }
+
+    public final void handleCommonI(Frame frame) {
+        handleTransportAckFrame(frame);
+    }
+
+    public final void handleCommonF(Frame frame) {
+        frame.getParam();
+        byte[] bytes = frame.getData();
+        String errMsg;
+        if (bytes.length == 1) {
+            byte code = bytes[0];
+            if (code == 0x10) {
+                this.deviceState.updated = true;
+                errMsg = "";
+            } else {
+                errMsg = ErrorCodes.toCode(code);
+            }
+        } else {
+            errMsg = "ER041";
+        }
+        lastError = errMsg;
+        notifyDone();
+    }
+
+    public final void handleCommonH(Frame frame) {
+        handleTransportAckFrame(frame);
+    }
+
+    public final void handleRangeSetting(Frame frame) {
+        handleTransportAckFrame(frame);
+    }
+
+    /**
+     * Param bytes are signed, hence the casts. A param with no case is dropped without notifyDone,
+     * so a waiter for it is not woken.
+     */
+    public final void dispatch(Frame frame) {
+        // only frames with header 0xA0 are handled
+        if (frame.getHeader() != (byte) 0xA0) {
+            return;
+        }
+        byte param = frame.getParam();
+        switch (param) {
+            case (byte) 0x98:
+                handleLongFrame(frame);
+                break;
+            case (byte) 0x6c:
+                handleCommonF(frame);
+                break;
+            case (byte) 0x7e:
+                handleSingleByte(frame);
+                break;
+            case (byte) 0x80:
+                handleTimeSync(frame);
+                break;
+            case (byte) 0x81:
+                handleReportFrame(frame);
+                break;
+            case (byte) 0x82:
+                handleInfoCommon(frame);
+                break;
+            case (byte) 0x83:
+                handleInfoB(frame);
+                break;
+            case (byte) 0x84:
+                handleInfoA(frame);
+                break;
+            case (byte) 0x85:
+                handleCommonG(frame);
+                break;
+            case (byte) 0x86:
+                handleVersion(frame);
+                break;
+            case (byte) 0x89:
+                handleTrackFrame(frame);
+                break;
+            case (byte) 0x8a:
+                handleTrackData(frame);
+                break;
+            case (byte) 0x8b:
+                handleTrackAlt(frame);
+                break;
+            case (byte) 0x8c:
+                handleCommonH(frame);
+                break;
+            case (byte) 0x8d:
+                handleCommonB(frame);
+                break;
+            case (byte) 0x8e:
+                handleSelectorByte(frame);
+                break;
+            case (byte) 0x90:
+                handleRecordFrame(frame);
+                break;
+            case (byte) 0x91:
+                handleStatusAckFrameA(frame);
+                break;
+            case (byte) 0x92:
+                handleShortValue(frame);
+                break;
+            case (byte) 0x93:
+                handleTrackAckFrame(frame);
+                break;
+            case (byte) 0xb0:
+                handleChannelList(frame);
+                break;
+            case (byte) 0xb1:
+                handleChannelContent(frame);
+                break;
+            case (byte) 0xb2:
+                handleChannelAttr(frame);
+                break;
+            case (byte) 0xb3:
+                handleChannelFlag(frame);
+                break;
+            case (byte) 0xb4:
+                handleChannelAttrAlt(frame);
+                break;
+            case (byte) 0x60:
+                handlePairConfig(frame);
+                break;
+            case (byte) 0x61:
+                handleCommonO(frame);
+                break;
+            case (byte) 0x62:
+                handleCommonD(frame);
+                break;
+            case (byte) 0x63:
+                handleFlagByte(frame);
+                break;
+            case (byte) 0x66:
+                handleCommonM(frame);
+                break;
+            case (byte) 0x67:
+                handleCommonK(frame);
+                break;
+            case (byte) 0x68:
+                handleTableReadoutFrame(frame);
+                break;
+            case (byte) 0x69:
+                handleCommonL(frame);
+                break;
+            case (byte) 0x6a:
+                handleRangeAckFrame(frame);
+                break;
+            case (byte) 0x70:
+                handleCommonA(frame);
+                break;
+            case (byte) 0x71:
+                handleCommonN(frame);
+                break;
+            case (byte) 0x72:
+                handlePairSetting(frame);
+                break;
+            case (byte) 0x73:
+                handleCommonJ(frame);
+                break;
+            case (byte) 0x74:
+                handleAckWithPlayback(frame);
+                break;
+            case (byte) 0x75:
+                handleMode(frame);
+                break;
+            case (byte) 0x76:
+                handleRangeSetting(frame);
+                break;
+            case (byte) 0x77:
+                handleKeyData(frame);
+                break;
+            case (byte) 0x78:
+                handleCommonI(frame);
+                break;
+            case (byte) 0x79:
+                handleRateSetting(frame);
+                break;
+            case (byte) 0x7a:
+                handleCommonE(frame);
+                break;
+            case (byte) 0x7b:
+                handleTwoByteConfig(frame);
+                break;
+            default:
+                break;
+        }
+    }
+
+    public final void handleCommonJ(Frame frame) {
+        handleTransportAckFrame(frame);
+    }
+
+    public void clearErrorCount() {
+        this.errorCount = 0;
+    }
+
+    public final void handleCommonK(Frame frame) {
+        handleTransportAckFrame(frame);
+    }
+
+    public PlaybackState getPlayback() {
+        return playback;
+    }
+
+    public final void handleCommonL(Frame frame) {
+        handleTransportAckFrame(frame);
+    }
+
+    public DeviceInfo getInfo() {
+        return info;
+    }
+
+    public final void handleCommonM(Frame frame) {
+        handleTransportAckFrame(frame);
+    }
+
+    public ChannelMap getChannels() {
+        return channels;
+    }
+
+    public final void handleCommonN(Frame frame) {
+        handleTransportAckFrame(frame);
+    }
+
+    public DeviceState getDeviceState() {
+        return deviceState;
+    }
+
+    /**
+     * In looping mode a success goes straight to advanceTrack, without setting lastError or
+     * calling notifyDone. A failure records lastError and steps the sequence instead of waking
+     * waiters. Only outside looping mode are waiters notified.
+     */
+    public final void handleAckWithPlayback(Frame frame) {
+        frame.getParam();
+        byte[] bytes = frame.getData();
+        String error;
+        if (bytes.length == 1) {
+            byte errByte = bytes[0];
+            if (errByte == 0x10) {
+                this.deviceState.command = frame.getCommand();
+                this.deviceState.updated = true;
+                if (this.looping) {
+                    advanceTrack();
+                    return;
+                }
+                error = "";
+            } else {
+                error = ErrorCodes.toCode(errByte);
+            }
+        } else {
+            error = "ER041";
+        }
+        lastError = error;
+        if (this.looping) {
+            if (this.looping) {
+                advancePointer();
+            }
+            return;
+        }
+        notifyDone();
+    }
+
+    public String getLastError() {
+        return lastError;
+    }
+
+    /**
+     * A single byte 0x10 is success, 0x41 maps to ER018, and anything else maps to ER041. Any
+     * longer payload counts as success, but only payloads of more than 7 bytes are stored.
+     */
+    public final void handleLongFrame(Frame frame) {
+        byte[] bytes = frame.getData();
+        String error;
+        if (bytes.length == 1) {
+            if (bytes[0] != 0x10) {
+                error = bytes[0] == (byte) 0x41 ? "ER018" : "ER041";
+            } else {
+                this.deviceState.updated = true;
+                error = "";
+            }
+        } else {
+            if (bytes.length > 7) {
+                DeviceState state = this.deviceState;
+                state.updated = true;
+                state.longData = frame.getData();
+                // The 50 ms pause delays notifyDone after longData is stored.
+                try {
+                    Thread.sleep(50L);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+            error = "";
+        }
+        lastError = error;
+        notifyDone();
+    }
+
+    /**
+     * Turns a rate index into text. Callers pass the top six bits of a byte, so i is 0..63. With
+     * rateType 4 the result is i × rateScale × 10 / 1000 plus (rateBase & 0xff) / 1000, printed
+     * with three decimals. For example, i 2, rateScale 5 and a low rateBase byte of 50 give
+     * "0.150".
+     */
+    public final String describeRate(byte i) {
+        DeviceState state = this.deviceState;
+        if (state.rateType == 4) {
+            float integer = (float) (i & 0xff) * (state.rateScale & 0xff) * 10.0F;
+            float fract = (float) (state.rateBase & 0xff) / 1000.0F;
+
+            float value = integer / 1000.0F + fract;
+            return String.format("%.3f", value);
+        }
+
+        int v = (i & 0xff);
+        // Indexes 0..6 step by 0.5 from 865.00, so 3 gives "866.50". From 7 up the scale restarts
+        // at 902.00, so 7 gives "902.00" and 10 gives "903.50".
+        if (v < 7) {
+            float result = 865 + (float) v * (float) 0.5;
+            return String.format("%.2f", result);
+        } else {
+            float result = 902 + (float) (v - 7) * (float) 0.5;
+            return String.format("%.2f", result);
+        }
+    }
+
+    public final void handleCommonO(Frame frame) {
+        handleTransportAckFrame(frame);
+    }
+
+    public boolean getActive() {
+        return active;
+    }
+
+    public final void handleInfoCommon(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        if (bytes.length == 1) {
+            lastError = ErrorCodes.toCode(bytes[0]);
+        } else if (bytes.length < 5) {
+            lastError = "ER041";
+        } else {
+            // bytes[2] marks the end of the title, which runs from 5 to end. The two country bytes
+            // follow it. For example, bytes[2] 9 gives a 5-byte title at 5..9 and country at
+            // 10..11, so at least 12 bytes are needed.
+            int length = bytes.length;
+            int end = bytes[2] & 0xff;
+            int nameLen = end - 4;
+            // third byte from the end carries the status code
+            byte errCode = bytes[length - 3];
+            // Length is checked before the status byte, so a truncated frame reports ER041
+            // whatever its status byte holds.
+            if (nameLen < 0 || end + 3 > length) {
+                lastError = "ER041";
+            } else if (errCode != 0x10) {
+                lastError = ErrorCodes.toCode(errCode);
+            } else {
+                String songId = HexUtils.toHexString(bytes, 3, 2);
+                String title = HexUtils.toHexString(bytes, 5, nameLen);
+                end++;
+                String countryCode = HexUtils.toHexString(bytes, end, 2);
+                byte lv = (byte) ((bytes[length - 2] & 3) + 1);
+                int pitch = bytes[length - 1] & 0xff;
+                DeviceInfo.Report report = new DeviceInfo.Report();
+                report.id = songId;
+                report.name = countryCode;
+                report.author = title;
+                report.suffix = "";
+                report.nameLength = bytes.length;
+                report.level = lv;
+                report.pitch = pitch;
+                this.deviceState.updated = true;
+            }
+        }
+        notifyDone();
+    }
+
+    public boolean getLooping() {
+        return looping;
+    }
+
+    /**
+     * Sends nothing unless playback is enabled.
+     */
+    public final void refreshPlayback() {
+        PlaybackState p = this.playback;
+        if (p.enabled) {
+            this.reader.sendTenBytes(this.deviceState.command, p.dataA, p.dataB, p.dataC, p.dataD, p.dataE, p.dataF, p.dataG, p.dataH, p.dataI, p.dataJ);
+        }
+    }
+
+    public Object getLock() {
+        return lock;
+    }
+
+    /**
+     * A two-phase step. In phase 0 a byte command is sent and phase becomes 1. In phase 1 the
+     * position moves on, that entry is sent as a setting, and phase returns to 0. Which command
+     * form is used depends on cycle, then cycleAlt, then enabled.
+     */
+    public void advanceTrack() {
+        PlaybackState p = this.playback;
+        // Past the end of the sequence this restarts at entry 0, unless neither enabled nor cycle
+        // is set, in which case it stops without sending anything.
+        if (p.position >= p.sequence.size() && p.phase != 0) {
+            if (!p.enabled && !p.cycle) {
+                return;
+            }
+            p.position = 0;
+            p.phase = 0;
+            byte v = p.sequence.get(0);
+            this.reader.sendSettingB(this.deviceState.command, v);
+            this.deviceState.mode = 0;
+            if (p.cycle) {
+                if (p.cycleAlt) {
+                    // The argument order is byteB, byteC, byteA, and it matches the phase-0 branch
+                    // below.
+                    this.reader.sendThreeBytes(this.deviceState.command, p.byteB, p.byteC, p.byteA);
+                    return;
+                }
+                this.reader.sendByteCommandB(this.deviceState.command, p.byteA);
+                return;
+            }
+            if (p.enabled) {
+                this.reader.sendByteCommandA(this.deviceState.command, p.byteA);
+            }
+            return;
+        }
+        if (p.phase == 0) {
+            p.phase = 1;
+            if (p.cycle) {
+                if (p.cycleAlt) {
+                    this.reader.sendThreeBytes(this.deviceState.command, p.byteB, p.byteC, p.byteA);
+                } else {
+                    this.reader.sendByteCommandB(this.deviceState.command, p.byteA);
+                }
+            } else if (p.enabled) {
+                this.reader.sendByteCommandA(this.deviceState.command, p.byteA);
+            }
+        } else {
+            p.phase = 0;
+            p.position = (p.position + 1) % p.sequence.size();
+            byte v = p.sequence.get(p.position);
+            this.reader.sendSettingB(this.deviceState.command, v);
+            this.deviceState.mode = v;
+        }
+    }
+
+    /**
+     * Throws until createReader has been called.
+     */
+    public FrameChannel getReader() {
+        FrameChannel reader = this.reader;
+        if (reader == null) {
+            throw new NullPointerException("mReader is Null!");
+        }
+        return reader;
+    }
+
+    public void setListener(DataRequest listener) {
+        this.listener = listener;
+    }
+
+    public boolean isDone() {
+        return done;
+    }
+
+    public void setLooping(boolean val) {
+        this.looping = val;
+    }
+
+    /**
+     * Steps to the next sequence entry, sends it and mirrors it into mode. For example, with size
+     * 3 and position 2 it goes to 3, then wraps to 0. An empty sequence throws, either from the
+     * modulo by zero or from get.
+     */
+    public final void advancePointer() {
+        PlaybackState p = this.playback;
+        p.phase = 0;
+        // With a single entry there is nothing to step to, so a looping run goes through the
+        // two-phase advanceTrack instead.
+        if (p.sequence.size() == 1 && this.looping) {
+            advanceTrack();
+            return;
+        }
+        p.position = p.position + 1;
+        if (p.position == p.sequence.size()) {
+            p.position = 0;
+        } else {
+            p.position = p.position % p.sequence.size();
+        }
+        byte v = p.sequence.get(p.position);
+
+        this.reader.sendSettingB(this.deviceState.command, v);
+        this.deviceState.mode = v;
+    }
+
+    /**
+     * A minError of 0 is treated as unset. For example, readings 0 then 5 leave minError at 5.
+     */
+    public final void updateErrorStats(int i) {
+        PlaybackState p = this.playback;
+        if (p.maxError < i) {
+            p.maxError = i;
+        }
+        if (p.minError == 0) {
+            p.minError = i;
+        } else if (p.minError > i) {
+            p.minError = i;
+        }
+    }
+
+    public final void handleTrackAlt(Frame frame) {
+        handleTrackFrame(frame);
+    }
+
+    /**
+     * Only the first call creates the channel. Later calls return it unchanged and ignore their
+     * streams, though they still reject null ones.
+     */
+    public FrameChannel createReader(InputStream in, OutputStream out) {
+        if (in == null || out == null) {
+            throw new NullPointerException("in Or out is NULL!");
+        }
+        if (this.reader == null) {
+            this.reader = new FrameChannel(in, out) {
+                public boolean pending = false;
+                public int readLength = 0;
+                public byte[] readBuffer = new byte[50];
+                public int writeLength = 0;
+                public byte[] writeBuffer = new byte[50];
+
+                @Override
+                public void onFrame(Frame frame) {
+                    // Every complete frame from the channel goes through dispatch on this
+                    // controller.
+                    DeviceController.dispatchFrame(DeviceController.getSelf(DeviceController.this), frame);
+                }
+
+                @Override
+                public void onClose() {}
+
+                @Override
+                public void onReceived(byte[] bytes) {}
+
+                @Override
+                public void onSent(byte[] bytes) {}
+            };
+        }
+        return this.reader;
+    }
+
+    public final void handleTrackData(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        // Every branch except the record one ends with refreshPlayback instead of stepping the
+        // sequence. A 2-byte payload carries its error code in the second byte.
+        if (bytes.length == 1) {
+            String r = lastError = ErrorCodes.toCode(bytes[0]);
+            listener.onError(r);
+            refreshPlayback();
+        } else if (bytes.length == 2) {
+            String r = lastError = ErrorCodes.toCode(bytes[1]);
+            listener.onError(r);
+            refreshPlayback();
+        } else if (bytes.length == 7) {
+            // The two values are weighted by powers of 255 (65025 = 255², 16581375 = 255³), not
+            // 256. For example, bytes 01 02 03 give 65025 + 510 + 3 = 65538.
+            int value = (bytes[0] & 0xff) * 65025 + (bytes[1] & 0xff) * 255 + (bytes[2] & 0xff);
+            int value2 = (bytes[3] & 0xff) * 16581375 + (bytes[4] & 0xff) * 65025 + (bytes[5] & 0xff) * 255 + (bytes[6] & 0xff);
+            PlaybackState p = this.playback;
+            p.longValue = value;
+            p.longValueB = value2;
+            refreshPlayback();
+        } else if (bytes.length < 4) {
+            lastError = "ER041";
+            listener.onError("ER041");
+            refreshPlayback();
+        } else {
+            this.errorCount++;
+            int l1 = bytes.length;
+            String j6 = HexUtils.toHexString(bytes, 3, l1 - 4);
+            String j7 = HexUtils.toHexString(bytes, 1, 2);
+            int last = l1 - 1;
+            String j8 = String.valueOf(bytes[last] & 0xff);
+            updateErrorStats(bytes[last] & 0xff);
+            // Same split as in handleTrackFrame: the low two bits give channel 1..4 and the top
+            // six bits give the rate index. The matching inChannelN flag is set to 1 and the
+            // others stay 0.
+            byte b = bytes[0];
+            byte channel = (byte) ((b & 3) + 1);
+            this.playback.index = channel & 0xff;
+            String j5 = describeRate((byte) ((b & 0xff) >> 2));
+            PlaybackState.TrackRecord record = new PlaybackState.TrackRecord();
+            record.code = j7;
+            record.data = j6;
+            record.value = j8;
+            record.count = 1;
+            record.rate = j5;
+            record.inChannel1 = 0;
+            record.inChannel2 = 0;
+            record.inChannel3 = 0;
+            record.inChannel4 = 0;
+            record.channel = channel;
+            switch (channel) {
+                case 1:
+                    record.inChannel1 = 1;
+                    break;
+                case 2:
+                    record.inChannel2 = 1;
+                    break;
+                case 3:
+                    record.inChannel3 = 1;
+                    break;
+                case 4:
+                    record.inChannel4 = 1;
+                    break;
+            }
+            listener.onData(record);
+        }
+    }
+
+    /**
+     * Comparing offset with length minus count avoids overflowing offset + count. For example,
+     * with 10 bytes, offset 8 and count 2 passes, but count 3 fails.
+     */
+    private static boolean inRange(byte[] bytes, int offset, int length) {
+        return offset >= 0 && length >= 0 && offset <= bytes.length - length;
+    }
+
+    /**
+     * Wakes every thread waiting on lock. done is only ever set to true in this class, so clearing
+     * it between requests happens elsewhere.
+     */
+    public final void notifyDone() {
+        synchronized (lock) {
+            done = true;
+            lock.notifyAll();
+        }
+    }
+
+    public final void handleVersion(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        String error;
+        if (bytes.length == 1) {
+            byte errByte = bytes[0];
+            error = errByte == 0x01 ? "ER042" : ErrorCodes.toCode(errByte);
+        } else if (bytes.length >= 2 && bytes[0] == 0x00 && inRange(bytes, 2, bytes[1] & 0xff)) {
+            this.info.name = HexUtils.toHexString(bytes, 2, bytes[1] & 0xff);
+            deviceState.updated = true;
+            error = "";
+        } else {
+            error = "ER041";
+        }
+        lastError = error;
+        notifyDone();
+    }
+
+    public final void handleStatusAckFrameA(Frame frame) {
+        handleRecordFrame(frame);
+    }
+
+    public final void handleFlagByte(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        String error;
+        if (bytes.length == 1) {
+            this.deviceState.command = frame.getCommand();
+            DeviceState state = this.deviceState;
+            state.flag = bytes[0];
+            state.updated = true;
+            error = "";
+        } else {
+            error = "ER041";
+        }
+        lastError = error;
+        notifyDone();
+    }
+
+    public final void handlePairSetting(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        String error;
+        if (bytes.length == 2) {
+            this.deviceState.command = frame.getCommand();
+            DeviceState state = this.deviceState;
+            state.configA = bytes[0];
+            state.configB = bytes[1];
+            state.updated = true;
+            error = "";
+        } else {
+            error = bytes.length == 1 ? ErrorCodes.toCode(bytes[0]) : "ER041";
+        }
+        lastError = error;
+        notifyDone();
+    }
+
+    /**
+     * The 3-byte form sets rateSettingA and rateSettingB. The 6-byte form sets scale, offset and a
+     * 24-bit base. For example, 0D BB A0 gives 900000.
+     */
+    public final void handleRateSetting(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        String error;
+        if (bytes.length == 3) {
+            this.deviceState.command = frame.getCommand();
+            DeviceState state = this.deviceState;
+            state.rateType = bytes[0];
+            state.rateSettingA = bytes[1];
+            state.rateSettingB = bytes[2];
+            state.updated = true;
+            error = "";
+        } else if (bytes.length != 6) {
+            error = bytes.length == 1 ? ErrorCodes.toCode(bytes[0]) : "ER041";
+        } else {
+            this.deviceState.command = frame.getCommand();
+            DeviceState state = this.deviceState;
+            state.rateType = bytes[0];
+            state.rateScale = bytes[1];
+            state.rateOffset = bytes[2];
+            state.rateBase = (bytes[3] & 0xff) * 65536 + (bytes[4] & 0xff) * 256 + (bytes[5] & 0xff);
+            state.updated = true;
+            error = "";
+        }
+        lastError = error;
+        notifyDone();
+    }
+
+    public final void handleSelectorByte(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        String error;
+        if (bytes.length == 1) {
+            byte code = bytes[0];
+            // Only 0x00 and 0x8D are stored. Every other byte is reported as an error code.
+            if (code != 0 && (code & 0xff) != 0x8d) {
+                error = ErrorCodes.toCode(code);
+            } else {
+                this.deviceState.command = frame.getCommand();
+                DeviceState state = this.deviceState;
+                state.selector = bytes[0];
+                state.updated = true;
+                error = "";
+            }
+        } else {
+            error = "ER041";
+        }
+        lastError = error;
+        notifyDone();
+    }
+
+    public final void handleRecordFrame(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        if (bytes.length == 1) {
+            String message = lastError = ErrorCodes.toCode(bytes[0]);
+            listener.onError(message);
+        } else if (bytes.length < 5) {
+            lastError = "ER041";
+            listener.onError("ER041");
+        } else {
+            // plen = bytes[2] ends the title at index plen. For example, plen 8 gives a title at
+            // 5..8 and a part at 9..10, and needs at least 11 bytes. The last three bytes are the
+            // count, level (low two bits + 1) and the record length.
+            int length = bytes.length;
+            int plen = bytes[2] & 0xff;
+            if (plen < 4 || plen + 3 > length) {
+                lastError = "ER041";
+                listener.onError("ER041");
+                notifyDone();
+                return;
+            }
+            String nameStr = HexUtils.toHexString(bytes, 3, 2);
+            String titleStr = HexUtils.toHexString(bytes, 5, plen - 4);
+            String partStr = HexUtils.toHexString(bytes, plen + 1, 2);
+            int countIndex = length - 3;
+            String countStr = String.valueOf(bytes[countIndex] & 0xff);
+            updateErrorStats(bytes[countIndex] & 0xff);
+            byte lv = (byte) ((bytes[length - 2] & 3) + 1);
+            int recLen = bytes[length - 1] & 0xff;
+            PlaybackState.TrackRecord record = new PlaybackState.TrackRecord();
+            record.code = nameStr;
+            record.tail = partStr;
+            record.data = titleStr;
+            record.channel = lv;
+            record.value = countStr;
+            record.count = recLen;
+            listener.onData(record);
+        }
+        notifyDone();
+    }
+
+    /**
+     * Big-endian 16-bit value in the range 0..65535. For example, 01 2C gives 300.
+     */
+    public final void handleShortValue(Frame frame) {
+        byte param = frame.getParam();
+        byte[] bytes = frame.getData();
+        RfErrorCodes.toCode(param);
+        String error;
+        if (bytes.length == 2) {
+            this.playback.shortA = (bytes[0] & 0xff) * 256 + (bytes[1] & 0xff);
+            this.deviceState.updated = true;
+            error = "";
+        } else {
+            error = bytes.length == 1 ? ErrorCodes.toCode(bytes[0]) : "ER041";
+        }
+        lastError = error;
+        notifyDone();
+    }
+}

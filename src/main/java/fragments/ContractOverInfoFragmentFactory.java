@@ -1,0 +1,15 @@
+package fragments;
+
+import android.content.Context;
+
+import com.raldadex.zhucheng.erp.project.contract.fragment.ContractOverInfoFragment;
+
+public class ContractOverInfoFragmentFactory implements factory.InstanceFactory {
+
+    @Override
+    public Object create(Context context) {
+        // Builds a fresh fragment on every call; instances are never reused.
+        return new ContractOverInfoFragment();
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.raldadex.zhucheng.engineering.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.engineer.EngineerListData
+import http.ConverterFinder
+import http.method.HttpMethod
+import http.RequestBuilder
+import http.RequestTypes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import netconfig.NetworkConfigHolder
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+@JvmName("EngineerListRequest")
+suspend inline fun CoroutineScope.EngineerListRequest(path: String, tag: Any? = null, noinline block: (RequestBuilder.() -> Unit)? = null): EngineerListData {
+  // Fails at once if the scope is already cancelled, before any network work.
+  coroutineContext.ensureActive()
+  return RequestBuilder().run {
+    setUrl(path)
+    method = HttpMethod.POST
+    dispatcher = this@EngineerListRequest.coroutineContext[c0_2.f0]
+    setTag(tag)
+    // Defaults first, then the caller's block, then the interceptor. Later steps win.
+    block?.invoke(this)
+    NetworkConfigHolder.requestInterceptor()?.a(this)
+    this
+  }.run {
+    RequestTypes.setKType(okHttpBuilder(), typeOf<EngineerListData>())
+    val request = buildRequest()
+    // Synchronous call. The calling thread waits for the whole response.
+    val response = okHttpClient().newCall(request).execute()
+    try {
+      ConverterFinder.converterOf(response.request)
+        .convert(typeOf<EngineerListData>().javaType, response) as EngineerListData
+    } catch (e: CancellationException) {
+      // Cancellation is passed up unchanged.
+      throw e
+    } catch (e: NetException) {
+      throw e
+    } catch (e: Throwable) {
+      // Wraps any other converter error with the response, unless it is already a NetException.
+      throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.raldadex.zhucheng.engineering.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.engineer.EtServicedBean
+import http.ConverterFinder
+import http.method.HttpMethod
+import http.RequestBuilder
+import http.RequestTypes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import netconfig.NetworkConfigHolder
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+@JvmName("EtServicedListRequest")
+suspend inline fun CoroutineScope.EtServicedListRequest(path: String, tag: Any? = null, noinline block: (RequestBuilder.() -> Unit)? = null): MutableList<EtServicedBean> {
+  // Throws CancellationException before anything is built if the scope was already cancelled.
+  coroutineContext.ensureActive()
+  return RequestBuilder().run {
+    setUrl(path)
+    method = HttpMethod.POST
+    dispatcher = this@EtServicedListRequest.coroutineContext[c0_2.f0]
+    setTag(tag)
+    // The caller's block runs after the defaults, so it can override URL, method or tag, and the
+    // interceptor then sees its changes.
+    block?.invoke(this)
+    NetworkConfigHolder.requestInterceptor()?.a(this)
+    this
+  }.run {
+    RequestTypes.setKType(okHttpBuilder(), typeOf<MutableList<EtServicedBean>>())
+    val request = buildRequest()
+    val response = okHttpClient().newCall(request).execute()
+    try {
+      ConverterFinder.converterOf(response.request)
+        .convert(typeOf<MutableList<EtServicedBean>>().javaType, response) as MutableList<EtServicedBean>
+    } catch (e: CancellationException) {
+      // Cancellation and network errors pass through unwrapped, so only converter faults become
+      // ConvertException.
+      throw e
+    } catch (e: NetException) {
+      throw e
+    } catch (e: Throwable) {
+      throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.raldadex.zhucheng.engineering.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.engineer.EtSimData
+import http.ConverterFinder
+import http.method.HttpMethod
+import http.RequestBuilder
+import http.RequestTypes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import netconfig.NetworkConfigHolder
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+@JvmName("EtSimDataRequest")
+suspend inline fun CoroutineScope.EtSimDataRequest(path: String, tag: Any? = null, noinline block: (RequestBuilder.() -> Unit)? = null): EtSimData {
+  // Stops here with CancellationException if the scope is no longer active.
+  coroutineContext.ensureActive()
+  return RequestBuilder().run {
+    setUrl(path)
+    method = HttpMethod.POST
+    dispatcher = this@EtSimDataRequest.coroutineContext[c0_2.f0]
+    setTag(tag)
+    // Runs before the interceptor, so settings from the caller's block are visible to it.
+    block?.invoke(this)
+    NetworkConfigHolder.requestInterceptor()?.a(this)
+    this
+  }.run {
+    RequestTypes.setKType(okHttpBuilder(), typeOf<EtSimData>())
+    val request = buildRequest()
+    // execute() blocks the calling thread until the response arrives.
+    val response = okHttpClient().newCall(request).execute()
+    try {
+      ConverterFinder.converterOf(response.request)
+        .convert(typeOf<EtSimData>().javaType, response) as EtSimData
+    } catch (e: CancellationException) {
+      // Rethrown as-is, so callers can still tell cancellation from a parse failure.
+      throw e
+    } catch (e: NetException) {
+      throw e
+    } catch (e: Throwable) {
+      // Any other error keeps the response attached for diagnosis.
+      throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.raldadex.zhucheng.engineering.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.engineer.EtVisitBean
+import http.ConverterFinder
+import http.method.HttpMethod
+import http.RequestBuilder
+import http.RequestTypes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import netconfig.NetworkConfigHolder
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+@JvmName("EtVisitBeanRequest")
+suspend inline fun CoroutineScope.EtVisitBeanRequest(path: String, tag: Any? = null, noinline block: (RequestBuilder.() -> Unit)? = null): EtVisitBean? {
+  // Cancellation is checked once, before the request is built.
+  coroutineContext.ensureActive()
+  return RequestBuilder().run {
+    setUrl(path)
+    method = HttpMethod.POST
+    dispatcher = this@EtVisitBeanRequest.coroutineContext[c0_2.f0]
+    setTag(tag)
+    // The caller's block may override any of the defaults set above.
+    block?.invoke(this)
+    NetworkConfigHolder.requestInterceptor()?.a(this)
+    this
+  }.run {
+    // The declared type is nullable, so the cast below accepts a null result from the converter.
+    RequestTypes.setKType(okHttpBuilder(), typeOf<EtVisitBean?>())
+    val request = buildRequest()
+    val response = okHttpClient().newCall(request).execute()
+    try {
+      ConverterFinder.converterOf(response.request)
+        .convert(typeOf<EtVisitBean?>().javaType, response) as EtVisitBean?
+    } catch (e: CancellationException) {
+      // Cancellation and NetException are not wrapped, so their types stay visible to callers.
+      throw e
+    } catch (e: NetException) {
+      throw e
+    } catch (e: Throwable) {
+      // Only unexpected converter errors are wrapped with the response.
+      throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+  }
+}

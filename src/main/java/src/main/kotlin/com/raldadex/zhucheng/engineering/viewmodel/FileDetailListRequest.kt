@@ -1,0 +1,51 @@
+package com.raldadex.zhucheng.engineering.viewmodel
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.raldadex.zhucheng.data.materiel.FileDetail
+import http.ConverterFinder
+import http.method.HttpMethod
+import http.RequestBuilder
+import http.RequestTypes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.ensureActive
+import netconfig.NetworkConfigHolder
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+@JvmName("FileDetailListRequest")
+suspend inline fun CoroutineScope.FileDetailListRequest(path: String, tag: Any? = null, noinline block: (RequestBuilder.() -> Unit)? = null): MutableList<FileDetail>? {
+  // Throws CancellationException before building if the scope is already cancelled.
+  coroutineContext.ensureActive()
+  return RequestBuilder().run {
+    setUrl(path)
+    method = HttpMethod.POST
+    dispatcher = this@FileDetailListRequest.coroutineContext[c0_2.f0]
+    setTag(tag)
+    // The caller's block runs after the defaults and before the interceptor, so both its overrides
+    // and the interceptor's apply.
+    block?.invoke(this)
+    NetworkConfigHolder.requestInterceptor()?.a(this)
+    this
+  }.run {
+    // The declared type is a nullable list, so the cast below accepts a null result.
+    RequestTypes.setKType(okHttpBuilder(), typeOf<MutableList<FileDetail>?>())
+    val request = buildRequest()
+    val response = okHttpClient().newCall(request).execute()
+    try {
+      ConverterFinder.converterOf(response.request)
+        .convert(typeOf<MutableList<FileDetail>?>().javaType, response) as MutableList<FileDetail>?
+    } catch (e: CancellationException) {
+      // Cancellation and NetException propagate unchanged. Only other converter errors become
+      // ConvertException.
+      throw e
+    } catch (e: NetException) {
+      throw e
+    } catch (e: Throwable) {
+      throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+  }
+}
