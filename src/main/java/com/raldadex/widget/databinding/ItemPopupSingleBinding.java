@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.R;
 
-import filter.FilterItem;
+import com.raldadex.widget.view.filterTab.bean.FilterItem;
 
 /**
  * Base for a single-choice popup row whose nameView shows the name of singleItem.

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.BindingIds;
 
-import filter.FilterItem;
+import com.raldadex.widget.view.filterTab.bean.FilterItem;
 
 public class ItemPopupSingleBindingImpl extends ItemPopupSingleBinding {
 

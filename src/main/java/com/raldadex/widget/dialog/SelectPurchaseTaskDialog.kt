@@ -14,7 +14,7 @@ import com.raldadex.widget.databinding.DialogSelectPurchaseBinding
 import com.raldadex.widget.databinding.ItemPopupSingleBinding
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.widget.viewModel.ListForOtherViewModel
-import model.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterItem
 import statusbar.StatusBarUtil
 import device.DeviceInfo
 

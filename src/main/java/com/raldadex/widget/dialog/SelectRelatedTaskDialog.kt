@@ -19,7 +19,7 @@ import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
 import com.raldadex.zhucheng.data.erp.ContractBean
 import com.raldadex.zhucheng.data.erp.ProduceModule
 import com.raldadex.zhucheng.data.erp.RAndDModule
-import filter.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterItem
 import logger.AppLogger
 import ui.setAdjustKeyboard
 

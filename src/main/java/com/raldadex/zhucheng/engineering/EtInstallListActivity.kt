@@ -27,8 +27,8 @@ import com.raldadex.zhucheng.engineering.databinding.ActivityEtInstallListBindin
 import com.raldadex.zhucheng.engineering.databinding.ItemEtInstallBinding
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
 import com.luck.picture.lib.entity.LocalMedia
-import filterdata.FilterSelection
-import filterlistener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 @Router(path = "/engineer/installListActivity")
 class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(R.layout.activity_et_install_list) {

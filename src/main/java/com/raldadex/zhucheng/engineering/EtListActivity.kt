@@ -14,9 +14,9 @@ import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
 import com.raldadex.zhucheng.engineering.databinding.ActivityEtListBinding
 import com.raldadex.zhucheng.engineering.databinding.ItemEtBinding
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
-import filterbean.FilterItem
-import filterbean.FilterSelection
-import filterlistener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 @Router(path = "/engineer/listActivity")
 class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activity_et_list) {

@@ -15,9 +15,9 @@ import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.ActivityMaterialPlanListBinding
 import com.raldadex.zhucheng.erp.databinding.ItemMaterialPalnBinding
 import com.raldadex.zhucheng.erp.viewmodel.MaterialPlanViewModel
-import filterdata.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterItem
 import filterdata.FilterSelectionRef
-import filterlistener.FilterResultListener
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 @Router(path = "/project/materialPlan/listActivity")
 class MaterialPlanListActivity :

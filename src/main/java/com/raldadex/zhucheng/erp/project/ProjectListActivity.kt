@@ -16,9 +16,9 @@ import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.ActivityProjectListBinding
 import com.raldadex.zhucheng.erp.databinding.ItemProjectBinding
 import com.raldadex.zhucheng.erp.viewmodel.ProjectViewModel
-import filterlistener.FilterResultListener
-import filtermodel.FilterItem
-import filtermodel.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
 import java.text.SimpleDateFormat
 import java.util.Locale
 

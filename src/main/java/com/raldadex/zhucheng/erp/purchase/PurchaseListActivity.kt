@@ -15,9 +15,9 @@ import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.ActivityPurchaseListBinding
 import com.raldadex.zhucheng.erp.databinding.ItemPurchaseBinding
 import com.raldadex.zhucheng.erp.viewmodel.PurchaseViewModel
-import filter.FilterItem
-import filter.FilterSelection
-import listener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 @Router(path = "/purchase/listActivity")
 class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(

@@ -16,9 +16,9 @@ import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.ActivityProjectSalesForecastBinding
 import com.raldadex.zhucheng.erp.databinding.ItemSalesForecastBinding
 import com.raldadex.zhucheng.erp.viewmodel.SalesForecastViewModel
-import filter.FilterItem
-import filter.FilterSelection
-import filterlistener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 @Router(path = "/project/salesForecast/listActivity")
 class SalesForecastListActivity :

@@ -16,8 +16,8 @@ import com.raldadex.zhucheng.material.databinding.MaterialAddModifyActivityBindi
 import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
 import com.luck.picture.lib.entity.LocalMedia
 import app.common.ToastUtils
-import filterbean.FilterSelection
-import filtercallback.FilterListener
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterListener
 
 /**
  *   @des

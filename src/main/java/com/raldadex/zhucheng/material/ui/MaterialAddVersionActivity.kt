@@ -11,8 +11,8 @@ import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.material.R
 import com.raldadex.zhucheng.material.databinding.MaterialAddVersionActivityBinding
 import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
-import filtermodel.FilterSelection
-import filtercallback.FilterListener
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterListener
 
 @Router(path = "/material/addVersionActivity")
 class MaterialAddVersionActivity :

@@ -20,8 +20,8 @@ import com.raldadex.zhucheng.data.task.TaskListModel
 import com.raldadex.zhucheng.databinding.FragmentTaskListBinding
 import com.raldadex.zhucheng.databinding.ItemTaskBinding
 import app.facade.AppRouter
-import filterdata.FilterSelection
-import filterlistener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 /** 待办事项列表页面 */
 @Router(path = "/app/fragment/taskList/.*")

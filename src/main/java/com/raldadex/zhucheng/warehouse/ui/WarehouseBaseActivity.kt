@@ -51,9 +51,9 @@ import com.raldadex.widget.dialog.FirstStyleDialog as Dialog
 import app.common.UserCache
 import app.common.ToastUtils
 import warehouse.dialog.WarehouseDialogs
-import filterdata.FilterSelection
-import filterdata.FilterItem
-import filterlistener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 /**
  * 出入库模块共用基类：仓库选择弹窗、筛选配置、申请详情绑定、审批操作与二维码生成等共用逻辑。

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldadex.zhucheng.data.R;
 
-import bean.FilterItem;
-import config.FilterTabConfig;
+import com.raldadex.widget.view.filterTab.bean.FilterItem;
+import com.raldadex.widget.view.filterTab.config.FilterTabConfig;
 
 import java.util.ArrayList;
 import java.util.List;

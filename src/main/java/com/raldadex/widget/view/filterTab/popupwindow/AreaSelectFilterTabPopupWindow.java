@@ -18,10 +18,10 @@ import com.raldadex.widget.view.filterTab.adapter.AreaTwoAdapter;
 import com.raldadex.widget.view.filterTab.base.BaseFilterTabPopupWindow;
 import com.raldadex.widget.view.filterTab.view.FilterTabView;
 
-import listener.AdapterRefreshListener;
-import listener.FilterListener;
-import model.AreaItem;
-import result.FilterSelection;
+import com.raldadex.widget.view.filterTab.bean.FilterItem;
+import com.raldadex.widget.view.filterTab.bean.FilterSelection;
+import com.raldadex.widget.view.filterTab.listener.AdapterRefreshListener;
+import com.raldadex.widget.view.filterTab.listener.FilterListener;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -37,18 +37,18 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
     public int filterIndex;
     public RecyclerView firstRecyclerView, childRecyclerView, parentRecyclerView;
     public Button resetButton, confirmButton;
-    public List<AreaItem> parentList;
+    public List<FilterItem> parentList;
     //未选择前 初始原始 数据集合
-    public List<AreaItem> originalList;
+    public List<FilterItem> originalList;
 
     //保存备份
-    public List<AreaItem> savedList;
+    public List<FilterItem> savedList;
 
     public AreaParentAdapter parentAdapter;
     public AreaTwoAdapter secondAdapter;
     public AreaThreeAdapter thirdAdapter;
 
-    public AreaItem selectedParent, selectedChild;
+    public FilterItem selectedParent, selectedChild;
 
     /**
      * The indexes start at 0, so before any click or confirm they point at the first parent and
@@ -57,9 +57,9 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
     public int parentIndex = 0, childIndex, lastChildIndex, savedParentIndex = 0, savedChildIndex, savedThirdIndex;
 
     //选择完成后 ，正常 显示的位置
-    public AreaItem confirmedParent, displayedParent, confirmedChild;
+    public FilterItem confirmedParent, displayedParent, confirmedChild;
 
-    public List<AreaItem> savedParentList, savedChildList, savedThirdList;
+    public List<FilterItem> savedParentList, savedChildList, savedThirdList;
 
 
     /**
@@ -101,7 +101,7 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
                 if (msg.what == 1) {
                     int parent_index = (int) msg.obj;
                     if (parent_index != -1) {
-                        AreaItem parent = parentList.get(parent_index);
+                        FilterItem parent = parentList.get(parent_index);
                         if (parent.getChildList() != null && parent.getChildList().size() > 0) {
                             secondAdapter.setItems(parent.getChildList());
                         }
@@ -112,7 +112,7 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
                     if (child_index != -1) {
                         // Reads the parentIndex field rather than the message, so the parent click
                         // listener must have set it before any second-level message arrives.
-                        List<AreaItem> childList = parentList.get(parentIndex).getChildList();
+                        List<FilterItem> childList = parentList.get(parentIndex).getChildList();
                         if (childList.get(child_index).getChildList() != null && childList.get(child_index).getChildList().size() > 0) {
                             thirdAdapter.setItems(childList.get(child_index).getChildList());
                         }
@@ -124,7 +124,7 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
         // stays 0 and selectedParent stays null.
         if (parentList != null && !parentList.isEmpty()) {
             for (int i = 0, len = parentList.size(); i < len; i++) {
-                AreaItem parent = parentList.get(i);
+                FilterItem parent = parentList.get(i);
                 if (parent.getSelecteStatus() == 1 && parent.getId() != -1) {
                     selectedParent = parent;
                     parentIndex = i;
@@ -156,7 +156,7 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
                 if (isPopupShowing()) {
                     dismissPopup();
                     if (savedParentList != null) {
-                        List<AreaItem> moveList = new ArrayList<AreaItem>();
+                        List<FilterItem> moveList = new ArrayList<FilterItem>();
                         // Copies the snapshot again so that later clicks edit the copy and the
                         // saved state survives for the next restore.
                         moveList.addAll(deepCopy(savedParentList));
@@ -171,18 +171,18 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
                         parentIndex = savedParentIndex;
                         childIndex = savedChildIndex;
                     } else {
-                        List<AreaItem> moveList = new ArrayList<AreaItem>();
+                        List<FilterItem> moveList = new ArrayList<FilterItem>();
                         moveList.addAll(deepCopy(originalList));
                         parentAdapter.setItems(moveList);
                         secondAdapter.setItems(originalList.get(parentIndex).getChildList());
                         // Requires the parent at parentIndex to have at least one child; an empty
                         // list throws here.
-                        AreaItem child = originalList.get(parentIndex).getChildList().get(0);
+                        FilterItem child = originalList.get(parentIndex).getChildList().get(0);
                         if (child.getChildList() != null) {
                             thirdAdapter.setItems(child.getChildList());
 
                         } else {
-                            thirdAdapter.setItems(new ArrayList<AreaItem>());
+                            thirdAdapter.setItems(new ArrayList<FilterItem>());
                         }
                         parentAdapter.notifyDataSetChanged();
                         secondAdapter.notifyDataSetChanged();
@@ -220,7 +220,7 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
                     // Until a second-level item is clicked, selectedChild is the parent itself.
                     selectedChild = parentList.get(position);
                     parentIndex = position;
-                    List<AreaItem> childList = selectedParent.getChildList();
+                    List<FilterItem> childList = selectedParent.getChildList();
                     if (childList != null && childList.size() > 0) {
                         secondAdapter.setItems(childList);
 
@@ -234,7 +234,7 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
                         selectionParent.setPopupType(getPopupType());
                         selectionParent.setPopupIndex(getPopupIndex());
                         selectionParent.setPosition(parentIndex);
-                        getFilterListener().onFilterSelected(selectionParent, filterIndex);
+                        getFilterListener().onRelationSelected(selectionParent, filterIndex);
                         dismissPopup();
                     }
                 } catch (Exception e) {
@@ -269,7 +269,7 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
                     else {
                         selectedChild = parentList.get(parentIndex).getChildList().get(position);
                         childIndex = position;
-                        List<AreaItem> third = selectedChild.getChildList();
+                        List<FilterItem> third = selectedChild.getChildList();
 
                         childRecyclerView.setVisibility(View.VISIBLE);
                         if (third != null && third.size() > 0) {
@@ -302,7 +302,7 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
                         int secondLen = selectedChild.getChildList().size();
                         for (int i = 0; i < secondLen; i++) {
                             if (i != parentIndex) {
-                                List<AreaItem> third = selectedChild.getChildList().get(i).getChildList();
+                                List<FilterItem> third = selectedChild.getChildList().get(i).getChildList();
                                 if (third != null && third.size() > 0) {
                                     for (int j = 0, len = third.size(); j < len; j++) {
                                         third.get(j).setSelecteStatus(0);
@@ -360,7 +360,7 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
 
                 //确定选中关系
                 childRecyclerView.setVisibility(View.GONE);
-                getFilterListener().onFilterSelected(selection, filterIndex);
+                getFilterListener().onRelationSelected(selection, filterIndex);
 
 
             } else if (childIndex == 0 && parentIndex == 0) {
@@ -395,10 +395,10 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
 
                 //确定选中关系
                 childRecyclerView.setVisibility(View.GONE);
-                getFilterListener().onFilterListSelected(result, filterIndex);
+                getFilterListener().onListChanged(result, filterIndex);
 
             } else {
-                List<AreaItem> lastList = selectedChild.getChildList();
+                List<FilterItem> lastList = selectedChild.getChildList();
                 List<FilterSelection> result = new ArrayList<>();
                 confirmedParent = selectedParent;
                 displayedParent = selectedParent;
@@ -433,7 +433,7 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
                         result.add(selection);
                     }
                 }
-                getFilterListener().onFilterListSelected(result, filterIndex);
+                getFilterListener().onListChanged(result, filterIndex);
             }
 
             // Runs after every confirm branch, after the listener has been notified.
@@ -441,7 +441,7 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
         } else if (vId == R.id.bt_reset) {
             // Reset shows a fresh copy of the original data. Unlike initView, these loops keep the
             // last item with status 1, not the first.
-            List<AreaItem> moveList = new ArrayList<AreaItem>();
+            List<FilterItem> moveList = new ArrayList<FilterItem>();
             moveList.addAll(deepCopy(originalList));
             parentAdapter.setItems(moveList);
             for (int i = 0, len = moveList.size(); i < len; i++) {
@@ -477,7 +477,7 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
     public static List deepCopy(List src) {
         // Round-trips the list through Java serialization, so nested child lists are copied too
         // and later selection-status edits on the copy never reach the source. The list and every
-        // AreaItem in it must be serializable. On any failure the stack trace is printed and an
+        // FilterItem in it must be serializable. On any failure the stack trace is printed and an
         // empty mutable list is returned instead of throwing.
         try {
             ByteArrayOutputStream byteOut = new ByteArrayOutputStream();

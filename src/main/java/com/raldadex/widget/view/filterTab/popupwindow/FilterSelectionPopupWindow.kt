@@ -37,9 +37,9 @@ import com.raldadex.zhucheng.data.erp.ProjectListData
 import com.raldadex.zhucheng.data.materiel.MaterielItemModelData
 import com.raldadex.zhucheng.data.materiel.request.MaterialListRequest
 import com.raldadex.zhucheng.data.task.TaskListModelData
-import filterdata.FilterItem
-import filterdata.FilterSelection
-import filterlistener.FilterListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterListener
 import viewutil.PageRefreshUtil
 
 /**
@@ -149,6 +149,7 @@ class FilterSelectionPopupWindow(
      */
     fun initPopup(integer: Int?) {
         // The type is set, and the list reloaded if it changed, before the popup is shown.
+        buildContent()
         this.setSelectId(integer)
         this.W(true)
         this.a0(true)
@@ -396,7 +397,7 @@ class FilterSelectionPopupWindow(
                         }
                     }
                     notifyDataSetChanged()
-                    getOnFilterToViewListener().onSelected(selection, tabPosition)
+                    getOnFilterToViewListener().onRelationSelected(selection, tabPosition)
                     this@FilterSelectionPopupWindow.f()
                 }
             }
@@ -480,7 +481,7 @@ class FilterSelectionPopupWindow(
         }
         //刷新列表
         recyclerView?.bindingAdapter?.notifyDataSetChanged()
-        getOnFilterToViewListener().onSelected(selection, tabPosition)
+        getOnFilterToViewListener().onRelationSelected(selection, tabPosition)
         f()
     }
 

@@ -23,8 +23,8 @@ import com.raldadex.widget.view.filterTab.base.BaseFilterTabPopupWindow
 import com.raldadex.zhucheng.data.engineer.EtOrgData
 import app.common.EtOrgFilter
 import app.common.ToastUtils
-import listener.FilterListener
-import model.FilterSelection
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterListener
 import theme.ThemeColors
 import tree.TreeUtils
 import utils.dp
@@ -161,11 +161,11 @@ class FilterTreePopupWindow(
 
 
 
-    override fun onDataLoaded(data: List<Any>) {
+    override fun refreshData(data: List<*>) {
 
     }
 
-    override fun onSelectedIdChanged(id: Int?) {
+    override fun setSelectId(id: Int?) {
         if (id == null) return
 
         // Null and repeat ids are ignored, so the same id never triggers a second reload.
@@ -175,10 +175,10 @@ class FilterTreePopupWindow(
 
     }
 
-    override fun onReset() {
+    override fun initData() {
     }
 
-    override fun createContentView(): View {
+    override fun initView(): View {
         val view = LayoutInflater.from(getContext()).inflate(R.layout.popup_filter_tree, null, false)
         recyclerView = view.findViewById(R.id.rv_content)
         refresh = view.findViewById(R.id.refresh)
@@ -231,7 +231,7 @@ class FilterTreePopupWindow(
 
             }
 
-            getOnFilterToViewListener().onFilterToView(
+            getOnFilterToViewListener().onRelationSelected(
                 selection,
                 tabPosition
             )
@@ -261,7 +261,7 @@ class FilterTreePopupWindow(
             selection.setText(name)
             selection.setIds(ss.joinToString(","))
 
-            getOnFilterToViewListener().onFilterToView(
+            getOnFilterToViewListener().onRelationSelected(
                 selection,
                 tabPosition
             )

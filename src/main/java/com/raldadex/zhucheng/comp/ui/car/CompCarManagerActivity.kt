@@ -11,9 +11,9 @@ import com.raldadex.zhucheng.comp.R
 import com.raldadex.zhucheng.comp.databinding.ActivityCompCarBinding
 import com.raldadex.zhucheng.comp.databinding.ItemCarBinding
 import com.raldadex.zhucheng.data.comp.CarDataModel
-import filterlistener.FilterResultListener
-import filtermodel.FilterItem
-import filtermodel.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
 
 /**
  * 车辆管理界面

@@ -11,8 +11,8 @@ import com.raldadex.zhucheng.comp.R
 import com.raldadex.zhucheng.comp.databinding.ActivityCompCarBinding
 import com.raldadex.zhucheng.comp.databinding.ItemOilCardBinding
 import com.raldadex.zhucheng.data.comp.OilCardModel
-import filterlistener.FilterResultListener
-import filtermodel.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
 
 @Router(path = "/comp/oilCardActivity")
 class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout.activity_comp_car) {

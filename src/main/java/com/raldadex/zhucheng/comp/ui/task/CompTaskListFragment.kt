@@ -20,8 +20,8 @@ import com.raldadex.zhucheng.comp.viewmodel.CompTaskViewModel
 import com.raldadex.zhucheng.data.comp.CompTaskBean
 import com.raldadex.zhucheng.data.utils.TimeUtils
 import app.common.UserCache
-import filter.FilterSelection
-import listener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 @Router(path = "/comp/fragment/taskList")
 class CompTaskListFragment :

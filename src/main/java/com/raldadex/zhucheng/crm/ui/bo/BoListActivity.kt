@@ -14,9 +14,9 @@ import com.raldadex.zhucheng.crm.databinding.ActivityBoListBinding
 import com.raldadex.zhucheng.crm.databinding.ItemBoBinding
 import com.raldadex.zhucheng.crm.viewmodel.BoViewModel
 import com.raldadex.zhucheng.data.bo.BoModel
-import filter.FilterItem
-import filter.FilterSelection
-import filterlistener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 @Router(path = "/bo/managerActivity")
 class BoListActivity : BaseToolbarActivity<ActivityBoListBinding>(R.layout.activity_bo_list) {

@@ -16,9 +16,9 @@ import com.raldadex.zhucheng.crm.ui.CRMBaseActivity
 import com.raldadex.zhucheng.crm.viewmodel.VisitViewModel
 import com.raldadex.zhucheng.data.customer.CustomerModel
 import com.raldadex.zhucheng.data.visit.VisitModel
-import filter.FilterItem
-import filter.FilterSelection
-import listener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 @Router(path = "/visit/managerActivity")
 class VisitListActivity : CRMBaseActivity<ActivityVisitListBinding>(R.layout.activity_visit_list) {

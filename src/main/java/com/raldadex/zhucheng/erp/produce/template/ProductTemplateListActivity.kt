@@ -13,9 +13,9 @@ import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.ActivityProductTempListBinding
 import com.raldadex.zhucheng.erp.databinding.ItemProductTempBinding
 import com.raldadex.zhucheng.erp.viewmodel.ProduceTempViewModel
-import filter.FilterItem
-import filter.FilterSelection
-import listener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 @Router(path = "/produce/tempActivity")
 // 生产 - 产品模板列表页面

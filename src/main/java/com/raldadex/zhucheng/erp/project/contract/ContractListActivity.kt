@@ -18,9 +18,9 @@ import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.ActivityContractListBinding
 import com.raldadex.zhucheng.erp.databinding.ItemContractBinding
 import com.raldadex.zhucheng.erp.viewmodel.ContractViewModel
-import filter.FilterItem
-import filter.FilterSelection
-import filterlistener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 @Router(path = "/project/contract/listActivity")
 class ContractListActivity :

@@ -17,9 +17,9 @@ import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.ActivityDeliveryListBinding
 import com.raldadex.zhucheng.erp.databinding.ItemProjectDeliveryCheckBinding
 import com.raldadex.zhucheng.erp.viewmodel.DeliveryCheckViewModel
-import filtermodel.FilterItem
-import filtermodel.FilterSelection
-import filterlistener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 /**
  * Description: 送货验收 - 列表

@@ -21,9 +21,9 @@ import com.raldadex.zhucheng.material.R
 import com.raldadex.zhucheng.material.databinding.FragmentMaterialListBinding
 import com.raldadex.zhucheng.material.databinding.ItemMaterialBinding
 import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
-import filter.FilterItem
-import filter.FilterSelection
-import listener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 import logger.AppLogger
 
 class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>

@@ -7,9 +7,9 @@ import com.raldadex.widget.view.filterTab.view.FilterTabView
 import com.raldadex.zhucheng.data.warehouse.WarehouseModule
 import com.raldadex.zhucheng.warehouse.viewModel.WarehouseActionViewModel
 import com.raldadex.zhucheng.warehouse.viewModel.WarehouseCountViewModel
-import filterbean.FilterItem
-import filterbean.FilterSelection
-import filterlistener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 /**
  * 描述：借用归还 Fragment 基类：

@@ -19,9 +19,9 @@ import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseCountBinding
 import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseCountBinding
 import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
 import warehouse.dialog.WarehouseDialogs
-import filterlistener.FilterResultListener
-import filtermodel.FilterItem
-import filtermodel.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
 
 @Router(path = "/warehouse/warehouseCountActivity")
 class WarehouseCountActivity : WarehouseBaseActivity<ActivityWarehouseCountBinding>(R.layout.activity_warehouse_count) {

@@ -14,9 +14,9 @@ import com.raldadex.zhucheng.warehouse.R
 import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseInoutBinding
 import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseInventoryBinding
 import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
-import filtermodel.FilterItem
-import filtermodel.FilterSelection
-import filterlistener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 @Router(path = "/warehouse/inventoryManagerActivity")
 class WarehouseInventoryActivity : WarehouseBaseActivity<ActivityWarehouseInoutBinding>(R.layout.activity_warehouse_inout) {

@@ -15,8 +15,8 @@ import com.raldadex.zhucheng.warehouse.R
 import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseLockBinding
 import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseLockBinding
 import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
-import entity.FilterSelection
-import listener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 import app.common.ToastUtils
 
 @Router(path = "/warehouse/lockActivity")

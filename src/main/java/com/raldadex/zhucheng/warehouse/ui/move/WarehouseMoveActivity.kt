@@ -15,9 +15,9 @@ import com.raldadex.zhucheng.warehouse.R
 import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseMoveBinding
 import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseMoveBinding
 import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
-import filterbean.FilterItem
-import filterbean.FilterSelection
-import filterlistener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 import logger.AppLogger
 
 @Router(path = "/warehouse/moveActivity")

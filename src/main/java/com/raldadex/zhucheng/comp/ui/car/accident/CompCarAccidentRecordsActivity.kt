@@ -13,9 +13,9 @@ import com.raldadex.zhucheng.comp.databinding.ActivityCompCarBinding
 import com.raldadex.zhucheng.comp.databinding.ItemCarAccidentRecordsBinding
 import com.raldadex.zhucheng.comp.viewmodel.CompCarAccidentViewModel
 import com.raldadex.zhucheng.data.comp.CarAccidentBean
-import filtermodel.FilterItem
-import filtermodel.FilterSelection
-import filterlistener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 @Router(path = "/comp/carAccidentRecordsActivity")
 class CompCarAccidentRecordsActivity:

@@ -13,9 +13,9 @@ import com.raldadex.zhucheng.comp.databinding.ActivityCompCarBinding
 import com.raldadex.zhucheng.comp.databinding.ItemCarCheckRecordsBinding
 import com.raldadex.zhucheng.comp.viewmodel.CompCarCheckViewModel
 import com.raldadex.zhucheng.data.comp.CarCheckBean
-import filter.FilterItem
-import filter.FilterSelection
-import listener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 @Router(path = "/comp/carCheckRecordsActivity")
 class CompCarCheckRecordsActivity :

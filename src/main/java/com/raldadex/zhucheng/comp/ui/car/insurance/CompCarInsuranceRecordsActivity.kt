@@ -11,9 +11,9 @@ import com.raldadex.zhucheng.comp.R
 import com.raldadex.zhucheng.comp.databinding.ActivityCompCarBinding
 import com.raldadex.zhucheng.comp.databinding.ItemCarInsuranceRecordsBinding
 import com.raldadex.zhucheng.data.comp.CarInsureModel
-import filtermodel.FilterItem
-import filtermodel.FilterSelection
-import filterlistener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 @Router(path = "/comp/carInsuranceRecordsActivity")
 class CompCarInsuranceRecordsActivity :

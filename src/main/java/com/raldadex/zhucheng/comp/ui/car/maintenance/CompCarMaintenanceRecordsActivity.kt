@@ -13,9 +13,9 @@ import com.raldadex.zhucheng.comp.databinding.ActivityCompCarBinding
 import com.raldadex.zhucheng.comp.databinding.ItemCarMaintenanceRecordsBinding
 import com.raldadex.zhucheng.comp.viewmodel.CompCarMaintenanceViewModel
 import com.raldadex.zhucheng.data.comp.CarMaintenanceBean
-import filterlistener.FilterResultListener
-import filtermodel.FilterItem
-import filtermodel.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
 
 @Router(path = "/comp/carMaintenanceRecordsActivity")
 class CompCarMaintenanceRecordsActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout.activity_comp_car) {

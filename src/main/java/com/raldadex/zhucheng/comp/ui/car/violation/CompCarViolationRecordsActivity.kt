@@ -13,9 +13,9 @@ import com.raldadex.zhucheng.comp.databinding.ActivityCompCarBinding
 import com.raldadex.zhucheng.comp.databinding.ItemCarViolationRecordsBinding
 import com.raldadex.zhucheng.comp.viewmodel.CompCarViolationViewModel
 import com.raldadex.zhucheng.data.comp.CarCheckBean
-import filterdata.FilterItem
-import filterdata.FilterSelection
-import filtercallback.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 @Router(path = "/comp/carViolationRecordsActivity")
 class CompCarViolationRecordsActivity: CompBaseActivity<ActivityCompCarBinding>(R.layout.activity_comp_car) {

@@ -15,9 +15,9 @@ import com.raldadex.zhucheng.crm.databinding.ActivityClueListBinding
 import com.raldadex.zhucheng.crm.databinding.ItemClueBinding
 import com.raldadex.zhucheng.crm.viewmodel.CustomerClueViewModel
 import com.raldadex.zhucheng.data.customer.CustomerClueModel
-import filterlistener.FilterResultListener
-import filtermodel.FilterItem
-import filtermodel.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
 
 @Router(path = "/clue/managerActivity")
 class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.activity_clue_list) {

@@ -15,9 +15,9 @@ import com.raldadex.zhucheng.crm.ui.CRMBaseActivity
 import com.raldadex.zhucheng.crm.viewmodel.CustomerViewModel
 import com.raldadex.zhucheng.data.PersonnelModule
 import com.raldadex.zhucheng.data.customer.CustomerModel
-import filtermodel.FilterItem
-import filtermodel.FilterSelection
-import filterlistener.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 /**
  * 客户列表

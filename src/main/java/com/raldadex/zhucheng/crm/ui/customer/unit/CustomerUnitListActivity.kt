@@ -12,9 +12,9 @@ import com.raldadex.zhucheng.crm.databinding.ActivityCustomerUnitListBinding
 import com.raldadex.zhucheng.crm.databinding.ItemCustomerUnitBinding
 import com.raldadex.zhucheng.crm.viewmodel.CustomerUnitViewModel
 import com.raldadex.zhucheng.data.customer.CustomerUnitModel
-import filtermodel.FilterItem
-import filtermodel.FilterSelection
-import filtercallback.FilterResultListener
+import com.raldadex.widget.view.filterTab.bean.FilterItem
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 @Suppress("SameParameterValue")
 @Router(path = "/customer/unitListActivity")
