@@ -89,7 +89,7 @@ fun String.removeLastChars(n: Int = 1): String {
 
 fun View.priCode(code: String) {
     // Hidden both when priMap is null and when the code has no entry.
-    if (UserCache.priMap?.get(code) == null) {
+    if (UserCache.getPriMap()?.get(code) == null) {
         this.visibility = View.GONE
     } else {
         this.visibility = View.VISIBLE

@@ -71,7 +71,7 @@ class LabelAdapter<T>(
         val isSelected = getSelectedItems.contains(itemData)
 
         (holder.itemView.layoutParams as? FlexboxLayoutManager.LayoutParams)?.apply {
-            a(1f)
+            flexGrow = 1f
         }
 
         // A customizer, when set, fully replaces the default styling below.
@@ -138,7 +138,7 @@ class LabelAdapter<T>(
      */
     fun getItemPosition(item: Any?): Int {
         if (item == null || data.isEmpty()) return -1
-        return data.indexOf(item)
+        return data.indexOf<Any?>(item)
     }
 
 

@@ -15,7 +15,7 @@ import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import app.common.ToastUtils
-import event.EventType
+import com.raldadex.widget.view.textseekbar.EventType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.AppLogger

@@ -21,10 +21,10 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import app.common.ToastUtils
 import logger.AppLogger
-import seekbar.EventType
-import seekbar.Idle
-import seekbar.Release
-import listener.OnChangeListener
+import com.raldadex.widget.view.textseekbar.EventType
+import com.raldadex.widget.view.textseekbar.EventType.Idle
+import com.raldadex.widget.view.textseekbar.EventType.Release
+import com.raldadex.widget.view.textseekbar.OnChangeListener
 import unnamed.RfidResult
 import unnamed.ScanCallback
 import kotlinx.coroutines.delay

@@ -18,7 +18,7 @@ import com.hjq.permissions.XXPermissions
 import log.AppLogger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import events.EventType
+import com.raldadex.widget.view.textseekbar.EventType
 import listeners.OnChangeListener
 import unnamed.RfidResult
 
