@@ -14,7 +14,7 @@ import com.raldadex.widget.R
 import com.raldadex.widget.databinding.DialogSelectUnitBinding
 import com.raldadex.widget.databinding.ItemPopupSingleBinding
 import com.raldadex.widget.ex.hasMore
-import com.raldadex.widget.viewModel.CustomerUnitViewModel
+import com.raldadex.zhucheng.crm.viewmodel.CustomerUnitViewModel
 import e3.b_2
 import t0.a_2
 import x0.c

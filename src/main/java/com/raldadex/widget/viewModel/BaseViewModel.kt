@@ -1,18 +1,37 @@
 package com.raldadex.widget.viewModel
 
+import android.content.Context
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.scopeNetLife
+import androidx.lifecycle.scopeNetLifeDialog
+import androidx.lifecycle.scopeNetLifePage
 import androidx.lifecycle.viewModelScope
+import com.drake.brv.PageRefreshLayout
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.request.MediaConst
 import com.google.gson.Gson
+import com.raldadex.widget.ItemGroupEditable
+import com.raldadex.widget.ex.hideKeyboard
+import com.raldadex.zhucheng.data.PersonnelModuleData
 import com.raldadex.zhucheng.data.RequestFileBean
+import com.raldadex.zhucheng.data.formatDate
+import com.raldadex.zhucheng.data.formatDates
 import com.raldadex.zhucheng.data.materiel.MaterielAbListModel
+import com.raldadex.zhucheng.data.materiel.MaterielDeviceModel
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import com.raldadex.zhucheng.data.materiel.MaterielItemModelData
 import com.raldadex.zhucheng.data.materiel.request.MaterialListRequest
+import com.raldadex.zhucheng.data.utils.TimeUtils
+import com.raldadex.zhucheng.data.warehouse.WarehouseCountListReq
+import g9.b_2
+import h9.a_2
 import java.io.File
+import java.util.ArrayList
+import java.util.Calendar
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -104,4 +123,308 @@ open class BaseViewModel : ViewModel() {
         }.await()
     }
 
+    /**
+     * Holds the most recently built picker. Each call replaces it before showing it.
+     */
+    var picker: b_2? = null
+
+    var dayOfMonth = 0
+    fun showDataDialogDay(view: View, preDate: Long, isOnlyDay: Boolean, listener: (Long) -> Unit) {
+        // When preDate is 0 or less, buildTimePicker ignores this end value and isLimitOneYear
+        // decides the range: from TimeUtils.getDay(-1) to TimeUtils.getYear(1).
+        var start = preDate
+        var end = 0L
+        var timePickerType = 0
+        // If not isOnlyDay, the range runs from preDate to the end of today with type 31. If
+        // isOnlyDay, it is limited to the day of preDate with type 24.
+        if (!isOnlyDay) {
+            end = TimeUtils.dayEnd(System.currentTimeMillis())
+            timePickerType = 31
+        } else {
+            start = preDate
+            end = TimeUtils.dayEnd(start)
+            timePickerType = 24
+        }
+        buildTimePicker(view, isShowHourMinute = true, isLimitOneYear = true, timePickerType = timePickerType, startDate = start, endDate = end, isOnlyDay = isOnlyDay, listener = listener)
+    }
+
+    fun showDataDialogMin(
+        view: View,
+        isEarly: Boolean = false,
+        isInput: Boolean = false,
+        isFormatter: Boolean = false,
+        selectTime: Long? = null,
+        listener: (Long) -> Unit
+    ) {
+        buildTimePicker(
+            view, isEarly = isEarly, isShowHourMinute = true,
+            isInput = isInput, isFormatter = isFormatter, selectTime = selectTime, listener = listener,
+        )
+    }
+
+    /**
+     * 如果只是展示效果的时间选择器。（对最终的时间不会起作用，传了也没用）
+     * 或者最终只需要结果。ItemGroupEditable不需要处理这里就传true,不需要传false
+     */
+    fun showDataDialogNoHour(view: View, isInput: Boolean = true,
+                             isEarly: Boolean = true, listener: (Long) -> Unit) {
+        buildTimePicker(
+            view, isEarly = isEarly,  isShowHourMinute = false , isInput = isInput, listener = listener,
+        )
+    }
+
+    fun showDataDialogNoMin(view: View, isThreeDay: Boolean = false,
+                             isEarly: Boolean = false, isShowHourMinute: Boolean = true, listener: (Long) -> Unit) {
+        buildTimePicker(
+            view, isThreeDay = isThreeDay, isEarly = isEarly,  isShowHourMinute = isShowHourMinute,  listener = listener,
+        )
+    }
+
+    fun showDataDialogDefault(view: View, listener: (Long) -> Unit) {
+        buildTimePicker(
+            view, isEarlyOneDay = true, isShowHourMinute = true, listener = listener,
+        )
+    }
+
+    fun showDataDialogOneYear(view: View, isThreeDay: Boolean = false,
+                              isEarly: Boolean = false, listener: (Long) -> Unit) {
+        buildTimePicker(
+            view, isThreeDay = isThreeDay, isEarly = isEarly,  isShowHourMinute = true, isLimitOneYear = true,  listener = listener,
+        )
+    }
+
+    /**
+     * 供form使用的时间选择器
+     * @param isThreeDay：前天
+     * @param isEarly:是否提早时间
+     * @param isEarlyOneDay:是否提早时间
+     * @param isShowHourMinute:显示时间时分
+     */
+    fun buildTimePicker(view: View, isThreeDay: Boolean = false, isEarly: Boolean = false,
+                        isEarlyOneDay: Boolean = false, isShowHourMinute: Boolean = false,
+                        isInput: Boolean = true, isFormatter: Boolean = false,
+                        isLimitOneYear: Boolean = false, timePickerType: Int = 0L.toInt(), startDate: Long = 0L, endDate: Long = 0L,
+                        isOnlyDay: Boolean = false, selectTime: Long? = 0L,
+    listener: (Long) -> Unit) {
+        view.hideKeyboard()
+        // Read again on each open, because the day label formatter below compares column values
+        // with today's day of month.
+        dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        var type = if(isShowHourMinute) 31 else 7
+        // A nonzero timePickerType overrides the type chosen from isShowHourMinute, which is 31
+        // with hour and minute or 7 without.
+        if (timePickerType != 0L.toInt()) {
+            type = timePickerType
+        }
+        var start = startDate
+        var end = endDate
+        // Defaults apply only when no positive start is passed, and the first matching flag wins
+        // in this order: isThreeDay, isEarly, isEarlyOneDay, isLimitOneYear, isOnlyDay. A caller's
+        // startDate and endDate are then used unchanged.
+        if (start <= 0) {
+            if (isThreeDay) {
+                start = TimeUtils.getDay(-1)//-1：前天
+                end=TimeUtils.getDay(-1)//-1：前天
+            } else if (isEarly) {
+                end = TimeUtils.getYear(50)
+                start = 725817600000L
+            } else if (isEarlyOneDay) {
+                start = TimeUtils.getDay(-1)//-1：前天
+                end = TimeUtils.getYear(50)
+            } else if (isLimitOneYear) {
+                start = TimeUtils.getDay(-1)//-1：前天
+                end = TimeUtils.getYear(1)
+            } else if (isOnlyDay) {//当天
+                start = TimeUtils.getDay(0)//0：当天
+                end=TimeUtils.dayEnd(start)
+            } else {
+                start = System.currentTimeMillis()
+                end=TimeUtils.getYear(50)
+            }
+        }
+
+        // With isOnlyDay the picker opens on the range start. Otherwise it opens on selectTime
+        // when that is positive, and on the current time when it is null or 0 or less.
+        val initDataTime = if (isOnlyDay) start
+        else if (selectTime != null && selectTime > 0L) selectTime
+        else System.currentTimeMillis()
+
+        picker = b_2.a_2(view.context, type) { _, date ->
+            val time = date.time
+            //属于表单用的时间选择器。不是搜索框的时间选择器
+            if(view is ItemGroupEditable && isInput) {
+                if (isShowHourMinute) {
+                    view.setContentText(time.formatDates())
+                } else {
+                    view.setContentText(time.formatDate())
+                }
+            }
+            listener.invoke(time)
+        }
+            .d(start, end)
+            .e(initDataTime)
+            .c { pickerView, _ ->
+                pickerView.setVisibleItemCount(5)
+                val mode = pickerView.tag
+                // Each column's tag is cast to Int. Only columns tagged 2 wrap around.
+                if (mode as Int == 2) {
+                    pickerView.setIsCirculation(true)
+                }
+            }
+            .b(object : b_2.c() {
+                override fun a(picker: b_2, i: Int, pos: Int, value: Long): CharSequence {
+                    // Column 4 is labelled "今天" or "明天" only when both the difference for the
+                    // chosen date and value minus today's day agree. For example, on the 14th a
+                    // value of 15 with a difference of 1 shows "明天", and any other case shows
+                    // "15号".
+                    if (i == 4) {
+                        val dif = a_2.d(picker.F().time, System.currentTimeMillis())
+                        val dif2 = value - dayOfMonth
+                        return when {
+                            dif == 0 && dif2 == 0L -> "今天"
+                            dif == 1 && dif2 == 1L -> "明天"
+                            else -> "$value号"
+                        }
+                    }
+                    return super.a(picker, i, pos, value)
+                }
+            })
+            .a()
+        picker?.p()
+    }
+    /**
+     * 设备台帐
+     */
+    val abListData = MutableLiveData<Any?>()
+    fun loadAbList() = scopeNetLife {
+        abListData.value = scopePostJson<MaterielDeviceModel>("materiel/api/ab/list") {
+            json { }
+        }.await()
+    }
+
+    fun downloadFile(
+            fileUrl: String?,
+            activity: FragmentActivity
+    ) =
+            scopeNetLifeDialog(activity) {
+                viewModelScopePostFile(fileUrl) {
+                    fileData.value = it
+                }
+            }
+
+    /**
+     * 设备信息
+     */
+    val deviceData = MutableLiveData<Any?>()
+    fun loadDeviceByProductNum(
+        productNum: String?,
+        activity: FragmentActivity
+    ) =
+        scopeNetLifeDialog(activity) {
+            deviceData.value =
+                scopePostJson<MaterielItemModelData>("product/api/device/getByProductNum") {
+                json {
+                    "productNum" to productNum
+                }
+            }.await()
+        }
+
+
+    /**
+     * 按文件类型下载文件
+     */
+    fun downloadFileByType(
+            url: String?,
+            fileType: String,
+            activity: FragmentActivity
+    ) =
+            scopeNetLifeDialog(activity) {
+                viewModelScopePostFile(url,fileType) {
+                    fileData.value = it
+                }
+            }
+
+    /**分享文件缓存路径 */
+    fun getCachePath(context: Context): String {
+        val isExternalStorageWritable = x0.b_2.b()
+        // Uses the external cache only when storage is writable and externalCacheDir exists.
+        // Otherwise it uses the internal cache.
+        val cachePath =
+            if (isExternalStorageWritable && context.externalCacheDir != null) context.externalCacheDir!!.path else context.cacheDir.path
+        // The trailing slash lets callers append a file name directly.
+        return "$cachePath/shareData/"// share文件夹顶级文件夹
+    }
+    val materielListData = MutableLiveData<Any?>()
+    val pageSize = 10
+    fun loadMaterialPage(request: MaterialListRequest,page: PageRefreshLayout) = scopeNetLifePage(page) {
+        materielListData.value = scopePostJson<MaterielItemModelData>("materiel/api/num/list"){
+            json{
+                request
+            }
+        }.await().records
+    }
+
+    val userListData = MutableLiveData<Any?>()
+    /**
+     * 用户列表信息
+     */
+    fun loadUserPage( activity: FragmentActivity) = scopeNetLifeDialog(activity) {
+
+        // A null list is stored as an empty list, so observers always get a list.
+        userListData.value =
+            scopePostJson<PersonnelModuleData>("sys/api/user/getPage").await().list
+                ?: arrayListOf()
+    }
+    /**
+     * 仓库设备编号列表
+     */
+    val wareDeviceNumData = MutableLiveData<Any?>()
+    fun loadWareDeviceNums(wareId: Int,
+                           materials: MutableList<MaterielItemModel>?,
+                           activity: FragmentActivity) =  scopeNetLifeDialog(activity) {
+        wareDeviceNumData.value = scopePostJson<MutableList<MaterielItemModel>>("warehouse/api/count/getDeviceNumList") {
+            // Reuses the single lazy request object, so wareId and productNums are overwritten on
+            // every call before it is sent.
+            warehouseCountRequest.wareId= wareId
+            warehouseCountRequest.productNums = materials
+            json {
+                warehouseCountRequest
+            }
+        }.await()
+    }
+
+    /**上传文件*/
+    fun uploadFiles(files: ArrayList<*>?,fileType:String,activity: FragmentActivity) = scopeNetLifeDialog(activity) {
+        // Results of both uploads and both downloads go to the same fileData, so observers cannot
+        // tell which call produced a value.
+        fileData.value = viewModelScopeUploadFiles(files, fileType)
+    }.c { }
+
+    fun uploadFileList(
+            files: List<*>,
+            fileType: String,
+            activity: FragmentActivity,
+    ) = scopeNetLifeDialog(activity) {
+        fileData.value = viewModelScopeUploadFiles(files, fileType, activity)
+    }.e { }
+
+    /**
+     * 根据部门获取用户
+     */
+    fun loadUsersByDept(pageNo: Int,activity: FragmentActivity,queryCode:Int
+                        ,pageSize:Int,keyword:String?) =  scopeNetLifeDialog(activity) {
+        userListData.value = scopePostJson<PersonnelModuleData>("sys/api/user/getUserPageByDept") {
+            json {
+                "pageNo" to pageNo
+                "pageSize" to pageSize
+                "m" to "xtUser"
+                "dept" to queryCode
+                "mobile" to keyword
+            }
+        }.await().list ?: arrayListOf()
+    }
+    /**
+     * 获取仓库产品和设备数量list
+     */
+    val warehouseCountRequest:WarehouseCountListReq by lazy { WarehouseCountListReq() }
 }
