@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldadex.widget.calendar.entity.CalendarDay
 import com.raldadex.widget.calendar.widget.BaseMonthView
 import com.raldadex.widget.calendar.widget.CalendarView
-import mode.ScrollMode
+import com.raldadex.widget.calendar.mode.ScrollMode
 
 class CalendarLayoutManager(
     private val calendarView: CalendarView,

@@ -38,7 +38,7 @@ class CalenderPageSnapHelper : PagerSnapHelper() {
     fun getHorizontalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper {
         // An OrientationHelper is bound to one layout manager, so it is rebuilt when a different
         // one is passed.
-        if (!CalenderPageSnapHelper::horizontalHelper.isInitialized) {
+        if (!this::horizontalHelper.isInitialized) {
             horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
         } else if (horizontalHelper.layoutManager != layoutManager) {
             horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
@@ -47,7 +47,7 @@ class CalenderPageSnapHelper : PagerSnapHelper() {
     }
 
     fun getVerticalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper {
-        if (!CalenderPageSnapHelper::verticalHelper.isInitialized) {
+        if (!this::verticalHelper.isInitialized) {
             verticalHelper = OrientationHelper.createVerticalHelper(layoutManager)
         } else if (verticalHelper.layoutManager != layoutManager) {
             verticalHelper = OrientationHelper.createVerticalHelper(layoutManager)
