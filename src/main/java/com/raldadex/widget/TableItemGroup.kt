@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.raldadex.widget.view.AutoGravityTextView
 import com.raldadex.zhucheng.data.R as DataR
-import util.DeviceInfo
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Hosts one inflated layout holding three title/content pairs; showType and tableItemIsTitle
@@ -110,10 +110,10 @@ class TableItemGroup : FrameLayout , View.OnClickListener{
         attributesArray.recycle()
 
         contentTv?.setChangeViewStart(indexEnd)
-        contentTv?.minimumHeight = DeviceInfo.dpTopx(minHeight)
-        content3View?.minimumHeight = DeviceInfo.dpTopx(minHeight)
-        contentView?.minimumHeight = DeviceInfo.dpTopx(minHeight)
-        itemView?.minimumHeight = DeviceInfo.dpTopx(minHeight)
+        contentTv?.minimumHeight = SizeUtils.dp2px(minHeight)
+        content3View?.minimumHeight = SizeUtils.dp2px(minHeight)
+        contentView?.minimumHeight = SizeUtils.dp2px(minHeight)
+        itemView?.minimumHeight = SizeUtils.dp2px(minHeight)
         contentTv?.setTextColor(textContentColor)
         contentView?.setTextColor(textContentColor)
         content3View?.setTextColor(textContentColor)

@@ -72,7 +72,7 @@ import config.HttpConfigProvider
 import java.io.File
 import java.util.Timer
 import java.util.TimerTask
-import util.DensityUtil
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 基础Activity，封装通用逻辑：
@@ -667,7 +667,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         recyclerView.grid(spanCount)
         // Each call adds another decoration, so calling twice on one RecyclerView doubles the 4dp
         // spacing.
-        recyclerView.addItemDecoration(GridSpacingItemDecoration(spanCount, DensityUtil.dp(this, 4f), false))
+        recyclerView.addItemDecoration(GridSpacingItemDecoration(spanCount, SizeUtils.dp2px(4f), false))
 
         // 初始化ImageAdapter
         val gridImageAdapter = GridImageAdapter(this, ArrayList()).apply {

@@ -9,8 +9,8 @@ import app.common.ToastUtils
 import com.drake.engine.base.EngineBottomSheetDialogFragment
 import com.raldadex.widget.R
 import com.raldadex.widget.databinding.DialogOpinionLayoutBinding
-import sheet.BottomSheetHelper
-import util.DeviceInfo
+import com.raldadex.widget.ex.setupWindow
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Bottom sheet that collects an opinion for one of four actions. At most one mode flag is set, and
@@ -122,10 +122,10 @@ class ApplyOpinionDialog(): EngineBottomSheetDialogFragment<DialogOpinionLayoutB
 
     override fun u() {
         r().dialog = this
-        q().j0(DeviceInfo.dpToPx(300))
+        q().j0(SizeUtils.dp2px(300f))
         r().submitView.setOnClickListener { submitRemark(it) }
         // The label is the text given to the show call.
         r().submitView.text = this.buttonText
-        BottomSheetHelper.setup(this)
+        setupWindow()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDialog
-import util.DeviceInfo
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * height is in dp, and 0 means wrap content. The window spans the full width and sits at the
@@ -19,7 +19,7 @@ class BottomStyleDialog(context: Context, theme: Int, height: Int = 0) :
         if (height == 0) {
             attributes?.height = WindowManager.LayoutParams.WRAP_CONTENT
         } else {
-            attributes?.height = DeviceInfo.dpToPx(height)
+            attributes?.height = SizeUtils.dp2px(height.toFloat())
         }
         if (attributes != null) {
             attributes.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL

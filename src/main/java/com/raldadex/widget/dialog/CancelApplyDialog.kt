@@ -9,8 +9,8 @@ import app.common.ToastUtils
 import com.drake.engine.base.EngineBottomSheetDialogFragment
 import com.raldadex.widget.R
 import com.raldadex.widget.databinding.DialogCancelLayoutBinding
-import sheet.BottomSheetHelper
-import util.DeviceInfo
+import com.raldadex.widget.ex.setupWindow
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Bottom sheet that asks for a reason before voiding. Unlike ApplyOpinionDialog, the reason is
@@ -56,9 +56,9 @@ class CancelApplyDialog(): EngineBottomSheetDialogFragment<DialogCancelLayoutBin
 
     override fun u() {
         r().dialog = this
-        q().j0(DeviceInfo.dpToPx(300))
+        q().j0(SizeUtils.dp2px(300f))
         r().submitButton.setOnClickListener { submitRemark(it) }
         r().submitButton.text = this.buttonText
-        BottomSheetHelper.setup(this)
+        setupWindow()
     }
 }

@@ -9,7 +9,7 @@ import com.drake.net.utils.runMain
 import com.raldadex.widget.R
 import com.raldadex.widget.databinding.DialogStyleFirstBinding
 import app.common.StringUtils
-import ui.setupDialogWindow
+import com.raldadex.widget.ex.setupWindow
 
 class FirstStyleDialog constructor(
     context: Context,
@@ -21,7 +21,7 @@ class FirstStyleDialog constructor(
     override fun initData() {}
 
     override fun initView() {
-        setupDialogWindow()
+        setupWindow()
         binding.run {
             // Each button runs its callback first and then dismisses the dialog.
             rightText.setOnClickListener {

@@ -16,10 +16,10 @@ import com.raldadex.widget.ex.dividerGrey
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.widget.viewModel.ContractListViewModel
 import com.raldadex.zhucheng.data.erp.ContractBean
-import ext.immersive
+import com.raldadex.widget.ex.setupWindow
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
-import utils.DeviceInfo
+import com.blankj.utilcode.util.SizeUtils
 
 class SelectContractDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBinding>() {
     private val viewModel: ContractListViewModel by viewModels()
@@ -94,9 +94,9 @@ class SelectContractDialog : EngineBottomSheetDialogFragment<DialogSelectSearchB
     }
 
     override fun u() {
-        q().j0(DeviceInfo.dp2px(320))
+        q().j0(SizeUtils.dp2px(320f))
 
-        immersive()
+        setupWindow()
         setupList()
 
         r().search.run {

@@ -16,8 +16,8 @@ import com.raldadex.widget.ex.dividerGrey
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.widget.viewModel.ContractListViewModel
 import com.raldadex.zhucheng.data.erp.ProjectModule
-import dimension.dpToPx
-import window.applyWindowStyle
+import com.blankj.utilcode.util.SizeUtils
+import com.raldadex.widget.ex.setupWindow
 
 class SelectContractForProjectDialog :
     EngineBottomSheetDialogFragment<DialogSelectSearchBinding>() {
@@ -73,7 +73,7 @@ class SelectContractForProjectDialog :
     override fun u() {
         r().searchLayout.visibility = View.GONE
 
-        q().j0(dpToPx(320))
+        q().j0(SizeUtils.dp2px(320f))
         // Null selects the all-projects source; any other value, including 0, selects the
         // contract's projects. The same test picks the request in onRefresh.
         if (contractId == null) {
@@ -81,7 +81,7 @@ class SelectContractForProjectDialog :
         } else {
             r().refresh.D(false)
         }
-        applyWindowStyle()
+        setupWindow()
         setupRecyclerView()
     }
 

@@ -16,7 +16,7 @@ import com.raldadex.widget.databinding.ItemDialogDeliverSelectBinding
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.widget.viewModel.ListForOtherViewModel
 import com.raldadex.zhucheng.data.erp.DeliveryCheckBean
-import window.configureWindow
+import com.raldadex.widget.ex.setupWindow
 
 class SelectDeliverDialog : EngineBottomSheetDialogFragment<DialogSelectPurchaseBinding>() {
 
@@ -52,7 +52,7 @@ class SelectDeliverDialog : EngineBottomSheetDialogFragment<DialogSelectPurchase
             refreshList()
         }
         r().search.attachRootView(requireActivity().findViewById(android.R.id.content))
-        configureWindow(this)
+        setupWindow()
         r().topLayout.visibility = View.VISIBLE
         r().refresh.F(false)
 

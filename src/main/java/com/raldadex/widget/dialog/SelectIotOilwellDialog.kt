@@ -16,8 +16,8 @@ import com.raldadex.widget.ex.dividerGrey
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.widget.viewModel.EtViewModel
 import com.raldadex.zhucheng.data.engineer.OilwellBean
-import density.dp
-import window.setupWindow
+import com.blankj.utilcode.util.SizeUtils
+import com.raldadex.widget.ex.setupWindow
 
 class SelectIotOilwellDialog :
     EngineBottomSheetDialogFragment<DialogSelectSearchBinding>() {
@@ -87,7 +87,7 @@ class SelectIotOilwellDialog :
     override fun initView() {
         // The search bar of the shared layout is not used here
         binding.searchLayout.visibility = View.GONE
-        q().j0(350.dp)
+        q().j0(SizeUtils.dp2px(350f))
         binding.refresh.D(false)
         setupWindow()
         setupList()

@@ -15,8 +15,8 @@ import com.raldadex.widget.databinding.ItemPopupSingleBinding
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.widget.viewModel.ListForOtherViewModel
 import com.raldadex.widget.view.filterTab.bean.FilterItem
-import window.setupWindow
-import display.DeviceInfo
+import com.raldadex.widget.ex.setupWindow
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 选择采购计划
@@ -47,7 +47,7 @@ class SelectPurchasePlanDialog : EngineBottomSheetDialogFragment<DialogSelectPur
     override fun u() {
         // Must be set before the observer in t() touches viewModel, or the lateinit access throws.
         viewModel = viewModels<ListForOtherViewModel>().value
-        q().j0(DeviceInfo.dpToPx(320))
+        q().j0(SizeUtils.dp2px(320f))
         binding.search.onSearch {
             // A blank query is stored as null, so whitespace alone clears the keyword filter
             // instead of searching for it.

@@ -16,8 +16,8 @@ import com.raldadex.widget.databinding.ItemPopupSingleBinding
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.widget.viewModel.ListForOtherViewModel
 import com.raldadex.widget.view.filterTab.bean.FilterItem
-import ui.DialogStyle
-import util.DeviceInfo
+import com.raldadex.widget.ex.setupWindow
+import com.blankj.utilcode.util.SizeUtils
 
 class SelectPurchaseSupplierDialog : EngineBottomSheetDialogFragment<DialogSelectPurchaseBinding>() {
     private var onPicked: ((String, String) -> Unit)? = null
@@ -96,7 +96,7 @@ class SelectPurchaseSupplierDialog : EngineBottomSheetDialogFragment<DialogSelec
     override fun u() {
         // Assigned before setupList() below, which reads the lateinit viewModel.
         viewModel = viewModels<ListForOtherViewModel>().value
-        q().j0(DeviceInfo.dpToPx(320))
+        q().j0(SizeUtils.dp2px(320f))
         binding.search.onSearch {
             // Blank or whitespace-only search text is sent as null rather than as an empty
             // keyword.
@@ -104,7 +104,7 @@ class SelectPurchaseSupplierDialog : EngineBottomSheetDialogFragment<DialogSelec
             refreshPages()
         }
         binding.search.attachRoot(requireActivity().findViewById(android.R.id.content))
-        DialogStyle.setWindowStyle(this)
+        setupWindow()
 
         binding.apply {
             topLayout.isVisible = true

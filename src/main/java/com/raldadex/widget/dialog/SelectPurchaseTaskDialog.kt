@@ -15,8 +15,8 @@ import com.raldadex.widget.databinding.ItemPopupSingleBinding
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.widget.viewModel.ListForOtherViewModel
 import com.raldadex.widget.view.filterTab.bean.FilterItem
-import statusbar.StatusBarUtil
-import device.DeviceInfo
+import com.raldadex.widget.ex.setupWindow
+import com.blankj.utilcode.util.SizeUtils
 
 class SelectPurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogSelectPurchaseBinding>() {
 
@@ -36,7 +36,7 @@ class SelectPurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogSelectPur
 
     override fun u() {
         viewModel = viewModels<ListForOtherViewModel>().value
-        q().j0(DeviceInfo.dp2px(320))
+        q().j0(SizeUtils.dp2px(320f))
         r().search.setSearchCallbacks(
             searchReq = {
                 searchKeyword = if (it.isBlank()) null else it
@@ -48,7 +48,7 @@ class SelectPurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogSelectPur
             setupKeyboardManager(requireActivity().findViewById(android.R.id.content))
         }
 
-        StatusBarUtil.applyStatusBar(this)
+        setupWindow()
         r().rvListSingle.visibility = View.VISIBLE
         r().refresh.F(false)
 

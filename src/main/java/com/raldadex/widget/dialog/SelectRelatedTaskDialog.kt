@@ -21,7 +21,7 @@ import com.raldadex.zhucheng.data.erp.ProduceModule
 import com.raldadex.zhucheng.data.erp.RAndDModule
 import com.raldadex.widget.view.filterTab.bean.FilterItem
 import logger.AppLogger
-import ui.setAdjustKeyboard
+import com.raldadex.widget.ex.setupWindow
 
 class SelectRelatedTaskDialog :
     EngineBottomSheetDialogFragment<DialogSelectPurchaseBinding>() {
@@ -176,7 +176,7 @@ class SelectRelatedTaskDialog :
         val rootView: View = requireActivity().findViewById(android.R.id.content)
         r().search.attachRootView(rootView)
 
-        setAdjustKeyboard()
+        setupWindow()
 
         r().topLayout.visibility = View.VISIBLE
 

@@ -20,7 +20,7 @@ import com.raldadex.widget.ex.hasMore
 import com.raldadex.widget.viewModel.ListForOtherViewModel
 import com.raldadex.zhucheng.data.warehouse.WarehouseModule
 
-import util.setupWindow
+import com.raldadex.widget.ex.setupWindow
 
 class SelectWarehouseDialog : EngineBottomSheetDialogFragment<DialogSelectPurchaseBinding>() {
 

@@ -16,7 +16,7 @@ import com.raldadex.widget.databinding.ItemDialogWarehouseOutSelectBinding
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.widget.viewModel.ListForOtherViewModel
 import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule
-import ui.setupFragmentWindow
+import com.raldadex.widget.ex.setupWindow
 
 class SelectWarehouseOutDialog : EngineBottomSheetDialogFragment<DialogSelectPurchaseBinding>() {
 
@@ -115,7 +115,7 @@ class SelectWarehouseOutDialog : EngineBottomSheetDialogFragment<DialogSelectPur
                 root = requireActivity().findViewById(android.R.id.content)
             )
         }
-        setupFragmentWindow()
+        setupWindow()
         binding.topLayout.isVisible = true
         binding.refresh.F(false)
         initList()

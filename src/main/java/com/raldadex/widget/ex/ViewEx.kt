@@ -15,7 +15,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.divider
 import com.raldadex.widget.base.scope.PageViewModelCoroutineScope
 import com.raldadex.zhucheng.data.R
-import dimen.Dimensions
+import com.blankj.utilcode.util.SizeUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ fun RecyclerView.dividerWhite(startVisible: Boolean = true, endVisible: Boolean 
 
 fun RecyclerView.dividerLight(startVisible: Boolean = false, endVisible: Boolean = false): RecyclerView {
     divider {
-        setDivider(Dimensions.dpToPx(0.6), false)
+        setDivider(SizeUtils.dp2px(0.6f), false)
         this.startVisible = startVisible
         this.endVisible = endVisible
         setColor(ContextCompat.getColor(this@dividerLight.context, R.color.color_cccccc))
@@ -160,7 +160,7 @@ fun View.registerKeyboardVisibleView(bottomView: View){
         val keypadHeight = screenHeight - rect.bottom
         // The keyboard counts as shown only when the gap below the visible frame exceeds 150 dp,
         // so smaller gaps never trigger hiding.
-        if (keypadHeight > Dimensions.dpToPx(SOFT_KEY_BOARD_MIN_HEIGHT)) {
+        if (keypadHeight > SizeUtils.dp2px(SOFT_KEY_BOARD_MIN_HEIGHT.toFloat())) {
             // 键盘弹出
             if (!isKeyboardVisible) {
                 // The flag makes hiding and showing run once per keyboard change, not on every

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.raldadex.widget.R.styleable
 import com.raldadex.zhucheng.data.R
-import util.DeviceInfo
+import com.blankj.utilcode.util.SizeUtils
 
 class TopSwitchStateTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs) {
 
@@ -28,7 +28,7 @@ class TopSwitchStateTextView @JvmOverloads constructor(context: Context, attrs: 
 
         this.apply {
             width = ViewGroup.LayoutParams.MATCH_PARENT
-            height = DeviceInfo.dp(45)
+            height = SizeUtils.dp2px(45f)
             text = normalString
             setTextColor(normalColor1)
             // Each click swaps text and colour, then the listener receives the new state.

@@ -21,8 +21,8 @@ import com.raldadex.widget.calendar.entity.CalendarDay
 import com.raldadex.widget.calendar.entity.CalendarRangeSelected
 import com.raldadex.widget.databinding.DialogContentDateRangeLayoutBinding
 import app.common.ToastUtils
-import dimens.DimensUtils
-import sheet.BottomSheetHelper
+import com.blankj.utilcode.util.SizeUtils
+import com.raldadex.widget.ex.setupWindow
 import java.util.Calendar
 
 /**
@@ -42,8 +42,8 @@ class RangeSelectDialog : EngineBottomSheetDialogFragment<DialogContentDateRange
     private val monthBinder = object : MonthViewBinder<RangeMonthViewSimple> {
         override fun createView(parent: ViewGroup): RangeMonthViewSimple {
             return RangeMonthViewSimple(parent.context).apply {
-                setDividerHeight(DimensUtils.dpToPx(parent.context, 1f).toInt())
-                setRowHeight(DimensUtils.dpToPx(parent.context, 42f).toInt())
+                setDividerHeight(SizeUtils.dp2px(1f))
+                setRowHeight(SizeUtils.dp2px(42f))
             }
         }
 
@@ -175,7 +175,7 @@ class RangeSelectDialog : EngineBottomSheetDialogFragment<DialogContentDateRange
             dismiss()
         }
         // 初始化根据条件来进行设置
-        BottomSheetHelper.setup(this)
+        setupWindow()
         r().contentLayout.layoutParams.apply { height = dialogHeight }
         q().j0(dialogHeight)
     }

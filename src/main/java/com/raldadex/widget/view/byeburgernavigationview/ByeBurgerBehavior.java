@@ -8,7 +8,6 @@ import android.view.ViewConfiguration;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
-import anim.AnimateHelper;
 
 /**
  * Shows the child on upward nested scroll and hides it on downward scroll. Subclasses must assign

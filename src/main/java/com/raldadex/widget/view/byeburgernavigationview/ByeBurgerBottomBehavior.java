@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import anim.DeviceInfo;
 
 /**
  * Behavior for a bottom bar. The controller is bound on the first dependent-view change, and the
@@ -32,9 +31,9 @@ public class ByeBurgerBottomBehavior extends ByeBurgerBehavior {
         // Binding happens once. Later changes keep the first start Y and mode.
         if (needsBinding) {
             needsBinding = false;
-            controller = DeviceInfo.from(child);
+            controller = TranslateAnimateHelper.from(child);
             controller.setStartY(child.getY());
-            controller.setMode(DeviceInfo.MODE_BOTTOM);
+            controller.setMode(TranslateAnimateHelper.MODE_BOTTOM);
         }
         return super.onDependentViewChanged(parent, child, dependency);
     }

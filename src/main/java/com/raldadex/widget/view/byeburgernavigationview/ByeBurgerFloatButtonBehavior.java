@@ -6,10 +6,9 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import anim.PlaybackState;
 
 /**
- * The controller comes from PlaybackState.of rather than DeviceInfo, and no start position or mode
+ * The controller comes from ScaleAnimateHelper.of rather than TranslateAnimateHelper, and no start position or mode
  * is set.
  */
 public class ByeBurgerFloatButtonBehavior extends ByeBurgerBehavior {
@@ -28,7 +27,7 @@ public class ByeBurgerFloatButtonBehavior extends ByeBurgerBehavior {
         // Bound once on the first layoutDependsOn call. The base result is returned, so no
         // dependency is declared.
         if (needsBinding) {
-            controller = PlaybackState.of(child);
+            controller = ScaleAnimateHelper.of(child);
             needsBinding = false;
         }
         return super.layoutDependsOn(parent, child, dependency);

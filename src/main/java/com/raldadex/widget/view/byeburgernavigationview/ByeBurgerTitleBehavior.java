@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import anim.DeviceInfo;
 
 public class ByeBurgerTitleBehavior extends ByeBurgerBehavior {
 
@@ -22,7 +21,7 @@ public class ByeBurgerTitleBehavior extends ByeBurgerBehavior {
         if (scrolledOnce) {
             scrolledOnce = false;
             controller.setStartY(child.getY());
-            controller.setMode(DeviceInfo.MODE_TITLE);
+            controller.setMode(TranslateAnimateHelper.MODE_TITLE);
         }
     }
 
@@ -30,7 +29,7 @@ public class ByeBurgerTitleBehavior extends ByeBurgerBehavior {
         // The controller is bound once here. The base result is returned, so this behavior
         // declares no dependency.
         if (needsBinding) {
-            controller = DeviceInfo.from(child);
+            controller = TranslateAnimateHelper.from(child);
             needsBinding = false;
         }
         return super.layoutDependsOn(parent, child, dependency);

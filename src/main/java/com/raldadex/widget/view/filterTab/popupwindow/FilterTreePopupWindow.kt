@@ -27,7 +27,7 @@ import com.raldadex.widget.view.filterTab.bean.FilterSelection
 import com.raldadex.widget.view.filterTab.listener.FilterListener
 import theme.ThemeColors
 import tree.TreeUtils
-import utils.dp
+import com.blankj.utilcode.util.SizeUtils
 
 class FilterTreePopupWindow(
     context: Context,
@@ -97,7 +97,7 @@ class FilterTreePopupWindow(
                         val binding = getBinding<ItemSelectOrgTreeBinding>()
                         val data = getModel<EtOrgData>()
                         // Indent grows with depth: depth 0 gives 10dp, depth 2 gives 30dp.
-                        binding.rootLayout.setPadding(((data.itemDepth + 1)*10).dp, 0,0,0)
+                        binding.rootLayout.setPadding(SizeUtils.dp2px(((data.itemDepth + 1)*10).toFloat()), 0,0,0)
                         if (data.selecteStatus==0){
                             binding.orgName.setTextColor(ThemeColors.get().getTextColor())
                         }else{
