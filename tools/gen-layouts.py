@@ -48,6 +48,22 @@ ALIASES = {'adapter_home_car_item': 'item_home_car', 'adapter_home_comp_task_ite
 # children that a custom view finds in itself (ExpandableTextView.bindViews)
 CHILDREN = {'com.raldadex.widget.view.ExpandableTextView': [('TextView', 'expandable_text'),
                                                           ('ImageButton', 'expand_collapse')]}
+# custom views that inflate a layout of their own: ids inside it must not take a binding slot
+# (mapBindings gives a slot to the first view in tree order with the slot's id), so slots with
+# those ids go before such views
+OWN_LAYOUT = {'com.raldadex.widget.TableItemGroup': 'item_apply_content', 'com.raldadex.widget.ItemGroup': 'item_group_layout',
+              'com.raldadex.widget.ItemGroupEditable': 'item_group_layout',
+              'com.raldadex.widget.view.SearchLayout': 'search_layout',
+              'com.raldadex.widget.view.ExpandButtonView': 'expandable_button',
+              'com.raldadex.widget.view.AddSubLayout': 'add_btn_item'}
+
+
+def own_ids(ty):
+    if ty not in OWN_LAYOUT:
+        return set()
+    return set(re.findall(r'@\+id/(\w+)', open(os.path.join(out_dir, OWN_LAYOUT[ty] + '.xml'), encoding='utf-8').read()))
+
+
 # root ids that code looks up besides the binding (BaseToolbarActivity finds the top bar as R.id.actionbar)
 ROOT_IDS = {'topbar_layout': 'actionbar', 'popup_filter_tree': 'parentViewFrame'}
 
@@ -201,6 +217,8 @@ def build(name, n, ids, types):
         for t, c in CHILDREN.get(types.get(i), []):
             taken |= {j for j in rest if ids.get(j) == c}
     top = [i for i in rest if i not in taken]
+    shadowed = set().union(*[own_ids(types.get(i)) for i in rest])
+    top = [i for i in top if ids.get(i) in shadowed] + [i for i in top if ids.get(i) not in shadowed]
     if root_ty in REFRESH and not top and 0 not in inner:
         rv = [j for j in rest if types.get(j) == RECYCLER]
         # a refresh root holds its RecyclerView directly
