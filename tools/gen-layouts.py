@@ -219,10 +219,9 @@ def build(name, n, ids, types):
     top = [i for i in rest if i not in taken]
     shadowed = set().union(*[own_ids(types.get(i)) for i in rest])
     top = [i for i in top if ids.get(i) in shadowed] + [i for i in top if ids.get(i) not in shadowed]
-    if root_ty in REFRESH and not top and 0 not in inner:
-        rv = [j for j in rest if types.get(j) == RECYCLER]
+    if root_ty in REFRESH and len(top) == 1 and types.get(top[0]) == RECYCLER:
         # a refresh root holds its RecyclerView directly
-        return view(root_ty, attrs(0), [node(j, 1) for j in rest], 0, root=full), None
+        return view(root_ty, attrs(0), [node(top[0], 1)], 0, root=full), None
     if not top:
         return view(root_ty, attrs(0), [], 0, root=full), None
     if root_ty not in GROUPS:
