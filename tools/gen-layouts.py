@@ -40,11 +40,12 @@ CONSTRAINT_ONLY = {'androidx.constraintlayout.widget.Guideline', 'androidx.const
                    'androidx.constraintlayout.widget.Group'}
 
 
-# layouts that code inflates under a second name for the same binding (HomeFragment's adapters):
+# layouts that code inflates under a second name for the same binding and model (HomeFragment's
+# adapters, BaseToolbarActivity's file list):
 # a copy with the same views and root tag, so DataBindingUtil binds it with the first name's class
 ALIASES = {'adapter_home_car_item': 'item_home_car', 'adapter_home_comp_task_item': 'item_home_cmop_task',
            'adapter_home_et_item': 'item_home_et', 'adapter_home_footer_item': 'item_more',
-           'adapter_home_menu_item': 'item_menu'}
+           'adapter_home_menu_item': 'item_menu', 'item_file': 'item_apply_file'}
 # children that a custom view finds in itself (ExpandableTextView.bindViews)
 CHILDREN = {'com.raldadex.widget.view.ExpandableTextView': [('TextView', 'expandable_text'),
                                                           ('ImageButton', 'expand_collapse')]}
