@@ -1,0 +1,36 @@
+// Replacement for drake Net (com.drake.net), written for this project: where a download goes, and writing it.
+package com.drake.net.request
+
+import com.drake.net.component.Progress
+import com.drake.net.interfaces.ProgressListener
+import okhttp3.ResponseBody
+import java.io.File
+
+class DownloadSpec {
+    var dir: String = ""
+    var fileName: String? = null
+    /** Resume a partial file; when false every download starts from the first byte. */
+    var partial: Boolean = false
+    val listeners = ArrayList<ProgressListener>()
+
+    fun write(body: ResponseBody): File {
+        val file = File(dir, fileName ?: "download")
+        file.parentFile?.mkdirs()
+        val progress = Progress().apply { totalByteCount = body.contentLength() }
+        body.byteStream().use { input ->
+            file.outputStream().use { out ->
+                val buffer = ByteArray(8192)
+                while (true) {
+                    val n = input.read(buffer)
+                    if (n < 0) break
+                    out.write(buffer, 0, n)
+                    progress.currentByteCount += n
+                    listeners.forEach { it.d(progress) }
+                }
+            }
+        }
+        progress.finish = true
+        listeners.forEach { it.d(progress) }
+        return file
+    }
+}

@@ -1,0 +1,74 @@
+// Replacement for drake Net (com.drake.net), written for this project: a coroutine scope whose errors go to
+// its catch block (else to NetConfig's error handler) and which ends with its finally block.
+// The app's shrunk code overrides and calls the hooks by their short names: b = cancel, c = catch {},
+// d = the catch hook, e = finally {}, f = the finally hook.
+package com.drake.net.scope
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.drake.net.NetConfig
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import java.io.Closeable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+open class AndroidScope(
+    lifecycleOwner: LifecycleOwner? = null,
+    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
+    dispatcher: CoroutineDispatcher = Dispatchers.Main
+) : CoroutineScope, Closeable {
+
+    init {
+        lifecycleOwner?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == lifeEvent) b()
+        })
+    }
+
+    protected var catch: (AndroidScope.(Throwable) -> Unit)? = null
+    protected var finally: (AndroidScope.(Throwable?) -> Unit)? = null
+
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable -> d(throwable) }
+
+    override val coroutineContext: CoroutineContext = dispatcher + exceptionHandler + SupervisorJob()
+
+    open fun launch(block: suspend CoroutineScope.() -> Unit): AndroidScope {
+        launch(EmptyCoroutineContext, block = block).invokeOnCompletion { f(it) }
+        return this
+    }
+
+    fun catch(block: AndroidScope.(e: Throwable) -> Unit = {}): AndroidScope {
+        catch = block
+        return this
+    }
+
+    fun finally(block: AndroidScope.(e: Throwable?) -> Unit = {}): AndroidScope {
+        finally = block
+        return this
+    }
+
+    /** The catch hook: the catch block if one is set, else the error handler. */
+    open fun d(e: Throwable) {
+        catch?.invoke(this, e) ?: handleError(e)
+    }
+
+    /** The finally hook: runs when the work ends, [e] null on success. */
+    open fun f(e: Throwable?) {
+        finally?.invoke(this, e)
+    }
+
+    open fun handleError(e: Throwable) {
+        NetConfig.errorHandler.onError(e)
+    }
+
+    fun b() = cancel()
+    override fun close() = b()
+    fun c(block: AndroidScope.(e: Throwable) -> Unit = {}) = catch(block)
+    fun e(block: AndroidScope.(e: Throwable?) -> Unit = {}) = finally(block)
+}

@@ -1,0 +1,43 @@
+// Replacement for drake Net (com.drake.net), written for this project: the scope network calls run in; it calls
+// its start hook (short name u) before the work. The app's subclasses use it under the short name `c`:
+// m = previewBreakLoading, q = previewFinish, r = set previewEnabled.
+package com.drake.net.scope
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.coroutines.EmptyCoroutineContext
+
+open class NetCoroutineScope(
+    lifecycleOwner: LifecycleOwner? = null,
+    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
+    dispatcher: CoroutineDispatcher = Dispatchers.Main
+) : AndroidScope(lifecycleOwner, lifeEvent, dispatcher) {
+
+    protected var previewEnabled = true
+    protected var previewBreakLoading = true
+
+    override fun launch(block: suspend CoroutineScope.() -> Unit): NetCoroutineScope {
+        launch(EmptyCoroutineContext) {
+            u()
+            block()
+        }.invokeOnCompletion { f(it) }
+        return this
+    }
+
+    /** The start hook, before the work runs. */
+    open fun u() {}
+
+    /** Called when a cached preview has been shown. */
+    open fun q(succeed: Boolean) {}
+
+    fun m(): Boolean = previewBreakLoading
+    fun r(enabled: Boolean) {
+        previewEnabled = enabled
+    }
+}
+
+typealias c = NetCoroutineScope
