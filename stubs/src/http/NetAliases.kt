@@ -24,6 +24,7 @@ object ConverterFinder {
     fun getConverter(request: Request): NetConverter = request.converter()
     fun find(request: Request): NetConverter = request.converter()
     fun a(request: Request): NetConverter = request.converter()
+    operator fun get(request: Request): NetConverter = request.converter()
 }
 typealias ConverterFactory = ConverterFinder
 typealias ConverterProvider = ConverterFinder

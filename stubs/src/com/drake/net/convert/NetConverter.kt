@@ -15,8 +15,10 @@ interface NetConverter {
     fun <R> onConvert(succeed: Type, response: Response): R?
 
     /** Other names the app's code calls [onConvert] by. */
-    fun <R> convert(type: Type, response: Response): R? = onConvert(type, response)
-    fun <R> a(type: Type, response: Response): R? = onConvert(type, response)
+    @Suppress("UNCHECKED_CAST")
+    fun <R> convert(type: Type, response: Response): R = onConvert<R>(type, response) as R
+    @Suppress("UNCHECKED_CAST")
+    fun <R> a(type: Type, response: Response): R = onConvert<R>(type, response) as R
 
     companion object DEFAULT : NetConverter {
         /** Answers String, ResponseBody, Response and File (a download); anything else is a [ConvertException]. */

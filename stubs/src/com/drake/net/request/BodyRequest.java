@@ -148,6 +148,20 @@ public class BodyRequest {
 
     // Other names the app's renamed and shrunk code calls these members by.
     public void setJob(Object group) { setGroup(group); }
+    public Object getJob() { return group; }
+    public Object getCoroutineScope() { return group; }
+    public void setCoroutineScope(Object group) { setGroup(group); }
+    public Object getScope() { return group; }
+    public void scope(Object group) { setGroup(group); }
+    public void context(Object group) { setGroup(group); }
+    public void url(String path) { setPath(path); }
+    public void path(String path) { setPath(path); }
+    public void method(Method method) { setMethod(method); }
+    public void tag(Object tag) { setTag(tag); }
+    public Request request() throws URLParseException { return buildRequest(); }
+    public Request.Builder getParams() { return okHttpRequest; }
+    public void addFile(String name, File file) { param(name, file); }
+    public void addField(String name, String value) { param(name, value); }
     public void setScope(Object group) { setGroup(group); }
     public Object getDispatcher() { return group; }
     public void setDispatcher(Object group) { setGroup(group); }
@@ -163,6 +177,8 @@ public class BodyRequest {
     public OkHttpClient getClient() { return okHttpClient; }
     public OkHttpClient okHttpClient() { return okHttpClient; }
     public void body(RequestBody body) { setBody(body); }
+    /** A map or any object sent as the JSON body. */
+    public void setBody(Object body) { json(new Gson().toJson(body)); }
     public void setMode(CacheMode mode) { setCacheMode(mode); }
     public void setFileName(String name) { setDownloadFileName(name); }
     public void setDirectory(String dir) { setDownloadDir(dir); }
@@ -179,4 +195,14 @@ public class BodyRequest {
     public void D(String name, File file) { param(name, file); }
     public void F(String name, String value) { param(name, value); }
     public void v(ProgressListener listener) { addUploadListener(listener); }
+    @SafeVarargs
+    public final void C(Pair<String, ?>... body) { json(body); }
+    @SafeVarargs
+    public final void addParam(Pair<String, ?>... body) { json(body); }
+    @SafeVarargs
+    public final void params(Pair<String, ?>... body) { json(body); }
+    @SafeVarargs
+    public final void setParams(Pair<String, ?>... body) { json(body); }
+    @SafeVarargs
+    public final void addParams(Pair<String, ?>... body) { json(body); }
 }

@@ -16,6 +16,7 @@ fun Request.Builder.setKType(type: KType): Request.Builder = tag(KType::class.ja
 
 /** The converter of this request: its own, else [NetConfig.converter]. */
 fun Request.converter(): NetConverter = tag(NetConverter::class.java) ?: NetConfig.converter
+val Request.converter: NetConverter get() = converter()
 
 /** Sends the request on the calling thread and converts the answer to [type]. */
 @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import com.raldadex.widget.base.AppRouter
 import com.umeng.analytics.MobclickAgent
 import app.common.ToastUtils
 import app.common.UserCache
-import handler.ErrorHandler
+import com.drake.net.interfaces.NetErrorHandler
 import log.AppLogger
 
 /**
@@ -14,7 +14,7 @@ import log.AppLogger
  */
 
 
-class ApiErrorHandler : ErrorHandler {
+class ApiErrorHandler : NetErrorHandler {
 
 
     override fun onError(e: Throwable) {

@@ -5,7 +5,7 @@ import com.drake.net.exception.RequestParamsException
 import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
 import com.google.gson.GsonBuilder
-import convert.NetConverter
+import com.drake.net.convert.NetConverter
 import java.lang.reflect.Type
 import okhttp3.Response
 import org.json.JSONException
