@@ -1,0 +1,292 @@
+// Replacement for the BRV library's BindingAdapter (com.drake.brv, not served) for this project: a RecyclerView
+// adapter whose rows are typed models, each type mapped to an item layout, bound through data binding.
+// Short names the app calls: H() = itemCount, F() = interfacePool, P() = typePool, n(model) = addFooter,
+// d0(list) = models, holder.m() = model, holder.n(binding) = viewBinding.
+package com.drake.brv
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import kotlin.reflect.KType
+import java.lang.reflect.Modifier
+import kotlin.reflect.typeOf
+
+open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
+
+    var rv: RecyclerView? = null
+
+    val typePool = LinkedHashMap<KType, Any.(Int) -> Int>()
+    val interfacePool = LinkedHashMap<KType, Any.(Int) -> Int>()
+
+    fun P(): MutableMap<KType, Any.(Int) -> Int> = typePool
+    fun F(): MutableMap<KType, Any.(Int) -> Int> = interfacePool
+
+    inline fun <reified M> addType(@LayoutRes layout: Int) {
+        val pool = if (Modifier.isInterface(M::class.java.modifiers)) interfacePool else typePool
+        pool[typeOf<M>()] = { layout }
+    }
+
+    inline fun <reified M> addType(noinline block: M.(Int) -> Int) {
+        val pool = if (Modifier.isInterface(M::class.java.modifiers)) interfacePool else typePool
+        @Suppress("UNCHECKED_CAST")
+        pool[typeOf<M>()] = block as Any.(Int) -> Int
+    }
+
+    private var onCreate: (BindingViewHolder.(Int) -> Unit)? = null
+    private var onBind: (BindingViewHolder.() -> Unit)? = null
+    private var onPayload: (BindingViewHolder.(List<Any>) -> Unit)? = null
+    private val clickListeners = HashMap<Int, Pair<BindingViewHolder.(Int) -> Unit, Boolean>>()
+    private val longClickListeners = HashMap<Int, BindingViewHolder.(Int) -> Unit>()
+    private var onChecked: ((Int, Boolean, Boolean) -> Unit)? = null
+    private var onToggle: ((Int, Boolean, Boolean) -> Unit)? = null
+
+    fun onCreate(block: BindingViewHolder.(viewType: Int) -> Unit) { onCreate = block }
+    fun onBind(block: BindingViewHolder.() -> Unit) { onBind = block }
+    fun onPayload(block: BindingViewHolder.(List<Any>) -> Unit) { onPayload = block }
+
+    fun onClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+        for (i in id) clickListeners[i] = block to false
+    }
+
+    fun onFastClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+        for (i in id) clickListeners[i] = block to true
+    }
+
+    fun onLongClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+        for (i in id) longClickListeners[i] = block
+    }
+
+    fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) { onChecked = block }
+    fun onToggle(block: (position: Int, toggleMode: Boolean, end: Boolean) -> Unit) { onToggle = block }
+
+    // headers, models and footers, in this order
+    var headers: List<Any?> = ArrayList()
+        set(value) { field = value.toMutableList(); notifyDataSetChanged() }
+    var footers: List<Any?> = ArrayList()
+        set(value) { field = value.toMutableList(); notifyDataSetChanged() }
+
+    val headerCount: Int get() = headers.size
+    val footerCount: Int get() = footers.size
+
+    var models: List<Any?>? = null
+        set(value) {
+            field = when (value) {
+                null -> null
+                is ArrayList -> value
+                else -> ArrayList(value)
+            }
+            checkedPositions.clear()
+            notifyDataSetChanged()
+        }
+
+    fun d0(models: List<Any?>?) { this.models = models }
+
+    @Suppress("UNCHECKED_CAST")
+    var mutable: MutableList<Any?>
+        get() = (models as? MutableList<Any?>) ?: ArrayList<Any?>().also { models = it }
+        set(value) { models = value }
+
+    val modelCount: Int get() = models?.size ?: 0
+
+    fun addModels(models: List<Any?>?, animation: Boolean = true, index: Int = -1) {
+        if (models.isNullOrEmpty()) return
+        val list = this.models as? MutableList<Any?>
+        if (list == null) {
+            this.models = models
+            return
+        }
+        val at = if (index < 0 || index > list.size) list.size else index
+        list.addAll(at, models)
+        notifyItemRangeInserted(headerCount + at, models.size)
+    }
+
+    fun addHeader(model: Any?, index: Int = -1, animation: Boolean = false) {
+        val list = headers as MutableList<Any?>
+        val at = if (index < 0 || index > list.size) list.size else index
+        list.add(at, model)
+        notifyItemInserted(at)
+    }
+
+    fun addFooter(model: Any?, index: Int = -1, animation: Boolean = false) {
+        val list = footers as MutableList<Any?>
+        val at = if (index < 0 || index > list.size) list.size else index
+        list.add(at, model)
+        notifyItemInserted(headerCount + modelCount + at)
+    }
+
+    fun n(model: Any?) = addFooter(model)
+
+    fun removeHeader(model: Any?, animation: Boolean = false) {
+        val list = headers as MutableList<Any?>
+        val at = list.indexOf(model)
+        if (at >= 0) { list.removeAt(at); notifyItemRemoved(at) }
+    }
+
+    fun removeFooter(model: Any?, animation: Boolean = false) {
+        val list = footers as MutableList<Any?>
+        val at = list.indexOf(model)
+        if (at >= 0) { list.removeAt(at); notifyItemRemoved(headerCount + modelCount + at) }
+    }
+
+    fun clearHeader(animation: Boolean = false) {
+        (headers as MutableList<Any?>).clear(); notifyDataSetChanged()
+    }
+
+    fun clearFooter(animation: Boolean = false) {
+        (footers as MutableList<Any?>).clear(); notifyDataSetChanged()
+    }
+
+    fun isHeader(position: Int): Boolean = position in 0 until headerCount
+    fun isFooter(position: Int): Boolean = position >= headerCount + modelCount && position < itemCount
+    fun isModel(position: Int): Boolean = !isHeader(position) && !isFooter(position)
+
+    fun H(): Int = itemCount
+
+    @Suppress("UNCHECKED_CAST")
+    fun <M> getModel(position: Int): M = getModelOrNull<M>(position) as M
+
+    @Suppress("UNCHECKED_CAST")
+    fun <M> getModelOrNull(position: Int): M? = when {
+        isHeader(position) -> headers[position] as? M
+        isFooter(position) -> footers.getOrNull(position - headerCount - modelCount) as? M
+        else -> models?.getOrNull(position - headerCount) as? M
+    }
+
+    override fun getItemCount(): Int = headerCount + modelCount + footerCount
+
+    override fun getItemViewType(position: Int): Int {
+        val model = getModelOrNull<Any>(position) ?: return 0
+        val type = model.javaClass
+        typePool.entries.firstOrNull { (it.key.classifier as? kotlin.reflect.KClass<*>)?.java == type }
+            ?.let { return it.value.invoke(model, position) }
+        interfacePool.entries.firstOrNull { (it.key.classifier as? kotlin.reflect.KClass<*>)?.java?.isInstance(model) == true }
+            ?.let { return it.value.invoke(model, position) }
+        typePool.entries.firstOrNull { (it.key.classifier as? kotlin.reflect.KClass<*>)?.java?.isInstance(model) == true }
+            ?.let { return it.value.invoke(model, position) }
+        throw IllegalStateException("please add item model type : addType<${type.name}>(R.layout.item)")
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+        val itemView = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
+        val holder = BindingViewHolder(itemView)
+        holder.viewBinding = try { DataBindingUtil.bind<ViewDataBinding>(itemView) } catch (e: Exception) { null }
+        for ((id, listener) in clickListeners) {
+            val view = if (id == View.NO_ID) itemView else itemView.findViewById(id) ?: continue
+            view.setOnClickListener { listener.first.invoke(holder, id) }
+        }
+        for ((id, listener) in longClickListeners) {
+            val view = if (id == View.NO_ID) itemView else itemView.findViewById(id) ?: continue
+            view.setOnLongClickListener { listener.invoke(holder, id); true }
+        }
+        onCreate?.invoke(holder, viewType)
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        holder.bind(getModelOrNull(position))
+    }
+
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, payloads: MutableList<Any>) {
+        if (payloads.isNotEmpty() && onPayload != null) onPayload?.invoke(holder, payloads)
+        else super.onBindViewHolder(holder, position, payloads)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        rv = recyclerView
+    }
+
+    // checking
+    private val checkedPositions = ArrayList<Int>()
+    var singleMode = false
+    var toggleMode = false
+        private set
+
+    val checkedCount: Int get() = checkedPositions.size
+    val isCheckedAll: Boolean get() = modelCount > 0 && checkedCount == modelCount
+
+    fun setChecked(position: Int, checked: Boolean) {
+        if (checkedPositions.contains(position) == checked) return
+        if (checked) {
+            if (singleMode) checkedPositions.toList().forEach { setChecked(it, false) }
+            checkedPositions.add(position)
+        } else {
+            checkedPositions.remove(position)
+        }
+        onChecked?.invoke(position, checked, isCheckedAll)
+    }
+
+    fun checkedSwitch(position: Int) = setChecked(position, !checkedPositions.contains(position))
+
+    fun checkedAll(checked: Boolean = true) {
+        for (i in 0 until modelCount) setChecked(i + headerCount, checked)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <M> getCheckedModels(): List<M> = checkedPositions.map { getModel<M>(it) }
+
+    val checkedPosition: List<Int> get() = checkedPositions
+
+    fun toggle(): Boolean {
+        toggleMode = !toggleMode
+        for (i in 0 until itemCount) onToggle?.invoke(i, toggleMode, i == itemCount - 1)
+        return toggleMode
+    }
+
+    var itemTouchHelper: ItemTouchHelper? = null
+        set(value) {
+            field?.attachToRecyclerView(null)
+            field = value
+            rv?.let { value?.attachToRecyclerView(it) }
+        }
+
+    inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+        @Suppress("PropertyName")
+        var _data: Any? = null
+            private set
+
+        val context: Context = itemView.context
+        val adapter: BindingAdapter = this@BindingAdapter
+
+        var viewBinding: ViewBinding? = null
+
+        val modelPosition: Int get() = layoutPosition - headerCount
+
+        internal fun bind(model: Any?) {
+            _data = model
+            val binding = viewBinding
+            if (binding is ViewDataBinding && BRV.modelId != -1) {
+                binding.setVariable(BRV.modelId, model)
+            }
+            onBind?.invoke(this)
+            if (binding is ViewDataBinding) binding.executePendingBindings()
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun <M> getModel(): M = _data as M
+
+        @Suppress("UNCHECKED_CAST")
+        fun <M> getModelOrNull(): M? = _data as? M
+
+        fun m(): Any? = _data
+
+        fun n(binding: ViewBinding?) { viewBinding = binding }
+
+        @Suppress("UNCHECKED_CAST")
+        fun <B : ViewBinding> getBinding(): B =
+            (viewBinding ?: DataBindingUtil.bind<ViewDataBinding>(itemView).also { viewBinding = it }) as B
+
+        @Suppress("UNCHECKED_CAST")
+        fun <B : ViewBinding> getBindingOrNull(): B? = viewBinding as? B
+
+        fun <V : View> findView(@IdRes id: Int): V = itemView.findViewById(id)
+    }
+}

@@ -1,0 +1,199 @@
+// Replacement for the BRV library's PageRefreshLayout (com.drake.brv, not served) for this project: a
+// SwipeRefreshLayout around a RecyclerView that pages. Pulling down (or refresh/showLoading) resets index to
+// startIndex and calls the onRefresh block; reaching the last rows calls onLoadMore (or onRefresh when none is
+// set) for the next index; addData fills the list and advances index; finish ends the request.
+// Short names the app calls: l() = showLoading, Z(list) = addData, a0(success, hasMore) = finish,
+// D(b) = setEnableLoadMore, F(b) = setEnableRefresh, f0{} = onRefresh, o0() = resetNoMoreData,
+// i0() = showContent, j0(tag) = showEmpty, m0(tag) = showError, p0() = trigger.
+package com.drake.brv
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.drake.brv.utils.bindingAdapter
+
+open class PageRefreshLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : SwipeRefreshLayout(context, attrs) {
+
+    companion object {
+        var startIndex = 1
+        var preloadIndex = 3
+    }
+
+    var index = startIndex
+    var loaded = false
+    var stateEnabled = true
+    var rv: RecyclerView? = null
+        private set
+
+    /** the last state shown: content, empty or error */
+    var state: String = "content"
+        private set
+
+    private var enableRefresh = true
+    private var enableLoadMore = true
+    private var hasMore = true
+    private var loadingMore = false
+    private var trigger = false
+    private var refreshBlock: (PageRefreshLayout.() -> Unit)? = null
+    private var loadMoreBlock: (PageRefreshLayout.() -> Unit)? = null
+
+    init {
+        setOnRefreshListener { startRefresh() }
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        val list = findRecyclerView(this) ?: return
+        rv = list
+        list.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(view: View) {
+                val count = list.adapter?.itemCount ?: return
+                if (list.getChildAdapterPosition(view) >= count - preloadIndex) post { tryLoadMore() }
+            }
+
+            override fun onChildViewDetachedFromWindow(view: View) {}
+        })
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) tryLoadMore()
+            }
+        })
+    }
+
+    private fun findRecyclerView(view: View): RecyclerView? {
+        if (view is RecyclerView) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRecyclerView(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    fun onRefresh(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
+        refreshBlock = block
+        return this
+    }
+
+    fun onLoadMore(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
+        loadMoreBlock = block
+        return this
+    }
+
+    fun f0(block: (PageRefreshLayout) -> Unit): PageRefreshLayout = onRefresh(block)
+
+    fun setEnableRefresh(enabled: Boolean): PageRefreshLayout {
+        enableRefresh = enabled
+        isEnabled = enabled
+        return this
+    }
+
+    fun setEnableLoadMore(enabled: Boolean): PageRefreshLayout {
+        enableLoadMore = enabled
+        return this
+    }
+
+    fun F(enabled: Boolean) = setEnableRefresh(enabled)
+    fun D(enabled: Boolean) = setEnableLoadMore(enabled)
+
+    private fun startRefresh() {
+        index = startIndex
+        hasMore = true
+        loadingMore = false
+        isRefreshing = true
+        refreshBlock?.invoke(this)
+    }
+
+    private fun tryLoadMore() {
+        if (!enableLoadMore || !hasMore || isRefreshing || loadingMore || index == startIndex) return
+        if ((rv?.adapter as? BindingAdapter)?.modelCount == 0) return
+        loadingMore = true
+        (loadMoreBlock ?: refreshBlock)?.invoke(this)
+    }
+
+    fun refresh() = startRefresh()
+
+    fun autoRefresh(): Boolean {
+        startRefresh()
+        return true
+    }
+
+    fun resetNoMoreData() {
+        hasMore = true
+    }
+
+    fun o0() = resetNoMoreData()
+
+    /**
+     * On refresh the rows replace the list (an empty answer shows empty); when loading more they are appended.
+     * index then moves to the next page.
+     */
+    fun addData(
+        data: List<Any?>?,
+        adapter: BindingAdapter? = null,
+        isEmpty: () -> Boolean = { data.isNullOrEmpty() },
+        hasMore: BindingAdapter.(List<Any?>?) -> Boolean = { true }
+    ) {
+        val target = adapter ?: rv!!.bindingAdapter
+        if (!loadingMore) {
+            target.models = data
+            if (isEmpty()) {
+                showEmpty()
+                return
+            }
+        } else {
+            target.addModels(data)
+        }
+        index += 1
+        val more = target.hasMore(data)
+        if (!loadingMore) showContent(more) else finish(true, more)
+    }
+
+    fun Z(data: List<Any?>?) = addData(data)
+
+    fun finish(success: Boolean = true, hasMore: Boolean = true) {
+        isRefreshing = false
+        loadingMore = false
+        this.hasMore = hasMore
+        if (success) loaded = true
+    }
+
+    fun a0(success: Boolean, hasMore: Boolean) = finish(success, hasMore)
+
+    fun showLoading(tag: Any? = null, refresh: Boolean = true) {
+        if (refresh) startRefresh() else isRefreshing = true
+    }
+
+    fun l() = showLoading()
+
+    fun showContent(hasMore: Boolean = true, tag: Any? = null) {
+        state = "content"
+        finish(true, hasMore)
+    }
+
+    fun i0() = showContent()
+
+    fun showEmpty(tag: Any? = null) {
+        state = "empty"
+        finish(true, false)
+    }
+
+    fun j0(tag: Any?) = showEmpty(tag)
+
+    fun showError(tag: Any? = null, force: Boolean = false) {
+        if (force || !loaded) state = "error"
+        finish(false, hasMore)
+    }
+
+    fun m0(tag: Any?) = showError(tag)
+
+    /** flips the request marker a page scope sets when it starts and ends; true when a request starts */
+    fun trigger(): Boolean {
+        trigger = !trigger
+        return trigger
+    }
+
+    fun p0() = trigger()
+}
