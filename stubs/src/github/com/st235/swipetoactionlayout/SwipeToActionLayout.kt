@@ -1,0 +1,110 @@
+// Stand-in for SwipeToActionLayout (github.com.st235): a row whose content slides left to show its actions
+// (menu of app:sal_items, else one "删除"); a tap on an action reaches the listener.
+package github.com.st235.swipetoactionlayout
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.MenuInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.PopupMenu
+import android.widget.TextView
+import kotlin.math.abs
+
+class SwipeToActionLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private var listener: e_2? = null
+    private val actions = ArrayList<d_2>()
+    private val actionBar = LinearLayout(context)
+    private var state = c.CLOSED
+    private var downX = 0f
+    private var startTranslation = 0f
+    private var dragging = false
+    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+
+    init {
+        val a = context.obtainStyledAttributes(attrs, R.styleable.SwipeToActionLayout, defStyleAttr, 0)
+        val menuRes = a.getResourceId(R.styleable.SwipeToActionLayout_sal_items, 0)
+        a.recycle()
+        if (menuRes != 0) {
+            val menu = PopupMenu(context, this).menu
+            MenuInflater(context).inflate(menuRes, menu)
+            for (i in 0 until menu.size()) menu.getItem(i).let { actions.add(d_2(it.itemId, it.title, it.icon)) }
+        } else {
+            actions.add(d_2(View.NO_ID, "删除", null))
+        }
+        actionBar.orientation = LinearLayout.HORIZONTAL
+        val width = (72 * resources.displayMetrics.density).toInt()
+        for (item in actions) {
+            val button = TextView(context)
+            button.text = item.title
+            button.gravity = Gravity.CENTER
+            button.setTextColor(Color.WHITE)
+            button.setBackgroundColor(Color.RED)
+            button.setOnClickListener { listener?.d(this, item) }
+            actionBar.addView(button, LinearLayout.LayoutParams(width, LayoutParams.MATCH_PARENT))
+        }
+        addView(actionBar, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END))
+    }
+
+    fun setMenuListener(listener: e_2?) {
+        this.listener = listener
+    }
+
+    private val content: View?
+        get() = (0 until childCount).map { getChildAt(it) }.lastOrNull { it !== actionBar }
+
+    /** Opens the actions. */
+    fun open() = moveTo(-actionBar.width.toFloat(), c.OPENED)
+
+    /** Closes the actions (shrunk name of close()). */
+    fun g() = moveTo(0f, c.CLOSED)
+
+    private fun moveTo(x: Float, target: c) {
+        content?.translationX = x
+        if (state == target) return
+        state = target
+        if (target == c.CLOSED) listener?.a(this) else listener?.b(this)
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        content?.bringToFront()
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        when (ev.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                downX = ev.x
+                startTranslation = content?.translationX ?: 0f
+                dragging = false
+            }
+            MotionEvent.ACTION_MOVE -> if (abs(ev.x - downX) > touchSlop) dragging = true
+        }
+        return dragging
+    }
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        val view = content ?: return false
+        when (ev.actionMasked) {
+            MotionEvent.ACTION_DOWN -> return true
+            MotionEvent.ACTION_MOVE -> {
+                view.translationX = (startTranslation + ev.x - downX).coerceIn(-actionBar.width.toFloat(), 0f)
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                dragging = false
+                if (-view.translationX > actionBar.width / 2f) open() else g()
+            }
+        }
+        return true
+    }
+}
