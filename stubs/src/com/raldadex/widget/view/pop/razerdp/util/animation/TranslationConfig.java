@@ -1,3 +1,4 @@
+// Relocated from BasePopup (razerdp util.animation): first-commit file, kept here with the other relocated pieces.
 package com.raldadex.widget.view.pop.razerdp.util.animation;
 
 import android.view.animation.Animation;

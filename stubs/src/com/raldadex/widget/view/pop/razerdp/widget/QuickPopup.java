@@ -1,3 +1,4 @@
+// Relocated from BasePopup (razerdp widget): first-commit file, kept here with the other relocated pieces.
 package com.raldadex.widget.view.pop.razerdp.widget;
 
 import android.util.Pair;
