@@ -2,8 +2,6 @@ package task;
 
 import async.Task;
 
-import com.blankj.utilcode.util.e_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -52,12 +50,10 @@ public final class ResolvableTask extends Task {
     public final void notifyListeners() {
         synchronized (this.lock) {
             Iterator iterator = this.listeners.iterator();
-            if (iterator.hasNext()) {
-                e_2.a(iterator.next());
-                throw null;
-            } else {
-                this.listeners = null;
+            while (iterator.hasNext()) {
+                ((Runnable) iterator.next()).run();
             }
+            this.listeners = null;
         }
     }
 }

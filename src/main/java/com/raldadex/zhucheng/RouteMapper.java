@@ -1,7 +1,7 @@
 package com.raldadex.zhucheng;
 
-import w6.m_2;
-import w6.s_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * Turns message type codes into route strings. It holds no state, so the one shared INSTANCE
@@ -12,7 +12,7 @@ public final class RouteMapper {
     public static final RouteMapper INSTANCE = new RouteMapper();
 
     // Maps a message type code to its detail route, paired with a flag set for 1004-1006 and 2004.
-    public m_2 resolve(String msgType) {
+    public static Pair<String, Boolean> resolve(String msgType) {
         // Starts empty so that a null code also yields an empty route.
         String route = "";
         // A switch on a null String throws NullPointerException, so this guard has to come first.
@@ -165,6 +165,6 @@ public final class RouteMapper {
         // True only for these four exact strings. A null code gives false.
         boolean isUpdateProject = msgType != null
             && ("1004".equals(msgType) || "1005".equals(msgType) || "1006".equals(msgType) || "2004".equals(msgType));
-        return s_2.a(route, isUpdateProject);
+        return TuplesKt.to(route, isUpdateProject);
     }
 }

@@ -18,6 +18,8 @@ fun Long?.formatDate(): String {
         format(Date(this@formatDate))
     }
 }
+private inline fun <T : Any, R> T.synchronized(block: T.() -> R): R = kotlin.synchronized(this) { block() }
+
 // 每个线程创建一个实例，放入当前线程缓存
 private val sdfCache = object : ThreadLocal<SimpleDateFormat>() {
     override fun initialValue(): SimpleDateFormat {

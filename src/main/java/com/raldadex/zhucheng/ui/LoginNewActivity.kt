@@ -12,10 +12,9 @@ import com.raldadex.widget.ex.registerKeyboardVisibleView
 import com.raldadex.zhucheng.R
 import com.raldadex.zhucheng.databinding.ActivityLoginNewBinding
 import com.raldadex.zhucheng.vm.UserViewModel
-import app.common.StatusBarUtils
 import app.common.ToastUtils
 import app.common.UserCache
-import statusbar.StatusBarHelper
+import statusbar.StatusBarUtils
 
 @Router(path = "/app/loginActivity")
 class LoginNewActivity : EngineActivity<ActivityLoginNewBinding>(R.layout.activity_login_new) {
@@ -26,7 +25,7 @@ class LoginNewActivity : EngineActivity<ActivityLoginNewBinding>(R.layout.activi
         // Orientation is locked before super.onCreate so the activity starts in portrait.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         super.onCreate(savedInstanceState)
-        StatusBarHelper.setStatusBar(this, Color.TRANSPARENT,false)
+        StatusBarUtils.setColor(this, Color.TRANSPARENT,false)
         StatusBarUtils.setTransparent(this)
         val container = p().container
         val imageView3 = p().imageView3

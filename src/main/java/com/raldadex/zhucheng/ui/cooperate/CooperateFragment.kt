@@ -9,7 +9,7 @@ import com.raldadex.zhucheng.R
 import com.raldadex.zhucheng.data.RoutePageBean
 import com.raldadex.zhucheng.databinding.ActivityTaskManagerBinding
 import com.raldadex.zhucheng.material.ui.adapter.FragmentDRoutePageAdapter2
-import statusbar.StatusBarStyle
+import statusbar.StatusBarUtils
 
 class CooperateFragment :
     BaseToolbarFragment<ActivityTaskManagerBinding>(R.layout.activity_task_manager) {
@@ -77,7 +77,7 @@ class CooperateFragment :
     }
 
     override fun onResume() {
-        StatusBarStyle.apply(requireActivity(), toolbarView(), true)
+        StatusBarUtils.apply(requireActivity(), toolbarView(), true)
         super.onResume()
     }
 

@@ -41,7 +41,7 @@ import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
 import com.raldadex.zhucheng.vm.UserViewModel
 import com.umeng.analytics.MobclickAgent
 import logger.AppLogger
-import statusbar.StatusBarHelper
+import statusbar.StatusBarUtils
 import java.util.Date
 
 class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_home) {
@@ -377,7 +377,7 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
 
     override fun onResume() {
         // Set on every resume, not just on first display.
-        StatusBarHelper.setStatusBar(requireActivity(),primaryColor,false)
+        StatusBarUtils.setColor(requireActivity(),primaryColor,false)
         MobclickAgent.onPageStart("首页")
         super.onResume()
     }

@@ -17,7 +17,7 @@ import com.raldadex.widget.databinding.ItemMenuBinding
 import com.raldadex.zhucheng.R
 import com.raldadex.zhucheng.databinding.FragmentWorkBinding
 import com.raldadex.zhucheng.databinding.ItemNestedHomeRvBinding
-import statusbar.StatusBarUtil
+import statusbar.StatusBarUtils
 
 class WorkFragment : BaseToolbarFragment<FragmentWorkBinding>(R.layout.fragment_work) {
 
@@ -100,7 +100,7 @@ class WorkFragment : BaseToolbarFragment<FragmentWorkBinding>(R.layout.fragment_
 
     override fun onResume() {
         // The status bar color is applied again on every resume.
-        StatusBarUtil.setColor(requireActivity(), getBackgroundColor(), true)
+        StatusBarUtils.setColor(requireActivity(), getBackgroundColor(), true)
         super.onResume()
     }
 

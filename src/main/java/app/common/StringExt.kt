@@ -1,0 +1,3 @@
+package app.common
+
+fun String.toDisplayText(): String = StringUtils.formatText(this)

@@ -1,0 +1,3 @@
+package log
+
+typealias AppLogger = logger.AppLogger

@@ -1,0 +1,3 @@
+package statusbar
+
+typealias StatusBarUtil = StatusBarUtils
