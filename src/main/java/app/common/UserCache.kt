@@ -13,19 +13,15 @@ object UserCache {
      * Null until init. Reads then return their defaults, and put of a supported type throws
      * NullPointerException through !!.
      */
-    private var kv: MMKV? =null
+    var kv: MMKV? =null
+        private set
 
-    private var priMap: Map<String?, CurrentPri?>? =null
+    private var priMapCache: Map<String?, CurrentPri?>? =null
 
     fun init(application: Application){
         MMKV.initialize(application)
         this.kv = MMKV.defaultMMKV()
     }
-
-    /**
-     * 获取基础对象
-     */
-    fun getKv()=kv
 
     fun <T: Parcelable> putParcelable(key: String, t: T?): Boolean {
         // A null value returns false and stores nothing.
@@ -115,20 +111,31 @@ object UserCache {
         return getCurrentUser()?.currentPriList
     }
 
+    // Property forms of the getters above, as some callers read them
+    val currentUser: CurrentUser? @JvmName("currentUserValue") get() = getCurrentUser()
+    fun currentUser() = getCurrentUser()
+    val currentPriList: List<CurrentPri?>? @JvmName("currentPriListValue") get() = getCurrentPriList()
+    val userId: Int @JvmName("userIdValue") get() = getUserId()
+    fun userId() = getUserId()
+    fun userName() = getPersonName()
+    val priMap: Map<String?, CurrentPri?>? @JvmName("priMapValue") get() = getPriMap()
+    var priChanged: Boolean @JvmName("priChangedValue") get() = isPriChanged()
+        @JvmName("priChangedUpdate") set(value) = setPriChanged(value)
+
     fun getPriMap(): Map<String?, CurrentPri?>?{
         // Rebuilt on first use or after setPriChanged(true); clearing the flag lets later calls
         // reuse the cached map. Duplicate priCode keeps the last entry.
-        if (priMap==null||isPriChanged()){
+        if (priMapCache==null||isPriChanged()){
             setPriChanged(false)
-            priMap = getCurrentPriList()?.associateBy { it?.priCode }
+            priMapCache = getCurrentPriList()?.associateBy { it?.priCode }
         }
-        return priMap
+        return priMapCache
     }
 
     /**
      * 存储列表
      */
-    fun saveList(list: MutableList<Any>?, name: String) {
+    fun saveList(list: MutableList<out Any>?, name: String) {
         // Layout: name+"size" holds the count and name+index holds each item's JSON; name "a" with
         // 2 items gives "asize"=2, "a0", "a1".
         if (list!=null&&list.isNotEmpty()){

@@ -32,12 +32,12 @@ class SelectMenuHomeActivity : BaseToolbarActivity<ActivitySelectMenuBinding>(R.
         val localMenus = mutableListOf<PriBean>()
         // The entry count is stored under the list key plus "size", and each entry under the key
         // plus its index. With no mmkv the count is 0, so nothing loads.
-        for (i in 0 until (UserCache.mmkv?.getInt("putHomeMenuList" + "size", 0) ?: 0)) {
-            val json = UserCache.mmkv?.getString("putHomeMenuList$i", null)
+        for (i in 0 until (UserCache.kv?.getInt("putHomeMenuList" + "size", 0) ?: 0)) {
+            val json = UserCache.kv?.getString("putHomeMenuList$i", null)
             // Missing entries are skipped, and the loop continues with the next index.
             if (json != null) {
                 try {
-                    val menu: PriBean = Gson().fromJson(UserCache.mmkv?.getString("putHomeMenuList$i", null), PriBean::class.java)
+                    val menu: PriBean = Gson().fromJson(UserCache.kv?.getString("putHomeMenuList$i", null), PriBean::class.java)
                     localMenus.add(menu)
                 }catch (e:Exception){
                     e.printStackTrace()
