@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import com.raldadex.widget.base.GlideImageLoader
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import http.HttpConfigProvider
-import imagepreview.ImageLoader
 
 object ImagePreviewHelper {
 
@@ -25,12 +25,12 @@ object ImagePreviewHelper {
         if (imageUrl.isNullOrBlank()) return // 空URL直接返回
 
         // Previews a one-item list, so start index 0 is the given image.
-        ImageLoader.create(context)
-            .preview()
-            .setImageLoader(GlideImageLoader.getInstance())
-            .setClient(HttpConfigProvider.getRetrofitClient(context))
-            .setEnabled(false)
-            .startPreview(
+        PictureSelector.create(context)
+            .openPreview()
+            .setImageEngine(GlideImageLoader.getInstance())
+            .setSelectorUIStyle(HttpConfigProvider.getRetrofitClient(context))
+            .isPreviewFullScreenMode(false)
+            .startActivityPreview(
                 0, false, arrayListOf<LocalMedia?>(
                     LocalMedia.generateHttpAsLocalMedia(imageUrl)
                 )

@@ -4,23 +4,23 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.raldadex.widget.base.GlideImageLoader
 import http.HttpConfigProvider
-import imagepreview.ImageLoader
-import imagepreview.RequestBuilder
+import com.luck.picture.lib.basic.PictureSelectionPreviewModel
+import com.luck.picture.lib.basic.PictureSelector
 
 abstract class RequestFactory {
 
     companion object {
         /**
-         * Returns an unstarted builder. A given recyclerView is attached with attachView(true,
-         * it); without one, no view is attached.
+         * Returns an unstarted builder. A given recyclerView is attached with
+         * isPreviewZoomEffect(true, it); without one, no view is attached.
          */
-        fun createRequest(context: Context, recyclerView: RecyclerView? = null): RequestBuilder {
-            return ImageLoader.create(context)
-                .preview()
-                .setImageLoader(GlideImageLoader.getInstance())
-                .setClient(HttpConfigProvider.getRetrofitClient(context))
-                .setEnabled(false)
-                .apply { recyclerView?.let { attachView(true, it) } }
+        fun createRequest(context: Context, recyclerView: RecyclerView? = null): PictureSelectionPreviewModel {
+            return PictureSelector.create(context)
+                .openPreview()
+                .setImageEngine(GlideImageLoader.getInstance())
+                .setSelectorUIStyle(HttpConfigProvider.getRetrofitClient(context))
+                .isPreviewFullScreenMode(false)
+                .apply { recyclerView?.let { isPreviewZoomEffect(true, it) } }
         }
     }
 

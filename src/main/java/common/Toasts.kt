@@ -1,0 +1,7 @@
+package common
+
+import app.common.ToastUtils
+
+fun toast(msg: CharSequence?) = ToastUtils.show(msg)
+
+fun showToast(msg: CharSequence?) = ToastUtils.show(msg)
