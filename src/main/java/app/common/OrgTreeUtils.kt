@@ -1,6 +1,6 @@
 package app.common
 
-import tree.OrgNode
+import com.drake.brv.item.ItemExpand
 
 /**
  * 机构树工具
@@ -8,7 +8,7 @@ import tree.OrgNode
 object OrgTreeUtils {
 
     /** 节点子树中是否包含 selectedId */
-    fun <T : OrgNode> isAncestorOfSelectedNode(
+    fun <T : ItemExpand> isAncestorOfSelectedNode(
         node: T,
         selectedId: Int,
         getId: (T) -> Int,
@@ -28,7 +28,7 @@ object OrgTreeUtils {
     }
 
     /** 节点是否为当前选中节点，或为选中节点的祖先 */
-    fun <T : OrgNode> isSelectedOrAncestor(
+    fun <T : ItemExpand> isSelectedOrAncestor(
         node: T,
         selectedId: Int?,
         getId: (T) -> Int,

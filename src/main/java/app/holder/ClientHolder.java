@@ -7,14 +7,14 @@ public final class ClientHolder {
      * clients below.
      */
     public final static ClientHolder INSTANCE = new ClientHolder();
-    public final static client.core.Client sharedClientOne = client.core.Clients.create();
-    public final static client.core.Client sharedClientTwo = client.core.Clients.create();
+    public final static okhttp3.OkHttpClient sharedClientOne = new okhttp3.OkHttpClient();
+    public final static okhttp3.OkHttpClient sharedClientTwo = new okhttp3.OkHttpClient();
     /**
      * Built from sharedClientTwo, which must be declared above it to be non-null here.
      */
-    public final static client.core.Client sharedClientWithTag = client.core.Clients.createFrom(sharedClientTwo);
+    public final static okhttp3.OkHttpClient sharedClientWithTag = sharedClientTwo.newBuilder().build();
 
-    public final client.core.Client getSharedClient() {
+    public final okhttp3.OkHttpClient getSharedClient() {
         return sharedClientOne;
     }
 }
