@@ -14,6 +14,7 @@ import com.raldadex.zhucheng.bean.CustomUpdateParser
 import com.raldadex.zhucheng.bean.VersionBean
 import com.raldadex.zhucheng.databinding.FragmentMineBinding
 import com.raldadex.zhucheng.vm.UserViewModel
+import com.drake.net.NetConfig
 import com.umeng.analytics.MobclickAgent
 import common.CacheUtils
 import app.common.ToastUtils
@@ -137,7 +138,7 @@ class MineFragment : BaseToolbarFragment<FragmentMineBinding>(R.layout.fragment_
         // check are shown as a toast.
         UpdateHelper.get().setOnUpdateFailureListener { error -> ToastUtils.show(error.toString()) }
         UpdateHelper.newBuild(requireContext())
-            .updateUrl("https://update-server.example/app/manage/getUpdateVersion?productType=01")
+            .updateUrl("${NetConfig.host}app/manage/getUpdateVersion?productType=01")
             .updateParser(CustomUpdateParser())
             .forceUpdate(isUpdate)
             .update()
