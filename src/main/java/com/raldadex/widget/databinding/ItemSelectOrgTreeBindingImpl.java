@@ -97,9 +97,9 @@ public class ItemSelectOrgTreeBindingImpl extends ItemSelectOrgTreeBinding {
     }
 
     public final boolean onOrgDataChanged(EtOrgData orgData, int fieldId) {
-        // Only a notification for BindingIds.all marks the row dirty; any other property id
+        // Only a notification for BindingIds._all marks the row dirty; any other property id
         // returns false and triggers no rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.comp.BR;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.comp.R;
 
 import adapters.ViewBindings2;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.raldadex.zhucheng.comp.R;
-import com.raldadex.zhucheng.comp.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 
 import adapters.ViewBindings2;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.comp.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.comp.R;
 import com.raldadex.zhucheng.comp.viewmodel.CompCarMaintenanceViewModel;
 import com.raldadex.zhucheng.data.comp.CarMaintenanceBean;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.TableItemGroup;
-import com.raldadex.zhucheng.comp.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.comp.R;
 import com.raldadex.zhucheng.data.comp.CarMaintenanceBean;
 import com.raldadex.zhucheng.data.utils.TimeUtils;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.raldadex.zhucheng.comp.R;
-import com.raldadex.zhucheng.comp.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binds carData.refuelMoney and carData.remarks both ways to mboundView1 and mboundView2. The

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.raldadex.zhucheng.comp.R;
-import com.raldadex.zhucheng.comp.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binds refuelMoney, currentMileage and remarks both ways to mboundView1, mboundView2 and

@@ -12,7 +12,7 @@ import adapters.ItemGroupEditableBindingAdapter;
 import callback.ClickHandler;
 
 import com.raldadex.widget.ItemGroupEditable;
-import com.raldadex.zhucheng.comp.BR;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.comp.R;
 import com.raldadex.zhucheng.data.comp.CarInsureModel;
 

@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.ItemGroupEditable;
-import com.raldadex.zhucheng.comp.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.comp.R;
 import com.raldadex.zhucheng.comp.viewmodel.CompOilCardViewModel;
 import com.raldadex.zhucheng.data.comp.OilCardModel;

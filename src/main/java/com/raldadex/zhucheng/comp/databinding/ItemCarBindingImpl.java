@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.comp.databinding;
 
 import android.view.View;
 
-import com.raldadex.zhucheng.comp.BR;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.comp.R;
 
 /**

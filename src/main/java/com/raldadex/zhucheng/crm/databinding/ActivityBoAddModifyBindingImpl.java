@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ItemGroupEditableBindingAdapter;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 import callback.BindingClickListener;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.raldadex.zhucheng.crm.R;
 
-import variables.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binds one BoModel to the opportunity detail screen. Every bound item goes through setTextOrDash,

@@ -6,7 +6,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.raldadex.zhucheng.crm.R;
 
-import variables.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Two-way binding: the request fills three editable items, and edits to cancel reasons flow back

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.raldadex.zhucheng.crm.R;
 
-import variables.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binds one BoModel to the repeal detail screen. Each item goes through setTextOrDash, and a null

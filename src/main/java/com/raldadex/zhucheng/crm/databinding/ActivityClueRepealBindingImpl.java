@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ItemGroupEditableBindingAdapter;
 
-import bindings.BindingVariables;
+import binding.BindingVariables;
 
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.crm.viewmodel.CustomerClueViewModel;

@@ -13,7 +13,7 @@ import com.raldadex.zhucheng.data.utils.TimeUtils;
 
 import adapters.ViewBindings2;
 
-import bindings.BindingVariables;
+import binding.BindingVariables;
 
 public class ActivityClueRepealDetailBindingImpl extends ActivityClueRepealDetailBinding  {
 

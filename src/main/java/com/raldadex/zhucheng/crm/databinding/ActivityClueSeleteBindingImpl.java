@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.crm.viewmodel.CustomerClueViewModel;
 
-import bindings.BindingVariables;
+import binding.BindingVariables;
 
 public class ActivityClueSeleteBindingImpl extends ActivityClueSeleteBinding  {
 

@@ -24,7 +24,7 @@ import listeners.BindingClickListener;
 import adapters.BindingUtils;
 import adapters.ItemGroupEditableBindingAdapter;
 
-import bindings.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds the add/modify visit screen. Dirty bits: 0x1 viewModel, 0x2 mode, 0x4 boModel, 0x8

@@ -16,7 +16,7 @@ import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 import com.raldadex.zhucheng.data.visit.VisitModel;
 
-import bindings.BR;
+import com.raldadex.zhucheng.data.BR;
 
 import adapters.ViewBindings2;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.crm.R;
 
-import q3.BR;
+import com.raldadex.zhucheng.data.BR;
 
 public class ActivityVisitRankBindingImpl extends ActivityVisitRankBinding  {
 

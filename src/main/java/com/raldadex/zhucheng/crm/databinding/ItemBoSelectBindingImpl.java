@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.crm.R$id;
 
-import q3.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binds one BoModel, set as variable "item", to a name text and a check box. Ticking the box

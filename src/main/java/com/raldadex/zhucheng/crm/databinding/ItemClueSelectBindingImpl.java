@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.crm.R$id;
 
-import q3.BindingVariables;
+import binding.BindingVariables;
 
 import s0.CountBindingAdapter;
 

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.crm.databinding;
 
 import android.view.View;
 
-import q3.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binds a CustomerLogsListMode, set as "item", to the log text and to updateText.

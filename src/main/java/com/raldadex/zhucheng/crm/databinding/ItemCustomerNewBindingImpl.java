@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.raldadex.zhucheng.crm.R$id;
 
-import q3.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binds a CustomerModel, set as "item", to four texts. labels and progress are only exposed and

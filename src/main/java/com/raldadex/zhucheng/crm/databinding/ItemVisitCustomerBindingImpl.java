@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.visit.VisitModel;
 
-import bindingvars.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Fills one visit card from a VisitModel: visit type, visit way, visitor name and the formatted

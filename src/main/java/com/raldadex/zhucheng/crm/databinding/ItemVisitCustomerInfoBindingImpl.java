@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.customer.CustomerModel;
 
-import bindingvars.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Fills customer name, unit name, customer unit name and job from one CustomerModel.

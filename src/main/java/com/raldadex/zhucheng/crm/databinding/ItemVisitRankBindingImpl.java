@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.visit.VisitRankBean;
 
-import bindingvars.BindingVariables;
+import binding.BindingVariables;
 
 import countbinding.CountBindingAdapter;
 

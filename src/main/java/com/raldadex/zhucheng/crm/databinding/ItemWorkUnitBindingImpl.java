@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.customer.CustomerUnitModel;
 
-import bindingvars.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Shows a CustomerUnitModel's unit name. The edit button gets no expression.

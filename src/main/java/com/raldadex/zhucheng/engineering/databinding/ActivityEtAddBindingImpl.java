@@ -16,7 +16,7 @@ import com.raldadex.widget.ItemGroupEditable;
 import com.raldadex.widget.TableItemGroup;
 import com.raldadex.zhucheng.data.engineer.EngineerItemDetail;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import com.raldadex.zhucheng.engineering.BR;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldadex.widget.ItemGroupEditable;
 import com.raldadex.zhucheng.data.engineer.EtInstallRequest;
-import com.raldadex.zhucheng.engineering.BR;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import com.raldadex.zhucheng.engineering.BR;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import callback.ClickListener;
 
-import com.raldadex.zhucheng.engineering.BR;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 
 /**

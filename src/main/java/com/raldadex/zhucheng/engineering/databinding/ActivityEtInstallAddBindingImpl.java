@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldadex.widget.ItemGroupEditable;
 import com.raldadex.zhucheng.data.engineer.EtInstallRequest;
-import com.raldadex.zhucheng.engineering.BR;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 
 import adapters.BindingUtils;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.engineering.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.engineering.R;
 
 public class ActivityEtOrgAddBindingImpl extends ActivityEtOrgAddBinding {

@@ -6,7 +6,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.engineer.EngineerItemDetail;
-import com.raldadex.zhucheng.engineering.BR;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel;
 

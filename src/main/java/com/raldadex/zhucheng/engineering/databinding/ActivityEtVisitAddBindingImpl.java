@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.engineering.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.engineering.R;
 
 import callback.ClickListener;

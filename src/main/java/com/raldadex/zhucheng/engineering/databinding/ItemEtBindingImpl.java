@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ViewBindings2;
 
-import com.raldadex.zhucheng.engineering.BR;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.engineering.BR;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 
 /**

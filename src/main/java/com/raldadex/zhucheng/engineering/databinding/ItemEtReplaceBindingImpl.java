@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.engineer.EtServicedBean;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import com.raldadex.zhucheng.engineering.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.engineering.R;
 
 /**

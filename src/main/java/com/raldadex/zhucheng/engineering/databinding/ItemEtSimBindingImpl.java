@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.engineer.EtSimBean;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import com.raldadex.zhucheng.engineering.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Shows one EtSimBean in a table row. With no id-only views, slots 0–3 are all bound or the root.

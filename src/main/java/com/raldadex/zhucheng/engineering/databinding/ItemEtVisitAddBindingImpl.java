@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.ItemGroupEditableBindingAdapter;
 
 import com.raldadex.zhucheng.data.engineer.EtVisitItem;
-import com.raldadex.zhucheng.engineering.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.engineering.R;
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.ViewBindings2;
 
 import com.raldadex.zhucheng.data.engineer.EtVisitBean;
-import com.raldadex.zhucheng.engineering.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.engineering.R;
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.engineer.EngineerItemDetail;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import com.raldadex.zhucheng.engineering.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.engineering.R;
 
 /**

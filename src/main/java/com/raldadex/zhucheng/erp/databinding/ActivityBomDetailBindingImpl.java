@@ -12,7 +12,7 @@ import adapters.ViewBindings2;
 
 import com.raldadex.widget.TableItemGroup;
 import com.raldadex.zhucheng.data.erp.BomModule;
-import com.raldadex.zhucheng.erp.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.erp.R;
 
 /**

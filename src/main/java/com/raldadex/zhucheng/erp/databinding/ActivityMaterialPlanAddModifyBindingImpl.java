@@ -7,7 +7,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.raldadex.zhucheng.data.erp.MaterialPlanBean;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import com.raldadex.zhucheng.erp.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.erp.R;
 
 import adapters.ItemGroupEditableBindingAdapter;

@@ -15,7 +15,7 @@ import adapters.ViewBindings2;
 import com.raldadex.widget.TableItemGroup;
 import com.raldadex.widget.view.BottomApprovalView;
 import com.raldadex.zhucheng.data.erp.ProduceModule;
-import com.raldadex.zhucheng.erp.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.erp.R;
 
 /**

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldadex.widget.ItemGroupEditable;
 import com.raldadex.zhucheng.data.erp.ProjectModule;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import com.raldadex.zhucheng.erp.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.erp.R;
 import com.raldadex.zhucheng.erp.viewmodel.ProjectViewModel;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.raldadex.zhucheng.data.erp.ProjectModule;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import com.raldadex.zhucheng.erp.BR;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**

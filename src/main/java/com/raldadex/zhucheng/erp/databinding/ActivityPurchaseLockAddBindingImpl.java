@@ -6,7 +6,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.ItemGroupEditable;
-import com.raldadex.zhucheng.erp.BR;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R$id;
 import com.raldadex.zhucheng.erp.viewmodel.PurchaseViewModel;
 

@@ -20,7 +20,7 @@ import adapters.ViewBindings2;
 import com.raldadex.widget.TableItemGroup;
 import com.raldadex.widget.view.BottomApprovalView;
 import com.raldadex.zhucheng.data.erp.PurchaseTaskBean;
-import com.raldadex.zhucheng.erp.BR;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**

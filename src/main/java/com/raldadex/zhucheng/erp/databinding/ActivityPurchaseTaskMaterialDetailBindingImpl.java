@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 import com.raldadex.zhucheng.data.erp.PurchaseTaskBean;
-import com.raldadex.zhucheng.erp.BR;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**

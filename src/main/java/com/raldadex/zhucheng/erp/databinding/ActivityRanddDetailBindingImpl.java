@@ -17,7 +17,7 @@ import com.raldadex.widget.TableItemGroup;
 import com.raldadex.widget.view.BottomApprovalView;
 import com.raldadex.zhucheng.data.erp.RAndDModule;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import com.raldadex.zhucheng.erp.BR;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**

@@ -13,7 +13,7 @@ import adapters.ItemGroupEditableBindingAdapter;
 import com.raldadex.widget.ItemGroupEditable;
 import com.raldadex.zhucheng.data.erp.SalesForecastModule;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import com.raldadex.zhucheng.erp.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.erp.R;
 import com.raldadex.zhucheng.erp.viewmodel.SalesForecastViewModel;
 

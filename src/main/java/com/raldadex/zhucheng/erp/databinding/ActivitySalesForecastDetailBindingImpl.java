@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.raldadex.zhucheng.data.erp.SalesForecastModule;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import com.raldadex.zhucheng.erp.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.erp.R;
 
 import adapters.ViewBindings2;

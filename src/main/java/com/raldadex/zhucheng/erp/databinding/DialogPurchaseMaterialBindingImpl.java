@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.erp.PurchaseTaskBean;
-import com.raldadex.zhucheng.erp.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binding for the purchase material dialog. Ten TableItemGroup rows show a PurchaseTaskBean, and

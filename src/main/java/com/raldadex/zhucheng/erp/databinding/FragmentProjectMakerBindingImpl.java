@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.erp.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.erp.R;
 
 /**

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.erp.databinding;
 
 import android.view.View;
 
-import com.raldadex.zhucheng.erp.BR;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 public class ItemFlowMaterialPlanDeclarationTitleBindingImpl extends ItemFlowMaterialPlanDeclarationTitleBinding  {

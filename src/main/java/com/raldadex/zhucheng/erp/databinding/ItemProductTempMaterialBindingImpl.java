@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.erp.databinding;
 
 import android.view.View;
 
-import com.raldadex.zhucheng.erp.BindingVariables;
+import binding.BindingVariables;
 
 import binding.CountBindingAdapter;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.InverseBindingListener;
 
 import com.raldadex.zhucheng.data.erp.CooperateBean;
-import com.raldadex.zhucheng.erp.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.erp.R;
 
 /**

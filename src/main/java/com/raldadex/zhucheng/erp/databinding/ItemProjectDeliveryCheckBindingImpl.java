@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.erp.DeliveryCheckBean;
-import com.raldadex.zhucheng.erp.BR;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R$id;
 
 import adapters.ViewBindings2;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.erp.ProjectScheduleBean;
 import com.raldadex.zhucheng.erp.R$id;
-import com.raldadex.zhucheng.erp.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds six ProjectScheduleBean strings into text views. cMark and linearLayout2 only have ids and

@@ -7,7 +7,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.erp.ProjectModule;
-import com.raldadex.zhucheng.erp.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Two-way checkbox binding. The box shows ProjectModule.getCheck, and user toggles are written

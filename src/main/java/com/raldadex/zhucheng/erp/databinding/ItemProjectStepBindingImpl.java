@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.SpinnerUser;
-import com.raldadex.zhucheng.erp.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Unlike the other item bindings here, this one receives its SpinnerUser under BR.spinnerUser, not

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.erp.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Draws nothing from its MaterielItemModel. Only the root view is mapped, in a one-slot bindings

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.erp.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binds Footer.name to totalText. No view is id-only, so sViewsWithIds is null. Slot 0 is the root

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldadex.zhucheng.material.R;
 
-import v3.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binds one ScanTrackingModule to a row of eight text views. Flag 0x1 marks a model change and 0x2

@@ -16,7 +16,7 @@ import com.raldadex.zhucheng.material.R;
 
 import adapters.ViewBindings2;
 
-import v3.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binds one MaterielAbListModel to a card holding a corner label, a delete-flag switch and three

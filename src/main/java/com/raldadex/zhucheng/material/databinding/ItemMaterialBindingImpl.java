@@ -8,7 +8,7 @@ import com.raldadex.zhucheng.material.R;
 
 import adapters.ViewBindings2;
 
-import variables.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binds one MaterielItemModel into an item card. Text, image and corner label are one-way; the

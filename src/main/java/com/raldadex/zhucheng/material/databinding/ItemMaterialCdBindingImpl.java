@@ -8,7 +8,7 @@ import com.raldadex.zhucheng.material.R;
 
 import adapters.ViewBindings2;
 
-import variables.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Same scheme as the material item binding, for a MaterielCdListModel. Text and corner label are

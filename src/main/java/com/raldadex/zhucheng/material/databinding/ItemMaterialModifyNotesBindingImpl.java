@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.material.databinding;
 
 import android.view.View;
 
-import variables.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * One-way binding of a ModifyLogsModel into a log row. Nothing writes back, so the 0x2 bit only

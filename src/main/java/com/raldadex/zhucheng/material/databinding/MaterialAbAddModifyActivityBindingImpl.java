@@ -9,7 +9,7 @@ import com.raldadex.zhucheng.material.R;
 import adapters.ItemGroupEditableBindingAdapter;
 import adapters.ViewBindings2;
 
-import variables.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binds a MaterialAdd4ModifyRequest two-way to three editable groups. The view model is stored but

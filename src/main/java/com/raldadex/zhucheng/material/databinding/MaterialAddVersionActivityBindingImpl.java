@@ -9,7 +9,7 @@ import com.raldadex.zhucheng.material.R;
 import adapters.ItemGroupEditableBindingAdapter;
 import adapters.ViewBindings2;
 
-import v3.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binds a MaterialAdd4ModifyRequest both ways to six ItemGroupEditable fields. Request values are

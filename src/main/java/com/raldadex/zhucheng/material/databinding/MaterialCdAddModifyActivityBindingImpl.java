@@ -9,7 +9,7 @@ import com.raldadex.zhucheng.material.R;
 import adapters.ItemGroupEditableBindingAdapter;
 import adapters.ViewBindings2;
 
-import v3.BindingVariables;
+import binding.BindingVariables;
 
 import w3.ClickHandler;
 

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.material.R;
 
 import adapters.ViewBindings2;
 
-import v3.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Displays a MaterielCdListModel one way in seven TableItemGroup rows. Nothing is written back to

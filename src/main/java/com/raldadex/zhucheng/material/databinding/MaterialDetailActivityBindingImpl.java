@@ -12,7 +12,7 @@ import com.raldadex.zhucheng.material.R;
 
 import adapters.ViewBindings2;
 
-import v3.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Shows one MaterielItemModel on the detail screen; every field goes through

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.raldadex.zhucheng.warehouse.R;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one WarehouseMaterialData to five text views (slots 1 to 5) of the RFID scan list layout.

@@ -17,7 +17,7 @@ import com.raldadex.zhucheng.warehouse.R;
 
 import adapters.BindingUtils;
 import adapters.ItemGroupEditableBindingAdapter;
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds applyModule fields two-way to ItemGroupEditable views and uses title to drive projectGroup

@@ -13,7 +13,7 @@ import com.raldadex.zhucheng.warehouse.R;
 
 import adapters.ViewBindings2;
 
-import y3.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows one WarehouseApplyActionModule in the borrow detail layout. The only variable id accepted

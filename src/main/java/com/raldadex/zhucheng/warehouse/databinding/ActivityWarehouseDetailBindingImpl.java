@@ -12,7 +12,7 @@ import com.raldadex.zhucheng.warehouse.R;
 
 import adapters.ViewBindings2;
 
-import y3.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows one WarehouseModule across eight rows in slots 1 to 8. The variable is accepted under id

@@ -16,7 +16,7 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule;
 import com.raldadex.zhucheng.warehouse.R;
 import com.raldadex.zhucheng.warehouse.viewModel.WarehouseActionViewModel;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds the warehouse-in add form to a WarehouseApplyActionModule. Edits in six of the editable

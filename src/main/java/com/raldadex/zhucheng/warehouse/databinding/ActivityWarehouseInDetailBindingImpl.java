@@ -15,7 +15,7 @@ import com.raldadex.zhucheng.warehouse.R;
 
 import adapters.ViewBindings;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds the fields of a WarehouseApplyActionModule into read-only table rows. There are no inverse

@@ -22,7 +22,7 @@ import com.raldadex.zhucheng.warehouse.viewModel.WarehouseActionViewModel;
 
 import adapters.ItemGroupEditableBindingAdapter;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds a WarehouseInventoryModule both ways to the add-inventory form. Typed fields are copied

@@ -18,7 +18,7 @@ import com.raldadex.zhucheng.warehouse.R;
 
 import adapters.ViewBindings2;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows a WarehouseInventoryModule as read-only table rows. No edits flow back, and no listeners

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 import callback.BindingClickHelper;
 

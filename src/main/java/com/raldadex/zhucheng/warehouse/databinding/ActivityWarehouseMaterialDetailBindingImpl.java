@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ViewBindings2;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one WarehouseModule to ten read-only rows. String fields go through setTextOrDash and

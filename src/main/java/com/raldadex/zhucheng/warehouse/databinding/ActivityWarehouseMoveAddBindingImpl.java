@@ -12,7 +12,7 @@ import com.raldadex.zhucheng.warehouse.R;
 
 import adapters.ItemGroupEditableBindingAdapter;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Two-way binding. materielModule fills the number and name rows, and moveModule fills count,

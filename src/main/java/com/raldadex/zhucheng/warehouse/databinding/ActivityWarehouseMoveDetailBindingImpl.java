@@ -11,7 +11,7 @@ import com.raldadex.zhucheng.warehouse.R;
 
 import adapters.ViewBindings2;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Read-only detail view. Eight rows come from moveModule, and only the creation time is formatted

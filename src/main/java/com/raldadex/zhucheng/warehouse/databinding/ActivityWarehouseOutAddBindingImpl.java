@@ -19,7 +19,7 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule;
 import com.raldadex.zhucheng.warehouse.R;
 import com.raldadex.zhucheng.warehouse.viewModel.WarehouseActionViewModel;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds the add form to its action module in both directions. Model values fill the editable rows,

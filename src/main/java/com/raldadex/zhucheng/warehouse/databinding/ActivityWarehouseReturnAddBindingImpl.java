@@ -12,7 +12,7 @@ import com.raldadex.zhucheng.warehouse.R;
 
 import adapters.ItemGroupEditableBindingAdapter;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Two-way binding for the return-add form. Two ItemGroupEditable rows show module.applyNum and

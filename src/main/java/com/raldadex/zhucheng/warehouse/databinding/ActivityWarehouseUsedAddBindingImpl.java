@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.raldadex.zhucheng.warehouse.R;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Two-way binding between applyModule's applyNum, useTypeData and applyRemarks and three

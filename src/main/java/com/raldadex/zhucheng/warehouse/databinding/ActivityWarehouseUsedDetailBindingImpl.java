@@ -10,7 +10,7 @@ import com.raldadex.zhucheng.warehouse.R;
 
 import adapters.ViewBindings2;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * One-way display of a WarehouseApplyActionModule in TableItemGroup rows. The variable id is

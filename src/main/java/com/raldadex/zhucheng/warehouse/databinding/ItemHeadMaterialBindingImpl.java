@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.TitleHeader;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds a TableLayout whose layout holds no binding expressions. The TitleHeader variable is

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.warehouse.WarehouseModule;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 public class ItemInventoryLogsBindingImpl extends ItemInventoryLogsBinding  {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.data.warehouse.CompleteTagInfo;
 import com.raldadex.zhucheng.warehouse.R;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 public class ItemRfidInventoryBindingImpl extends ItemRfidInventoryBinding  {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule;
 import com.raldadex.zhucheng.warehouse.R;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Card row for one borrow application. Six of its text views are filled from a

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.warehouse.R;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one WarehouseApplyActionModule, set under BR.item, to the inbound apply item.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.raldadex.zhucheng.warehouse.R;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one WarehouseModule to an inventory-inspect row. Six text views show the inventory count,

@@ -6,7 +6,7 @@ import com.raldadex.widget.view.AutoGravityTextView;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 import com.raldadex.zhucheng.warehouse.R;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Fills the lock card from one WarehouseModule. It sets seven text fields; lockState and unlock

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 import com.raldadex.zhucheng.data.warehouse.WarehouseModule;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 public class ItemWarehouseLockLogsBindingImpl extends ItemWarehouseLockLogsBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ import com.raldadex.zhucheng.warehouse.R$id;
 
 import adapters.ViewBindings2;
 
-import bindings.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one WarehouseMaterialData to the borrow item layout. Bit 0x1 of mDirtyFlags marks a new

@@ -17,7 +17,7 @@ import com.raldadex.zhucheng.warehouse.R$id;
 
 import display.CountBindingAdapter;
 
-import bindings.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds WarehouseMaterialData to the current-material layout. 0x1 marks new data and 0x2 a full

@@ -16,7 +16,7 @@ import com.raldadex.zhucheng.warehouse.R$id;
 
 import adapters.ViewBindings2;
 
-import bindings.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds WarehouseMaterialData to the inbound item layout. 0x1 marks new data and 0x2 a full

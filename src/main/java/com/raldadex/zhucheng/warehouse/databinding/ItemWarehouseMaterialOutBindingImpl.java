@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.raldadex.zhucheng.warehouse.R;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one WarehouseMaterialData to the material-out row. BR.data is the only variable and no

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.raldadex.zhucheng.warehouse.R;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds WarehouseMaterialData to the used row. It reads only name, unit, model, number and

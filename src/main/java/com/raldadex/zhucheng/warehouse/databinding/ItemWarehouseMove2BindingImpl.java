@@ -14,7 +14,7 @@ import com.raldadex.zhucheng.warehouse.R;
 
 import adapters.ViewBindings;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one MaterielItemModel to a material card. The switch is two-way and every other view is

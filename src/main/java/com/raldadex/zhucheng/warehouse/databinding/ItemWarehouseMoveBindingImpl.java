@@ -13,7 +13,7 @@ import com.raldadex.zhucheng.data.utils.TimeUtils;
 import com.raldadex.zhucheng.data.warehouse.WarehouseModule;
 import com.raldadex.zhucheng.warehouse.R;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows one WarehouseModule in a card. All bindings are one-way and no field is observed, so

@@ -15,7 +15,7 @@ import com.raldadex.zhucheng.warehouse.R;
 import adapters.BindingUtils;
 import adapters.ViewBindings;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds a WarehouseApplyActionModule and a stateTag string. The text views follow the module, and

@@ -14,7 +14,7 @@ import com.raldadex.zhucheng.warehouse.R;
 
 import adapters.ViewBindings;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds a WarehouseApplyActionModule to a card. Bindings are one-way with no field observation, so

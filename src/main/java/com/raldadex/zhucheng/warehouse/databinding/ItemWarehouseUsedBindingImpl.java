@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.raldadex.zhucheng.warehouse.R;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one WarehouseApplyActionModule into a list row. All text comes from getters on that

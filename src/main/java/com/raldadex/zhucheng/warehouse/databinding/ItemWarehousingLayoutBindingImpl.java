@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.raldadex.zhucheng.data.warehouse.DeviceDetailBean;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds a DeviceDetailBean into a row where, depending on getVisibility, either the icon or the
