@@ -70,13 +70,13 @@ public class ItemCarBindingImpl extends ItemCarBinding {
         // setRootTag.
         this.mboundView0.setTag(null);
         this.textView14.setTag(null);
-        this.textView2.setTag(null);
+        this.insuranceTimeText.setTag(null);
         this.textView4.setTag(null);
         this.textView6.setTag(null);
         this.textView8.setTag(null);
         this.textView9.setTag(null);
-        this.textView15.setTag(null);
-        this.textView18.setTag(null);
+        this.vehicleDriverText.setTag(null);
+        this.vehicleStateText.setTag(null);
         setRootTag(root);
         // Ensures the first pass binds every view, even before setCarData is called.
         invalidateAll();
@@ -190,13 +190,13 @@ public class ItemCarBindingImpl extends ItemCarBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, carByModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, carByCommercialInsuranceTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.insuranceTimeText, carByCommercialInsuranceTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, carByMilesUnit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, carByCompulsoryInsuranceTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, carByUsedDurationData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, carByNumberData);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView15, carByDriver);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView18, carByStateData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vehicleDriverText, carByDriver);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vehicleStateText, carByStateData);
         }
     }
     // dirty flag
