@@ -1,0 +1,80 @@
+package com.raldadex.widget.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldadex.widget.R;
+
+/**
+ * Binds the apply_detail_view layout. Its views are found by id; no view is bound to an expression.
+ */
+public class ApplyDetailViewBindingImpl extends ApplyDetailViewBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.agree, 1);
+        sViewsWithIds.put(R.id.cancle, 2);
+        sViewsWithIds.put(R.id.refuse, 3);
+        sViewsWithIds.put(R.id.revert, 4);
+    }
+
+    public ApplyDetailViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ApplyDetailViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[4]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // No view of this layout is bound to an expression.
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
