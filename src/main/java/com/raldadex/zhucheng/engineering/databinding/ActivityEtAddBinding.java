@@ -16,6 +16,8 @@ import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel;
 /**
  * Abstract: a concrete subclass supplies the setters for the bound variables, while this class
  * only keeps references to the views it is given.
+ * Base binding for the ET add form. It holds the bound variables and the views shared with the
+ * subclass, which fills them by bindings index.
  */
 public abstract class ActivityEtAddBinding extends ViewDataBinding {
 
@@ -27,7 +29,7 @@ public abstract class ActivityEtAddBinding extends ViewDataBinding {
 
 	public final ItemGroupEditable etPlaceGroup;
 
-	public final RecyclerView firstRecycler;
+	public final RecyclerView fileRecycler;
 
 	public final ItemGroupEditable ftbFilterGroup;
 
@@ -62,16 +64,23 @@ public abstract class ActivityEtAddBinding extends ViewDataBinding {
 	public final ItemGroupEditable workStateGroup;
 
 	/**
-	 * The bound variables below are mutable and not final, unlike the view fields. enabled has no
+	 * The bound variables below are mutable and not final, unlike the view fields. mX has no
 	 * setter in this class.
 	 */
-	public EtViewModel viewModel;
+	public EtViewModel mViewModel;
 
-	public EngineerItemDetail itemDetail;
+	/**
+	 * Read at edit time by the inverse listeners. While it is null, user edits are not stored
+	 * anywhere.
+	 */
+	public EngineerItemDetail mItemDetail;
 
-	public Boolean enabled;
+	/**
+	 * Set through BR.mast. Nothing in executeBindings reads it.
+	 */
+	public Boolean mX;
 
-	public String text;
+	public String mText;
 
 	/**
 	 * Parameter order differs from field order, and most parameters share the type
@@ -81,7 +90,7 @@ public abstract class ActivityEtAddBinding extends ViewDataBinding {
 	public ActivityEtAddBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, LinearLayoutCompat linearLayout,
 			ItemGroupEditable contractGroup, ItemGroupEditable deviceGroup, ItemGroupEditable etGroup, ItemGroupEditable etPlaceGroup, ItemGroupEditable projectGroup,
 			ItemGroupEditable productNumGroup, ItemGroupEditable ftbFilterGroup, ItemGroupEditable workStateGroup, ItemGroupEditable simCardGroup,
-			RecyclerView firstRecycler, ItemGroupEditable serviceGroup, ItemGroupEditable installGroup, ItemGroupEditable remarkGroup, ItemGroupEditable timeGroup,
+			RecyclerView fileRecycler, ItemGroupEditable serviceGroup, ItemGroupEditable installGroup, ItemGroupEditable remarkGroup, ItemGroupEditable timeGroup,
 			ItemGroupEditable locationGroup, RecyclerView secondRecycler, ItemGroupEditable numberGroup, TextView titleText, LinearLayout contentLayout) {
 		// Java requires the superclass call before any field assignment. localFieldCount is handed
 		// to ViewDataBinding unchanged.
@@ -90,7 +99,7 @@ public abstract class ActivityEtAddBinding extends ViewDataBinding {
 		this.deviceGroup = deviceGroup;
 		this.etGroup = etGroup;
 		this.etPlaceGroup = etPlaceGroup;
-		this.firstRecycler = firstRecycler;
+		this.fileRecycler = fileRecycler;
 		this.ftbFilterGroup = ftbFilterGroup;
 		this.installGroup = installGroup;
 		this.rootLayout = rootLayout;
@@ -119,6 +128,6 @@ public abstract class ActivityEtAddBinding extends ViewDataBinding {
 	 * Returns the field as it stands, which is null if nothing has stored a value yet.
 	 */
 	public String getText() {
-		return this.text;
+		return this.mText;
 	}
 }
