@@ -212,6 +212,13 @@ object ViewBindings2 {
     }
 
     @JvmStatic
+    @BindingAdapter("editable")
+    fun setEditable(view: ItemGroupEditable, editable: Boolean?) {
+        // Only false locks the field, as readOnly true does; true or null leave it as it is.
+        setReadOnly(view, editable == false)
+    }
+
+    @JvmStatic
     @BindingAdapter("stateAudit")
     fun resetInput(view: ItemGroupEditable, stateAudit: Int?) {
 

@@ -16,7 +16,7 @@ import com.raldadex.zhucheng.data.engineer.EtOrgData;
 
 import binding.BindingIds;
 
-import bindingadapter.CountBindingAdapter;
+import adapters.CountBindingAdapter;
 
 public class ItemSelectOrgTreeBindingImpl extends ItemSelectOrgTreeBinding {
 
@@ -134,7 +134,7 @@ public class ItemSelectOrgTreeBindingImpl extends ItemSelectOrgTreeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both views refresh whenever either bit is set.
-            CountBindingAdapter.setImageRes(this.expandIcon, orgDataExpandIcon);
+            CountBindingAdapter.setIcon(this.expandIcon, orgDataExpandIcon);
             TextViewBindingAdapter.setText(this.orgName, orgDataOrgName);
         }
     }

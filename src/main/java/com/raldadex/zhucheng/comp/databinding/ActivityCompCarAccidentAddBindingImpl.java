@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.comp.R;
 
-import callback.ClickHandler;
+import callback.BindingClickListener;
 
 import adapters.ItemGroupEditableBindingAdapter;
 
@@ -19,7 +19,7 @@ import adapters.ItemGroupEditableBindingAdapter;
  * Binds the accident add form. It fills the editable rows from mCarAccident, writes edited text
  * back into it, and routes four click sources to mViewModel.
  */
-public class ActivityCompCarAccidentAddBindingImpl extends ActivityCompCarAccidentAddBinding implements ClickHandler.ClickCallback {
+public class ActivityCompCarAccidentAddBindingImpl extends ActivityCompCarAccidentAddBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -237,10 +237,10 @@ public class ActivityCompCarAccidentAddBindingImpl extends ActivityCompCarAccide
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new ClickHandler(this, 4);
-        mCallback10 = new ClickHandler(this, 3);
-        mCallback8 = new ClickHandler(this, 2);
-        mCallback7 = new ClickHandler(this, 1);
+        mCallback9 = new BindingClickListener(this, 4);
+        mCallback10 = new BindingClickListener(this, 3);
+        mCallback8 = new BindingClickListener(this, 2);
+        mCallback7 = new BindingClickListener(this, 1);
         // Listeners must exist before this call, because the first pass attaches them.
         invalidateAll();
     }
@@ -389,17 +389,17 @@ public class ActivityCompCarAccidentAddBindingImpl extends ActivityCompCarAccide
         // as they are.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ItemGroupEditableBindingAdapter.setOnClickListener(this.accidentTimeItem, mCallback8);
-            ItemGroupEditableBindingAdapter.setOnClickListener(this.mboundView10, mCallback9);
+            ItemGroupEditableBindingAdapter.setItemClickListener(this.accidentTimeItem, mCallback8);
+            ItemGroupEditableBindingAdapter.setItemClickListener(this.mboundView10, mCallback9);
             // These listeners read mCarAccident when they fire, so they follow later
             // setCarAccident calls without being reattached.
             ItemGroupEditableBindingAdapter.setInverseBindingListener(this.mboundView11, remarksItemandroidTextAttrChanged);
             ItemGroupEditableBindingAdapter.setInverseBindingListener(this.mboundView3, accidentReasonItemandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setOnClickListener(this.mboundView4, mCallback7);
+            ItemGroupEditableBindingAdapter.setItemClickListener(this.mboundView4, mCallback7);
             ItemGroupEditableBindingAdapter.setInverseBindingListener(this.mboundView5, accidentLocationItemandroidTextAttrChanged);
             ItemGroupEditableBindingAdapter.setInverseBindingListener(this.mboundView7, vehicleDamageItemandroidTextAttrChanged);
             ItemGroupEditableBindingAdapter.setInverseBindingListener(this.mboundView8, accidentSpendItemandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setOnClickListener(this.mboundView9, mCallback10);
+            ItemGroupEditableBindingAdapter.setItemClickListener(this.mboundView9, mCallback10);
         }
     }
     // callback impls

@@ -11,14 +11,14 @@ import com.raldadex.zhucheng.comp.R;
 
 import adapters.ItemGroupEditableBindingAdapter;
 
-import callback.ClickHandler;
+import callback.BindingClickListener;
 
 /**
  * Binds a CarDataModel to the vehicle add form. Model values are pushed into the ItemGroupEditable
  * rows, typed text is written back through inverse listeners, and five click ids are routed to
  * CompCarViewModel.
  */
-public class ActivityCompCarAddBindingImpl extends ActivityCompCarAddBinding implements ClickHandler.ClickCallback {
+public class ActivityCompCarAddBindingImpl extends ActivityCompCarAddBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -180,11 +180,11 @@ public class ActivityCompCarAddBindingImpl extends ActivityCompCarAddBinding imp
         // Links the root view to this binding so the binding can be found from the view later.
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback4 = new BindingClickListener(this, 4);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback5 = new BindingClickListener(this, 5);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback1 = new BindingClickListener(this, 1);
         // The callbacks are assigned before this call so the first full rebind never wires a null
         // listener. This call also overwrites the all-ones start value of mDirtyFlags with 0x8.
         invalidateAll();

@@ -11,13 +11,13 @@ import com.raldadex.zhucheng.comp.R;
 
 import adapters.ItemGroupEditableBindingAdapter;
 
-import callback.ClickHandler;
+import callback.BindingClickListener;
 
 /**
  * Binds a CarDataModel to the car apply form. Seven rows have two-way text and one click row
  * submits through CompCarViewModel.
  */
-public class ActivityCompCarApplyAddBindingImpl extends ActivityCompCarApplyAddBinding implements ClickHandler.ClickCallback {
+public class ActivityCompCarApplyAddBindingImpl extends ActivityCompCarApplyAddBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -167,7 +167,7 @@ public class ActivityCompCarApplyAddBindingImpl extends ActivityCompCarApplyAddB
         this.useCauseInput.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         // mCallback1 is assigned first so the first full rebind wires a real listener.
         // invalidateAll then overwrites the all-ones start value of mDirtyFlags with 0x4.
         invalidateAll();

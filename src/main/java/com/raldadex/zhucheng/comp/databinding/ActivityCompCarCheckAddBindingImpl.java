@@ -11,7 +11,7 @@ import com.raldadex.zhucheng.comp.R;
 /**
  * 新增车辆检查
  */
-public class ActivityCompCarCheckAddBindingImpl extends ActivityCompCarCheckAddBinding implements callback.ClickHandler.ClickCallback {
+public class ActivityCompCarCheckAddBindingImpl extends ActivityCompCarCheckAddBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -15,7 +15,7 @@ import com.raldadex.zhucheng.comp.viewmodel.CompCarMaintenanceViewModel;
 import com.raldadex.zhucheng.data.comp.CarMaintenanceBean;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 
-import listener.ClickHandler;
+import callback.BindingClickListener;
 
 import adapters.BindingUtils;
 import adapters.ItemGroupEditableBindingAdapter;
@@ -25,7 +25,7 @@ import adapters.ItemGroupEditableBindingAdapter;
  * maintenanceTime string. It implements ClickCallback so that each ClickHandler forwards its
  * clicks to handleClick with its own id.
  */
-public class ActivityCompCarMaintenanceAddBindingImpl extends ActivityCompCarMaintenanceAddBinding implements ClickHandler.ClickCallback {
+public class ActivityCompCarMaintenanceAddBindingImpl extends ActivityCompCarMaintenanceAddBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -211,10 +211,10 @@ public class ActivityCompCarMaintenanceAddBindingImpl extends ActivityCompCarMai
         // Links the root view to this binding so it can be looked up from the view later.
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback4 = new BindingClickListener(this, 4);
+        mCallback2 = new BindingClickListener(this, 2);
         // Queues the first pass. Flag 0x8 alone satisfies all three masks in executeBindings, so
         // every block runs once.
         invalidateAll();

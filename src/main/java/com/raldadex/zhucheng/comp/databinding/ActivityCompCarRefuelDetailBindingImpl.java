@@ -189,15 +189,15 @@ public class ActivityCompCarRefuelDetailBindingImpl extends ActivityCompCarRefue
         // this pass.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.ViewBindings.setTextOrDash(this.vehicleNumberGroup, carDataVehicleNumber);
-            adapters.ViewBindings.setTextOrDash(this.oilCardGroup, carDataOilCardData);
-            adapters.ViewBindings.setTextOrDash(this.refuelMoneyGroup, carDataRefuelMoney);
-            adapters.ViewBindings.setTextOrDash(this.currentMileageGroup, carDataCurrentMileage);
-            adapters.ViewBindings.setTextOrDash(this.createUserGroup, carDataCreateUser);
+            adapters.ViewBindings2.setTextOrDash(this.vehicleNumberGroup, carDataVehicleNumber);
+            adapters.ViewBindings2.setTextOrDash(this.oilCardGroup, carDataOilCardData);
+            adapters.ViewBindings2.setTextOrDash(this.refuelMoneyGroup, carDataRefuelMoney);
+            adapters.ViewBindings2.setTextOrDash(this.currentMileageGroup, carDataCurrentMileage);
+            adapters.ViewBindings2.setTextOrDash(this.createUserGroup, carDataCreateUser);
             // The returnTime row is filled from the formatted createTime, not from a return time
             // field.
-            adapters.ViewBindings.setTextOrDash(this.returnTimeGroup, timeStamp2DateStrMinCarDataCreateTime);
-            adapters.ViewBindings.setTextOrDash(this.remarksGroup, carDataRemarks);
+            adapters.ViewBindings2.setTextOrDash(this.returnTimeGroup, timeStamp2DateStrMinCarDataCreateTime);
+            adapters.ViewBindings2.setTextOrDash(this.remarksGroup, carDataRemarks);
         }
     }
     // dirty flag

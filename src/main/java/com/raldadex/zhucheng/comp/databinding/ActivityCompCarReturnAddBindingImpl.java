@@ -13,14 +13,14 @@ import com.raldadex.zhucheng.comp.viewmodel.CompCarViewModel;
 import com.raldadex.zhucheng.data.comp.CarDataModel;
 import com.raldadex.zhucheng.data.warehouse.WarehouseModule;
 
-import listener.ClickHandler;
+import callback.BindingClickListener;
 
 /**
  * Binds a CarDataModel two ways into the return form. Model values are pushed into the
  * ItemGroupEditable fields, edits flow back through the inverse listeners, and two ClickHandler
  * stubs route clicks into the view model.
  */
-public class ActivityCompCarReturnAddBindingImpl extends ActivityCompCarReturnAddBinding implements ClickHandler.ClickCallback {
+public class ActivityCompCarReturnAddBindingImpl extends ActivityCompCarReturnAddBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -157,10 +157,10 @@ public class ActivityCompCarReturnAddBindingImpl extends ActivityCompCarReturnAd
         this.remarksGroup.setTag(null);
         setRootTag(root);
         // listeners
-        addPersonClickListener = new ClickHandler(this, 2);
+        addPersonClickListener = new BindingClickListener(this, 2);
 
         // Source ids 1 and 2 come back through onClick and must match its case labels.
-        returnTimeClickListener = new ClickHandler(this, 1);
+        returnTimeClickListener = new BindingClickListener(this, 1);
         // Setting 0x10 makes the first pass attach all listeners as well as fill the text.
         invalidateAll();
     }

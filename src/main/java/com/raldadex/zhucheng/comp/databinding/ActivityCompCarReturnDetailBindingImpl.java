@@ -210,19 +210,19 @@ public class ActivityCompCarReturnDetailBindingImpl extends ActivityCompCarRetur
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.ViewBindings.setTextOrDash(this.abnormalDescriptionGroup, carDataAbnormalDescription);
-            adapters.ViewBindings.setTextOrDash(this.vehicleNumberGroup, carDataVehicleNumber);
+            adapters.ViewBindings2.setTextOrDash(this.abnormalDescriptionGroup, carDataAbnormalDescription);
+            adapters.ViewBindings2.setTextOrDash(this.vehicleNumberGroup, carDataVehicleNumber);
             // vehiclePeersGroup shows endPlace, while vehiclePeersGroup2 shows vehiclePeers.
-            adapters.ViewBindings.setTextOrDash(this.vehiclePeersGroup, carDataEndPlace);
-            adapters.ViewBindings.setTextOrDash(this.remarksGroup, carDataRemarks);
-            adapters.ViewBindings.setTextOrDash(this.vehicleDriverGroup, carDataVehicleDriver);
-            adapters.ViewBindings.setTextOrDash(this.vehiclePeersGroup2, carDataVehiclePeers);
+            adapters.ViewBindings2.setTextOrDash(this.vehiclePeersGroup, carDataEndPlace);
+            adapters.ViewBindings2.setTextOrDash(this.remarksGroup, carDataRemarks);
+            adapters.ViewBindings2.setTextOrDash(this.vehicleDriverGroup, carDataVehicleDriver);
+            adapters.ViewBindings2.setTextOrDash(this.vehiclePeersGroup2, carDataVehiclePeers);
             // Both the departure and return times go through the same minute-level formatter.
-            adapters.ViewBindings.setTextOrDash(this.departureTimeGroup, timeStamp2DateStrMinCarDataDepartureTime);
-            adapters.ViewBindings.setTextOrDash(this.returnTimeGroup, timeStamp2DateStrMinCarDataReturnTime);
-            adapters.ViewBindings.setTextOrDash(this.useMileageGroup, carDataUseMileageData);
-            adapters.ViewBindings.setTextOrDash(this.startPlaceGroup, carDataStartPlace);
-            adapters.ViewBindings.setTextOrDash(this.vehicleStatusGroup, carDataVehicleStatusData);
+            adapters.ViewBindings2.setTextOrDash(this.departureTimeGroup, timeStamp2DateStrMinCarDataDepartureTime);
+            adapters.ViewBindings2.setTextOrDash(this.returnTimeGroup, timeStamp2DateStrMinCarDataReturnTime);
+            adapters.ViewBindings2.setTextOrDash(this.useMileageGroup, carDataUseMileageData);
+            adapters.ViewBindings2.setTextOrDash(this.startPlaceGroup, carDataStartPlace);
+            adapters.ViewBindings2.setTextOrDash(this.vehicleStatusGroup, carDataVehicleStatusData);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ItemGroupEditableBindingAdapter;
 
-import callback.ClickHandler;
+import callback.BindingClickListener;
 
 import com.raldadex.widget.ItemGroupEditable;
 import com.raldadex.zhucheng.data.BR;
@@ -21,7 +21,7 @@ import com.raldadex.zhucheng.data.comp.CarInsureModel;
  * rows, and text typed into four rows is written back into the model. Clicks on two rows are sent
  * back here as a ClickHandler.ClickCallback and passed on to the CompCarViewModel.
  */
-public class ActivityCompCarUpdateInsuranceBindingImpl extends ActivityCompCarUpdateInsuranceBinding implements ClickHandler.ClickCallback {
+public class ActivityCompCarUpdateInsuranceBindingImpl extends ActivityCompCarUpdateInsuranceBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -175,10 +175,10 @@ public class ActivityCompCarUpdateInsuranceBindingImpl extends ActivityCompCarUp
         this.remarksItem.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback31 = new ClickHandler(this, 2);
+        mCallback31 = new BindingClickListener(this, 2);
         // These ids are the sourceId values in _internalCallbackOnClick: mCallback31 is 2 and
         // mCallback32 is 1. Both cases call submitVehicle.
-        mCallback32 = new ClickHandler(this, 1);
+        mCallback32 = new BindingClickListener(this, 1);
         // Schedules the first full pass. It overwrites the all-ones starting value of dirtyFlags
         // with 0x10.
         invalidateAll();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ItemGroupEditableBindingAdapter;
 
-import callback.ClickHandler;
+import callback.BindingClickListener;
 
 import com.raldadex.widget.ItemGroupEditable;
 import com.raldadex.zhucheng.data.BR;
@@ -26,7 +26,7 @@ import com.raldadex.zhucheng.data.comp.CarCheckBean;
  * Binds a CarCheckBean to the violation entry form. Bean fields go into the rows, and five rows
  * write their text back into the bean. Clicks on three rows go to the CompCarViolationViewModel.
  */
-public class ActivityCompCarViolationAddBindingImpl extends ActivityCompCarViolationAddBinding implements ClickHandler.ClickCallback {
+public class ActivityCompCarViolationAddBindingImpl extends ActivityCompCarViolationAddBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final IncludedLayouts includedLayouts;
@@ -210,9 +210,9 @@ public class ActivityCompCarViolationAddBindingImpl extends ActivityCompCarViola
         this.remarksItem.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback43 = new ClickHandler(this, 2);
-        mCallback44 = new ClickHandler(this, 3);
-        mCallback42 = new ClickHandler(this, 1);
+        mCallback43 = new BindingClickListener(this, 2);
+        mCallback44 = new BindingClickListener(this, 3);
+        mCallback42 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.comp.R;
 
-import listener.ClickHandler;
+import callback.BindingClickListener;
 
 import adapters.ItemGroupEditableBindingAdapter;
 
@@ -15,7 +15,7 @@ import adapters.ItemGroupEditableBindingAdapter;
  * Binds a CompTaskBean to the task-add form and writes text edits back into it. Clicks on the two
  * time fields are routed to the view model.
  */
-public class ActivityCompTaskAddBindingImpl extends ActivityCompTaskAddBinding implements ClickHandler.ClickCallback {
+public class ActivityCompTaskAddBindingImpl extends ActivityCompTaskAddBinding implements BindingClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -153,8 +153,8 @@ public class ActivityCompTaskAddBindingImpl extends ActivityCompTaskAddBinding i
         this.completeTimeGroup.setTag("2");
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 2);
-        mCallback0 = new ClickHandler(this, 1);
+        mCallback1 = new BindingClickListener(this, 2);
+        mCallback0 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -285,13 +285,13 @@ public class ActivityCompTaskAddBindingImpl extends ActivityCompTaskAddBinding i
             ItemGroupEditableBindingAdapter.setInverseBindingListener(this.taskDescribeGroup, taskDescribeListener);
             // The time fields get click listeners in place of inverse listeners, and only on a
             // full rebind.
-            ItemGroupEditableBindingAdapter.setClickListener(this.receiveTimeGroup, mCallback0);
-            ItemGroupEditableBindingAdapter.setClickListener(this.completeTimeGroup, mCallback1);
+            ItemGroupEditableBindingAdapter.setItemClickListener(this.receiveTimeGroup, mCallback0);
+            ItemGroupEditableBindingAdapter.setItemClickListener(this.completeTimeGroup, mCallback1);
         }
     }
     // click callback: source 1 is the receive time field, source 2 the complete time field
     @Override
-    public final void _internalCallbackOnButtonClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.raldadex.zhucheng.comp.viewmodel.CompTaskViewModel viewModel = mViewModel;
 

@@ -225,9 +225,9 @@ public class ItemCarMaintenanceRecordsBindingImpl extends ItemCarMaintenanceReco
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maintenancePositionText, carMaintenanceMaintenancePosition);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateText, carMaintenanceStartMaintenanceDateCarMaintenanceGetStartMaintenanceDateToLongTostringDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDateText, carMaintenanceEndMaintenanceDateCarMaintenanceGetEndMaintenanceDateToLongTostringDate);
-            // setIntText takes a primitive. A missing mileage is shown as 0 because safeUnbox
+            // setCount takes a primitive. A missing mileage is shown as 0 because safeUnbox
             // turns null into 0.
-            bindingadapters.CountBindingAdapter.setIntText(this.thisMileageText, carMaintenanceThisMaintenanceMileage);
+            adapters.CountBindingAdapter.setCount(this.thisMileageText, carMaintenanceThisMaintenanceMileage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.upkeepDateTextView, carMaintenanceUpkeepDateCarMaintenanceGetUpkeepDateToLongTostringDate);
         }
     }

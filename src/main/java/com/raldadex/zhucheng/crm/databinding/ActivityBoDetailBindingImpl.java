@@ -239,21 +239,21 @@ public class ActivityBoDetailBindingImpl extends ActivityBoDetailBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // codeGroup shows customerName, not a code field.
-            adapters.ViewBindings.setTextOrDash(this.codeGroup, boModelCustomerName);
-            adapters.ViewBindings.setTextOrDash(this.cancelCountItem, boModelCancelCount);
-            adapters.ViewBindings.setTextOrDash(this.timeEndItem, timeUtilsTimeStamp2DateStrBoModelCustomerTimeEnd);
-            adapters.ViewBindings.setTextOrDash(this.visitNumItem, boModelCustomerVisitNum);
-            adapters.ViewBindings.setTextOrDash(this.timeEndSecondItem, timeUtilsTimeStamp2DateStrBoModelCustomerTimeEnd);
-            adapters.ViewBindings.setTextOrDash(this.demandItem, boModelCustomerDemand);
-            adapters.ViewBindings.setTextOrDash(this.workloadItem, boModelCustomerWorkload);
-            adapters.ViewBindings.setTextOrDash(this.remarkItem, boModelBoRemark);
-            adapters.ViewBindings.setTextOrDash(this.cancelReasonsItem, boModelCancelReasons);
-            adapters.ViewBindings.setTextOrDash(this.boNameItem, boModelBoName);
-            adapters.ViewBindings.setTextOrDash(this.customerUnitItem, boModelCustomerUnitName);
-            adapters.ViewBindings.setTextOrDash(this.headUserItem, boModelHeadUserNames);
-            adapters.ViewBindings.setTextOrDash(this.createUserItem, boModelCreateUser);
-            adapters.ViewBindings.setTextOrDash(this.createTimeItem, timeUtilsTimeStamp2DateStrBoModelCreateTime);
-            adapters.ViewBindings.setTextOrDash(this.startTimeItem, timeUtilsTimeStamp2DateStrBoModelCustomerTimeStart);
+            adapters.ViewBindings2.setTextOrDash(this.codeGroup, boModelCustomerName);
+            adapters.ViewBindings2.setTextOrDash(this.cancelCountItem, boModelCancelCount);
+            adapters.ViewBindings2.setTextOrDash(this.timeEndItem, timeUtilsTimeStamp2DateStrBoModelCustomerTimeEnd);
+            adapters.ViewBindings2.setTextOrDash(this.visitNumItem, boModelCustomerVisitNum);
+            adapters.ViewBindings2.setTextOrDash(this.timeEndSecondItem, timeUtilsTimeStamp2DateStrBoModelCustomerTimeEnd);
+            adapters.ViewBindings2.setTextOrDash(this.demandItem, boModelCustomerDemand);
+            adapters.ViewBindings2.setTextOrDash(this.workloadItem, boModelCustomerWorkload);
+            adapters.ViewBindings2.setTextOrDash(this.remarkItem, boModelBoRemark);
+            adapters.ViewBindings2.setTextOrDash(this.cancelReasonsItem, boModelCancelReasons);
+            adapters.ViewBindings2.setTextOrDash(this.boNameItem, boModelBoName);
+            adapters.ViewBindings2.setTextOrDash(this.customerUnitItem, boModelCustomerUnitName);
+            adapters.ViewBindings2.setTextOrDash(this.headUserItem, boModelHeadUserNames);
+            adapters.ViewBindings2.setTextOrDash(this.createUserItem, boModelCreateUser);
+            adapters.ViewBindings2.setTextOrDash(this.createTimeItem, timeUtilsTimeStamp2DateStrBoModelCreateTime);
+            adapters.ViewBindings2.setTextOrDash(this.startTimeItem, timeUtilsTimeStamp2DateStrBoModelCustomerTimeStart);
         }
     }
     // dirty flag

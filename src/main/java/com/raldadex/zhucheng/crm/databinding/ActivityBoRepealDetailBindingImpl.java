@@ -174,14 +174,14 @@ public class ActivityBoRepealDetailBindingImpl extends ActivityBoRepealDetailBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.ViewBindings.setTextOrDash(this.cancelCountItem, boModelCancelCount);
-            adapters.ViewBindings.setTextOrDash(this.cancelReasonsItem, boModelCancelReasons);
-            adapters.ViewBindings.setTextOrDash(this.boNameItem, boModelBoName);
-            adapters.ViewBindings.setTextOrDash(this.customerNameItem, boModelCustomerName);
-            adapters.ViewBindings.setTextOrDash(this.customerUnitItem, boModelCustomerUnitName);
-            adapters.ViewBindings.setTextOrDash(this.headUserItem, boModelHeadUserNames);
-            adapters.ViewBindings.setTextOrDash(this.createUserItem, boModelCreateUser);
-            adapters.ViewBindings.setTextOrDash(this.createTimeItem, timeUtilsTimeStamp2DateStrBoModelCreateTime);
+            adapters.ViewBindings2.setTextOrDash(this.cancelCountItem, boModelCancelCount);
+            adapters.ViewBindings2.setTextOrDash(this.cancelReasonsItem, boModelCancelReasons);
+            adapters.ViewBindings2.setTextOrDash(this.boNameItem, boModelBoName);
+            adapters.ViewBindings2.setTextOrDash(this.customerNameItem, boModelCustomerName);
+            adapters.ViewBindings2.setTextOrDash(this.customerUnitItem, boModelCustomerUnitName);
+            adapters.ViewBindings2.setTextOrDash(this.headUserItem, boModelHeadUserNames);
+            adapters.ViewBindings2.setTextOrDash(this.createUserItem, boModelCreateUser);
+            adapters.ViewBindings2.setTextOrDash(this.createTimeItem, timeUtilsTimeStamp2DateStrBoModelCreateTime);
         }
     }
     // dirty flag

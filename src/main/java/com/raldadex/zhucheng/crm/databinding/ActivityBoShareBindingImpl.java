@@ -178,7 +178,7 @@ public class ActivityBoShareBindingImpl extends ActivityBoShareBinding implement
         if ((dirtyFlags & 0x4L) != 0) {
 
             ItemGroupEditableBindingAdapter.setInverseBindingListener(this.redirectReasonItem, redirectReasonItemandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setClickListener(this.clickItem, mCallback1);
+            ItemGroupEditableBindingAdapter.setItemClickListener(this.clickItem, mCallback1);
         }
     }
 

@@ -271,8 +271,8 @@ public class ActivityClueAddModifyBindingImpl extends ActivityClueAddModifyBindi
         // written below. Both blocks run for 0x4.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ItemGroupEditableBindingAdapter.setClickListener(this.clueTimeEndItem, mCallback2);
-            ItemGroupEditableBindingAdapter.setClickListener(this.clueTypeItem, mCallback1);
+            ItemGroupEditableBindingAdapter.setItemClickListener(this.clueTimeEndItem, mCallback2);
+            ItemGroupEditableBindingAdapter.setItemClickListener(this.clueTypeItem, mCallback1);
             ItemGroupEditableBindingAdapter.setInverseBindingListener(this.clueTypeItem, clueTypeItemandroidTextAttrChanged);
             ItemGroupEditableBindingAdapter.setInverseBindingListener(this.clueNameItem, clueNameItemandroidTextAttrChanged);
             ItemGroupEditableBindingAdapter.setInverseBindingListener(this.cluePersonItem, cluePersonItemandroidTextAttrChanged);

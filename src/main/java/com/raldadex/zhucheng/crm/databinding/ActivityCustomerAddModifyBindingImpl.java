@@ -29,7 +29,7 @@ import callback.BindingClickListener;
  * item clicks to CustomerViewModel. Every text field is pushed from the model on rebind, and edits
  * flow back through the InverseBindingListeners below.
  */
-public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddModifyBinding implements BindingClickListener.ClickCallback {
+public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddModifyBinding implements BindingClickListener.Listener {
 
     /**
      * There are no included layouts, so mapBindings only has to resolve plain views.

@@ -27,7 +27,7 @@ import binding.BindingVariables;
  * Binds a CustomerShareReq and a CustomerViewModel to the share screen. The redirect reason flows
  * both ways, while the customer name is only written into its view.
  */
-public class ActivityCustomerShareBindingImpl extends ActivityCustomerShareBinding implements BindingClickListener.ClickCallback {
+public class ActivityCustomerShareBindingImpl extends ActivityCustomerShareBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -200,13 +200,13 @@ public class ActivityCustomerShareBindingImpl extends ActivityCustomerShareBindi
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.customerNameView, shareReqCustomerName);
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.redirectReasonView, shareReqRedirectReason);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.customerNameView, shareReqCustomerName);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.redirectReasonView, shareReqRedirectReason);
         }
         // Listeners are attached only on a full rebind, after the values, so the first value write
         // happens before the redirect reason listener is in place.
         if ((dirtyFlags & 0x4L) != 0) {
-            ItemGroupEditableBindingAdapter.setEditTextValueAttrChanged(this.redirectReasonView, redirectReasonTextChanged);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.redirectReasonView, redirectReasonTextChanged);
             ItemGroupEditableBindingAdapter.setItemClickListener(this.firstGroup, selectClickListener);
         }
     }

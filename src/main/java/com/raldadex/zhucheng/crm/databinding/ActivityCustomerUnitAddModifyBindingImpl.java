@@ -28,7 +28,7 @@ import binding.BindingVariables;
  * also open pickers through the view model.
  */
 public class ActivityCustomerUnitAddModifyBindingImpl extends
-    ActivityCustomerUnitAddModifyBinding implements BindingClickListener.ClickCallback {
+    ActivityCustomerUnitAddModifyBinding implements BindingClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -263,21 +263,21 @@ public class ActivityCustomerUnitAddModifyBindingImpl extends
     // change the adapter reports during the write goes back into the same model.
     if ((dirtyFlags & 0x4L) != 0) {
       ItemGroupEditableBindingAdapter.setItemClickListener(this.placeView, placeClickListener);
-      ItemGroupEditableBindingAdapter.setEditTextValueAttrChanged(
+      ItemGroupEditableBindingAdapter.setInverseBindingListener(
           this.placeView, placeTextChanged);
       ItemGroupEditableBindingAdapter.setItemClickListener(this.typeView, typeClickListener);
-      ItemGroupEditableBindingAdapter.setEditTextValueAttrChanged(
+      ItemGroupEditableBindingAdapter.setInverseBindingListener(
           this.typeView, typeTextChanged);
-      ItemGroupEditableBindingAdapter.setEditTextValueAttrChanged(
+      ItemGroupEditableBindingAdapter.setInverseBindingListener(
           this.nameView, nameTextChanged);
-      ItemGroupEditableBindingAdapter.setEditTextValueAttrChanged(
+      ItemGroupEditableBindingAdapter.setInverseBindingListener(
           this.remarkView, remarkTextChanged);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      ItemGroupEditableBindingAdapter.setEditTextValue(this.placeView, modelCustomerUnitPlace);
-      ItemGroupEditableBindingAdapter.setEditTextValue(this.typeView, modelCustomerUnitTypeData);
-      ItemGroupEditableBindingAdapter.setEditTextValue(this.nameView, modelCustomerUnitName);
-      ItemGroupEditableBindingAdapter.setEditTextValue(this.remarkView,
+      ItemGroupEditableBindingAdapter.setTextByTag(this.placeView, modelCustomerUnitPlace);
+      ItemGroupEditableBindingAdapter.setTextByTag(this.typeView, modelCustomerUnitTypeData);
+      ItemGroupEditableBindingAdapter.setTextByTag(this.nameView, modelCustomerUnitName);
+      ItemGroupEditableBindingAdapter.setTextByTag(this.remarkView,
           modelCustomerUnitRemark);
     }
   }

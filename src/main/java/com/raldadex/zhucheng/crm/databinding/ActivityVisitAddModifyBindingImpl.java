@@ -19,7 +19,7 @@ import com.raldadex.zhucheng.data.bo.BoModel;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 import com.raldadex.zhucheng.data.visit.VisitModel;
 
-import listeners.BindingClickListener;
+import callback.BindingClickListener;
 
 import adapters.BindingUtils;
 import adapters.ItemGroupEditableBindingAdapter;
@@ -31,7 +31,7 @@ import com.raldadex.zhucheng.data.BR;
  * visitModel, and 0x10 for a full rebind from invalidateAll. The four BindingClickListeners call
  * back into onClick here, each with its own id.
  */
-public class ActivityVisitAddModifyBindingImpl extends ActivityVisitAddModifyBinding implements BindingClickListener.ClickCallback {
+public class ActivityVisitAddModifyBindingImpl extends ActivityVisitAddModifyBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import com.raldadex.zhucheng.data.materiel.MaterielItemModel;
 
 import binding.BindingVariables;
 
-import adapter.CountBindingAdapter;
+import adapters.CountBindingAdapter;
 
 /**
  * Binds one MaterielItemModel to the row: count, name, number, model and remark.

@@ -8,7 +8,7 @@ import com.raldadex.zhucheng.crm.R$id;
 
 import binding.BindingVariables;
 
-import s0.CountBindingAdapter;
+import adapters.CountBindingAdapter;
 
 /**
  * Binds a CustomerClueModel, set as "item", to six texts: state, end time, apply date, name,
@@ -159,7 +159,7 @@ public class ItemClueBindingImpl extends ItemClueBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, customerClueApplyData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, customerClueClueName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, customerClueClueRemark);
-            CountBindingAdapter.setVisitCount(this.mboundView5, customerClueVisitCountJavaLangObjectNull);
+            CountBindingAdapter.setCount(this.mboundView5, customerClueVisitCountJavaLangObjectNull);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.raldadex.zhucheng.crm.R$id;
 
 import binding.BindingVariables;
 
-import s0.CountBindingAdapter;
+import adapters.CountBindingAdapter;
 
 /**
  * Binds a CustomerClueModel, set as "item", to a check box and four texts. Toggling the box writes
@@ -158,7 +158,7 @@ public class ItemClueSelectBindingImpl extends ItemClueSelectBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clueTime, customerClueClueTimeEndData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, customerClueClueName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, customerClueClueRemark);
-            CountBindingAdapter.setVisitCount(this.mboundView4, customerClueVisitCountJavaLangObjectNull);
+            CountBindingAdapter.setCount(this.mboundView4, customerClueVisitCountJavaLangObjectNull);
         }
         // The write-back listener is attached only on a full rebind, not on every clue change.
         if ((dirtyFlags & 0x2L) != 0) {

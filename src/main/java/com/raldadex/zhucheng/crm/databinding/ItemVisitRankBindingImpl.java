@@ -12,7 +12,7 @@ import com.raldadex.zhucheng.data.visit.VisitRankBean;
 
 import binding.BindingVariables;
 
-import countbinding.CountBindingAdapter;
+import adapters.CountBindingAdapter;
 
 /**
  * Shows a visit count and a user name from one VisitRankBean.

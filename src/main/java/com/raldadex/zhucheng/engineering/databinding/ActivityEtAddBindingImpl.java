@@ -23,13 +23,13 @@ import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel;
 import adapters.BindingUtils;
 import adapters.ItemGroupEditableBindingAdapter;
 
-import callback.ClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds the ET add form: EngineerItemDetail fields go to and come back from ItemGroupEditable
  * rows, the text variable drives row visibility, and four rows forward clicks to EtViewModel.
  */
-public class ActivityEtAddBindingImpl extends ActivityEtAddBinding implements ClickListener.ClickHandler {
+public class ActivityEtAddBindingImpl extends ActivityEtAddBinding implements BindingClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes ;
     public static final SparseIntArray sViewsWithIds ;
@@ -356,10 +356,10 @@ public class ActivityEtAddBindingImpl extends ActivityEtAddBinding implements Cl
         this.numberGroup.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickListener(this, 2);
-        mCallback7 = new ClickListener(this, 1);
-        mCallback10 = new ClickListener(this, 4);
-        mCallback9 = new ClickListener(this, 3);
+        mCallback8 = new BindingClickListener(this, 2);
+        mCallback7 = new BindingClickListener(this, 1);
+        mCallback10 = new BindingClickListener(this, 4);
+        mCallback9 = new BindingClickListener(this, 3);
         // Must run last so the first executeBindings sees every view and listener already built.
         invalidateAll();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickListener;
+import callback.BindingClickListener;
 
 import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
@@ -14,7 +14,7 @@ import com.raldadex.zhucheng.engineering.R;
  * Dirty bits: 0x2 is the detail, 0x4 is the view model, 0x10 is a full rebind. It implements
  * ClickHandler so clicks on the must-complete-time row come back through _internalCallbackOnClick.
  */
-public class ActivityEtEditBindingImpl extends ActivityEtEditBinding implements ClickListener.ClickHandler  {
+public class ActivityEtEditBindingImpl extends ActivityEtEditBinding implements BindingClickListener.Listener  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -106,7 +106,7 @@ public class ActivityEtEditBindingImpl extends ActivityEtEditBinding implements 
         this.mustCompleteTimeItem.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         // mCallback1 is assigned first because the first pass, selected by 0x10, installs it on
         // the must-complete-time row.
         invalidateAll();

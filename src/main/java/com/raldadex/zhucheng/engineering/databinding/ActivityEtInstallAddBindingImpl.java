@@ -58,7 +58,7 @@ public class ActivityEtInstallAddBindingImpl extends ActivityEtInstallAddBinding
     public InverseBindingListener boardNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = ItemGroupEditableBindingAdapter.getText(ActivityEtInstallAddBindingImpl.this.boardName);
+            String text = ItemGroupEditableBindingAdapter.getEditTextValue(ActivityEtInstallAddBindingImpl.this.boardName);
             EtInstallRequest installRequest = ActivityEtInstallAddBindingImpl.this.mInstallRequest;
             // When no install request is set yet, typed text is dropped and not stored anywhere.
             if (installRequest != null) {
@@ -69,7 +69,7 @@ public class ActivityEtInstallAddBindingImpl extends ActivityEtInstallAddBinding
     public InverseBindingListener orgNameUrlandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = ItemGroupEditableBindingAdapter.getText(ActivityEtInstallAddBindingImpl.this.orgNameUrl);
+            String text = ItemGroupEditableBindingAdapter.getEditTextValue(ActivityEtInstallAddBindingImpl.this.orgNameUrl);
             EtInstallRequest installRequest = ActivityEtInstallAddBindingImpl.this.mInstallRequest;
             if (installRequest != null) {
                 installRequest.setOrgNameUrl(text);
@@ -83,7 +83,7 @@ public class ActivityEtInstallAddBindingImpl extends ActivityEtInstallAddBinding
     public InverseBindingListener offstreetNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = ItemGroupEditableBindingAdapter.getText(ActivityEtInstallAddBindingImpl.this.offstreetName);
+            String text = ItemGroupEditableBindingAdapter.getEditTextValue(ActivityEtInstallAddBindingImpl.this.offstreetName);
             EtInstallRequest installRequest = ActivityEtInstallAddBindingImpl.this.mInstallRequest;
             if (installRequest != null) {
                 installRequest.setTeamUserNames(text);
@@ -93,7 +93,7 @@ public class ActivityEtInstallAddBindingImpl extends ActivityEtInstallAddBinding
     public InverseBindingListener coordinateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = ItemGroupEditableBindingAdapter.getText(ActivityEtInstallAddBindingImpl.this.coordinate);
+            String text = ItemGroupEditableBindingAdapter.getEditTextValue(ActivityEtInstallAddBindingImpl.this.coordinate);
             EtInstallRequest installRequest = ActivityEtInstallAddBindingImpl.this.mInstallRequest;
             if (installRequest != null) {
                 installRequest.setCoordinate(text);
@@ -106,7 +106,7 @@ public class ActivityEtInstallAddBindingImpl extends ActivityEtInstallAddBinding
     public InverseBindingListener endNumberandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = ItemGroupEditableBindingAdapter.getText(ActivityEtInstallAddBindingImpl.this.endNumber);
+            String text = ItemGroupEditableBindingAdapter.getEditTextValue(ActivityEtInstallAddBindingImpl.this.endNumber);
             EtInstallRequest installRequest = ActivityEtInstallAddBindingImpl.this.mInstallRequest;
             if (installRequest != null) {
                 installRequest.setLocation(text);
@@ -116,7 +116,7 @@ public class ActivityEtInstallAddBindingImpl extends ActivityEtInstallAddBinding
     public InverseBindingListener simCardandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = ItemGroupEditableBindingAdapter.getText(ActivityEtInstallAddBindingImpl.this.simCard);
+            String text = ItemGroupEditableBindingAdapter.getEditTextValue(ActivityEtInstallAddBindingImpl.this.simCard);
             EtInstallRequest installRequest = ActivityEtInstallAddBindingImpl.this.mInstallRequest;
             if (installRequest != null) {
                 installRequest.setSimCard(text);
@@ -126,7 +126,7 @@ public class ActivityEtInstallAddBindingImpl extends ActivityEtInstallAddBinding
     public InverseBindingListener remarksandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = ItemGroupEditableBindingAdapter.getText(ActivityEtInstallAddBindingImpl.this.remarks);
+            String text = ItemGroupEditableBindingAdapter.getEditTextValue(ActivityEtInstallAddBindingImpl.this.remarks);
             EtInstallRequest installRequest = ActivityEtInstallAddBindingImpl.this.mInstallRequest;
             if (installRequest != null) {
                 installRequest.setRemarks(text);
@@ -139,7 +139,7 @@ public class ActivityEtInstallAddBindingImpl extends ActivityEtInstallAddBinding
     public InverseBindingListener materielIdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = ItemGroupEditableBindingAdapter.getText(ActivityEtInstallAddBindingImpl.this.materielId);
+            String text = ItemGroupEditableBindingAdapter.getEditTextValue(ActivityEtInstallAddBindingImpl.this.materielId);
             EtInstallRequest installRequest = ActivityEtInstallAddBindingImpl.this.mInstallRequest;
             if (installRequest != null) {
                 installRequest.setProductNum(text);

@@ -20,7 +20,7 @@ import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel;
 
-import callback.ClickListener;
+import callback.BindingClickListener;
 
 import adapters.ItemGroupEditableBindingAdapter;
 import adapters.ViewBindings2;
@@ -30,7 +30,7 @@ import adapters.BindingUtils;
  * Binds one EtServicedBean to the add form. Most editable groups write their text back to the
  * bean. The work start and end groups forward taps to the view model instead.
  */
-public class ActivityEtServicedAddBindingImpl extends ActivityEtServicedAddBinding implements ClickListener.ClickHandler {
+public class ActivityEtServicedAddBindingImpl extends ActivityEtServicedAddBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -278,8 +278,8 @@ public class ActivityEtServicedAddBindingImpl extends ActivityEtServicedAddBindi
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // listeners
-        this.workEndClickListener = new ClickListener(this, 2);
-        this.workStartClickListener = new ClickListener(this, 1);
+        this.workEndClickListener = new BindingClickListener(this, 2);
+        this.workStartClickListener = new BindingClickListener(this, 1);
         // Must run after the listeners are assigned. The first executeBindings attaches them, so a
         // pass before this point would attach nulls.
         invalidateAll();

@@ -258,23 +258,23 @@ public class ActivityEtServicedDetailBindingImpl extends ActivityEtServicedDetai
         // Texts and visibilities are written under the same mask, so a row's text and whether it
         // is shown always change in the same pass.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindings2.setText(this.problemConfirmItem, servicedBeanProblemConfirm);
-            ViewBindings2.setText(this.workEndTimeItem, workEndTimeText);
-            ViewBindings2.setText(this.workTimeItem, servicedBeanWorkTimeData);
-            ViewBindings2.setText(this.teamUserNamesItem, servicedBeanTeamUserNames);
-            ViewBindings2.setText(this.contactPersonItem, servicedBeanContactPerson);
-            ViewBindings2.setText(this.contactPhoneItem, servicedBeanContactPhone);
-            ViewBindings2.setText(this.contactJobItem, servicedBeanContactJob);
-            ViewBindings2.setText(this.servicedTypeItem, servicedBeanServicedTypeData);
-            ViewBindings2.setText(this.simCardChangeItem, servicedBeanSimCardChange);
+            ViewBindings2.setTextOrDash(this.problemConfirmItem, servicedBeanProblemConfirm);
+            ViewBindings2.setTextOrDash(this.workEndTimeItem, workEndTimeText);
+            ViewBindings2.setTextOrDash(this.workTimeItem, servicedBeanWorkTimeData);
+            ViewBindings2.setTextOrDash(this.teamUserNamesItem, servicedBeanTeamUserNames);
+            ViewBindings2.setTextOrDash(this.contactPersonItem, servicedBeanContactPerson);
+            ViewBindings2.setTextOrDash(this.contactPhoneItem, servicedBeanContactPhone);
+            ViewBindings2.setTextOrDash(this.contactJobItem, servicedBeanContactJob);
+            ViewBindings2.setTextOrDash(this.servicedTypeItem, servicedBeanServicedTypeData);
+            ViewBindings2.setTextOrDash(this.simCardChangeItem, servicedBeanSimCardChange);
             this.simCardChangeItem.setVisibility(simCardChangeVisibility);
-            ViewBindings2.setText(this.remarksItem, servicedBeanRemarks);
-            ViewBindings2.setText(this.servicedMethodItem, servicedBeanServicedMethod);
+            ViewBindings2.setTextOrDash(this.remarksItem, servicedBeanRemarks);
+            ViewBindings2.setTextOrDash(this.servicedMethodItem, servicedBeanServicedMethod);
             this.servicedMethodItem.setVisibility(servicedMethodVisibility);
-            ViewBindings2.setText(this.workStartTimeItem, workStartTimeText);
-            ViewBindings2.setText(this.resultGroup, servicedBeanNewSimCardData);
-            ViewBindings2.setText(this.teamGroup, servicedBeanServicedResultData);
-            ViewBindings2.setText(this.noteGroup, servicedBeanSimCard);
+            ViewBindings2.setTextOrDash(this.workStartTimeItem, workStartTimeText);
+            ViewBindings2.setTextOrDash(this.resultGroup, servicedBeanNewSimCardData);
+            ViewBindings2.setTextOrDash(this.teamGroup, servicedBeanServicedResultData);
+            ViewBindings2.setTextOrDash(this.noteGroup, servicedBeanSimCard);
         }
     }
 }

@@ -12,14 +12,14 @@ import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel;
 
 import adapters.ItemGroupEditableBindingAdapter;
 
-import callback.ClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds an EngineerItemDetail both ways: its install count and remark fill editable rows, and user
  * edits are written back. Dirty bits are 0x2 for the detail, 0x4 for the view model and 0x10 for
  * full invalidation.
  */
-public class ActivityEtSubWorkingBindingImpl extends ActivityEtSubWorkingBinding implements ClickListener.ClickHandler {
+public class ActivityEtSubWorkingBindingImpl extends ActivityEtSubWorkingBinding implements BindingClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -39,7 +39,7 @@ public class ActivityEtSubWorkingBindingImpl extends ActivityEtSubWorkingBinding
         @Override
         public void onChange() {
             // If no detail is bound when the text changes, the edit is dropped.
-            String installCount = ItemGroupEditableBindingAdapter.getText(ActivityEtSubWorkingBindingImpl.this.installCountItem);
+            String installCount = ItemGroupEditableBindingAdapter.getEditTextValue(ActivityEtSubWorkingBindingImpl.this.installCountItem);
             EngineerItemDetail engineerItemDetail = ActivityEtSubWorkingBindingImpl.this.mEngineerItemDetail;
             if (engineerItemDetail != null) {
                 engineerItemDetail.setInstallCount(installCount);
@@ -50,7 +50,7 @@ public class ActivityEtSubWorkingBindingImpl extends ActivityEtSubWorkingBinding
     public InverseBindingListener remarkandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String remark = ItemGroupEditableBindingAdapter.getText(ActivityEtSubWorkingBindingImpl.this.remarkItem);
+            String remark = ItemGroupEditableBindingAdapter.getEditTextValue(ActivityEtSubWorkingBindingImpl.this.remarkItem);
             EngineerItemDetail engineerItemDetail = ActivityEtSubWorkingBindingImpl.this.mEngineerItemDetail;
             if (engineerItemDetail != null) {
                 engineerItemDetail.setRemark(remark);
@@ -94,8 +94,8 @@ public class ActivityEtSubWorkingBindingImpl extends ActivityEtSubWorkingBinding
         this.remarkItem.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback41 = new ClickListener(this, 2);
-        mCallback40 = new ClickListener(this, 1);
+        mCallback41 = new BindingClickListener(this, 2);
+        mCallback40 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -216,8 +216,8 @@ public class ActivityEtSubWorkingBindingImpl extends ActivityEtSubWorkingBinding
         // handlers are attached.
         if ((dirtyFlags & 0x10L) != 0) {
             ItemGroupEditableBindingAdapter.setInverseBindingListener(this.installCountItem, installCountandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setOnClickListener(this.itemGroupEditable1, mCallback40);
-            ItemGroupEditableBindingAdapter.setOnClickListener(this.itemGroupEditable2, mCallback41);
+            ItemGroupEditableBindingAdapter.setItemClickListener(this.itemGroupEditable1, mCallback40);
+            ItemGroupEditableBindingAdapter.setItemClickListener(this.itemGroupEditable2, mCallback41);
             ItemGroupEditableBindingAdapter.setInverseBindingListener(this.remarkItem, remarkandroidTextAttrChanged);
         }
     }

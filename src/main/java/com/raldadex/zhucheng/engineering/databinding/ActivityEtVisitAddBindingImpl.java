@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import binding.BindingVariables;
 import com.raldadex.zhucheng.engineering.R;
 
-import callback.ClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds the visit-entry layout to an EtVisitBean and an EtViewModel. It also handles clicks: each
  * ClickListener calls back into this class with its own source id.
  */
-public class ActivityEtVisitAddBindingImpl extends ActivityEtVisitAddBinding implements ClickListener.ClickHandler {
+public class ActivityEtVisitAddBindingImpl extends ActivityEtVisitAddBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -173,8 +173,8 @@ public class ActivityEtVisitAddBindingImpl extends ActivityEtVisitAddBinding imp
         this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickListener(this, 2);
-        mCallback4 = new ClickListener(this, 1);
+        mCallback5 = new BindingClickListener(this, 2);
+        mCallback4 = new BindingClickListener(this, 1);
         // Schedules the first full bind, which is the only pass that installs the inverse and
         // click listeners (flag 0x4).
         invalidateAll();

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.BR;
 
-import bindingadapter.CountBindingAdapter;
+import adapters.CountBindingAdapter;
 
 /**
  * Unlike the other item bindings, this one observes its EtOrgData, so notifications from the
@@ -127,7 +127,7 @@ public class ItemEtOrgTreeBindingImpl extends ItemEtOrgTreeBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CountBindingAdapter.setImage(this.expandIcon, expandIconRes);
+            CountBindingAdapter.setIcon(this.expandIcon, expandIconRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orgName, orgNameGOrgName);
         }
     }

@@ -7,15 +7,15 @@ import com.raldadex.zhucheng.erp.R;
 
 import adapters.ItemGroupEditableBindingAdapter;
 
-import callback.ClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds the delivery-check finish screen. It shows deliverPlace, the formatted deliverTime and
  * remarks of a DeliveryCheckRequest in three ItemGroupEditable rows, and writes deliverPlace and
- * remarks back when they are edited. It implements ClickListener.Callback2 so that clicks on row 2
+ * remarks back when they are edited. It implements BindingClickListener.Listener so that clicks on row 2
  * arrive in _internalCallbackOnClick.
  */
-public class ActivityDeliveryCheckFinishBindingImpl extends ActivityDeliveryCheckFinishBinding implements ClickListener.Callback2 {
+public class ActivityDeliveryCheckFinishBindingImpl extends ActivityDeliveryCheckFinishBinding implements BindingClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -115,7 +115,7 @@ public class ActivityDeliveryCheckFinishBindingImpl extends ActivityDeliveryChec
             this.mboundView3.setTag(null);
             setRootTag(root);
             // listeners
-            mCallback27 = new ClickListener(this, 1);
+            mCallback27 = new BindingClickListener(this, 1);
             // The first bind runs with flag 0x4, which attaches the edit and click listeners.
             invalidateAll();
         }
@@ -233,7 +233,7 @@ public class ActivityDeliveryCheckFinishBindingImpl extends ActivityDeliveryChec
             if ((dirtyFlags & 0x4L) != 0) {
 
                 ItemGroupEditableBindingAdapter.setInverseBindingListener(this.mboundView1, deliverPlaceandroidTextAttrChanged);
-                ItemGroupEditableBindingAdapter.setOnClickListener(this.mboundView2, mCallback27);
+                ItemGroupEditableBindingAdapter.setItemClickListener(this.mboundView2, mCallback27);
                 ItemGroupEditableBindingAdapter.setInverseBindingListener(this.mboundView3, remarksandroidTextAttrChanged);
             }
         }

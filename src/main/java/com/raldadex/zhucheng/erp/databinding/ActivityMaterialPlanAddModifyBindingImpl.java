@@ -12,14 +12,14 @@ import com.raldadex.zhucheng.erp.R;
 
 import adapters.ItemGroupEditableBindingAdapter;
 
-import callback.ClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds a MaterialPlanBean two ways to the editable items on the add/modify screen. It implements
  * ClickListener.Callback2 so the two click listeners built in the constructor are routed by id to
  * _internalCallbackOnClick.
  */
-public class ActivityMaterialPlanAddModifyBindingImpl extends ActivityMaterialPlanAddModifyBinding implements ClickListener.Callback2 {
+public class ActivityMaterialPlanAddModifyBindingImpl extends ActivityMaterialPlanAddModifyBinding implements BindingClickListener.Listener {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -190,8 +190,8 @@ public class ActivityMaterialPlanAddModifyBindingImpl extends ActivityMaterialPl
         this.remarkGroup.setTag("1");
         setRootTag(root);
         // listeners
-        this.clickListenerOne = new ClickListener(this, 1);
-        this.clickListenerTwo = new ClickListener(this, 2);
+        this.clickListenerOne = new BindingClickListener(this, 1);
+        this.clickListenerTwo = new BindingClickListener(this, 2);
         // Runs last, so every view field is assigned before the first bind is scheduled.
         invalidateAll();
     }

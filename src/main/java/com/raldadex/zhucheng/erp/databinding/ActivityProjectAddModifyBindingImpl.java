@@ -20,7 +20,7 @@ import binding.BindingVariables;
 import com.raldadex.zhucheng.erp.R;
 import com.raldadex.zhucheng.erp.viewmodel.ProjectViewModel;
 
-import callback.ClickListener;
+import callback.BindingClickListener;
 
 import adapters.ItemGroupEditableBindingAdapter;
 import adapters.ViewBindings2;
@@ -31,7 +31,7 @@ import adapters.ViewBindings2;
  * rebind. Text fields are two-way. The three date fields are one-way and respond to clicks through
  * callbacks 1 to 3.
  */
-public class ActivityProjectAddModifyBindingImpl extends ActivityProjectAddModifyBinding implements ClickListener.Callback2 {
+public class ActivityProjectAddModifyBindingImpl extends ActivityProjectAddModifyBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -476,9 +476,9 @@ public class ActivityProjectAddModifyBindingImpl extends ActivityProjectAddModif
         this.startTimeView.setTag("1");
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
-        mCallback3 = new ClickListener(this, 3);
-        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback2 = new BindingClickListener(this, 2);
         // Sets 0x8 so the first executeBindings fills every view and attaches all listeners.
         invalidateAll();
     }
@@ -641,50 +641,50 @@ public class ActivityProjectAddModifyBindingImpl extends ActivityProjectAddModif
         if ((dirtyFlags & 0xcL) != 0) {
             // Forward writes for the two-way fields. Each must read the property its inverse
             // listener writes, for example nameItem with meetingUser and codeItem with boName.
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.nameItem, projectModuleMeetingUser);
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.codeItem, projectModuleBoName);
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.typeItem, projectModuleCustomerUnitName);
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.managerItem, projectModuleHeadUserNames);
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.budgetItem, projectModuleProjectTypeData);
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.remarkItem, projectModuleUnitName);
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.projectNameView, projectModuleProjectName);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.nameItem, projectModuleMeetingUser);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.codeItem, projectModuleBoName);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.typeItem, projectModuleCustomerUnitName);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.managerItem, projectModuleHeadUserNames);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.budgetItem, projectModuleProjectTypeData);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.remarkItem, projectModuleUnitName);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.projectNameView, projectModuleProjectName);
             // Date fields show formatted strings and have no inverse listener. Their text is never
             // written back to the model from here.
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.estimateTimeView, estimateTimeStr);
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.projectSchemeView, projectModuleProjectScheme);
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.meetingTimeView, meetingTimeStr);
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.meetingAbstractView, projectModuleMeetingAbstract);
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.meetingRemarkView, projectModuleMeetingRemark);
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.competitorView, projectModuleCompetitor);
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.techDemandView, projectModuleTechDemand);
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.projectRemarkView, projectModuleProjectRemark);
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.estimateMoneyView, projectModuleEstimateMoneyString);
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.moneySourceView, projectModuleMoneySource);
-            ItemGroupEditableBindingAdapter.setEditTextValue(this.startTimeView, startTimeStr);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.estimateTimeView, estimateTimeStr);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.projectSchemeView, projectModuleProjectScheme);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.meetingTimeView, meetingTimeStr);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.meetingAbstractView, projectModuleMeetingAbstract);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.meetingRemarkView, projectModuleMeetingRemark);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.competitorView, projectModuleCompetitor);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.techDemandView, projectModuleTechDemand);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.projectRemarkView, projectModuleProjectRemark);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.estimateMoneyView, projectModuleEstimateMoneyString);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.moneySourceView, projectModuleMoneySource);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.startTimeView, startTimeStr);
         }
         // Only a full rebind (0x8) attaches listeners, so they are set once rather than on every
         // model change.
         if ((dirtyFlags & 0x8L) != 0) {
-            ItemGroupEditableBindingAdapter.setEditTextValueListener(this.nameItem, nameItemandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setEditTextValueListener(this.codeItem, codeItemandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setEditTextValueListener(this.typeItem, typeItemandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setEditTextValueListener(this.managerItem, managerItemandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setEditTextValueListener(this.budgetItem, budgetItemandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setEditTextValueListener(this.remarkItem, remarkItemandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setEditTextValueListener(this.projectNameView, projectNameViewandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.nameItem, nameItemandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.codeItem, codeItemandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.typeItem, typeItemandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.managerItem, managerItemandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.budgetItem, budgetItemandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.remarkItem, remarkItemandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.projectNameView, projectNameViewandroidTextAttrChanged);
             // Date fields take click callbacks instead of text listeners: 2 for estimate time, 3
             // for meeting time, 1 for start time.
-            ItemGroupEditableBindingAdapter.setClickListener(this.estimateTimeView, mCallback2);
-            ItemGroupEditableBindingAdapter.setEditTextValueListener(this.projectSchemeView, projectSchemeViewandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setClickListener(this.meetingTimeView, mCallback3);
-            ItemGroupEditableBindingAdapter.setEditTextValueListener(this.meetingAbstractView, meetingAbstractViewandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setEditTextValueListener(this.meetingRemarkView, meetingRemarkViewandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setEditTextValueListener(this.competitorView, competitorViewandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setEditTextValueListener(this.techDemandView, techDemandViewandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setEditTextValueListener(this.projectRemarkView, projectRemarkViewandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setEditTextValueListener(this.estimateMoneyView, estimateMoneyViewandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setEditTextValueListener(this.moneySourceView, moneySourceViewandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setClickListener(this.startTimeView, mCallback1);
+            ItemGroupEditableBindingAdapter.setItemClickListener(this.estimateTimeView, mCallback2);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.projectSchemeView, projectSchemeViewandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setItemClickListener(this.meetingTimeView, mCallback3);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.meetingAbstractView, meetingAbstractViewandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.meetingRemarkView, meetingRemarkViewandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.competitorView, competitorViewandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.techDemandView, techDemandViewandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.projectRemarkView, projectRemarkViewandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.estimateMoneyView, estimateMoneyViewandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.moneySourceView, moneySourceViewandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setItemClickListener(this.startTimeView, mCallback1);
         }
         // 0xa is 0x2 | 0x8. Only these four views follow the editable flag.
         if ((dirtyFlags & 0xaL) != 0) {

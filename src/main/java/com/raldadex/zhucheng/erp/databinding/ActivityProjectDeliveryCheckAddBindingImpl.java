@@ -12,7 +12,7 @@ import com.raldadex.zhucheng.erp.R;
  * edits come back through the inverse listeners below. This class is also the click callback
  * target for the expected-time field.
  */
-public class ActivityProjectDeliveryCheckAddBindingImpl extends ActivityProjectDeliveryCheckAddBinding implements callback.ClickListener.Callback {
+public class ActivityProjectDeliveryCheckAddBindingImpl extends ActivityProjectDeliveryCheckAddBinding implements BindingClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

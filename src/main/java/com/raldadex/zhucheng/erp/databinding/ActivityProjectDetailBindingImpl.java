@@ -308,32 +308,32 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
         }
         // Same mask as the read block, so rows are only written with values read in this pass.
         if ((dirtyFlags & 0x5L) != 0) {
-            // read adapters.ViewBindings.setTextOrDash(com.raldadex.widget.TableItemGroup, java.lang.String)
-            adapters.ViewBindings.setTextOrDash(this.breakRemarkTV, projectModuleBreakRemark);
-            adapters.ViewBindings.setTextOrDash(this.customerUnitNameTV, projectModuleCustomerUnitName);
-            adapters.ViewBindings.setTextOrDash(this.unitNameTV, projectModuleUnitName);
-            adapters.ViewBindings.setTextOrDash(this.timelyStateTV, projectModuleTimelyStateData);
-            adapters.ViewBindings.setTextOrDash(this.boNameTV, projectModuleBoName);
-            adapters.ViewBindings.setTextOrDash(this.estimateMoneyTV, projectModuleEstimateMoneyString);
-            adapters.ViewBindings.setTextOrDash(this.moneySourceTV, projectModuleMoneySource);
-            adapters.ViewBindings.setTextOrDash(this.projectSchemeTV, projectModuleProjectScheme);
-            adapters.ViewBindings.setTextOrDash(this.meetingUserTV, projectModuleMeetingUser);
-            adapters.ViewBindings.setTextOrDash(this.completeRemarkTV, projectModuleCompleteRemark);
-            adapters.ViewBindings.setTextOrDash(this.meetingTimeTV, projectModuleMeetingTimeStr);
-            adapters.ViewBindings.setTextOrDash(this.meetingAbstractTV, projectModuleMeetingAbstract);
-            adapters.ViewBindings.setTextOrDash(this.meetingRemarkTV, projectModuleMeetingRemark);
-            adapters.ViewBindings.setTextOrDash(this.competitorTV, projectModuleCompetitor);
-            adapters.ViewBindings.setTextOrDash(this.techDemandTV, projectModuleTechDemand);
-            adapters.ViewBindings.setTextOrDash(this.projectRemarkTV, projectModuleProjectRemark);
-            adapters.ViewBindings.setTextOrDash(this.completeTimeTV, projectModuleCompleteTimeStr);
-            adapters.ViewBindings.setTextOrDash(this.projectNameTV, projectModuleProjectName);
-            adapters.ViewBindings.setTextOrDash(this.projectNumTV, projectModuleProjectNum);
-            adapters.ViewBindings.setTextOrDash(this.projectTypeTV, projectModuleProjectTypeData);
-            adapters.ViewBindings.setTextOrDash(this.projectStateTV, projectModuleProjectStateData);
-            adapters.ViewBindings.setTextOrDash(this.headUserNamesTV, projectModuleHeadUserNames);
-            adapters.ViewBindings.setTextOrDash(this.cpDataTV, projectModuleCpData);
-            adapters.ViewBindings.setTextOrDash(this.ptLevelTV, projectModulePtLevel);
-            adapters.ViewBindings.setTextOrDash(this.ptNameTV, projectModulePtName);
+            // read adapters.ViewBindings2.setTextOrDash(com.raldadex.widget.TableItemGroup, java.lang.String)
+            adapters.ViewBindings2.setTextOrDash(this.breakRemarkTV, projectModuleBreakRemark);
+            adapters.ViewBindings2.setTextOrDash(this.customerUnitNameTV, projectModuleCustomerUnitName);
+            adapters.ViewBindings2.setTextOrDash(this.unitNameTV, projectModuleUnitName);
+            adapters.ViewBindings2.setTextOrDash(this.timelyStateTV, projectModuleTimelyStateData);
+            adapters.ViewBindings2.setTextOrDash(this.boNameTV, projectModuleBoName);
+            adapters.ViewBindings2.setTextOrDash(this.estimateMoneyTV, projectModuleEstimateMoneyString);
+            adapters.ViewBindings2.setTextOrDash(this.moneySourceTV, projectModuleMoneySource);
+            adapters.ViewBindings2.setTextOrDash(this.projectSchemeTV, projectModuleProjectScheme);
+            adapters.ViewBindings2.setTextOrDash(this.meetingUserTV, projectModuleMeetingUser);
+            adapters.ViewBindings2.setTextOrDash(this.completeRemarkTV, projectModuleCompleteRemark);
+            adapters.ViewBindings2.setTextOrDash(this.meetingTimeTV, projectModuleMeetingTimeStr);
+            adapters.ViewBindings2.setTextOrDash(this.meetingAbstractTV, projectModuleMeetingAbstract);
+            adapters.ViewBindings2.setTextOrDash(this.meetingRemarkTV, projectModuleMeetingRemark);
+            adapters.ViewBindings2.setTextOrDash(this.competitorTV, projectModuleCompetitor);
+            adapters.ViewBindings2.setTextOrDash(this.techDemandTV, projectModuleTechDemand);
+            adapters.ViewBindings2.setTextOrDash(this.projectRemarkTV, projectModuleProjectRemark);
+            adapters.ViewBindings2.setTextOrDash(this.completeTimeTV, projectModuleCompleteTimeStr);
+            adapters.ViewBindings2.setTextOrDash(this.projectNameTV, projectModuleProjectName);
+            adapters.ViewBindings2.setTextOrDash(this.projectNumTV, projectModuleProjectNum);
+            adapters.ViewBindings2.setTextOrDash(this.projectTypeTV, projectModuleProjectTypeData);
+            adapters.ViewBindings2.setTextOrDash(this.projectStateTV, projectModuleProjectStateData);
+            adapters.ViewBindings2.setTextOrDash(this.headUserNamesTV, projectModuleHeadUserNames);
+            adapters.ViewBindings2.setTextOrDash(this.cpDataTV, projectModuleCpData);
+            adapters.ViewBindings2.setTextOrDash(this.ptLevelTV, projectModulePtLevel);
+            adapters.ViewBindings2.setTextOrDash(this.ptNameTV, projectModulePtName);
         }
     }
     /* flag mapping

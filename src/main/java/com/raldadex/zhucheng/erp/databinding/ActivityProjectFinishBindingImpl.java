@@ -14,7 +14,7 @@ import adapters.ItemGroupEditableBindingAdapter;
  * Binds a ProjectModule and a ProjectViewModel to the finish screen. The click listener is created
  * with source id 1 and reports back through Callback2, which lands in _internalCallbackOnClick.
  */
-public class ActivityProjectFinishBindingImpl extends ActivityProjectFinishBinding implements callback.ClickListener.Callback2 {
+public class ActivityProjectFinishBindingImpl extends ActivityProjectFinishBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import binding.BindingVariables;
 import com.raldadex.zhucheng.erp.R;
 
-import callback.ClickListener;
+import callback.BindingClickListener;
 
 /**
  * Implements Callback2 so the two ClickListener instances, built with ids 1 and 2, route clicks to
  * _internalCallbackOnClick.
  */
-public class ActivityPurchaseAddModifyBindingImpl extends ActivityPurchaseAddModifyBinding implements ClickListener.Callback2 {
+public class ActivityPurchaseAddModifyBindingImpl extends ActivityPurchaseAddModifyBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -285,8 +285,8 @@ public class ActivityPurchaseAddModifyBindingImpl extends ActivityPurchaseAddMod
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListener(this, 1);
-        mCallback3 = new ClickListener(this, 2);
+        mCallback2 = new BindingClickListener(this, 1);
+        mCallback3 = new BindingClickListener(this, 2);
         // Runs last, after the views, tags and callbacks above exist, because the first binding
         // pass attaches those callbacks and listeners.
         invalidateAll();
@@ -466,7 +466,7 @@ public class ActivityPurchaseAddModifyBindingImpl extends ActivityPurchaseAddMod
         // on each module or mode change.
         if ((dirtyFlags & 0x8L) != 0) {
             adapters.ItemGroupEditableBindingAdapter.setInverseBindingListener(this.projectNameGroup, (androidx.databinding.InverseBindingListener)projectNameListener);
-            adapters.ItemGroupEditableBindingAdapter.setItemClick(this.purchaseTypeGroup, mCallback2);
+            adapters.ItemGroupEditableBindingAdapter.setItemClickListener(this.purchaseTypeGroup, mCallback2);
             adapters.ItemGroupEditableBindingAdapter.setInverseBindingListener(this.purchaseTypeGroup, (androidx.databinding.InverseBindingListener)purchaseTypeListener);
             adapters.ItemGroupEditableBindingAdapter.setInverseBindingListener(this.taskNameGroup, (androidx.databinding.InverseBindingListener)taskNameListener);
             adapters.ItemGroupEditableBindingAdapter.setInverseBindingListener(this.fileUnitBasicGroup, (androidx.databinding.InverseBindingListener)fileUnitBasicListener);
@@ -476,7 +476,7 @@ public class ActivityPurchaseAddModifyBindingImpl extends ActivityPurchaseAddMod
             adapters.ItemGroupEditableBindingAdapter.setInverseBindingListener(this.purchaseNameGroup, (androidx.databinding.InverseBindingListener)purchaseNameListener);
             adapters.ItemGroupEditableBindingAdapter.setInverseBindingListener(this.purchaseDescribeGroup, (androidx.databinding.InverseBindingListener)purchaseDescribeListener);
             adapters.ItemGroupEditableBindingAdapter.setInverseBindingListener(this.projectRemarkGroup, (androidx.databinding.InverseBindingListener)projectRemarkListener);
-            adapters.ItemGroupEditableBindingAdapter.setItemClick(this.arrivalTimeGroup, mCallback3);
+            adapters.ItemGroupEditableBindingAdapter.setItemClickListener(this.arrivalTimeGroup, mCallback3);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.predictionNameText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, predictionNameandroidTextAttrChanged);
         }
     }

@@ -16,7 +16,7 @@ import adapters.ItemGroupEditableBindingAdapter;
  * Two-way binding for a PurchaseLockBean. Edits to indent, inventoryMaterial and version write
  * back to the bean, and a click on time goes to the view model.
  */
-public class ActivityPurchaseLockAddBindingImpl extends ActivityPurchaseLockAddBinding implements callback.ClickListener.Callback2 {
+public class ActivityPurchaseLockAddBindingImpl extends ActivityPurchaseLockAddBinding implements BindingClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -17,14 +17,14 @@ import binding.BindingVariables;
 import com.raldadex.zhucheng.erp.R;
 import com.raldadex.zhucheng.erp.viewmodel.SalesForecastViewModel;
 
-import callback.ClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds a SalesForecastModule to the editable rows in both directions: rebinds push field values
  * into the rows, and the inverse listeners copy edits back into the bound forecast. A click on the
  * date row is forwarded to the view model.
  */
-public class ActivitySalesForecastAddModifyBindingImpl extends ActivitySalesForecastAddModifyBinding implements ClickListener.Listener {
+public class ActivitySalesForecastAddModifyBindingImpl extends ActivitySalesForecastAddModifyBinding implements BindingClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -186,7 +186,7 @@ public class ActivitySalesForecastAddModifyBindingImpl extends ActivitySalesFore
         setRootTag(root);
         // The 1 comes back as sourceId in _internalCallbackOnClick. This is the only click
         // callback, so that method does not check it.
-        mCallback5 = new ClickListener(this, 1);
+        mCallback5 = new BindingClickListener(this, 1);
         // Sets the full-rebind bit so the first pass both fills the rows and installs the
         // listeners.
         invalidateAll();

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import binding.BindingVariables;
 import com.raldadex.zhucheng.erp.R;
 
-import binding.CountBindingAdapter;
+import adapters.CountBindingAdapter;
 
 /**
  * Binds one ContractMateriel to a row: device, deliver and install counts plus number, name and

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import binding.BindingVariables;
 import com.raldadex.zhucheng.erp.R;
 
-import binding.CountBindingAdapter;
+import adapters.CountBindingAdapter;
 
 /**
  * Binds one MaterielItemModel to a row: apply, device, deliver and check counts plus number, name

@@ -4,7 +4,7 @@ import android.view.View;
 
 import binding.BindingVariables;
 
-import binding.CountBindingAdapter;
+import adapters.CountBindingAdapter;
 
 /**
  * Binds one ProductTempBean.Materiel, set under BindingVariables.item, to the materiel row layout.
@@ -193,13 +193,13 @@ public class ItemProductTempMaterialBindingImpl extends ItemProductTempMaterialB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, materielUnitMoneyToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, materielTotalMoneyToString);
             // The same deviceCount feeds both mboundView12 and mboundView9.
-            CountBindingAdapter.setDeviceCount(this.mboundView12, materielDeviceCount);
+            CountBindingAdapter.setCount(this.mboundView12, materielDeviceCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, materielGeneralCompose);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, materielGeneralName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, materielGeneralModel);
             // materielModel is shown twice, in mboundView8 and materielModelExtraView.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, materielMaterielModel);
-            CountBindingAdapter.setDeviceCount(this.mboundView9, materielDeviceCount);
+            CountBindingAdapter.setCount(this.mboundView9, materielDeviceCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.materielNumView, materielMaterielNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.materielNameView, materielName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.materielModelExtraView, materielMaterielModel);

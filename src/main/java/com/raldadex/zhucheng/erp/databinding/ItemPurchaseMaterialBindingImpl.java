@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import binding.BindingVariables;
 import com.raldadex.zhucheng.erp.R;
 
-import bindingadapter.CountBindingAdapter;
+import adapters.CountBindingAdapter;
 
 /**
  * Binds a MaterielItemModel into one row: three counts plus number, name and model text. The

@@ -169,14 +169,14 @@ public class ItemPurchaseTaskDetailBindingImpl extends ItemPurchaseTaskDetailBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindings2.setItemText(this.purchaseTypeItem, purchaseTypeData);
-            ViewBindings2.setItemText(this.demandRemarkItem, demandRemark);
-            ViewBindings2.setItemText(this.applyUserItem, applyUser);
-            ViewBindings2.setItemText(this.arrivalTimeItem, arrivalDate);
-            ViewBindings2.setItemText(this.expectedCompletionTimeItem, expectedCompletionDate);
+            ViewBindings2.setTextOrDash(this.purchaseTypeItem, purchaseTypeData);
+            ViewBindings2.setTextOrDash(this.demandRemarkItem, demandRemark);
+            ViewBindings2.setTextOrDash(this.applyUserItem, applyUser);
+            ViewBindings2.setTextOrDash(this.arrivalTimeItem, arrivalDate);
+            ViewBindings2.setTextOrDash(this.expectedCompletionTimeItem, expectedCompletionDate);
             // The amount is a SpannableString, so it goes through the spannable setter instead of
             // setItemText.
-            ViewBindings2.setItemSpannable(this.purchaseAmountItem, purchaseAmountData);
+            ViewBindings2.setSpannableText(this.purchaseAmountItem, purchaseAmountData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.purchaseNameView, purchaseNameData);
         }
     }

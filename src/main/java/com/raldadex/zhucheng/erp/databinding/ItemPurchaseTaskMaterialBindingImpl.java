@@ -250,7 +250,7 @@ public class ItemPurchaseTaskMaterialBindingImpl extends ItemPurchaseTaskMateria
         // supplierText and arrowLayout share one visibility. Only a null supplierName hides them;
         // an empty string stays VISIBLE.
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapter.CountBindingAdapter.setCount(this.expandIconView, beanExpandIcon);
+            adapters.CountBindingAdapter.setIcon(this.expandIconView, beanExpandIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expandTextView, beanExpandText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.supplierText, beanSupplierName);
             this.supplierText.setVisibility(beanSupplierNameNullViewGONEViewVISIBLE);

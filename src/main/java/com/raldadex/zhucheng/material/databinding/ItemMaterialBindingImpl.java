@@ -201,8 +201,8 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both image adapters receive the same URL, which is null when no model is set.
-            ViewBindings2.setImageByNet(this.materielImage, materielItemModelGetMaterielUrl);
-            ViewBindings2.setImage(this.materielImage, materielItemModelGetMaterielUrl);
+            ViewBindings2.setImageUrl(this.materielImage, materielItemModelGetMaterielUrl);
+            ViewBindings2.setImageUrl(this.materielImage, materielItemModelGetMaterielUrl);
             ViewBindings2.setCornerLabelColor(this.cornerLabel, materielItemModelGetDeleteFlag);
             ViewBindings2.setCornerLabelText(this.cornerLabel, materielItemModelGetDeleteFlagData);
             // On the first pass the switch is set before the listener below is attached, so the

@@ -12,13 +12,13 @@ import adapters.ViewBindings2;
 
 import binding.BindingVariables;
 
-import callback.ClickHandler;
+import callback.BindingClickListener;
 
 /**
  * Implements ClickListener so that each ClickHandler routes its click back to
  * _internalCallbackOnClick together with its numeric source id.
  */
-public class MaterialAddModifyActivityBindingImpl extends MaterialAddModifyActivityBinding implements ClickHandler.ClickListener {
+public class MaterialAddModifyActivityBindingImpl extends MaterialAddModifyActivityBinding implements BindingClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -283,9 +283,9 @@ public class MaterialAddModifyActivityBindingImpl extends MaterialAddModifyActiv
         this.unitGroup.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 3);
-        mCallback2 = new ClickHandler(this, 1);
-        mCallback3 = new ClickHandler(this, 2);
+        mCallback1 = new BindingClickListener(this, 3);
+        mCallback2 = new BindingClickListener(this, 1);
+        mCallback3 = new BindingClickListener(this, 2);
         // Runs after the callbacks are created, because the first binding pass attaches mCallback1
         // to mCallback3.
         invalidateAll();

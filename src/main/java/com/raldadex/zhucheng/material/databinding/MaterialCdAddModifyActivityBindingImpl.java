@@ -11,13 +11,13 @@ import adapters.ViewBindings2;
 
 import binding.BindingVariables;
 
-import w3.ClickHandler;
+import callback.BindingClickListener;
 
 /**
  * Binds abNum and three cd fields of the request both ways. A click on the abNum field is
  * forwarded to the view model.
  */
-public class MaterialCdAddModifyActivityBindingImpl extends MaterialCdAddModifyActivityBinding implements ClickHandler.ClickListener {
+public class MaterialCdAddModifyActivityBindingImpl extends MaterialCdAddModifyActivityBinding implements BindingClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -155,7 +155,7 @@ public class MaterialCdAddModifyActivityBindingImpl extends MaterialCdAddModifyA
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mAbNumClickListener = new ClickHandler(this, 1);
+        mAbNumClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -267,7 +267,7 @@ public class MaterialCdAddModifyActivityBindingImpl extends MaterialCdAddModifyA
         // variables when the event fires.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ItemGroupEditableBindingAdapter.setOnClick(this.abNumGroup, mAbNumClickListener);
+            ItemGroupEditableBindingAdapter.setItemClickListener(this.abNumGroup, mAbNumClickListener);
             ItemGroupEditableBindingAdapter.setInverseBindingListener(this.abNumGroup, abNumGroupandroidTextAttrChanged);
             ItemGroupEditableBindingAdapter.setInverseBindingListener(this.mboundView2, mboundView2androidTextAttrChanged);
             ItemGroupEditableBindingAdapter.setInverseBindingListener(this.mboundView3, mboundView3androidTextAttrChanged);

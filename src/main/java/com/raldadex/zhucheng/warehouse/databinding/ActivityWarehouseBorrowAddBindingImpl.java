@@ -1,6 +1,6 @@
 package com.raldadex.zhucheng.warehouse.databinding;
 
-import callback.BindingClickHelper;
+import callback.BindingClickListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.raldadex.zhucheng.data.BR;
  * Binds applyModule fields two-way to ItemGroupEditable views and uses title to drive projectGroup
  * visibility. A click on the plan-return-time view goes to the view model.
  */
-public class ActivityWarehouseBorrowAddBindingImpl extends ActivityWarehouseBorrowAddBinding implements BindingClickHelper.Listener {
+public class ActivityWarehouseBorrowAddBindingImpl extends ActivityWarehouseBorrowAddBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -214,7 +214,7 @@ public class ActivityWarehouseBorrowAddBindingImpl extends ActivityWarehouseBorr
         this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickHelper(this, 1);
+        mCallback2 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -351,12 +351,12 @@ public class ActivityWarehouseBorrowAddBindingImpl extends ActivityWarehouseBorr
         // alone does not attach them again.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ItemGroupEditableBindingAdapter.setTextAttrChanged(this.wareNameGroup, wareNameandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setTextAttrChanged(this.purchaseGroup, purchaseNameandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setTextAttrChanged(this.borrowTypeGroup, borrowTypeDataandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setTextAttrChanged(this.warehouseGroup, warehouseGroupandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setTextAttrChanged(this.mboundView5, remarksDataandroidTextAttrChanged);
-            ItemGroupEditableBindingAdapter.setOnClickListener(this.mboundView7, mCallback2);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.wareNameGroup, wareNameandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.purchaseGroup, purchaseNameandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.borrowTypeGroup, borrowTypeDataandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.warehouseGroup, warehouseGroupandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setInverseBindingListener(this.mboundView5, remarksDataandroidTextAttrChanged);
+            ItemGroupEditableBindingAdapter.setItemClickListener(this.mboundView7, mCallback2);
         }
     }
     /**

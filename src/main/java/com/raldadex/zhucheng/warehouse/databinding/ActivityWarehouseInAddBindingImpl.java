@@ -54,7 +54,7 @@ public class ActivityWarehouseInAddBindingImpl extends ActivityWarehouseInAddBin
             // Writes the edited text of countItem back to applyAction.projectName. The module is
             // read into a local once, so the null check and the setter see the same object. Edits
             // are dropped while no module is set.
-            java.lang.String text = ItemGroupEditableBindingAdapter.getText(countItem);
+            java.lang.String text = ItemGroupEditableBindingAdapter.getEditTextValue(countItem);
             WarehouseApplyActionModule applyAction = mApplyAction;
             if (applyAction != null) {
                 applyAction.setProjectName(text);
@@ -66,7 +66,7 @@ public class ActivityWarehouseInAddBindingImpl extends ActivityWarehouseInAddBin
         public void onChange() {
             // Writes placeItem's text back to ptName. The same rule applies: nothing is stored
             // while mApplyAction is null.
-            java.lang.String text = ItemGroupEditableBindingAdapter.getText(placeItem);
+            java.lang.String text = ItemGroupEditableBindingAdapter.getEditTextValue(placeItem);
             WarehouseApplyActionModule applyAction = mApplyAction;
             if (applyAction != null) {
                 applyAction.setPtName(text);
@@ -77,7 +77,7 @@ public class ActivityWarehouseInAddBindingImpl extends ActivityWarehouseInAddBin
         @Override
         public void onChange() {
             // Writes typeItem's text back to supplierName.
-            java.lang.String text = ItemGroupEditableBindingAdapter.getText(typeItem);
+            java.lang.String text = ItemGroupEditableBindingAdapter.getEditTextValue(typeItem);
             WarehouseApplyActionModule applyAction = mApplyAction;
             if (applyAction != null) {
                 applyAction.setSupplierName(text);
@@ -88,7 +88,7 @@ public class ActivityWarehouseInAddBindingImpl extends ActivityWarehouseInAddBin
         @Override
         public void onChange() {
             // Writes dangerItem's text back to wareName.
-            java.lang.String text = ItemGroupEditableBindingAdapter.getText(dangerItem);
+            java.lang.String text = ItemGroupEditableBindingAdapter.getEditTextValue(dangerItem);
             WarehouseApplyActionModule applyAction = mApplyAction;
             if (applyAction != null) {
                 applyAction.setWareName(text);
@@ -99,7 +99,7 @@ public class ActivityWarehouseInAddBindingImpl extends ActivityWarehouseInAddBin
         @Override
         public void onChange() {
             // Writes the text of the row in slot 6 back to workshop.
-            java.lang.String text = ItemGroupEditableBindingAdapter.getText(mboundView6);
+            java.lang.String text = ItemGroupEditableBindingAdapter.getEditTextValue(mboundView6);
             WarehouseApplyActionModule applyAction = mApplyAction;
             if (applyAction != null) {
                 applyAction.setWorkshop(text);
@@ -110,7 +110,7 @@ public class ActivityWarehouseInAddBindingImpl extends ActivityWarehouseInAddBin
         @Override
         public void onChange() {
             // Writes the text of the row in slot 8 back to applyRemarks.
-            java.lang.String text = ItemGroupEditableBindingAdapter.getText(mboundView8);
+            java.lang.String text = ItemGroupEditableBindingAdapter.getEditTextValue(mboundView8);
             WarehouseApplyActionModule applyAction = mApplyAction;
             if (applyAction != null) {
                 applyAction.setApplyRemarks(text);

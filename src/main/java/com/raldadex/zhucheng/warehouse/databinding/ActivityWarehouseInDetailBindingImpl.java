@@ -13,7 +13,7 @@ import com.raldadex.zhucheng.data.utils.TimeUtils;
 import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule;
 import com.raldadex.zhucheng.warehouse.R;
 
-import adapters.ViewBindings;
+import adapters.ViewBindings2;
 
 import com.raldadex.zhucheng.data.BR;
 
@@ -207,17 +207,17 @@ public class ActivityWarehouseInDetailBindingImpl extends ActivityWarehouseInDet
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindings.setTextOrDash(this.mboundView1, moduleApplyNum);
-            ViewBindings.setTextOrDash(this.mboundView11, moduleApplyRemarks);
-            ViewBindings.setTextOrDash(this.mboundView2, moduleInTypeData);
-            ViewBindings.setTextOrDash(this.mboundView3, moduleWareName);
-            ViewBindings.setTextOrDash(this.mboundView4, moduleWareTypeData);
-            ViewBindings.setTextOrDash(this.mboundView5, moduleCreateUser);
-            ViewBindings.setTextOrDash(this.mboundView6, moduleCreateTimeText);
-            ViewBindings.setTextOrDash(this.projectName, moduleProjectName);
-            ViewBindings.setTextOrDash(this.ptName, modulePtName);
-            ViewBindings.setTextOrDash(this.relationNum, moduleRelationNum);
-            ViewBindings.setTextOrDash(this.supplierName, moduleSupplierName);
+            ViewBindings2.setTextOrDash(this.mboundView1, moduleApplyNum);
+            ViewBindings2.setTextOrDash(this.mboundView11, moduleApplyRemarks);
+            ViewBindings2.setTextOrDash(this.mboundView2, moduleInTypeData);
+            ViewBindings2.setTextOrDash(this.mboundView3, moduleWareName);
+            ViewBindings2.setTextOrDash(this.mboundView4, moduleWareTypeData);
+            ViewBindings2.setTextOrDash(this.mboundView5, moduleCreateUser);
+            ViewBindings2.setTextOrDash(this.mboundView6, moduleCreateTimeText);
+            ViewBindings2.setTextOrDash(this.projectName, moduleProjectName);
+            ViewBindings2.setTextOrDash(this.ptName, modulePtName);
+            ViewBindings2.setTextOrDash(this.relationNum, moduleRelationNum);
+            ViewBindings2.setTextOrDash(this.supplierName, moduleSupplierName);
         }
     }
     // dirty flag

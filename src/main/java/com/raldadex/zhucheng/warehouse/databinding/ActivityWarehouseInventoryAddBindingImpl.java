@@ -1,6 +1,6 @@
 package com.raldadex.zhucheng.warehouse.databinding;
 
-import callback.BindingClickHelper;
+import callback.BindingClickListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +28,7 @@ import com.raldadex.zhucheng.data.BR;
  * Binds a WarehouseInventoryModule both ways to the add-inventory form. Typed fields are copied
  * back into the module, and a click on the inventory-time field is passed to the view model.
  */
-public class ActivityWarehouseInventoryAddBindingImpl extends ActivityWarehouseInventoryAddBinding implements BindingClickHelper.Listener {
+public class ActivityWarehouseInventoryAddBindingImpl extends ActivityWarehouseInventoryAddBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -132,7 +132,7 @@ public class ActivityWarehouseInventoryAddBindingImpl extends ActivityWarehouseI
         setRootTag(root);
         // Source id 1 is handed back to onClick. This binding has only one callback, so onClick
         // ignores the id.
-        mCallback1 = new BindingClickHelper(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         // The first full bind is scheduled here. Listeners are attached only when bit 0x4 is set,
         // so this call is what wires them.
         invalidateAll();
@@ -241,12 +241,12 @@ public class ActivityWarehouseInventoryAddBindingImpl extends ActivityWarehouseI
             inventoryModuleInventoryTimeToJavaLangStringX2 = TimeUtils.timeStamp2DateStrMin(inventoryModuleInventoryTime);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ItemGroupEditableBindingAdapter.setText(this.firstItemGroup, inventoryModuleApplyTypeData);
-            ItemGroupEditableBindingAdapter.setText(this.secondItemGroup, inventoryModuleInventoryUser);
-            ItemGroupEditableBindingAdapter.setText(this.thirdItemGroup, inventoryModuleSuperviseUser);
-            ItemGroupEditableBindingAdapter.setText(this.fourthItemGroup, inventoryModuleWareName);
-            ItemGroupEditableBindingAdapter.setText(this.inventoryTimeGroup, inventoryModuleInventoryTimeToJavaLangStringX2);
-            ItemGroupEditableBindingAdapter.setText(this.applyRemarksGroup, inventoryModuleApplyRemarks);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.firstItemGroup, inventoryModuleApplyTypeData);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.secondItemGroup, inventoryModuleInventoryUser);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.thirdItemGroup, inventoryModuleSuperviseUser);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.fourthItemGroup, inventoryModuleWareName);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.inventoryTimeGroup, inventoryModuleInventoryTimeToJavaLangStringX2);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.applyRemarksGroup, inventoryModuleApplyRemarks);
         }
         // Listeners do not depend on any variable, so they are attached only on a full rebind and
         // not again on each module change.
@@ -256,7 +256,7 @@ public class ActivityWarehouseInventoryAddBindingImpl extends ActivityWarehouseI
             ItemGroupEditableBindingAdapter.setInverseBindingListener(this.fourthItemGroup, wareNameListener);
             // The time field gets a click handler instead of an inverse listener, so typed text
             // never flows back to inventoryTime.
-            ItemGroupEditableBindingAdapter.setOnClickListener(this.inventoryTimeGroup, mCallback1);
+            ItemGroupEditableBindingAdapter.setItemClickListener(this.inventoryTimeGroup, mCallback1);
             ItemGroupEditableBindingAdapter.setInverseBindingListener(this.applyRemarksGroup, applyRemarksListener);
         }
     }

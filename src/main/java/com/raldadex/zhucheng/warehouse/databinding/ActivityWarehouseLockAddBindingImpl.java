@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import com.raldadex.zhucheng.data.BR;
 
-import callback.BindingClickHelper;
+import callback.BindingClickListener;
 
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 import com.raldadex.zhucheng.warehouse.R;
 
-public class ActivityWarehouseLockAddBindingImpl extends ActivityWarehouseLockAddBinding implements BindingClickHelper.Callback {
+public class ActivityWarehouseLockAddBindingImpl extends ActivityWarehouseLockAddBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -106,7 +106,7 @@ public class ActivityWarehouseLockAddBindingImpl extends ActivityWarehouseLockAd
         this.remarksItem.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new BindingClickHelper(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         // Runs after clickListener is created, because the pass under flag 0x8 attaches it to
         // endTimeItem.
         invalidateAll();

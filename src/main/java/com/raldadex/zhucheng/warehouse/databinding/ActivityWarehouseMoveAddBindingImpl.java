@@ -51,7 +51,7 @@ public class ActivityWarehouseMoveAddBindingImpl extends ActivityWarehouseMoveAd
     public InverseBindingListener materielNumListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String materielNum = ItemGroupEditableBindingAdapter.getText(materielNumGroup);
+            java.lang.String materielNum = ItemGroupEditableBindingAdapter.getEditTextValue(materielNumGroup);
             com.raldadex.zhucheng.data.warehouse.WarehouseModule module = materielModule;
             if (module != null) {
                 module.setMaterielNum(materielNum);
@@ -61,7 +61,7 @@ public class ActivityWarehouseMoveAddBindingImpl extends ActivityWarehouseMoveAd
     public InverseBindingListener materielNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String materielName = ItemGroupEditableBindingAdapter.getText(materielNameGroup);
+            java.lang.String materielName = ItemGroupEditableBindingAdapter.getEditTextValue(materielNameGroup);
             com.raldadex.zhucheng.data.warehouse.WarehouseModule module = materielModule;
             if (module != null) {
                 module.setMaterielName(materielName);
@@ -74,7 +74,7 @@ public class ActivityWarehouseMoveAddBindingImpl extends ActivityWarehouseMoveAd
     public InverseBindingListener moveCountListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String moveCount = ItemGroupEditableBindingAdapter.getText(moveCountGroup);
+            java.lang.String moveCount = ItemGroupEditableBindingAdapter.getEditTextValue(moveCountGroup);
             com.raldadex.zhucheng.data.warehouse.WarehouseModule module = moveModule;
             if (module != null) {
                 module.setMoveCount(moveCount);
@@ -84,7 +84,7 @@ public class ActivityWarehouseMoveAddBindingImpl extends ActivityWarehouseMoveAd
     public InverseBindingListener applyUserListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String applyUser = ItemGroupEditableBindingAdapter.getText(applyUserGroup);
+            java.lang.String applyUser = ItemGroupEditableBindingAdapter.getEditTextValue(applyUserGroup);
             com.raldadex.zhucheng.data.warehouse.WarehouseModule module = moveModule;
             if (module != null) {
                 module.setApplyUser(applyUser);
@@ -94,7 +94,7 @@ public class ActivityWarehouseMoveAddBindingImpl extends ActivityWarehouseMoveAd
     public InverseBindingListener remarksListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String remarks = ItemGroupEditableBindingAdapter.getText(remarksGroup);
+            java.lang.String remarks = ItemGroupEditableBindingAdapter.getEditTextValue(remarksGroup);
             com.raldadex.zhucheng.data.warehouse.WarehouseModule module = moveModule;
             if (module != null) {
                 module.setRemarks(remarks);

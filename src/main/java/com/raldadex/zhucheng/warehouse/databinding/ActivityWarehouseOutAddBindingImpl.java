@@ -1,6 +1,6 @@
 package com.raldadex.zhucheng.warehouse.databinding;
 
-import callback.BindingClickHelper;
+import callback.BindingClickListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ItemGroupEditableBindingAdapter;
-import adapters.VisibilityBindingAdapter;
+import adapters.BindingUtils;
 
 import com.raldadex.widget.ItemGroupEditable;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
@@ -26,7 +26,7 @@ import com.raldadex.zhucheng.data.BR;
  * and typed text flows back through one inverse listener per row. Only the plan-out-time row takes
  * clicks instead of text.
  */
-public class ActivityWarehouseOutAddBindingImpl extends ActivityWarehouseOutAddBinding implements BindingClickHelper.Callback2 {
+public class ActivityWarehouseOutAddBindingImpl extends ActivityWarehouseOutAddBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -336,7 +336,7 @@ public class ActivityWarehouseOutAddBindingImpl extends ActivityWarehouseOutAddB
         // Tags the root so the binding can later be found from it.
         setRootTag(root);
         // listeners
-        clickListener = new BindingClickHelper(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         // Must run after clickListener is created, because the first pass attaches it. It sets
         // only 0x8, and that bit selects every block in executeBindings.
         invalidateAll();
@@ -499,15 +499,15 @@ public class ActivityWarehouseOutAddBindingImpl extends ActivityWarehouseOutAddB
         // whether it shows for the current listTag.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            VisibilityBindingAdapter.setVisibilityByTag(this.topTitle, listTag, null);
-            VisibilityBindingAdapter.setVisibilityByTag(this.relationNameView, listTag, null);
-            VisibilityBindingAdapter.setVisibilityByTag(this.deNameView, listTag, null);
-            VisibilityBindingAdapter.setVisibilityByTag(this.projectNameView, listTag, null);
-            VisibilityBindingAdapter.setVisibilityByTag(this.purchaseNameView, listTag, null);
-            VisibilityBindingAdapter.setVisibilityByTag(this.ptNameView, listTag, null);
-            VisibilityBindingAdapter.setVisibilityByTag(this.supplierNameView, listTag, null);
-            VisibilityBindingAdapter.setVisibilityByTag(this.purchaseAltView, listTag, null);
-            VisibilityBindingAdapter.setVisibilityByTag(this.projectNumView, listTag, null);
+            BindingUtils.setVisibilityByTags(this.topTitle, listTag, null);
+            BindingUtils.setVisibilityByTags(this.relationNameView, listTag, null);
+            BindingUtils.setVisibilityByTags(this.deNameView, listTag, null);
+            BindingUtils.setVisibilityByTags(this.projectNameView, listTag, null);
+            BindingUtils.setVisibilityByTags(this.purchaseNameView, listTag, null);
+            BindingUtils.setVisibilityByTags(this.ptNameView, listTag, null);
+            BindingUtils.setVisibilityByTags(this.supplierNameView, listTag, null);
+            BindingUtils.setVisibilityByTags(this.purchaseAltView, listTag, null);
+            BindingUtils.setVisibilityByTags(this.projectNumView, listTag, null);
         }
         // Every row receives its text, whether visible or not. When the module is null, every row
         // receives null. purchaseNameView and purchaseAltView both show purchaseName.

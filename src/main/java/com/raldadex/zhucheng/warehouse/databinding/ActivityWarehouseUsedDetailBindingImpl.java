@@ -199,16 +199,16 @@ public class ActivityWarehouseUsedDetailBindingImpl extends ActivityWarehouseUse
 
             // Slot to field mapping is 1 applyNum, 2 useTypeData, 6 wareName, 7 wareTypeData, 8
             // createUser, 9 formatted createTime and 10 applyRemarks.
-            ViewBindings2.setContent(this.borrowNumGroup, applyModuleBorrowNum);
-            ViewBindings2.setContent(this.contractNumGroup, applyModuleContractNum);
-            ViewBindings2.setContent(this.mboundView1, applyModuleApplyNum);
-            ViewBindings2.setContent(this.mboundView10, applyModuleApplyRemarks);
-            ViewBindings2.setContent(this.mboundView2, applyModuleUseTypeData);
-            ViewBindings2.setContent(this.mboundView6, applyModuleWareName);
-            ViewBindings2.setContent(this.mboundView7, applyModuleWareTypeData);
-            ViewBindings2.setContent(this.mboundView8, applyModuleCreateUser);
-            ViewBindings2.setContent(this.mboundView9, timeStamp2DateStrMinApplyModuleCreateTime);
-            ViewBindings2.setContent(this.projectNameGroup, applyModuleProjectName);
+            ViewBindings2.setTextOrDash(this.borrowNumGroup, applyModuleBorrowNum);
+            ViewBindings2.setTextOrDash(this.contractNumGroup, applyModuleContractNum);
+            ViewBindings2.setTextOrDash(this.mboundView1, applyModuleApplyNum);
+            ViewBindings2.setTextOrDash(this.mboundView10, applyModuleApplyRemarks);
+            ViewBindings2.setTextOrDash(this.mboundView2, applyModuleUseTypeData);
+            ViewBindings2.setTextOrDash(this.mboundView6, applyModuleWareName);
+            ViewBindings2.setTextOrDash(this.mboundView7, applyModuleWareTypeData);
+            ViewBindings2.setTextOrDash(this.mboundView8, applyModuleCreateUser);
+            ViewBindings2.setTextOrDash(this.mboundView9, timeStamp2DateStrMinApplyModuleCreateTime);
+            ViewBindings2.setTextOrDash(this.projectNameGroup, applyModuleProjectName);
         }
     }
     // dirty flag

@@ -192,8 +192,8 @@ public class ItemWarehouseCountBindingImpl extends ItemWarehouseCountBinding {
         // is bound as 0.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapter.CountBindingAdapter.setCount(this.availableNum, warehouseModuleAvailableNum);
-            bindingadapter.CountBindingAdapter.setCount(this.dangerousDeviceNum, warehouseModuleDangerousDeviceNumJavaLangObjectNullInt0);
+            adapters.CountBindingAdapter.setCount(this.availableNum, warehouseModuleAvailableNum);
+            adapters.CountBindingAdapter.setCount(this.dangerousDeviceNum, warehouseModuleDangerousDeviceNumJavaLangObjectNullInt0);
             // Both image adapters receive the same URL, including null.
             adapters.ViewBindings2.setImageUrl(this.materielImage, warehouseModuleMaterielUrl);
             adapters.ViewBindings2.setImageByLoader(this.materielImage, warehouseModuleMaterielUrl);

@@ -15,7 +15,7 @@ import com.raldadex.widget.view.AutoGravityTextView;
 import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData;
 import com.raldadex.zhucheng.warehouse.R$id;
 
-import display.CountBindingAdapter;
+import adapters.CountBindingAdapter;
 
 import com.raldadex.zhucheng.data.BR;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel;
 import com.raldadex.zhucheng.warehouse.R;
 
-import adapters.ViewBindings;
+import adapters.ViewBindings2;
 
 import com.raldadex.zhucheng.data.BR;
 
@@ -187,10 +187,10 @@ public class ItemWarehouseMove2BindingImpl extends ItemWarehouseMove2Binding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindings.setImageUrl(this.iconView, itemMaterielUrl);
-            ViewBindings.setImageByLoader(this.iconView, itemMaterielUrl);
-            ViewBindings.setCornerLabelColor(this.cornerLabelView, itemDeleteFlagBoxed);
-            ViewBindings.setCornerLabelText(this.cornerLabelView, itemDeleteFlagData);
+            ViewBindings2.setImageUrl(this.iconView, itemMaterielUrl);
+            ViewBindings2.setImageByLoader(this.iconView, itemMaterielUrl);
+            ViewBindings2.setCornerLabelColor(this.cornerLabelView, itemDeleteFlagBoxed);
+            ViewBindings2.setCornerLabelText(this.cornerLabelView, itemDeleteFlagData);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchView, itemDeleteFlagBoolean);
             // nameView receives materielNumData, specView materielNameData and unitView
             // materielModelData.

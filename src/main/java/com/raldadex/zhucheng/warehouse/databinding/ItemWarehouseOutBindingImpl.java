@@ -13,7 +13,7 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule;
 import com.raldadex.zhucheng.warehouse.R;
 
 import adapters.BindingUtils;
-import adapters.ViewBindings;
+import adapters.ViewBindings2;
 
 import com.raldadex.zhucheng.data.BR;
 
@@ -194,7 +194,7 @@ public class ItemWarehouseOutBindingImpl extends ItemWarehouseOutBinding  {
             // The display text comes from approvalStateData, while the status colour comes from
             // the raw approvalState.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.approvalStateView, applyModuleApprovalStateData);
-            ViewBindings.setStatusColor(this.approvalStateView, applyModuleApprovalState);
+            ViewBindings2.setStatusColor(this.approvalStateView, applyModuleApprovalState);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyDataView, applyModuleApplyData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.outApplyNumView, applyModuleOutApplyNumData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wareNameView, applyModuleWareName);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule;
 import com.raldadex.zhucheng.warehouse.R;
 
-import adapters.ViewBindings;
+import adapters.ViewBindings2;
 
 import com.raldadex.zhucheng.data.BR;
 
@@ -193,7 +193,7 @@ public class ItemWarehouseReturnBindingImpl extends ItemWarehouseReturnBinding  
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.approvalStateView, applyModuleApprovalStateData);
             // The text comes from approvalStateData and the colour from the raw approvalState.
-            ViewBindings.setStatusColor(this.approvalStateView, applyModuleApprovalState);
+            ViewBindings2.setStatusColor(this.approvalStateView, applyModuleApprovalState);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyDataView, applyModuleApplyData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.returnApplyNumView, applyModuleReturnApplyNumData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.borrowCountView, applyModuleBorrowCountToString);
