@@ -10,6 +10,7 @@ import androidx.databinding.BindingAdapter
 import app.common.ImagePreviewHelper
 import app.common.toDisplayText
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.R.drawable
 import com.raldadex.widget.TableItemGroup
@@ -18,7 +19,6 @@ import com.raldadex.widget.view.ExpandableTextView
 import com.raldadex.zhucheng.data.R
 import com.raldadex.zhucheng.data.SpannableUtils
 import com.raldadex.zhucheng.data.utils.PriceUtils
-import imaging.ImageTransformation
 import java.math.BigDecimal
 
 object ViewBindings2 {
@@ -72,8 +72,8 @@ object ViewBindings2 {
         if (url == null) return
         Glide.with(context)
             .load(getDrawableId(url, context))
-            .i()
-            .d0(ImageTransformation(24))
+            .centerCrop()
+            .transform(RoundedCorners(24))
             .into(this)
     }
 
