@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.widget.R$id;
+import com.raldadex.widget.R;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 
 import binding.BindingIds;
@@ -26,8 +26,8 @@ public class ItemApplyUserMainBindingImpl extends ItemApplyUserMainBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.line, 7);
-        sViewsWithIds.put(R$id.expand, 8);
+        sViewsWithIds.put(R.id.line, 7);
+        sViewsWithIds.put(R.id.expand, 8);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

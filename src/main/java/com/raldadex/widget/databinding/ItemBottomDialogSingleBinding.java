@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.widget.R$layout;
+import com.raldadex.widget.R;
 import com.raldadex.widget.base.bean.DialogBottomBean;
 
 /**
@@ -30,6 +30,6 @@ public abstract class ItemBottomDialogSingleBinding extends ViewDataBinding {
     }
     public static ItemBottomDialogSingleBinding bind(View view, Object bindingComponent) {
         // The cast fails if the view was not inflated from item_bottom_dialog_single.
-        return (ItemBottomDialogSingleBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.item_bottom_dialog_single);
+        return (ItemBottomDialogSingleBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_bottom_dialog_single);
     }
 }

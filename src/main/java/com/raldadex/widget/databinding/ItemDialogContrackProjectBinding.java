@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.widget.R$layout;
+import com.raldadex.widget.R;
 import com.raldadex.zhucheng.data.erp.ProjectModule;
 
 /**
@@ -30,6 +30,6 @@ public abstract class ItemDialogContrackProjectBinding extends ViewDataBinding {
     }
     public static ItemDialogContrackProjectBinding bind(View view, Object bindingComponent) {
         // The cast fails if the view was not inflated from item_dialog_contrack_project.
-        return (ItemDialogContrackProjectBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.item_dialog_contrack_project);
+        return (ItemDialogContrackProjectBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_dialog_contrack_project);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.widget.R$layout;
+import com.raldadex.widget.R;
 import com.raldadex.zhucheng.data.erp.DeliveryCheckBean;
 
 /**
@@ -30,6 +30,6 @@ public abstract class ItemDialogDeliverSelectBinding extends ViewDataBinding {
     }
     public static ItemDialogDeliverSelectBinding bind(View view, Object bindingComponent) {
         // The cast fails if the view was not inflated from item_dialog_deliver_select.
-        return (ItemDialogDeliverSelectBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.item_dialog_deliver_select);
+        return (ItemDialogDeliverSelectBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_dialog_deliver_select);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.widget.R$layout;
+import com.raldadex.widget.R;
 import com.raldadex.zhucheng.data.engineer.OilwellBean;
 
 /**
@@ -30,6 +30,6 @@ public abstract class ItemDialogIotOilwellBinding extends ViewDataBinding {
     }
     public static ItemDialogIotOilwellBinding bind(View view, Object bindingComponent) {
         // The cast fails if the view was not inflated from item_dialog_iot_oilwell.
-        return (ItemDialogIotOilwellBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.item_dialog_iot_oilwell);
+        return (ItemDialogIotOilwellBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_dialog_iot_oilwell);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.widget.R$layout;
+import com.raldadex.widget.R;
 import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule;
 
 /**
@@ -33,6 +33,6 @@ public abstract class ItemDialogWarehouseOutSelectBinding extends ViewDataBindin
     }
     public static ItemDialogWarehouseOutSelectBinding bind(View view, Object bindingComponent) {
         // The cast fails if the view was not inflated from item_dialog_warehouse_out_select.
-        return (ItemDialogWarehouseOutSelectBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.item_dialog_warehouse_out_select);
+        return (ItemDialogWarehouseOutSelectBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_dialog_warehouse_out_select);
     }
 }

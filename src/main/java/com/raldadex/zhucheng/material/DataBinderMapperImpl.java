@@ -46,24 +46,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each index here must equal the matching case label in getDataBinder. Renumbering only one
     // side sends a layout to the wrong binding class or to the tag-mismatch exception.
-    layoutIds.put(R$layout.activity_device_info, 1);
-    layoutIds.put(R$layout.activity_device_list, 2);
-    layoutIds.put(R$layout.fragment_material_list, 3);
-    layoutIds.put(R$layout.item_device, 4);
-    layoutIds.put(R$layout.item_material, 5);
-    layoutIds.put(R$layout.item_material_ab, 6);
-    layoutIds.put(R$layout.item_material_cd, 7);
-    layoutIds.put(R$layout.item_material_modify_notes, 8);
-    layoutIds.put(R$layout.material_ab_add_modify_activity, 9);
-    layoutIds.put(R$layout.material_ab_detail_activity, 10);
-    layoutIds.put(R$layout.material_add_ab_num_activity, 11);
-    layoutIds.put(R$layout.material_add_modify_activity, 12);
-    layoutIds.put(R$layout.material_add_version_activity, 13);
-    layoutIds.put(R$layout.material_cd_add_modify_activity, 14);
-    layoutIds.put(R$layout.material_cd_detail_activity, 15);
-    layoutIds.put(R$layout.material_detail_activity, 16);
-    layoutIds.put(R$layout.material_manager_activity, 17);
-    layoutIds.put(R$layout.material_modify_notes_activity, 18);
+    layoutIds.put(R.layout.activity_device_info, 1);
+    layoutIds.put(R.layout.activity_device_list, 2);
+    layoutIds.put(R.layout.fragment_material_list, 3);
+    layoutIds.put(R.layout.item_device, 4);
+    layoutIds.put(R.layout.item_material, 5);
+    layoutIds.put(R.layout.item_material_ab, 6);
+    layoutIds.put(R.layout.item_material_cd, 7);
+    layoutIds.put(R.layout.item_material_modify_notes, 8);
+    layoutIds.put(R.layout.material_ab_add_modify_activity, 9);
+    layoutIds.put(R.layout.material_ab_detail_activity, 10);
+    layoutIds.put(R.layout.material_add_ab_num_activity, 11);
+    layoutIds.put(R.layout.material_add_modify_activity, 12);
+    layoutIds.put(R.layout.material_add_version_activity, 13);
+    layoutIds.put(R.layout.material_cd_add_modify_activity, 14);
+    layoutIds.put(R.layout.material_cd_detail_activity, 15);
+    layoutIds.put(R.layout.material_detail_activity, 16);
+    layoutIds.put(R.layout.material_manager_activity, 17);
+    layoutIds.put(R.layout.material_modify_notes_activity, 18);
   }
 
   /**
@@ -287,24 +287,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
-      sKeys.put("layout/activity_device_info_0", R$layout.activity_device_info);
-      sKeys.put("layout/activity_device_list_0", R$layout.activity_device_list);
-      sKeys.put("layout/fragment_material_list_0", R$layout.fragment_material_list);
-      sKeys.put("layout/item_device_0", R$layout.item_device);
-      sKeys.put("layout/item_material_0", R$layout.item_material);
-      sKeys.put("layout/item_material_ab_0", R$layout.item_material_ab);
-      sKeys.put("layout/item_material_cd_0", R$layout.item_material_cd);
-      sKeys.put("layout/item_material_modify_notes_0", R$layout.item_material_modify_notes);
-      sKeys.put("layout/material_ab_add_modify_activity_0", R$layout.material_ab_add_modify_activity);
-      sKeys.put("layout/material_ab_detail_activity_0", R$layout.material_ab_detail_activity);
-      sKeys.put("layout/material_add_ab_num_activity_0", R$layout.material_add_ab_num_activity);
-      sKeys.put("layout/material_add_modify_activity_0", R$layout.material_add_modify_activity);
-      sKeys.put("layout/material_add_version_activity_0", R$layout.material_add_version_activity);
-      sKeys.put("layout/material_cd_add_modify_activity_0", R$layout.material_cd_add_modify_activity);
-      sKeys.put("layout/material_cd_detail_activity_0", R$layout.material_cd_detail_activity);
-      sKeys.put("layout/material_detail_activity_0", R$layout.material_detail_activity);
-      sKeys.put("layout/material_manager_activity_0", R$layout.material_manager_activity);
-      sKeys.put("layout/material_modify_notes_activity_0", R$layout.material_modify_notes_activity);
+      sKeys.put("layout/activity_device_info_0", R.layout.activity_device_info);
+      sKeys.put("layout/activity_device_list_0", R.layout.activity_device_list);
+      sKeys.put("layout/fragment_material_list_0", R.layout.fragment_material_list);
+      sKeys.put("layout/item_device_0", R.layout.item_device);
+      sKeys.put("layout/item_material_0", R.layout.item_material);
+      sKeys.put("layout/item_material_ab_0", R.layout.item_material_ab);
+      sKeys.put("layout/item_material_cd_0", R.layout.item_material_cd);
+      sKeys.put("layout/item_material_modify_notes_0", R.layout.item_material_modify_notes);
+      sKeys.put("layout/material_ab_add_modify_activity_0", R.layout.material_ab_add_modify_activity);
+      sKeys.put("layout/material_ab_detail_activity_0", R.layout.material_ab_detail_activity);
+      sKeys.put("layout/material_add_ab_num_activity_0", R.layout.material_add_ab_num_activity);
+      sKeys.put("layout/material_add_modify_activity_0", R.layout.material_add_modify_activity);
+      sKeys.put("layout/material_add_version_activity_0", R.layout.material_add_version_activity);
+      sKeys.put("layout/material_cd_add_modify_activity_0", R.layout.material_cd_add_modify_activity);
+      sKeys.put("layout/material_cd_detail_activity_0", R.layout.material_cd_detail_activity);
+      sKeys.put("layout/material_detail_activity_0", R.layout.material_detail_activity);
+      sKeys.put("layout/material_manager_activity_0", R.layout.material_manager_activity);
+      sKeys.put("layout/material_modify_notes_activity_0", R.layout.material_modify_notes_activity);
     }
   }
 }

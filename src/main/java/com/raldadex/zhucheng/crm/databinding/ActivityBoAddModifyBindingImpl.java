@@ -17,7 +17,7 @@ import com.raldadex.zhucheng.data.BR;
 import callback.BindingClickListener;
 
 import com.raldadex.widget.ItemGroupEditable;
-import com.raldadex.zhucheng.crm.R$id;
+import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.crm.viewmodel.BoViewModel;
 import com.raldadex.zhucheng.data.bo.BoModel;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
@@ -37,12 +37,12 @@ public class ActivityBoAddModifyBindingImpl extends ActivityBoAddModifyBinding i
         // These views have ids but no bound expressions. The numbers are slots in the bindings
         // array: 0–8 hold expression-bound views and 9–14 hold these.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.top, 9);
-        sViewsWithIds.put(R$id.chooseClue, 10);
-        sViewsWithIds.put(R$id.recycler, 11);
-        sViewsWithIds.put(R$id.choose, 12);
-        sViewsWithIds.put(R$id.bom, 13);
-        sViewsWithIds.put(R$id.sub, 14);
+        sViewsWithIds.put(R.id.top, 9);
+        sViewsWithIds.put(R.id.chooseClue, 10);
+        sViewsWithIds.put(R.id.recycler, 11);
+        sViewsWithIds.put(R.id.choose, 12);
+        sViewsWithIds.put(R.id.bom, 13);
+        sViewsWithIds.put(R.id.sub, 14);
     }
 
     @NonNull

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.crm.R$id;
+import com.raldadex.zhucheng.crm.R;
 
 import binding.BindingVariables;
 
@@ -21,7 +21,7 @@ public class ItemBoSelectBindingImpl extends ItemBoSelectBinding {
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.textView8, 3);
+        sViewsWithIds.put(R.id.textView8, 3);
     }
     // Writes the check box state back into the bound model
     public androidx.databinding.InverseBindingListener checkBoxandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.crm.R$layout;
+import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.customer.CustomerClueModel;
 
 /**
@@ -44,6 +44,6 @@ public abstract class ItemClueBinding extends ViewDataBinding {
 
   public static ItemClueBinding bind(View view, Object component) {
     // The result is cast to this type, so the view must come from item_clue.
-    return (ItemClueBinding)bind(component, view, R$layout.item_clue);
+    return (ItemClueBinding)bind(component, view, R.layout.item_clue);
   }
 }

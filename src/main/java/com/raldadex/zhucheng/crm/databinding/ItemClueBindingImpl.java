@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.crm.R$id;
+import com.raldadex.zhucheng.crm.R;
 
 import binding.BindingVariables;
 
@@ -22,8 +22,8 @@ public class ItemClueBindingImpl extends ItemClueBinding {
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.clueIcon, 7);
-        sViewsWithIds.put(R$id.linearLayout, 8);
+        sViewsWithIds.put(R.id.clueIcon, 7);
+        sViewsWithIds.put(R.id.linearLayout, 8);
     }
     /**
      * Views bound by expression but without an id are kept here by slot index.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
-import com.raldadex.zhucheng.crm.R$layout;
+import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.customer.CustomerClueModel;
 
 /**
@@ -46,6 +46,6 @@ public abstract class ItemClueSelectBinding extends ViewDataBinding {
 
   public static ItemClueSelectBinding bind(View view, Object component) {
     // The result is cast to this type, so the view must come from item_clue_select.
-    return (ItemClueSelectBinding)bind(component, view, R$layout.item_clue_select);
+    return (ItemClueSelectBinding)bind(component, view, R.layout.item_clue_select);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.crm.R$id;
+import com.raldadex.zhucheng.crm.R;
 
 import binding.BindingVariables;
 
@@ -22,7 +22,7 @@ public class ItemClueSelectBindingImpl extends ItemClueSelectBinding {
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.linearLayout, 6);
+        sViewsWithIds.put(R.id.linearLayout, 6);
     }
     // Writes the check box state back into the bound model
     public androidx.databinding.InverseBindingListener checkBoxandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.view.CircularArcProgressView;
 import com.raldadex.widget.view.label.LabelLayout;
-import com.raldadex.zhucheng.crm.R$layout;
+import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.customer.CustomerModel;
 
 /**
@@ -46,6 +46,6 @@ public abstract class ItemCustomerNewBinding extends ViewDataBinding {
 
   public static ItemCustomerNewBinding bind(View view, Object component) {
     // The result is cast to this type, so the view must come from item_customer_new.
-    return (ItemCustomerNewBinding)bind(component, view, R$layout.item_customer_new);
+    return (ItemCustomerNewBinding)bind(component, view, R.layout.item_customer_new);
   }
 }

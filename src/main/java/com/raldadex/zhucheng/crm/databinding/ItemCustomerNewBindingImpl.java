@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.crm.databinding;
 
 import android.view.View;
 
-import com.raldadex.zhucheng.crm.R$id;
+import com.raldadex.zhucheng.crm.R;
 
 import binding.BindingVariables;
 
@@ -18,9 +18,9 @@ public class ItemCustomerNewBindingImpl extends ItemCustomerNewBinding {
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.linearLayout, 5);
-        sViewsWithIds.put(R$id.progress, 6);
-        sViewsWithIds.put(R$id.labels, 7);
+        sViewsWithIds.put(R.id.linearLayout, 5);
+        sViewsWithIds.put(R.id.progress, 6);
+        sViewsWithIds.put(R.id.labels, 7);
     }
     public final com.google.android.material.card.MaterialCardView mboundView0;
     public final android.widget.TextView mboundView2;

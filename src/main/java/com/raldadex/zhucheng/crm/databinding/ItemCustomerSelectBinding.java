@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
-import com.raldadex.zhucheng.crm.R$layout;
+import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.customer.CustomerModel;
 
 /**
@@ -45,6 +45,6 @@ public abstract class ItemCustomerSelectBinding extends ViewDataBinding {
 
   public static ItemCustomerSelectBinding bind(View view, Object component) {
     // The result is cast to this type, so the view must come from item_customer_select.
-    return (ItemCustomerSelectBinding)bind(component, view, R$layout.item_customer_select);
+    return (ItemCustomerSelectBinding)bind(component, view, R.layout.item_customer_select);
   }
 }

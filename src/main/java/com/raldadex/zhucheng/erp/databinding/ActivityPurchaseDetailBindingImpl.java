@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.BR;
-import com.raldadex.zhucheng.erp.R$id;
+import com.raldadex.zhucheng.erp.R;
 
 /**
  * Binds a PurchaseModule and a status string onto the purchase detail screen. Dirty bits: 0x1 is
@@ -20,18 +20,18 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         // Maps view ids to slots 25–36 of the bindings array. The 25 slots below them, 0–24, hold
         // the bound views that carry no id here. Index 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.cancelView, 25);
-        sViewsWithIds.put(R$id.fileLay, 26);
-        sViewsWithIds.put(R$id.fileTitle, 27);
-        sViewsWithIds.put(R$id.fileList, 28);
-        sViewsWithIds.put(R$id.applyMaterielList, 29);
-        sViewsWithIds.put(R$id.apply, 30);
-        sViewsWithIds.put(R$id.applyList, 31);
-        sViewsWithIds.put(R$id.bottom, 32);
-        sViewsWithIds.put(R$id.approve, 33);
-        sViewsWithIds.put(R$id.sub, 34);
-        sViewsWithIds.put(R$id.edit, 35);
-        sViewsWithIds.put(R$id.changeSate, 36);
+        sViewsWithIds.put(R.id.cancelView, 25);
+        sViewsWithIds.put(R.id.fileLay, 26);
+        sViewsWithIds.put(R.id.fileTitle, 27);
+        sViewsWithIds.put(R.id.fileList, 28);
+        sViewsWithIds.put(R.id.applyMaterielList, 29);
+        sViewsWithIds.put(R.id.apply, 30);
+        sViewsWithIds.put(R.id.applyList, 31);
+        sViewsWithIds.put(R.id.bottom, 32);
+        sViewsWithIds.put(R.id.approve, 33);
+        sViewsWithIds.put(R.id.sub, 34);
+        sViewsWithIds.put(R.id.edit, 35);
+        sViewsWithIds.put(R.id.changeSate, 36);
     }
 
     // views

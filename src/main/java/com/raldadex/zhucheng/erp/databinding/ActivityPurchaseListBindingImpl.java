@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.erp.R$id;
+import com.raldadex.zhucheng.erp.R;
 
 /**
  * A binding with no variables. Its only job is mapping the ten views and clearing the root tag.
@@ -17,15 +17,15 @@ public class ActivityPurchaseListBindingImpl extends ActivityPurchaseListBinding
         // Ids map to slots 1–9. Slot 0 is the root CoordinatorLayout, which is found without an
         // id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.search_layout, 1);
-        sViewsWithIds.put(R$id.expand, 2);
-        sViewsWithIds.put(R$id.expandView, 3);
-        sViewsWithIds.put(R$id.ftb_filter1, 4);
-        sViewsWithIds.put(R$id.ftb_filter2, 5);
-        sViewsWithIds.put(R$id.selectDate, 6);
-        sViewsWithIds.put(R$id.refresh, 7);
-        sViewsWithIds.put(R$id.recyclerView, 8);
-        sViewsWithIds.put(R$id.add, 9);
+        sViewsWithIds.put(R.id.search_layout, 1);
+        sViewsWithIds.put(R.id.expand, 2);
+        sViewsWithIds.put(R.id.expandView, 3);
+        sViewsWithIds.put(R.id.ftb_filter1, 4);
+        sViewsWithIds.put(R.id.ftb_filter2, 5);
+        sViewsWithIds.put(R.id.selectDate, 6);
+        sViewsWithIds.put(R.id.refresh, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
+        sViewsWithIds.put(R.id.add, 9);
     }
 
     public ActivityPurchaseListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.ItemGroupEditable;
 import com.raldadex.zhucheng.data.BR;
-import com.raldadex.zhucheng.erp.R$id;
+import com.raldadex.zhucheng.erp.R;
 import com.raldadex.zhucheng.erp.viewmodel.PurchaseViewModel;
 
 import adapters.ItemGroupEditableBindingAdapter;
@@ -23,9 +23,9 @@ public class ActivityPurchaseLockAddBindingImpl extends ActivityPurchaseLockAddB
     static {
         // Slots 5–7 are found by id. Slots 1–4 are bound views with no id, and slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.material, 5);
-        sViewsWithIds.put(R$id.bom, 6);
-        sViewsWithIds.put(R$id.sub, 7);
+        sViewsWithIds.put(R.id.material, 5);
+        sViewsWithIds.put(R.id.bom, 6);
+        sViewsWithIds.put(R.id.sub, 7);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout14;

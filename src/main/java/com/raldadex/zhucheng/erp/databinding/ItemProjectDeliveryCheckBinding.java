@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.erp.DeliveryCheckBean;
-import com.raldadex.zhucheng.erp.R$layout;
+import com.raldadex.zhucheng.erp.R;
 
 /**
  * Base binding for the delivery check list item. It exposes the layout's id'd views as public
@@ -51,6 +51,6 @@ public abstract class ItemProjectDeliveryCheckBinding extends ViewDataBinding {
      * does not hold.
      */
     public static ItemProjectDeliveryCheckBinding bind(View view, Object component) {
-        return (ItemProjectDeliveryCheckBinding) ViewDataBinding.bind(component, view, R$layout.item_project_delivery_check);
+        return (ItemProjectDeliveryCheckBinding) ViewDataBinding.bind(component, view, R.layout.item_project_delivery_check);
     }
 }

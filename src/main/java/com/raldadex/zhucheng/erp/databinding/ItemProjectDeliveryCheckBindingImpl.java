@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.erp.DeliveryCheckBean;
 import com.raldadex.zhucheng.data.BR;
-import com.raldadex.zhucheng.erp.R$id;
+import com.raldadex.zhucheng.erp.R;
 
 import adapters.ViewBindings2;
 
@@ -24,8 +24,8 @@ public class ItemProjectDeliveryCheckBindingImpl extends ItemProjectDeliveryChec
         sViewsWithIds = new SparseIntArray();
         // linearLayout and contractView carry ids but no expressions. They take the last slots, 14
         // and 15, after the bound views at 0 to 13.
-        sViewsWithIds.put(R$id.linearLayout, 14);
-        sViewsWithIds.put(R$id.contractView, 15);
+        sViewsWithIds.put(R.id.linearLayout, 14);
+        sViewsWithIds.put(R.id.contractView, 15);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

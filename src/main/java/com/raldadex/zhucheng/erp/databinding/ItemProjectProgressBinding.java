@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.erp.ProjectScheduleBean;
-import com.raldadex.zhucheng.erp.R$layout;
+import com.raldadex.zhucheng.erp.R;
 
 /**
  * Base binding for a project progress item. It exposes the layout's views and holds the
@@ -47,6 +47,6 @@ public abstract class ItemProjectProgressBinding extends ViewDataBinding {
      * default component.
      */
     public static ItemProjectProgressBinding bind(View view, Object component) {
-        return (ItemProjectProgressBinding) ViewDataBinding.bind(component, view, R$layout.item_project_progress);
+        return (ItemProjectProgressBinding) ViewDataBinding.bind(component, view, R.layout.item_project_progress);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.erp.ProjectScheduleBean;
-import com.raldadex.zhucheng.erp.R$id;
+import com.raldadex.zhucheng.erp.R;
 import com.raldadex.zhucheng.data.BR;
 
 /**
@@ -21,8 +21,8 @@ public class ItemProjectProgressBindingImpl extends ItemProjectProgressBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The id-only views take slots 7 and 8, after the bound views at 0 to 6.
-        sViewsWithIds.put(R$id.cMark, 7);
-        sViewsWithIds.put(R$id.linearLayout2, 8);
+        sViewsWithIds.put(R.id.cMark, 7);
+        sViewsWithIds.put(R.id.linearLayout2, 8);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

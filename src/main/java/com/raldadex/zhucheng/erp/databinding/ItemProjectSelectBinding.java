@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.raldadex.zhucheng.data.erp.ProjectModule;
-import com.raldadex.zhucheng.erp.R$layout;
+import com.raldadex.zhucheng.erp.R;
 
 /**
  * Base binding for a selectable project row: a name text, a checkbox, the row root, and the bound
@@ -38,6 +38,6 @@ public abstract class ItemProjectSelectBinding extends ViewDataBinding {
      * Only valid for views inflated from item_project_select; the cast depends on it.
      */
     public static ItemProjectSelectBinding bind(View view, Object component) {
-        return (ItemProjectSelectBinding) ViewDataBinding.bind(component, view, R$layout.item_project_select);
+        return (ItemProjectSelectBinding) ViewDataBinding.bind(component, view, R.layout.item_project_select);
     }
 }

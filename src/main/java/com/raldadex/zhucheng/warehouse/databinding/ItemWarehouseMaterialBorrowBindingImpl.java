@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData;
-import com.raldadex.zhucheng.warehouse.R$id;
+import com.raldadex.zhucheng.warehouse.R;
 
 import adapters.ViewBindings2;
 
@@ -32,10 +32,10 @@ public class ItemWarehouseMaterialBorrowBindingImpl extends ItemWarehouseMateria
         sViewsWithIds = new SparseIntArray();
         // Views that have an id but no binding expression get fixed slots 17–20 in the 21-slot
         // array built by mapBindings. The tagged views take slots 0–16.
-        sViewsWithIds.put(R$id.textView13, 17);
-        sViewsWithIds.put(R$id.textView15, 18);
-        sViewsWithIds.put(R$id.textView17, 19);
-        sViewsWithIds.put(R$id.textView19, 20);
+        sViewsWithIds.put(R.id.textView13, 17);
+        sViewsWithIds.put(R.id.textView15, 18);
+        sViewsWithIds.put(R.id.textView17, 19);
+        sViewsWithIds.put(R.id.textView19, 20);
     }
     // views
     public final ConstraintLayout rootLayout;

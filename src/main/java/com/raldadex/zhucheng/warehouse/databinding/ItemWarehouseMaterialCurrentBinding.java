@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.view.AutoGravityTextView;
 import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData;
-import com.raldadex.zhucheng.warehouse.R$layout;
+import com.raldadex.zhucheng.warehouse.R;
 
 /**
  * Base class for the current-material item layout. It holds twelve views and the bound data, all
@@ -76,6 +76,6 @@ public abstract class ItemWarehouseMaterialCurrentBinding extends ViewDataBindin
    * The cast fails if the root's layout produces a binding of another class.
    */
   public static ItemWarehouseMaterialCurrentBinding bindView(View root, Object component) {
-    return (ItemWarehouseMaterialCurrentBinding)bind(component, root, R$layout.item_warehouse_material_current);
+    return (ItemWarehouseMaterialCurrentBinding)bind(component, root, R.layout.item_warehouse_material_current);
   }
 }

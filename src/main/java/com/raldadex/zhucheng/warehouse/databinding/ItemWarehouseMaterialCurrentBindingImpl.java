@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldadex.widget.view.AutoGravityTextView;
 import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData;
-import com.raldadex.zhucheng.warehouse.R$id;
+import com.raldadex.zhucheng.warehouse.R;
 
 import adapters.CountBindingAdapter;
 
@@ -30,12 +30,12 @@ public class ItemWarehouseMaterialCurrentBindingImpl extends ItemWarehouseMateri
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.textView13, 9);
-        sViewsWithIds.put(R$id.textView15, 10);
-        sViewsWithIds.put(R$id.textView17, 11);
+        sViewsWithIds.put(R.id.textView13, 9);
+        sViewsWithIds.put(R.id.textView15, 10);
+        sViewsWithIds.put(R.id.textView17, 11);
         // applyNum is reached only through this id-only slot (12). applyNumText therefore gets no
         // tag clearing or binding here.
-        sViewsWithIds.put(R$id.applyNum, 12);
+        sViewsWithIds.put(R.id.applyNum, 12);
     }
     // views
     public final ConstraintLayout rootLayout;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData;
-import com.raldadex.zhucheng.warehouse.R$id;
+import com.raldadex.zhucheng.warehouse.R;
 
 import adapters.ViewBindings2;
 
@@ -29,13 +29,13 @@ public class ItemWarehouseMaterialInBindingImpl extends ItemWarehouseMaterialInB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.textView13, 12);
-        sViewsWithIds.put(R$id.textView15, 13);
-        sViewsWithIds.put(R$id.textView17, 14);
-        sViewsWithIds.put(R$id.textView19, 15);
+        sViewsWithIds.put(R.id.textView13, 12);
+        sViewsWithIds.put(R.id.textView15, 13);
+        sViewsWithIds.put(R.id.textView17, 14);
+        sViewsWithIds.put(R.id.textView19, 15);
         // Id-only views take slots 12–16 of the 17-slot array. The root is slot 0 and the tagged
         // views are slots 1–11.
-        sViewsWithIds.put(R$id.returnCountTx, 16);
+        sViewsWithIds.put(R.id.returnCountTx, 16);
     }
     // views
     public final ConstraintLayout rootLayout;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData;
-import com.raldadex.zhucheng.warehouse.R$layout;
+import com.raldadex.zhucheng.warehouse.R;
 
 /**
  * Base class for the outbound item layout. It holds thirteen views plus the bound data, all set
@@ -79,6 +79,6 @@ public abstract class ItemWarehouseMaterialOutBinding extends ViewDataBinding {
    * The cast fails if the root's layout yields a binding of another class.
    */
   public static ItemWarehouseMaterialOutBinding bindView(View root, Object component) {
-    return (ItemWarehouseMaterialOutBinding)bind(component, root, R$layout.item_warehouse_material_out);
+    return (ItemWarehouseMaterialOutBinding)bind(component, root, R.layout.item_warehouse_material_out);
   }
 }
