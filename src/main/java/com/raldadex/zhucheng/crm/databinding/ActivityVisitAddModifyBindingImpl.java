@@ -19,19 +19,19 @@ import com.raldadex.zhucheng.data.bo.BoModel;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 import com.raldadex.zhucheng.data.visit.VisitModel;
 
-import listeners.BindingClickListener;
+import callback.BindingClickListener;
 
 import adapters.BindingUtils;
 import adapters.ItemGroupEditableBindingAdapter;
 
-import bindings.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds the add/modify visit screen. Dirty bits: 0x1 viewModel, 0x2 mode, 0x4 boModel, 0x8
  * visitModel, and 0x10 for a full rebind from invalidateAll. The four BindingClickListeners call
  * back into onClick here, each with its own id.
  */
-public class ActivityVisitAddModifyBindingImpl extends ActivityVisitAddModifyBinding implements BindingClickListener.ClickCallback {
+public class ActivityVisitAddModifyBindingImpl extends ActivityVisitAddModifyBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
