@@ -216,7 +216,7 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
     override fun onPrepareData() {
         // Each upload result fills the first image still holding urlId 0; submit() runs once no
         // such image remains, or at once if the list is empty.
-        viewModel.getFileData().observe(this) { bean ->
+        viewModel.fileData.observe(this) { bean ->
             if (getImageAdapter()!!.dataList.isNotEmpty()) {
                 val findFirst = getImageAdapter()!!.dataList.find { it.urlId == 0 }
                 if (findFirst == null) {
@@ -232,20 +232,20 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
                 submit()
             }
         }
-        viewModel.getAbListFlag().observe(this){
+        viewModel.abListFlag.observe(this){
             binding.request = viewModel.request
         }
-        viewModel.getAddResult().observe(this) {
+        viewModel.addResult.observe(this) {
             ToastUtils.show("提交成功!")
             // On success the caller receives result code 200.
             setResult(200)
             finish()
         }
 
-        viewModel.getVerifyResult().observe(this){
+        viewModel.verifyResult.observe(this){
             ToastUtils.show("校验成功")
         }
-        viewModel.getNumDetail().observe(this){
+        viewModel.numDetail.observe(this){
 
         }
     }

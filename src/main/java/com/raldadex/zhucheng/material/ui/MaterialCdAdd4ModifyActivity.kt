@@ -67,7 +67,7 @@ class MaterialCdAdd4ModifyActivity :
 
     private fun onSubmitClick(view: View) {
         if (validateForm()) {
-            viewModel.modifyNum(viewModel.request, this)
+            viewModel.addCd(viewModel.request, this)
         }
     }
 

@@ -91,7 +91,7 @@ class MaterialDetailActivity :
     }
 
     override fun onPrepareData() {
-        materialListViewModel.detail.observe(this) {
+        materialListViewModel.numDetail.observe(this) {
             // Each detail emission, including reloads after refreshResult or onResultData,
             // rebuilds the list from scratch. Without the clear, images would be duplicated.
             fileList.clear()

@@ -48,7 +48,7 @@ class MaterialModifyNotesActivity :
     }
 
     override fun observeData() {
-       viewModel.numLogs.observe(this) { numLogs ->
+       viewModel.logList.observe(this) { numLogs ->
             binding.refresh.Z(numLogs)
             // hasMore() on each result sets the second flag, so more loading follows what the
             // result reports.

@@ -1,20 +1,317 @@
 package com.raldadex.zhucheng.material.viewmodel
 
 import android.annotation.SuppressLint
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.scopeNetLife
+import androidx.lifecycle.scopeNetLifeDialog
+import androidx.lifecycle.scopeNetLifePage
+import androidx.lifecycle.viewModelScope
+import com.drake.brv.PageRefreshLayout
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
+import com.google.gson.Gson
+import com.raldadex.widget.ItemGroupEditable
+import com.raldadex.widget.ex.hideKeyboard
+import com.raldadex.widget.pop.PopupListSource
 import com.raldadex.widget.viewModel.BaseViewModel
+import com.raldadex.zhucheng.data.materiel.MaterialUnitModel
+import com.raldadex.zhucheng.data.materiel.MaterielAbListModel
 import com.raldadex.zhucheng.data.materiel.MaterielCdListModel
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.data.materiel.ModifyLogsModelData
+import com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest
+import com.raldadex.zhucheng.data.model.PopModel
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
+/**
+ * 物料编码和大类小类
+ *
+ */
 class MaterialListViewModel : BaseViewModel() {
+    val cdList = MutableLiveData<List<MaterielCdListModel>>()
+
+    val unitList = MutableLiveData<List<MaterialUnitModel>>()
+
+    val logList = MutableLiveData<List<Any>>()
+
+    val numDetail = MutableLiveData<MaterielItemModel>()
+
+    val abDetail = MutableLiveData<MaterielAbListModel>()
+
+    val cdDetail = MutableLiveData<MaterielCdListModel>()
+
+    val addResult = MutableLiveData<Any?>()
+
+    val verifyResult = MutableLiveData<Any>()
+
+    val abListFlag = MutableLiveData<Boolean>()
+
+    val resultData = MutableLiveData<Any>()
+
+    val updateStateResult = MutableLiveData<Boolean>()
+
+    var cdPopup: PopupListSource? = null
+
+    var abPopup: PopupListSource? = null
+
+    var unitPopup: PopupListSource? = null
+
+    var selectedAbId = 0
+
+    var abNum = ""
+    var cdNum = ""
+    /**
+     * Shared draft filled in by the popup callbacks; the add and save methods take their own
+     * request parameter instead.
+     */
+    val request: MaterialAdd4ModifyRequest by lazy {
+        MaterialAdd4ModifyRequest()
+    }
+
+    /**
+     * 刷新主物料编号
+     */
+    fun refreshMaterielNum() {
+        // Rebuilt on every call, even while parts are still empty: abNum "01", cdNum "02", efghNum
+        // "0003" gives "0102-0003", and with cdNum still empty it gives "01-0003".
+        request.materielNum = abNum + cdNum + "-" + (request.efghNum ?: "")
+        // Only a complete number with a serial of exactly four characters is sent for
+        // verification, so partial input makes no request.
+        if (abNum.isNotBlank() && cdNum.isNotBlank() && !request.efghNum.isNullOrBlank()
+            && request.efghNum?.length == 4
+        ) {
+            verifyEfghNum(request.materielNum ?: "")
+        }
+    }
+
+    /**
+     * 获取大类详情
+     */
+    fun getAb(id: Int, activity: FragmentActivity) =
+        scopeNetLifeDialog(activity) { abDetail.value = Post<MaterielAbListModel>("materiel/api/ab/get") { json("id" to id) }.await() }
+
+    /**
+     * 更新大类启用与否
+     */
+    fun updateAbState(abId: Int, deleteFlag: Int, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
+        // updateStateResult is shared by the major, minor and number state updates.
+        updateStateResult.value = Post<Boolean>("materiel/api/ab/updateState") { json("abId" to abId, "deleteFlag" to deleteFlag) }.await()
+    }
+
+    /**
+     * 新增
+     */
+    fun addAb(request: MaterialAdd4ModifyRequest, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
+        addResult.value = Post<Any>("materiel/api/ab/add") { json(Gson().toJson(request)) }.await()
+    }
+
+    /**
+     * 获取小类详情
+     */
+    fun getCd(id: Int, activity: FragmentActivity) =
+        scopeNetLifeDialog(activity) { cdDetail.value = Post<MaterielCdListModel>("materiel/api/cd/get") { json("id" to id) }.await() }
+
+    /**
+     * 新增
+     */
+    fun addCd(request: MaterialAdd4ModifyRequest, activity: FragmentActivity) =
+        scopeNetLifeDialog(activity) { addResult.value = Post<Any>("materiel/api/cd/add") { json(Gson().toJson(request)) }.await() }
+
+    /**
+     * 拉取小类列表
+     */
+    fun listCd(abId: Int) = scopeNetLife { cdList.value = Post<List<MaterielCdListModel>>("materiel/api/cd/list") { json("abId" to abId) }.await() }
+
+    /**
+     * 更新小类编码启用与否
+     */
+    fun updateCdState(cdId: Int, deleteFlag: Int, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
+        updateStateResult.value = Post<Boolean>("materiel/api/cd/updateState") { json("cdId" to cdId, "deleteFlag" to deleteFlag) }.await()
+    }
+
+    /**
+     * 拉取修改日志
+     */
+    fun loadLogs(id: Int, type: Int, index: Int, page: PageRefreshLayout) =
+        scopeNetLifePage(page) { logList.value = Post<ModifyLogsModelData>("materiel/api/num/getLogs") { json("id" to id, "type" to type, "pageNum" to index) }.await().records }
+
+    /**
+     * 拉取详情
+     */
+    fun getNum(id: Int, activity: FragmentActivity) =
+        scopeNetLifeDialog(activity) { numDetail.value = Post<MaterielItemModel>("materiel/api/num/get") { json("id" to id) }.await() }
+
+    /**
+     * 拉取详情
+     */
+    fun getNumByMaterielNum(materielNum: String?, activity: FragmentActivity) =
+        scopeNetLifeDialog(activity) { numDetail.value = Post<MaterielItemModel>("materiel/api/num/get") { json("materielNum" to materielNum) }.await() }
+
+    /**
+     * 详情
+     */
+    fun getNumUpdateDetail(id: Int, activity: FragmentActivity) =
+        scopeNetLifeDialog(activity) { numDetail.value = Post<MaterielItemModel>("materiel/api/num/getUpdateDetail") { json("id" to id) }.await() }
+
+    /**
+     * 详情
+     */
+    fun getAbUpdateDetail(id: Int, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
+        abDetail.value = Post<MaterielAbListModel>("materiel/api/num/getUpdateDetail") { json("id" to id) }.await()
+    }
+
+    /**
+     * 详情
+     */
+    fun getCdUpdateDetail(id: Int, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
+        cdDetail.value = Post<MaterielCdListModel>("materiel/api/num/getUpdateDetail") { json("id" to id) }.await()
+    }
+
+    /**
+     * 新增
+     */
+    fun addNum(request: MaterialAdd4ModifyRequest, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
+        addResult.value = Post<Any>("materiel/api/num/add") { json(Gson().toJson(request)) }.await()
+    }
+
+    /**
+     * 新增或更新
+     */
+    fun saveMaterial(request: MaterialAdd4ModifyRequest, isAdd: Boolean, activity: FragmentActivity) =
+        scopeNetLifeDialog(activity) {
+            // Add and update use the same body; only the endpoint changes.
+            val path = if (isAdd) "materiel/api/num/add" else "materiel/api/num/update"
+            // Every add and save method reports into the same addResult, so an observer cannot
+            // tell which call produced the value.
+            addResult.value = Post<Any>(path) { json(Gson().toJson(request)) }.await()
+        }
+
+    /**
+     * 保存
+     */
+    fun saveNum(materielNumId: Int?, isAdd: Boolean, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
+        val path = if (isAdd) "materiel/api/num/add" else "materiel/api/num/update"
+        // Only the id is sent here, unlike saveMaterial, which sends the whole request.
+        addResult.value = Post<Any>(path) { json("materielNumId" to materielNumId) }.await()
+    }
+
+
+    /**
+     * 拉取单位列表
+     */
+    fun listUnit() = scopeNetLife {
+        unitList.value = Post<List<MaterialUnitModel>>("materiel/api/num/listUnitForSelect").await()
+    }
+
+    /**
+     * 更新编码启用与否
+     */
+    fun updateNumState(materielNumId: Int, deleteFlag: Int, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
+        updateStateResult.value = Post<Boolean>("materiel/api/num/updateState") { json("materielNumId" to materielNumId, "deleteFlag" to deleteFlag) }.await()
+    }
+
+    /**
+     * 验证流水号
+     */
+    fun verifyEfghNum(materielNum: String) = scopeNetLife {
+        // Runs without a loading dialog because it is triggered while the user is still editing.
+        verifyResult.value = Post<Any>("materiel/api/num/verifyEfghNum") { json("materielNum" to materielNum) }.await()
+    }
+
+    /**
+     * 小类按钮点击
+     */
+    fun onCdClick(view: View) {
+        view.hideKeyboard()
+        // With no list loaded yet, this click only starts the fetch; the popup opens on the next
+        // click.
+        if (cdList.value.isNullOrEmpty()) {
+            // selectedAbId stays 0 until a major class has been picked, so before that this
+            // requests the list for id 0.
+            listCd(selectedAbId)
+            return
+        }
+        // The popup and its callback are created once, so the callback keeps the view from the
+        // first click.
+        if (cdPopup == null) cdPopup = PopupListSource(
+            view.context, "选择小类"
+        ) {
+            cdNum = it.num
+            refreshMaterielNum()
+            (view as ItemGroupEditable).setContent(it.itemNameData)
+            request.cdNum = cdNum
+        }
+        val models = ArrayList<PopModel>()
+        cdList.value?.forEach {
+            // A null id is passed as 0.
+            models.add(PopModel(it.materielCdId ?: 0, it.cdName, it.cdNum, true))
+        }
+        // Data is reset on each click because the minor list is reloaded whenever another major
+        // class is chosen.
+        cdPopup?.setData(models)
+        cdPopup?.show()
+    }
+
+    fun onAbClick(view: View) {
+        view.hideKeyboard()
+        if (null == abListData.value || abListData.value?.size == 0) {
+            loadAbList()
+            return
+        }
+        abPopup = abPopup ?: PopupListSource(view.context, "选择大类") {
+            selectedAbId = it.selectId
+            // A new major class reloads the minor classes that belong to it.
+            listCd(selectedAbId)
+            abNum = it.num
+            refreshMaterielNum()
+            (view as ItemGroupEditable).setContent(it.itemNameData)
+            request.abNum = abNum
+            request.materielAbId = it.selectId
+            // The previous minor class is cleared in the request because it belonged to the old
+            // major class.
+            request.cdNum = ""
+            // Set to true on every major class selection.
+            abListFlag.value = true
+        }
+        val models = ArrayList<PopModel>()
+        abListData.value?.forEach {
+            models.add(PopModel(it.materielAbId, it.abName, it.abNum, true))
+        }
+        abPopup?.setData(models)
+        abPopup?.show()
+    }
+
+    fun onUnitClick(view: View) {
+        view.hideKeyboard()
+        if (unitList.value.isNullOrEmpty()) {
+            listUnit()
+            return
+        }
+        // Picking a unit only updates the shown text; the request is not changed here.
+        if (unitPopup == null) unitPopup = PopupListSource(
+            view.context, "选择单位"
+        ) {
+            (view as ItemGroupEditable).setContent(it.itemNameData)
+        }
+        val models = ArrayList<PopModel>()
+        unitList.value?.forEach {
+            // Every unit gets id 0, so the selection is identified by its name only.
+            models.add(PopModel(0, it.unitName))
+        }
+        unitPopup?.setData(models)
+        unitPopup?.show()
+    }
+
     /**
      * Fixed, so getMaterielCds always asks for the first page of 50.
      */
     private val pageNo = 1
-    private val pageSize = 50
+    private val listPageSize = 50
 
     /** 获取所有的柜子-按照型号 */
     fun getMaterielCds(model: String,event:ActionEvent<MutableList<MaterielCdListModel>>? = null) {
@@ -156,6 +453,32 @@ class MaterialListViewModel : BaseViewModel() {
     }
 
     /**
+     * Runs block in the view model's scope, then hands its result to onSuccess, or its failure
+     * to onFailure.
+     */
+    private fun <T> launch(
+        block: suspend CoroutineScope.() -> T,
+        onSuccess: (T) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ) = viewModelScope.launch {
+        val result = try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            onFailure(e)
+            return@launch
+        }
+        onSuccess(result)
+    }
+
+    /** getMaterielCds lists the minor classes of every major class (id 0), as records of type 2. */
+    private companion object {
+        const val ID = 0
+        const val TYPE = 2
+    }
+
+    /**
      * getCdState always passes deleteFlag 1 here.
      */
     private class CdStateParams(val cdId: Int, val deleteFlag: Int) : (BodyRequest) -> Unit {
@@ -203,7 +526,7 @@ class MaterialListViewModel : BaseViewModel() {
     }
 
     /**
-     * Inner so it can read pageSize from the view model: every list request asks for 50 rows, and
+     * Inner so it can read listPageSize from the view model: every list request asks for 50 rows, and
      * only pageNo changes, taken from index.
      */
     private inner class ListParams(
@@ -215,7 +538,7 @@ class MaterialListViewModel : BaseViewModel() {
                 Pair("id",id),
                 Pair("type",type),
                 Pair("pageNo", index),
-                Pair("pageSize", pageSize),
+                Pair("pageSize", listPageSize),
             )
         }
 
