@@ -41,7 +41,7 @@ internal suspend fun AddMaterialSuspend(
     // Cancellation and NetException pass through unchanged; any other converter failure is wrapped
     // together with the response.
     return try {
-        ConverterRegistry.converterFor(response.request())
+        ConverterRegistry.converterFor(response.request)
     .convert(type = typeOf<Boolean>().javaType, response = response) as Boolean
     } catch (e: CancellationException) {
         throw e

@@ -37,7 +37,7 @@ internal suspend fun DeleteMaterielAbSuspend(
     val response  = builder.client().newCall(request).execute()
     return try {
         // A null or non-Boolean result fails the cast and is rethrown as ConvertException.
-        ConverterRegistry.converterFor(response.request())
+        ConverterRegistry.converterFor(response.request)
     .convert(type = typeOf<Boolean>().javaType, response = response) as Boolean
     } catch (e: CancellationException) {
         throw e

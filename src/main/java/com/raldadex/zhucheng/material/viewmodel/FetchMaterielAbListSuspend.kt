@@ -42,7 +42,7 @@ internal suspend fun FetchMaterielAbListSuspend(
     val response  = builder.client().newCall(request).execute()
 
     return try {
-        ConverterRegistry.converterFor(response.request())
+        ConverterRegistry.converterFor(response.request)
     .convert(type = typeOf<MaterielAbListModel>().javaType, response = response) as MaterielAbListModel
     } catch (e: CancellationException) {
         throw e

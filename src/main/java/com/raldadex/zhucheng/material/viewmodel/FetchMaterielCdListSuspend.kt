@@ -44,7 +44,7 @@ internal suspend fun FetchMaterielCdListSuspend(
     // 将响应转换为目标类型
 
     return try {
-        ConverterRegistry.converterFor(response.request())
+        ConverterRegistry.converterFor(response.request)
     .convert(type = typeOf<MaterielCdListModel>().javaType, response = response) as MaterielCdListModel
     } catch (e: CancellationException) {
         throw e

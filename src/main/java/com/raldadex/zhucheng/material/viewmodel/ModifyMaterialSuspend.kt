@@ -43,7 +43,7 @@ internal suspend fun ModifyMaterialSuspend(
     return try {
         // The converter is looked up from the request as sent, so it sees the tags set while
         // building.
-        ConverterRegistry.converterFor(response.request())
+        ConverterRegistry.converterFor(response.request)
     .convert(type = typeOf<Boolean>().javaType, response = response) as Boolean
     } catch (e: CancellationException) {
         throw e
