@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.raldadex.zhucheng.comp.BR;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.comp.R;
 
 /**
  * 新增车辆检查
  */
-public class ActivityCompCarCheckAddBindingImpl extends ActivityCompCarCheckAddBinding implements callback.ClickHandler.ClickCallback {
+public class ActivityCompCarCheckAddBindingImpl extends ActivityCompCarCheckAddBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

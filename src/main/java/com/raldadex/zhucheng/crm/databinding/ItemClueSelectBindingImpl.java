@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.crm.R$id;
+import com.raldadex.zhucheng.crm.R;
 
-import q3.BindingVariables;
+import binding.BindingVariables;
 
-import s0.CountBindingAdapter;
+import adapters.CountBindingAdapter;
 
 /**
  * Binds a CustomerClueModel, set as "item", to a check box and four texts. Toggling the box writes
@@ -22,7 +22,7 @@ public class ItemClueSelectBindingImpl extends ItemClueSelectBinding {
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.linearLayout, 6);
+        sViewsWithIds.put(R.id.linearLayout, 6);
     }
     // Writes the check box state back into the bound model
     public androidx.databinding.InverseBindingListener checkBoxandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -158,7 +158,7 @@ public class ItemClueSelectBindingImpl extends ItemClueSelectBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clueTime, customerClueClueTimeEndData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, customerClueClueName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, customerClueClueRemark);
-            CountBindingAdapter.setVisitCount(this.mboundView4, customerClueVisitCountJavaLangObjectNull);
+            CountBindingAdapter.setCount(this.mboundView4, customerClueVisitCountJavaLangObjectNull);
         }
         // The write-back listener is attached only on a full rebind, not on every clue change.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.warehouse.R;
 
-import binding.BR;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one WarehouseModule, set under BR.item, to the warehouse count item. Counts, image and
@@ -192,8 +192,8 @@ public class ItemWarehouseCountBindingImpl extends ItemWarehouseCountBinding {
         // is bound as 0.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapter.CountBindingAdapter.setCount(this.availableNum, warehouseModuleAvailableNum);
-            bindingadapter.CountBindingAdapter.setCount(this.dangerousDeviceNum, warehouseModuleDangerousDeviceNumJavaLangObjectNullInt0);
+            adapters.CountBindingAdapter.setCount(this.availableNum, warehouseModuleAvailableNum);
+            adapters.CountBindingAdapter.setCount(this.dangerousDeviceNum, warehouseModuleDangerousDeviceNumJavaLangObjectNullInt0);
             // Both image adapters receive the same URL, including null.
             adapters.ViewBindings2.setImageUrl(this.materielImage, warehouseModuleMaterielUrl);
             adapters.ViewBindings2.setImageByLoader(this.materielImage, warehouseModuleMaterielUrl);
