@@ -18,6 +18,7 @@ import com.raldadex.zhucheng.data.R
 import com.raldadex.zhucheng.data.RequestFileBean
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
+import logger.AppLogger
 
 class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
     RecyclerView.Adapter<GridImageAdapter.ViewHolder>() {
@@ -250,7 +251,7 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
             dataList[index].urlId = result.id
             uploadListener?.onUpload(dataList)
         }.c { e ->
-            k9.a_2.b("index=$index file.urlId=${file.urlId} error==${e.cause}")
+            AppLogger.d("index=$index file.urlId=${file.urlId} error==${e.cause}")
             // The index is the holder position captured at bind. -1 is RecyclerView.NO_POSITION,
             // and the size check skips an index that no longer exists. The item is dropped from
             // the grid and listeners get the shortened list.

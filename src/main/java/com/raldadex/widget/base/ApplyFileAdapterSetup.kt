@@ -10,7 +10,7 @@ import java.lang.reflect.Modifier
 
 class ApplyFileAdapterSetup(
     private val isShowEnd: Boolean,
-    private val activity: BaseToolbarActivity
+    private val activity: BaseToolbarActivity<*>
 ) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(bindingAdapter: BindingAdapter, recyclerView: RecyclerView) {
         // Both branches register the same layout; only the pool differs, chosen by whether

@@ -9,7 +9,7 @@ import com.raldadex.zhucheng.data.materiel.FileDetail
 
 class ApplyFileOnBind(
     private val isShowEnd: Boolean,
-    private val activity: BaseToolbarActivity
+    private val activity: BaseToolbarActivity<*>
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // The binding is cached on the holder, so the reflective lookup runs once per holder

@@ -8,7 +8,7 @@ import com.raldadex.widget.TableItemGroup
  */
 internal class ApplyNumberClickListener(
     private val applyNum: String?,
-    private val activity: BaseToolbarActivity,
+    private val activity: BaseToolbarActivity<*>,
     private val type: String,
     private val number: String
 ) : TableItemGroup.ItemClickListener {

@@ -16,7 +16,7 @@ import java.lang.reflect.InvocationTargetException
  */
 internal class ApplyUserBinder(
     private val setup: BindingAdapter,
-    private val activity: BaseToolbarActivity,
+    private val activity: BaseToolbarActivity<*>,
     private val data: TaskDetailModel
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
 

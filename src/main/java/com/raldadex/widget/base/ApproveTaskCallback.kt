@@ -7,7 +7,7 @@ import com.raldadex.widget.viewModel.TaskViewModel
  */
 class ApproveTaskCallback(
     private val taskViewModel: TaskViewModel,
-    private val activity: BaseToolbarActivity
+    private val activity: BaseToolbarActivity<*>
 ) : (String) -> Unit {
     override fun invoke(likeOpinion: String) {
         taskViewModel.approveTask(activity, likeOpinion)

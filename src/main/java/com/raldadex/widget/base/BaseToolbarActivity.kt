@@ -73,6 +73,7 @@ import java.io.File
 import java.util.Timer
 import java.util.TimerTask
 import com.blankj.utilcode.util.SizeUtils
+import logger.AppLogger
 
 /**
  * 基础Activity，封装通用逻辑：
@@ -180,7 +181,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
     //endregion 常量与属性定义
 
     override fun init() {
-        k9.a_2.a.b("current activity is:" + javaClass.simpleName)
+        AppLogger.d("current activity is:" + javaClass.simpleName)
         // Hook order is fixed: onInitData, then onPrepareView, then onPrepareData. An exception in
         // any step skips the remaining steps and is caught here, so it never leaves
         // setContentView.
@@ -192,7 +193,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
             onPrepareData()
             r()
         } catch (e: Exception) {
-            k9.a_2.a.p("Engine").d(e, "Initializing failure")
+            android.util.Log.e("Engine", "Initializing failure", e)
         }
     }
 
@@ -762,7 +763,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
 
                 RESULT_CANCELED -> {
                     // 用户取消选择
-                    k9.a_2.a.i("onActivityResult PictureSelector Cancel")
+                    AppLogger.i("onActivityResult PictureSelector Cancel")
                 }
             }
         }
@@ -800,7 +801,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
 
                 RESULT_CANCELED -> {
                     // 用户取消选择
-                    k9.a_2.a.i("onActivityResult PictureSelector Cancel")
+                    AppLogger.i("onActivityResult PictureSelector Cancel")
                 }
             }
         }

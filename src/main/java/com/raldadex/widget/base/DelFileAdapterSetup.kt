@@ -11,7 +11,7 @@ import java.lang.reflect.Modifier
 class DelFileAdapterSetup(
     private val isShowDel: Boolean,
     private val recyclerView: RecyclerView,
-    private val activity: BaseToolbarActivity,
+    private val activity: BaseToolbarActivity<*>,
 ) : (BindingAdapter, RecyclerView) -> Unit {
     /**
      * The recyclerView argument is not used; the constructor's recyclerView is the one passed to

@@ -16,7 +16,7 @@ import java.io.File
 
 class DelFileOnBind(
     private val isShowDel: Boolean, private val recyclerView: RecyclerView,
-    private val activity: BaseToolbarActivity
+    private val activity: BaseToolbarActivity<*>
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // The binding is cached on the holder, so the reflective lookup runs once per holder.

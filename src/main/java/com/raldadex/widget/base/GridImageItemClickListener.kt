@@ -10,7 +10,7 @@ import com.raldadex.widget.adapter.GridImageAdapter
  */
 internal class GridImageItemClickListener(
     private val adapter: GridImageAdapter,
-    private val activity: BaseToolbarActivity,
+    private val activity: BaseToolbarActivity<*>,
     private val recyclerView: RecyclerView,
     private val accessory: Boolean,
     private val canChoose: Boolean

@@ -11,7 +11,7 @@ import com.raldadex.zhucheng.data.PersonnelModule
 class PersonnelResultHandler(
     private val include: Boolean,
     private val type: Int?,
-    private val activity: BaseToolbarActivity,
+    private val activity: BaseToolbarActivity<*>,
     private val listener: (String, String) -> Unit
 ) : (Intent?) -> Unit {
     override fun invoke(data: Intent?) {

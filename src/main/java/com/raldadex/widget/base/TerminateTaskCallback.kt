@@ -7,7 +7,7 @@ import com.raldadex.widget.viewModel.TaskViewModel
  */
 class TerminateTaskCallback(
     private val taskViewModel: TaskViewModel,
-    private val activity: BaseToolbarActivity
+    private val activity: BaseToolbarActivity<*>
 ) : (String) -> Unit {
     override fun invoke(likeOpinion: String) {
         taskViewModel.terminateTask(activity, likeOpinion)

@@ -5,7 +5,7 @@ import android.widget.TextView
 internal class TextColorRangeListener(
     private val delegate: (Long?, Long?) -> Unit,
     private val textView: TextView,
-    private val activity: BaseToolbarActivity
+    private val activity: BaseToolbarActivity<*>
 ) : (Long?, Long?) -> Unit {
 
     override fun invoke(start: Long?, end: Long?) {

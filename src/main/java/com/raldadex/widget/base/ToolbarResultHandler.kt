@@ -6,7 +6,7 @@ import com.didi.drouter.router.RouterCallback
 
 class ToolbarResultHandler(
     private val useCamera: Boolean,
-    private val activity: BaseToolbarActivity
+    private val activity: BaseToolbarActivity<*>
 ) : RouterCallback.ActivityCallback() {
 
     override fun onActivityResult(resultCode: Int, data: Intent?) {

@@ -131,7 +131,7 @@ class Web2Activity : BaseToolbarActivity<ActivityWeb2Binding>(R.layout.activity_
         super.onResume()
     }
 
-    override fun initListener() {
+    override fun onPrepareData() {
 
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.StyleRes
 import androidx.core.view.isVisible
-import base.DeviceInfo
 import com.drake.net.utils.runMain
 import com.raldadex.widget.R
 import com.raldadex.widget.databinding.DialogStyleFirstBinding
@@ -14,7 +13,7 @@ import com.raldadex.widget.ex.setupWindow
 class FirstStyleDialog constructor(
     context: Context,
     @StyleRes dialogResId: Int = R.style.FistDialogs,
-) : DeviceInfo<DialogStyleFirstBinding>(context, dialogResId) {
+) : BindingDialog<DialogStyleFirstBinding>(context, dialogResId) {
     private var confirmListener: (() -> Unit)? = null
     private var cancelListener: (() -> Unit)? = null
 

@@ -199,7 +199,7 @@ fun getsPriData(isSort: Boolean = true): List<NestedListHomeModel> {
                         }
                     }
                     // Group order follows the user's code list, not priMap.
-                    priList.add(NestedListHomeModel(it.key, priMap[it.key]?.title, listBean, orientationDrag = order))
+                    priList.add(NestedListHomeModel(it.key, priMap[it.key]?.title, listBean, itemOrientationDrag = order))
                 }
             }
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ItemTouchHelper.DOWN
 import androidx.recyclerview.widget.ItemTouchHelper.LEFT
 import androidx.recyclerview.widget.ItemTouchHelper.RIGHT
 import androidx.recyclerview.widget.ItemTouchHelper.UP
-import drag.DeviceController
+import com.drake.brv.item.ItemDrag
 
 /**
  * Default drag flags combine the four ItemTouchHelper direction bits, so the item can move in
@@ -18,7 +18,7 @@ data class NestedListHomeModel(
         var list: MutableList<PriBean> = mutableListOf(),
         var order: Int = -1,
         override var itemOrientationDrag: Int = (UP or DOWN or LEFT or RIGHT)
-) : DeviceController, Parcelable {
+) : ItemDrag, Parcelable {
     /**
      * Write order must match createFromParcel exactly, because the parcel carries no field names.
      */

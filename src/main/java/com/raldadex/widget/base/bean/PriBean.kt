@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ItemTouchHelper.DOWN
 import androidx.recyclerview.widget.ItemTouchHelper.LEFT
 import androidx.recyclerview.widget.ItemTouchHelper.RIGHT
 import androidx.recyclerview.widget.ItemTouchHelper.UP
-import drag.DeviceController
+import com.drake.brv.item.ItemDrag
 
 data class PriBean(
 
@@ -22,7 +22,7 @@ data class PriBean(
         override var itemOrientationDrag: Int = (UP or DOWN or LEFT or RIGHT),
         var list: List<PriBean> = listOf()
 
-) : Parcelable, DeviceController {
+) : Parcelable, ItemDrag {
     companion object CREATOR : Parcelable.Creator<PriBean> {
         override fun createFromParcel(parcel: Parcel): PriBean {
             // These non-null assertions hold because writeToParcel always writes these four fields
