@@ -29,7 +29,7 @@ abstract class BaseFragment<B : ViewDataBinding>(
 
         // Reads binding, so call this only after onCreateView has run.
         val attachView = binding.root
-        searchLayout.attachRoot(attachView)
+        searchLayout.attachLayoutListener(attachView)
     }
 
     fun sendRequest(path: String, vararg body: m_2) {

@@ -14,7 +14,7 @@ class ToolbarResultHandler(
         // nothing.
         if (resultCode == 200) {
             if (useCamera) {
-                activity.openCamera(null)
+                activity.openCamera()
             } else {
                 activity.openGallery()
             }

@@ -104,7 +104,7 @@ class SelectContractDialog : EngineBottomSheetDialogFragment<DialogSelectSearchB
                 viewModel.getParams().setKeyword(if (keyword.isBlank()) null else keyword)
                 r().refresh.l()
             }
-            bindContentView(requireActivity().findViewById(android.R.id.content))
+            attachLayoutListener(requireActivity().findViewById(android.R.id.content))
         }
     }
 

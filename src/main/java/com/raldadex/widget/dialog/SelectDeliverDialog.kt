@@ -51,7 +51,7 @@ class SelectDeliverDialog : EngineBottomSheetDialogFragment<DialogSelectPurchase
             searchKeyword = keyword.ifBlank { null }
             refreshList()
         }
-        r().search.attachRootView(requireActivity().findViewById(android.R.id.content))
+        r().search.attachLayoutListener(requireActivity().findViewById(android.R.id.content))
         setupWindow()
         r().topLayout.visibility = View.VISIBLE
         r().refresh.F(false)

@@ -103,7 +103,7 @@ class SelectPurchaseSupplierDialog : EngineBottomSheetDialogFragment<DialogSelec
             keyword = if (it.isBlank()) null else it
             refreshPages()
         }
-        binding.search.attachRoot(requireActivity().findViewById(android.R.id.content))
+        binding.search.attachLayoutListener(requireActivity().findViewById(android.R.id.content))
         setupWindow()
 
         binding.apply {

@@ -174,7 +174,7 @@ class SelectRelatedTaskDialog :
 
         // 使用 Activity 的根内容视图
         val rootView: View = requireActivity().findViewById(android.R.id.content)
-        r().search.attachRootView(rootView)
+        r().search.attachLayoutListener(rootView)
 
         setupWindow()
 

@@ -111,7 +111,7 @@ class SelectWarehouseOutDialog : EngineBottomSheetDialogFragment<DialogSelectPur
                     refreshList()
                 }
             )
-            attachToRoot(
+            attachLayoutListener(
                 root = requireActivity().findViewById(android.R.id.content)
             )
         }

@@ -41,7 +41,7 @@ private class FetchBoModelData(
         // covers only conversion.
         val response = request.f().newCall(okHttpRequest).execute()
         try {
-            return f_2.a(response.request()).a(v_2.f(typeOf<BoModelData>()), response) as BoModelData
+            return f_2.a(response.request).a(v_2.f(typeOf<BoModelData>()), response) as BoModelData
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -44,7 +44,7 @@ private class FetchCarDataList(
         try {
             // The cast checks only that a MutableList came back; element types are not checked at
             // runtime.
-            return f_2.a(response.request()).a(
+            return f_2.a(response.request).a(
                     v_2.f(typeOf<MutableList<CarDataModel>>()), response
             ) as MutableList<CarDataModel>
         } catch (e: CancellationException) {

@@ -44,7 +44,7 @@ private class FetchCustomerUnitData(
         // Cancellation and NetException pass through unchanged; any other converter failure,
         // including a failed cast, becomes a ConvertException carrying the response.
         try {
-            return f_2.a(response.request()).a(
+            return f_2.a(response.request).a(
                     v_2.f(typeOf<CustomerUnitModelData>()), response
             ) as CustomerUnitModelData
         } catch (e: CancellationException) {

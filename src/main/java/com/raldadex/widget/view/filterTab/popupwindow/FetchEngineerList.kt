@@ -44,7 +44,7 @@ private class FetchEngineerList(
         val response = request.f().newCall(okHttpRequest).execute()
         // Wrapping covers conversion only; call failures from execute() propagate as thrown.
         try {
-            return f_2.a(response.request()).a(
+            return f_2.a(response.request).a(
                     v_2.f(typeOf<EngineerListData>()), response
             ) as EngineerListData
         } catch (e: CancellationException) {

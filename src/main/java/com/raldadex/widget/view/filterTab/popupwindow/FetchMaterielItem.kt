@@ -42,7 +42,7 @@ private class FetchMaterielItem(
         // The specific catches must stay before Throwable, or cancellation and NetException would
         // be wrapped as ConvertException.
         try {
-            return f_2.a(response.request()).a(
+            return f_2.a(response.request).a(
                     v_2.f(typeOf<MaterielItemModelData>()), response
             ) as MaterielItemModelData
         } catch (e: CancellationException) {
