@@ -62,8 +62,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.raldadex.widget.base.AppRouter
 import app.common.FileCacheHelper
-import common.ImageCompressor
-import common.ImageEngine
+import com.raldadex.widget.utils.ImageCompressor
 import app.common.RequestFactory
 import app.common.ToastUtils
 import app.common.UriPathResolver
@@ -890,7 +889,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
     fun takePhoto(listener: (ArrayList<LocalMedia>) -> Unit) {
         b5.h_2.b(this)
             .g(c5.d_2.c())
-            .c(ImageEngine())
+            .c(GlideImageLoader.getInstance())
             .f(FileCacheHelper.getSandboxPath(this))
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -914,7 +913,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         b5.h_2.b(this)
             .g(c5.d_2.c())
             .b(false)
-            .c(ImageEngine())
+            .c(GlideImageLoader.getInstance())
             .g(imageAdapter?.getLocalMediaList())
             .a(cameraLauncher)
     }
@@ -942,7 +941,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
             .b(false)
             .e(9)
             .d(RequestFactory.selectorStyle())
-            .c(ImageEngine())
+            .c(GlideImageLoader.getInstance())
             .g(currentList)
             .a(pictureLauncher)
     }

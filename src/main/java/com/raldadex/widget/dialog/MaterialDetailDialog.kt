@@ -19,8 +19,8 @@ import com.raldadex.widget.viewModel.ApplyMaterielViewModel
 import com.raldadex.widget.viewModel.TaskViewModel
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
-import q5.e_2
-import t0.a_2
+import com.blankj.utilcode.util.SizeUtils
+import com.raldadex.widget.ex.setupWindow
 
 /**
  * 物料详情对话框
@@ -60,7 +60,7 @@ class MaterialDetailDialog :
     }
 
     override fun u() {
-        a_2.d(this, 0, 0, 0.0f, 7, null)
+        setupWindow()
 
         observeDetails()
         setupImageList()
@@ -109,7 +109,7 @@ class MaterialDetailDialog :
     fun setupImageList() {
         r().imageRecycler.apply {
             b_2.j(this, 4, 0, false, false, 14, null)
-            addItemDecoration(GridSpacingItemDecoration(5, e_2.a(requireContext(), 4.0f), false))
+            addItemDecoration(GridSpacingItemDecoration(5, SizeUtils.dp2px(4.0f), false))
         }
         adapter = GridImageAdapter(requireContext(), mediaList).apply {
             setMaxCount(1)

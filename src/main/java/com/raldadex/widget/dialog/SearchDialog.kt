@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager
 import com.drake.engine.base.EngineBottomSheetDialogFragment
 import com.raldadex.widget.R
 import com.raldadex.widget.databinding.DialogSearchInputBinding
-import t0.a_2
-import x0.c
+import com.blankj.utilcode.util.SizeUtils
+import com.raldadex.widget.ex.setupWindow
 
 class SearchDialog : EngineBottomSheetDialogFragment<DialogSearchInputBinding>() {
 
@@ -39,9 +39,9 @@ class SearchDialog : EngineBottomSheetDialogFragment<DialogSearchInputBinding>()
     }
 
     override fun u() {
-        a_2.d(this, 0, 0, 0.0f, 7, null)
+        setupWindow()
 
-        q().j0(c.a(320))
+        q().j0(SizeUtils.dp2px(320f))
 
         r().confirmButton.setOnClickListener {
             // The text is passed untrimmed and may be empty.

@@ -15,9 +15,9 @@ import com.raldadex.widget.databinding.DialogSelectUnitBinding
 import com.raldadex.widget.databinding.ItemPopupSingleBinding
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.zhucheng.crm.viewmodel.CustomerUnitViewModel
-import e3.b_2
-import t0.a_2
-import x0.c
+import com.blankj.utilcode.util.SizeUtils
+import com.raldadex.widget.ex.setupWindow
+import com.raldadex.widget.view.filterTab.bean.FilterItem
 
 /**
  * 单位选择弹框
@@ -38,25 +38,25 @@ class SelectUnitDialog : EngineBottomSheetDialogFragment<DialogSelectUnitBinding
         binding.apply {
             dialog = this@SelectUnitDialog
 
-            q().j0(c.a(320))
+            q().j0(SizeUtils.dp2px(320f))
             binding.searchInput.setOnClickListener(::onDismissClick)
-            a_2.d(this@SelectUnitDialog)
+            setupWindow()
             setupRecycler()
         }
     }
 
     override fun t() {
         viewModel.unitListData.observe(this, Observer {
-            val unitList = ArrayList<b_2>()
+            val unitList = ArrayList<FilterItem>()
             // The name field follows the same unitId check as the refresh handler: unitName for
             // the unit list, customerUnitName otherwise. An item with a null unitId throws.
             if (unitId != null) {
                 it?.forEach { unit ->
-                    unitList.add(b_2(unit.unitId!!, unit.unitName, 0))
+                    unitList.add(FilterItem(unit.unitId!!, unit.unitName, 0))
                 }
             } else {
                 it?.forEach { unit ->
-                    unitList.add(b_2(unit.unitId!!, unit.customerUnitName, 0))
+                    unitList.add(FilterItem(unit.unitId!!, unit.customerUnitName, 0))
                 }
             }
             // Each page is appended; finish reports success and whether more pages remain.
@@ -75,11 +75,11 @@ class SelectUnitDialog : EngineBottomSheetDialogFragment<DialogSelectUnitBinding
             }
         }
         binding.recyclerView.linear().setup {
-            addType<b_2>(R.layout.item_popup_single)
+            addType<FilterItem>(R.layout.item_popup_single)
 
             onBind {
                 val binding = getBinding<ItemPopupSingleBinding>()
-                val model = getModel<b_2>()
+                val model = getModel<FilterItem>()
 
                 binding.root.setOnClickListener {
                     // The chosen name and id reach the caller before the dialog closes.

@@ -1,6 +1,5 @@
 package com.raldadex.widget.view;
 
-import common.AttrDrawables;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -152,8 +151,8 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         maxCollapsedLines = typedArray.getInt(R.styleable.ExpandableTextView_etv_maxCollapsedLines, 8);
         animDuration = typedArray.getInt(R.styleable.ExpandableTextView_etv_animDuration, 300);
         animAlphaStart = typedArray.getFloat(R.styleable.ExpandableTextView_etv_animAlphaStart, 0.7f);
-        expandDrawable = AttrDrawables.getDrawable(getContext(), typedArray, R.styleable.ExpandableTextView_etv_expandDrawable);
-        collapseDrawable = AttrDrawables.getDrawable(getContext(), typedArray, R.styleable.ExpandableTextView_etv_collapseDrawable);
+        expandDrawable = typedArray.getDrawable(R.styleable.ExpandableTextView_etv_expandDrawable);
+        collapseDrawable = typedArray.getDrawable(R.styleable.ExpandableTextView_etv_collapseDrawable);
         // Built-in arrow icons are used when the attributes give no drawable.
         if (expandDrawable == null) {
             expandDrawable = getDrawableCompat(getContext(), R.drawable.xui_ic_expand_more_black_12dp);

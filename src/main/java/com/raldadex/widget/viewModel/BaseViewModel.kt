@@ -346,7 +346,7 @@ open class BaseViewModel : ViewModel() {
 
     /**分享文件缓存路径 */
     fun getCachePath(context: Context): String {
-        val isExternalStorageWritable = x0.b_2.b()
+        val isExternalStorageWritable = com.blankj.utilcode.util.SDCardUtils.isSDCardEnableByEnvironment()
         // Uses the external cache only when storage is writable and externalCacheDir exists.
         // Otherwise it uses the internal cache.
         val cachePath =

@@ -40,7 +40,6 @@ import com.raldadex.zhucheng.data.task.TaskListModelData
 import com.raldadex.widget.view.filterTab.bean.FilterItem
 import com.raldadex.widget.view.filterTab.bean.FilterSelection
 import com.raldadex.widget.view.filterTab.listener.FilterListener
-import viewutil.PageRefreshUtil
 
 /**
  * 表头筛选弹窗，单选列表
@@ -86,7 +85,7 @@ class FilterSelectionPopupWindow(
     override fun initView(): View {
         //获取填充的视图内容
         val contentView =
-            LayoutInflater.from(j()).inflate(R.layout.popup_filter_selection, null, false)
+            LayoutInflater.from(getContext()).inflate(R.layout.popup_filter_selection, null, false)
         //获取视图中需要操作的控件
         recyclerView = contentView.findViewById(R.id.rv_content)
         refreshLayout = contentView.findViewById(R.id.refresh)
@@ -100,7 +99,7 @@ class FilterSelectionPopupWindow(
                 keyword = searchEt.text.toString()
                 // The stored keyword is what every loader sends, so it is captured here before the
                 // reload rather than read live in each request.
-                PageRefreshUtil.reset(refreshLayout)
+                refreshLayout.resetNoMoreData()
                 refreshList()
                 return@setOnEditorActionListener true
             }
@@ -492,7 +491,7 @@ class FilterSelectionPopupWindow(
     private fun onSubmitClick(view: View) {
         // Same as the IME search action: take the typed keyword, reset and reload.
         keyword = searchEt.text.toString()
-        PageRefreshUtil.reset(refreshLayout)
+        refreshLayout.resetNoMoreData()
         refreshList()
     }
 

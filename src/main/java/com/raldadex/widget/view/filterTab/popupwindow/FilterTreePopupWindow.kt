@@ -25,8 +25,8 @@ import app.common.EtOrgFilter
 import app.common.ToastUtils
 import com.raldadex.widget.view.filterTab.bean.FilterSelection
 import com.raldadex.widget.view.filterTab.listener.FilterListener
-import theme.ThemeColors
-import tree.TreeUtils
+import com.raldadex.widget.utils.TreeUtils
+import com.raldadex.widget.view.filterTab.config.FilterTabConfig
 import com.blankj.utilcode.util.SizeUtils
 
 class FilterTreePopupWindow(
@@ -99,9 +99,9 @@ class FilterTreePopupWindow(
                         // Indent grows with depth: depth 0 gives 10dp, depth 2 gives 30dp.
                         binding.rootLayout.setPadding(SizeUtils.dp2px(((data.itemDepth + 1)*10).toFloat()), 0,0,0)
                         if (data.selecteStatus==0){
-                            binding.orgName.setTextColor(ThemeColors.get().getTextColor())
+                            binding.orgName.setTextColor(FilterTabConfig.getInstance().normalTextColor)
                         }else{
-                            binding.orgName.setTextColor(ThemeColors.get().getPrimaryColor())
+                            binding.orgName.setTextColor(FilterTabConfig.getInstance().selectTextColor)
 
                         }
                         if (data.children.isNullOrEmpty()){
