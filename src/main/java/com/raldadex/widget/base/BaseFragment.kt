@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import com.didi.drouter.router.n_2
 import com.raldadex.widget.view.SearchLayout
 import com.raldadex.widget.viewModel.TaskViewModel
-import w6.m_2
 
 abstract class BaseFragment<B : ViewDataBinding>(
     open val contentLayoutId: Int = 0
@@ -32,11 +31,11 @@ abstract class BaseFragment<B : ViewDataBinding>(
         searchLayout.attachLayoutListener(attachView)
     }
 
-    fun sendRequest(path: String, vararg body: m_2) {
+    fun sendRequest(path: String, vararg body: Pair<String, Any?>) {
         AppRouter.sendRequest(path, *body)
     }
 
-    fun sendRequestWithCallback(path: String, body: Array<m_2>, refresh: () -> Unit) {
+    fun sendRequestWithCallback(path: String, body: Array<Pair<String, Any?>>, refresh: () -> Unit) {
         // requireContext() throws if the fragment is not attached.
         AppRouter.sendRequest(path, *body, context = requireContext(), callback = object : n_2.a_2() {
             override fun b(requestCode: Int, data: Intent?) {

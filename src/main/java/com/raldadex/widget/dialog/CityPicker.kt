@@ -6,7 +6,6 @@ import com.google.gson.Gson
 import com.raldadex.widget.R
 import com.lljjcoder.bean.CustomCityData
 import com.lljjcoder.citywheel.b_2
-import common.AssetReader
 import app.common.ToastUtils
 import listeners.CustomCityPickerItemClickListener
 import org.json.JSONArray
@@ -32,7 +31,7 @@ class CityPicker(context: Context, val callback: (String) -> Unit) {
      */
     private fun loadProvinces(context: Context) {
         // 读取省市区数据
-        val provinceJson = AssetReader().read(context, "province.json")
+        val provinceJson = context.assets.open("province.json").bufferedReader().use { it.readText() }
         val parsedData = parseCities(provinceJson)
         //创造省份数据对象
         for (i in parsedData.indices) {
