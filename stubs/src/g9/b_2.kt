@@ -2,23 +2,26 @@
 // under the short names the app calls it by: b_2 = TimePicker, b_2.a_2 = its Builder (d = range, e = selected
 // date, c = column interceptor, b = formatter, a = create), b_2.c = its default formatter, p() = show,
 // F() = the date now selected. Columns are NumberPickers in a dialog; type is the library's column flags
-// (1 year, 2 month, 4 day, 8 hour, 16 minute).
+// (1 year, 2 month, 4 day, 8 hour, 16 minute). Shown in PickerContent.dialogFactory's dialog when set, else in an
+// AlertDialog.
 package g9
 
 import android.app.AlertDialog
 import android.content.Context
 import android.view.Gravity
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.NumberPicker
 import java.util.Calendar
 import java.util.Date
+import pickers.PickerContent
 
 @Suppress("ClassName")
 class b_2 private constructor(
     private val context: Context,
     private val type: Int,
     private val listener: (b_2, Date) -> Unit
-) {
+) : PickerContent() {
     /** One column of the picker; its tag is the column's type flag. */
     class PickerView(context: Context) : NumberPicker(context) {
         var visibleItemCount = 3
@@ -71,10 +74,17 @@ class b_2 private constructor(
     /** The date the columns show now. */
     fun F(): Date = selected.time
 
-    /** Shows the picker; 确定 hands the picked date (kept within the range) to the listener. */
+    override lateinit var contentView: View
+        private set
+
+    /** 确定: the picked date (kept within the range) goes to the listener. */
+    override fun onConfirm() = listener(this, F())
+
+    /** Shows the picker. */
     fun p() {
         columns.clear()
         val row = LinearLayout(context)
+        contentView = row
         row.orientation = LinearLayout.HORIZONTAL
         row.gravity = Gravity.CENTER
         for (flag in intArrayOf(TYPE_YEAR, TYPE_MONTH, TYPE_DAY, TYPE_HOUR, TYPE_MINUTE)) {
@@ -89,11 +99,17 @@ class b_2 private constructor(
             columns[flag] = column
         }
         refreshColumns()
-        AlertDialog.Builder(context)
-            .setView(row)
-            .setNegativeButton("取消", null)
-            .setPositiveButton("确定") { _, _ -> listener(this, F()) }
-            .show()
+        val dialog = dialogFactory?.invoke(context)
+        if (dialog != null) {
+            dialog.setPicker(this)
+            dialog.display()
+        } else {
+            AlertDialog.Builder(context)
+                .setView(row)
+                .setNegativeButton("取消", null)
+                .setPositiveButton("确定") { _, _ -> onConfirm() }
+                .show()
+        }
     }
 
     private fun onColumnChanged(flag: Int, value: Int) {

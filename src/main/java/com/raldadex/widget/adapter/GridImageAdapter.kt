@@ -80,7 +80,7 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
         return if (isUploadPosition(position)) TYPE_ADD else TYPE_CAMERA
     }
 
-    fun getImageList(): ArrayList<LocalMedia?> {
+    fun getLocalMediaList(): ArrayList<LocalMedia?> {
 
         return ArrayList<LocalMedia?>().apply {
             dataList.forEach {

@@ -274,7 +274,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         markImage = ImageView(this)
         markImage.id = R.id.markImage
         markImage.elevation = 10f
-        val imageParams = ConstraintLayout.LayoutParams(x0.c.a(88), x0.c.a(69))
+        val imageParams = ConstraintLayout.LayoutParams(SizeUtils.dp2px(88f), SizeUtils.dp2px(69f))
         imageParams.endToEnd = ConstraintSet.PARENT_ID // 右侧连接到父布局
         // With both top and bottom tied to the actionbar's bottom edge, the mark is centred on
         // that edge and hangs half below the bar. Elevation 10 draws it above the content.

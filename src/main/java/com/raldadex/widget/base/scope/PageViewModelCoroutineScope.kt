@@ -2,7 +2,7 @@ package com.raldadex.widget.base.scope
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.R
 import com.drake.net.exception.ConvertException
@@ -35,7 +35,7 @@ class PageViewModelCoroutineScope(
     init {
         // If the layout has no ViewTreeLifecycleOwner yet, no destroy observer is registered.
         refreshLayout?.let { layout ->
-            ViewTreeLifecycleOwner.get(layout)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            layout.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     b()
                     refreshLayout = null

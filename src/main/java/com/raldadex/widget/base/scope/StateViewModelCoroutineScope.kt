@@ -3,7 +3,7 @@ package com.raldadex.widget.base.scope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.drake.net.R
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.DownloadFileException
@@ -42,7 +42,7 @@ class StateViewModelCoroutineScope(
     init {
         // If the layout has no ViewTreeLifecycleOwner yet, no destroy observer is registered.
         stateLayout?.let { layout ->
-            ViewTreeLifecycleOwner.get(layout)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            layout.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     b()
                     stateLayout = null
