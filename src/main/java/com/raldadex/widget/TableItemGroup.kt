@@ -109,7 +109,7 @@ class TableItemGroup : FrameLayout , View.OnClickListener{
         // recycling.
         attributesArray.recycle()
 
-        contentTv?.setChangeViewStart(indexEnd)
+        contentTv?.changeViewStart = indexEnd
         contentTv?.minimumHeight = SizeUtils.dp2px(minHeight)
         content3View?.minimumHeight = SizeUtils.dp2px(minHeight)
         contentView?.minimumHeight = SizeUtils.dp2px(minHeight)
