@@ -165,11 +165,10 @@ def view(ty, attrs, children, indent, root=False):
         head += ' xmlns:android="http://schemas.android.com/apk/res/android"'
     lines = [head]
     size = 'match_parent' if root == 'full' else 'wrap_content'
-    a = [('android:layout_width', 'match_parent'), ('android:layout_height', size)] + attrs
+    a = attrs + [('android:layout_width', 'match_parent'), ('android:layout_height', size)]
     if ty in ('LinearLayout', 'androidx.appcompat.widget.LinearLayoutCompat', 'TableLayout') and children:
         a.append(('android:orientation', 'vertical'))
-    for k, v in a:
-        lines.append(pad + '    ' + k + '="' + v + '"')
+    lines[-1] += ''.join(' %s="%s"' % kv for kv in a)
     if not children:
         lines[-1] += ' />'
         return lines
