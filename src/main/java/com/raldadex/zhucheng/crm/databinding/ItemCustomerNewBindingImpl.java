@@ -2,9 +2,9 @@ package com.raldadex.zhucheng.crm.databinding;
 
 import android.view.View;
 
-import com.raldadex.zhucheng.crm.R$id;
+import com.raldadex.zhucheng.crm.R;
 
-import q3.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binds a CustomerModel, set as "item", to four texts. labels and progress are only exposed and
@@ -18,9 +18,9 @@ public class ItemCustomerNewBindingImpl extends ItemCustomerNewBinding {
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.linearLayout, 5);
-        sViewsWithIds.put(R$id.progress, 6);
-        sViewsWithIds.put(R$id.labels, 7);
+        sViewsWithIds.put(R.id.linearLayout, 5);
+        sViewsWithIds.put(R.id.progress, 6);
+        sViewsWithIds.put(R.id.labels, 7);
     }
     public final com.google.android.material.card.MaterialCardView mboundView0;
     public final android.widget.TextView mboundView2;

@@ -6,8 +6,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.ItemGroupEditable;
-import com.raldadex.zhucheng.erp.BR;
-import com.raldadex.zhucheng.erp.R$id;
+import com.raldadex.zhucheng.data.BR;
+import com.raldadex.zhucheng.erp.R;
 import com.raldadex.zhucheng.erp.viewmodel.PurchaseViewModel;
 
 import adapters.ItemGroupEditableBindingAdapter;
@@ -16,16 +16,16 @@ import adapters.ItemGroupEditableBindingAdapter;
  * Two-way binding for a PurchaseLockBean. Edits to indent, inventoryMaterial and version write
  * back to the bean, and a click on time goes to the view model.
  */
-public class ActivityPurchaseLockAddBindingImpl extends ActivityPurchaseLockAddBinding implements callback.ClickListener.Callback2 {
+public class ActivityPurchaseLockAddBindingImpl extends ActivityPurchaseLockAddBinding implements BindingClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 5–7 are found by id. Slots 1–4 are bound views with no id, and slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.material, 5);
-        sViewsWithIds.put(R$id.bom, 6);
-        sViewsWithIds.put(R$id.sub, 7);
+        sViewsWithIds.put(R.id.material, 5);
+        sViewsWithIds.put(R.id.bom, 6);
+        sViewsWithIds.put(R.id.sub, 7);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout14;
