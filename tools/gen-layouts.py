@@ -46,6 +46,10 @@ CONSTRAINT_ONLY = {'androidx.constraintlayout.widget.Guideline', 'androidx.const
 ALIASES = {'adapter_home_car_item': 'item_home_car', 'adapter_home_comp_task_item': 'item_home_cmop_task',
            'adapter_home_et_item': 'item_home_et', 'adapter_home_footer_item': 'item_more',
            'adapter_home_menu_item': 'item_menu', 'item_file': 'item_apply_file'}
+# layouts written by hand together with their binding classes: left as they are
+HAND_WRITTEN = {'activity_web2', 'apply_detail_view', 'apply_detail_con_view', 'base_fragment_layout', 'dialog_cancel_layout',
+                'dialog_content_apply', 'dialog_content_date_range_layout', 'activity_comp_task', 'activity_comp_task_detail',
+                'dialog_comp_revert', 'dialog_comp_task_execute', 'dialog_comp_task_logs', 'fragment_comp_task_list'}
 # children that a custom view finds in itself (ExpandableTextView.bindViews)
 CHILDREN = {'com.raldadex.widget.view.ExpandableTextView': [('TextView', 'expandable_text'),
                                                           ('ImageButton', 'expand_collapse')]}
@@ -247,6 +251,8 @@ def main():
     for p in java_files(r'BindingImpl\.java$'):
         cls = os.path.basename(p)[:-5]
         name = names.get(cls) or snake(cls[:-len('BindingImpl')])
+        if name in HAND_WRITTEN:
+            continue
         try:
             n, ids, types = parse_impl(p)
         except ValueError as e:

@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Lists the app resource names (type/name) that the sources under src/main/java read:
+"""Lists the app resource names (type/name) that the sources under src/main/java and stubs/src read:
 R.type.name / R$type.name (any package R but android.R), aliases (import x.R as Y),
 type imports (import x.R.layout) and numeric ids in binding classes (via src/main/stable-ids.txt).
 Usage: res-refs.py [--missing GENERATED_R_JAVA]  (with --missing: only names the generated R lacks)"""
@@ -8,18 +8,21 @@ import os, re, sys
 TYPES = 'layout|id|string|color|drawable|mipmap|dimen|style|styleable|attr|array|anim|menu|xml|raw|bool|integer|font|plurals'
 base = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..')
 src = os.path.join(base, 'src/main/java')
+srcs = [src, os.path.join(base, 'stubs/src')]
 stable = {}
 for line in open(os.path.join(base, 'src/main/stable-ids.txt')):
     m = re.match(r'\S+:(\w+)/(\S+) = 0x([0-9a-f]+)', line)
     if m:
         stable[int(m.group(3), 16)] = (m.group(1), m.group(2))
 
-def strip_comments(t):
+def code_only(t):
+    """the text without comments and string literals"""
     t = re.sub(r'/\*.*?\*/', ' ', t, flags=re.S)
-    return re.sub(r'(?m)//.*$', '', t)
+    t = re.sub(r'(?m)(?<![:"])//.*$', '', t)
+    return re.sub(r'"(?:[^"\\\n]|\\.)*"', '""', t)
 
 def refs_of(path):
-    t = strip_comments(open(path, encoding='utf-8', errors='replace').read())
+    t = code_only(open(path, encoding='utf-8', errors='replace').read())
     out = set()
     for m in re.finditer(r'((?:[\w]+\.)*)R[.$](' + TYPES + r')\.(\w+)', t):
         if m.group(1) == 'android.' or m.group(1).endswith('.android.'):
@@ -42,13 +45,13 @@ def refs_of(path):
 
 def all_refs():
     refs = {}
-    for root, _, files in os.walk(src):
+    for root, _, files in (w for d in srcs for w in os.walk(d)):
         for f in files:
             if not (f.endswith('.java') or f.endswith('.kt')) or re.match(r'R(\$\w+)?\.java$', f):
                 continue
             p = os.path.join(root, f)
             for r in refs_of(p):
-                refs.setdefault(r, []).append(os.path.relpath(p, src))
+                refs.setdefault(r, []).append(os.path.relpath(p, base))
     return refs
 
 if __name__ == '__main__':
