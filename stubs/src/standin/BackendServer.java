@@ -1,0 +1,394 @@
+// Backend stand-in written for this project (the app's real server cannot be had). A small HTTP server on
+// 127.0.0.1 answering every path by generic rules, in the {code, msg, data} envelope the app's converter reads:
+// records are kept per resource (the path minus its last word, the action); add/save store the posted JSON
+// with a new id; get returns the record matching the posted fields; list/page return the stored records
+// filtered by the posted fields (a page object when the request sends paging fields, else an array);
+// update merges; delete/remove drop; other actions (approval, cancel, finish, ...) merge the posted fields
+// into the matching record and note the action in its state. Login/password/upload work on the seeded users
+// and on files kept in a temp directory. Start: `BackendServer.start(port)` (0 = any free port) or main.
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+public class BackendServer {
+    private static final Gson GSON = new GsonBuilder().serializeNulls().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+    private static final List<String> PAGE_KEYS = List.of("pageNo", "pageNum", "pageIndex", "current", "pageSize", "size");
+    private static final List<String> STATUS_WORDS = List.of("approval", "approve", "cancel", "finish", "submit",
+            "revert", "terminate", "reject", "confirm", "complete", "close", "lock", "unlock", "handle", "return");
+
+    private final HttpServer server;
+    private final Map<String, List<Map<String, Object>>> store = new HashMap<>();
+    private final Map<String, Map<String, Object>> tokens = new HashMap<>();
+    private final File fileDir;
+    private long nextId = 1000;
+
+    private BackendServer(int port, File seed) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        fileDir = Files.createTempDirectory("standin-files").toFile();
+        if (seed != null && seed.isFile()) load(seed);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts the stand-in on 127.0.0.1:[port] (0: a free port) with the seed file `stubs/backend-seed.json`. */
+    public static BackendServer start(int port) throws IOException {
+        return new BackendServer(port, new File(System.getProperty("standin.seed", "stubs/backend-seed.json")));
+    }
+
+    public int getPort() { return server.getAddress().getPort(); }
+    public String getBaseUrl() { return "http://127.0.0.1:" + getPort() + "/"; }
+    public void stop() { server.stop(0); }
+
+    public static void main(String[] args) throws IOException {
+        int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("standin.port", "8080"));
+        BackendServer s = start(port);
+        System.out.println("backend stand-in on " + s.getBaseUrl());
+    }
+
+    private void load(File seed) throws IOException {
+        Map<String, List<Map<String, Object>>> data = GSON.fromJson(Files.readString(seed.toPath()),
+                new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
+        for (Map.Entry<String, List<Map<String, Object>>> e : data.entrySet()) {
+            for (Map<String, Object> r : e.getValue()) add(e.getKey(), r);
+        }
+    }
+
+    private synchronized void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            if (path.startsWith("files/") && "GET".equals(ex.getRequestMethod())) {
+                serveFile(ex, path);
+                return;
+            }
+            Map<String, Object> body = readBody(ex);
+            int slash = path.lastIndexOf('/');
+            String resource = slash < 0 ? "" : path.substring(0, slash);
+            String action = path.substring(slash + 1);
+            reply(ex, answer(resource, action, body, ex.getRequestHeaders().getFirst("token")));
+        } catch (Exception e) {
+            reply(ex, envelope(500, String.valueOf(e.getMessage()), null));
+        }
+    }
+
+    private Map<String, Object> answer(String resource, String action, Map<String, Object> body, String token) throws IOException {
+        String a = action.toLowerCase(Locale.ROOT);
+        if (a.equals("login")) return login(body);
+        if (a.equals("logout")) { tokens.remove(token); return ok(true); }
+        if (a.contains("password")) return changePassword(body, token);
+        if (a.equals("getcurrentuser")) {
+            Map<String, Object> user = tokens.get(token);
+            return user == null ? envelope(11005, "登录状态已失效,请重新登录!", null) : ok(publicView(user));
+        }
+        if (a.equals("upload")) return ok(body.get("__file"));
+        if (a.equals("count")) return ok(count(resource));
+        if (a.startsWith("list") || a.contains("list") || a.contains("page") || a.contains("logs")) return list(resource, body);
+        if (a.startsWith("add") || a.startsWith("save") && find(resource, body) == null || a.startsWith("create") || a.startsWith("insert")) {
+            add(resource, new LinkedHashMap<>(body));
+            return ok(true);
+        }
+        if (a.startsWith("delete") || a.startsWith("remove") || a.startsWith("del")) {
+            Map<String, Object> r = find(resource, body);
+            if (r == null) return missing();
+            store.get(resource).remove(r);
+            return ok(true);
+        }
+        if (a.startsWith("get") || a.startsWith("detail") || a.startsWith("info") || a.startsWith("find")) {
+            Map<String, Object> r = find(resource, body);
+            return r == null ? missing() : ok(publicView(r));
+        }
+        // update/modify/save and the status actions: merge the posted fields into the matching record.
+        Map<String, Object> r = find(resource, body);
+        if (r == null) return hasKeys(body) ? missing() : ok(true);
+        r.putAll(withoutNulls(body));
+        for (String w : STATUS_WORDS) {
+            if (a.startsWith(w) || a.endsWith(w)) r.put("lastAction", action);
+        }
+        return ok(true);
+    }
+
+    private Map<String, Object> login(Map<String, Object> body) {
+        Object name = first(body, "userName", "username", "account", "phoneNum");
+        for (Map<String, Object> u : store.getOrDefault("sys/api/user", List.of())) {
+            if (name != null && name.equals(u.get("userName")) && String.valueOf(body.get("password")).equals(u.get("password"))) {
+                String token = UUID.randomUUID().toString();
+                tokens.put(token, u);
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("token", token);
+                data.put("initialFlag", u.getOrDefault("initialFlag", 0));
+                data.put("currentUser", publicView(u));
+                return ok(data);
+            }
+        }
+        return envelope(10001, "用户名或密码错误", null);
+    }
+
+    private Map<String, Object> changePassword(Map<String, Object> body, String token) {
+        Map<String, Object> user = tokens.get(token);
+        if (user == null) return envelope(11005, "登录状态已失效,请重新登录!", null);
+        Object old = body.get("oldPassword");
+        if (old != null && !String.valueOf(old).isEmpty() && !old.equals(user.get("password"))) {
+            return envelope(10002, "原密码错误", null);
+        }
+        Object pass = first(body, "newPassword", "password");
+        if (pass == null || String.valueOf(pass).length() < 6) return envelope(10003, "请输入大于6位字符密码", null);
+        user.put("password", String.valueOf(pass));
+        user.put("initialFlag", 0);
+        return ok(true);
+    }
+
+    private Map<String, Object> count(String resource) {
+        int read = 0;
+        List<Map<String, Object>> records = store.getOrDefault(resource, List.of());
+        for (Map<String, Object> r : records) if (isTrue(r.get("readFlag"))) read++;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", records.size());
+        data.put("readCount", read);
+        data.put("unreadCount", records.size() - read);
+        return data;
+    }
+
+    private Map<String, Object> list(String resource, Map<String, Object> body) {
+        List<Object> hits = new ArrayList<>();
+        for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
+            if (matches(r, body, false)) hits.add(publicView(r));
+        }
+        boolean paged = false;
+        for (String k : PAGE_KEYS) paged |= body.containsKey(k);
+        if (!paged) return ok(hits);
+        int no = Math.max(1, toInt(first(body, "pageNo", "pageNum", "pageIndex", "current"), 1));
+        int size = Math.max(1, toInt(first(body, "pageSize", "size"), 10));
+        List<Object> page = hits.subList(Math.min(hits.size(), (no - 1) * size), Math.min(hits.size(), no * size));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("records", page);
+        data.put("list", page);
+        data.put("total", hits.size());
+        data.put("current", no);
+        data.put("pageNo", no);
+        data.put("size", size);
+        data.put("pageSize", size);
+        data.put("pages", (hits.size() + size - 1) / size);
+        return ok(data);
+    }
+
+    private void add(String resource, Map<String, Object> record) {
+        long id = nextId++;
+        String seg = resource.substring(resource.lastIndexOf('/') + 1);
+        record.putIfAbsent("id", id);
+        record.putIfAbsent(seg + "Id", record.get("id"));
+        store.computeIfAbsent(resource, k -> new ArrayList<>()).add(record);
+    }
+
+    /**
+     * The record matching the posted identifying fields (id, ...Id, ...Num, ...No) it has; without such
+     * fields, the record whose fields equal every posted field it has (at least one). Else null.
+     */
+    private Map<String, Object> find(String resource, Map<String, Object> body) {
+        Map<String, Object> keys = new LinkedHashMap<>();
+        body.forEach((k, v) -> {
+            if (v != null && !PAGE_KEYS.contains(k) && !(v instanceof Map) && !(v instanceof List)
+                    && (k.equals("id") || k.endsWith("Id") || k.endsWith("Num") || k.endsWith("No"))) keys.put(k, v);
+        });
+        for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
+            if (matches(r, keys.isEmpty() ? body : keys, true)) return r;
+        }
+        return null;
+    }
+
+    private boolean matches(Map<String, Object> record, Map<String, Object> body, boolean exact) {
+        int checked = 0;
+        for (Map.Entry<String, Object> e : body.entrySet()) {
+            Object want = e.getValue();
+            String key = e.getKey();
+            if (want == null || want instanceof Map || want instanceof List || PAGE_KEYS.contains(key)) continue;
+            String w = String.valueOf(want);
+            if (w.isEmpty()) continue;
+            if (key.equals("keyword") && !exact) {
+                if (!GSON.toJson(record).contains(w)) return false;
+                checked++;
+                continue;
+            }
+            if (!record.containsKey(key)) continue;
+            String have = String.valueOf(record.get(key));
+            boolean same = want instanceof String && !exact ? have.contains(w) : sameValue(have, w);
+            if (!same) return false;
+            checked++;
+        }
+        return !exact || checked > 0;
+    }
+
+    private static boolean sameValue(String a, String b) {
+        if (a.equals(b)) return true;
+        try {
+            return Double.parseDouble(a) == Double.parseDouble(b);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    private Map<String, Object> readBody(HttpExchange ex) throws IOException {
+        Map<String, Object> body = new LinkedHashMap<>();
+        String query = ex.getRequestURI().getRawQuery();
+        if (query != null) body.putAll(form(query));
+        byte[] raw = readAll(ex.getRequestBody());
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (raw.length == 0) return body;
+        if (type.startsWith("multipart/")) {
+            body.putAll(multipart(raw, type.substring(type.indexOf("boundary=") + 9)));
+        } else if (type.startsWith("application/x-www-form-urlencoded")) {
+            body.putAll(form(new String(raw, StandardCharsets.UTF_8)));
+        } else {
+            JsonElement json = GSON.fromJson(new String(raw, StandardCharsets.UTF_8), JsonElement.class);
+            if (json != null && json.isJsonObject()) {
+                body.putAll(GSON.fromJson(json, new TypeToken<Map<String, Object>>() {}.getType()));
+            }
+        }
+        return body;
+    }
+
+    private static Map<String, Object> form(String text) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                map.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return map;
+    }
+
+    /** Form fields of a multipart body; a file part is stored and described under "__file". */
+    private Map<String, Object> multipart(byte[] raw, String boundary) throws IOException {
+        Map<String, Object> map = new LinkedHashMap<>();
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + boundary)) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = part.substring(0, head);
+            String content = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+            String name = attr(headers, "name");
+            String fileName = attr(headers, "filename");
+            if (name == null) continue;
+            if (fileName == null) {
+                map.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            } else {
+                long id = nextId++;
+                File dir = new File(fileDir, String.valueOf(id));
+                dir.mkdirs();
+                Files.write(new File(dir, fileName).toPath(), content.getBytes(StandardCharsets.ISO_8859_1));
+                Map<String, Object> file = new LinkedHashMap<>();
+                file.put("id", id);
+                file.put("url", getBaseUrl() + "files/" + id + "/" + fileName);
+                file.put("fileName", fileName);
+                map.put("__file", file);
+                store.computeIfAbsent("sys/api/file", k -> new ArrayList<>()).add(file);
+            }
+        }
+        if (map.get("__file") instanceof Map) {
+            @SuppressWarnings("unchecked") Map<String, Object> file = (Map<String, Object>) map.get("__file");
+            if (map.containsKey("fileType")) file.put("fileType", map.get("fileType"));
+        }
+        return map;
+    }
+
+    private static String attr(String headers, String name) {
+        int i = headers.indexOf(" " + name + "=\"");
+        if (i < 0) i = headers.indexOf(";" + name + "=\"");
+        if (i < 0) return null;
+        int start = i + name.length() + 3;
+        return headers.substring(start, headers.indexOf('"', start));
+    }
+
+    private void serveFile(HttpExchange ex, String path) throws IOException {
+        File f = new File(fileDir, path.substring("files/".length()));
+        if (!f.isFile() || !f.getCanonicalPath().startsWith(fileDir.getCanonicalPath())) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(f.toPath());
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
+    }
+
+    private static void reply(HttpExchange ex, Map<String, Object> envelope) throws IOException {
+        byte[] bytes = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    private static Map<String, Object> publicView(Map<String, Object> record) {
+        Map<String, Object> copy = new LinkedHashMap<>(record);
+        copy.remove("password");
+        return copy;
+    }
+
+    private static Map<String, Object> withoutNulls(Map<String, Object> body) {
+        Map<String, Object> copy = new LinkedHashMap<>();
+        body.forEach((k, v) -> { if (v != null) copy.put(k, v); });
+        return copy;
+    }
+
+    private static boolean hasKeys(Map<String, Object> body) {
+        for (Object v : body.values()) if (v != null && !(v instanceof Map) && !(v instanceof List)) return true;
+        return false;
+    }
+
+    private static Object first(Map<String, Object> body, String... keys) {
+        for (String k : keys) if (body.get(k) != null) return body.get(k);
+        return null;
+    }
+
+    private static int toInt(Object v, int fallback) {
+        try {
+            return v == null ? fallback : (int) Double.parseDouble(String.valueOf(v));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static boolean isTrue(Object v) {
+        return v != null && (v.equals(Boolean.TRUE) || sameValue(String.valueOf(v), "1"));
+    }
+
+    private static Map<String, Object> ok(Object data) { return envelope(200, "success", data); }
+    private static Map<String, Object> missing() { return envelope(404, "记录不存在", null); }
+
+    private static Map<String, Object> envelope(int code, String msg, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("msg", msg);
+        m.put("data", data);
+        return m;
+    }
+}
