@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import java.io.Closeable
 import kotlin.coroutines.CoroutineContext
@@ -65,6 +66,11 @@ open class AndroidScope(
 
     open fun handleError(e: Throwable) {
         NetConfig.errorHandler.onError(e)
+    }
+
+    /** Cancels the work; also under the short name [b]. */
+    open fun cancel(cause: CancellationException? = null) {
+        coroutineContext.cancel(cause)
     }
 
     fun b() = cancel()
