@@ -1,0 +1,65 @@
+package com.raldadex.zhucheng.net
+
+import com.drake.net.NetConfig
+import com.drake.net.Post
+import com.drake.net.exception.ResponseException
+import com.raldadex.zhucheng.data.model.login.UserInfoModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.BackendServer
+
+/** The app's network layer (App's NetConfig, ApiResponseConverter) against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NetLayerTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start(0)
+        NetConfig.host = server.baseUrl
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun login(password: String): UserInfoModel = runBlocking {
+        Post<UserInfoModel>("sys/api/login") { json("userName" to "admin", "password" to password) }.await()
+    }
+
+    @Test
+    fun loginAnswersTokenAndCurrentUser() {
+        val info = login("admin123")
+        assertFalse(info.token.isEmpty())
+        assertEquals("管理员", info.currentUser.personName)
+        assertTrue(info.currentUser.currentPriList!!.any { it?.priCode == "020204" })
+    }
+
+    @Test
+    fun serverCodeOtherThan200BecomesResponseExceptionWithServerMessage() {
+        try {
+            login("wrong")
+            fail("a wrong password must fail")
+        } catch (e: ResponseException) {
+            assertEquals("用户名或密码错误", e.message)
+            assertEquals(10001, e.tag)
+        }
+    }
+
+    @Test
+    fun missingRecordAnswersTheServerMessage() {
+        try {
+            runBlocking { Post<Boolean>("warehouse/api/in/get") { json("inId" to 424242) }.await() }
+            fail("a missing record must fail")
+        } catch (e: ResponseException) {
+            assertEquals("记录不存在", e.message)
+        }
+    }
+}
