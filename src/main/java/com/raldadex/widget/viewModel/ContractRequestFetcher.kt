@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 
 class ContractRequestFetcher(
@@ -29,7 +29,7 @@ class ContractRequestFetcher(
         val post = PlaybackState()
         post.url = newUrl
         post.method = HttpMethod.POST
-        post.coroutineScope = scope.coroutineContext[c0_2.f0]
+        post.coroutineScope = scope.coroutineContext[CoroutineExceptionHandler]
         post.tag = tag
         // The caller's block runs after url, method and tag are set, so any values it assigns
         // replace those defaults.

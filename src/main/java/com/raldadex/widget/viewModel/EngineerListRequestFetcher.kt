@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 
 class EngineerListRequestFetcher(
@@ -30,7 +30,7 @@ class EngineerListRequestFetcher(
         val post = PlaybackState()
         post.url = newUrl
         post.method = HttpMethod.POST
-        post.coroutineScope = scope.coroutineContext[c0_2.f0]
+        post.coroutineScope = scope.coroutineContext[CoroutineExceptionHandler]
         post.tag = tag
         // Runs after the defaults are set, so the block can override url, method or tag.
         this.init?.invoke(post)

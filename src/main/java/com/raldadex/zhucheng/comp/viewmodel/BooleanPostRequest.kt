@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import network.NetworkConfigHolder
 
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.BooleanPostRequest(
     val request = PlaybackState()
     request.setUrl(path)
     request.setMethod(HttpMethod.POST)
-    request.setJob(coroutineContext[c0_2.f0])
+    request.setJob(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request)
     // Runs after block, so it sees the parameters and body the caller set.

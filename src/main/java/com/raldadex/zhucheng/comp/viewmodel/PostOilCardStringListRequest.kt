@@ -7,7 +7,7 @@ import http.method.d_2
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -31,7 +31,7 @@ class PostOilCardStringListRequest(
         return b_2().run {
             t(path)
             s(d_2.POST)
-            p(coroutineContext[c0_2.f0])
+            p(coroutineContext[CoroutineExceptionHandler])
             u(tag)
             block?.invoke(this)
             y0.b_2.a.i()?.a(this)

@@ -6,7 +6,7 @@ import http.method.b_2
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
@@ -24,7 +24,7 @@ inline suspend fun SubmitBooleanPostAlt(
     val playback = b_2()
     playback.t(path)
     playback.s(d_2.POST)
-    playback.p(currentCoroutineContext()[c0_2.f0])
+    playback.p(currentCoroutineContext()[CoroutineExceptionHandler])
     playback.u(tag)
     block?.invoke(playback)
     //2.请求拦截器

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import network.NetworkConfigHolder
 
@@ -26,7 +26,7 @@ suspend fun CoroutineScope.TaskLogRequest(
     val request = PlaybackState()
     request.setUrl(path)
     request.setMethod(HttpMethod.POST)
-    request.setJob(coroutineContext[c0_2.f0])
+    request.setJob(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request) //把ViewModel传入的Body参数给到request设置Body请求参数
     // Runs after block, so the body parameters are already present.

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import network.NetworkConfigHolder
 
@@ -25,7 +25,7 @@ suspend fun CoroutineScope.TmIdBooleanPostRequest(
     val request = PlaybackState()
     request.setUrl(path)
     request.setMethod(HttpMethod.POST)
-    request.setJob(coroutineContext[c0_2.f0])
+    request.setJob(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request) //把ViewModel传入的Body参数给到request设置Body请求参数
     // Whatever block added is already on the request when this runs.

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import network.NetworkConfigHolder
 
@@ -25,7 +25,7 @@ suspend fun CoroutineScope.TmIdBooleanPostRequestAlt(
     val request = PlaybackState()
     request.setUrl(path)
     request.setMethod(HttpMethod.POST)
-    request.setJob(coroutineContext[c0_2.f0])
+    request.setJob(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request)
     NetworkConfigHolder.interceptor?.a(request)

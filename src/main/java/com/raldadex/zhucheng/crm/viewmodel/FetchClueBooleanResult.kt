@@ -26,7 +26,7 @@ suspend inline fun CoroutineScope.fetchClueBooleanResult(
         val r = RequestBuilder()
         r.setUrl(path)
         r.setMethod(HttpMethod.POST)
-        r.setJob(context.get(kotlinx.coroutines.c0_2.f0))
+        r.setJob(context.get(kotlinx.coroutines.CoroutineExceptionHandler))
         r.setTag(tag)
         // The block runs before the interceptor, so the interceptor sees the caller's changes.
         block?.invoke(r)

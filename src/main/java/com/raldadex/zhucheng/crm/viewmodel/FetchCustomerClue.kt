@@ -27,7 +27,7 @@ suspend inline fun CoroutineScope.fetchCustomerClue(
         val r = RequestBuilder()
         r.setUrl(path)
         r.setMethod(HttpMethod.POST)
-        r.setJob(context.get(kotlinx.coroutines.c0_2.f0))
+        r.setJob(context.get(kotlinx.coroutines.CoroutineExceptionHandler))
         r.setTag(tag)
         // The optional block runs first. The interceptor, when configured, then gets the fully
         // populated builder.

@@ -27,7 +27,7 @@ suspend inline fun CoroutineScope.fetchCustomerClueModelData(
         val r = RequestBuilder()
         r.setUrl(path)
         r.setMethod(HttpMethod.POST)
-        r.setJob(context.get(kotlinx.coroutines.c0_2.f0))
+        r.setJob(context.get(kotlinx.coroutines.CoroutineExceptionHandler))
         r.setTag(tag)
         // The caller's block runs before the interceptor, so the interceptor sees the URL, method,
         // tag and body the caller set.

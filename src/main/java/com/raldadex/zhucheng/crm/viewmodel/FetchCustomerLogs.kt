@@ -27,7 +27,7 @@ suspend inline fun CoroutineScope.fetchCustomerLogs(
         val r = RequestBuilder()
         r.setUrl(path)
         r.setMethod(HttpMethod.POST)
-        r.setJob(context.get(kotlinx.coroutines.c0_2.f0))
+        r.setJob(context.get(kotlinx.coroutines.CoroutineExceptionHandler))
         r.setTag(tag)
         // The caller's block is applied before the interceptor, which therefore sees the caller's
         // settings.

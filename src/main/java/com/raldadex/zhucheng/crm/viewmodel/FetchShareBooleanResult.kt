@@ -26,7 +26,7 @@ suspend inline fun CoroutineScope.fetchShareBooleanResult(
         val r = RequestBuilder()
         r.setUrl(path)
         r.setMethod(HttpMethod.POST)
-        r.setJob(context.get(kotlinx.coroutines.c0_2.f0))
+        r.setJob(context.get(kotlinx.coroutines.CoroutineExceptionHandler))
         r.setTag(tag)
         // Caller settings are applied first. The interceptor, when present, sees them.
         block?.invoke(r)

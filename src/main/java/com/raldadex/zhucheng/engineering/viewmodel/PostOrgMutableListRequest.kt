@@ -8,7 +8,7 @@ import http.method.d_2
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -25,7 +25,7 @@ private suspend inline fun CoroutineScope.postOrgMutableList(
     val post = b_2()
     post.t(httpUrl)
     post.s(d_2.POST)
-    post.p(coroutineContext[c0_2.f0])
+    post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)
     block?.invoke(post)
 

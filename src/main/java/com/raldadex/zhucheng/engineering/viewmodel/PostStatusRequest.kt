@@ -10,8 +10,8 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
-import kotlinx.coroutines.q1_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 import network.NetworkConfigHolder
 
 class PostStatusRequest(
@@ -25,12 +25,12 @@ class PostStatusRequest(
      */
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): Boolean {
-        q1_2.e(scope.coroutineContext)
+        scope.coroutineContext.ensureActive()
 
         val rb = RequestBuilder().apply {
             path(path)
             method(HttpMethod.POST)
-            context(scope.coroutineContext[c0_2.f0])
+            context(scope.coroutineContext[CoroutineExceptionHandler])
             tag(tag)
         }
         block?.invoke(rb)

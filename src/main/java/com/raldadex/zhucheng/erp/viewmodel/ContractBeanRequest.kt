@@ -20,7 +20,7 @@ class ContractBeanRequest(private val path: String, private val tag: Any?, priva
         val postRequest = g1.b_2().apply {
             t(this@ContractBeanRequest.path)
             s(g1.d_2.POST)
-            p(scope.coroutineContext[kotlinx.coroutines.c0_2.f0])
+            p(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             u(this@ContractBeanRequest.tag)
         }
         // Runs after path, method and tag are set, so the block can add parameters or a body on

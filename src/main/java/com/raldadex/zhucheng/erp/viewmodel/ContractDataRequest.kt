@@ -20,7 +20,7 @@ class ContractDataRequest(private val path: String, private val tag: Any?, priva
         val postRequest = g1.b_2().apply {
             t(this@ContractDataRequest.path)
             s(g1.d_2.POST)
-            p(scope.coroutineContext[kotlinx.coroutines.c0_2.f0])
+            p(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             u(this@ContractDataRequest.tag)
         }
         // The optional block can change the request before it is built and sent.

@@ -20,7 +20,7 @@ class ContractMaterielListRequest(private val path: String, private val tag: Any
         val postRequest = g1.b_2().apply {
             t(this@ContractMaterielListRequest.path)
             s(g1.d_2.POST)
-            p(scope.coroutineContext[kotlinx.coroutines.c0_2.f0])
+            p(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             u(this@ContractMaterielListRequest.tag)
         }
         if (block != null) block(postRequest)

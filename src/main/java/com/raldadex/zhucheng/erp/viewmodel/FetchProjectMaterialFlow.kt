@@ -8,7 +8,7 @@ import http.method.d_2
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -22,7 +22,7 @@ suspend fun CoroutineScope.FetchProjectMaterialFlow(path: String, tag: Any?, blo
     val b = b_2()
     b.t(path)
     b.s(d_2.POST)
-    b.p(coroutineContext[c0_2.f0])
+    b.p(coroutineContext[CoroutineExceptionHandler])
     b.u(tag)
     // Runs after the defaults, so it can override path, method or tag.
     if (block != null) block(b)

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 
 // Sends a POST request and converts the response to a Boolean.
@@ -28,7 +28,7 @@ class PostFlagCallD(
         val property = b_2()
         property.t(path)
         property.s(d_2.POST)
-        property.p(scope.coroutineContext[c0_2.f0])
+        property.p(scope.coroutineContext[CoroutineExceptionHandler])
         property.u(tag)
         block?.invoke(property)
         y0.b_2.a.i()?.a(property)

@@ -8,7 +8,7 @@ import http.method.d_2
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -27,7 +27,7 @@ class PurchaseModuleRequest(
         val post = b_2()
         post.t(path)
         post.s(d_2.POST)
-        post.p(scope.coroutineContext[c0_2.f0])
+        post.p(scope.coroutineContext[CoroutineExceptionHandler])
         post.u(tag)
         // Runs before the interceptor, which may override what the block set.
         block?.invoke(post)

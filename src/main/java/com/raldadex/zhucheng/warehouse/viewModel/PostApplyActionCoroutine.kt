@@ -8,8 +8,8 @@ import http.method.d_2
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
-import kotlinx.coroutines.q1_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 import o7.v_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
@@ -18,11 +18,11 @@ suspend fun CoroutineScope.postApplyActionCoroutine(
     path: String,
     tag: Any?,
     block: (b_2.() -> Unit)?
-):WarehouseApplyActionModule = q1_2.e(coroutineContext).let {
+):WarehouseApplyActionModule = coroutineContext.ensureActive().let {
     val builder = b_2()
     builder.t(path)
     builder.s(d_2.POST)
-    builder.p(coroutineContext[c0_2.f0])
+    builder.p(coroutineContext[CoroutineExceptionHandler])
     builder.u(tag)
     block?.invoke(builder)
     y0.b_2.a.i()?.a(builder)

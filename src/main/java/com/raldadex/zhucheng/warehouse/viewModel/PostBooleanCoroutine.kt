@@ -7,8 +7,8 @@ import http.method.d_2
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
-import kotlinx.coroutines.q1_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 import o7.v_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
@@ -17,11 +17,11 @@ suspend fun CoroutineScope.postBooleanCoroutine(
     path: String,
     tag: Any?,
     block: (b_2.() -> Unit)?
-) = q1_2.e(coroutineContext).let {
+) = coroutineContext.ensureActive().let {
     val builder = b_2()
     builder.t(path)
     builder.s(d_2.POST)
-    builder.p(coroutineContext[c0_2.f0])
+    builder.p(coroutineContext[CoroutineExceptionHandler])
     builder.u(tag)
     // Runs after the path, method and tag calls and before the build, so its changes reach the
     // request.

@@ -8,7 +8,7 @@ import http.method.d_2
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -28,7 +28,7 @@ public suspend inline fun CoroutineScope.postForFirstPageWarehouseList(
 	val builder = b_2()
 	builder.t(url)
 	builder.s(d_2.POST)
-	builder.p(coroutineContext[c0_2.f0])
+	builder.p(coroutineContext[CoroutineExceptionHandler])
 	builder.u(tag)
 	block?.invoke(builder)
 	y0.b_2.a.i()?.a(builder)

@@ -7,7 +7,7 @@ import http.method.d_2
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -26,7 +26,7 @@ public suspend inline fun CoroutineScope.postForManagerBoolean(
 	val builder = b_2()
 	builder.t(url)
 	builder.s(d_2.POST)
-	builder.p(coroutineContext[c0_2.f0])
+	builder.p(coroutineContext[CoroutineExceptionHandler])
 	builder.u(tag)
 	// The caller's block runs before the hook on the next line, so the hook's changes win where
 	// both touch the builder.

@@ -10,7 +10,7 @@ import http.method.f_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import o7.v_2
 
@@ -29,7 +29,7 @@ private class FetchBoModelData(
         val request = b_2()
         request.t(path)
         request.s(d_2.POST)
-        request.p(scope.coroutineContext[c0_2.f0])
+        request.p(scope.coroutineContext[CoroutineExceptionHandler])
         request.u(tag)
         if (block != null) {
             request.block()

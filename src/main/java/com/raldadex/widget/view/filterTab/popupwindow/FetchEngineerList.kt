@@ -10,7 +10,7 @@ import http.method.f_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import o7.v_2
 
@@ -31,7 +31,7 @@ private class FetchEngineerList(
         val request = b_2()
         request.t(path)
         request.s(d_2.POST)
-        request.p(scope.coroutineContext[c0_2.f0])
+        request.p(scope.coroutineContext[CoroutineExceptionHandler])
         request.u(tag)
         // block runs after the fixed settings above and before the request is built; when null,
         // only those settings apply.

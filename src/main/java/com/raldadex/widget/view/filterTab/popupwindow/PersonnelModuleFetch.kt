@@ -8,7 +8,7 @@ import http.method.d_2
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -22,7 +22,7 @@ suspend fun CoroutineScope.PersonnelModuleFetch(path: String, tag: Any?, block: 
         val p = b_2()
         p.t(path)
         p.s(d_2.POST)
-        p.p(coroutineContext[c0_2.f0])
+        p.p(coroutineContext[CoroutineExceptionHandler])
         p.u(tag)
         // Order matters: the block follows the fixed settings and precedes the interceptor, which
         // sees its changes.

@@ -8,7 +8,7 @@ import http.method.HttpMethod
 import http.RequestBuilder
 import http.RequestTypes
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import netconfig.NetworkConfigHolder
 import java.util.concurrent.CancellationException
@@ -23,7 +23,7 @@ suspend inline fun CoroutineScope.EngineerListRequest(path: String, tag: Any? = 
   return RequestBuilder().run {
     setUrl(path)
     method = HttpMethod.POST
-    dispatcher = this@EngineerListRequest.coroutineContext[c0_2.f0]
+    dispatcher = this@EngineerListRequest.coroutineContext[CoroutineExceptionHandler]
     setTag(tag)
     // Defaults first, then the caller's block, then the interceptor. Later steps win.
     block?.invoke(this)

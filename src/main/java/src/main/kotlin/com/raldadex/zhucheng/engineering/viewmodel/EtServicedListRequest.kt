@@ -8,7 +8,7 @@ import http.method.HttpMethod
 import http.RequestBuilder
 import http.RequestTypes
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import netconfig.NetworkConfigHolder
 import java.util.concurrent.CancellationException
@@ -23,7 +23,7 @@ suspend inline fun CoroutineScope.EtServicedListRequest(path: String, tag: Any? 
   return RequestBuilder().run {
     setUrl(path)
     method = HttpMethod.POST
-    dispatcher = this@EtServicedListRequest.coroutineContext[c0_2.f0]
+    dispatcher = this@EtServicedListRequest.coroutineContext[CoroutineExceptionHandler]
     setTag(tag)
     // The caller's block runs after the defaults, so it can override URL, method or tag, and the
     // interceptor then sees its changes.

@@ -8,7 +8,7 @@ import http.method.HttpMethod
 import http.RequestBuilder
 import http.RequestTypes
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import netconfig.NetworkConfigHolder
 import java.util.concurrent.CancellationException
@@ -23,7 +23,7 @@ suspend inline fun CoroutineScope.EtSimDataRequest(path: String, tag: Any? = nul
   return RequestBuilder().run {
     setUrl(path)
     method = HttpMethod.POST
-    dispatcher = this@EtSimDataRequest.coroutineContext[c0_2.f0]
+    dispatcher = this@EtSimDataRequest.coroutineContext[CoroutineExceptionHandler]
     setTag(tag)
     // Runs before the interceptor, so settings from the caller's block are visible to it.
     block?.invoke(this)

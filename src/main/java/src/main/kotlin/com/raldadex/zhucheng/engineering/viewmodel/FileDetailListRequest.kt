@@ -8,7 +8,7 @@ import http.method.HttpMethod
 import http.RequestBuilder
 import http.RequestTypes
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import netconfig.NetworkConfigHolder
 import java.util.concurrent.CancellationException
@@ -23,7 +23,7 @@ suspend inline fun CoroutineScope.FileDetailListRequest(path: String, tag: Any? 
   return RequestBuilder().run {
     setUrl(path)
     method = HttpMethod.POST
-    dispatcher = this@FileDetailListRequest.coroutineContext[c0_2.f0]
+    dispatcher = this@FileDetailListRequest.coroutineContext[CoroutineExceptionHandler]
     setTag(tag)
     // The caller's block runs after the defaults and before the interceptor, so both its overrides
     // and the interceptor's apply.
