@@ -72,7 +72,11 @@ public class BackendServer {
         Map<String, List<Map<String, Object>>> data = GSON.fromJson(Files.readString(seed.toPath()),
                 new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
         for (Map.Entry<String, List<Map<String, Object>>> e : data.entrySet()) {
-            for (Map<String, Object> r : e.getValue()) add(e.getKey(), r);
+            for (Map<String, Object> r : e.getValue()) {
+                add(e.getKey(), r);
+                // A seeded user's fixed token lets tests start logged in without the login screen.
+                if (r.get("token") != null) tokens.put(String.valueOf(r.get("token")), r);
+            }
         }
     }
 
@@ -350,6 +354,7 @@ public class BackendServer {
     private static Map<String, Object> publicView(Map<String, Object> record) {
         Map<String, Object> copy = new LinkedHashMap<>(record);
         copy.remove("password");
+        copy.remove("token");
         return copy;
     }
 
