@@ -2,7 +2,7 @@ package app.common
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.facade.AppRouter
+import com.raldadex.widget.base.AppRouter
 import com.didi.drouter.router.Result
 
 object FragmentRouter {

@@ -1,7 +1,8 @@
 // Replacement for the BRV library's BindingAdapter (com.drake.brv, not served) for this project: a RecyclerView
 // adapter whose rows are typed models, each type mapped to an item layout, bound through data binding.
 // Short names the app calls: H() = itemCount, F() = interfacePool, P() = typePool, n(model) = addFooter,
-// d0(list) = models, holder.m() = model, holder.n(binding) = viewBinding.
+// d0(list) = models, U{} = onBind, holder.m()/k() = model, holder.l() = modelPosition, holder.n(binding) = viewBinding.
+// Models that are ItemExpand show their sublist below them while expanded.
 package com.drake.brv
 
 import android.content.Context
@@ -15,6 +16,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.drake.brv.item.ItemAttached
+import com.drake.brv.item.ItemBind
+import com.drake.brv.item.ItemDepth
+import com.drake.brv.item.ItemExpand
 import kotlin.reflect.KType
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
@@ -50,6 +55,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     fun onCreate(block: BindingViewHolder.(viewType: Int) -> Unit) { onCreate = block }
     fun onBind(block: BindingViewHolder.() -> Unit) { onBind = block }
+    fun U(block: BindingViewHolder.(viewType: Int) -> Unit) = onBind { block(this, itemViewType) }
     fun onPayload(block: BindingViewHolder.(List<Any>) -> Unit) { onPayload = block }
 
     fun onClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
@@ -80,12 +86,72 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         set(value) {
             field = when (value) {
                 null -> null
-                is ArrayList -> value
-                else -> ArrayList(value)
+                is ArrayList -> flat(value)
+                else -> flat(ArrayList(value))
             }
             checkedPositions.clear()
             notifyDataSetChanged()
         }
+
+    /** the list with the sublists of expanded models placed after them, depth and group position set */
+    private fun flat(list: MutableList<Any?>, depth: Int = 0): MutableList<Any?> {
+        if (list.none { it is ItemExpand || it is ItemDepth }) return list
+        val result = ArrayList<Any?>()
+        list.forEachIndexed { index, item ->
+            result.add(item)
+            if (item is ItemDepth) item.itemDepth = depth
+            if (item is ItemExpand) {
+                item.itemGroupPosition = index
+                val sublist = item.getItemSublist()
+                if (item.itemExpand && !sublist.isNullOrEmpty()) result.addAll(flat(ArrayList(sublist), depth + 1))
+            }
+        }
+        return result
+    }
+
+    /** Expands the model at position; gives the number of rows added. */
+    fun expand(position: Int): Int {
+        val model = getModelOrNull<Any>(position) as? ItemExpand ?: return 0
+        if (model.itemExpand) return 0
+        model.itemExpand = true
+        val sublist = model.getItemSublist()
+        notifyItemChanged(position)
+        if (sublist.isNullOrEmpty()) return 0
+        val depth = (model as? ItemDepth)?.itemDepth ?: 0
+        val rows = flat(ArrayList(sublist), depth + 1)
+        (models as MutableList<Any?>).addAll(position - headerCount + 1, rows)
+        notifyItemRangeInserted(position + 1, rows.size)
+        return rows.size
+    }
+
+    /** Collapses the model at position; gives the number of rows removed. */
+    fun collapse(position: Int): Int {
+        val model = getModelOrNull<Any>(position) as? ItemExpand ?: return 0
+        if (!model.itemExpand) return 0
+        val sublist = model.getItemSublist()
+        model.itemExpand = false
+        notifyItemChanged(position)
+        if (sublist.isNullOrEmpty()) return 0
+        val list = models as MutableList<Any?>
+        val start = position - headerCount + 1
+        var count = 0
+        fun countRows(items: List<Any?>) {
+            for (item in items) {
+                count++
+                if (item is ItemExpand && item.itemExpand) item.getItemSublist()?.let { countRows(it) }
+            }
+        }
+        countRows(sublist)
+        count = minOf(count, list.size - start)
+        repeat(count) { list.removeAt(start) }
+        notifyItemRangeRemoved(position + 1, count)
+        return count
+    }
+
+    fun expandOrCollapse(position: Int): Int {
+        val model = getModelOrNull<Any>(position) as? ItemExpand ?: return 0
+        return if (model.itemExpand) -collapse(position) else expand(position)
+    }
 
     fun d0(models: List<Any?>?) { this.models = models }
 
@@ -199,6 +265,14 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         else super.onBindViewHolder(holder, position, payloads)
     }
 
+    override fun onViewAttachedToWindow(holder: BindingViewHolder) {
+        (holder.m() as? ItemAttached)?.onViewAttachedToWindow(holder)
+    }
+
+    override fun onViewDetachedFromWindow(holder: BindingViewHolder) {
+        (holder.m() as? ItemAttached)?.onViewDetachedFromWindow(holder)
+    }
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         rv = recyclerView
     }
@@ -266,6 +340,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             if (binding is ViewDataBinding && BRV.modelId != -1) {
                 binding.setVariable(BRV.modelId, model)
             }
+            (model as? ItemBind)?.onBind(this)
             onBind?.invoke(this)
             if (binding is ViewDataBinding) binding.executePendingBindings()
         }
@@ -278,11 +353,19 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         fun m(): Any? = _data
 
+        @Suppress("UNCHECKED_CAST")
+        fun <M> k(): M = _data as M
+
+        fun l(): Int = modelPosition
+
+        fun expand() = this@BindingAdapter.expand(layoutPosition)
+        fun collapse() = this@BindingAdapter.collapse(layoutPosition)
+        fun expandOrCollapse() = this@BindingAdapter.expandOrCollapse(layoutPosition)
+
         fun n(binding: ViewBinding?) { viewBinding = binding }
 
-        @Suppress("UNCHECKED_CAST")
-        fun <B : ViewBinding> getBinding(): B =
-            (viewBinding ?: DataBindingUtil.bind<ViewDataBinding>(itemView).also { viewBinding = it }) as B
+        inline fun <reified B : ViewBinding> getBinding(): B =
+            viewBinding as? B ?: (B::class.java.getMethod("bind", View::class.java).invoke(null, itemView) as B).also { viewBinding = it }
 
         @Suppress("UNCHECKED_CAST")
         fun <B : ViewBinding> getBindingOrNull(): B? = viewBinding as? B

@@ -82,7 +82,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
         return this
     }
 
-    fun f0(block: (PageRefreshLayout) -> Unit): PageRefreshLayout = onRefresh(block)
+    fun f0(block: PageRefreshLayout.(PageRefreshLayout) -> Unit): PageRefreshLayout = onRefresh { block(this, this) }
 
     fun setEnableRefresh(enabled: Boolean): PageRefreshLayout {
         enableRefresh = enabled

@@ -86,6 +86,16 @@ object b_2 {
     @JvmStatic
     fun n(rv: RecyclerView, block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter = rv.setup(block)
 
+    /** grid() with the default-argument mask: bits 2, 4, 8 leave orientation, reverseLayout, scrollEnabled at their defaults */
+    @JvmStatic
+    fun j(rv: RecyclerView, spanCount: Int, orientation: Int, reverseLayout: Boolean, scrollEnabled: Boolean, mask: Int, marker: Any?): RecyclerView =
+        rv.grid(
+            if (mask and 1 != 0) 1 else spanCount,
+            if (mask and 2 != 0) RecyclerView.VERTICAL else orientation,
+            if (mask and 4 != 0) false else reverseLayout,
+            if (mask and 8 != 0) true else scrollEnabled
+        )
+
     @JvmStatic
     fun g(rv: RecyclerView): BindingAdapter = rv.bindingAdapter
 }

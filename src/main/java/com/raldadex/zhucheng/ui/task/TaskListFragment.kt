@@ -19,7 +19,7 @@ import com.raldadex.zhucheng.RouteMapper
 import com.raldadex.zhucheng.data.task.TaskListModel
 import com.raldadex.zhucheng.databinding.FragmentTaskListBinding
 import com.raldadex.zhucheng.databinding.ItemTaskBinding
-import app.facade.AppRouter
+import com.raldadex.widget.base.AppRouter
 import filterdata.FilterSelection
 import filterlistener.FilterResultListener
 
