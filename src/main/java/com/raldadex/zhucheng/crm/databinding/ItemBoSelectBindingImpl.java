@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.crm.R$id;
+import com.raldadex.zhucheng.crm.R;
 
-import q3.BindingVariables;
+import binding.BindingVariables;
 
 /**
  * Binds one BoModel, set as variable "item", to a name text and a check box. Ticking the box
@@ -21,7 +21,7 @@ public class ItemBoSelectBindingImpl extends ItemBoSelectBinding {
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.textView8, 3);
+        sViewsWithIds.put(R.id.textView8, 3);
     }
     // Writes the check box state back into the bound model
     public androidx.databinding.InverseBindingListener checkBoxandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.crm.R$id;
+import com.raldadex.zhucheng.crm.R;
 
-import q3.BindingVariables;
+import binding.BindingVariables;
 
-import s0.CountBindingAdapter;
+import adapters.CountBindingAdapter;
 
 /**
  * Binds a CustomerClueModel, set as "item", to six texts: state, end time, apply date, name,
@@ -22,8 +22,8 @@ public class ItemClueBindingImpl extends ItemClueBinding {
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.clueIcon, 7);
-        sViewsWithIds.put(R$id.linearLayout, 8);
+        sViewsWithIds.put(R.id.clueIcon, 7);
+        sViewsWithIds.put(R.id.linearLayout, 8);
     }
     /**
      * Views bound by expression but without an id are kept here by slot index.
@@ -159,7 +159,7 @@ public class ItemClueBindingImpl extends ItemClueBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, customerClueApplyData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, customerClueClueName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, customerClueClueRemark);
-            CountBindingAdapter.setVisitCount(this.mboundView5, customerClueVisitCountJavaLangObjectNull);
+            CountBindingAdapter.setCount(this.mboundView5, customerClueVisitCountJavaLangObjectNull);
         }
     }
 }

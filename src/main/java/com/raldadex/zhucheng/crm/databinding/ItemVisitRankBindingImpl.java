@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.visit.VisitRankBean;
 
-import bindingvars.BindingVariables;
+import binding.BindingVariables;
 
-import countbinding.CountBindingAdapter;
+import adapters.CountBindingAdapter;
 
 /**
  * Shows a visit count and a user name from one VisitRankBean.

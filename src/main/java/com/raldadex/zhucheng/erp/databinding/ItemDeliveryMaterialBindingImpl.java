@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.erp.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.erp.R;
 
-import binding.CountBindingAdapter;
+import adapters.CountBindingAdapter;
 
 /**
  * Binds one MaterielItemModel to a row: apply, device, deliver and check counts plus number, name
