@@ -71,9 +71,9 @@ class MMKV private constructor() : SharedPreferences, SharedPreferences.Editor {
     fun decodeDouble(key: String, defaultValue: Double): Double = get(key) ?: defaultValue
     fun decodeBytes(key: String): ByteArray? = get<ByteArray>(key)?.copyOf()
 
-    fun <T : Parcelable> decodeParcelable(key: String, tClass: Class<T>): T? = decodeParcelable(key, tClass, null)
+    fun <T : Parcelable?> decodeParcelable(key: String, tClass: Class<out T>): T? = decodeParcelable(key, tClass, null)
 
-    fun <T : Parcelable> decodeParcelable(key: String, tClass: Class<T>, defaultValue: T?): T? {
+    fun <T : Parcelable?> decodeParcelable(key: String, tClass: Class<out T>, defaultValue: T?): T? {
         val bytes = get<ParcelBytes>(key)?.bytes ?: return defaultValue
         val parcel = Parcel.obtain()
         try {
