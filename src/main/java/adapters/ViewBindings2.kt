@@ -72,8 +72,8 @@ object ViewBindings2 {
         if (url == null) return
         Glide.with(context)
             .load(getDrawableId(url, context))
-            .i()
-            .d0(ImageTransformation(24))
+            .dontAnimate()
+            .transform(ImageTransformation(24))
             .into(this)
     }
 

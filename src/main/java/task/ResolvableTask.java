@@ -2,8 +2,6 @@ package task;
 
 import async.Task;
 
-import com.blankj.utilcode.util.e_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +51,7 @@ public final class ResolvableTask extends Task {
         synchronized (this.lock) {
             Iterator iterator = this.listeners.iterator();
             if (iterator.hasNext()) {
-                e_2.a(iterator.next());
+                java.util.Objects.requireNonNull(iterator.next());
                 throw null;
             } else {
                 this.listeners = null;

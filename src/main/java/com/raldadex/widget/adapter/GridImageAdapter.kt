@@ -138,15 +138,15 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
                 val localMedia = bean.localMedia!!
                 val availablePath = localMedia.availablePath
                 // Every item must carry a localMedia; a null one throws here.
-                val img: Any? = if (c5.c.c(availablePath) && localMedia.isCut.not() && localMedia.isCompressed.not()) {
+                val img: Any? = if (com.luck.picture.lib.config.PictureMimeType.isContent(availablePath) && localMedia.isCut.not() && localMedia.isCompressed.not()) {
                     Uri.parse(availablePath)
                 } else {
                     availablePath
                 }
                 Glide.with(viewHolder.itemView.context).load(img)
-                    .d()
-                    .T(R.color.grayf6)
-                    .g(k.j_2.a)
+                    .centerCrop()
+                    .placeholder(R.color.grayf6)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .into(viewHolder.image)
 
                 if (isLoadUp) {
@@ -231,7 +231,7 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
         mImg.d {
             val localMedia = file.localMedia!!
             val availablePath = localMedia.availablePath
-            val upImagePath = if (c5.c.c(availablePath) && !localMedia.isCut)
+            val upImagePath = if (com.luck.picture.lib.config.PictureMimeType.isContent(availablePath) && !localMedia.isCut)
                 getRealPath(mImg.context, Uri.parse(availablePath))
             else availablePath
             val result = Post<RequestFileBean>("sys/api/file/upload") {

@@ -747,7 +747,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
             when (result.resultCode) {
                 RESULT_OK -> {
                     // 从返回的数据中提取媒体列表
-                    val selectList = b5.h_2.f(result.data)
+                    val selectList = com.luck.picture.lib.basic.PictureSelector.obtainSelectorList(result.data)
                     // useSecondAdapter is read when the result arrives, so it reflects the most
                     // recent openCamera or openGallery call.
                     runOnUiThread {
@@ -787,7 +787,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
             when (result.resultCode) {
                 RESULT_OK -> {
                     // 从返回的数据中提取媒体列表
-                    val selectList = b5.h_2.f(result.data)
+                    val selectList = com.luck.picture.lib.basic.PictureSelector.obtainSelectorList(result.data)
                     runOnUiThread {
                         // 在 UI 线程中根据使用的适配器更新数据
                         if (useSecondAdapter) {
@@ -832,7 +832,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
                         return
                     }
                 }
-                if (c5.c.n(path) && !c5.c.h(path)) {
+                if (com.luck.picture.lib.config.PictureMimeType.isUrlHasImage(path) && !com.luck.picture.lib.config.PictureMimeType.isUrlHasGif(path)) {
                     // The loading dialog is cancelled in the compressor callback. A null
                     // compressed path adds nothing and shows no message.
                     loadingDialog.show()
@@ -887,10 +887,10 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
      * 拍照，结果通过 listener 回调
      */
     fun takePhoto(listener: (ArrayList<LocalMedia>) -> Unit) {
-        b5.h_2.b(this)
-            .g(c5.d_2.c())
-            .c(ImageEngine())
-            .f(FileCacheHelper.getSandboxPath(this))
+        com.luck.picture.lib.basic.PictureSelector.create(this)
+            .openCamera(com.luck.picture.lib.config.SelectMimeType.ofImage())
+            .setCompressEngine(ImageEngine())
+            .setOutputCameraDir(FileCacheHelper.getSandboxPath(this))
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     if (result != null) {
@@ -910,12 +910,12 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         // The target adapter is recorded before launching so the result handler can update the
         // matching adapter and file list.
         useSecondAdapter = isSecond
-        b5.h_2.b(this)
-            .g(c5.d_2.c())
-            .b(false)
-            .c(ImageEngine())
-            .g(imageAdapter?.getLocalMediaList())
-            .a(cameraLauncher)
+        com.luck.picture.lib.basic.PictureSelector.create(this)
+            .openCamera(com.luck.picture.lib.config.SelectMimeType.ofImage())
+            .isOriginalControl(false)
+            .setCompressEngine(ImageEngine())
+            .setSelectedData(imageAdapter?.getLocalMediaList())
+            .forResultActivity(cameraLauncher)
     }
 
     /**
@@ -936,14 +936,14 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
 
         useSecondAdapter = isSecond
 
-        b5.h_2.b(this)
-            .h(c5.d_2.c())
-            .b(false)
-            .e(9)
-            .d(RequestFactory.selectorStyle())
-            .c(ImageEngine())
-            .g(currentList)
-            .a(pictureLauncher)
+        com.luck.picture.lib.basic.PictureSelector.create(this)
+            .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+            .isDisplayCamera(false)
+            .setMaxSelectNum(9)
+            .setImageEngine(RequestFactory.selectorStyle())
+            .setCompressEngine(ImageEngine())
+            .setSelectedData(currentList)
+            .forResult(pictureLauncher)
     }
 
     //region 通用工具方法
@@ -975,15 +975,15 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         }
 
         if (!mediaLists.isNullOrEmpty()) {
-            val builder = b5.h_2.b(this)
-                .i()
-                .d(RequestFactory.selectorStyle())
-                .e(HttpConfigProvider.create(this))
-                .a(false)
+            val builder = com.luck.picture.lib.basic.PictureSelector.create(this)
+                .openPreview()
+                .setImageEngine(RequestFactory.selectorStyle())
+                .setSelectorUIStyle(HttpConfigProvider.create(this))
+                .isPreviewFullScreenMode(false)
             if (recycler != null) {
-                builder.b(true, recycler)
+                builder.isPreviewZoomEffect(true, recycler)
             }
-            builder.f(position, false, mediaLists)
+            builder.startActivityPreview(position, false, mediaLists)
             return
         }
         ToastUtils.show("未上传附件")
@@ -999,14 +999,14 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         }
         // An empty or null list returns without any message, unlike showImages.
         if (mediaList.isNotEmpty()) {
-            RequestFactory.preview(u()).f(0, false, mediaList)
+            RequestFactory.preview(u()).startActivityPreview(0, false, mediaList)
         }
     }
 
     fun showSnackBar(view: View, notice: String) {
         Snackbar.make(view, notice, Snackbar.LENGTH_SHORT)
-            .r0(Color.WHITE)
-            .X()
+            .setTextColor(Color.WHITE)
+            .show()
     }
 
     /***

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import b5.h_2
+import com.luck.picture.lib.basic.PictureSelector
 import com.drake.brv.utils.b_2
 import com.drake.engine.base.EngineBottomSheetDialogFragment
 import com.raldadex.widget.R
@@ -19,7 +19,7 @@ import com.raldadex.widget.viewModel.ApplyMaterielViewModel
 import com.raldadex.widget.viewModel.TaskViewModel
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
-import q5.e_2
+import com.luck.picture.lib.utils.DensityUtil
 import t0.a_2
 
 /**
@@ -109,7 +109,7 @@ class MaterialDetailDialog :
     fun setupImageList() {
         r().imageRecycler.apply {
             b_2.j(this, 4, 0, false, false, 14, null)
-            addItemDecoration(GridSpacingItemDecoration(5, e_2.a(requireContext(), 4.0f), false))
+            addItemDecoration(GridSpacingItemDecoration(5, DensityUtil.dip2px(requireContext(), 4.0f), false))
         }
         adapter = GridImageAdapter(requireContext(), mediaList).apply {
             setMaxCount(1)
@@ -122,12 +122,12 @@ class MaterialDetailDialog :
             override fun onItemClick(v: View?, position: Int) {
                  // position comes from the adapter and indexes the list returned by
                  // getLocalMediaList, which is passed as the preview source.
-                 h_2.c(this@MaterialDetailDialog).i()
-                    .d(GlideImageLoader.getInstance())
-                    .e(u2.a_2.a.a(requireContext()))
-                    .a(false)
-                    .b(true, r().imageRecycler)
-                    .f(position, false, adapter?.getLocalMediaList())
+                 PictureSelector.create(this@MaterialDetailDialog).openPreview()
+                    .setImageEngine(GlideImageLoader.getInstance())
+                    .setSelectorUIStyle(config.HttpConfigProvider.getConfig(requireContext()))
+                    .isPreviewFullScreenMode(false)
+                    .isPreviewZoomEffect(true, r().imageRecycler)
+                    .startActivityPreview(position, false, adapter?.getLocalMediaList())
             }
         })
     }

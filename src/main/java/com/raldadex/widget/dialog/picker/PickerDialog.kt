@@ -59,7 +59,7 @@ class PickerDialog(context: Context) : BottomSheetDialog(context, R.style.Bottom
 
     override fun onStart() {
         super.onStart()
-        behavior.b(3)
-        behavior.b0(false)
+        behavior.state = 3
+        behavior.isDraggable = false
     }
 }

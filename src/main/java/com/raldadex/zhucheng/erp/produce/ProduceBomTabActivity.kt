@@ -54,13 +54,13 @@ class ProduceBomTabActivity:
             viewPager.adapter = FragmentFormPageAdapter(this@ProduceBomTabActivity, fragments)
             viewPager.registerOnPageChangeCallback(pageChangeCallback)
             tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-                tab.r(tabTitles[position])
-            }.also { it.a() }
+                tab.setText(tabTitles[position])
+            }.also { it.attach() }
         }
     }
 
     override fun onDestroy() {
-        tabLayoutMediator?.b()
+        tabLayoutMediator?.detach()
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         super.onDestroy()
     }

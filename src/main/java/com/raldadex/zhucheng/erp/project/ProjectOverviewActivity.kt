@@ -109,19 +109,19 @@ class ProjectOverviewActivity : ProjectBaseActivity<ActivityProjectOverviewBindi
             pageList.add(RoutePageBean("/project/fragment/decisionTree?project" + "Id=$idArg&" + "num=$applyNumArg"))
             viewPager.adapter = FragmentDRoutePageAdapter(this@ProjectOverviewActivity, pageList)
             tabMediator = TabLayoutMediator(tabLayout, viewPager) { tab, i ->
-                tab.r(tabTitles[i])
+                tab.setText(tabTitles[i])
             }
-            tabMediator.a()
+            tabMediator.attach()
 
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                override fun a(tab: TabLayout.Tab?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
 
-                override fun b(tab: TabLayout.Tab?) {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
                 }
 
-                override fun c(tab: TabLayout.Tab) {
-                    currentTab = tab.g()
+                override fun onTabSelected(tab: TabLayout.Tab) {
+                    currentTab = tab.position
                     when (currentTab) {
                         0 -> {
                             priCode(bom, "020601edit")

@@ -43,7 +43,7 @@ class SelectProductionTaskDialog : EngineBottomSheetDialogFragment<DialogSelectT
     }
 
     override fun initView() {
-        behavior.j0(DeviceInfo.dpToPx(300))
+        behavior.peekHeight = DeviceInfo.dpToPx(300)
         binding.refresh.D(false)
         applyWindowStyle(this)
         setupList()

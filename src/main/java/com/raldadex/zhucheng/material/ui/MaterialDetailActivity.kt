@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.activity.viewModels
 import app.common.UserCache
-import preview.ImageLoader
+import com.luck.picture.lib.basic.PictureSelector as ImageLoader
 import com.didi.drouter.annotation.Router
 import com.drake.brv.utils.j
 import com.raldadex.widget.R as WidgetR

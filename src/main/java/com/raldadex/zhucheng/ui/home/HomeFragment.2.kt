@@ -159,7 +159,7 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
     private fun bindDateText() {
         val year = TimeUtils.getSafeDateFormat("yyyy")
         val month = TimeUtils.getSafeDateFormat("MM-dd")
-        binding.mainToday.text = TimeUtils.a(Date())
+        binding.mainToday.text = TimeUtils.getChineseWeek(Date())
         binding.mainYear.text = TimeUtils.getNowString(year)
         binding.mainMonthDay.text = TimeUtils.getNowString(month)
     }

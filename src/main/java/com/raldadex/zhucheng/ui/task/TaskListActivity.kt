@@ -36,7 +36,7 @@ class TaskListActivity : BaseToolbarActivity<ActivityTaskManagerBinding>(R.layou
 
         // Tab positions run over the adapter's pages, so a page without a matching title would
         // throw an out-of-bounds error here.
-        tabMediator = TabLayoutMediator(tabLayout, viewPager) { tab, pos -> tab.r(tabTitles[pos]) }
+        tabMediator = TabLayoutMediator(tabLayout, viewPager) { tab, pos -> tab.setText(tabTitles[pos]) }
         // Attach after the adapter is set. The "type" extra then picks the starting tab with no
         // scroll animation; any other value, or none, stays on the first tab.
         tabMediator?.attach()

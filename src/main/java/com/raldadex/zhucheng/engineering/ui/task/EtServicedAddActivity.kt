@@ -33,8 +33,8 @@ import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
 import logger.AppLogger
-import mediatype.MediaTypeConfig
-import picker.ImageLoader
+import com.luck.picture.lib.config.SelectMimeType as MediaTypeConfig
+import com.luck.picture.lib.basic.PictureSelector as ImageLoader
 import util.DensityUtil
 
 @Router(path = "/engineer/servicedAddActivity")

@@ -13,8 +13,8 @@ import app.common.MediaSelectorConfig
 import app.common.RequestFactory
 import app.common.ToastUtils
 import app.common.UserCache
-import selector.ImageLoader
-import media.MediaTypeConfig
+import com.luck.picture.lib.basic.PictureSelector as ImageLoader
+import com.luck.picture.lib.config.SelectMimeType as MediaTypeConfig
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.didi.drouter.annotation.Router
@@ -218,12 +218,12 @@ class EtVisitAddActivity :
     }
 
     private fun openPictureSelector() {
-        ImageLoader.with(this)
-            .setMediaType(MediaTypeConfig.defaultType())
-            .setCameraEnabled(false)
-            .setMaxCount(9)
+        ImageLoader.create(this)
+            .openGallery(MediaTypeConfig.ofImage())
+            .isDisplayCamera(false)
+            .setMaxSelectNum(9)
             .setImageEngine(GlideImageLoader.getInstance())
-            .setConfig(MediaSelectorConfig())
+            .setCompressEngine(MediaSelectorConfig())
             .setSelectedData(imageAdapter3?.localMediaList)
             .forResult(pickerLauncher)
     }

@@ -137,7 +137,7 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
                 AppLogger.debug("currentAbId=2=$selectedAbId")
                 // Subcategories depend on a category. 0 means none chosen, or "全部" was chosen.
                 if (selectedAbId == 0) {
-                    Snackbar.make(binding.refresh, "请先选择大类", Snackbar.LENGTH_SHORT).r0(-1).X()
+                    Snackbar.make(binding.refresh, "请先选择大类", Snackbar.LENGTH_SHORT).setTextColor(-1).show()
                 } else {
                     viewModel.listCd(selectedAbId)
                 }

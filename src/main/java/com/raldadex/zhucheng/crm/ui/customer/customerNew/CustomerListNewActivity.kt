@@ -136,7 +136,7 @@ class CustomerListNewActivity :
                 if (customerUnitId == 0) {
                     Snackbar.make(
                         binding.refresh, "请先选择甲方客户名称!", Snackbar.LENGTH_SHORT
-                    ).r0(-1).show()
+                    ).setTextColor(-1).show()
                 } else {
                     binding.filterTabs.showOptionsFor(currentIndex, approvalMode, customerUnitId)
                 }
