@@ -50,12 +50,10 @@ public final class ResolvableTask extends Task {
     public final void notifyListeners() {
         synchronized (this.lock) {
             Iterator iterator = this.listeners.iterator();
-            if (iterator.hasNext()) {
-                java.util.Objects.requireNonNull(iterator.next());
-                throw null;
-            } else {
-                this.listeners = null;
+            while (iterator.hasNext()) {
+                ((Runnable) iterator.next()).run();
             }
+            this.listeners = null;
         }
     }
 }

@@ -16,7 +16,7 @@ import com.raldadex.zhucheng.data.engineer.EtOrgData;
 
 import binding.BindingIds;
 
-import bindingadapter.CountBindingAdapter;
+import adapters.CountBindingAdapter;
 
 public class ItemSelectOrgTreeBindingImpl extends ItemSelectOrgTreeBinding {
 
@@ -97,9 +97,9 @@ public class ItemSelectOrgTreeBindingImpl extends ItemSelectOrgTreeBinding {
     }
 
     public final boolean onOrgDataChanged(EtOrgData orgData, int fieldId) {
-        // Only a notification for BindingIds.all marks the row dirty; any other property id
+        // Only a notification for BindingIds._all marks the row dirty; any other property id
         // returns false and triggers no rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
@@ -134,7 +134,7 @@ public class ItemSelectOrgTreeBindingImpl extends ItemSelectOrgTreeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both views refresh whenever either bit is set.
-            CountBindingAdapter.setImageRes(this.expandIcon, orgDataExpandIcon);
+            CountBindingAdapter.setIcon(this.expandIcon, orgDataExpandIcon);
             TextViewBindingAdapter.setText(this.orgName, orgDataOrgName);
         }
     }
