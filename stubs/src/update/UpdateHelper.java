@@ -1,8 +1,7 @@
 // Replacement for XUpdate (its XUpdate entry point, under a renamed package): checks for a new app version.
-// The update JSON is fetched with OkHttp from this machine: the check URL's path and query are put on the base
-// URL of the setting (system property zhucheng.baseUrl, else the string resource base_url); a {code,msg,data}
-// answer is unwrapped to its data. The app's parser reads it; a new version is offered in a dialog whose button
-// opens the download link. Nothing is downloaded or installed here.
+// The update JSON is fetched with OkHttp from the URL given (the caller builds it from the network setting);
+// a {code,msg,data} answer is unwrapped to its data. The app's parser reads it; a new version is offered in a
+// dialog whose button opens the download link. Nothing is downloaded or installed here.
 package update;
 
 import android.app.Activity;
@@ -19,7 +18,6 @@ import com.google.gson.JsonParser;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 import com.xuexiang.xupdate.proxy.IUpdateParser;
 
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -70,24 +68,6 @@ public final class UpdateHelper {
         return new Builder(context);
     }
 
-    /** The check URL moved onto this machine's base URL (see the top of this file). */
-    static String localUrl(Context context, String url) {
-        String base = System.getProperty("zhucheng.baseUrl");
-        if (base == null || base.isEmpty()) {
-            int id = context.getResources().getIdentifier("base_url", "string", context.getPackageName());
-            base = id != 0 ? context.getString(id) : null;
-        }
-        HttpUrl given = HttpUrl.parse(url);
-        HttpUrl local = base == null ? null : HttpUrl.parse(base);
-        if (given == null || local == null) {
-            return url;
-        }
-        return local.newBuilder()
-                .addEncodedPathSegments(given.encodedPath().substring(1))
-                .encodedQuery(given.encodedQuery())
-                .build().toString();
-    }
-
     private void fail(int code, String message) {
         main.post(() -> {
             if (failureListener != null) {
@@ -124,7 +104,7 @@ public final class UpdateHelper {
         /** Checks on a worker thread; the answer comes back on the main thread. */
         public void update() {
             UpdateHelper helper = get();
-            String url = localUrl(context, updateUrl);
+            String url = updateUrl;
             new Thread(() -> {
                 String json;
                 try (Response response = helper.client.newCall(new Request.Builder().url(url).build()).execute()) {

@@ -68,7 +68,7 @@ import app.common.RequestFactory
 import app.common.ToastUtils
 import app.common.UriPathResolver
 import app.common.UserCache
-import config.HttpConfigProvider
+import http.HttpConfigProvider
 import java.io.File
 import java.util.Timer
 import java.util.TimerTask

@@ -23,7 +23,7 @@ internal class GridImageItemClickListener(
             RequestFactory.createRequest(
                 activity,
                 recyclerView
-            ).startPreview(position, false, adapter.getLocalMediaList())
+            ).startActivityPreview(position, false, adapter.getLocalMediaList())
         }
     }
 }

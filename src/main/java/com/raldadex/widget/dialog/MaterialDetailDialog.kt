@@ -124,7 +124,7 @@ class MaterialDetailDialog :
                  // getLocalMediaList, which is passed as the preview source.
                  PictureSelector.create(this@MaterialDetailDialog).openPreview()
                     .setImageEngine(GlideImageLoader.getInstance())
-                    .setSelectorUIStyle(config.HttpConfigProvider.getConfig(requireContext()))
+                    .setSelectorUIStyle(http.HttpConfigProvider.getConfig(requireContext()))
                     .isPreviewFullScreenMode(false)
                     .isPreviewZoomEffect(true, r().imageRecycler)
                     .startActivityPreview(position, false, adapter?.getLocalMediaList())

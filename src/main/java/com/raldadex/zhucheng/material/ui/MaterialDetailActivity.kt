@@ -24,7 +24,7 @@ import com.raldadex.zhucheng.material.databinding.MaterialDetailActivityBinding
 import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
-import config.HttpConfigProvider
+import http.HttpConfigProvider
 import utils.DensityUtil
 
 @Router(path = "/material/detailActivity")

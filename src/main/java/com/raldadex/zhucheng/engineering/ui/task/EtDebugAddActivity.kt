@@ -106,7 +106,7 @@ class EtDebugAddActivity : BaseToolbarActivity<ActivityEtDebugAddBinding>(R.layo
                     // The preview opens at the first image and only when the item has at least one
                     // file.
                     if (images.isNotEmpty()) {
-                        RequestFactory.b(this@EtDebugAddActivity.context).startPreview(
+                        RequestFactory.b(this@EtDebugAddActivity.context).startActivityPreview(
                             0,
                             false,
                             images

@@ -405,7 +405,7 @@ class EtServicedAddActivity :
                 // nothing.
                 if (adapter.localMediaList.isNotEmpty()) {
                     RequestFactory.createRequest(this@EtServicedAddActivity, imageRecycler)
-                        .startPreview(position, false, adapter.localMediaList)
+                        .startActivityPreview(position, false, adapter.localMediaList)
                 }
             }
         })

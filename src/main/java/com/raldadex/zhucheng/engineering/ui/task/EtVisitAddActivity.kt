@@ -267,7 +267,7 @@ class EtVisitAddActivity :
             if (imageAdapter.localMediaList.isNotEmpty()) {
                 // Preview opens only when the grid already holds media.
                 RequestFactory.createRequest(this, imageRecycler)
-                    .startPreview(position, false, imageAdapter.localMediaList)
+                    .startActivityPreview(position, false, imageAdapter.localMediaList)
             }
         }
         imageAdapter.uploadType = "21"
