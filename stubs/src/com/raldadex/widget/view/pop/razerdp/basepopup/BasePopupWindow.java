@@ -1,8 +1,9 @@
-// Relocated from BasePopup (razerdp basepopup): a popup over the owner's window, shown at its centre on a dimmed
-// background, with show/dismiss animations. The app calls it by real and by shrunk names:
-// U = setContentView, N = onViewCreated, m0 = showPopupWindow, f = dismiss, z/v = show/dismiss animation,
-// c0 = setBackground, b0 = setBackgroundView, d0 = setMaxHeight, e = dipToPx, g0 = setOutSideDismiss,
-// f0 = setBackPressEnable.
+// Relocated from BasePopup (razerdp basepopup): a popup over the owner's window on a dimmed background, placed
+// by its gravity in the window (centre by default) or below an anchor view, with show/dismiss animations. The
+// app calls it by real and by shrunk names: U = setContentView, N = onViewCreated, m0 = showPopupWindow,
+// f = dismiss, z/v = show/dismiss animation, c0 = setBackground, b0 = setBackgroundView, d0 = setMaxHeight,
+// e = dipToPx, j = getContext, g0 = setOutSideDismiss, f0 = setBackPressEnable, j0 = setPopupGravity, W = setAlignBackground,
+// a0 = setOutSideTouchable, Y = setOverlayNavigationBarMode (no effect here).
 package com.raldadex.widget.view.pop.razerdp.basepopup;
 
 import android.app.Activity;
@@ -42,18 +43,21 @@ public class BasePopupWindow {
     private boolean backPressEnable = true;
     private boolean singlePopup;
     private boolean dismissing;
+    private int popupGravity = Gravity.CENTER;
+    private boolean alignBackground;
+    private View anchor;
 
     public BasePopupWindow(Context context) {
         this(context, 0, 0, 0);
     }
 
-    /** owner: a Context, Fragment or Dialog; width/height 0 = wrap the content. */
+    /** owner: a Context, Fragment or Dialog; width/height 0 = the content view's own (else full width, wrapped height). */
     public BasePopupWindow(Object owner, int width, int height, int flag) {
         this.context = owner instanceof Context ? (Context) owner
                 : owner instanceof Fragment ? ((Fragment) owner).getContext()
                 : owner instanceof Dialog ? ((Dialog) owner).getContext() : null;
-        this.width = width == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : width;
-        this.height = height == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : height;
+        this.width = width;
+        this.height = height;
         if (this.context instanceof LifecycleOwner) {
             ((LifecycleOwner) this.context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
@@ -67,6 +71,11 @@ public class BasePopupWindow {
     }
 
     public Context getContext() {
+        return context;
+    }
+
+    /** getContext */
+    public Context j() {
         return context;
     }
 
@@ -92,7 +101,10 @@ public class BasePopupWindow {
             }
         });
         contentView.setClickable(true);
-        root.addView(contentView, new FrameLayout.LayoutParams(width, height, Gravity.CENTER));
+        ViewGroup.LayoutParams own = view.getLayoutParams();
+        int w = width != 0 ? width : own != null ? own.width : ViewGroup.LayoutParams.MATCH_PARENT;
+        int h = height != 0 ? height : own != null ? own.height : ViewGroup.LayoutParams.WRAP_CONTENT;
+        root.addView(contentView, new FrameLayout.LayoutParams(w, h, Gravity.CENTER));
         popupWindow = new PopupWindow(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         root.setFocusableInTouchMode(true);
@@ -150,6 +162,28 @@ public class BasePopupWindow {
         return dip * (context != null ? context.getResources().getDisplayMetrics().density : 1f);
     }
 
+    /** setPopupGravity: where the popup sits in the window, or on which side of the anchor. */
+    public BasePopupWindow j0(int gravity) {
+        popupGravity = gravity;
+        return this;
+    }
+
+    /** setAlignBackground: with an anchor, the dimmed background starts below it. */
+    public BasePopupWindow W(boolean align) {
+        alignBackground = align;
+        return this;
+    }
+
+    /** setOutSideTouchable */
+    public BasePopupWindow a0(boolean touchable) {
+        return this;
+    }
+
+    /** setOverlayNavigationBarMode */
+    public BasePopupWindow Y(int mode) {
+        return this;
+    }
+
     /** setOutSideDismiss */
     public BasePopupWindow g0(boolean outSideDismiss) {
         this.outSideDismiss = outSideDismiss;
@@ -186,10 +220,18 @@ public class BasePopupWindow {
     }
 
     public void showPopupWindow() {
+        anchor = null;
+        m0();
+    }
+
+    /** Shows the popup below the anchor view. */
+    public void showPopupWindow(View anchor) {
+        this.anchor = anchor;
         m0();
     }
 
     public void showPopup() {
+        anchor = null;
         m0();
     }
 
@@ -209,6 +251,20 @@ public class BasePopupWindow {
                 contentView.getLayoutParams().height = maxHeight;
             }
         }
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) contentView.getLayoutParams();
+        if (anchor != null) {
+            int[] location = new int[2];
+            anchor.getLocationInWindow(location);
+            int top = location[1] + anchor.getHeight();
+            root.setPadding(0, alignBackground ? top : 0, 0, 0);
+            params.topMargin = alignBackground ? 0 : top;
+            params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        } else {
+            root.setPadding(0, 0, 0, 0);
+            params.topMargin = 0;
+            params.gravity = popupGravity;
+        }
+        contentView.setLayoutParams(params);
         root.setBackground(background);
         dismissing = false;
         popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
