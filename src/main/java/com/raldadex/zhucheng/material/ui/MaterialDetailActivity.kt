@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.activity.viewModels
 import app.common.UserCache
-import preview.ImageLoader
+import com.luck.picture.lib.basic.PictureSelector as ImageLoader
 import com.didi.drouter.annotation.Router
 import com.drake.brv.utils.j
 import com.raldadex.widget.R as WidgetR
@@ -24,7 +24,7 @@ import com.raldadex.zhucheng.material.databinding.MaterialDetailActivityBinding
 import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
-import config.HttpConfigProvider
+import http.HttpConfigProvider
 import utils.DensityUtil
 
 @Router(path = "/material/detailActivity")
