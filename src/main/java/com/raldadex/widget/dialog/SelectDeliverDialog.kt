@@ -16,7 +16,7 @@ import com.raldadex.widget.databinding.ItemDialogDeliverSelectBinding
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.widget.viewModel.ListForOtherViewModel
 import com.raldadex.zhucheng.data.erp.DeliveryCheckBean
-import window.configureWindow
+import com.raldadex.widget.ex.setupWindow
 
 class SelectDeliverDialog : EngineBottomSheetDialogFragment<DialogSelectPurchaseBinding>() {
 
@@ -51,8 +51,8 @@ class SelectDeliverDialog : EngineBottomSheetDialogFragment<DialogSelectPurchase
             searchKeyword = keyword.ifBlank { null }
             refreshList()
         }
-        r().search.attachRootView(requireActivity().findViewById(android.R.id.content))
-        configureWindow(this)
+        r().search.attachLayoutListener(requireActivity().findViewById(android.R.id.content))
+        setupWindow()
         r().topLayout.visibility = View.VISIBLE
         r().refresh.F(false)
 
