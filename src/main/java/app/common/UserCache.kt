@@ -104,7 +104,7 @@ object UserCache {
     }
 
     fun getCurrentUser(): CurrentUser?{
-        return kv?.decodeParcelable<CurrentUser?>("curUser", CurrentUser::class.java)
+        return kv?.decodeParcelable("curUser", CurrentUser::class.java)
     }
 
     fun getCurrentPriList(): List<CurrentPri?>?{
