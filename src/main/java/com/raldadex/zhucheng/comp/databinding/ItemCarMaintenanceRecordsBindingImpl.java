@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.comp.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.comp.R;
 import com.raldadex.zhucheng.data.comp.CarMaintenanceBean;
 
@@ -225,9 +225,9 @@ public class ItemCarMaintenanceRecordsBindingImpl extends ItemCarMaintenanceReco
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maintenancePositionText, carMaintenanceMaintenancePosition);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateText, carMaintenanceStartMaintenanceDateCarMaintenanceGetStartMaintenanceDateToLongTostringDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDateText, carMaintenanceEndMaintenanceDateCarMaintenanceGetEndMaintenanceDateToLongTostringDate);
-            // setIntText takes a primitive. A missing mileage is shown as 0 because safeUnbox
+            // setCount takes a primitive. A missing mileage is shown as 0 because safeUnbox
             // turns null into 0.
-            bindingadapters.CountBindingAdapter.setIntText(this.thisMileageText, carMaintenanceThisMaintenanceMileage);
+            adapters.CountBindingAdapter.setCount(this.thisMileageText, carMaintenanceThisMaintenanceMileage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.upkeepDateTextView, carMaintenanceUpkeepDateCarMaintenanceGetUpkeepDateToLongTostringDate);
         }
     }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.erp.BindingVariables;
+import binding.BindingVariables;
 import com.raldadex.zhucheng.erp.R;
 
-import bindingadapter.CountBindingAdapter;
+import adapters.CountBindingAdapter;
 
 /**
  * Binds a MaterielItemModel into one row: three counts plus number, name and model text. The
