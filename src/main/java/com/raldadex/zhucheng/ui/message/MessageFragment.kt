@@ -33,7 +33,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(R.layout.fragment_m
         binding.messageRefresh.onRefresh {
             request.pageNo = index
             binding.root.scopeNetLife {
-                val data = Post<NoticeData>("oa/api/notice/list") { json(Gson().toJson(request)) }.await()
+                val data = Post<NoticeData>("sys/api/message/list") { json(Gson().toJson(request)) }.await()
                 val records = data.records ?: mutableListOf()
                 // The empty text shows only when the first page has no message
                 binding.messageText.visibility = if (index == 1 && records.isEmpty()) View.VISIBLE else View.GONE
