@@ -25,7 +25,7 @@ class PersonnelSelectActivity : BaseToolbarActivity<ActivityPersonnelSeleteBindi
 
     private var keyword: String? = ""
     private val isSingle by lazy { intent.getBooleanExtra("single", false) } // 是否单选，默认false多选模式
-    val userIds by lazy {
+    val historyUserIds by lazy {
         intent.getStringExtra("userIds")?.split("/")
     } // 历史选中的人员id
     val isScale by lazy { intent.getBooleanExtra("isScale", false) } // 为true时按类型3查询人员
@@ -168,7 +168,7 @@ class PersonnelSelectActivity : BaseToolbarActivity<ActivityPersonnelSeleteBindi
 
         if (!dataList.isNullOrEmpty()) {
             // 根据人员id选中人员(历史选中的人员)
-            userIds?.let {
+            historyUserIds?.let {
                 for (i in it) {
                     // 跳过空字符串，防止转换出错
                     if (i.isNotBlank()) {

@@ -24,7 +24,7 @@ import app.common.UserCache
 class SelectMenuHomeActivity : BaseToolbarActivity<ActivitySelectMenuBinding>(R.layout.activity_select_menu) {
 
 
-    var allMenus= mutableListOf<NestedListHomeModel>()
+    var allMenus: List<NestedListHomeModel> = mutableListOf()
     var selectedMenus= mutableListOf<PriBean>()
     override fun onPrepareView() {
 
