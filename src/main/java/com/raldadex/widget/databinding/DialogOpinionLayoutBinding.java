@@ -34,4 +34,8 @@ public abstract class DialogOpinionLayoutBinding extends ViewDataBinding {
     }
     public abstract void setDialog(@Nullable ApplyOpinionDialog dialog);
 
+    @Nullable
+    public ApplyOpinionDialog getDialog() {
+        return mDialog;
+    }
 }

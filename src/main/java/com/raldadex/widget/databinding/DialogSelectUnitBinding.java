@@ -38,4 +38,8 @@ public abstract class DialogSelectUnitBinding extends ViewDataBinding {
     }
     public abstract void setDialog(@Nullable com.raldadex.widget.dialog.SelectUnitDialog dialog);
 
+    @Nullable
+    public com.raldadex.widget.dialog.SelectUnitDialog getDialog() {
+        return mDialog;
+    }
 }

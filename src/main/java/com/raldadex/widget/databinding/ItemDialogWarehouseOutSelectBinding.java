@@ -14,15 +14,15 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule;
  * WarehouseApplyActionModule bound to it.
  */
 public abstract class ItemDialogWarehouseOutSelectBinding extends ViewDataBinding {
-    public final TextView nameText;
+    public final TextView applyNumView;
 
-    public WarehouseApplyActionModule mWarehouseApply;
+    public WarehouseApplyActionModule mApplyAction;
 
     public ItemDialogWarehouseOutSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView nameText
+        , TextView applyNumView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
+        this.applyNumView = applyNumView;
     }
 
     /**

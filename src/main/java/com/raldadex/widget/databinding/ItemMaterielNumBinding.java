@@ -58,7 +58,7 @@ public abstract class ItemMaterielNumBinding extends ViewDataBinding {
   /**
    * Public and mutable. Nothing in this class reacts when it is assigned.
    */
-  public MaterielItemModel mMaterielItem;
+  public MaterielItemModel mModel;
 
   /**
    * Parameter order is not field order, and several names differ: checkbox goes to checkBox,

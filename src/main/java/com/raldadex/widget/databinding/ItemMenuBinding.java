@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the icon view for item_menu. bean is a plain field, and assigning it schedules no rebind.
+ * Holds the icon view for item_menu. priBean is a plain field, and assigning it schedules no rebind.
  */
 public abstract class ItemMenuBinding extends ViewDataBinding {
     public final android.widget.ImageView icon;
-    public com.raldadex.widget.base.bean.PriBean bean;
+    public com.raldadex.widget.base.priBean.PriBean priBean;
 
     public ItemMenuBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView icon

@@ -2,6 +2,7 @@ package com.raldadex.zhucheng.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -48,4 +49,9 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
      * Implementations store the view model and request a rebind.
      */
     public abstract void setViewModel(UserViewModel viewModel);
+
+    @Nullable
+    public UserViewModel getViewModel() {
+        return mViewModel;
+    }
 }

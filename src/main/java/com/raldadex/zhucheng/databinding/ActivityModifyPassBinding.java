@@ -2,6 +2,7 @@ package com.raldadex.zhucheng.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.view.EditTextPassword;
@@ -23,7 +24,7 @@ public abstract class ActivityModifyPassBinding extends ViewDataBinding {
     public final android.widget.TextView oldPasswordLabel;
     public final android.widget.TextView newPasswordLabel;
     public final android.widget.TextView confirmPasswordLabel;
-    public UserViewModel mViewModel;
+    public UserViewModel viewModel;
 
     public ActivityModifyPassBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditTextPassword oldPasswordInput, EditTextPassword newPasswordInput, EditTextPassword confirmPasswordInput
@@ -50,4 +51,9 @@ public abstract class ActivityModifyPassBinding extends ViewDataBinding {
      * Implementations decide how the view model is stored and when the layout rebinds.
      */
     public abstract void setViewModel(UserViewModel viewModel);
+
+    @Nullable
+    public UserViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -2,6 +2,7 @@ package com.raldadex.zhucheng.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -200,4 +201,9 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      * a null bean is accepted, is decided by the subclass.
      */
     public abstract void setTaskCount(com.raldadex.zhucheng.data.task.TaskCountBean TaskCount);
+
+    @Nullable
+    public com.raldadex.zhucheng.data.task.TaskCountBean getTaskCount() {
+        return mTaskCount;
+    }
 }

@@ -86,4 +86,9 @@ public abstract class ActivityCompCarAccidentAddBinding extends ViewDataBinding 
   public abstract void setVehicleNumber(@Nullable String vehicleNumber);
 
   public abstract void setViewModel(@Nullable CompCarAccidentViewModel viewModel);
+
+  @Nullable
+  public String getVehicleNumber() {
+    return mVehicleNumber;
+  }
 }

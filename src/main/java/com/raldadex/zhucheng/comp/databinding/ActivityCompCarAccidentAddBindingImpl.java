@@ -19,7 +19,7 @@ import adapters.ItemGroupEditableBindingAdapter;
  * Binds the accident add form. It fills the editable rows from mCarAccident, writes edited text
  * back into it, and routes four click sources to mViewModel.
  */
-public class ActivityCompCarAccidentAddBindingImpl extends ActivityCompCarAccidentAddBinding implements BindingClickListener.Listener {
+public class ActivityCompCarAccidentAddBindingImpl extends ActivityCompCarAccidentAddBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

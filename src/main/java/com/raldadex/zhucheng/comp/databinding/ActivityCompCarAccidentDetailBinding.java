@@ -45,4 +45,9 @@ public abstract class ActivityCompCarAccidentDetailBinding extends ViewDataBindi
    * carAccident.
    */
   public abstract void setCarAccident(@Nullable CarAccidentBean carAccident);
+
+  @Nullable
+  public CarAccidentBean getCarAccident() {
+    return mCarAccident;
+  }
 }

@@ -17,7 +17,7 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseModule;
 
 /**
  * Base for the car add form. It declares three variables but abstract setters only for carData and
- * viewModel; mWarehouse has no setter here.
+ * viewModel; mWarehouseModule has no setter here.
  */
 public abstract class ActivityCompCarAddBinding extends ViewDataBinding {
   @NonNull
@@ -46,7 +46,7 @@ public abstract class ActivityCompCarAddBinding extends ViewDataBinding {
 
   public CarDataModel mCarData;
 
-  public WarehouseModule mWarehouse;
+  public WarehouseModule mWarehouseModule;
 
   public CompCarViewModel mViewModel;
 
@@ -72,4 +72,14 @@ public abstract class ActivityCompCarAddBinding extends ViewDataBinding {
   public abstract void setCarData(@Nullable CarDataModel carData);
 
   public abstract void setViewModel(@Nullable CompCarViewModel viewModel);
+
+  @Nullable
+  public CarDataModel getCarData() {
+    return mCarData;
+  }
+
+  @Nullable
+  public CompCarViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -18,7 +18,7 @@ import callback.BindingClickListener;
  * rows, typed text is written back through inverse listeners, and five click ids are routed to
  * CompCarViewModel.
  */
-public class ActivityCompCarAddBindingImpl extends ActivityCompCarAddBinding implements BindingClickListener.Listener {
+public class ActivityCompCarAddBindingImpl extends ActivityCompCarAddBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

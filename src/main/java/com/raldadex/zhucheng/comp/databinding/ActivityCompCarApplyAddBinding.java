@@ -73,4 +73,13 @@ public abstract class ActivityCompCarApplyAddBinding extends ViewDataBinding {
 
 	public abstract void setCarData(@Nullable com.raldadex.zhucheng.data.comp.CarDataModel carData);
 
+	@Nullable
+	public CompCarViewModel getViewModel() {
+		return mViewModel;
+	}
+
+	@Nullable
+	public com.raldadex.zhucheng.data.comp.CarDataModel getCarData() {
+		return mCarData;
+	}
 }

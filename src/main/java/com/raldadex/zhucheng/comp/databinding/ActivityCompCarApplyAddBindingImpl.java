@@ -17,7 +17,7 @@ import callback.BindingClickListener;
  * Binds a CarDataModel to the car apply form. Seven rows have two-way text and one click row
  * submits through CompCarViewModel.
  */
-public class ActivityCompCarApplyAddBindingImpl extends ActivityCompCarApplyAddBinding implements BindingClickListener.Listener {
+public class ActivityCompCarApplyAddBindingImpl extends ActivityCompCarApplyAddBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -84,4 +84,24 @@ public abstract class ActivityCompCarCheckAddBinding extends ViewDataBinding {
     public abstract void setCarCheckBean(@Nullable CarCheckBean carCheckBean);
 
     public abstract void setViewModel(@Nullable CompCarCheckViewModel viewModel);
+
+    @Nullable
+    public String getNextCheckHint() {
+        return mNextCheckHint;
+    }
+
+    @Nullable
+    public String getProcessingMethodHint() {
+        return mProcessingMethodHint;
+    }
+
+    @Nullable
+    public CarCheckBean getCarCheckBean() {
+        return mCarCheckBean;
+    }
+
+    @Nullable
+    public CompCarCheckViewModel getViewModel() {
+        return mViewModel;
+    }
 }

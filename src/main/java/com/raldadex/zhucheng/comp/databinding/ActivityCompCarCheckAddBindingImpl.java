@@ -11,7 +11,7 @@ import com.raldadex.zhucheng.comp.R;
 /**
  * 新增车辆检查
  */
-public class ActivityCompCarCheckAddBindingImpl extends ActivityCompCarCheckAddBinding implements BindingClickListener.Listener {
+public class ActivityCompCarCheckAddBindingImpl extends ActivityCompCarCheckAddBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -199,12 +199,12 @@ public class ActivityCompCarCheckAddBindingImpl extends ActivityCompCarCheckAddB
         this.checkSiteGroup.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback19 = new callback.ClickHandler(this, 1);
+        mCallback19 = new callback.BindingClickListener(this, 1);
         // Each id passed here must match a case in _internalCallbackOnClick, or clicks on that
         // view do nothing.
-        mCallback20 = new callback.ClickHandler(this, 2);
-        mCallback18 = new callback.ClickHandler(this, 4);
-        mCallback17 = new callback.ClickHandler(this, 3);
+        mCallback20 = new callback.BindingClickListener(this, 2);
+        mCallback18 = new callback.BindingClickListener(this, 4);
+        mCallback17 = new callback.BindingClickListener(this, 3);
         // Comes last so every field the first bind pass reads is already assigned.
         invalidateAll();
     }

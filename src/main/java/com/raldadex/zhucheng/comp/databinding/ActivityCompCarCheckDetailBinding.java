@@ -51,4 +51,9 @@ public abstract class ActivityCompCarCheckDetailBinding extends ViewDataBinding 
         this.processingMethodGroup = processingMethodGroup;
     }
     public abstract void setCarCheckBean(@Nullable CarCheckBean carCheckBean);
+
+    @Nullable
+    public CarCheckBean getCarCheckBean() {
+        return mCarCheckBean;
+    }
 }

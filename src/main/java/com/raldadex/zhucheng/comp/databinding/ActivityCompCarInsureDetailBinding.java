@@ -45,4 +45,9 @@ public abstract class ActivityCompCarInsureDetailBinding extends ViewDataBinding
   }
 
   public abstract void setCarInsureModel(@Nullable CarInsureModel carInsureModel);
+
+  @Nullable
+  public CarInsureModel getCarInsureModel() {
+    return mCarInsureModel;
+  }
 }

@@ -29,10 +29,10 @@ public abstract class ActivityCompCarMaintenanceAddBinding extends ViewDataBindi
   public final ConstraintLayout bottomLayout;
 
   @NonNull
-  public final ItemGroupEditable partsGroup;
+  public final ItemGroupEditable vehicleNumberGroup;
 
   @NonNull
-  public final ItemGroupEditable laborGroup;
+  public final ItemGroupEditable addButton;
 
   @NonNull
   public final RecyclerView partsRecycler;
@@ -61,15 +61,15 @@ public abstract class ActivityCompCarMaintenanceAddBinding extends ViewDataBindi
    */
   public ActivityCompCarMaintenanceAddBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout basicInfoLayout, ConstraintLayout detailLayout,
-      ConstraintLayout bottomLayout, ItemGroupEditable partsGroup, ItemGroupEditable laborGroup,
+      ConstraintLayout bottomLayout, ItemGroupEditable vehicleNumberGroup, ItemGroupEditable addButton,
       RecyclerView partsRecycler, RecyclerView imageRecycler, TextView totalText,
       LinearLayout actionLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.basicInfoLayout = basicInfoLayout;
     this.detailLayout = detailLayout;
     this.bottomLayout = bottomLayout;
-    this.partsGroup = partsGroup;
-    this.laborGroup = laborGroup;
+    this.vehicleNumberGroup = vehicleNumberGroup;
+    this.addButton = addButton;
     this.partsRecycler = partsRecycler;
     this.imageRecycler = imageRecycler;
     this.totalText = totalText;
@@ -81,4 +81,19 @@ public abstract class ActivityCompCarMaintenanceAddBinding extends ViewDataBindi
   public abstract void setMaintenanceTime(@Nullable String maintenanceTime);
 
   public abstract void setViewModel(@Nullable CompCarMaintenanceViewModel viewModel);
+
+  @Nullable
+  public CarMaintenanceBean getMaintenanceBean() {
+    return mMaintenanceBean;
+  }
+
+  @Nullable
+  public String getMaintenanceTime() {
+    return mMaintenanceTime;
+  }
+
+  @Nullable
+  public CompCarMaintenanceViewModel getViewModel() {
+    return mViewModel;
+  }
 }

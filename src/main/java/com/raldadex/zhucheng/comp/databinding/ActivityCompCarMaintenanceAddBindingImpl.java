@@ -25,7 +25,7 @@ import adapters.ItemGroupEditableBindingAdapter;
  * maintenanceTime string. It implements ClickCallback so that each ClickHandler forwards its
  * clicks to handleClick with its own id.
  */
-public class ActivityCompCarMaintenanceAddBindingImpl extends ActivityCompCarMaintenanceAddBinding implements BindingClickListener.Listener {
+public class ActivityCompCarMaintenanceAddBindingImpl extends ActivityCompCarMaintenanceAddBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -274,7 +274,7 @@ public class ActivityCompCarMaintenanceAddBindingImpl extends ActivityCompCarMai
 
     // click callbacks: 1 = addButton, 2 = upkeep date, 3 = start date, 4 = end date
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // When no view model is set, a click is silently ignored. The view model is read at click
         // time, so it can be set or changed after binding without a rebind.
         switch (sourceId) {

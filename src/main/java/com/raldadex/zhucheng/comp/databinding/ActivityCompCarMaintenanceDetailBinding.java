@@ -61,4 +61,9 @@ public abstract class ActivityCompCarMaintenanceDetailBinding extends ViewDataBi
         this.upkeepDateView = upkeepDateView;
     }
     public abstract void setCarMaintenance(@Nullable CarMaintenanceBean CarMaintenance);
+
+    @Nullable
+    public CarMaintenanceBean getCarMaintenance() {
+        return mCarMaintenance;
+    }
 }

@@ -44,5 +44,10 @@ public abstract class ActivityCompCarRefuelDetailBinding extends ViewDataBinding
         this.scrollView = scrollView;
         this.stateLayout = stateLayout;
     }
-    public abstract void setCarData(@Nullable CarDataModel carData);
+    public abstract void setCarDataModel(@Nullable CarDataModel carData);
+
+    @Nullable
+    public CarDataModel getCarDataModel() {
+        return mCarData;
+    }
 }

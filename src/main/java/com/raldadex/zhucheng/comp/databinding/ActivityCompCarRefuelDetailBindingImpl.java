@@ -123,7 +123,7 @@ public class ActivityCompCarRefuelDetailBindingImpl extends ActivityCompCarRefue
     public void setCarDataModel(@Nullable CarDataModel CarDataModel) {
         // The field is assigned before the flag is raised, so the rebind the flag requests reads
         // the new model.
-        this.carData = CarDataModel;
+        this.mCarData = CarDataModel;
         synchronized(this) {
             // OR keeps a pending 0x2 full invalidation from being lost.
             mDirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public class ActivityCompCarRefuelDetailBindingImpl extends ActivityCompCarRefue
         java.lang.String timeStamp2DateStrMinCarDataCreateTime = null;
         java.lang.Long carDataCreateTime = null;
         java.lang.String carDataRemarks = null;
-        com.raldadex.zhucheng.data.comp.CarDataModel carData = this.carData;
+        com.raldadex.zhucheng.data.comp.CarDataModel carData = this.mCarData;
 
         // 0x3 means the model changed or invalidateAll ran. Either one recomputes all seven
         // values.

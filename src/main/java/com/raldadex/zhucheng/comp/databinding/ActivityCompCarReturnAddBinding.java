@@ -79,4 +79,18 @@ public abstract class ActivityCompCarReturnAddBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable CompCarViewModel viewModel);
 
+    @Nullable
+    public CarDataModel getCarData() {
+        return mCarData;
+    }
+
+    @Nullable
+    public String getUserId() {
+        return mUserId;
+    }
+
+    @Nullable
+    public CompCarViewModel getViewModel() {
+        return mViewModel;
+    }
 }

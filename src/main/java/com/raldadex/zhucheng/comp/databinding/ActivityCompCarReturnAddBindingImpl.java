@@ -20,7 +20,7 @@ import callback.BindingClickListener;
  * ItemGroupEditable fields, edits flow back through the inverse listeners, and two ClickHandler
  * stubs route clicks into the view model.
  */
-public class ActivityCompCarReturnAddBindingImpl extends ActivityCompCarReturnAddBinding implements BindingClickListener.Listener {
+public class ActivityCompCarReturnAddBindingImpl extends ActivityCompCarReturnAddBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -332,7 +332,7 @@ public class ActivityCompCarReturnAddBindingImpl extends ActivityCompCarReturnAd
 
     // Dispatches the click stubs by their source id.
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Each case reads mViewModel at click time. A null view model ignores the click. Unknown
         // ids fall through and do nothing.
         switch(sourceId) {

@@ -59,4 +59,8 @@ public abstract class ActivityCompCarReturnDetailBinding extends ViewDataBinding
 
     public abstract void setCarData(@Nullable CarDataModel CarData);
 
+    @Nullable
+    public CarDataModel getCarData() {
+        return mCarData;
+    }
 }

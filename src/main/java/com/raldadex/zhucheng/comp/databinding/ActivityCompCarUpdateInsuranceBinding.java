@@ -67,4 +67,13 @@ public abstract class ActivityCompCarUpdateInsuranceBinding extends ViewDataBind
 
     public abstract void setViewModel(@Nullable CompCarViewModel viewModel);
 
+    @Nullable
+    public CarInsureModel getInsureData() {
+        return mInsureData;
+    }
+
+    @Nullable
+    public CompCarViewModel getViewModel() {
+        return mViewModel;
+    }
 }

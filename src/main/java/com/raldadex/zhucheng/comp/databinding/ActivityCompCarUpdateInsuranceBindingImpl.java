@@ -21,7 +21,7 @@ import com.raldadex.zhucheng.data.comp.CarInsureModel;
  * rows, and text typed into four rows is written back into the model. Clicks on two rows are sent
  * back here as a ClickHandler.ClickCallback and passed on to the CompCarViewModel.
  */
-public class ActivityCompCarUpdateInsuranceBindingImpl extends ActivityCompCarUpdateInsuranceBinding implements BindingClickListener.Listener {
+public class ActivityCompCarUpdateInsuranceBindingImpl extends ActivityCompCarUpdateInsuranceBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -68,7 +68,7 @@ public class ActivityCompCarUpdateInsuranceBindingImpl extends ActivityCompCarUp
             // Inverse of insureData.commercialInsuranceType
             java.lang.String insureDatacommercialInsuranceTypeJavaLangStringInsureDateGroupgetString = ItemGroupEditableBindingAdapter.getEditTextValue(insureDateGroup);
             // localize variables for thread safety
-            CarInsureModel insureData = mData;
+            CarInsureModel insureData = mInsureData;
             // insureData != null
             boolean insureDataJavaLangObjectNull = false;
 
@@ -88,7 +88,7 @@ public class ActivityCompCarUpdateInsuranceBindingImpl extends ActivityCompCarUp
             // Inverse of insureData.insureMoney
             java.lang.String insureDatainsureMoneyJavaLangStringInsureMoneyItemgetString = ItemGroupEditableBindingAdapter.getEditTextValue(insureMoneyItem);
             // localize variables for thread safety
-            CarInsureModel insureData = mData;
+            CarInsureModel insureData = mInsureData;
             // insureData != null
             boolean insureDataJavaLangObjectNull = false;
 
@@ -109,7 +109,7 @@ public class ActivityCompCarUpdateInsuranceBindingImpl extends ActivityCompCarUp
             // localize variables for thread safety
             // insureData != null
             boolean insureDataJavaLangObjectNull = false;
-            CarInsureModel insureData = mData;
+            CarInsureModel insureData = mInsureData;
 
             insureDataJavaLangObjectNull = (insureData) != (null);
             if (insureDataJavaLangObjectNull) {
@@ -126,7 +126,7 @@ public class ActivityCompCarUpdateInsuranceBindingImpl extends ActivityCompCarUp
             // Inverse of insureData.remarks
             java.lang.String insureDataremarksJavaLangStringRemarksItemgetString = ItemGroupEditableBindingAdapter.getEditTextValue(remarksItem);
             // localize variables for thread safety
-            CarInsureModel insureData = mData;
+            CarInsureModel insureData = mInsureData;
             // insureData != null
             boolean insureDataJavaLangObjectNull = false;
 
@@ -213,7 +213,7 @@ public class ActivityCompCarUpdateInsuranceBindingImpl extends ActivityCompCarUp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((com.raldadex.zhucheng.data.comp.CarInsureModel) variable);
+            setInsureData((com.raldadex.zhucheng.data.comp.CarInsureModel) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.comp.viewmodel.CompCarViewModel) variable);
@@ -232,11 +232,11 @@ public class ActivityCompCarUpdateInsuranceBindingImpl extends ActivityCompCarUp
     }
 
     @Override
-    public void setData(@Nullable com.raldadex.zhucheng.data.comp.CarInsureModel Data) {
-        this.mData = Data;
+    public void setInsureData(@Nullable com.raldadex.zhucheng.data.comp.CarInsureModel Data) {
+        this.mInsureData = Data;
         synchronized(this) {
             // Order matters: store the field, set bit 0 under the lock, notify BR.data, then
-            // request the pass that reads the new mData.
+            // request the pass that reads the new mInsureData.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.data);
@@ -285,7 +285,7 @@ public class ActivityCompCarUpdateInsuranceBindingImpl extends ActivityCompCarUp
         java.lang.Long dataExpireTime = null;
         java.lang.String dataInsureCompany = null;
         java.lang.String dataRemarks = null;
-        com.raldadex.zhucheng.data.comp.CarInsureModel data = mData;
+        com.raldadex.zhucheng.data.comp.CarInsureModel data = mInsureData;
         java.lang.String stringDataExpireTimeJavaLangLongLongTimeUtilstimeStamp2DateStrMinLong = null;
 
         if ((dirtyFlags & 0x11L) != 0) {

@@ -68,4 +68,14 @@ public abstract class ActivityCompCarViolationAddBinding extends ViewDataBinding
     public abstract void setTextValue(@Nullable String text);
 
     public abstract void setViewModel(@Nullable CompCarViolationViewModel compCarViolationViewModel);
+
+    @Nullable
+    public String getTextValue() {
+        return mTextValue;
+    }
+
+    @Nullable
+    public CompCarViolationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -26,7 +26,7 @@ import com.raldadex.zhucheng.data.comp.CarCheckBean;
  * Binds a CarCheckBean to the violation entry form. Bean fields go into the rows, and five rows
  * write their text back into the bean. Clicks on three rows go to the CompCarViolationViewModel.
  */
-public class ActivityCompCarViolationAddBindingImpl extends ActivityCompCarViolationAddBinding implements BindingClickListener.Listener {
+public class ActivityCompCarViolationAddBindingImpl extends ActivityCompCarViolationAddBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final IncludedLayouts includedLayouts;

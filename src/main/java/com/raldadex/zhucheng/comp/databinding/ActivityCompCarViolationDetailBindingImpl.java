@@ -119,7 +119,7 @@ public class ActivityCompCarViolationDetailBindingImpl extends ActivityCompCarVi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BindingVariables.data == variableId) {
-            setCarCheckBean((CarCheckBean) variable);
+            setData((CarCheckBean) variable);
         } else {
             variableSet = false;
         }
@@ -127,10 +127,10 @@ public class ActivityCompCarViolationDetailBindingImpl extends ActivityCompCarVi
     }
 
     @Override
-    public void setCarCheckBean(@Nullable CarCheckBean CarCheckBean) {
+    public void setData(@Nullable CarCheckBean CarCheckBean) {
         // The field is stored before the dirty bit is raised, so the next pass reads the new bean.
         // 0x1 marks a bean change.
-        this.mCarCheckBean = CarCheckBean;
+        this.mData = CarCheckBean;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -163,7 +163,7 @@ public class ActivityCompCarViolationDetailBindingImpl extends ActivityCompCarVi
         String carCheckBeanVehicleNumber = null;
         String carCheckBeanViolationReason = null;
         String carCheckBeanHandleFlagData = null;
-        com.raldadex.zhucheng.data.comp.CarCheckBean carCheckBean = mCarCheckBean;
+        com.raldadex.zhucheng.data.comp.CarCheckBean carCheckBean = mData;
 
         // 0x3 covers a new bean (0x1) or a full rebind (0x2). The time is converted even for a
         // null bean, so timeStamp2DateStr may receive null.

@@ -64,4 +64,13 @@ public abstract class ActivityCompOilCardAddBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable CompOilCardViewModel viewModel);
 
+    @Nullable
+    public OilCardModel getOilCardModel() {
+        return mOilCardModel;
+    }
+
+    @Nullable
+    public CompOilCardViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -53,4 +53,18 @@ public abstract class ActivityCompOilCardPaymentBinding extends ViewDataBinding 
 
     public abstract void setViewModel(@Nullable com.raldadex.zhucheng.comp.viewmodel.CompOilCardViewModel viewModel);
 
+    @Nullable
+    public OilCardModel getOilCardModel() {
+        return mOilCardModel;
+    }
+
+    @Nullable
+    public String getAmount() {
+        return mAmount;
+    }
+
+    @Nullable
+    public com.raldadex.zhucheng.comp.viewmodel.CompOilCardViewModel getViewModel() {
+        return mViewModel;
+    }
 }

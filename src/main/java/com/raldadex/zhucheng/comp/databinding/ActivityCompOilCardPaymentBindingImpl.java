@@ -40,7 +40,7 @@ public class ActivityCompOilCardPaymentBindingImpl extends ActivityCompOilCardPa
             //         is model.setPayMoney((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = ItemGroupEditableBindingAdapter.getEditTextValue(payMoneyGroup);
             // localize variables for thread safety
-            com.raldadex.zhucheng.data.comp.OilCardModel model = mModel;
+            com.raldadex.zhucheng.data.comp.OilCardModel model = mOilCardModel;
             boolean modelJavaLangObjectNull = false;
 
             modelJavaLangObjectNull = (model) != (null);
@@ -61,7 +61,7 @@ public class ActivityCompOilCardPaymentBindingImpl extends ActivityCompOilCardPa
             //         is model.setPayMoney((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = ItemGroupEditableBindingAdapter.getEditTextValue(payMoneyExtraGroup);
             // localize variables for thread safety
-            com.raldadex.zhucheng.data.comp.OilCardModel model = mModel;
+            com.raldadex.zhucheng.data.comp.OilCardModel model = mOilCardModel;
             boolean modelJavaLangObjectNull = false;
 
             modelJavaLangObjectNull = (model) != (null);
@@ -78,7 +78,7 @@ public class ActivityCompOilCardPaymentBindingImpl extends ActivityCompOilCardPa
             //         is model.setRemarks((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = ItemGroupEditableBindingAdapter.getEditTextValue(remarksGroup);
             // localize variables for thread safety
-            com.raldadex.zhucheng.data.comp.OilCardModel model = mModel;
+            com.raldadex.zhucheng.data.comp.OilCardModel model = mOilCardModel;
             boolean modelJavaLangObjectNull = false;
 
             modelJavaLangObjectNull = (model) != (null);
@@ -146,7 +146,7 @@ public class ActivityCompOilCardPaymentBindingImpl extends ActivityCompOilCardPa
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (BR.model == variableId) {
-                setModel((com.raldadex.zhucheng.data.comp.OilCardModel) variable);
+                setOilCardModel((com.raldadex.zhucheng.data.comp.OilCardModel) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.comp.viewmodel.CompOilCardViewModel) variable);
@@ -161,8 +161,8 @@ public class ActivityCompOilCardPaymentBindingImpl extends ActivityCompOilCardPa
     }
 
     @Override
-    public void setModel(com.raldadex.zhucheng.data.comp.OilCardModel Model) {
-        this.mModel = Model;
+    public void setOilCardModel(com.raldadex.zhucheng.data.comp.OilCardModel Model) {
+        this.mOilCardModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -202,7 +202,7 @@ public class ActivityCompOilCardPaymentBindingImpl extends ActivityCompOilCardPa
             mDirtyFlags = 0;
         }
         java.lang.String model2PayMoney = null;
-        com.raldadex.zhucheng.data.comp.OilCardModel model = mModel;
+        com.raldadex.zhucheng.data.comp.OilCardModel model = mOilCardModel;
         java.lang.String model2StoredMoney = null;
         java.lang.String modelRemarks = null;
         java.lang.String model2OilCardData = null;

@@ -2,6 +2,7 @@ package com.raldadex.zhucheng.comp.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -27,4 +28,9 @@ public abstract class ActivityCompOilCardRechargeBinding extends ViewDataBinding
         this.footerLayout = footerLayout;
     }
     public abstract void setViewModel(com.raldadex.zhucheng.comp.viewmodel.CompCarViewModel viewModel);
+
+    @Nullable
+    public com.raldadex.zhucheng.comp.viewmodel.CompCarViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -2,6 +2,7 @@ package com.raldadex.zhucheng.comp.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -66,4 +67,14 @@ public abstract class ActivityCompTaskAddBinding extends ViewDataBinding {
      * when a click happens.
      */
     public abstract void setViewModel(com.raldadex.zhucheng.comp.viewmodel.CompTaskViewModel viewModel);
+
+    @Nullable
+    public com.raldadex.zhucheng.data.comp.CompTaskBean getTaskBean() {
+        return mTaskBean;
+    }
+
+    @Nullable
+    public com.raldadex.zhucheng.comp.viewmodel.CompTaskViewModel getViewModel() {
+        return mViewModel;
+    }
 }

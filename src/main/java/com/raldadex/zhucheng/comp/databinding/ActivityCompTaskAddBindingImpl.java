@@ -15,7 +15,7 @@ import adapters.ItemGroupEditableBindingAdapter;
  * Binds a CompTaskBean to the task-add form and writes text edits back into it. Clicks on the two
  * time fields are routed to the view model.
  */
-public class ActivityCompTaskAddBindingImpl extends ActivityCompTaskAddBinding implements BindingClickListener.Listener {
+public class ActivityCompTaskAddBindingImpl extends ActivityCompTaskAddBinding implements callback.BindingClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;

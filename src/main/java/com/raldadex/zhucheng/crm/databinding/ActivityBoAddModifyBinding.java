@@ -70,4 +70,14 @@ public abstract class ActivityBoAddModifyBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable BoViewModel viewModel);
 
   public abstract void setBoModel(@Nullable BoModel boModel);
+
+  @Nullable
+  public BoViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public BoModel getBoModel() {
+    return mBoModel;
+  }
 }

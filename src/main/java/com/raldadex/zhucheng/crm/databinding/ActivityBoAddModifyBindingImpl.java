@@ -26,7 +26,7 @@ import com.raldadex.zhucheng.data.utils.TimeUtils;
  * Concrete binding that fills the form from mBoModel and writes edits back to it. It also routes
  * the two time clicks to mViewModel.
  */
-public class ActivityBoAddModifyBindingImpl extends ActivityBoAddModifyBinding implements BindingClickListener.Listener {
+public class ActivityBoAddModifyBindingImpl extends ActivityBoAddModifyBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.crm.viewmodel.BoViewModel;
@@ -43,4 +44,14 @@ public abstract class ActivityBoRepealBinding extends ViewDataBinding {
   public abstract void setCustomerShareReq(CustomerShareReq customerShareReq);
 
   public abstract void setViewModel(BoViewModel viewModel);
+
+  @Nullable
+  public CustomerShareReq getCustomerShareReq() {
+    return customerShareReq;
+  }
+
+  @Nullable
+  public BoViewModel getViewModel() {
+    return viewModel;
+  }
 }

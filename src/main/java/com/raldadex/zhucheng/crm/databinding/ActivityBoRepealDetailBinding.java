@@ -3,6 +3,7 @@ package com.raldadex.zhucheng.crm.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,4 +43,9 @@ public abstract class ActivityBoRepealDetailBinding extends ViewDataBinding {
    * Replacing the model redraws every table item, including a replacement with null.
    */
   public abstract void setBoModel(BoModel boModel);
+
+  @Nullable
+  public BoModel getBoModel() {
+    return boModel;
+  }
 }

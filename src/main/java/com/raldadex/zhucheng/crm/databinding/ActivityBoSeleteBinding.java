@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,7 @@ public abstract class ActivityBoSeleteBinding extends ViewDataBinding {
    * Set through setViewModel. The layout uses it only as a variable holder, with no view
    * references tied to it.
    */
-  public BoViewModel viewModel;
+  public BoViewModel mViewModel;
 
   public ActivityBoSeleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, LinearLayout bottomLayout, RecyclerView recyclerView,
@@ -45,5 +46,10 @@ public abstract class ActivityBoSeleteBinding extends ViewDataBinding {
   /**
    * Declared here, so callers can set the view model without knowing the concrete binding class.
    */
-  public abstract void setViewModel(BoViewModel viewModel);
+  public abstract void setViewModel(BoViewModel mViewModel);
+
+  @Nullable
+  public BoViewModel getViewModel() {
+    return mViewModel;
+  }
 }

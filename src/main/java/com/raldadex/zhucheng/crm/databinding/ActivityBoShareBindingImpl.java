@@ -23,7 +23,7 @@ import callback.BindingClickListener;
  * Binds customer name and redirect reason from the model, writes redirect reason back on edit, and
  * routes clickItem clicks to viewModel.onItemClick.
  */
-public class ActivityBoShareBindingImpl extends ActivityBoShareBinding implements BindingClickListener.Listener {
+public class ActivityBoShareBindingImpl extends ActivityBoShareBinding implements callback.BindingClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -187,7 +187,7 @@ public class ActivityBoShareBindingImpl extends ActivityBoShareBinding implement
      * with no view model does nothing. sourceId is not checked.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BoViewModel viewModel = mViewModel;

@@ -24,7 +24,7 @@ import callback.BindingClickListener;
  * Binds five text items two-way to CustomerClueModel, shows clueTimeEnd as a date string, and
  * sends clicks on the type and end-time items to the view model.
  */
-public class ActivityClueAddModifyBindingImpl extends ActivityClueAddModifyBinding implements BindingClickListener.Listener {
+public class ActivityClueAddModifyBindingImpl extends ActivityClueAddModifyBinding implements callback.BindingClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -296,7 +296,7 @@ public class ActivityClueAddModifyBindingImpl extends ActivityClueAddModifyBindi
      * case and does nothing. Each case copies mViewModel once and skips the call when it is null.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -45,4 +45,14 @@ public abstract class ActivityClueRepealBinding extends ViewDataBinding {
   public abstract void setShareReq(@Nullable CustomerShareReq shareReq);
 
   public abstract void setViewModel(@Nullable CustomerClueViewModel viewModel);
+
+  @Nullable
+  public CustomerShareReq getShareReq() {
+    return mShareReq;
+  }
+
+  @Nullable
+  public CustomerClueViewModel getViewModel() {
+    return mViewModel;
+  }
 }

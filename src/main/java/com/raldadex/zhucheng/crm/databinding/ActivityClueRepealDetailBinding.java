@@ -40,4 +40,9 @@ public abstract class ActivityClueRepealDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setClueModel(@Nullable CustomerClueModel clueModel);
+
+  @Nullable
+  public CustomerClueModel getClueModel() {
+    return mClueModel;
+  }
 }

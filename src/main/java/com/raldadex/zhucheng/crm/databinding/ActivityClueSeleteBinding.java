@@ -50,4 +50,9 @@ public abstract class ActivityClueSeleteBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable CustomerClueViewModel viewModel);
+
+  @Nullable
+  public CustomerClueViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -79,4 +79,14 @@ public abstract class ActivityCustomerAddModifyBinding extends ViewDataBinding {
   public abstract void setCustomerModel(@Nullable CustomerModel customerModel);
 
   public abstract void setViewModel(@Nullable CustomerViewModel viewModel);
+
+  @Nullable
+  public CustomerModel getCustomerModel() {
+    return mCustomerModel;
+  }
+
+  @Nullable
+  public CustomerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -29,7 +29,7 @@ import callback.BindingClickListener;
  * item clicks to CustomerViewModel. Every text field is pushed from the model on rebind, and edits
  * flow back through the InverseBindingListeners below.
  */
-public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddModifyBinding implements BindingClickListener.Listener {
+public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddModifyBinding implements callback.BindingClickListener.Listener {
 
     /**
      * There are no included layouts, so mapBindings only has to resolve plain views.
@@ -62,7 +62,7 @@ public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddMod
             // overwritten by the rebind that call triggers. Nothing here observes the model, so
             // this write does not schedule a rebind and cannot loop back into setTextByTag. The
             // listeners that follow repeat this pattern field by field.
-            String callbackArg_0 = ItemGroupBindingAdapter.getTextOrEmpty(clueNameGroup);
+            String callbackArg_0 = ItemGroupBindingAdapter.getTextOrEmpty(itemGroup1);
             CustomerModel customerModel = mCustomerModel;
             if (customerModel != null) {
                 customerModel.setClueName(callbackArg_0);
@@ -72,7 +72,7 @@ public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddMod
     public InverseBindingListener customerUnitNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = ItemGroupBindingAdapter.getTextOrEmpty(customerUnitNameGroup);
+            String callbackArg_0 = ItemGroupBindingAdapter.getTextOrEmpty(itemGroup7);
             CustomerModel customerModel = mCustomerModel;
             if (customerModel != null) {
                 customerModel.setCustomerUnitName(callbackArg_0);
@@ -82,7 +82,7 @@ public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddMod
     public InverseBindingListener headUserNamesListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = ItemGroupBindingAdapter.getTextOrEmpty(headUserNamesGroup);
+            String callbackArg_0 = ItemGroupBindingAdapter.getTextOrEmpty(itemGroup4);
             CustomerModel customerModel = mCustomerModel;
             if (customerModel != null) {
                 customerModel.setHeadUserNames(callbackArg_0);
@@ -92,7 +92,7 @@ public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddMod
     public InverseBindingListener customerSourceListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = ItemGroupBindingAdapter.getTextOrEmpty(customerSourceGroup);
+            String callbackArg_0 = ItemGroupBindingAdapter.getTextOrEmpty(itemGroup5);
             CustomerModel customerModel = mCustomerModel;
             if (customerModel != null) {
                 customerModel.setCustomerSource(callbackArg_0);
@@ -102,7 +102,7 @@ public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddMod
     public InverseBindingListener tagNamesListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = ItemGroupBindingAdapter.getTextOrEmpty(tagNamesGroup);
+            String callbackArg_0 = ItemGroupBindingAdapter.getTextOrEmpty(itemGroup6);
             CustomerModel customerModel = mCustomerModel;
             if (customerModel != null) {
                 customerModel.setTagNames(callbackArg_0);
@@ -112,7 +112,7 @@ public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddMod
     public InverseBindingListener unitNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = ItemGroupBindingAdapter.getTextOrEmpty(unitNameGroup);
+            String callbackArg_0 = ItemGroupBindingAdapter.getTextOrEmpty(itemGroup2);
             CustomerModel customerModel = mCustomerModel;
             if (customerModel != null) {
                 customerModel.setUnitName(callbackArg_0);
@@ -435,17 +435,17 @@ public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddMod
         );
         // mapBindings locates views by their layout tags, and most of those tags are cleared to
         // null once the view is found.
-        this.clueNameGroup.setTag(null);
-        this.customerUnitNameGroup.setTag(null);
+        this.itemGroup1.setTag(null);
+        this.itemGroup7.setTag(null);
         // Four items keep a non-null tag: "first", "customerSource", "birth" and "sex". These are
         // exactly the items that get an item click listener, and the view handed to
         // _internalCallbackOnClick is passed straight to the view model. Both date items call the
         // same showDatePicker, so their views, and these tags, are what tell them apart.
-        this.firstTimeGroup.setTag("first");
-        this.headUserNamesGroup.setTag(null);
-        this.customerSourceGroup.setTag("customerSource");
-        this.tagNamesGroup.setTag(null);
-        this.unitNameGroup.setTag(null);
+        this.itemGroup3.setTag("first");
+        this.itemGroup4.setTag(null);
+        this.itemGroup5.setTag("customerSource");
+        this.itemGroup6.setTag(null);
+        this.itemGroup2.setTag(null);
         // This is the root of the layout and has no binding expressions of its own.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -711,13 +711,13 @@ public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddMod
         // Values are read in the previous block and applied here, so each getter is called once
         // per pass.
         if ((dirtyFlags & 0x6L) != 0) {
-            ItemGroupBindingAdapter.setTextByTag(this.clueNameGroup, clueNameCustomerModelGetClueName);
-            ItemGroupBindingAdapter.setTextByTag(this.customerUnitNameGroup, customerUnitNameCustomerModelGetCustomerUnitName);
-            ItemGroupBindingAdapter.setTextByTag(this.firstTimeGroup, customerFirstTimeTimeStamp2DateStr);
-            ItemGroupBindingAdapter.setTextByTag(this.headUserNamesGroup, headUserNamesCustomerModelGetHeadUserNames);
-            ItemGroupBindingAdapter.setTextByTag(this.customerSourceGroup, customerSourceCustomerModelGetCustomerSource);
-            ItemGroupBindingAdapter.setTextByTag(this.tagNamesGroup, tagNamesCustomerModelGetTagNames);
-            ItemGroupBindingAdapter.setTextByTag(this.unitNameGroup, unitNameCustomerModelGetUnitName);
+            ItemGroupBindingAdapter.setTextByTag(this.itemGroup1, clueNameCustomerModelGetClueName);
+            ItemGroupBindingAdapter.setTextByTag(this.itemGroup7, customerUnitNameCustomerModelGetCustomerUnitName);
+            ItemGroupBindingAdapter.setTextByTag(this.itemGroup3, customerFirstTimeTimeStamp2DateStr);
+            ItemGroupBindingAdapter.setTextByTag(this.itemGroup4, headUserNamesCustomerModelGetHeadUserNames);
+            ItemGroupBindingAdapter.setTextByTag(this.itemGroup5, customerSourceCustomerModelGetCustomerSource);
+            ItemGroupBindingAdapter.setTextByTag(this.itemGroup6, tagNamesCustomerModelGetTagNames);
+            ItemGroupBindingAdapter.setTextByTag(this.itemGroup2, unitNameCustomerModelGetUnitName);
             ItemGroupBindingAdapter.setTextByTag(this.customerNameGroup, customerNameCustomerModelGetCustomerName);
             ItemGroupBindingAdapter.setTextByTag(this.customerAgeYearGroup, customerAgeYearDataCustomerModelGetCustomerAgeYearData);
             ItemGroupBindingAdapter.setTextByTag(this.customerBirthGroup, customerBirthCustomerModelGetCustomerBirth);
@@ -749,20 +749,20 @@ public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddMod
         // invalidateAll. Replacing the model reuses them, and each one reads mCustomerModel at the
         // moment it fires.
         if ((dirtyFlags & 0x4L) != 0) {
-            ItemGroupBindingAdapter.setInverseBindingListener(this.clueNameGroup, clueNameListener);
-            ItemGroupBindingAdapter.setInverseBindingListener(this.customerUnitNameGroup, customerUnitNameListener);
-            // firstTimeGroup gets only a click listener and no inverse listener. Its text is a
+            ItemGroupBindingAdapter.setInverseBindingListener(this.itemGroup1, clueNameListener);
+            ItemGroupBindingAdapter.setInverseBindingListener(this.itemGroup7, customerUnitNameListener);
+            // itemGroup3 gets only a click listener and no inverse listener. Its text is a
             // date string formatted from a Long, so nothing here writes it back to
             // customerFirstTime.
-            ItemGroupBindingAdapter.setItemClickListener(this.firstTimeGroup, mCallback2);
-            ItemGroupBindingAdapter.setInverseBindingListener(this.headUserNamesGroup, headUserNamesListener);
+            ItemGroupBindingAdapter.setItemClickListener(this.itemGroup3, mCallback2);
+            ItemGroupBindingAdapter.setInverseBindingListener(this.itemGroup4, headUserNamesListener);
             // Source, birthday and sex also get an inverse listener alongside their click
             // listener, so their text is still copied into the model whenever the adapter reports
             // a change.
-            ItemGroupBindingAdapter.setItemClickListener(this.customerSourceGroup, mCallback3);
-            ItemGroupBindingAdapter.setInverseBindingListener(this.customerSourceGroup, customerSourceListener);
-            ItemGroupBindingAdapter.setInverseBindingListener(this.tagNamesGroup, tagNamesListener);
-            ItemGroupBindingAdapter.setInverseBindingListener(this.unitNameGroup, unitNameListener);
+            ItemGroupBindingAdapter.setItemClickListener(this.itemGroup5, mCallback3);
+            ItemGroupBindingAdapter.setInverseBindingListener(this.itemGroup5, customerSourceListener);
+            ItemGroupBindingAdapter.setInverseBindingListener(this.itemGroup6, tagNamesListener);
+            ItemGroupBindingAdapter.setInverseBindingListener(this.itemGroup2, unitNameListener);
             ItemGroupBindingAdapter.setInverseBindingListener(this.customerNameGroup, customerNameListener);
             ItemGroupBindingAdapter.setInverseBindingListener(this.customerAgeYearGroup, customerAgeYearListener);
             ItemGroupBindingAdapter.setInverseBindingListener(this.customerBirthGroup, customerBirthListener);

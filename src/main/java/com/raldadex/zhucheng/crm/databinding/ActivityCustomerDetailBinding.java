@@ -11,7 +11,7 @@ import com.raldadex.zhucheng.data.customer.CustomerModel;
  * Exposes no views, only the customerModel variable, which may be null.
  */
 public abstract class ActivityCustomerDetailBinding extends ViewDataBinding {
-  public CustomerModel mCustomerModel;
+  public CustomerModel customerModel;
 
   public ActivityCustomerDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -19,4 +19,9 @@ public abstract class ActivityCustomerDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setCustomerModel(@Nullable CustomerModel customerModel);
+
+  @Nullable
+  public CustomerModel getCustomerModel() {
+    return customerModel;
+  }
 }

@@ -69,4 +69,9 @@ public abstract class ActivityCustomerNewDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setCustomer(@Nullable CustomerModel customer);
+
+  @Nullable
+  public CustomerModel getCustomer() {
+    return customer;
+  }
 }

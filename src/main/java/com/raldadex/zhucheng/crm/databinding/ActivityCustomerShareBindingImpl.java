@@ -27,7 +27,7 @@ import binding.BindingVariables;
  * Binds a CustomerShareReq and a CustomerViewModel to the share screen. The redirect reason flows
  * both ways, while the customer name is only written into its view.
  */
-public class ActivityCustomerShareBindingImpl extends ActivityCustomerShareBinding implements BindingClickListener.Listener {
+public class ActivityCustomerShareBindingImpl extends ActivityCustomerShareBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -212,7 +212,7 @@ public class ActivityCustomerShareBindingImpl extends ActivityCustomerShareBindi
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         // viewModel != null
         boolean hasViewModel = false;
         // viewModel

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.ItemGroupEditable;
@@ -52,4 +53,14 @@ public abstract class ActivityCustomerUnitAddModifyBinding extends ViewDataBindi
 
   public abstract void setViewModel(
       CustomerUnitViewModel ViewModel);
+
+  @Nullable
+  public CustomerUnitModel getModel() {
+    return model;
+  }
+
+  @Nullable
+  public CustomerUnitViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -28,7 +28,7 @@ import binding.BindingVariables;
  * also open pickers through the view model.
  */
 public class ActivityCustomerUnitAddModifyBindingImpl extends
-    ActivityCustomerUnitAddModifyBinding implements BindingClickListener.Listener {
+    ActivityCustomerUnitAddModifyBinding implements callback.BindingClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -283,7 +283,7 @@ public class ActivityCustomerUnitAddModifyBindingImpl extends
   }
 
   @Override
-  public final void onClick(int callbackId, View view) {
+  public final void _internalCallbackOnClick(int callbackId, View view) {
     // viewModel != null
     boolean hasViewModel = false;
     // viewModel

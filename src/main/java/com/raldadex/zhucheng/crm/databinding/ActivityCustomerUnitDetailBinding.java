@@ -3,6 +3,7 @@ package com.raldadex.zhucheng.crm.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -40,4 +41,9 @@ public abstract class ActivityCustomerUnitDetailBinding extends ViewDataBinding 
   }
 
   public abstract void setModel(CustomerUnitModel Model);
+
+  @Nullable
+  public CustomerUnitModel getModel() {
+    return model;
+  }
 }

@@ -125,4 +125,24 @@ public abstract class ActivityVisitAddModifyBinding extends ViewDataBinding {
   public abstract void setBoModel(@Nullable BoModel boModel);
 
   public abstract void setVisitModel(@Nullable VisitModel visitModel);
+
+  @Nullable
+  public VisitViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public String getMode() {
+    return mMode;
+  }
+
+  @Nullable
+  public BoModel getBoModel() {
+    return mBoModel;
+  }
+
+  @Nullable
+  public VisitModel getVisitModel() {
+    return mVisitModel;
+  }
 }

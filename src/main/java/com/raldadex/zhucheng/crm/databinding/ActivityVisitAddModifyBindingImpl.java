@@ -31,7 +31,7 @@ import com.raldadex.zhucheng.data.BR;
  * visitModel, and 0x10 for a full rebind from invalidateAll. The four BindingClickListeners call
  * back into onClick here, each with its own id.
  */
-public class ActivityVisitAddModifyBindingImpl extends ActivityVisitAddModifyBinding implements BindingClickListener.Listener {
+public class ActivityVisitAddModifyBindingImpl extends ActivityVisitAddModifyBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -433,7 +433,7 @@ public class ActivityVisitAddModifyBindingImpl extends ActivityVisitAddModifyBin
      * In every case the click is ignored while no view model has been set.
      */
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         switch(callbackId) {
             case 1: {
                 VisitViewModel viewModel = mViewModel;

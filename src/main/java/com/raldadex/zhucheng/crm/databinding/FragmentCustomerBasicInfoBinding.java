@@ -54,4 +54,9 @@ public abstract class FragmentCustomerBasicInfoBinding extends ViewDataBinding {
    * Set the customer
    */
   public abstract void setCustomer(@Nullable CustomerModel customer);
+
+  @Nullable
+  public CustomerModel getCustomer() {
+    return mCustomer;
+  }
 }

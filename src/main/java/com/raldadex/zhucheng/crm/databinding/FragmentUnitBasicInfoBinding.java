@@ -34,4 +34,9 @@ public abstract class FragmentUnitBasicInfoBinding extends ViewDataBinding {
      * Implementations are expected to mark the unit dirty and queue a rebind.
      */
     public abstract void setCustomerUnit(@Nullable CustomerUnitModel CustomerUnit);
+
+    @Nullable
+    public CustomerUnitModel getCustomerUnit() {
+        return mCustomerUnit;
+    }
 }

@@ -24,7 +24,7 @@ public abstract class FragmentUnitInfoBinding extends ViewDataBinding {
     /**
      * Kept on the base class with no abstract setter declared here.
      */
-    public CustomerUnitModel mCustomerUnit;
+    public CustomerUnitModel customerUnit;
 
     public FragmentUnitInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView

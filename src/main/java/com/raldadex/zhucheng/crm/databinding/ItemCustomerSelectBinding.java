@@ -13,10 +13,10 @@ import com.raldadex.zhucheng.data.customer.CustomerModel;
 
 /**
  * Base binding for item_customer_select. It holds a CustomerModel, a check box, the unit text,
- * textView9 and the root layout.
+ * phoneText and the root layout.
  */
 public abstract class ItemCustomerSelectBinding extends ViewDataBinding {
-  public CustomerModel mCustomerModel;
+  public CustomerModel customerModel;
 
   public final TextView unitText;
 
@@ -24,16 +24,16 @@ public abstract class ItemCustomerSelectBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final TextView textView9;
+  public final TextView phoneText;
 
   public ItemCustomerSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView unitText, MaterialCheckBox checkBox, ConstraintLayout rootLayout,
-      TextView textView9) {
+      TextView phoneText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.unitText = unitText;
     this.checkBox = checkBox;
     this.rootLayout = rootLayout;
-    this.textView9 = textView9;
+    this.phoneText = phoneText;
   }
 
   /**

@@ -95,4 +95,9 @@ public abstract class ItemVisitBinding extends ViewDataBinding {
   }
 
   public abstract void setVisit(@Nullable VisitModel visit);
+
+  @Nullable
+  public VisitModel getVisit() {
+    return mVisit;
+  }
 }

@@ -14,14 +14,14 @@ import com.raldadex.zhucheng.data.visit.VisitModel;
 
 /**
  * Base binding for a visit-customer row. It exposes the icon, the root layout and the customer
- * text view, and holds the bound VisitModel in mVisit.
+ * text view, and holds the bound VisitModel in mVisitModel.
  */
 public abstract class ItemVisitCustomerBinding extends ViewDataBinding {
     @NonNull
     public final ImageView visitIcon;
     @NonNull
     public final LinearLayout rootLayout;
-    public VisitModel mVisit;
+    public VisitModel mVisitModel;
     @NonNull
     public final TextView visitCustomerView;
 

@@ -29,7 +29,7 @@ import callback.BindingClickListener;
  * Binds the ET add form: EngineerItemDetail fields go to and come back from ItemGroupEditable
  * rows, the text variable drives row visibility, and four rows forward clicks to EtViewModel.
  */
-public class ActivityEtAddBindingImpl extends ActivityEtAddBinding implements BindingClickListener.Listener {
+public class ActivityEtAddBindingImpl extends ActivityEtAddBinding implements callback.BindingClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes ;
     public static final SparseIntArray sViewsWithIds ;
@@ -590,7 +590,7 @@ public class ActivityEtAddBindingImpl extends ActivityEtAddBinding implements Bi
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         EtViewModel viewModel = mViewModel;
 

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,4 +62,14 @@ public abstract class ActivityEtDebugAddBinding extends ViewDataBinding {
   public final TextView subText;
   public final TextView descriptionText;
   public final LinearLayout topLayout;
+
+  @Nullable
+  public EtInstallRequest getInstallRequest() {
+    return mInstallRequest;
+  }
+
+  @Nullable
+  public EtViewModel getViewModel() {
+    return mViewModel;
+  }
 }

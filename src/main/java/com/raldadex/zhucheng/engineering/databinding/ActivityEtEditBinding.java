@@ -57,4 +57,14 @@ public abstract class ActivityEtEditBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable EtViewModel viewModel);
     public abstract void setItemDetail(@Nullable EngineerItemDetail item_detail);
+
+    @Nullable
+    public EtViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public EngineerItemDetail getItemDetail() {
+        return mItemDetail;
+    }
 }

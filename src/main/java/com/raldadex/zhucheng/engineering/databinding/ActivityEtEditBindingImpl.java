@@ -14,7 +14,7 @@ import com.raldadex.zhucheng.engineering.R;
  * Dirty bits: 0x2 is the detail, 0x4 is the view model, 0x10 is a full rebind. It implements
  * ClickHandler so clicks on the must-complete-time row come back through _internalCallbackOnClick.
  */
-public class ActivityEtEditBindingImpl extends ActivityEtEditBinding implements BindingClickListener.Listener  {
+public class ActivityEtEditBindingImpl extends ActivityEtEditBinding implements callback.BindingClickListener.Listener  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

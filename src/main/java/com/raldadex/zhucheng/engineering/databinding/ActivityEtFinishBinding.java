@@ -59,4 +59,14 @@ public abstract class ActivityEtFinishBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable EtViewModel viewModel);
     public abstract void setItemDetail(@Nullable EngineerItemDetail item_detail);
+
+    @Nullable
+    public EtViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public EngineerItemDetail getItemDetail() {
+        return mItemDetail;
+    }
 }

@@ -136,4 +136,19 @@ public abstract class ActivityEtInstallAddBinding extends ViewDataBinding {
   public MaterielItemModel getMaterielItem() {
     return mMaterielItem;
   }
+
+  @Nullable
+  public EtInstallRequest getInstallRequest() {
+    return mInstallRequest;
+  }
+
+  @Nullable
+  public EtViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public EtInstallRequest getSecondaryRequest() {
+    return mSecondaryRequest;
+  }
 }

@@ -17,20 +17,20 @@ import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel;
  * Binding for the map screen. Only installRequest and viewModel have abstract setters here.
  */
 public abstract class ActivityEtMapBinding extends ViewDataBinding {
-  public EtViewModel mViewModel;
+  public EtViewModel viewModel;
 
-  public EtInstallRequest mInstallRequest;
+  public EtInstallRequest installRequest;
 
-  public EtInstallRequest mSecondaryRequest;
+  public EtInstallRequest secondaryRequest;
 
-  public MaterielItemModel mMaterielItem;
+  public MaterielItemModel materielItem;
 
   /**
    * No setter for this is declared on this type, and no view field here reads it.
    */
-  public Boolean mShowMarker;
+  public Boolean showMarker;
 
-  public String mHintText;
+  public String hintText;
 
   @NonNull
   public final LinearLayoutCompat bom;
@@ -60,4 +60,14 @@ public abstract class ActivityEtMapBinding extends ViewDataBinding {
   public abstract void setInstallRequest(@Nullable EtInstallRequest installRequest);
 
   public abstract void setViewModel(@Nullable EtViewModel viewModel);
+
+  @Nullable
+  public EtInstallRequest getInstallRequest() {
+    return installRequest;
+  }
+
+  @Nullable
+  public EtViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -2,6 +2,7 @@ package com.raldadex.zhucheng.engineering.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -44,4 +45,9 @@ public abstract class ActivityEtOrgAddBinding extends ViewDataBinding {
      * Only viewModel has an abstract setter here. Title and enabled are set through the subclass.
      */
     public abstract void setViewModel(com.raldadex.zhucheng.engineering.viewmodel.EtViewModel ViewModel);
+
+    @Nullable
+    public com.raldadex.zhucheng.engineering.viewmodel.EtViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -133,4 +133,9 @@ public abstract class ActivityEtServicedAddBinding extends ViewDataBinding {
   public abstract void setMaterielItem(@Nullable MaterielItemModel materielItem);
 
   public abstract void setOtherMaterielItem(@Nullable MaterielItemModel otherMaterielItem);
+
+  @Nullable
+  public EtServicedBean getServicedBean() {
+    return mServicedBean;
+  }
 }

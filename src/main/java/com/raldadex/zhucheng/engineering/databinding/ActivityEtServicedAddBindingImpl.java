@@ -30,7 +30,7 @@ import adapters.BindingUtils;
  * Binds one EtServicedBean to the add form. Most editable groups write their text back to the
  * bean. The work start and end groups forward taps to the view model instead.
  */
-public class ActivityEtServicedAddBindingImpl extends ActivityEtServicedAddBinding implements BindingClickListener.Listener {
+public class ActivityEtServicedAddBindingImpl extends ActivityEtServicedAddBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -73,4 +73,9 @@ public abstract class ActivityEtServicedDetailBinding extends ViewDataBinding {
   public EtServicedBean getServicedBean() {
     return mServicedBean;
   }
+
+  @Nullable
+  public EtViewModel getViewModel() {
+    return mViewModel;
+  }
 }

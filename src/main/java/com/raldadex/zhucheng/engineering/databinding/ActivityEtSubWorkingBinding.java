@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.engineering.databinding;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.engineer.EngineerItemDetail;
@@ -40,4 +41,14 @@ public abstract class ActivityEtSubWorkingBinding extends ViewDataBinding {
     public abstract void setEngineerItemDetail(EngineerItemDetail engineerItemDetail);
 
     public abstract void setViewModel(EtViewModel viewModel);
+
+    @Nullable
+    public EngineerItemDetail getEngineerItemDetail() {
+        return mEngineerItemDetail;
+    }
+
+    @Nullable
+    public EtViewModel getViewModel() {
+        return mViewModel;
+    }
 }

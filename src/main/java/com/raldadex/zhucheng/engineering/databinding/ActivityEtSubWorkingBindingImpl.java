@@ -19,7 +19,7 @@ import callback.BindingClickListener;
  * edits are written back. Dirty bits are 0x2 for the detail, 0x4 for the view model and 0x10 for
  * full invalidation.
  */
-public class ActivityEtSubWorkingBindingImpl extends ActivityEtSubWorkingBinding implements BindingClickListener.Listener {
+public class ActivityEtSubWorkingBindingImpl extends ActivityEtSubWorkingBinding implements callback.BindingClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -223,7 +223,7 @@ public class ActivityEtSubWorkingBindingImpl extends ActivityEtSubWorkingBinding
     }
 
     @Override
-    public final void onClick(int flag, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int flag, android.view.View callbackArg_0) {
         // Flags 1 and 2 come from the ClickListener instances built in the constructor; any other
         // flag does nothing.
         switch(flag) {

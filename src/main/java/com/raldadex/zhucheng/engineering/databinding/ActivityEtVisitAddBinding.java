@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.engineering.databinding;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.engineer.EtVisitBean;
@@ -14,7 +15,7 @@ import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel;
 public abstract class ActivityEtVisitAddBinding extends ViewDataBinding {
 
     public EtViewModel mViewModel;
-    public EtVisitBean mVisitBean;
+    public EtVisitBean mVisit;
     public final android.widget.TextView visitTimeView;
     public final androidx.appcompat.widget.LinearLayoutCompat visitHeaderLayout;
     public final com.raldadex.widget.ItemGroupEditable visitItemGroup;
@@ -45,4 +46,14 @@ public abstract class ActivityEtVisitAddBinding extends ViewDataBinding {
     public abstract void setVisitBean(EtVisitBean visitBean);
 
     public abstract void setViewModel(EtViewModel viewModel);
+
+    @Nullable
+    public EtVisitBean getVisitBean() {
+        return mVisit;
+    }
+
+    @Nullable
+    public EtViewModel getViewModel() {
+        return mViewModel;
+    }
 }

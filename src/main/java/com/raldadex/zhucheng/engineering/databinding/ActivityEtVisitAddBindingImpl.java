@@ -16,7 +16,7 @@ import callback.BindingClickListener;
  * Binds the visit-entry layout to an EtVisitBean and an EtViewModel. It also handles clicks: each
  * ClickListener calls back into this class with its own source id.
  */
-public class ActivityEtVisitAddBindingImpl extends ActivityEtVisitAddBinding implements BindingClickListener.Listener {
+public class ActivityEtVisitAddBindingImpl extends ActivityEtVisitAddBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

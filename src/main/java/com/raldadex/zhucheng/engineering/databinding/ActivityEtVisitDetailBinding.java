@@ -27,4 +27,14 @@ public abstract class ActivityEtVisitDetailBinding extends ViewDataBinding {
     
         @Nullable
         public com.raldadex.zhucheng.engineering.viewmodel.EtViewModel viewModel;
+
+    @Nullable
+    public com.raldadex.zhucheng.data.engineer.EtVisitBean getVisitBean() {
+        return visit;
+    }
+
+    @Nullable
+    public com.raldadex.zhucheng.engineering.viewmodel.EtViewModel getViewModel() {
+        return viewModel;
+    }
 }

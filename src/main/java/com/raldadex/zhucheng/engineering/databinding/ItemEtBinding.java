@@ -9,7 +9,7 @@ import com.raldadex.zhucheng.engineering.R;
 
 /**
  * Base binding for the item_et row: a container and four text views, plus an EngineerItemDetail
- * item field that no method here sets.
+ * mDetail field that no method here sets.
  */
 public abstract class ItemEtBinding extends ViewDataBinding {
 
@@ -33,7 +33,7 @@ public abstract class ItemEtBinding extends ViewDataBinding {
     public final android.widget.TextView thirdText;
     public final android.widget.TextView fourthText;
 
-    public com.raldadex.zhucheng.data.engineer.EngineerItemDetail item;
+    public com.raldadex.zhucheng.data.engineer.EngineerItemDetail mDetail;
 
     /**
      * Uses the app's default binding component.

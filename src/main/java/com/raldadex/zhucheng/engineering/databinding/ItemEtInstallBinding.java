@@ -78,4 +78,9 @@ public abstract class ItemEtInstallBinding extends ViewDataBinding {
   }
 
   public abstract void setInstallRequest(@Nullable EtInstallRequest installRequest);
+
+  @Nullable
+  public EtInstallRequest getInstallRequest() {
+    return mInstallRequest;
+  }
 }

@@ -27,7 +27,7 @@ public abstract class ItemEtVisitAddBinding extends ViewDataBinding {
      */
     public ItemEtVisitAddBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
         androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView titleView, androidx.recyclerview.widget.RecyclerView recyclerView,
-        android.widget.TextView addButton, android.widget.RelativeLayout headerLayout, android.widget.LinearLayout contentLayout
+        android.widget.TextView addButton, android.widget.RelativeLayout headerLayout, android.widget.LinearLayout content
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
@@ -35,7 +35,7 @@ public abstract class ItemEtVisitAddBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.addButton = addButton;
         this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
+        this.content = content;
     }
 
 
@@ -55,7 +55,7 @@ public abstract class ItemEtVisitAddBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout headerLayout;
 
     @NonNull
-    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.LinearLayout content;
     
     @NonNull
     public static ItemEtVisitAddBinding bind(@NonNull View root) {

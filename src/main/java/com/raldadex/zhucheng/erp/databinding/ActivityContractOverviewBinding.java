@@ -33,4 +33,9 @@ public abstract class ActivityContractOverviewBinding extends ViewDataBinding {
   }
 
   public abstract void setContractBean(@Nullable ContractBean contractBean);
+
+  @Nullable
+  public ContractBean getContractBean() {
+    return mContractBean;
+  }
 }

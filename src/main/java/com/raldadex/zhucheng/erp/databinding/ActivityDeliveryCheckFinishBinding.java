@@ -82,4 +82,9 @@ public abstract class ActivityDeliveryCheckFinishBinding extends ViewDataBinding
    * Implementations must accept null.
    */
   public abstract void setDeliveryCheckRequest(@Nullable DeliveryCheckRequest deliveryCheckRequest);
+
+  @Nullable
+  public DeliveryCheckViewModel getViewModel() {
+    return mViewModel;
+  }
 }

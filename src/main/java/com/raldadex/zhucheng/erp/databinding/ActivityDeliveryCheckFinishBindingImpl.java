@@ -12,10 +12,10 @@ import callback.BindingClickListener;
 /**
  * Binds the delivery-check finish screen. It shows deliverPlace, the formatted deliverTime and
  * remarks of a DeliveryCheckRequest in three ItemGroupEditable rows, and writes deliverPlace and
- * remarks back when they are edited. It implements BindingClickListener.Listener so that clicks on row 2
+ * remarks back when they are edited. It implements callback.BindingClickListener.Listener so that clicks on row 2
  * arrive in _internalCallbackOnClick.
  */
-public class ActivityDeliveryCheckFinishBindingImpl extends ActivityDeliveryCheckFinishBinding implements BindingClickListener.Listener {
+public class ActivityDeliveryCheckFinishBindingImpl extends ActivityDeliveryCheckFinishBinding implements callback.BindingClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,16 +41,16 @@ public abstract class ActivityMaterialPlanAddModifyBinding extends ViewDataBindi
     public final TextView submitView;
 
     /**
-     * Only material plan and view model have abstract setters here. mPlanNumber and mPlanName are
+     * Only material plan and view model have abstract setters here. keyword and title are
      * plain fields.
      */
-    public MaterialPlanBean mMaterialPlan;
+    public MaterialPlanBean materialPlan;
 
-    public String mPlanNumber;
+    public String keyword;
 
-    public String mPlanName;
+    public String title;
 
-    public MaterialPlanViewModel mViewModel;
+    public MaterialPlanViewModel viewModel;
 
     public final ItemGroupEditable quantityGroup;
 
@@ -90,4 +91,8 @@ public abstract class ActivityMaterialPlanAddModifyBinding extends ViewDataBindi
 
     public abstract void setViewModel(MaterialPlanViewModel viewModel);
 
+    @Nullable
+    public MaterialPlanBean getMaterialPlan() {
+        return materialPlan;
+    }
 }

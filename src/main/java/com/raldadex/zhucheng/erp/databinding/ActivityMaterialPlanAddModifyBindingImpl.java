@@ -19,7 +19,7 @@ import callback.BindingClickListener;
  * ClickListener.Callback2 so the two click listeners built in the constructor are routed by id to
  * _internalCallbackOnClick.
  */
-public class ActivityMaterialPlanAddModifyBindingImpl extends ActivityMaterialPlanAddModifyBinding implements BindingClickListener.Listener {
+public class ActivityMaterialPlanAddModifyBindingImpl extends ActivityMaterialPlanAddModifyBinding implements callback.BindingClickListener.Listener {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

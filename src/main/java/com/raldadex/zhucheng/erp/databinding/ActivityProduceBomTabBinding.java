@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.raldadex.zhucheng.erp.produce.ProduceBomTabActivity;
 
 /**
- * Holds the tab layout and pager for the BOM tab screen. bomTabActivity is a public field with no
+ * Holds the tab layout and pager for the BOM tab screen. mActivity is a public field with no
  * setter or rebind here.
  */
 public abstract class ActivityProduceBomTabBinding extends ViewDataBinding {
@@ -17,7 +17,7 @@ public abstract class ActivityProduceBomTabBinding extends ViewDataBinding {
 
   public final ViewPager2 viewPager;
 
-  public ProduceBomTabActivity bomTabActivity;
+  public ProduceBomTabActivity mActivity;
 
   public ActivityProduceBomTabBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TabLayout tabLayout, ViewPager2 viewPager) {

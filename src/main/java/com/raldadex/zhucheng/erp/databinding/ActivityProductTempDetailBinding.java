@@ -36,4 +36,9 @@ public abstract class ActivityProductTempDetailBinding extends ViewDataBinding {
    * Subclasses store the bean and schedule a rebind.
    */
   public abstract void setProductTempBean(@Nullable ProductTempBean productTempBean);
+
+  @Nullable
+  public ProductTempBean getProductTempBean() {
+    return mProductTempBean;
+  }
 }

@@ -47,10 +47,10 @@ public abstract class ActivityProjectAddModifyBinding extends ViewDataBinding {
   public final TextView endDateView;
 
   @NonNull
-  public final ItemGroupEditable ownerItem;
+  public final ItemGroupEditable managerItem;
 
   @NonNull
-  public final ItemGroupEditable contactItem;
+  public final ItemGroupEditable remarkItem;
 
   @NonNull
   public final RecyclerView approverList;
@@ -93,7 +93,7 @@ public abstract class ActivityProjectAddModifyBinding extends ViewDataBinding {
       int _localFieldCount, ConstraintLayout headerLayout, ConstraintLayout contentLayout,
       TextView titleView, ItemGroupEditable budgetItem, ItemGroupEditable codeItem,
       ItemGroupEditable nameItem, ItemGroupEditable typeItem, TextView startDateView,
-      TextView endDateView, ItemGroupEditable ownerItem, ItemGroupEditable contactItem,
+      TextView endDateView, ItemGroupEditable managerItem, ItemGroupEditable remarkItem,
       RecyclerView approverList, RecyclerView attachmentList, RecyclerView memberList,
       TextView remarkView, TextView statusView, LinearLayoutCompat buttonBar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -106,8 +106,8 @@ public abstract class ActivityProjectAddModifyBinding extends ViewDataBinding {
     this.typeItem = typeItem;
     this.startDateView = startDateView;
     this.endDateView = endDateView;
-    this.ownerItem = ownerItem;
-    this.contactItem = contactItem;
+    this.managerItem = managerItem;
+    this.remarkItem = remarkItem;
     this.approverList = approverList;
     this.attachmentList = attachmentList;
     this.memberList = memberList;
@@ -130,4 +130,14 @@ public abstract class ActivityProjectAddModifyBinding extends ViewDataBinding {
    * Subclasses store the project and schedule a rebind. Null is allowed.
    */
   public abstract void setProjectModule(@Nullable ProjectModule projectModule);
+
+  @Nullable
+  public ProjectViewModel getProjectViewModel() {
+    return mProjectViewModel;
+  }
+
+  @Nullable
+  public ProjectModule getProjectModule() {
+    return mProjectModule;
+  }
 }

@@ -31,7 +31,7 @@ import adapters.ViewBindings2;
  * rebind. Text fields are two-way. The three date fields are one-way and respond to clicks through
  * callbacks 1 to 3.
  */
-public class ActivityProjectAddModifyBindingImpl extends ActivityProjectAddModifyBinding implements BindingClickListener.Listener {
+public class ActivityProjectAddModifyBindingImpl extends ActivityProjectAddModifyBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

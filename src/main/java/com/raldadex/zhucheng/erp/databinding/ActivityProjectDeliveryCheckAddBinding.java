@@ -30,25 +30,25 @@ public abstract class ActivityProjectDeliveryCheckAddBinding extends ViewDataBin
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final TextView save;
+    public final TextView titleView;
 
     @NonNull
-    public final ItemGroupEditable deliveryNo;
+    public final ItemGroupEditable deliveryNoView;
 
     @NonNull
-    public final ItemGroupEditable customerName;
+    public final ItemGroupEditable customerNameView;
 
     @NonNull
-    public final ItemGroupEditable contactPerson;
+    public final ItemGroupEditable contactPersonView;
 
     @NonNull
-    public final ItemGroupEditable deliveryDate;
+    public final ItemGroupEditable deliveryDateView;
 
     @NonNull
-    public final ItemGroupEditable remark;
+    public final ItemGroupEditable remarkView;
 
     @NonNull
-    public final ItemGroupEditable checkItems;
+    public final ItemGroupEditable checkItemsView;
 
     @NonNull
     public final RecyclerView itemRecycler;
@@ -64,20 +64,20 @@ public abstract class ActivityProjectDeliveryCheckAddBinding extends ViewDataBin
      * silently swaps views of the same type. The recycler argument is stored as itemRecycler.
      */
     public ActivityProjectDeliveryCheckAddBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout,
-                                                  TextView save, ItemGroupEditable deliveryNo, ItemGroupEditable customerName,
-                                                  ItemGroupEditable contactPerson, ItemGroupEditable deliveryDate,
-                                                  ItemGroupEditable remark, ItemGroupEditable checkItems,
+                                                  TextView titleView, ItemGroupEditable deliveryNoView, ItemGroupEditable customerNameView,
+                                                  ItemGroupEditable contactPersonView, ItemGroupEditable deliveryDateView,
+                                                  ItemGroupEditable remarkView, ItemGroupEditable checkItemsView,
                                                   RecyclerView recycler, TextView saveButton, LinearLayoutCompat bottomBar) {
         // _localFieldCount is the number of observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.save = save;
-        this.deliveryNo = deliveryNo;
-        this.customerName = customerName;
-        this.contactPerson = contactPerson;
-        this.deliveryDate = deliveryDate;
-        this.remark = remark;
-        this.checkItems = checkItems;
+        this.titleView = titleView;
+        this.deliveryNoView = deliveryNoView;
+        this.customerNameView = customerNameView;
+        this.contactPersonView = contactPersonView;
+        this.deliveryDateView = deliveryDateView;
+        this.remarkView = remarkView;
+        this.checkItemsView = checkItemsView;
         this.itemRecycler = recycler;
         this.saveButton = saveButton;
         this.bottomBar = bottomBar;
@@ -92,5 +92,15 @@ public abstract class ActivityProjectDeliveryCheckAddBinding extends ViewDataBin
     @Nullable
     public String getTitle() {
         return mTitle;
+    }
+
+    @Nullable
+    public DeliveryCheckBean getDeliveryCheckBean() {
+        return mDeliveryCheckBean;
+    }
+
+    @Nullable
+    public DeliveryCheckViewModel getViewModel() {
+        return mViewModel;
     }
 }

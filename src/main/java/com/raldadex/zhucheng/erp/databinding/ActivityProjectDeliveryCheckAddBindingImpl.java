@@ -12,7 +12,7 @@ import com.raldadex.zhucheng.erp.R;
  * edits come back through the inverse listeners below. This class is also the click callback
  * target for the expected-time field.
  */
-public class ActivityProjectDeliveryCheckAddBindingImpl extends ActivityProjectDeliveryCheckAddBinding implements BindingClickListener.Listener {
+public class ActivityProjectDeliveryCheckAddBindingImpl extends ActivityProjectDeliveryCheckAddBinding implements callback.BindingClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -230,7 +230,7 @@ public class ActivityProjectDeliveryCheckAddBindingImpl extends ActivityProjectD
         this.checkItemsView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new callback.ClickListener(this, 1);
+        mCallback = new callback.BindingClickListener(this, 1);
         // Schedules the first full bind. This is also the only kind of pass that attaches the
         // inverse listeners and the click listener.
         invalidateAll();

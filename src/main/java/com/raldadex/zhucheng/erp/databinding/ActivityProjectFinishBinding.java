@@ -16,39 +16,39 @@ import com.raldadex.zhucheng.erp.viewmodel.ProjectViewModel;
  */
 public abstract class ActivityProjectFinishBinding extends ViewDataBinding {
 
-    public final ItemGroupEditable completeRemarkGroup;
+    public final ItemGroupEditable fourthGroup;
 
-    public final ItemGroupEditable completeTimeGroup;
+    public final ItemGroupEditable secondGroup;
 
     public final TextView finish;
 
-    public final ItemGroupEditable finishRemarkGroup;
+    public final ItemGroupEditable firstGroup;
 
     public final ItemGroupEditable jx;
 
     public final LinearLayout root;
 
-    public ProjectModule projectModule;
+    public ProjectModule mProjectModule;
 
-    public ProjectViewModel viewModel;
+    public ProjectViewModel mViewModel;
 
     /**
      * Parameter order differs from field order: bom fills root, and jx comes before finish.
      * Subclasses pass views by position, so this order is the contract.
      */
     public ActivityProjectFinishBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout bom, ItemGroupEditable completeRemarkGroup, ItemGroupEditable completeTimeGroup, ItemGroupEditable jx, TextView finish,
-            ItemGroupEditable finishRemarkGroup) {
+            LinearLayout bom, ItemGroupEditable fourthGroup, ItemGroupEditable secondGroup, ItemGroupEditable jx, TextView finish,
+            ItemGroupEditable firstGroup) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = bom;
-        this.completeRemarkGroup = completeRemarkGroup;
-        this.completeTimeGroup = completeTimeGroup;
+        this.fourthGroup = fourthGroup;
+        this.secondGroup = secondGroup;
         this.jx = jx;
         this.finish = finish;
-        this.finishRemarkGroup = finishRemarkGroup;
+        this.firstGroup = firstGroup;
     }
 
-    public abstract void setProjectModule(ProjectModule projectModule);
+    public abstract void setProjectModule(ProjectModule mProjectModule);
 
-    public abstract void setViewModel(ProjectViewModel viewModel);
+    public abstract void setViewModel(ProjectViewModel mViewModel);
 }

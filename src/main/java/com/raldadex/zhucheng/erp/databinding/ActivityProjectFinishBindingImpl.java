@@ -14,7 +14,7 @@ import adapters.ItemGroupEditableBindingAdapter;
  * Binds a ProjectModule and a ProjectViewModel to the finish screen. The click listener is created
  * with source id 1 and reports back through Callback2, which lands in _internalCallbackOnClick.
  */
-public class ActivityProjectFinishBindingImpl extends ActivityProjectFinishBinding implements BindingClickListener.Listener {
+public class ActivityProjectFinishBindingImpl extends ActivityProjectFinishBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -82,7 +82,7 @@ public class ActivityProjectFinishBindingImpl extends ActivityProjectFinishBindi
         this.fourthGroup.setTag("4");
         setRootTag(root);
         // listeners
-        clickListener = new callback.ClickListener(this, 1);
+        clickListener = new callback.BindingClickListener(this, 1);
         // Only flag 0x4 is set here. It falls inside both the 0x5 and 0x4 masks, so the first pass
         // pushes the model text (even while it is null) and attaches the listeners.
         invalidateAll();

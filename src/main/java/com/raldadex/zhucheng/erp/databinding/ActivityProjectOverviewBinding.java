@@ -122,4 +122,9 @@ public abstract class ActivityProjectOverviewBinding extends ViewDataBinding {
   }
 
   public abstract void setProjectModule(@Nullable ProjectModule projectModule);
+
+  @Nullable
+  public ProjectModule getProjectModule() {
+    return mProjectModule;
+  }
 }

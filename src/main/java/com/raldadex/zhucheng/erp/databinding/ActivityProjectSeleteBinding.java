@@ -33,7 +33,7 @@ public abstract class ActivityProjectSeleteBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  public ProjectViewModel mViewModel;
+  public ProjectViewModel viewModel;
 
   /**
    * titleText comes first among the view parameters, ahead of contentLayout, so callers must pass
@@ -51,4 +51,9 @@ public abstract class ActivityProjectSeleteBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ProjectViewModel viewModel);
+
+  @Nullable
+  public ProjectViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -124,4 +124,13 @@ public abstract class ActivityPurchaseAddModifyBinding extends ViewDataBinding {
         return mMode;
     }
 
+    @Nullable
+    public PurchaseViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public PurchaseModule getModule() {
+        return mModule;
+    }
 }

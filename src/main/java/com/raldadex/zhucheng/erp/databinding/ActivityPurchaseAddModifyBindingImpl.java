@@ -14,7 +14,7 @@ import callback.BindingClickListener;
  * Implements Callback2 so the two ClickListener instances, built with ids 1 and 2, route clicks to
  * _internalCallbackOnClick.
  */
-public class ActivityPurchaseAddModifyBindingImpl extends ActivityPurchaseAddModifyBinding implements BindingClickListener.Listener {
+public class ActivityPurchaseAddModifyBindingImpl extends ActivityPurchaseAddModifyBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

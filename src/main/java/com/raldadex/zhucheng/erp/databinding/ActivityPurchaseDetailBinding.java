@@ -136,4 +136,13 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
         return mModule;
     }
 
+    @Nullable
+    public String getStatus() {
+        return mStatus;
+    }
+
+    @Nullable
+    public String getRemark() {
+        return mRemark;
+    }
 }

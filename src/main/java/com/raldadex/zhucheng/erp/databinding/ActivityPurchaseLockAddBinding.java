@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,4 +47,14 @@ public abstract class ActivityPurchaseLockAddBinding extends ViewDataBinding {
     public abstract void setLockBean(com.raldadex.zhucheng.data.erp.PurchaseLockBean lockBean);
 
     public abstract void setViewModel(PurchaseViewModel viewModel);
+
+    @Nullable
+    public com.raldadex.zhucheng.data.erp.PurchaseLockBean getLockBean() {
+        return mLockBean;
+    }
+
+    @Nullable
+    public PurchaseViewModel getViewModel() {
+        return mViewModel;
+    }
 }

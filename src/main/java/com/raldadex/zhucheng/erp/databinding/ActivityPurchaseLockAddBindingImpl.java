@@ -16,7 +16,7 @@ import adapters.ItemGroupEditableBindingAdapter;
  * Two-way binding for a PurchaseLockBean. Edits to indent, inventoryMaterial and version write
  * back to the bean, and a click on time goes to the view model.
  */
-public class ActivityPurchaseLockAddBindingImpl extends ActivityPurchaseLockAddBinding implements BindingClickListener.Listener {
+public class ActivityPurchaseLockAddBindingImpl extends ActivityPurchaseLockAddBinding implements callback.BindingClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -104,7 +104,7 @@ public class ActivityPurchaseLockAddBindingImpl extends ActivityPurchaseLockAddB
         setRootTag(root);
         // The callback is created before invalidateAll, so it already exists when the first full
         // pass attaches it to time. Its source id 1 is not read in _internalCallbackOnClick.
-        mCallback24 = new callback.ClickListener(this, 1);
+        mCallback24 = new callback.BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -34,7 +34,7 @@ public abstract class ActivitySalesForecastAddModifyBinding extends ViewDataBind
    */
   @Bindable
   @Nullable
-  public String mRemarkText;
+  public String remarkText;
 
   @NonNull
   public final ItemGroupEditable forecastGroup;
@@ -98,4 +98,14 @@ public abstract class ActivitySalesForecastAddModifyBinding extends ViewDataBind
    * Each call replaces the held view model.
    */
   public abstract void setViewModel(@Nullable SalesForecastViewModel viewModel);
+
+  @Nullable
+  public SalesForecastModule getSalesForecast() {
+    return mSalesForecast;
+  }
+
+  @Nullable
+  public SalesForecastViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -24,7 +24,7 @@ import callback.BindingClickListener;
  * into the rows, and the inverse listeners copy edits back into the bound forecast. A click on the
  * date row is forwarded to the view model.
  */
-public class ActivitySalesForecastAddModifyBindingImpl extends ActivitySalesForecastAddModifyBinding implements BindingClickListener.Listener {
+public class ActivitySalesForecastAddModifyBindingImpl extends ActivitySalesForecastAddModifyBinding implements callback.BindingClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -29,4 +29,9 @@ public abstract class DialogFollowLayoutBinding extends ViewDataBinding {
      * rebind.
      */
     public abstract void setFollowDialog(@Nullable com.raldadex.zhucheng.erp.materialPlan.MaterialFollowDialog FollowDialog);
+
+    @Nullable
+    public com.raldadex.zhucheng.erp.materialPlan.MaterialFollowDialog getFollowDialog() {
+        return mFollowDialog;
+    }
 }

@@ -21,4 +21,9 @@ public abstract class DialogPurchaseMaterialBinding extends ViewDataBinding {
      * The subclass also observes the task, so whole-object change notifications cause a rebind.
      */
     public abstract void setPurchaseTask(@Nullable PurchaseTaskBean PurchaseTask);
+
+    @Nullable
+    public PurchaseTaskBean getPurchaseTask() {
+        return mPurchaseTask;
+    }
 }

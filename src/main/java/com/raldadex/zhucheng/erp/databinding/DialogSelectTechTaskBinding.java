@@ -36,4 +36,9 @@ public abstract class DialogSelectTechTaskBinding extends ViewDataBinding {
    * A null argument is accepted and leaves mDialog null.
    */
   public abstract void setDialog(@Nullable SelectTechTaskForProjectDialog dialog);
+
+  @Nullable
+  public SelectTechTaskForProjectDialog getDialog() {
+    return mDialog;
+  }
 }

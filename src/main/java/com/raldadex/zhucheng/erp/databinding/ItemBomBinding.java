@@ -16,7 +16,7 @@ public abstract class ItemBomBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView nameView;
     @NonNull
-    public final android.widget.LinearLayout specLayout;
+    public final android.widget.LinearLayout rootLayout;
     @NonNull
     public final android.widget.TextView quantityView;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class ItemBomBinding extends ViewDataBinding {
     @NonNull
     public final com.raldadex.zhucheng.data.view.SyncHorizontalScrollView scrollView;
     @NonNull
-    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView expandIconView;
     @NonNull
     public final android.widget.TextView remarkView;
     @NonNull
@@ -35,20 +35,20 @@ public abstract class ItemBomBinding extends ViewDataBinding {
 
     public ItemBomBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView codeView, android.widget.TextView nameView
-        , android.widget.LinearLayout specLayout, android.widget.TextView quantityView
+        , android.widget.LinearLayout rootLayout, android.widget.TextView quantityView
         , android.widget.TextView unitView, android.widget.TextView priceView
         , com.raldadex.zhucheng.data.view.SyncHorizontalScrollView scrollView
-        , android.widget.ImageView iconView, android.widget.TextView remarkView
+        , android.widget.ImageView expandIconView, android.widget.TextView remarkView
         , android.widget.TextView stockView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.codeView = codeView;
         this.nameView = nameView;
-        this.specLayout = specLayout;
+        this.rootLayout = rootLayout;
         this.quantityView = quantityView;
         this.unitView = unitView;
         this.priceView = priceView;
         this.scrollView = scrollView;
-        this.iconView = iconView;
+        this.expandIconView = expandIconView;
         this.remarkView = remarkView;
         this.stockView = stockView;
     }

@@ -2,6 +2,7 @@ package com.raldadex.zhucheng.material.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -34,4 +35,14 @@ public abstract class MaterialAbAddModifyActivityBinding extends ViewDataBinding
      */
     public abstract void setModifyRequest(com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest modifyRequest);
     public abstract void setViewModel(com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel viewModel);
+
+    @Nullable
+    public com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest getModifyRequest() {
+        return mModifyRequest;
+    }
+
+    @Nullable
+    public com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel getViewModel() {
+        return mMaterialListViewModel;
+    }
 }

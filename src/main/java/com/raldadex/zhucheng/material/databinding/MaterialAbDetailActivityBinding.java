@@ -2,6 +2,7 @@ package com.raldadex.zhucheng.material.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -11,7 +12,7 @@ public abstract class MaterialAbDetailActivityBinding extends ViewDataBinding {
     public final com.raldadex.widget.view.BottomApprovalView approvalView;
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public com.raldadex.zhucheng.data.materiel.MaterielAbListModel mAbListModel;
+    public com.raldadex.zhucheng.data.materiel.MaterielAbListModel abListModel;
 
     /**
      * Parameter order (rootLayout, recyclerView, approvalView) differs from the field order. A
@@ -28,4 +29,9 @@ public abstract class MaterialAbDetailActivityBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     public abstract void setAbListModel(com.raldadex.zhucheng.data.materiel.MaterielAbListModel abListModel);
+
+    @Nullable
+    public com.raldadex.zhucheng.data.materiel.MaterielAbListModel getAbListModel() {
+        return abListModel;
+    }
 }

@@ -77,4 +77,14 @@ public abstract class MaterialAddModifyActivityBinding extends ViewDataBinding {
     public abstract void setRequest(@Nullable MaterialAdd4ModifyRequest request);
 
     public abstract void setViewModel(@Nullable MaterialListViewModel viewModel);
+
+    @Nullable
+    public MaterialAdd4ModifyRequest getRequest() {
+        return request;
+    }
+
+    @Nullable
+    public MaterialListViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -18,7 +18,7 @@ import callback.BindingClickListener;
  * Implements ClickListener so that each ClickHandler routes its click back to
  * _internalCallbackOnClick together with its numeric source id.
  */
-public class MaterialAddModifyActivityBindingImpl extends MaterialAddModifyActivityBinding implements BindingClickListener.Listener {
+public class MaterialAddModifyActivityBindingImpl extends MaterialAddModifyActivityBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest;
+import com.raldadex.zhucheng.data.materiel.mRequest.MaterialAdd4ModifyRequest;
 import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel;
 
 /**
- * Exposes the version screen's id'd views plus the request and viewModel variables. These are set
+ * Exposes the version screen's id'd views plus the mRequest and mViewModel variables. These are set
  * through the abstract setters.
  */
 public abstract class MaterialAddVersionActivityBinding extends ViewDataBinding {
@@ -21,8 +21,8 @@ public abstract class MaterialAddVersionActivityBinding extends ViewDataBinding 
     public final com.raldadex.widget.ItemGroupEditable versionGroup;
     @NonNull
     public final TextView versionText;
-    public MaterialAdd4ModifyRequest request;
-    public MaterialListViewModel viewModel;
+    public MaterialAdd4ModifyRequest mRequest;
+    public MaterialListViewModel mViewModel;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat contentLayout;
 
@@ -42,7 +42,17 @@ public abstract class MaterialAddVersionActivityBinding extends ViewDataBinding 
         this.versionText = versionText;
         this.contentLayout = contentLayout;
     }
-    public abstract void setRequest(@Nullable MaterialAdd4ModifyRequest request);
+    public abstract void setRequest(@Nullable MaterialAdd4ModifyRequest mRequest);
 
-    public abstract void setViewModel(@Nullable MaterialListViewModel viewModel);
+    public abstract void setViewModel(@Nullable MaterialListViewModel mViewModel);
+
+    @Nullable
+    public MaterialAdd4ModifyRequest getRequest() {
+        return mRequest;
+    }
+
+    @Nullable
+    public MaterialListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

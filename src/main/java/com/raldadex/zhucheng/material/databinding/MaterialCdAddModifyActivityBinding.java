@@ -3,6 +3,7 @@ package com.raldadex.zhucheng.material.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -47,4 +48,13 @@ public abstract class MaterialCdAddModifyActivityBinding extends ViewDataBinding
 
     public abstract void setRequest(com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest Request);
 
+    @Nullable
+    public com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest getRequest() {
+        return mRequest;
+    }
 }

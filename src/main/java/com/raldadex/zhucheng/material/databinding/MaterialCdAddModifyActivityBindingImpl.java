@@ -17,7 +17,7 @@ import callback.BindingClickListener;
  * Binds abNum and three cd fields of the request both ways. A click on the abNum field is
  * forwarded to the view model.
  */
-public class MaterialCdAddModifyActivityBindingImpl extends MaterialCdAddModifyActivityBinding implements BindingClickListener.Listener {
+public class MaterialCdAddModifyActivityBindingImpl extends MaterialCdAddModifyActivityBinding implements callback.BindingClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

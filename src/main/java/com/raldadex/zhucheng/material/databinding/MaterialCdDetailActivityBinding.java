@@ -2,6 +2,7 @@ package com.raldadex.zhucheng.material.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -30,4 +31,8 @@ public abstract class MaterialCdDetailActivityBinding extends ViewDataBinding {
     }
     public abstract void setListModel(com.raldadex.zhucheng.data.materiel.MaterielCdListModel ListModel);
 
+    @Nullable
+    public com.raldadex.zhucheng.data.materiel.MaterielCdListModel getListModel() {
+        return mListModel;
+    }
 }

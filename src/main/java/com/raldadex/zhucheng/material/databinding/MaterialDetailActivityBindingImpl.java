@@ -88,7 +88,7 @@ public class MaterialDetailActivityBindingImpl extends MaterialDetailActivityBin
             );
         // Views 3 to 6 and 11 get a string name as their tag instead of null, so code reading
         // getTag on them sees that name.
-        this.flowTable.setTag(null);
+        this.firstGroup.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (com.raldadex.widget.TableItemGroup) bindings[10];
@@ -237,10 +237,10 @@ public class MaterialDetailActivityBindingImpl extends MaterialDetailActivityBin
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // flowTable gets two bindings from the model: its text from deleteFlagData and a text
+            // firstGroup gets two bindings from the model: its text from deleteFlagData and a text
             // colour chosen by deleteFlag.
-            ViewBindings2.setTextOrDash(this.flowTable, itemModelDeleteFlagData);
-            ViewBindings2.setTextColorByValue(this.flowTable, itemModelDeleteFlag);
+            ViewBindings2.setTextOrDash(this.firstGroup, itemModelDeleteFlagData);
+            ViewBindings2.setTextColorByValue(this.firstGroup, itemModelDeleteFlag);
             ViewBindings2.setTextOrDash(this.mboundView10, dataBindingConversionTimeStamp2DateStrupdateTime);
             ViewBindings2.setTextOrDash(this.mboundView11, itemModelMaterielRemarks);
             ViewBindings2.setTextOrDash(this.mboundView2, itemModelMaterielNum);

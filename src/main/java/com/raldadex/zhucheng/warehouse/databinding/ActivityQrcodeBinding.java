@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.warehouse.viewModel.WarehouseActionViewModel;
@@ -66,4 +67,9 @@ public abstract class ActivityQrcodeBinding extends ViewDataBinding {
    * implementing class.
    */
   public abstract void setViewModel(WarehouseActionViewModel viewModel);
+
+  @Nullable
+  public WarehouseActionViewModel getViewModel() {
+    return mViewModel;
+  }
 }

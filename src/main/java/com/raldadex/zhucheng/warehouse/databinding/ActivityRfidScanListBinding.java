@@ -7,6 +7,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,4 +69,9 @@ public abstract class ActivityRfidScanListBinding extends ViewDataBinding {
    * implementing class.
    */
   public abstract void setMaterialData(WarehouseMaterialData materialData);
+
+  @Nullable
+  public WarehouseMaterialData getMaterialData() {
+    return mMaterialData;
+  }
 }

@@ -87,4 +87,19 @@ public abstract class ActivityWarehouseBorrowAddBinding extends ViewDataBinding 
     public abstract void setApplyModule(@Nullable WarehouseApplyActionModule applyModule);
     public abstract void setViewModel(@Nullable WarehouseActionViewModel viewModel);
     public abstract void setTitle(@Nullable String title);
+
+    @Nullable
+    public WarehouseApplyActionModule getApplyModule() {
+        return mApplyModule;
+    }
+
+    @Nullable
+    public WarehouseActionViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
 }

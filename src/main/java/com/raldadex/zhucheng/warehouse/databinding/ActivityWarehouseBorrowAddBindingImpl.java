@@ -23,7 +23,7 @@ import com.raldadex.zhucheng.data.BR;
  * Binds applyModule fields two-way to ItemGroupEditable views and uses title to drive projectGroup
  * visibility. A click on the plan-return-time view goes to the view model.
  */
-public class ActivityWarehouseBorrowAddBindingImpl extends ActivityWarehouseBorrowAddBinding implements BindingClickListener.Listener {
+public class ActivityWarehouseBorrowAddBindingImpl extends ActivityWarehouseBorrowAddBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

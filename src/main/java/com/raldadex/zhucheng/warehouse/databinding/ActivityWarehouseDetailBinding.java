@@ -41,4 +41,9 @@ public abstract class ActivityWarehouseDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setWarehouse(@Nullable WarehouseModule warehouse);
+
+  @Nullable
+  public WarehouseModule getWarehouse() {
+    return warehouse;
+  }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldadex.widget.ItemGroupEditable;
 import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule;
-import com.raldadex.zhucheng.warehouse.viewModel.WarehouseActionViewModel;
+import com.raldadex.zhucheng.warehouse.mViewModel.WarehouseActionViewModel;
 
 /**
  * Form layout for adding an inbound warehouse entry. Its three bindable variables are set through
@@ -64,13 +64,13 @@ public abstract class ActivityWarehouseInAddBinding extends ViewDataBinding {
    * writing these fields directly.
    */
   @Bindable
-  public WarehouseApplyActionModule applyAction;
+  public WarehouseApplyActionModule mApplyAction;
 
   @Bindable
-  public WarehouseActionViewModel viewModel;
+  public WarehouseActionViewModel mViewModel;
 
   @Bindable
-  public String remark;
+  public String mRemark;
 
   /**
    * The parameter order must match the order in which the implementation passes the views from its
@@ -98,17 +98,27 @@ public abstract class ActivityWarehouseInAddBinding extends ViewDataBinding {
     this.bottomBar = bottomBar;
   }
 
-  public abstract void setApplyAction(@Nullable WarehouseApplyActionModule applyAction);
+  public abstract void setApplyAction(@Nullable WarehouseApplyActionModule mApplyAction);
 
-  public abstract void setViewModel(@Nullable WarehouseActionViewModel viewModel);
+  public abstract void setViewModel(@Nullable WarehouseActionViewModel mViewModel);
 
-  public abstract void setRemark(@Nullable String remark);
+  public abstract void setRemark(@Nullable String mRemark);
 
   /**
-   * Returns the remark field as it stands, which is null until it is assigned.
+   * Returns the mRemark field as it stands, which is null until it is assigned.
    */
   @Nullable
   public String getRemark() {
-    return remark;
+    return mRemark;
+  }
+
+  @Nullable
+  public WarehouseApplyActionModule getApplyAction() {
+    return mApplyAction;
+  }
+
+  @Nullable
+  public WarehouseActionViewModel getViewModel() {
+    return mViewModel;
   }
 }

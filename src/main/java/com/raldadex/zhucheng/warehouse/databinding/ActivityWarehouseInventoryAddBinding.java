@@ -16,21 +16,21 @@ import com.raldadex.zhucheng.warehouse.viewModel.WarehouseActionViewModel;
  */
 public abstract class ActivityWarehouseInventoryAddBinding extends ViewDataBinding {
     @NonNull
-    public final ItemGroupEditable bomItem;
+    public final ItemGroupEditable firstItemGroup;
     @NonNull
-    public final ItemGroupEditable cabinetItem;
+    public final ItemGroupEditable thirdItemGroup;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layout;
     @NonNull
-    public final ItemGroupEditable numItem;
+    public final ItemGroupEditable fourthItemGroup;
     @NonNull
-    public final ItemGroupEditable remarkItem;
+    public final ItemGroupEditable secondItemGroup;
     @NonNull
     public final android.widget.TextView recognize;
     @NonNull
     public final android.widget.LinearLayout submit;
     @Bindable
-    public WarehouseInventoryModule mInventory;
+    public WarehouseInventoryModule mInventoryModule;
     @Bindable
     public WarehouseActionViewModel mViewModel;
 
@@ -40,26 +40,36 @@ public abstract class ActivityWarehouseInventoryAddBinding extends ViewDataBindi
      */
     public ActivityWarehouseInventoryAddBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout layout
-        , ItemGroupEditable bomItem
-        , ItemGroupEditable cabinetItem
-        , ItemGroupEditable numItem
-        , ItemGroupEditable remarkItem
+        , ItemGroupEditable firstItemGroup
+        , ItemGroupEditable thirdItemGroup
+        , ItemGroupEditable fourthItemGroup
+        , ItemGroupEditable secondItemGroup
         , android.widget.TextView recognize
         , android.widget.LinearLayout submit
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bomItem = bomItem;
-        this.cabinetItem = cabinetItem;
+        this.firstItemGroup = firstItemGroup;
+        this.thirdItemGroup = thirdItemGroup;
         this.layout = layout;
-        this.numItem = numItem;
-        this.remarkItem = remarkItem;
+        this.fourthItemGroup = fourthItemGroup;
+        this.secondItemGroup = secondItemGroup;
         this.recognize = recognize;
         this.submit = submit;
     }
     /**
-     * Implementations store the value into mInventory and decide whether a rebind follows.
+     * Implementations store the value into mInventoryModule and decide whether a rebind follows.
      */
-    public abstract void setInventory(@Nullable WarehouseInventoryModule Inventory);
+    public abstract void setInventoryModule(@Nullable WarehouseInventoryModule InventoryModule);
+
+    @Nullable
+    public WarehouseInventoryModule getInventoryModule() {
+        return mInventoryModule;
+    }
 
     public abstract void setViewModel(@Nullable WarehouseActionViewModel ViewModel);
+
+    @Nullable
+    public WarehouseActionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -28,7 +28,7 @@ import com.raldadex.zhucheng.data.BR;
  * Binds a WarehouseInventoryModule both ways to the add-inventory form. Typed fields are copied
  * back into the module, and a click on the inventory-time field is passed to the view model.
  */
-public class ActivityWarehouseInventoryAddBindingImpl extends ActivityWarehouseInventoryAddBinding implements BindingClickListener.Listener {
+public class ActivityWarehouseInventoryAddBindingImpl extends ActivityWarehouseInventoryAddBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -262,7 +262,7 @@ public class ActivityWarehouseInventoryAddBindingImpl extends ActivityWarehouseI
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The view model is read once; a click with no view model set is ignored.
         WarehouseActionViewModel viewModel = mViewModel;
         if (viewModel != null) {

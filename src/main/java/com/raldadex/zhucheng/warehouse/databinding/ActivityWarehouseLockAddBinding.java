@@ -3,6 +3,7 @@ package com.raldadex.zhucheng.warehouse.databinding;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.warehouse.WarehouseModule;
@@ -33,4 +34,9 @@ public abstract class ActivityWarehouseLockAddBinding extends ViewDataBinding {
     public abstract void setViewModel(WarehouseCountViewModel viewModel);
     public abstract void setLockModule(WarehouseModule lockModule);
     public abstract void setMaterielModule(WarehouseModule materielModule);
+
+    @Nullable
+    public WarehouseCountViewModel getViewModel() {
+        return mViewModel;
+    }
 }

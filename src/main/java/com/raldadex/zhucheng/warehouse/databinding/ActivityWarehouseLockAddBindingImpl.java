@@ -14,7 +14,7 @@ import callback.BindingClickListener;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 import com.raldadex.zhucheng.warehouse.R;
 
-public class ActivityWarehouseLockAddBindingImpl extends ActivityWarehouseLockAddBinding implements BindingClickListener.Listener {
+public class ActivityWarehouseLockAddBindingImpl extends ActivityWarehouseLockAddBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

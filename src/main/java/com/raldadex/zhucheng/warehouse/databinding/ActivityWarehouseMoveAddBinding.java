@@ -55,4 +55,14 @@ public abstract class ActivityWarehouseMoveAddBinding extends ViewDataBinding {
   public abstract void setMoveModule(@Nullable WarehouseModule moveModule);
 
   public abstract void setCountViewModel(@Nullable WarehouseCountViewModel countViewModel);
+
+  @Nullable
+  public WarehouseModule getMaterielModule() {
+    return materielModule;
+  }
+
+  @Nullable
+  public WarehouseModule getMoveModule() {
+    return moveModule;
+  }
 }

@@ -40,4 +40,9 @@ public abstract class ActivityWarehouseMoveDetailBinding extends ViewDataBinding
   }
 
   public abstract void setMoveModule(@Nullable WarehouseModule moveModule);
+
+  @Nullable
+  public WarehouseModule getMoveModule() {
+    return moveModule;
+  }
 }

@@ -26,7 +26,7 @@ import com.raldadex.zhucheng.data.BR;
  * and typed text flows back through one inverse listener per row. Only the plan-out-time row takes
  * clicks instead of text.
  */
-public class ActivityWarehouseOutAddBindingImpl extends ActivityWarehouseOutAddBinding implements BindingClickListener.Listener {
+public class ActivityWarehouseOutAddBindingImpl extends ActivityWarehouseOutAddBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -551,7 +551,7 @@ public class ActivityWarehouseOutAddBindingImpl extends ActivityWarehouseOutAddB
     // callback impls
 
     @Override
-    public final void onClick(int i, @Nullable View view) {
+    public final void _internalCallbackOnClick(int i, @Nullable View view) {
                     // Only one click listener exists, so i is not checked. Because mViewModel is
                     // read at click time, a view model set after binding is used without a rebind.
                     com.raldadex.zhucheng.warehouse.viewModel.WarehouseActionViewModel model = mViewModel;

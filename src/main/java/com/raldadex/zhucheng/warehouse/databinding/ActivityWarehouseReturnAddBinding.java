@@ -53,4 +53,14 @@ public abstract class ActivityWarehouseReturnAddBinding extends ViewDataBinding 
     public abstract void setModule(@Nullable WarehouseApplyActionModule module);
 
     public abstract void setViewModel(@Nullable WarehouseActionViewModel viewModel);
+
+    @Nullable
+    public WarehouseApplyActionModule getModule() {
+        return mModule;
+    }
+
+    @Nullable
+    public WarehouseActionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

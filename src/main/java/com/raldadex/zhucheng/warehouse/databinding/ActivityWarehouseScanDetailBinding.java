@@ -34,7 +34,7 @@ public abstract class ActivityWarehouseScanDetailBinding extends ViewDataBinding
     @NonNull
     public final LinearLayoutCompat bottomLayout;
     @NonNull
-    public final CoordinatorLayout coordinatorLayout;
+    public final CoordinatorLayout mainLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityWarehouseScanDetailBinding extends ViewDataBinding
     public ActivityWarehouseScanDetailBinding(Object _bindingComponent, View _root,
         int _localFieldCount, TextView count, TextView status, TextView title,
         TableRow infoRow, TextView remark, LinearLayoutCompat toolbarLayout,
-        LinearLayoutCompat bottomLayout, CoordinatorLayout coordinatorLayout,
+        LinearLayoutCompat bottomLayout, CoordinatorLayout mainLayout,
         RecyclerView recyclerView, PageRefreshLayout refreshLayout, TableLayout tableLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.count = count;
@@ -63,11 +63,16 @@ public abstract class ActivityWarehouseScanDetailBinding extends ViewDataBinding
         this.remark = remark;
         this.toolbarLayout = toolbarLayout;
         this.bottomLayout = bottomLayout;
-        this.coordinatorLayout = coordinatorLayout;
+        this.mainLayout = mainLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.tableLayout = tableLayout;
     }
 
     public abstract void setMaterialData(@Nullable WarehouseMaterialData materialData);
+
+    @Nullable
+    public WarehouseMaterialData getMaterialData() {
+        return mMaterialData;
+    }
 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,4 +68,14 @@ public abstract class ActivityWarehouseUsedAddBinding extends ViewDataBinding {
   public abstract void setTitleText(String titleText);
 
   public abstract void setActionViewModel(WarehouseActionViewModel actionViewModel);
+
+  @Nullable
+  public WarehouseApplyActionModule getApplyModule() {
+    return mApplyModule;
+  }
+
+  @Nullable
+  public WarehouseActionViewModel getActionViewModel() {
+    return mActionViewModel;
+  }
 }

@@ -13,7 +13,7 @@ public abstract class ItemHeadMaterialBinding extends ViewDataBinding {
   /**
    * Holds the TitleHeader for this item. No setter is declared in this class.
    */
-  public TitleHeader mTitleHeader;
+  public TitleHeader titleHeader;
 
   public ItemHeadMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -118,4 +118,9 @@ public abstract class ItemWarehouseMaterialBorrowBinding extends ViewDataBinding
   }
 
   public abstract void setData(@Nullable WarehouseMaterialData data);
+
+  @Nullable
+  public WarehouseMaterialData getData() {
+    return data;
+  }
 }

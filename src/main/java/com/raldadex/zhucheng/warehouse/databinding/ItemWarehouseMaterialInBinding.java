@@ -98,4 +98,9 @@ public abstract class ItemWarehouseMaterialInBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable WarehouseMaterialData data);
+
+  @Nullable
+  public WarehouseMaterialData getData() {
+    return data;
+  }
 }

@@ -15,57 +15,57 @@ import com.raldadex.zhucheng.warehouse.R;
  * once in the constructor.
  */
 public abstract class ItemWarehouseMaterialOutBinding extends ViewDataBinding {
-  public final TextView applyNumText;
+  public final TextView actualCountView;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout showCompView;
 
-  public final TextView materielCodeText;
+  public final TextView deviceCountIconView;
 
   public final TextView unitText;
 
-  public final TextView modelText;
+  public final TextView materielModelView;
 
   public final TextView countText;
 
-  public final TextView deviceCountText;
+  public final TextView deviceCountView;
 
   public final TextView lossCountText;
 
-  public final TextView itemNumText;
+  public final TextView materielNumView;
 
   public final TextView returnCountText;
 
-  public final TextView stateText;
+  public final TextView materielNameUnitView;
 
-  public final TextView remarkText;
+  public final TextView btnDataView;
 
-  public final TextView statusText;
+  public final TextView finishedTypeView;
 
-  public WarehouseMaterialData mData;
+  public WarehouseMaterialData materielData;
 
   /**
-   * The Impl must pass views in exactly this parameter order. Every view except rootLayout is a
+   * The Impl must pass views in exactly this parameter order. Every view except showCompView is a
    * TextView, so a swap compiles silently.
    */
   public ItemWarehouseMaterialOutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView applyNumText, ConstraintLayout rootLayout,
-      TextView materielCodeText, TextView unitText, TextView modelText, TextView countText,
-      TextView deviceCountText, TextView lossCountText, TextView itemNumText,
-      TextView returnCountText, TextView stateText, TextView remarkText, TextView statusText) {
+      int _localFieldCount, TextView actualCountView, ConstraintLayout showCompView,
+      TextView deviceCountIconView, TextView unitText, TextView materielModelView, TextView countText,
+      TextView deviceCountView, TextView lossCountText, TextView materielNumView,
+      TextView returnCountText, TextView materielNameUnitView, TextView btnDataView, TextView finishedTypeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.applyNumText = applyNumText;
-    this.rootLayout = rootLayout;
-    this.materielCodeText = materielCodeText;
+    this.actualCountView = actualCountView;
+    this.showCompView = showCompView;
+    this.deviceCountIconView = deviceCountIconView;
     this.unitText = unitText;
-    this.modelText = modelText;
+    this.materielModelView = materielModelView;
     this.countText = countText;
-    this.deviceCountText = deviceCountText;
+    this.deviceCountView = deviceCountView;
     this.lossCountText = lossCountText;
-    this.itemNumText = itemNumText;
+    this.materielNumView = materielNumView;
     this.returnCountText = returnCountText;
-    this.stateText = stateText;
-    this.remarkText = remarkText;
-    this.statusText = statusText;
+    this.materielNameUnitView = materielNameUnitView;
+    this.btnDataView = btnDataView;
+    this.finishedTypeView = finishedTypeView;
   }
 
   /**
