@@ -333,34 +333,34 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         // same mask, 0x9, or stale nulls would be written.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            adapters.BindingAdaptersKt.setTextOrDash(this.basicInfoGroup, moduleApprovalStateData);
-            adapters.BindingAdaptersKt.setTextOrDash(this.detailGroup, moduleProjectName);
-            adapters.BindingAdaptersKt.setTextOrDash(this.cancelReasonGroup, moduleCancelReason);
-            adapters.BindingAdaptersKt.setTextOrDash(this.purchaseDescribeGroup, modulePurchaseDescribe);
-            adapters.BindingAdaptersKt.setTextOrDash(this.projectRemarkGroup, moduleProjectRemark);
-            adapters.BindingAdaptersKt.setTextOrDash(this.arrivalTimeGroup, moduleArrivalTimeTimeStamp2DateStr);
-            adapters.BindingAdaptersKt.setTextOrDash(this.createTimeGroup, moduleCreateTimeTimeStamp2DateStr);
-            adapters.BindingAdaptersKt.setTextOrDash(this.createUserGroup, moduleCreateUser);
-            adapters.BindingAdaptersKt.setTextOrDash(this.fileUnitBasicGroup, ModuleFileUnitBasic);
-            adapters.BindingAdaptersKt.setTextOrDash(this.fileUnitMineGroup, moduleFileUnitMine);
-            adapters.BindingAdaptersKt.setTextOrDash(this.cancelUserGroup, moduleCancelUser);
-            adapters.BindingAdaptersKt.setTextOrDash(this.fileProjectSurveyGroup, moduleFileProjectSurvey);
-            adapters.BindingAdaptersKt.setTextOrDash(this.fileTechDemandGroup, moduleFileTechDemand);
-            adapters.BindingAdaptersKt.setTextOrDash(this.finishTimeGroup, moduleFinishTimeTimeStamp2DateStr);
-            adapters.BindingAdaptersKt.setTextOrDash(this.taskNameGroup, moduleTaskName);
-            adapters.BindingAdaptersKt.setTextOrDash(this.contractStateGroup, moduleContractStateData);
-            adapters.BindingAdaptersKt.setTextOrDash(this.cancelTimeGroup, moduleCancelTimeTimeStamp2DateStr);
-            adapters.BindingAdaptersKt.setTextOrDash(this.planTypeGroup, modulePlanTypeData);
-            adapters.BindingAdaptersKt.setTextOrDash(this.purchaseTypeGroup, modulePurchaseTypeData);
-            adapters.BindingAdaptersKt.setTextOrDash(this.purchaseNameGroup, modulePurchaseName);
-            adapters.BindingAdaptersKt.setTextOrDash(this.remarkGroup, moduleTaskRemark);
+            adapters.ViewBindings2.setTextOrDash(this.basicInfoGroup, moduleApprovalStateData);
+            adapters.ViewBindings2.setTextOrDash(this.detailGroup, moduleProjectName);
+            adapters.ViewBindings2.setTextOrDash(this.cancelReasonGroup, moduleCancelReason);
+            adapters.ViewBindings2.setTextOrDash(this.purchaseDescribeGroup, modulePurchaseDescribe);
+            adapters.ViewBindings2.setTextOrDash(this.projectRemarkGroup, moduleProjectRemark);
+            adapters.ViewBindings2.setTextOrDash(this.arrivalTimeGroup, moduleArrivalTimeTimeStamp2DateStr);
+            adapters.ViewBindings2.setTextOrDash(this.createTimeGroup, moduleCreateTimeTimeStamp2DateStr);
+            adapters.ViewBindings2.setTextOrDash(this.createUserGroup, moduleCreateUser);
+            adapters.ViewBindings2.setTextOrDash(this.fileUnitBasicGroup, ModuleFileUnitBasic);
+            adapters.ViewBindings2.setTextOrDash(this.fileUnitMineGroup, moduleFileUnitMine);
+            adapters.ViewBindings2.setTextOrDash(this.cancelUserGroup, moduleCancelUser);
+            adapters.ViewBindings2.setTextOrDash(this.fileProjectSurveyGroup, moduleFileProjectSurvey);
+            adapters.ViewBindings2.setTextOrDash(this.fileTechDemandGroup, moduleFileTechDemand);
+            adapters.ViewBindings2.setTextOrDash(this.finishTimeGroup, moduleFinishTimeTimeStamp2DateStr);
+            adapters.ViewBindings2.setTextOrDash(this.taskNameGroup, moduleTaskName);
+            adapters.ViewBindings2.setTextOrDash(this.contractStateGroup, moduleContractStateData);
+            adapters.ViewBindings2.setTextOrDash(this.cancelTimeGroup, moduleCancelTimeTimeStamp2DateStr);
+            adapters.ViewBindings2.setTextOrDash(this.planTypeGroup, modulePlanTypeData);
+            adapters.ViewBindings2.setTextOrDash(this.purchaseTypeGroup, modulePurchaseTypeData);
+            adapters.ViewBindings2.setTextOrDash(this.purchaseNameGroup, modulePurchaseName);
+            adapters.ViewBindings2.setTextOrDash(this.remarkGroup, moduleTaskRemark);
 
             // This is the only visibility driven by module. Every other row stays visible whatever
             // its value.
             this.remarkGroup.setVisibility(moduleTaskRemarkAndroidDatabindingIntCountAndroidViewVISIBLEAndroidViewGONE);
-            adapters.BindingAdaptersKt.setTextOrDash(this.firstGroup, modulePredictionNameData);
-            adapters.BindingAdaptersKt.setTextOrDash(this.secondGroup, modulePrePurchaseName);
-            adapters.BindingAdaptersKt.setTextOrDash(this.thirdGroup, modulePurchaseTaskStateData);
+            adapters.ViewBindings2.setTextOrDash(this.firstGroup, modulePredictionNameData);
+            adapters.ViewBindings2.setTextOrDash(this.secondGroup, modulePrePurchaseName);
+            adapters.ViewBindings2.setTextOrDash(this.thirdGroup, modulePurchaseTaskStateData);
         }
         // Runs for a status change (0x4) or a full rebind (0x8). A module change alone does not
         // re-evaluate these five rows.

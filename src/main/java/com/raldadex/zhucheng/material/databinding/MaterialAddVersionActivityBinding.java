@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.raldadex.zhucheng.data.materiel.mRequest.MaterialAdd4ModifyRequest;
+import com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest;
 import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel;
 
 /**

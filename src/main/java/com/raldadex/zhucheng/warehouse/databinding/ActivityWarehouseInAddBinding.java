@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldadex.widget.ItemGroupEditable;
 import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule;
-import com.raldadex.zhucheng.warehouse.mViewModel.WarehouseActionViewModel;
+import com.raldadex.zhucheng.warehouse.viewModel.WarehouseActionViewModel;
 
 /**
  * Form layout for adding an inbound warehouse entry. Its three bindable variables are set through
