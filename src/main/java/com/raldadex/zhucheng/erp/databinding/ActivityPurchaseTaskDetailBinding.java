@@ -33,16 +33,16 @@ public abstract class ActivityPurchaseTaskDetailBinding extends ViewDataBinding 
 
     public final TextView reject;
 
-    public final TableItemGroup textView;
+    public final TableItemGroup statusGroup;
 
     public final RecyclerView tigPurchaseTaskState;
 
-    public final TextView statusGroup;
+    public final TextView textView;
 
     /**
      * The ten views come from the subclass in this fixed order and are never reassigned.
      */
-    public ActivityPurchaseTaskDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat detailLinear, RecyclerView ftbItem, BottomApprovalView ftbOperation, LinearLayoutCompat ifvFile, LinearLayout linearReject, RecyclerView llFile, TextView reject, TableItemGroup textView, RecyclerView tigPurchaseTaskState, TextView statusGroup) {
+    public ActivityPurchaseTaskDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat detailLinear, RecyclerView ftbItem, BottomApprovalView ftbOperation, LinearLayoutCompat ifvFile, LinearLayout linearReject, RecyclerView llFile, TextView reject, TableItemGroup statusGroup, RecyclerView tigPurchaseTaskState, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.detailLinear = detailLinear;
         this.ftbItem = ftbItem;
@@ -51,9 +51,9 @@ public abstract class ActivityPurchaseTaskDetailBinding extends ViewDataBinding 
         this.linearReject = linearReject;
         this.llFile = llFile;
         this.reject = reject;
-        this.textView = textView;
-        this.tigPurchaseTaskState = tigPurchaseTaskState;
         this.statusGroup = statusGroup;
+        this.tigPurchaseTaskState = tigPurchaseTaskState;
+        this.textView = textView;
     }
 
     /**

@@ -19,7 +19,7 @@ public abstract class ItemWarehouseMaterialBorrowBinding extends ViewDataBinding
   public final TextView toBeReturnLabel;
 
   @NonNull
-  public final ConstraintLayout lossLabel;
+  public final ConstraintLayout compBowView;
 
   @NonNull
   public final TextView materielNumText;
@@ -31,7 +31,7 @@ public abstract class ItemWarehouseMaterialBorrowBinding extends ViewDataBinding
   public final TextView finishedView;
 
   @NonNull
-  public final TextView lossCountText;
+  public final TextView lossLabel;
 
   @NonNull
   public final TextView toBeReturnText;
@@ -64,7 +64,7 @@ public abstract class ItemWarehouseMaterialBorrowBinding extends ViewDataBinding
   public final TextView btnView;
 
   @NonNull
-  public final TextView compBowView;
+  public final TextView lossCountText;
 
   @NonNull
   public final TextView materielNameUnitText;
@@ -77,11 +77,11 @@ public abstract class ItemWarehouseMaterialBorrowBinding extends ViewDataBinding
 
   public ItemWarehouseMaterialBorrowBinding(Object _bindingComponent, View _root, int _localFieldCount
       , TextView toBeReturnLabel
-      , ConstraintLayout lossLabel
+      , ConstraintLayout compBowView
       , TextView materielNumText
       , TextView returnCountText
       , TextView finishedView
-      , TextView lossCountText
+      , TextView lossLabel
       , TextView toBeReturnText
       , TextView textView13
       , TextView materielModelText
@@ -92,16 +92,16 @@ public abstract class ItemWarehouseMaterialBorrowBinding extends ViewDataBinding
       , TextView textView19
       , TextView actualCountText
       , TextView btnView
-      , TextView compBowView
+      , TextView lossCountText
       , TextView materielNameUnitText
       , TextView returnLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toBeReturnLabel = toBeReturnLabel;
-    this.lossLabel = lossLabel;
+    this.compBowView = compBowView;
     this.materielNumText = materielNumText;
     this.returnCountText = returnCountText;
     this.finishedView = finishedView;
-    this.lossCountText = lossCountText;
+    this.lossLabel = lossLabel;
     this.toBeReturnText = toBeReturnText;
     this.textView13 = textView13;
     this.materielModelText = materielModelText;
@@ -112,7 +112,7 @@ public abstract class ItemWarehouseMaterialBorrowBinding extends ViewDataBinding
     this.textView19 = textView19;
     this.actualCountText = actualCountText;
     this.btnView = btnView;
-    this.compBowView = compBowView;
+    this.lossCountText = lossCountText;
     this.materielNameUnitText = materielNameUnitText;
     this.returnLabel = returnLabel;
   }
