@@ -33,7 +33,7 @@ public abstract class FragmentTaskListBinding extends ViewDataBinding {
   public final TextView selectDate;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout taskRoot;
 
   @NonNull
   public final LinearLayout top;
@@ -44,7 +44,7 @@ public abstract class FragmentTaskListBinding extends ViewDataBinding {
       , PageRefreshLayout refresh
       , SearchLayout searchLayout
       , TextView selectDate
-      , ConstraintLayout rootLayout
+      , ConstraintLayout taskRoot
       , LinearLayout top) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ftbFilter = ftbFilter;
@@ -52,7 +52,7 @@ public abstract class FragmentTaskListBinding extends ViewDataBinding {
     this.refresh = refresh;
     this.searchLayout = searchLayout;
     this.selectDate = selectDate;
-    this.rootLayout = rootLayout;
+    this.taskRoot = taskRoot;
     this.top = top;
   }
 }

@@ -48,9 +48,9 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding  {
             , (ConstraintLayout) bindings[0]
             , (LinearLayout) bindings[1]
             );
-        // rootLayout is the base-class field filled from bindings[0] in the super call, so it is
+        // taskRoot is the base-class field filled from bindings[0] in the super call, so it is
         // already set here.
-        this.rootLayout.setTag(null);
+        this.taskRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -19,7 +19,7 @@ import com.raldadex.zhucheng.data.comp.CarDataModel;
  */
 public abstract class ItemCarRecordsBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout abnormalDescription;
+  public final LinearLayout vehicleStatusView;
 
   @NonNull
   public final TextView vehiclePeersText;
@@ -28,10 +28,10 @@ public abstract class ItemCarRecordsBinding extends ViewDataBinding {
   public final Guideline guideline2;
 
   @NonNull
-  public final TextView handleTxt;
+  public final TextView mileageStatusText;
 
   @NonNull
-  public final RecyclerView fileRecyclerView;
+  public final RecyclerView imageRecycler;
 
   @NonNull
   public final ConstraintLayout linearLayout;
@@ -40,7 +40,7 @@ public abstract class ItemCarRecordsBinding extends ViewDataBinding {
   public final LinearLayout linearLayout4;
 
   @NonNull
-  public final LinearLayout lossMileage;
+  public final LinearLayout mileageLayout;
 
   @NonNull
   public final TextView lossTxt;
@@ -103,14 +103,14 @@ public abstract class ItemCarRecordsBinding extends ViewDataBinding {
   protected CarDataModel mCarDataModel;
 
   public ItemCarRecordsBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , LinearLayout abnormalDescription
+      , LinearLayout vehicleStatusView
       , TextView vehiclePeersText
       , Guideline guideline2
-      , TextView handleTxt
-      , RecyclerView fileRecyclerView
+      , TextView mileageStatusText
+      , RecyclerView imageRecycler
       , ConstraintLayout linearLayout
       , LinearLayout linearLayout4
-      , LinearLayout lossMileage
+      , LinearLayout mileageLayout
       , TextView lossTxt
       , TextView textView10
       , TextView textView19
@@ -131,14 +131,14 @@ public abstract class ItemCarRecordsBinding extends ViewDataBinding {
       , TextView useCauseText
       , TextView textView8) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.abnormalDescription = abnormalDescription;
+    this.vehicleStatusView = vehicleStatusView;
     this.vehiclePeersText = vehiclePeersText;
     this.guideline2 = guideline2;
-    this.handleTxt = handleTxt;
-    this.fileRecyclerView = fileRecyclerView;
+    this.mileageStatusText = mileageStatusText;
+    this.imageRecycler = imageRecycler;
     this.linearLayout = linearLayout;
     this.linearLayout4 = linearLayout4;
-    this.lossMileage = lossMileage;
+    this.mileageLayout = mileageLayout;
     this.lossTxt = lossTxt;
     this.textView10 = textView10;
     this.textView19 = textView19;

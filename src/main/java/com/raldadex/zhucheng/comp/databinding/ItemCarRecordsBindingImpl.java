@@ -91,7 +91,7 @@ public class ItemCarRecordsBindingImpl extends ItemCarRecordsBinding {
         // These views belong to the parent class and are bound by expressions. Clearing their
         // layout tags follows the mapping step.
         this.vehiclePeersText.setTag(null);
-        this.fileRecyclerView.setTag(null);
+        this.imageRecycler.setTag(null);
         // Slot 0 is the row root.
         this.linearLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.linearLayout.setTag(null);
@@ -260,7 +260,7 @@ public class ItemCarRecordsBindingImpl extends ItemCarRecordsBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vehiclePeersText, carDataModelVehiclePeersData);
             // Only null hides the list. An empty non-null list keeps it VISIBLE.
-            this.fileRecyclerView.setVisibility(carDataModelFileUrlJavaLangObjectNullViewGONEViewVISIBLE);
+            this.imageRecycler.setVisibility(carDataModelFileUrlJavaLangObjectNullViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vehicleDriverText, carDataModelVehicleDriver);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vehicleStatusText, carDataModelVehicleStatusData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.abnormalDescriptionText, carDataModelAbnormalDescription);
@@ -272,7 +272,7 @@ public class ItemCarRecordsBindingImpl extends ItemCarRecordsBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endPlaceText, carDataModelEndPlace);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.returnTimeText, carDataModelReturnTimeToLongTostringDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.useCauseText, carDataModelUseCause);
-            // The title uses the same visibility value as fileRecyclerView, so the two always
+            // The title uses the same visibility value as imageRecycler, so the two always
             // appear or disappear together.
             this.fileTitleText.setVisibility(carDataModelFileUrlJavaLangObjectNullViewGONEViewVISIBLE);
         }

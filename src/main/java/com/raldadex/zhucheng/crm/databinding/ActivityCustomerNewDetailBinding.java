@@ -26,7 +26,7 @@ public abstract class ActivityCustomerNewDetailBinding extends ViewDataBinding {
   public final TextView createUserView;
 
   @NonNull
-  public final TextView phoneView;
+  public final TextView callButton;
 
   @NonNull
   public final TextView timeView;
@@ -50,7 +50,7 @@ public abstract class ActivityCustomerNewDetailBinding extends ViewDataBinding {
       , TextView jobView
       , TabLayout tabLayout
       , TextView createUserView
-      , TextView phoneView
+      , TextView callButton
       , TextView timeView
       , TextView nameView
       , TextView customerUnitNameView
@@ -60,7 +60,7 @@ public abstract class ActivityCustomerNewDetailBinding extends ViewDataBinding {
     this.jobView = jobView;
     this.tabLayout = tabLayout;
     this.createUserView = createUserView;
-    this.phoneView = phoneView;
+    this.callButton = callButton;
     this.timeView = timeView;
     this.nameView = nameView;
     this.customerUnitNameView = customerUnitNameView;

@@ -62,7 +62,7 @@ public class ActivityCustomerNewDetailBindingImpl extends ActivityCustomerNewDet
         this.rootLayout.setTag(null);
         // Only the seven bound TextViews carried binding tags. The tab layout and view pager were
         // found by id and are left alone.
-        this.phoneView.setTag(null);
+        this.callButton.setTag(null);
         this.timeView.setTag(null);
         this.nameView.setTag(null);
         this.customerUnitNameView.setTag(null);
@@ -167,7 +167,7 @@ public class ActivityCustomerNewDetailBindingImpl extends ActivityCustomerNewDet
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.phoneView, phoneDataCustomer);
+            TextViewBindingAdapter.setText(this.callButton, phoneDataCustomer);
             TextViewBindingAdapter.setText(this.timeView, createTimeDataCustomer);
             TextViewBindingAdapter.setText(this.nameView, customerNameCustomerName);
             TextViewBindingAdapter.setText(this.customerUnitNameView, customerUnitNameData);

@@ -21,13 +21,13 @@ public abstract class ItemDeviceBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final CornerLabelView labView;
+  public final CornerLabelView bdRfidStatus;
 
   @NonNull
   public final LinearLayout linearLayout2;
 
   @NonNull
-  public final LinearLayout remark;
+  public final LinearLayout textRemark;
 
   @NonNull
   public final TextView textView13;
@@ -52,9 +52,9 @@ public abstract class ItemDeviceBinding extends ViewDataBinding {
 
   public ItemDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount
       , FrameLayout frameLayout
-      , CornerLabelView labView
+      , CornerLabelView bdRfidStatus
       , LinearLayout linearLayout2
-      , LinearLayout remark
+      , LinearLayout textRemark
       , TextView textView13
       , TextView materielNumView
       , TextView textView15
@@ -63,9 +63,9 @@ public abstract class ItemDeviceBinding extends ViewDataBinding {
       , TextView materielModelView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
-    this.labView = labView;
+    this.bdRfidStatus = bdRfidStatus;
     this.linearLayout2 = linearLayout2;
-    this.remark = remark;
+    this.textRemark = textRemark;
     this.textView13 = textView13;
     this.materielNumView = materielNumView;
     this.textView15 = textView15;

@@ -32,10 +32,10 @@ public abstract class ActivityWarehouseCountBinding extends ViewDataBinding {
   public final SearchLayout searchLayout;
 
   @NonNull
-  public final TopSwitchStateTextView selectAlarm;
+  public final TopSwitchStateTextView dangerousSwitch;
 
   @NonNull
-  public final TopSwitchStateTextView selectHas;
+  public final TopSwitchStateTextView stockSwitch;
 
   public ActivityWarehouseCountBinding(Object _bindingComponent, View _root, int _localFieldCount
       , FilterTabView ftbFilter
@@ -43,15 +43,15 @@ public abstract class ActivityWarehouseCountBinding extends ViewDataBinding {
       , RecyclerView recyclerView
       , PageRefreshLayout refresh
       , SearchLayout searchLayout
-      , TopSwitchStateTextView selectAlarm
-      , TopSwitchStateTextView selectHas) {
+      , TopSwitchStateTextView dangerousSwitch
+      , TopSwitchStateTextView stockSwitch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ftbFilter = ftbFilter;
     this.linearLayout2 = linearLayout2;
     this.recyclerView = recyclerView;
     this.refresh = refresh;
     this.searchLayout = searchLayout;
-    this.selectAlarm = selectAlarm;
-    this.selectHas = selectHas;
+    this.dangerousSwitch = dangerousSwitch;
+    this.stockSwitch = stockSwitch;
   }
 }

@@ -29,10 +29,10 @@ public abstract class ItemWarehouseBorrowNewBinding extends ViewDataBinding {
   public final View line3;
 
   @NonNull
-  public final TextView planTime;
+  public final TextView returnTimeLabel;
 
   @NonNull
-  public final AutoGravityTextView planTimeDate;
+  public final AutoGravityTextView returnTime;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -69,8 +69,8 @@ public abstract class ItemWarehouseBorrowNewBinding extends ViewDataBinding {
       , View line1
       , View line2
       , View line3
-      , TextView planTime
-      , AutoGravityTextView planTimeDate
+      , TextView returnTimeLabel
+      , AutoGravityTextView returnTime
       , RecyclerView recyclerView
       , TextView approvalStateView
       , TextView textView11
@@ -85,8 +85,8 @@ public abstract class ItemWarehouseBorrowNewBinding extends ViewDataBinding {
     this.line1 = line1;
     this.line2 = line2;
     this.line3 = line3;
-    this.planTime = planTime;
-    this.planTimeDate = planTimeDate;
+    this.returnTimeLabel = returnTimeLabel;
+    this.returnTime = returnTime;
     this.recyclerView = recyclerView;
     this.approvalStateView = approvalStateView;
     this.textView11 = textView11;

@@ -19,7 +19,7 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseModule;
  */
 public abstract class ItemWarehouseCountBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout allot;
+  public final FrameLayout moveButton;
 
   @NonNull
   public final TextView available;
@@ -37,16 +37,16 @@ public abstract class ItemWarehouseCountBinding extends ViewDataBinding {
   public final ImageView materielImage;
 
   @NonNull
-  public final CornerLabelView labView;
+  public final CornerLabelView dangerIndicator;
 
   @NonNull
-  public final FrameLayout lock;
+  public final FrameLayout lockButton;
 
   @NonNull
-  public final FrameLayout modify;
+  public final FrameLayout editButton;
 
   @NonNull
-  public final FrameLayout modifyLogs;
+  public final FrameLayout logButton;
 
   @NonNull
   public final TableLayout tableLayout;
@@ -67,7 +67,7 @@ public abstract class ItemWarehouseCountBinding extends ViewDataBinding {
   public final TextView textView15;
 
   @NonNull
-  public final TextView availableNum;
+  public final TextView availableNumText;
 
   @NonNull
   public final TextView textView21;
@@ -82,44 +82,44 @@ public abstract class ItemWarehouseCountBinding extends ViewDataBinding {
   protected WarehouseModule mWarehouseModule;
 
   public ItemWarehouseCountBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , FrameLayout allot
+      , FrameLayout moveButton
       , TextView available
       , TextView materielNum
       , TextView materielModel
       , TextView dangerousDeviceString
       , ImageView materielImage
-      , CornerLabelView labView
-      , FrameLayout lock
-      , FrameLayout modify
-      , FrameLayout modifyLogs
+      , CornerLabelView dangerIndicator
+      , FrameLayout lockButton
+      , FrameLayout editButton
+      , FrameLayout logButton
       , TableLayout tableLayout
       , TextView textView
       , TextView materielName
       , TextView textView11
       , TextView textView13
       , TextView textView15
-      , TextView availableNum
+      , TextView availableNumText
       , TextView textView21
       , TextView dangerousDeviceNum
       , TextView wareName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.allot = allot;
+    this.moveButton = moveButton;
     this.available = available;
     this.materielNum = materielNum;
     this.materielModel = materielModel;
     this.dangerousDeviceString = dangerousDeviceString;
     this.materielImage = materielImage;
-    this.labView = labView;
-    this.lock = lock;
-    this.modify = modify;
-    this.modifyLogs = modifyLogs;
+    this.dangerIndicator = dangerIndicator;
+    this.lockButton = lockButton;
+    this.editButton = editButton;
+    this.logButton = logButton;
     this.tableLayout = tableLayout;
     this.textView = textView;
     this.materielName = materielName;
     this.textView11 = textView11;
     this.textView13 = textView13;
     this.textView15 = textView15;
-    this.availableNum = availableNum;
+    this.availableNumText = availableNumText;
     this.textView21 = textView21;
     this.dangerousDeviceNum = dangerousDeviceNum;
     this.wareName = wareName;

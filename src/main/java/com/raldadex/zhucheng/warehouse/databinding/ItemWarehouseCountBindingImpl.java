@@ -75,7 +75,7 @@ public class ItemWarehouseCountBindingImpl extends ItemWarehouseCountBinding {
             );
         // Clearing each bound view's tag once it is mapped keeps layout tags from being taken as
         // binding markers again.
-        this.availableNum.setTag(null);
+        this.availableNumText.setTag(null);
         this.dangerousDeviceNum.setTag(null);
         this.materielImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -192,7 +192,7 @@ public class ItemWarehouseCountBindingImpl extends ItemWarehouseCountBinding {
         // is bound as 0.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.CountBindingAdapter.setCount(this.availableNum, warehouseModuleAvailableNum);
+            adapters.CountBindingAdapter.setCount(this.availableNumText, warehouseModuleAvailableNum);
             adapters.CountBindingAdapter.setCount(this.dangerousDeviceNum, warehouseModuleDangerousDeviceNumJavaLangObjectNullInt0);
             // Both image adapters receive the same URL, including null.
             adapters.ViewBindings2.setImageUrl(this.materielImage, warehouseModuleMaterielUrl);

@@ -36,7 +36,7 @@ public abstract class ItemWarehouseInventoryDoubtBinding extends ViewDataBinding
   public final TextView materielModel;
 
   @NonNull
-  public final TextView inventoryCount;
+  public final TextView tvInventoryCount;
 
   @NonNull
   public final TextView textView6;
@@ -55,7 +55,7 @@ public abstract class ItemWarehouseInventoryDoubtBinding extends ViewDataBinding
       , TextView actualCount
       , TextView materielName
       , TextView materielModel
-      , TextView inventoryCount
+      , TextView tvInventoryCount
       , TextView textView6
       , TextView materielNum) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -66,7 +66,7 @@ public abstract class ItemWarehouseInventoryDoubtBinding extends ViewDataBinding
     this.actualCount = actualCount;
     this.materielName = materielName;
     this.materielModel = materielModel;
-    this.inventoryCount = inventoryCount;
+    this.tvInventoryCount = tvInventoryCount;
     this.textView6 = textView6;
     this.materielNum = materielNum;
   }

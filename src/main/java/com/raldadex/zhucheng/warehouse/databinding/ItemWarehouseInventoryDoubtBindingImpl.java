@@ -51,7 +51,7 @@ public class ItemWarehouseInventoryDoubtBindingImpl extends ItemWarehouseInvento
             );
         // Bound views have their layout tags cleared once they are mapped.
         this.actualCount.setTag(null);
-        this.inventoryCount.setTag(null);
+        this.tvInventoryCount.setTag(null);
         this.remarks.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -167,7 +167,7 @@ public class ItemWarehouseInventoryDoubtBindingImpl extends ItemWarehouseInvento
             // actualCount is already a String from getActualCountData, unlike the two Integer
             // counts.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actualCount, warehouseModuleActualCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inventoryCount, warehouseModuleInventoryCountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInventoryCount, warehouseModuleInventoryCountString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarks, warehouseModuleRemarks);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.materielNum, warehouseModuleMaterielNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.materielName, warehouseModuleMaterielName);

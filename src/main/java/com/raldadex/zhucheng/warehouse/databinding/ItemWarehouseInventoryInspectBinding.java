@@ -24,7 +24,7 @@ public abstract class ItemWarehouseInventoryInspectBinding extends ViewDataBindi
   public final TextView mboundView2;
 
   @NonNull
-  public final TextView mboundView0;
+  public final TextView countText;
 
   @NonNull
   public final TextView text11;
@@ -45,7 +45,7 @@ public abstract class ItemWarehouseInventoryInspectBinding extends ViewDataBindi
       , TextView countTx1
       , TextView text08
       , TextView mboundView2
-      , TextView mboundView0
+      , TextView countText
       , TextView text11
       , TextView text4
       , TextView mboundView1
@@ -54,7 +54,7 @@ public abstract class ItemWarehouseInventoryInspectBinding extends ViewDataBindi
     this.countTx1 = countTx1;
     this.text08 = text08;
     this.mboundView2 = mboundView2;
-    this.mboundView0 = mboundView0;
+    this.countText = countText;
     this.text11 = text11;
     this.text4 = text4;
     this.mboundView1 = mboundView1;

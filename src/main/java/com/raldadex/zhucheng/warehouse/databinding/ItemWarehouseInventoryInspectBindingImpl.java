@@ -44,7 +44,7 @@ public class ItemWarehouseInventoryInspectBindingImpl extends ItemWarehouseInven
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[8]
             );
-        this.mboundView0.setTag(null);
+        this.countText.setTag(null);
         this.mboundView1.setTag(null);
         this.mboundView2.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -158,7 +158,7 @@ public class ItemWarehouseInventoryInspectBindingImpl extends ItemWarehouseInven
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, warehouseModuleInventoryCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, warehouseModuleInventoryCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, warehouseModuleTestCountJavaLangObjectNullWarehouseModuleTestCountToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, warehouseModuleGetMaterielNumData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text08, warehouseModuleGetMaterielNameData);

@@ -15,7 +15,7 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseModule;
  */
 public abstract class ItemWarehouseInventoryMaterialBinding extends ViewDataBinding {
   @NonNull
-  public final TextView inventoryCount;
+  public final TextView countText;
 
   @NonNull
   public final TextView mboundView0;
@@ -30,25 +30,25 @@ public abstract class ItemWarehouseInventoryMaterialBinding extends ViewDataBind
   public final TextView mboundView1;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvTestLabel;
 
   @Bindable
   protected WarehouseModule mWarehouseModule;
 
   public ItemWarehouseInventoryMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , TextView inventoryCount
+      , TextView countText
       , TextView mboundView0
       , TextView mboundView2
       , TextView text27
       , TextView mboundView1
-      , TextView textView5) {
+      , TextView tvTestLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inventoryCount = inventoryCount;
+    this.countText = countText;
     this.mboundView0 = mboundView0;
     this.mboundView2 = mboundView2;
     this.text27 = text27;
     this.mboundView1 = mboundView1;
-    this.textView5 = textView5;
+    this.tvTestLabel = tvTestLabel;
   }
 
   public abstract void setWarehouseModule(@Nullable WarehouseModule warehouseModule);
