@@ -7,8 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.raldadex.widget.R;
 import com.raldadex.zhucheng.data.task.ApprovalRecordsVos;
 
 /**
@@ -63,4 +65,9 @@ public abstract class ItemApplyUserMainBinding extends ViewDataBinding {
   }
 
   public abstract void setApprovalRecords(@Nullable ApprovalRecordsVos approvalRecords);
+
+  @NonNull
+  public static ItemApplyUserMainBinding bind(@NonNull View view) {
+    return (ItemApplyUserMainBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_apply_user_main);
+  }
 }
