@@ -17,7 +17,7 @@ object ItemGroupBindingAdapter {
 
         // Wraps the plain OnClickListener so layouts can pass a lambda while ItemGroup expects its
         // own listener type.
-        view.setItemOnClickListener(object : ItemGroup.OnItemClickListener() {
+        view.setItemOnClickListener(object : ItemGroup.OnItemClickListener {
             override fun onItemClick(v: View) {
                 listener.onClick(v)
             }
@@ -34,7 +34,7 @@ object ItemGroupBindingAdapter {
      * never receives null.
      */
     fun getTextOrEmpty(editable: ItemGroup?): String {
-        return editable?.text ?: ""
+        return editable?.getText() ?: ""
     }
 
 
@@ -48,42 +48,42 @@ object ItemGroupBindingAdapter {
             view.tag == "state" -> {
                 when (newData) {
                     "01" -> {
-                        view.text = "初识"
+                        view.setText("初识")
                     }
 
                     "02" -> {
-                        view.text = "一般"
+                        view.setText("一般")
                     }
 
                     "03" -> {
-                        view.text = "熟悉"
+                        view.setText("熟悉")
                     }
 
                     "04" -> {
-                        view.text = "紧密"
+                        view.setText("紧密")
                     }
 
                     else -> {
-                        view.text = newData ?: ""
+                        view.setText(newData ?: "")
                     }
                 }
             }
 
             view.tag == "sex" -> {
-                view.text = when (newData) {
+                view.setText(when (newData) {
                     "01" -> "男"
                     "02" -> "女"
                     else -> newData ?: ""
-                }
+                })
             }
 
             view.tag == "customerSource" -> {
-                view.text = when (newData) {
+                view.setText(when (newData) {
                     "1" -> "陌拜发掘"
                     "2" -> "线索获取"
                     else -> newData ?: ""
-                }
-            };else -> view.text = newData ?: ""
+                })
+            };else -> view.setText(newData ?: "")
         }
 
     }
@@ -98,7 +98,7 @@ object ItemGroupBindingAdapter {
         // When a listener is given, ItemGroup receives it directly and reports
         // textGroupValueAttrChanged itself.
         if (inverseBindingListener != null) {
-            view.setListener(inverseBindingListener)
+            view.listener = inverseBindingListener
         } else {
             val textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
@@ -123,11 +123,11 @@ object ItemGroupBindingAdapter {
             }
             // A TextWatcher found in the edit text's tag is removed first, so rebinding does not
             // leave two watchers attached.
-            val oldTextWatcher = view.editText.tag as? TextWatcher
+            val oldTextWatcher = view.getEditText().tag as? TextWatcher
             if (oldTextWatcher != null) {
-                view.editText.removeTextChangedListener(oldTextWatcher)
+                view.getEditText().removeTextChangedListener(oldTextWatcher)
             }
-            view.editText.addTextChangedListener(textWatcher)
+            view.getEditText().addTextChangedListener(textWatcher)
         }
     }
 

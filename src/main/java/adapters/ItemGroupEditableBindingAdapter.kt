@@ -16,7 +16,7 @@ object ItemGroupEditableBindingAdapter {
     fun setItemClickListener(view: ItemGroupEditable, listener: OnClickListener) {
 
         // Wraps the plain OnClickListener in the widget's own listener type.
-        view.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener() {
+        view.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(v: View?) {
                 listener.onClick(v)
             }

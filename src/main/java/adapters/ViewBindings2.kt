@@ -12,7 +12,6 @@ import app.common.toDisplayText
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.raldadex.widget.ItemGroupEditable
-import com.raldadex.widget.R.drawable
 import com.raldadex.widget.TableItemGroup
 import com.raldadex.widget.view.CornerLabelView
 import com.raldadex.widget.view.ExpandableTextView
@@ -33,14 +32,14 @@ object ViewBindings2 {
         // also compares scale, so 1.0 and 1.00 count as different.
         if (decimal != null && newData != decimal) {
             // The span goes on the inner TextView; if there is none, nothing is updated.
-            textView?.let {
+            getTextView()?.let {
                 val format = PriceUtils.format(newData)
                 val format1 = PriceUtils.format(decimal)
                 val spannableChange = SpannableUtils.setPurchaseChange(format, format1)
                 it.text = spannableChange
             }
         } else {
-            text = PriceUtils.format(newData)
+            setText(PriceUtils.format(newData))
         }
     }
 
@@ -60,7 +59,7 @@ object ViewBindings2 {
         setTag(id, url)
         Glide.with(context)
             .load(url)
-            .placeholder(drawable.ic_placeholder) // 加载中显示的图
+            .placeholder(R.drawable.ic_placeholder) // 加载中显示的图
             .into(this)
     }
 
@@ -112,8 +111,7 @@ object ViewBindings2 {
     @BindingAdapter("corner_label_bg_color")
     fun setCornerLabelColor(view: CornerLabelView, value: Int?) {
         // Null and 0 both give green; any other value gives red.
-        if (value == null) return view.setBgColor(R.color.green)
-        if (value == 0) {
+        if (value == null || value == 0) {
             view.setBgColor(R.color.green)
         } else {
             view.setBgColor(R.color.red)
@@ -123,8 +121,7 @@ object ViewBindings2 {
     @JvmStatic
     @BindingAdapter("corner_label_text")
     fun setCornerLabelText(view: CornerLabelView, value: String?) {
-        if (value == null) return view.setText("--")
-        view.setText(value)
+        view.setText(value ?: "--")
     }
 
     @JvmStatic
@@ -240,7 +237,7 @@ object ViewBindings2 {
     @BindingAdapter("textOrDash")
     fun setTextOrDash(view: TableItemGroup, text: String?) {
         // Whitespace-only text also shows "--".
-        view.text = if (text.isNullOrBlank()) "--" else text
+        view.setText(if (text.isNullOrBlank()) "--" else text)
     }
 
 
@@ -264,10 +261,10 @@ object ViewBindings2 {
     fun setIntText(view: TableItemGroup, value: Int?) {
         // Null shows "0", not "--".
         if (value == null) {
-            view.text = "0"
+            view.setText("0")
             return
         }
-        view.text = value.toString()
+        view.setText(value.toString())
     }
 
     @JvmStatic
@@ -276,10 +273,10 @@ object ViewBindings2 {
         // Null or blank shows "--" through the plain text setter. Otherwise the span is set on the
         // inner TextView so its styling survives.
         if (newData.isNullOrBlank()) {
-            text = "--"
+            setText("--")
             return
         }
-        textView?.text = newData
+        getTextView()?.text = newData
     }
 
 
@@ -288,7 +285,7 @@ object ViewBindings2 {
     fun setTitle(view: TableItemGroup, text: String?) {
         // A blank title leaves the title unchanged and puts "--" in the value text.
         if (text.isNullOrBlank()) {
-            view.text = "--"
+            view.setText("--")
             return
         }
         view.setTitleText(text)
