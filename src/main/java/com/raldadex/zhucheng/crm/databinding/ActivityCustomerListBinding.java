@@ -19,10 +19,10 @@ import com.raldadex.widget.view.filterTab.view.FilterTabView;
  */
 public abstract class ActivityCustomerListBinding extends ViewDataBinding {
   @NonNull
-  public final FloatingActionButton add;
+  public final FloatingActionButton addButton;
 
   @NonNull
-  public final FilterTabView ftbFilter;
+  public final FilterTabView filterTabs;
 
   @NonNull
   public final LinearLayout linearLayout6;
@@ -40,25 +40,25 @@ public abstract class ActivityCustomerListBinding extends ViewDataBinding {
   public final SearchLayout searchLayout;
 
   @NonNull
-  public final TextView total;
+  public final TextView totalCount;
 
   public ActivityCustomerListBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , FloatingActionButton add
-      , FilterTabView ftbFilter
+      , FloatingActionButton addButton
+      , FilterTabView filterTabs
       , LinearLayout linearLayout6
       , CoordinatorLayout coordinatorLayout
       , RecyclerView recyclerView
       , PageRefreshLayout refresh
       , SearchLayout searchLayout
-      , TextView total) {
+      , TextView totalCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.add = add;
-    this.ftbFilter = ftbFilter;
+    this.addButton = addButton;
+    this.filterTabs = filterTabs;
     this.linearLayout6 = linearLayout6;
     this.coordinatorLayout = coordinatorLayout;
     this.recyclerView = recyclerView;
     this.refresh = refresh;
     this.searchLayout = searchLayout;
-    this.total = total;
+    this.totalCount = totalCount;
   }
 }

@@ -28,7 +28,7 @@ public abstract class ActivityMaterialPlanListBinding extends ViewDataBinding {
   public final LinearLayout expandView;
 
   @NonNull
-  public final FilterTabView ftbFilter1;
+  public final FilterTabView filterLayout;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -46,7 +46,7 @@ public abstract class ActivityMaterialPlanListBinding extends ViewDataBinding {
       , FloatingActionButton add
       , ExpandButtonView expand
       , LinearLayout expandView
-      , FilterTabView ftbFilter1
+      , FilterTabView filterLayout
       , CoordinatorLayout coordinatorLayout
       , RecyclerView recyclerView
       , PageRefreshLayout refresh
@@ -55,7 +55,7 @@ public abstract class ActivityMaterialPlanListBinding extends ViewDataBinding {
     this.add = add;
     this.expand = expand;
     this.expandView = expandView;
-    this.ftbFilter1 = ftbFilter1;
+    this.filterLayout = filterLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.recyclerView = recyclerView;
     this.refresh = refresh;

@@ -21,7 +21,7 @@ public abstract class ActivityProductTempListBinding extends ViewDataBinding {
   public final LinearLayout expandView;
 
   @NonNull
-  public final FilterTabView ftbFilter;
+  public final FilterTabView filterLayout;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -40,7 +40,7 @@ public abstract class ActivityProductTempListBinding extends ViewDataBinding {
 
   public ActivityProductTempListBinding(Object _bindingComponent, View _root, int _localFieldCount
       , LinearLayout expandView
-      , FilterTabView ftbFilter
+      , FilterTabView filterLayout
       , CoordinatorLayout coordinatorLayout
       , RecyclerView recyclerView
       , PageRefreshLayout refresh
@@ -48,7 +48,7 @@ public abstract class ActivityProductTempListBinding extends ViewDataBinding {
       , TextView selectDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.expandView = expandView;
-    this.ftbFilter = ftbFilter;
+    this.filterLayout = filterLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.recyclerView = recyclerView;
     this.refresh = refresh;

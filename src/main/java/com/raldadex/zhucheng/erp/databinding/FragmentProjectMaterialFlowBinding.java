@@ -39,7 +39,7 @@ public abstract class FragmentProjectMaterialFlowBinding extends ViewDataBinding
   public final RecyclerView recyclerView7;
 
   @NonNull
-  public final PageRefreshLayout refreshLayout;
+  public final PageRefreshLayout refresh;
 
   @NonNull
   public final TextView t1;
@@ -74,7 +74,7 @@ public abstract class FragmentProjectMaterialFlowBinding extends ViewDataBinding
       , RecyclerView recyclerView5
       , RecyclerView recyclerView6
       , RecyclerView recyclerView7
-      , PageRefreshLayout refreshLayout
+      , PageRefreshLayout refresh
       , TextView t1
       , TextView t2
       , TextView t3
@@ -92,7 +92,7 @@ public abstract class FragmentProjectMaterialFlowBinding extends ViewDataBinding
     this.recyclerView5 = recyclerView5;
     this.recyclerView6 = recyclerView6;
     this.recyclerView7 = recyclerView7;
-    this.refreshLayout = refreshLayout;
+    this.refresh = refresh;
     this.t1 = t1;
     this.t2 = t2;
     this.t3 = t3;

@@ -67,7 +67,7 @@ public class FragmentProjectMaterialFlowBindingImpl extends FragmentProjectMater
             , (android.widget.TextView) bindings[2]
             );
         // The root's layout tag is cleared so setRootTag can attach this binding to the root view.
-        this.refreshLayout.setTag(null);
+        this.refresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
