@@ -33,16 +33,16 @@ public abstract class ActivityPurchaseTaskDetailBinding extends ViewDataBinding 
 
     public final TextView reject;
 
-    public final TableItemGroup sub;
+    public final TableItemGroup statusGroup;
 
     public final RecyclerView tigPurchaseTaskState;
 
-    public final TextView wrvFile;
+    public final TextView textView;
 
     /**
      * The ten views come from the subclass in this fixed order and are never reassigned.
      */
-    public ActivityPurchaseTaskDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat detailLinear, RecyclerView ftbItem, BottomApprovalView ftbOperation, LinearLayoutCompat ifvFile, LinearLayout linearReject, RecyclerView llFile, TextView reject, TableItemGroup sub, RecyclerView tigPurchaseTaskState, TextView wrvFile) {
+    public ActivityPurchaseTaskDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat detailLinear, RecyclerView ftbItem, BottomApprovalView ftbOperation, LinearLayoutCompat ifvFile, LinearLayout linearReject, RecyclerView llFile, TextView reject, TableItemGroup statusGroup, RecyclerView tigPurchaseTaskState, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.detailLinear = detailLinear;
         this.ftbItem = ftbItem;
@@ -51,9 +51,9 @@ public abstract class ActivityPurchaseTaskDetailBinding extends ViewDataBinding 
         this.linearReject = linearReject;
         this.llFile = llFile;
         this.reject = reject;
-        this.sub = sub;
+        this.statusGroup = statusGroup;
         this.tigPurchaseTaskState = tigPurchaseTaskState;
-        this.wrvFile = wrvFile;
+        this.textView = textView;
     }
 
     /**
