@@ -27,7 +27,7 @@ class MaterialAbDetailActivity :
             .observe(this) { task ->
                 initApproval(
                     taskViewModel,
-                    binding.applyList,
+                    binding.recyclerView,
                     task!!,
                     binding.approvalView,
                 )

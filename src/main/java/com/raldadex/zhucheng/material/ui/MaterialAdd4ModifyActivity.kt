@@ -45,14 +45,14 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
     }
 
     fun hideFields(){
-        binding.versionHiddenFirst.visibility = View.GONE
-        binding.versionHiddenSecond.visibility = View.GONE
+        binding.topLayout.visibility = View.GONE
+        binding.addPersonLayout.visibility = View.GONE
     }
     override fun initData() {
 
         viewModel.request.state = activityType
         if(isResubmit){
-            binding.btnSubmit.text = "重新提交"
+            binding.subTitle.text = "重新提交"
         }
         // API 33 added the typed getParcelableExtra; older releases only have the deprecated
         // untyped overload.
@@ -95,8 +95,8 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
             title="修改信息"
         }else if(activityType == 3){
             title="新增料号版本"
-            binding.efghNum.visibility = View.GONE
-            binding.nNum.visibility = View.VISIBLE
+            binding.versionGroup.visibility = View.GONE
+            binding.versionLayoutGroup.visibility = View.VISIBLE
             // A new version must not carry the source record's id, so the id copied from the bean
             // is cleared here.
             viewModel.request.materielNumId=null
@@ -107,7 +107,7 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
         // Bound values are applied before the watchers below are registered, so the initial text
         // does not reach them.
         binding.executePendingBindings()
-        binding.efghNum.editText.addTextChangedListener(object : TextWatcher{
+        binding.versionGroup.editText.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -127,7 +127,7 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
             }
 
         })
-        binding.nNum.editText.addTextChangedListener(object : TextWatcher{
+        binding.versionLayoutGroup.editText.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -148,7 +148,7 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
         })
         // Set after the watchers are attached, so any text change this causes also goes through
         // them.
-        binding.efghNum.set(viewModel.request.efghNum ?: "")
+        binding.versionGroup.set(viewModel.request.efghNum ?: "")
         if(activityType == 2){
             viewModel.loadAbList()
         }
@@ -159,7 +159,7 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
     override fun initViews() {
         title = "新增料号"
         applyTheme()
-        binding.btnSubmit.setOnClickListener {
+        binding.subTitle.setOnClickListener {
             if (validate()) {
                 // If every image already has a server id, submit now; otherwise upload first, and
                 // submit() runs from the file-data observer.
@@ -170,10 +170,10 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
                 }
             }
         }
-        binding.btnBack.setOnClickListener {
+        binding.bomLayout.setOnClickListener {
             leavePage()
         }
-        binding.selectRelation.setItemOnClickListener(object : ItemGroupEditable.ItemclickListener{
+        binding.relationGroup.setItemOnClickListener(object : ItemGroupEditable.ItemclickListener{
             override fun onItemClick(view: View) {
                 // The popup is built on the first click and reused afterwards.
                 if(popupWindow == null){
@@ -182,7 +182,7 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
                         }
 
                         override fun onRelationSelected(selection: FilterSelection?, index: Int) {
-                            binding.selectRelation.set(selection?.getLabel())
+                            binding.relationGroup.set(selection?.getLabel())
                         }
 
                     })

@@ -70,7 +70,7 @@ class MaterialAddVersionActivity :
 
         binding.versionText.setOnClickListener { onSubmitClick(it) }
 
-        binding.selectRelation.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.versionGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 // The popup is built on the first tap and reused after that, so its listener keeps
                 // writing into the same row.
@@ -86,7 +86,7 @@ class MaterialAddVersionActivity :
 
                             override fun onItemSelected(item: FilterSelection?, viewKey: Int) {
                                 // A null selection passes a null label to setValue.
-                                binding.selectRelation.setValue(item?.label)
+                                binding.versionGroup.setValue(item?.label)
                             }
                         }
                     )

@@ -78,6 +78,6 @@ class MaterialCdAdd4ModifyActivity :
 
         applyTheme()
 
-        binding.bomText.setOnClickListener { onSubmitClick(it) }
+        binding.subText.setOnClickListener { onSubmitClick(it) }
     }
 }

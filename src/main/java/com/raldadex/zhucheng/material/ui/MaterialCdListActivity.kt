@@ -62,9 +62,9 @@ class MaterialCdListActivity :
             onBind {
                 val model = _data as MaterielCdListModel
                 val binding = getBinding<ItemMaterialCdBinding>()
-                binding.modify.priCode("020301edit")
-                binding.switchOpen.priCode("020301state")
-                binding.switchOpen.setOnClickListener {
+                binding.modifyButton.priCode("020301edit")
+                binding.deleteSwitch.priCode("020301state")
+                binding.deleteSwitch.setOnClickListener {
                     // A row without an id sends 0.
                     selectedId = model.materielCdId ?: 0
                     selectedPosition = l()
@@ -80,7 +80,7 @@ class MaterialCdListActivity :
                         "id" to model.materielCdId
                     )
                 }
-                binding.modify.setOnClickListener {
+                binding.modifyButton.setOnClickListener {
                     AppRouter.navigate(
                         "/material/cdAdd4ModifyActivity",
                         "data" to model,
@@ -120,8 +120,8 @@ class MaterialCdListActivity :
     override fun initView() {
         title = "小类"
         applyTheme()
-        binding.add.priCode("020301edit")
-        binding.add.setOnClickListener {
+        binding.addButton.priCode("020301edit")
+        binding.addButton.setOnClickListener {
             onAddClick(it)
         }
 

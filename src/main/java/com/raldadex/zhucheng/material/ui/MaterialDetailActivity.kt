@@ -59,7 +59,7 @@ class MaterialDetailActivity :
             } else {
                 binding.headerLayout.visibility = View.GONE
             }
-            taskViewModel.applyTaskRecord(binding.applyList, it, binding.taskNumText,true)
+            taskViewModel.applyTaskRecord(binding.recyclerView, it, binding.statusText,true)
         }
         taskViewModel.revokeResult.observe(this) {
             showToast("已撤销")
@@ -186,8 +186,8 @@ class MaterialDetailActivity :
     }
 
     override fun onPrepareView() {
-        binding.imageRecycler.j(4)
-        binding.imageRecycler.addItemDecoration(
+        binding.listRecycler.j(4)
+        binding.listRecycler.addItemDecoration(
             GridSpacingItemDecoration(
                 5,
                 DensityUtil.dip2px(this, 4f),
@@ -198,8 +198,8 @@ class MaterialDetailActivity :
         // A single visible slot with delete hidden makes the grid read-only here.
         imageAdapter?.setMaxCount(1)
         imageAdapter?.setShowDelete(false)
-        binding.imageRecycler.adapter = imageAdapter
-        binding.imageRecycler.isNestedScrollingEnabled = false
+        binding.listRecycler.adapter = imageAdapter
+        binding.listRecycler.isNestedScrollingEnabled = false
         imageAdapter?.setOnItemClickListener(object : GridImageAdapter.OnItemClickListener {
             override fun onItemClick(v: View, position: Int) {
                 ImageLoader.create(this@MaterialDetailActivity)
@@ -207,7 +207,7 @@ class MaterialDetailActivity :
                     .setSelectorUIStyle(
                         HttpConfigProvider.getConfig(this@MaterialDetailActivity)
                     )
-                    .isPreviewFullScreenMode(false).isPreviewZoomEffect(true, binding.imageRecycler).startActivityPreview(
+                    .isPreviewFullScreenMode(false).isPreviewZoomEffect(true, binding.listRecycler).startActivityPreview(
                         position,
                         false, imageAdapter?.localMediaList
                     )

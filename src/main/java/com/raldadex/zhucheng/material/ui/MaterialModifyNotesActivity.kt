@@ -36,7 +36,7 @@ class MaterialModifyNotesActivity :
     override fun onPrepareView() {
         // Every refresh and load-more calls loadLogs with the same id and type and the layout's
         // current index.
-        binding.refresh.onRefresh { viewModel.loadLogs(id, type, index, this) }.l()
+        binding.refreshLayout.onRefresh { viewModel.loadLogs(id, type, index, this) }.l()
         binding.recyclerView.linear().setup {
             addType<ModifyLogsModel>(R.layout.item_material_modify_notes)
         }
@@ -49,10 +49,10 @@ class MaterialModifyNotesActivity :
 
     override fun observeData() {
        viewModel.logList.observe(this) { numLogs ->
-            binding.refresh.Z(numLogs)
+            binding.refreshLayout.Z(numLogs)
             // hasMore() on each result sets the second flag, so more loading follows what the
             // result reports.
-            binding.refresh.a0(true, numLogs.hasMore())
+            binding.refreshLayout.a0(true, numLogs.hasMore())
        }
     }
 }

@@ -34,8 +34,8 @@ class DeviceInfoActivity : BaseToolbarActivity<ActivityDeviceInfoBinding>(R.layo
                 getBinding<ItemDeviceBinding>().apply {
                     getModel<ScanTrackingModule>().let {
                         // Any nonzero flag counts as bound, not just 1.
-                        imageView.isVisible = it.bindRfidFlag != 0
-                        imageView3.isVisible = !it.rfidRemark.isNullOrEmpty()
+                        labView.isVisible = it.bindRfidFlag != 0
+                        remark.isVisible = !it.rfidRemark.isNullOrEmpty()
                     }
                 }
             }

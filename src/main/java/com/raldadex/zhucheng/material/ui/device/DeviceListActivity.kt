@@ -41,9 +41,9 @@ class DeviceListActivity : BaseToolbarActivity<ActivityDeviceListBinding>(R.layo
 
                     //绑卡标识为 0 时隐藏绑卡状态
                     if (model.bindRfidFlag == 0) {
-                        itemBinding.bdRfidStatus.visibility = View.GONE
+                        itemBinding.labView.visibility = View.GONE
                     } else {
-                        itemBinding.bdRfidStatus.visibility = View.VISIBLE
+                        itemBinding.labView.visibility = View.VISIBLE
                     }
 
                     //设备备注
@@ -51,9 +51,9 @@ class DeviceListActivity : BaseToolbarActivity<ActivityDeviceListBinding>(R.layo
                     // A null remark and an empty remark are both hidden, so a blank label never
                     // shows.
                     if (ry.isNullOrEmpty()) {
-                        itemBinding.textRemark.visibility = View.GONE
+                        itemBinding.remark.visibility = View.GONE
                     } else {
-                        itemBinding.textRemark.visibility = View.VISIBLE
+                        itemBinding.remark.visibility = View.VISIBLE
                     }
 
                 }

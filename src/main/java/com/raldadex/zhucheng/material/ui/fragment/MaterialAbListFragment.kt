@@ -39,8 +39,8 @@ class MaterialAbListFragment :
         binding.filterTab.visibility = View.GONE
         binding.searchLayout.visibility = View.GONE
 
-        binding.add.priCode("020301edit")
-        binding.add.setOnClickListener {
+        binding.addButton.priCode("020301edit")
+        binding.addButton.setOnClickListener {
             // Type 2 opens the add/modify screen for adding; the modify button passes type 1.
             AppRouter.navigate("/material/abAdd4ModifyActivity", "type" to 2)
         }
@@ -86,9 +86,9 @@ class MaterialAbListFragment :
                 val binding: ItemMaterialAbBinding = getBinding()
 
                 binding.modify.priCode("020301edit")
-                binding.switchOpen.priCode("020301state")
+                binding.deleteFlagSwitch.priCode("020301state")
                 //修改状态
-                binding.switchOpen.setOnClickListener {
+                binding.deleteFlagSwitch.setOnClickListener {
                     materielId = item.materielAbId
                     position = modelPosition
                     // 0 becomes 1; any other value becomes 0.
@@ -96,7 +96,7 @@ class MaterialAbListFragment :
                     popupSource.showPopupWindow()
                 }
 
-                binding.cdList.setOnClickListener {
+                binding.openCdNum.setOnClickListener {
                     AppRouter.navigate(
                         "/material/cdListActivity", "id" to item.materielAbId
                     )
@@ -113,7 +113,7 @@ class MaterialAbListFragment :
                 }
 
                 //修改文档
-                binding.modifyNotes.setOnClickListener {
+                binding.modifyLogs.setOnClickListener {
                     AppRouter.navigate(
                         "/material/modifyNotesActivity",
                         "id" to item.materielAbId,

@@ -84,8 +84,8 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
         binding.searchLayout.attachLayoutListener(
             (activity as BaseToolbarActivity<*>).rootContent
         )
-        priCode(binding.add, "020301edit")
-        binding.add.setOnClickListener {
+        priCode(binding.addButton, "020301edit")
+        binding.addButton.setOnClickListener {
             onAddClick(it)
         }
     }
@@ -160,8 +160,8 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
                 val binding = getBinding<ItemMaterialBinding>()
                 val model = getModel<MaterielItemModel>()
                 priCode(binding.modify, "020301edit")
-                priCode(binding.switchOpen, "020301state")
-                binding.switchOpen.setOnClickListener {
+                priCode(binding.deleteSwitch, "020301state")
+                binding.deleteSwitch.setOnClickListener {
                     this@MaterialListFragment.selectedNumId = model.materielNumId
                     // Requests the opposite state: deleteFlag 0 becomes 1 and anything else
                     // becomes 0. Nothing is sent until the popup is confirmed.
@@ -178,7 +178,7 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
                 binding.modify.setOnClickListener {
                     AppRouter.navigate("/material/add4ModifyActivity", "type" to 1,"data" to model)
                 }
-                binding.notes.setOnClickListener {
+                binding.modifyLogs.setOnClickListener {
                     AppRouter.navigate("/material/modifyNotesActivity", "id" to model.materielNumId,"type" to 3)
                 }
             }
