@@ -1,6 +1,9 @@
 package com.raldadex.zhucheng
 
 import android.app.Application
+import app.common.AppContext
+import app.common.UserCache
+import com.didi.drouter.api.DRouter
 import com.drake.net.NetConfig
 import com.raldadex.zhucheng.net.ApiResponseConverter
 
@@ -8,6 +11,10 @@ import com.raldadex.zhucheng.net.ApiResponseConverter
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
+        AppContext.init(this)
+        UserCache.init(this)
+        // the route table (com.didi.drouter.loader.host.RouterLoader) loads on the first route
+        DRouter.init(this)
         initNet()
     }
 

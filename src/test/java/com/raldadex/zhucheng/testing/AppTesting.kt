@@ -1,0 +1,72 @@
+package com.raldadex.zhucheng.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.drake.net.NetConfig
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.BackendServer
+
+/** Shared test helpers: the backend stand-in in-process, following started screens, reading the screen. */
+object AppTesting {
+
+    /** Starts the stand-in once per JVM (port 0) and points the app's network layer at it. */
+    fun backend(): String {
+        val url = System.getProperty("zhucheng.testBaseUrl")
+            ?: BackendServer.start(0).baseUrl.also { System.setProperty("zhucheng.testBaseUrl", it) }
+        System.setProperty("zhucheng.baseUrl", url)
+        NetConfig.host = url
+        return url
+    }
+
+    fun <A : Activity> start(cls: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** The next activity the app asked to start (routes, startActivity), created and resumed; null if none. */
+    @Suppress("UNCHECKED_CAST")
+    fun next(): Activity? {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return start(cls, intent)
+    }
+
+    /** Runs the main looper until [done] holds (network answers arrive on other threads), at most [millis]. */
+    fun waitFor(millis: Long = 5000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** What the screen shows: the texts and hints of the visible text views, in layout order. */
+    fun texts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView) {
+                val t = v.text?.toString().orEmpty()
+                if (t.isNotBlank()) out.add(t)
+                else if (v is EditText && !v.hint.isNullOrBlank()) out.add("[" + v.hint + "]")
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun screen(activity: Activity): String =
+        activity.javaClass.simpleName + ": " + texts(activity.window.decorView).joinToString(" | ")
+}
