@@ -35,6 +35,8 @@ public class ItemGroupEditable extends FrameLayout implements View.OnClickListen
     private ImageView arrowIcon;
     private View clickView;
     private ItemClickListener itemOnClickListener;
+    private boolean mastInput;
+    private boolean showJtIcon = true;
 
     // the state given by the layout attributes, restored by reset()
     private boolean initEditable = true;
@@ -135,7 +137,22 @@ public class ItemGroupEditable extends FrameLayout implements View.OnClickListen
         titleView.setText(text);
     }
 
+    public String getTitleText() {
+        return titleView.getText().toString();
+    }
+
+    /** A required row: the page's input check asks for it while it is empty. */
+    public boolean isRequired() {
+        return mastInput;
+    }
+
+    /** Whether the row shows its arrow, i.e. is filled by picking. */
+    public boolean getShowJtIcon() {
+        return showJtIcon;
+    }
+
     public void setMastInput(boolean mast) {
+        mastInput = mast;
         mastView.setVisibility(mast ? View.VISIBLE : View.INVISIBLE);
     }
 
@@ -148,6 +165,7 @@ public class ItemGroupEditable extends FrameLayout implements View.OnClickListen
     }
 
     public void setShowJtIcon(boolean show) {
+        showJtIcon = show;
         arrowIcon.setVisibility(show ? View.VISIBLE : View.GONE);
         // without the arrow the row is not a picker: the placeholder lets touches reach the edit text
         clickView.setVisibility(show ? View.VISIBLE : View.GONE);

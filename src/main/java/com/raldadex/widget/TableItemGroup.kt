@@ -296,7 +296,7 @@ class TableItemGroup : FrameLayout , View.OnClickListener{
         title3View?.text = text
     }
 
-    interface ItemClickListener {
+    fun interface ItemClickListener {
         fun onItemClick(view: View)
     }
 }

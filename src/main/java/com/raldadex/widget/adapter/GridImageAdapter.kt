@@ -34,8 +34,11 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     private var itemClickListener: OnItemClickListener? = null
     var maxCount: Int = 9
+        private set
     var showDelete: Boolean = true
+        private set
     var uploadType: String = "21"
+        private set
     private var uploadListener: OnUploadListener? = null
 
     init {
@@ -220,7 +223,19 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
     }
 
 
-    interface OnItemClickListener {
+    fun setMaxCount(count: Int) {
+        maxCount = count
+    }
+
+    fun setShowDelete(show: Boolean) {
+        showDelete = show
+    }
+
+    fun setUploadType(type: String) {
+        uploadType = type
+    }
+
+    fun interface OnItemClickListener {
         fun onItemClick(v: View, position: Int)
     }
 

@@ -62,6 +62,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.raldadex.widget.base.AppRouter
 import app.common.FileCacheHelper
+import com.raldadex.widget.base.bean.MediaIndex
 import com.raldadex.widget.utils.ImageCompressor
 import app.common.RequestFactory
 import app.common.ToastUtils
@@ -120,8 +121,8 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
     val applyViewModel: ApplyMaterielViewModel by viewModels()
 
     // --------- 文件列表（附件）---------
-    val fileList = ArrayList<FileDetail>()
-    val fileList2 = ArrayList<FileDetail>()
+    val fileList = ArrayList<MediaIndex>()
+    val fileList2 = ArrayList<MediaIndex>()
 
     // --------- 存储权限请求码 ---------
     val storagePermissionRequestCode: Int by lazy { 100 }
@@ -370,7 +371,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
                 setBackgroundColor(Color.TRANSPARENT)
             }
             if (drawStart != null) {
-                val drawable = ContextCompat.getDrawable(u(), drawStart)
+                val drawable = ContextCompat.getDrawable(this, drawStart)
                 setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
             } else {
                 setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -395,10 +396,10 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
      * @param searchLayout searchLayout
      * */
     fun initSearch(searchLayout: SearchLayout, refreshSearch: (text: String) -> Unit) {
-        searchLayout.setOnSearchListener(onSearch = {
+        searchLayout.setSearchCallbacks(search = {
             refreshSearch(it)
         })
-        searchLayout.bindRootView(getContentRootView())
+        searchLayout.attachLayoutListener(getContentRootView())
     }
 
     /**
@@ -889,7 +890,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
     fun takePhoto(listener: (ArrayList<LocalMedia>) -> Unit) {
         com.luck.picture.lib.basic.PictureSelector.create(this)
             .openCamera(com.luck.picture.lib.config.SelectMimeType.ofImage())
-            .setCompressEngine(ImageEngine())
+            .setCompressEngine(ImageCompressor())
             .setOutputCameraDir(FileCacheHelper.getSandboxPath(this))
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -913,7 +914,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         com.luck.picture.lib.basic.PictureSelector.create(this)
             .openCamera(com.luck.picture.lib.config.SelectMimeType.ofImage())
             .isOriginalControl(false)
-            .setCompressEngine(ImageEngine())
+            .setCompressEngine(ImageCompressor())
             .setSelectedData(imageAdapter?.getLocalMediaList())
             .forResultActivity(cameraLauncher)
     }
@@ -941,7 +942,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
             .isDisplayCamera(false)
             .setMaxSelectNum(9)
             .setImageEngine(RequestFactory.selectorStyle())
-            .setCompressEngine(ImageEngine())
+            .setCompressEngine(ImageCompressor())
             .setSelectedData(currentList)
             .forResult(pictureLauncher)
     }
@@ -999,7 +1000,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         }
         // An empty or null list returns without any message, unlike showImages.
         if (mediaList.isNotEmpty()) {
-            RequestFactory.preview(u()).startActivityPreview(0, false, mediaList)
+            RequestFactory.preview(this).startActivityPreview(0, false, mediaList)
         }
     }
 

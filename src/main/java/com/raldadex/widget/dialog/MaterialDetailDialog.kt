@@ -119,7 +119,7 @@ class MaterialDetailDialog :
         r().imageRecycler.isNestedScrollingEnabled = false
 
         adapter?.setOnItemClickListener(object : GridImageAdapter.OnItemClickListener {
-            override fun onItemClick(v: View?, position: Int) {
+            override fun onItemClick(v: View, position: Int) {
                  // position comes from the adapter and indexes the list returned by
                  // getLocalMediaList, which is passed as the preview source.
                  PictureSelector.create(this@MaterialDetailDialog).openPreview()

@@ -23,7 +23,10 @@ import com.raldadex.widget.databinding.DialogContentDateRangeLayoutBinding
 import app.common.ToastUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.raldadex.widget.ex.setupWindow
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 
 /**
  * 日期选择
@@ -204,6 +207,14 @@ class RangeSelectDialog : EngineBottomSheetDialogFragment<DialogContentDateRange
 
     fun setOnTimeListener(timeListener: ((Long?, Long?) -> Unit)?) {
         this.timeListener = timeListener
+    }
+
+    /** The same pick as setOnTimeListener, as yyyy-MM-dd texts ("" after a reset). */
+    fun setOnSelectListener(listener: (String, String) -> Unit) {
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        setOnTimeListener { start, end ->
+            listener(start?.let { format.format(Date(it)) } ?: "", end?.let { format.format(Date(it)) } ?: "")
+        }
     }
 
     /**
