@@ -96,8 +96,8 @@ internal class ApplyUserBinder(
 
         detailBinding?.let { item ->
             item.comments?.setOnClickListener { _ ->
-                activity.opinionDialog.showDialog(activity.supportFragmentManager) {
-                    activity.taskViewModel.submitOpinion(activity, it, data.instanceId)
+                activity.opinionDialog.showComment(activity.supportFragmentManager) {
+                    activity.taskViewModel.comment(activity, it, data.instanceId)
                 }
             }
         }

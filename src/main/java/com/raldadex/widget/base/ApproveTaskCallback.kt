@@ -10,6 +10,6 @@ class ApproveTaskCallback(
     private val activity: BaseToolbarActivity<*>
 ) : (String) -> Unit {
     override fun invoke(likeOpinion: String) {
-        taskViewModel.approveTask(activity, likeOpinion)
+        taskViewModel.approve(activity, likeOpinion)
     }
 }

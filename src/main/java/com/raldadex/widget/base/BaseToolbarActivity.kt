@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
 import androidx.core.view.allViews
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -438,13 +439,13 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
      */
     open fun observeTaskData() {
         //评论成功后刷新页面
-        taskViewModel.commentSuccess.observe(this) {
+        taskViewModel.commentResult.observe(this) {
             ToastUtils.show("评论成功")
-            taskViewModel.getTaskDetail(taskViewModel.approvalParams.instanceId, this)
+            taskViewModel.loadTaskDetail(taskViewModel.approvalRequest.instanceId, this)
         }
 
         //根据状态显示或隐藏审批流
-        taskViewModel.hideApplyFlow.observe(this) { hideFlow ->
+        taskViewModel.errorLiveData.observe(this) { hideFlow ->
             try {
                 if (hideFlow) {
                     findViewById<View>(R.id.applyFlowView).visibility = View.GONE
@@ -466,7 +467,8 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         actionRight.setTextColor(rightTextColor)
         // Precondition: actionLeft must have a drawable set.
         actionLeft.drawable.setTint(titleColor)
-        j1.a_2.b(this, toolbarBackground, true)
+        window.statusBarColor = toolbarBackground
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
     }
 
     /**
@@ -514,10 +516,10 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         if (data.approvalRecordsVos[0].userId == UserCache.getUserId() && (data.status == "START" ||
                     data.status == "RUNNING")) {
             bottomLayout?.visibility = View.VISIBLE
-            bottomLayout?.getCancel()?.visibility = View.VISIBLE
+            bottomLayout?.cancel?.visibility = View.VISIBLE
             isApplier = true
         } else {
-            bottomLayout?.getCancel()?.visibility = View.GONE
+            bottomLayout?.cancel?.visibility = View.GONE
         }
 
         // 是否为审批人
@@ -1309,7 +1311,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         val adapter = if (isSecond) imageAdapter2 else imageAdapter
         // Precondition: initImageRecycler has created the adapter for this slot, or !! throws. For
         // example, urlIds 12 and 34 give "12,34"; dropLast removes the trailing comma.
-        val dataList = adapter!!.getDataList()
+        val dataList = adapter!!.dataList
         if (dataList.isEmpty()) {
             return null
         }
@@ -1410,16 +1412,16 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         data.approvalTaskVos?.forEach {
             //从集合中获取当前用户的taskId
             if (it.userId == UserCache.getUserId()) {
-                viewModel.setTask(it.taskId, data.instanceId)
+                viewModel.bindTask(it.taskId, data.instanceId)
             }
         }
         // The instance id stored here is the one used to reload the detail after a successful
         // comment.
-        viewModel.approvalParams.instanceId = data.instanceId
+        viewModel.approvalRequest.instanceId = data.instanceId
         //审批设置
         applyRecyclerSetup(rv, data, bottomLayout, isRevert)
         //设置底部按钮
-        bottomLayout?.setActionListener(
+        bottomLayout?.setCallbacks(
             {
                 // All four bottom actions open the same opinion dialog.
                 opinionDialog.show(supportFragmentManager, null)
@@ -1431,7 +1433,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
             }, {
                 opinionDialog.show(supportFragmentManager, null)
             })
-        viewModel.hideApplyFlow.value = false
+        viewModel.errorLiveData.value = false
     }
 
     //endregion

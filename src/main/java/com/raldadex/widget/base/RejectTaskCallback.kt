@@ -10,6 +10,6 @@ class RejectTaskCallback(
     private val activity: BaseToolbarActivity<*>
 ) : (String) -> Unit {
     override fun invoke(likeOpinion: String) {
-        taskViewModel.rejectTask(activity, likeOpinion)
+        taskViewModel.refuse(activity, likeOpinion)
     }
 }

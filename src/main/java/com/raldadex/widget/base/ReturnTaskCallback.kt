@@ -10,6 +10,6 @@ class ReturnTaskCallback(
     private val activity: BaseToolbarActivity<*>
 ) : (String) -> Unit {
     override fun invoke(likeOpinion: String) {
-        taskViewModel.returnTask(activity, likeOpinion)
+        taskViewModel.revert(activity, likeOpinion)
     }
 }

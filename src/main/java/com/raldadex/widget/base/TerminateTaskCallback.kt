@@ -10,6 +10,6 @@ class TerminateTaskCallback(
     private val activity: BaseToolbarActivity<*>
 ) : (String) -> Unit {
     override fun invoke(likeOpinion: String) {
-        taskViewModel.terminateTask(activity, likeOpinion)
+        taskViewModel.terminate(activity, likeOpinion)
     }
 }

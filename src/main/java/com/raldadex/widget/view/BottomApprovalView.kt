@@ -81,12 +81,12 @@ class BottomApprovalView : FrameLayout {
                 agree(null)
                 return@setOnClickListener
             }
-            opinionDialog.showAgree((context as FragmentActivity).supportFragmentManager){
+            opinionDialog.showApprove((context as FragmentActivity).supportFragmentManager){
                 agree(it)
             }
         }
         btnRefuse.setOnClickListener {
-            opinionDialog.showRefuse((context as FragmentActivity).supportFragmentManager){
+            opinionDialog.showReject((context as FragmentActivity).supportFragmentManager){
                 refuse(it)
             }
         }
@@ -96,7 +96,7 @@ class BottomApprovalView : FrameLayout {
             }
         }
         revertButton?.setOnClickListener {
-            opinionDialog.showRevert((context as FragmentActivity).supportFragmentManager){
+            opinionDialog.showReturn((context as FragmentActivity).supportFragmentManager){
                 revert(it)
             }
         }

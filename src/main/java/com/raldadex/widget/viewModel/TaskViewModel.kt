@@ -31,10 +31,10 @@ class TaskViewModel : BaseViewModel() {
     var taskType = "01"
     val taskCount = MutableLiveData<TaskCountBean>()
     val taskList = MutableLiveData<List<Any?>?>()
-    val instanceDetail = MutableLiveData<TaskDetailModel>()
+    val taskDetail = MutableLiveData<TaskDetailModel>()
     val instanceMap = MutableLiveData<Map<String, TaskDetailModel>>()
     val errorLiveData = MutableLiveData<Boolean>()
-    val approvalResult = MutableLiveData<Any>()
+    val approveResult = MutableLiveData<Any>()
     val instanceData = MutableLiveData<Any>()
     fun loadTaskCount() = scopeNetLife {
         if (!UserCache.isRequestEnabled()) return@scopeNetLife
@@ -50,7 +50,7 @@ class TaskViewModel : BaseViewModel() {
             }.await().records
     }
 
-    fun loadInstanceDetail(
+    fun loadTaskDetail(
         instanceId: Int?,
         activity: FragmentActivity,
         type: String? = "instanceId",
@@ -62,7 +62,7 @@ class TaskViewModel : BaseViewModel() {
             val value = Post<TaskDetailModel>("oa/api/instance/get") {
                 json("instanceId" to instanceId)
             }.await()
-            instanceDetail.value = value
+            taskDetail.value = value
             type?.let {
                 detailMap.set(it, value)
                 instanceMap.value = detailMap
@@ -73,7 +73,7 @@ class TaskViewModel : BaseViewModel() {
         }
     }
 
-    fun loadInstances(
+    fun loadApprovalRecords(
         instanceId: Int?, instanceIds: String?, activity: FragmentActivity, type: String? = null,
     ) {
         scopeNetLifeDialog(activity) {
@@ -92,7 +92,7 @@ class TaskViewModel : BaseViewModel() {
 
 
             if (type == null) {
-                instanceDetail.value = value
+                taskDetail.value = value
             } else {
                 detailMap.set(type, value)
                 instanceMap.value = detailMap
@@ -121,7 +121,7 @@ class TaskViewModel : BaseViewModel() {
     }
 
     fun submitApproval(activity: BaseToolbarActivity<*>) = scopeNetLifeDialog(activity) {
-        approvalResult.value = Post<Boolean>("oa/api/instance/approval") {
+        approveResult.value = Post<Boolean>("oa/api/instance/approval") {
             body = Gson().toJson(approvalRequest, TaskApprovalRequest::class.java).toRequestBody(MediaConst.JSON)
         }.await()
     }.finally {
