@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Lists the app resource names (type/name) that the sources under src/main/java and stubs/src read:
-R.type.name / R$type.name (any package R but android.R), aliases (import x.R as Y),
+R.type.name / R$type.name (any package R but the framework's and served libraries'), aliases (import x.R as Y),
 type imports (import x.R.layout) and numeric ids in binding classes (via src/main/stable-ids.txt).
 Usage: res-refs.py [--missing GENERATED_R_JAVA]  (with --missing: only names the generated R lacks)"""
 import os, re, sys
@@ -25,8 +25,8 @@ def refs_of(path):
     t = code_only(open(path, encoding='utf-8', errors='replace').read())
     out = set()
     for m in re.finditer(r'((?:[\w]+\.)*)R[.$](' + TYPES + r')\.(\w+)', t):
-        if m.group(1) == 'android.' or m.group(1).endswith('.android.'):
-            continue
+        if m.group(1) == 'android.' or m.group(1).startswith(('androidx.', 'com.google.')):
+            continue  # framework and served libraries bring their own
         out.add((m.group(2), m.group(3)))
     for m in re.finditer(r'(?m)^import\s+[\w.]+\.R\s+as\s+(\w+)', t):
         for n in re.finditer(r'\b' + m.group(1) + r'\.(' + TYPES + r')\.(\w+)', t):
