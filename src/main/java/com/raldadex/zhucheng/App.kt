@@ -3,6 +3,7 @@ package com.raldadex.zhucheng
 import android.app.Application
 import com.drake.net.NetConfig
 import com.raldadex.zhucheng.net.ApiResponseConverter
+import com.raldadex.zhucheng.net.AppHeaderInterceptor
 
 /** The program's start: creates what the screens expect before the launcher (SplashActivity) opens. */
 class App : Application() {
@@ -11,9 +12,10 @@ class App : Application() {
         initNet()
     }
 
-    /** 网络：基础地址取系统属性 zhucheng.baseUrl，否则取 R.string.base_url；{code,msg,data} 解析 */
+    /** 网络：基础地址取系统属性 zhucheng.baseUrl，否则取 R.string.base_url；请求头 type/token；{code,msg,data} 解析 */
     private fun initNet() {
         NetConfig.initialize(System.getProperty("zhucheng.baseUrl") ?: getString(R.string.base_url), this) {
+            requestInterceptor = AppHeaderInterceptor()
             converter = ApiResponseConverter()
         }
     }

@@ -2,7 +2,11 @@ package com.raldadex.zhucheng.net
 
 import com.drake.net.NetConfig
 import com.drake.net.Post
+import androidx.test.core.app.ApplicationProvider
+import app.common.UserCache
 import com.drake.net.exception.ResponseException
+import com.drake.net.request.BodyRequest
+import com.raldadex.zhucheng.data.model.login.CurrentUser
 import com.raldadex.zhucheng.data.model.login.UserInfoModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -61,5 +65,16 @@ class NetLayerTest {
         } catch (e: ResponseException) {
             assertEquals("记录不存在", e.message)
         }
+    }
+
+    @Test
+    fun headerInterceptorSendsTypeAndCachedToken() {
+        if (UserCache.kv == null) UserCache.init(ApplicationProvider.getApplicationContext())
+        UserCache.put("token", "seed-token-lisi")
+        val request = BodyRequest().apply { setPath("sys/api/user/getCurrentUser") }
+        NetConfig.requestInterceptor!!.interceptor(request)
+        assertEquals("app", request.buildRequest().header("type"))
+        val user = runBlocking { Post<CurrentUser>("sys/api/user/getCurrentUser").await() }
+        assertEquals("lisi", user.userName)
     }
 }
