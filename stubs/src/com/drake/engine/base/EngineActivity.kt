@@ -29,18 +29,18 @@ abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes private val conten
     }
 
     open fun init() {
-        initView()
-        initData()
+        s()
+        r()
     }
 
-    open fun initView() = s()
-    open fun initData() = r()
-
     /** initView under its short name */
-    open fun s() {}
+    open fun s() = initView()
 
     /** initData under its short name */
-    open fun r() {}
+    open fun r() = initData()
+
+    open fun initView() {}
+    open fun initData() {}
 
     /** binding */
     fun p(): B = binding

@@ -22,15 +22,18 @@ abstract class EngineBottomSheetDialogFragment<B : ViewDataBinding> : BottomShee
         super.onViewCreated(view, savedInstanceState)
         binding = DataBindingUtil.bind(view)!!
         binding.lifecycleOwner = viewLifecycleOwner
-        initView()
-        initData()
+        u()
+        t()
     }
 
-    open fun initView() = u()
-    open fun initData() = t()
+    /** initView under its short name */
+    open fun u() = initView()
 
-    open fun u() {}
-    open fun t() {}
+    /** initData under its short name */
+    open fun t() = initData()
+
+    open fun initView() {}
+    open fun initData() {}
 
     fun r(): B = binding
 

@@ -17,13 +17,16 @@ abstract class EngineFragment<B : ViewDataBinding>(@LayoutRes contentLayoutId: I
         super.onViewCreated(view, savedInstanceState)
         binding = DataBindingUtil.bind(view)!!
         binding.lifecycleOwner = viewLifecycleOwner
-        initView()
-        initData()
+        o()
+        n()
     }
 
-    open fun initView() = o()
-    open fun initData() = n()
+    /** initView under its short name */
+    open fun o() = initView()
 
-    open fun o() {}
-    open fun n() {}
+    /** initData under its short name */
+    open fun n() = initData()
+
+    open fun initView() {}
+    open fun initData() {}
 }
