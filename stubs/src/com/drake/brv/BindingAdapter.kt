@@ -275,6 +275,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         rv = recyclerView
+        itemTouchHelper?.attachToRecyclerView(recyclerView)
     }
 
     // checking
