@@ -368,8 +368,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         inline fun <reified B : ViewBinding> getBinding(): B =
             viewBinding as? B ?: (B::class.java.getMethod("bind", View::class.java).invoke(null, itemView) as B).also { viewBinding = it }
 
-        @Suppress("UNCHECKED_CAST")
-        fun <B : ViewBinding> getBindingOrNull(): B? = viewBinding as? B
+        /** the row's binding if it is a B, else null */
+        inline fun <reified B : ViewBinding> getBindingOrNull(): B? =
+            if (viewBinding != null) viewBinding as? B else try { getBinding<B>() } catch (e: Exception) { null }
 
         fun <V : View> findView(@IdRes id: Int): V = itemView.findViewById(id)
     }
