@@ -4,24 +4,23 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.StyleRes
 import androidx.core.view.isVisible
-import base.DeviceInfo
 import com.drake.net.utils.runMain
 import com.raldadex.widget.R
 import com.raldadex.widget.databinding.DialogStyleFirstBinding
 import app.common.StringUtils
-import ui.setupDialogWindow
+import com.raldadex.widget.ex.setupWindow
 
 class FirstStyleDialog constructor(
     context: Context,
     @StyleRes dialogResId: Int = R.style.FistDialogs,
-) : DeviceInfo<DialogStyleFirstBinding>(context, dialogResId) {
+) : BindingDialog<DialogStyleFirstBinding>(context, dialogResId) {
     private var confirmListener: (() -> Unit)? = null
     private var cancelListener: (() -> Unit)? = null
 
     override fun initData() {}
 
     override fun initView() {
-        setupDialogWindow()
+        setupWindow()
         binding.run {
             // Each button runs its callback first and then dismisses the dialog.
             rightText.setOnClickListener {

@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.activity.viewModels
 import app.common.UserCache
-import preview.ImageLoader
+import com.luck.picture.lib.basic.PictureSelector as ImageLoader
 import com.didi.drouter.annotation.Router
 import com.drake.brv.utils.j
 import com.raldadex.widget.R as WidgetR
@@ -24,7 +24,7 @@ import com.raldadex.zhucheng.material.databinding.MaterialDetailActivityBinding
 import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
-import config.HttpConfigProvider
+import http.HttpConfigProvider
 import utils.DensityUtil
 
 @Router(path = "/material/detailActivity")
@@ -59,7 +59,7 @@ class MaterialDetailActivity :
             } else {
                 binding.headerLayout.visibility = View.GONE
             }
-            taskViewModel.applyTaskRecord(binding.applyList, it, binding.taskNumText,true)
+            taskViewModel.applyTaskRecord(binding.recyclerView, it, binding.statusText,true)
         }
         taskViewModel.revokeResult.observe(this) {
             showToast("已撤销")
@@ -186,8 +186,8 @@ class MaterialDetailActivity :
     }
 
     override fun onPrepareView() {
-        binding.imageRecycler.j(4)
-        binding.imageRecycler.addItemDecoration(
+        binding.listRecycler.j(4)
+        binding.listRecycler.addItemDecoration(
             GridSpacingItemDecoration(
                 5,
                 DensityUtil.dip2px(this, 4f),
@@ -198,8 +198,8 @@ class MaterialDetailActivity :
         // A single visible slot with delete hidden makes the grid read-only here.
         imageAdapter?.setMaxCount(1)
         imageAdapter?.setShowDelete(false)
-        binding.imageRecycler.adapter = imageAdapter
-        binding.imageRecycler.isNestedScrollingEnabled = false
+        binding.listRecycler.adapter = imageAdapter
+        binding.listRecycler.isNestedScrollingEnabled = false
         imageAdapter?.setOnItemClickListener(object : GridImageAdapter.OnItemClickListener {
             override fun onItemClick(v: View, position: Int) {
                 ImageLoader.create(this@MaterialDetailActivity)
@@ -207,7 +207,7 @@ class MaterialDetailActivity :
                     .setSelectorUIStyle(
                         HttpConfigProvider.getConfig(this@MaterialDetailActivity)
                     )
-                    .isPreviewFullScreenMode(false).isPreviewZoomEffect(true, binding.imageRecycler).startActivityPreview(
+                    .isPreviewFullScreenMode(false).isPreviewZoomEffect(true, binding.listRecycler).startActivityPreview(
                         position,
                         false, imageAdapter?.localMediaList
                     )
