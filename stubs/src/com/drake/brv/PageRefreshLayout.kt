@@ -4,7 +4,8 @@
 // set) for the next index; addData fills the list and advances index; finish ends the request.
 // Short names the app calls: l() = showLoading, Z(list) = addData, a0(success, hasMore) = finish,
 // D(b) = setEnableLoadMore, F(b) = setEnableRefresh, f0{} = onRefresh, o0() = resetNoMoreData,
-// i0() = showContent, j0(tag) = showEmpty, m0(tag) = showError, p0() = trigger.
+// i0() = showContent (keeping hasMore), j0(tag) = showEmpty, m0(tag) = showError, p0() = trigger.
+// Its content sits in a StateLayout, which shows StateConfig's empty/error/loading layouts.
 package com.drake.brv
 
 import android.content.Context
@@ -14,6 +15,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.drake.brv.utils.bindingAdapter
+import com.drake.statelayout.StateLayout
 
 open class PageRefreshLayout @JvmOverloads constructor(
     context: Context,
@@ -30,9 +32,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
     var stateEnabled = true
     var rv: RecyclerView? = null
         private set
-
-    /** the last state shown: content, empty or error */
-    var state: String = "content"
+    var stateLayout: StateLayout? = null
         private set
 
     private var enableRefresh = true
@@ -49,6 +49,16 @@ open class PageRefreshLayout @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
+        // the one child besides SwipeRefreshLayout's own progress circle
+        val children = (0 until childCount).map { getChildAt(it) }.filter { it.javaClass.simpleName != "CircleImageView" }
+        if (stateEnabled && children.size == 1) {
+            val content = children[0]
+            removeView(content)
+            stateLayout = StateLayout(context).also {
+                it.addView(content)
+                addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+            }
+        }
         val list = findRecyclerView(this) ?: return
         rv = list
         list.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
@@ -65,6 +75,9 @@ open class PageRefreshLayout @JvmOverloads constructor(
             }
         })
     }
+
+    /** pull-to-refresh only when the list is at its top */
+    override fun canChildScrollUp(): Boolean = rv?.canScrollVertically(-1) ?: super.canChildScrollUp()
 
     private fun findRecyclerView(view: View): RecyclerView? {
         if (view is RecyclerView) return view
@@ -154,6 +167,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
     fun Z(data: List<Any?>?) = addData(data)
 
     fun finish(success: Boolean = true, hasMore: Boolean = true) {
+        stateLayout?.let { if (it.status == StateLayout.Status.LOADING) if (success) it.showContent() else it.showError() }
         isRefreshing = false
         loadingMore = false
         this.hasMore = hasMore
@@ -163,27 +177,31 @@ open class PageRefreshLayout @JvmOverloads constructor(
     fun a0(success: Boolean, hasMore: Boolean) = finish(success, hasMore)
 
     fun showLoading(tag: Any? = null, refresh: Boolean = true) {
+        if (!loaded) stateLayout?.showLoading(tag, refresh = false)
         if (refresh) startRefresh() else isRefreshing = true
     }
 
     fun l() = showLoading()
 
     fun showContent(hasMore: Boolean = true, tag: Any? = null) {
-        state = "content"
+        stateLayout?.showContent(tag)
         finish(true, hasMore)
     }
 
-    fun i0() = showContent()
+    /** showContent for a page scope ending its request: keeps what the request said about more pages */
+    fun i0() = showContent(hasMore)
 
     fun showEmpty(tag: Any? = null) {
-        state = "empty"
+        stateLayout?.showEmpty(tag)
         finish(true, false)
     }
 
     fun j0(tag: Any?) = showEmpty(tag)
 
     fun showError(tag: Any? = null, force: Boolean = false) {
-        if (force || !loaded) state = "error"
+        if (force || !loaded) {
+            stateLayout?.showError(tag)
+        }
         finish(false, hasMore)
     }
 

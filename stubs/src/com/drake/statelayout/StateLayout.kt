@@ -1,6 +1,7 @@
 // Replacement for the StateLayout library (com.drake.statelayout, not served) for this project: a FrameLayout
 // showing its content, or an empty, error or loading layout. Short names the app calls: p{} = onRefresh,
 // o{} = onLoading, u() = showContent, x(tag) = showError, z() = showLoading without refresh.
+// Layouts not set on it come from StateConfig.
 package com.drake.statelayout
 
 import android.content.Context
@@ -90,9 +91,9 @@ open class StateLayout @JvmOverloads constructor(
     private fun stateView(status: Status): View? {
         views[status]?.let { return it }
         val layout = when (status) {
-            Status.EMPTY -> emptyLayout
-            Status.ERROR -> errorLayout
-            Status.LOADING -> loadingLayout
+            Status.EMPTY -> if (emptyLayout != NO_ID) emptyLayout else StateConfig.emptyLayout
+            Status.ERROR -> if (errorLayout != NO_ID) errorLayout else StateConfig.errorLayout
+            Status.LOADING -> if (loadingLayout != NO_ID) loadingLayout else StateConfig.loadingLayout
             Status.CONTENT -> NO_ID
         }
         if (layout == NO_ID) return null
