@@ -63,7 +63,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.raldadex.widget.base.AppRouter
 import app.common.FileCacheHelper
 import common.ImageCompressor
-import common.ImageEngine
+import app.common.MediaSelectorConfig
 import app.common.RequestFactory
 import app.common.ToastUtils
 import app.common.UriPathResolver
@@ -889,7 +889,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
     fun takePhoto(listener: (ArrayList<LocalMedia>) -> Unit) {
         com.luck.picture.lib.basic.PictureSelector.create(this)
             .openCamera(com.luck.picture.lib.config.SelectMimeType.ofImage())
-            .setCompressEngine(ImageEngine())
+            .setCompressEngine(MediaSelectorConfig())
             .setOutputCameraDir(FileCacheHelper.getSandboxPath(this))
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -913,7 +913,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         com.luck.picture.lib.basic.PictureSelector.create(this)
             .openCamera(com.luck.picture.lib.config.SelectMimeType.ofImage())
             .isOriginalControl(false)
-            .setCompressEngine(ImageEngine())
+            .setCompressEngine(MediaSelectorConfig())
             .setSelectedData(imageAdapter?.getLocalMediaList())
             .forResultActivity(cameraLauncher)
     }
@@ -941,7 +941,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
             .isDisplayCamera(false)
             .setMaxSelectNum(9)
             .setImageEngine(RequestFactory.selectorStyle())
-            .setCompressEngine(ImageEngine())
+            .setCompressEngine(MediaSelectorConfig())
             .setSelectedData(currentList)
             .forResult(pictureLauncher)
     }

@@ -4,10 +4,10 @@ import app.common.ToastUtils
 
 import com.luck.picture.lib.entity.LocalMedia
 
-import listener.OnSelectResultListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-class CompressedPathCallback(private val callback: (String) -> Unit) : OnSelectResultListener {
-    override fun onSelected(result: ArrayList<LocalMedia>) {
+class CompressedPathCallback(private val callback: (String) -> Unit) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>) {
         var out = ""
         // Only the last item's compressPath is kept; an empty list or null path gives an empty
         // string.
