@@ -27,6 +27,7 @@ class SwipeToActionLayout @JvmOverloads constructor(
     private val actionBar = LinearLayout(context)
     private var state = c.CLOSED
     private var downX = 0f
+    private var downY = 0f
     private var startTranslation = 0f
     private var dragging = false
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
@@ -53,6 +54,8 @@ class SwipeToActionLayout @JvmOverloads constructor(
             button.setOnClickListener { listener?.d(this, item) }
             actionBar.addView(button, LinearLayout.LayoutParams(width, LayoutParams.MATCH_PARENT))
         }
+        actionBar.visibility = View.INVISIBLE
+        // first child: drawn under the row's content, which the layout adds after it
         addView(actionBar, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END))
     }
 
@@ -69,26 +72,27 @@ class SwipeToActionLayout @JvmOverloads constructor(
     /** Closes the actions (shrunk name of close()). */
     fun g() = moveTo(0f, c.CLOSED)
 
-    private fun moveTo(x: Float, target: c) {
+    private fun slide(x: Float) {
         content?.translationX = x
+        actionBar.visibility = if (x < 0f) View.VISIBLE else View.INVISIBLE
+    }
+
+    private fun moveTo(x: Float, target: c) {
+        slide(x)
         if (state == target) return
         state = target
         if (target == c.CLOSED) listener?.a(this) else listener?.b(this)
-    }
-
-    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-        super.onLayout(changed, left, top, right, bottom)
-        content?.bringToFront()
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 downX = ev.x
+                downY = ev.y
                 startTranslation = content?.translationX ?: 0f
                 dragging = false
             }
-            MotionEvent.ACTION_MOVE -> if (abs(ev.x - downX) > touchSlop) dragging = true
+            MotionEvent.ACTION_MOVE -> if (abs(ev.x - downX) > touchSlop && abs(ev.x - downX) > abs(ev.y - downY)) dragging = true
         }
         return dragging
     }
@@ -98,7 +102,7 @@ class SwipeToActionLayout @JvmOverloads constructor(
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> return true
             MotionEvent.ACTION_MOVE -> {
-                view.translationX = (startTranslation + ev.x - downX).coerceIn(-actionBar.width.toFloat(), 0f)
+                slide((startTranslation + ev.x - downX).coerceIn(-actionBar.width.toFloat(), 0f))
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 dragging = false
