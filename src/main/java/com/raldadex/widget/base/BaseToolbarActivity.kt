@@ -62,7 +62,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.raldadex.widget.base.AppRouter
 import app.common.FileCacheHelper
-import common.ImageCompressor
+import com.raldadex.widget.utils.ImageCompressor
 import app.common.MediaSelectorConfig
 import app.common.RequestFactory
 import app.common.ToastUtils
@@ -72,7 +72,8 @@ import http.HttpConfigProvider
 import java.io.File
 import java.util.Timer
 import java.util.TimerTask
-import util.DensityUtil
+import com.blankj.utilcode.util.SizeUtils
+import logger.AppLogger
 
 /**
  * 基础Activity，封装通用逻辑：
@@ -180,7 +181,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
     //endregion 常量与属性定义
 
     override fun init() {
-        k9.a_2.a.b("current activity is:" + javaClass.simpleName)
+        AppLogger.d("current activity is:" + javaClass.simpleName)
         // Hook order is fixed: onInitData, then onPrepareView, then onPrepareData. An exception in
         // any step skips the remaining steps and is caught here, so it never leaves
         // setContentView.
@@ -192,7 +193,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
             onPrepareData()
             r()
         } catch (e: Exception) {
-            k9.a_2.a.p("Engine").d(e, "Initializing failure")
+            android.util.Log.e("Engine", "Initializing failure", e)
         }
     }
 
@@ -667,7 +668,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         recyclerView.grid(spanCount)
         // Each call adds another decoration, so calling twice on one RecyclerView doubles the 4dp
         // spacing.
-        recyclerView.addItemDecoration(GridSpacingItemDecoration(spanCount, DensityUtil.dp(this, 4f), false))
+        recyclerView.addItemDecoration(GridSpacingItemDecoration(spanCount, SizeUtils.dp2px(4f), false))
 
         // 初始化ImageAdapter
         val gridImageAdapter = GridImageAdapter(this, ArrayList()).apply {
@@ -762,7 +763,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
 
                 RESULT_CANCELED -> {
                     // 用户取消选择
-                    k9.a_2.a.i("onActivityResult PictureSelector Cancel")
+                    AppLogger.i("onActivityResult PictureSelector Cancel")
                 }
             }
         }
@@ -800,7 +801,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
 
                 RESULT_CANCELED -> {
                     // 用户取消选择
-                    k9.a_2.a.i("onActivityResult PictureSelector Cancel")
+                    AppLogger.i("onActivityResult PictureSelector Cancel")
                 }
             }
         }

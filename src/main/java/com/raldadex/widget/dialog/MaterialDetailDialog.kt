@@ -20,7 +20,7 @@ import com.raldadex.widget.viewModel.TaskViewModel
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DensityUtil
-import t0.a_2
+import com.raldadex.widget.ex.setupWindow
 
 /**
  * 物料详情对话框
@@ -60,7 +60,7 @@ class MaterialDetailDialog :
     }
 
     override fun u() {
-        a_2.d(this, 0, 0, 0.0f, 7, null)
+        setupWindow()
 
         observeDetails()
         setupImageList()
