@@ -14,7 +14,7 @@ object OrgTreeUtils {
         getId: (T) -> Int,
     ): Boolean {
         // A node with a null sublist is a leaf and matches nothing below it.
-        val children = node.itemSublist ?: return false
+        val children = node.getItemSublist() ?: return false
         for (child in children) {
             // Assumes every child is the same T as node.
             @Suppress("UNCHECKED_CAST")
