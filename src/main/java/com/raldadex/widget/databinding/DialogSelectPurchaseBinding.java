@@ -18,9 +18,9 @@ public abstract class DialogSelectPurchaseBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final PageRefreshLayout refreshLayout;
+    public final PageRefreshLayout refresh;
     @NonNull
-    public final com.raldadex.widget.view.SearchLayout searchLayout;
+    public final com.raldadex.widget.view.SearchLayout search;
     @NonNull
     public final LinearLayout topLayout;
 
@@ -32,14 +32,14 @@ public abstract class DialogSelectPurchaseBinding extends ViewDataBinding {
 
     public DialogSelectPurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView
-        , PageRefreshLayout refreshLayout
-        , com.raldadex.widget.view.SearchLayout searchLayout
+        , PageRefreshLayout refresh
+        , com.raldadex.widget.view.SearchLayout search
         , LinearLayout topLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.searchLayout = searchLayout;
+        this.refresh = refresh;
+        this.search = search;
         this.topLayout = topLayout;
     }
 

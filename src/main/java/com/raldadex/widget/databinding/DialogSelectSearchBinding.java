@@ -15,18 +15,18 @@ public abstract class DialogSelectSearchBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final PageRefreshLayout refreshLayout;
+    public final PageRefreshLayout refresh;
     @NonNull
     public final com.raldadex.widget.view.SearchLayout searchLayout;
 
     public DialogSelectSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView
-        , PageRefreshLayout refreshLayout
+        , PageRefreshLayout refresh
         , com.raldadex.widget.view.SearchLayout searchLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.refresh = refresh;
         this.searchLayout = searchLayout;
     }
 }

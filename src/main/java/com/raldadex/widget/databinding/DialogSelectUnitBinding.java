@@ -19,7 +19,7 @@ public abstract class DialogSelectUnitBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final PageRefreshLayout refreshLayout;
+    public final PageRefreshLayout refresh;
     @NonNull
     public final EditText searchInput;
 
@@ -28,12 +28,12 @@ public abstract class DialogSelectUnitBinding extends ViewDataBinding {
 
     public DialogSelectUnitBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView
-        , PageRefreshLayout refreshLayout
+        , PageRefreshLayout refresh
         , EditText searchInput
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.refresh = refresh;
         this.searchInput = searchInput;
     }
     public abstract void setDialog(@Nullable com.raldadex.widget.dialog.SelectUnitDialog dialog);

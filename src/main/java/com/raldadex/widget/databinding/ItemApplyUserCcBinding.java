@@ -20,7 +20,7 @@ public abstract class ItemApplyUserCcBinding extends ViewDataBinding {
     @NonNull
     public final TextView applyUserView;
     @NonNull
-    public final RecyclerView ccListView;
+    public final RecyclerView cclist;
     @NonNull
     public final View clickView;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class ItemApplyUserCcBinding extends ViewDataBinding {
      */
     public ItemApplyUserCcBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView applyUserView
-        , RecyclerView ccListView
+        , RecyclerView cclist
         , View clickView
         , ImageView expandView
         , TextView personNameView
@@ -46,7 +46,7 @@ public abstract class ItemApplyUserCcBinding extends ViewDataBinding {
         , TextView typeView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.applyUserView = applyUserView;
-        this.ccListView = ccListView;
+        this.cclist = cclist;
         this.clickView = clickView;
         this.expandView = expandView;
         this.personNameView = personNameView;

@@ -19,16 +19,16 @@ public abstract class PopupSourceBinding extends ViewDataBinding {
   public final TextView okButton;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
   public final TextView titleText;
 
   public PopupSourceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView okButton, RecyclerView recyclerView, TextView titleText) {
+      TextView okButton, RecyclerView recycler, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.okButton = okButton;
-    this.recyclerView = recyclerView;
+    this.recycler = recycler;
     this.titleText = titleText;
   }
 

@@ -15,7 +15,7 @@ import com.raldadex.zhucheng.data.PersonnelModule;
  * the caller.
  */
 public abstract class ItemPersonSelectBinding extends ViewDataBinding {
-  public final MaterialCheckBox checkBox;
+  public final MaterialCheckBox checkbox;
 
   public final ConstraintLayout containerLayout;
 
@@ -30,11 +30,11 @@ public abstract class ItemPersonSelectBinding extends ViewDataBinding {
    * name. Changing it means changing the Impl to match.
    */
   public ItemPersonSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView personNameText, MaterialCheckBox checkBox, ConstraintLayout containerLayout,
+      TextView personNameText, MaterialCheckBox checkbox, ConstraintLayout containerLayout,
       TextView userNameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.personNameText = personNameText;
-    this.checkBox = checkBox;
+    this.checkbox = checkbox;
     this.containerLayout = containerLayout;
     this.userNameText = userNameText;
   }

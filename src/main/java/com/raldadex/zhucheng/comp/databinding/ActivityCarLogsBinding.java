@@ -17,12 +17,12 @@ public abstract class ActivityCarLogsBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final PageRefreshLayout refreshLayout;
+  public final PageRefreshLayout refresh;
 
   public ActivityCarLogsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, PageRefreshLayout refreshLayout) {
+      RecyclerView recyclerView, PageRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refresh = refresh;
   }
 }

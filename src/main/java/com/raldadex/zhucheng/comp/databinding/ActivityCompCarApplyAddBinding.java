@@ -28,7 +28,7 @@ public abstract class ActivityCompCarApplyAddBinding extends ViewDataBinding {
 	@NonNull
 	public final ConstraintLayout addImageLayout;
 	@NonNull
-	public final ConstraintLayout bottomLayout;
+	public final ConstraintLayout bom;
 	@NonNull
 	public final ItemGroupEditable vehicleNumberInput;
 	@NonNull
@@ -54,10 +54,10 @@ public abstract class ActivityCompCarApplyAddBinding extends ViewDataBinding {
 	 * bindings array. Reordering parameters means reordering those casts.
 	 */
 	public ActivityCompCarApplyAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			ConstraintLayout addImageLayout, ConstraintLayout bottomLayout, ItemGroupEditable vehicleNumberInput, ItemGroupEditable vehiclePeersInput, ItemGroupEditable vehicleDriverInput, ItemGroupEditable endPlaceInput, RecyclerView imageRecycler, TextView mileageText, ItemGroupEditable useCauseInput, TextView subText, LinearLayout topLayout) {
+			ConstraintLayout addImageLayout, ConstraintLayout bom, ItemGroupEditable vehicleNumberInput, ItemGroupEditable vehiclePeersInput, ItemGroupEditable vehicleDriverInput, ItemGroupEditable endPlaceInput, RecyclerView imageRecycler, TextView mileageText, ItemGroupEditable useCauseInput, TextView subText, LinearLayout topLayout) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.addImageLayout = addImageLayout;
-		this.bottomLayout = bottomLayout;
+		this.bom = bom;
 		this.vehicleNumberInput = vehicleNumberInput;
 		this.vehiclePeersInput = vehiclePeersInput;
 		this.vehicleDriverInput = vehicleDriverInput;

@@ -23,7 +23,7 @@ public abstract class ActivityCompCarCheckAddBinding extends ViewDataBinding {
     public final ConstraintLayout addImageLayout;
 
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout bom;
 
     @NonNull
     public final ItemGroupEditable vehicleNumberGroup;
@@ -61,12 +61,12 @@ public abstract class ActivityCompCarCheckAddBinding extends ViewDataBinding {
      * bindings array.
      */
     public ActivityCompCarCheckAddBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout addImageLayout, ConstraintLayout bottomLayout, ItemGroupEditable vehicleNumberGroup,
+        , ConstraintLayout addImageLayout, ConstraintLayout bom, ItemGroupEditable vehicleNumberGroup,
                                              ItemGroupEditable checkTypeGroup, RecyclerView imageRecycler, TextView subtitleView,
                                              LinearLayout topLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addImageLayout = addImageLayout;
-        this.bottomLayout = bottomLayout;
+        this.bom = bom;
         this.vehicleNumberGroup = vehicleNumberGroup;
         this.checkTypeGroup = checkTypeGroup;
         this.imageRecycler = imageRecycler;

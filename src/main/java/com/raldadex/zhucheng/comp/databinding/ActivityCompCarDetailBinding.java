@@ -24,7 +24,7 @@ public abstract class ActivityCompCarDetailBinding extends ViewDataBinding {
     public final FrameLayout checkItemsFrame;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView imageRecycler;
 
     @NonNull
     public final FrameLayout checkTypeFrame;
@@ -50,13 +50,13 @@ public abstract class ActivityCompCarDetailBinding extends ViewDataBinding {
      * bindings array.
      */
     public ActivityCompCarDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout rootLayout, FrameLayout checkItemsFrame, RecyclerView recyclerView,
+        , ConstraintLayout rootLayout, FrameLayout checkItemsFrame, RecyclerView imageRecycler,
                                            FrameLayout checkTypeFrame, FrameLayout checkResultFrame,
                                            LinearLayoutCompat headerLayout, FrameLayout footerFrame) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.checkItemsFrame = checkItemsFrame;
-        this.recyclerView = recyclerView;
+        this.imageRecycler = imageRecycler;
         this.checkTypeFrame = checkTypeFrame;
         this.checkResultFrame = checkResultFrame;
         this.headerLayout = headerLayout;

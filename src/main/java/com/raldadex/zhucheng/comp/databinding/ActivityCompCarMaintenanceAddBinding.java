@@ -26,7 +26,7 @@ public abstract class ActivityCompCarMaintenanceAddBinding extends ViewDataBindi
   public final ConstraintLayout detailLayout;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout bom;
 
   @NonNull
   public final ItemGroupEditable vehicleNumberGroup;
@@ -61,13 +61,13 @@ public abstract class ActivityCompCarMaintenanceAddBinding extends ViewDataBindi
    */
   public ActivityCompCarMaintenanceAddBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout basicInfoLayout, ConstraintLayout detailLayout,
-      ConstraintLayout bottomLayout, ItemGroupEditable vehicleNumberGroup, ItemGroupEditable addButton,
+      ConstraintLayout bom, ItemGroupEditable vehicleNumberGroup, ItemGroupEditable addButton,
       RecyclerView partsRecycler, RecyclerView imageRecycler, TextView totalText,
       LinearLayout actionLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.basicInfoLayout = basicInfoLayout;
     this.detailLayout = detailLayout;
-    this.bottomLayout = bottomLayout;
+    this.bom = bom;
     this.vehicleNumberGroup = vehicleNumberGroup;
     this.addButton = addButton;
     this.partsRecycler = partsRecycler;

@@ -21,11 +21,11 @@ public abstract class ActivityCompCarRefuelDetailBinding extends ViewDataBinding
     @NonNull
     public final BottomApprovalView approvalView;
     @NonNull
-    public final RecyclerView attachmentRecycler;
+    public final RecyclerView recycler;
     @NonNull
     public final LinearLayoutCompat rootLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView applyList;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
@@ -35,12 +35,12 @@ public abstract class ActivityCompCarRefuelDetailBinding extends ViewDataBinding
      * Parameter order is rootLayout, recyclerView, approvalView, scrollView, attachmentRecycler,
      * stateLayout, which differs from the field order. Callers must pass views in this order.
      */
-    public ActivityCompCarRefuelDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat rootLayout, RecyclerView recyclerView, BottomApprovalView approvalView, NestedScrollView scrollView, RecyclerView attachmentRecycler, StateLayout stateLayout) {
+    public ActivityCompCarRefuelDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat rootLayout, RecyclerView applyList, BottomApprovalView approvalView, NestedScrollView scrollView, RecyclerView recycler, StateLayout stateLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.approvalView = approvalView;
-        this.attachmentRecycler = attachmentRecycler;
+        this.recycler = recycler;
         this.rootLayout = rootLayout;
-        this.recyclerView = recyclerView;
+        this.applyList = applyList;
         this.scrollView = scrollView;
         this.stateLayout = stateLayout;
     }

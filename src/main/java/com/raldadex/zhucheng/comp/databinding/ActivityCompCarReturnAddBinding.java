@@ -39,7 +39,7 @@ public abstract class ActivityCompCarReturnAddBinding extends ViewDataBinding {
     @Nullable
     public final androidx.constraintlayout.widget.ConstraintLayout bomLayout;
     @NonNull
-    public final ItemGroupEditable chooseNumGroup;
+    public final ItemGroupEditable chooseNum;
     @Nullable
     public final ItemGroupEditable vehicleStatusGroup;
     @NonNull
@@ -58,13 +58,13 @@ public abstract class ActivityCompCarReturnAddBinding extends ViewDataBinding {
      * slot that matches its parameter.
      */
     public ActivityCompCarReturnAddBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ItemGroupEditable abnormalDescriptionGroup, androidx.constraintlayout.widget.ConstraintLayout addPersonLayout, androidx.constraintlayout.widget.ConstraintLayout addPersonPreLayout, androidx.constraintlayout.widget.ConstraintLayout bomLayout, ItemGroupEditable chooseNumGroup, ItemGroupEditable vehicleStatusGroup, androidx.recyclerview.widget.RecyclerView imageRecycler, androidx.recyclerview.widget.RecyclerView imageRecyclerPre, android.widget.TextView mileageText, android.widget.TextView subText, android.widget.LinearLayout topLayout) {
+        , ItemGroupEditable abnormalDescriptionGroup, androidx.constraintlayout.widget.ConstraintLayout addPersonLayout, androidx.constraintlayout.widget.ConstraintLayout addPersonPreLayout, androidx.constraintlayout.widget.ConstraintLayout bomLayout, ItemGroupEditable chooseNum, ItemGroupEditable vehicleStatusGroup, androidx.recyclerview.widget.RecyclerView imageRecycler, androidx.recyclerview.widget.RecyclerView imageRecyclerPre, android.widget.TextView mileageText, android.widget.TextView subText, android.widget.LinearLayout topLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.abnormalDescriptionGroup = abnormalDescriptionGroup;
         this.addPersonLayout = addPersonLayout;
         this.addPersonPreLayout = addPersonPreLayout;
         this.bomLayout = bomLayout;
-        this.chooseNumGroup = chooseNumGroup;
+        this.chooseNum = chooseNum;
         this.vehicleStatusGroup = vehicleStatusGroup;
         this.imageRecycler = imageRecycler;
         this.imageRecyclerPre = imageRecyclerPre;

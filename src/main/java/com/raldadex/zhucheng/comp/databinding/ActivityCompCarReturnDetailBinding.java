@@ -34,7 +34,7 @@ public abstract class ActivityCompCarReturnDetailBinding extends ViewDataBinding
     @NonNull
     public final androidx.core.widget.NestedScrollView nestedScrollView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recycler;
     @NonNull
     public final com.drake.statelayout.StateLayout stateLayout;
     @Nullable
@@ -45,14 +45,14 @@ public abstract class ActivityCompCarReturnDetailBinding extends ViewDataBinding
      * last.
      */
     public ActivityCompCarReturnDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.raldadex.widget.TableItemGroup abnormalDescriptionGroup, androidx.appcompat.widget.LinearLayoutCompat applyLayout, androidx.recyclerview.widget.RecyclerView applyList, com.raldadex.widget.view.BottomApprovalView approveView, androidx.core.widget.NestedScrollView nestedScrollView, androidx.recyclerview.widget.RecyclerView recyclerView, com.drake.statelayout.StateLayout stateLayout, com.raldadex.widget.TableItemGroup vehicleStatusGroup) {
+        , com.raldadex.widget.TableItemGroup abnormalDescriptionGroup, androidx.appcompat.widget.LinearLayoutCompat applyLayout, androidx.recyclerview.widget.RecyclerView applyList, com.raldadex.widget.view.BottomApprovalView approveView, androidx.core.widget.NestedScrollView nestedScrollView, androidx.recyclerview.widget.RecyclerView recycler, com.drake.statelayout.StateLayout stateLayout, com.raldadex.widget.TableItemGroup vehicleStatusGroup) {
         super(_bindingComponent, _root, _localFieldCount);
         this.abnormalDescriptionGroup = abnormalDescriptionGroup;
         this.applyLayout = applyLayout;
         this.applyList = applyList;
         this.approveView = approveView;
         this.nestedScrollView = nestedScrollView;
-        this.recyclerView = recyclerView;
+        this.recycler = recycler;
         this.stateLayout = stateLayout;
         this.vehicleStatusGroup = vehicleStatusGroup;
     }

@@ -31,9 +31,9 @@ public abstract class ActivityCompCarUpdateInsuranceBinding extends ViewDataBind
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout addPersonLayout;
     @NonNull
-    public final ItemGroupEditable insureCompanyGroup;
+    public final ItemGroupEditable chooseNum;
     @NonNull
-    public final ItemGroupEditable insureNoGroup;
+    public final ItemGroupEditable chooseType;
     @NonNull
     public final ItemGroupEditable insureDateGroup;
     @NonNull
@@ -51,12 +51,12 @@ public abstract class ActivityCompCarUpdateInsuranceBinding extends ViewDataBind
      * bindings slot that matches its parameter.
      */
     public ActivityCompCarUpdateInsuranceBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout insureInfoLayout, androidx.constraintlayout.widget.ConstraintLayout addPersonLayout, ItemGroupEditable insureCompanyGroup, ItemGroupEditable insureNoGroup, ItemGroupEditable insureDateGroup, androidx.recyclerview.widget.RecyclerView imageRecycler, android.widget.TextView submitText, android.widget.LinearLayout topLayout) {
+        , androidx.constraintlayout.widget.ConstraintLayout insureInfoLayout, androidx.constraintlayout.widget.ConstraintLayout addPersonLayout, ItemGroupEditable chooseNum, ItemGroupEditable chooseType, ItemGroupEditable insureDateGroup, androidx.recyclerview.widget.RecyclerView imageRecycler, android.widget.TextView submitText, android.widget.LinearLayout topLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.insureInfoLayout = insureInfoLayout;
         this.addPersonLayout = addPersonLayout;
-        this.insureCompanyGroup = insureCompanyGroup;
-        this.insureNoGroup = insureNoGroup;
+        this.chooseNum = chooseNum;
+        this.chooseType = chooseType;
         this.insureDateGroup = insureDateGroup;
         this.imageRecycler = imageRecycler;
         this.submitText = submitText;

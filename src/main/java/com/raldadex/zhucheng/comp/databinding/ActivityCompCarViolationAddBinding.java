@@ -44,18 +44,18 @@ public abstract class ActivityCompCarViolationAddBinding extends ViewDataBinding
      */
     public ActivityCompCarViolationAddBinding(Object _bindingComponent, View _root,
                                                         int _localFieldCount, ConstraintLayout addImageConstraintLayout,
-                                                        ConstraintLayout bomConstraintLayout,
+                                                        ConstraintLayout bom,
                                                         ItemGroupEditable vehicleNumberItemGroupEditable,
                                                         ItemGroupEditable driverItemGroupEditable,
-                                                        RecyclerView imageRecyclerViewRecyclerView,
+                                                        RecyclerView imageRecycler,
                                                         TextView subTextView,
                                                         LinearLayout topLinearLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addImageLayout = addImageConstraintLayout;
-        this.bottomLayout = bomConstraintLayout;
+        this.bottomLayout = bom;
         this.vehicleNumberItem = vehicleNumberItemGroupEditable;
         this.driverItem = driverItemGroupEditable;
-        this.imageRecycler = imageRecyclerViewRecyclerView;
+        this.imageRecycler = imageRecycler;
         this.submitText = subTextView;
         this.topLayout = topLinearLayout;
     }

@@ -30,11 +30,11 @@ public abstract class ActivityCompCarViolationDetailBinding extends ViewDataBind
      * they fill.
      */
     public ActivityCompCarViolationDetailBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, FrameLayout rootFrameLayout, TableItemGroup tableItem, RecyclerView imageRecyclerView) {
+            int _localFieldCount, FrameLayout rootFrameLayout, TableItemGroup tableItem, RecyclerView imageRecycler) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootFrameLayout;
         this.infoTable = tableItem;
-        this.imageRecycler = imageRecyclerView;
+        this.imageRecycler = imageRecycler;
     }
 
     public abstract void setData(@Nullable CarCheckBean data);

@@ -21,13 +21,13 @@ public abstract class ActivityCompOilCardAddBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout bomLayout;
     @NonNull
-    public final ItemGroupEditable cardTypeGroup;
+    public final ItemGroupEditable chooseCardType;
     @NonNull
-    public final ItemGroupEditable masterCardGroup;
+    public final ItemGroupEditable chooseMasterCard;
     @NonNull
-    public final ItemGroupEditable numGroup;
+    public final ItemGroupEditable chooseNum;
     @NonNull
-    public final ItemGroupEditable personnelGroup;
+    public final ItemGroupEditable choosePersonnel;
     @NonNull
     public final ItemGroupEditable storedMoneyGroup;
     @NonNull
@@ -45,13 +45,13 @@ public abstract class ActivityCompOilCardAddBinding extends ViewDataBinding {
     /**
      * The subclass passes the views in from its bindings array, and they stay final here.
      */
-    public ActivityCompOilCardAddBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout bomLayout, ItemGroupEditable cardTypeGroup, ItemGroupEditable masterCardGroup, ItemGroupEditable numGroup, ItemGroupEditable personnelGroup, ItemGroupEditable storedMoneyGroup, TextView subText, LinearLayout topLayout) {
+    public ActivityCompOilCardAddBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout bomLayout, ItemGroupEditable chooseCardType, ItemGroupEditable chooseMasterCard, ItemGroupEditable chooseNum, ItemGroupEditable choosePersonnel, ItemGroupEditable storedMoneyGroup, TextView subText, LinearLayout topLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bomLayout = bomLayout;
-        this.cardTypeGroup = cardTypeGroup;
-        this.masterCardGroup = masterCardGroup;
-        this.numGroup = numGroup;
-        this.personnelGroup = personnelGroup;
+        this.chooseCardType = chooseCardType;
+        this.chooseMasterCard = chooseMasterCard;
+        this.chooseNum = chooseNum;
+        this.choosePersonnel = choosePersonnel;
         this.storedMoneyGroup = storedMoneyGroup;
         this.subText = subText;
         this.topLayout = topLayout;

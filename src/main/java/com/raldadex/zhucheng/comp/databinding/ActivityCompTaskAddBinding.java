@@ -13,12 +13,12 @@ public abstract class ActivityCompTaskAddBinding extends ViewDataBinding {
     public com.raldadex.zhucheng.comp.viewmodel.CompTaskViewModel mViewModel;
     public com.raldadex.zhucheng.data.comp.CompTaskBean mTaskBean;
     public final androidx.constraintlayout.widget.ConstraintLayout addFilesLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout bom;
     public final com.raldadex.widget.ItemGroupEditable executeUsersGroup;
     public final com.raldadex.widget.ItemGroupEditable joinUsersGroup;
     public final com.raldadex.widget.ItemGroupEditable projectGroup;
     public final androidx.recyclerview.widget.RecyclerView fileRecycler;
-    public final androidx.core.widget.NestedScrollView mainScrollView;
+    public final androidx.core.widget.NestedScrollView mainView;
     public final com.raldadex.widget.ItemGroupEditable taskDescribeGroup;
     public final com.raldadex.widget.ItemGroupEditable receiveTimeGroup;
     public final com.raldadex.widget.ItemGroupEditable completeTimeGroup;
@@ -31,12 +31,12 @@ public abstract class ActivityCompTaskAddBinding extends ViewDataBinding {
      */
     public ActivityCompTaskAddBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout addFilesLayout
-        , androidx.constraintlayout.widget.ConstraintLayout bottomLayout
+        , androidx.constraintlayout.widget.ConstraintLayout bom
         , com.raldadex.widget.ItemGroupEditable executeUsersGroup
         , com.raldadex.widget.ItemGroupEditable joinUsersGroup
         , com.raldadex.widget.ItemGroupEditable projectGroup
         , androidx.recyclerview.widget.RecyclerView fileRecycler
-        , androidx.core.widget.NestedScrollView mainScrollView
+        , androidx.core.widget.NestedScrollView mainView
         , com.raldadex.widget.ItemGroupEditable taskDescribeGroup
         , com.raldadex.widget.ItemGroupEditable receiveTimeGroup
         , com.raldadex.widget.ItemGroupEditable completeTimeGroup
@@ -45,12 +45,12 @@ public abstract class ActivityCompTaskAddBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addFilesLayout = addFilesLayout;
-        this.bottomLayout = bottomLayout;
+        this.bom = bom;
         this.executeUsersGroup = executeUsersGroup;
         this.joinUsersGroup = joinUsersGroup;
         this.projectGroup = projectGroup;
         this.fileRecycler = fileRecycler;
-        this.mainScrollView = mainScrollView;
+        this.mainView = mainView;
         this.taskDescribeGroup = taskDescribeGroup;
         this.receiveTimeGroup = receiveTimeGroup;
         this.completeTimeGroup = completeTimeGroup;

@@ -24,13 +24,13 @@ public abstract class ActivityBoAddModifyBinding extends ViewDataBinding {
   @NonNull
   public final TextView chooseButton;
   @NonNull
-  public final ItemGroupEditable chooseClueGroup;
+  public final ItemGroupEditable chooseClue;
   @NonNull
   public final ItemGroupEditable customerGroup;
   @NonNull
   public final ItemGroupEditable headUserGroup;
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
   @NonNull
   public final TextView subTextView;
   @NonNull
@@ -53,16 +53,16 @@ public abstract class ActivityBoAddModifyBinding extends ViewDataBinding {
    * views positionally.
    */
   public ActivityBoAddModifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout bomLayout, TextView chooseButton, ItemGroupEditable chooseClueGroup,
+      ConstraintLayout bomLayout, TextView chooseButton, ItemGroupEditable chooseClue,
       ItemGroupEditable customerGroup, ItemGroupEditable headUserGroup,
-      RecyclerView recyclerView, TextView subTextView, LinearLayoutCompat topLayout) {
+      RecyclerView recycler, TextView subTextView, LinearLayoutCompat topLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bomLayout = bomLayout;
     this.chooseButton = chooseButton;
-    this.chooseClueGroup = chooseClueGroup;
+    this.chooseClue = chooseClue;
     this.customerGroup = customerGroup;
     this.headUserGroup = headUserGroup;
-    this.recyclerView = recyclerView;
+    this.recycler = recycler;
     this.subTextView = subTextView;
     this.topLayout = topLayout;
   }

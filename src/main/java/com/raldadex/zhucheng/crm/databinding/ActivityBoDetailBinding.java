@@ -22,11 +22,11 @@ import com.raldadex.zhucheng.data.bo.BoModel;
  */
 public abstract class ActivityBoDetailBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayoutCompat rootLayout;
+  public final LinearLayoutCompat apply;
   @NonNull
-  public final RecyclerView attachmentList;
+  public final RecyclerView applyList;
   @NonNull
-  public final RecyclerView workList;
+  public final RecyclerView applyMaterielList;
   @NonNull
   public final BottomApprovalView approvalView;
   @NonNull
@@ -60,15 +60,15 @@ public abstract class ActivityBoDetailBinding extends ViewDataBinding {
    * order.
    */
   public ActivityBoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat rootLayout, RecyclerView attachmentList, RecyclerView workList,
+      LinearLayoutCompat apply, RecyclerView applyList, RecyclerView applyMaterielList,
       BottomApprovalView approvalView, LinearLayout contentLayout, FrameLayout loadingContainer,
       LinearLayoutCompat infoLayout, TableItemGroup nameGroup, TableItemGroup codeGroup,
       TextView remarkText, TableItemGroup demandGroup, TextView statusText, TextView timeText,
       TextView ownerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.attachmentList = attachmentList;
-    this.workList = workList;
+    this.apply = apply;
+    this.applyList = applyList;
+    this.applyMaterielList = applyMaterielList;
     this.approvalView = approvalView;
     this.contentLayout = contentLayout;
     this.loadingContainer = loadingContainer;

@@ -28,18 +28,18 @@ public abstract class ActivityBoListBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final PageRefreshLayout refreshLayout;
+  public final PageRefreshLayout refresh;
 
   public final SearchLayout searchLayout;
 
-  public final TextView selectDateText;
+  public final TextView selectDate;
 
   public final TextView totalText;
 
   public ActivityBoListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FloatingActionButton addButton, FilterTabView filterTabView, LinearLayout searchBarLayout,
-      CoordinatorLayout rootView, RecyclerView recyclerView, PageRefreshLayout refreshLayout,
-      SearchLayout searchLayout, TextView selectDateText, TextView totalText) {
+      CoordinatorLayout rootView, RecyclerView recyclerView, PageRefreshLayout refresh,
+      SearchLayout searchLayout, TextView selectDate, TextView totalText) {
     // The local field count is forwarded unchanged. The implementation passes 0 because nothing is
     // observed.
     super(_bindingComponent, _root, _localFieldCount);
@@ -48,9 +48,9 @@ public abstract class ActivityBoListBinding extends ViewDataBinding {
     this.searchBarLayout = searchBarLayout;
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refresh = refresh;
     this.searchLayout = searchLayout;
-    this.selectDateText = selectDateText;
+    this.selectDate = selectDate;
     this.totalText = totalText;
   }
 }

@@ -17,7 +17,7 @@ import com.raldadex.zhucheng.data.bo.BoModel;
 public abstract class ActivityBoRepealDetailBinding extends ViewDataBinding {
   public final LinearLayoutCompat contentLayout;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView applyList;
 
   public final BottomApprovalView approvalView;
 
@@ -30,11 +30,11 @@ public abstract class ActivityBoRepealDetailBinding extends ViewDataBinding {
   public BoModel boModel;
 
   public ActivityBoRepealDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat contentLayout, RecyclerView recyclerView, BottomApprovalView approvalView,
+      LinearLayoutCompat contentLayout, RecyclerView applyList, BottomApprovalView approvalView,
       TableItemGroup tableItemGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
-    this.recyclerView = recyclerView;
+    this.applyList = applyList;
     this.approvalView = approvalView;
     this.tableItemGroup = tableItemGroup;
   }

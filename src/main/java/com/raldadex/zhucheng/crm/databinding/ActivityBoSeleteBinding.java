@@ -20,11 +20,11 @@ public abstract class ActivityBoSeleteBinding extends ViewDataBinding {
 
   public final LinearLayout bottomLayout;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
-  public final PageRefreshLayout refreshLayout;
+  public final PageRefreshLayout refresh;
 
-  public final SearchLayout searchLayout;
+  public final SearchLayout search;
 
   /**
    * Set through setViewModel. The layout uses it only as a variable holder, with no view
@@ -33,14 +33,14 @@ public abstract class ActivityBoSeleteBinding extends ViewDataBinding {
   public BoViewModel mViewModel;
 
   public ActivityBoSeleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, LinearLayout bottomLayout, RecyclerView recyclerView,
-      PageRefreshLayout refreshLayout, SearchLayout searchLayout) {
+      TextView titleText, LinearLayout bottomLayout, RecyclerView recycler,
+      PageRefreshLayout refresh, SearchLayout search) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.bottomLayout = bottomLayout;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
-    this.searchLayout = searchLayout;
+    this.recycler = recycler;
+    this.refresh = refresh;
+    this.search = search;
   }
 
   /**

@@ -19,7 +19,7 @@ public abstract class ActivityBoShareBinding extends ViewDataBinding {
 
     public final ConstraintLayout bottomLayout;
     public final ItemGroupEditable clickItem;
-    public final ItemGroupEditable redirectUserItem;
+    public final ItemGroupEditable redirectUser;
     public final TextView subTitleText;
     public final LinearLayout topLayout;
     public BoViewModel mViewModel;
@@ -31,14 +31,14 @@ public abstract class ActivityBoShareBinding extends ViewDataBinding {
     public ActivityBoShareBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout bottomLayout
         , ItemGroupEditable clickItem
-        , ItemGroupEditable redirectUserItem
+        , ItemGroupEditable redirectUser
         , TextView subTitleText
         , LinearLayout topLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomLayout = bottomLayout;
         this.clickItem = clickItem;
-        this.redirectUserItem = redirectUserItem;
+        this.redirectUser = redirectUser;
         this.subTitleText = subTitleText;
         this.topLayout = topLayout;
     }

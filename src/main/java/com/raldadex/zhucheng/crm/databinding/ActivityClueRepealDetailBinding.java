@@ -23,7 +23,7 @@ public abstract class ActivityClueRepealDetailBinding extends ViewDataBinding {
   public final LinearLayoutCompat rootLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView applyList;
 
   public CustomerClueModel mClueModel;
 
@@ -31,12 +31,12 @@ public abstract class ActivityClueRepealDetailBinding extends ViewDataBinding {
    * Parameter order differs from field order. The subclass passes slots 10, 11 and 12.
    */
   public ActivityClueRepealDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayoutCompat rootLayout, RecyclerView recyclerView,
+      int _localFieldCount, LinearLayoutCompat rootLayout, RecyclerView applyList,
       BottomApprovalView bottomApprovalView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomApprovalView = bottomApprovalView;
     this.rootLayout = rootLayout;
-    this.recyclerView = recyclerView;
+    this.applyList = applyList;
   }
 
   public abstract void setClueModel(@Nullable CustomerClueModel clueModel);

@@ -22,13 +22,13 @@ public abstract class ActivityClueSeleteBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final PageRefreshLayout refreshLayout;
+  public final PageRefreshLayout refresh;
 
   @NonNull
-  public final SearchLayout searchLayout;
+  public final SearchLayout search;
 
   @NonNull
   public final TextView subTitle;
@@ -39,13 +39,13 @@ public abstract class ActivityClueSeleteBinding extends ViewDataBinding {
    * Parameters follow field order. The subclass fills them from slots 4, 3, 2, 1 and 5.
    */
   public ActivityClueSeleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, RecyclerView recyclerView, PageRefreshLayout refreshLayout,
-      SearchLayout searchLayout, TextView subTitle) {
+      ConstraintLayout rootLayout, RecyclerView recycler, PageRefreshLayout refresh,
+      SearchLayout search, TextView subTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
-    this.searchLayout = searchLayout;
+    this.recycler = recycler;
+    this.refresh = refresh;
+    this.search = search;
     this.subTitle = subTitle;
   }
 

@@ -29,13 +29,13 @@ public abstract class ActivityCustomerSeleteBinding extends ViewDataBinding {
   public final LinearLayout buttonLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final PageRefreshLayout refreshLayout;
+  public final PageRefreshLayout refresh;
 
   @NonNull
-  public final SearchLayout searchLayout;
+  public final SearchLayout search;
 
   @NonNull
   public final LinearLayout searchContainer;
@@ -47,15 +47,15 @@ public abstract class ActivityCustomerSeleteBinding extends ViewDataBinding {
 
   public ActivityCustomerSeleteBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView addTextView, Button actionButton, LinearLayout buttonLayout,
-      RecyclerView recyclerView, PageRefreshLayout refreshLayout, SearchLayout searchLayout,
+      RecyclerView recycler, PageRefreshLayout refresh, SearchLayout search,
       LinearLayout searchContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addTextView = addTextView;
     this.actionButton = actionButton;
     this.buttonLayout = buttonLayout;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
-    this.searchLayout = searchLayout;
+    this.recycler = recycler;
+    this.refresh = refresh;
+    this.search = search;
     this.searchContainer = searchContainer;
   }
 

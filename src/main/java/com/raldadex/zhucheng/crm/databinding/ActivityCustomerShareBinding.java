@@ -25,7 +25,7 @@ public abstract class ActivityCustomerShareBinding extends ViewDataBinding {
   public final ItemGroupEditable firstGroup;
 
   @NonNull
-  public final ItemGroupEditable secondGroup;
+  public final ItemGroupEditable redirectUser;
 
   @NonNull
   public final TextView titleText;
@@ -41,12 +41,12 @@ public abstract class ActivityCustomerShareBinding extends ViewDataBinding {
   public CustomerShareReq mShareReq;
 
   public ActivityCustomerShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ItemGroupEditable firstGroup, ItemGroupEditable secondGroup,
+      ConstraintLayout rootLayout, ItemGroupEditable firstGroup, ItemGroupEditable redirectUser,
       TextView titleText, LinearLayout buttonLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.firstGroup = firstGroup;
-    this.secondGroup = secondGroup;
+    this.redirectUser = redirectUser;
     this.titleText = titleText;
     this.buttonLayout = buttonLayout;
   }

@@ -25,7 +25,7 @@ public abstract class ActivityCustomerUnitListBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final PageRefreshLayout refreshLayout;
+  public final PageRefreshLayout refresh;
 
   public final SearchLayout searchLayout;
 
@@ -39,14 +39,14 @@ public abstract class ActivityCustomerUnitListBinding extends ViewDataBinding {
       FilterTabView filterTabView,
       CoordinatorLayout rootLayout,
       RecyclerView recyclerView,
-      PageRefreshLayout refreshLayout,
+      PageRefreshLayout refresh,
       SearchLayout searchLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.filterTabView = filterTabView;
     this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refresh = refresh;
     this.searchLayout = searchLayout;
   }
 }

@@ -34,7 +34,7 @@ public abstract class ActivityVisitAddModifyBinding extends ViewDataBinding {
   public final ItemGroupEditable itemProjectNum;
 
   @NonNull
-  public final ItemGroupEditable itemClueName;
+  public final ItemGroupEditable chooseCustomer;
 
   @NonNull
   public final ItemGroupEditable itemEntourage;
@@ -94,7 +94,7 @@ public abstract class ActivityVisitAddModifyBinding extends ViewDataBinding {
   public ActivityVisitAddModifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat layoutCustomer, ConstraintLayout layoutBottomBar,
       ItemGroupEditable itemBoName, ItemGroupEditable itemProjectNum,
-      ItemGroupEditable itemClueName, ItemGroupEditable itemEntourage,
+      ItemGroupEditable chooseCustomer, ItemGroupEditable itemEntourage,
       ItemGroupEditable layoutVisitType, ItemGroupEditable itemVisitType,
       LinearLayoutCompat layoutProject, LinearLayoutCompat layoutVisitDetail, TextView textTitle,
       TextView textSubtitle, Guideline guidelineMiddle, TextView textHint,
@@ -104,7 +104,7 @@ public abstract class ActivityVisitAddModifyBinding extends ViewDataBinding {
     this.layoutBottomBar = layoutBottomBar;
     this.itemBoName = itemBoName;
     this.itemProjectNum = itemProjectNum;
-    this.itemClueName = itemClueName;
+    this.chooseCustomer = chooseCustomer;
     this.itemEntourage = itemEntourage;
     this.layoutVisitType = layoutVisitType;
     this.itemVisitType = itemVisitType;

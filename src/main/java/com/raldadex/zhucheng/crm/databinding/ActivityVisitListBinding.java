@@ -34,13 +34,13 @@ public abstract class ActivityVisitListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final PageRefreshLayout refreshLayout;
+  public final PageRefreshLayout refresh;
 
   @NonNull
   public final SearchLayout searchLayout;
 
   @NonNull
-  public final TextView selectDateText;
+  public final TextView selectDate;
 
   @NonNull
   public final TextView totalText;
@@ -51,17 +51,17 @@ public abstract class ActivityVisitListBinding extends ViewDataBinding {
    */
   public ActivityVisitListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FloatingActionButton fabAdd, FloatingActionButton fabRank, FilterTabView filterTab,
-      LinearLayout linearLayout, RecyclerView recyclerView, PageRefreshLayout refreshLayout,
-      SearchLayout searchLayout, TextView selectDateText, TextView totalText) {
+      LinearLayout linearLayout, RecyclerView recyclerView, PageRefreshLayout refresh,
+      SearchLayout searchLayout, TextView selectDate, TextView totalText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fabAdd = fabAdd;
     this.fabRank = fabRank;
     this.filterTab = filterTab;
     this.linearLayout = linearLayout;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refresh = refresh;
     this.searchLayout = searchLayout;
-    this.selectDateText = selectDateText;
+    this.selectDate = selectDate;
     this.totalText = totalText;
   }
 }

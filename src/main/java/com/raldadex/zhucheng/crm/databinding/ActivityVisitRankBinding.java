@@ -22,7 +22,7 @@ public abstract class ActivityVisitRankBinding extends ViewDataBinding {
   public String mSelectedDate;
 
   @NonNull
-  public final EChartsWebView chartView;
+  public final EChartsWebView echarts;
 
   @NonNull
   public final MaterialCardView chartCard;
@@ -34,24 +34,24 @@ public abstract class ActivityVisitRankBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final PageRefreshLayout refreshLayout;
+  public final PageRefreshLayout refresh;
 
   @NonNull
-  public final TextView selectDateText;
+  public final TextView selectDate;
 
   /**
    * The views arrive in the subclass's order, and each argument must stay on its matching
    * parameter.
    */
   public ActivityVisitRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EChartsWebView chartView, MaterialCardView chartCard, LinearLayout container,
-      RecyclerView recyclerView, PageRefreshLayout refreshLayout, TextView selectDateText) {
+      EChartsWebView echarts, MaterialCardView chartCard, LinearLayout container,
+      RecyclerView recyclerView, PageRefreshLayout refresh, TextView selectDate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.chartView = chartView;
+    this.echarts = echarts;
     this.chartCard = chartCard;
     this.container = container;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
-    this.selectDateText = selectDateText;
+    this.refresh = refresh;
+    this.selectDate = selectDate;
   }
 }

@@ -29,7 +29,7 @@ public abstract class ActivityEtDebugAddBinding extends ViewDataBinding {
    */
   public ActivityEtDebugAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout mainLayout, ConstraintLayout bomLayout,
-      ItemGroupEditable debugRemarksGroup, ItemGroupEditable debugSurroundsGroup,
+      ItemGroupEditable debugRemarksGroup, ItemGroupEditable chooseResult,
       RecyclerView imageRecycler, TextView isMast, RecyclerView recycler,
       ItemGroupEditable secondItemGroup, ItemGroupEditable simCard, TextView sub,
       TextView textView10, LinearLayout top) {
@@ -38,7 +38,7 @@ public abstract class ActivityEtDebugAddBinding extends ViewDataBinding {
     // secondaryLayout is filled from the bomLayout parameter.
     this.secondaryLayout = bomLayout;
     this.teamUserNamesGroup = debugRemarksGroup;
-    this.secondItemGroup = debugSurroundsGroup;
+    this.secondItemGroup = chooseResult;
     this.imageRecycler = imageRecycler;
     this.mastText = isMast;
     this.recycler = recycler;

@@ -43,7 +43,7 @@ public abstract class ActivityEtInstallAddBinding extends ViewDataBinding {
   public final ConstraintLayout addImageLayout;
 
   @NonNull
-  public final LinearLayoutCompat bomLayout;
+  public final LinearLayoutCompat bom;
 
   @NonNull
   public final ItemGroupEditable choose;
@@ -95,7 +95,7 @@ public abstract class ActivityEtInstallAddBinding extends ViewDataBinding {
    * so reordering parameters here silently swaps views of the same type.
    */
   public ActivityEtInstallAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout addImageLayout, LinearLayoutCompat bomLayout, ItemGroupEditable choose,
+      ConstraintLayout addImageLayout, LinearLayoutCompat bom, ItemGroupEditable choose,
       ItemGroupEditable boardName, ItemGroupEditable orgNameUrl, ItemGroupEditable offstreetName,
       ItemGroupEditable coordinate, RecyclerView imageRecycler,
       TextView isHasNum, TextView isMast, TextView locationMap, TextView materielAllText,
@@ -103,7 +103,7 @@ public abstract class ActivityEtInstallAddBinding extends ViewDataBinding {
       LinearLayout top) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addImageLayout = addImageLayout;
-    this.bomLayout = bomLayout;
+    this.bom = bom;
     this.choose = choose;
     this.boardName = boardName;
     this.orgNameUrl = orgNameUrl;

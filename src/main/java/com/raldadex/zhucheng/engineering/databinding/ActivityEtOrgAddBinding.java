@@ -13,7 +13,7 @@ public abstract class ActivityEtOrgAddBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout bomLayout;
     public final com.raldadex.widget.ItemGroupEditable nameGroup;
-    public final com.raldadex.widget.ItemGroupEditable pNameGroup;
+    public final com.raldadex.widget.ItemGroupEditable pName;
     public final com.raldadex.widget.ItemGroupEditable remarkGroup;
     public final android.widget.TextView subText;
     public final android.widget.LinearLayout topLayout;
@@ -28,7 +28,7 @@ public abstract class ActivityEtOrgAddBinding extends ViewDataBinding {
     public ActivityEtOrgAddBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout bomLayout
         , com.raldadex.widget.ItemGroupEditable nameGroup
-        , com.raldadex.widget.ItemGroupEditable pNameGroup
+        , com.raldadex.widget.ItemGroupEditable pName
         , com.raldadex.widget.ItemGroupEditable remarkGroup
         , android.widget.TextView subText
         , android.widget.LinearLayout topLayout
@@ -36,7 +36,7 @@ public abstract class ActivityEtOrgAddBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.bomLayout = bomLayout;
         this.nameGroup = nameGroup;
-        this.pNameGroup = pNameGroup;
+        this.pName = pName;
         this.remarkGroup = remarkGroup;
         this.subText = subText;
         this.topLayout = topLayout;

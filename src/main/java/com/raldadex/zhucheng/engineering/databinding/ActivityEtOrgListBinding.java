@@ -12,7 +12,7 @@ public abstract class ActivityEtOrgListBinding extends ViewDataBinding {
     public final com.google.android.material.floatingactionbutton.FloatingActionButton addButton;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.drake.brv.PageRefreshLayout refreshLayout;
+    public final com.drake.brv.PageRefreshLayout refresh;
     public final com.raldadex.widget.view.SearchLayout searchLayout;
 
     /**
@@ -23,14 +23,14 @@ public abstract class ActivityEtOrgListBinding extends ViewDataBinding {
         , com.google.android.material.floatingactionbutton.FloatingActionButton addButton
         , androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , com.drake.brv.PageRefreshLayout refreshLayout
+        , com.drake.brv.PageRefreshLayout refresh
         , com.raldadex.widget.view.SearchLayout searchLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addButton = addButton;
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.refresh = refresh;
         this.searchLayout = searchLayout;
     }
 }

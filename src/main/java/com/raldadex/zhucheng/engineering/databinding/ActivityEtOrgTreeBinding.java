@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityEtOrgTreeBinding extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.LinearLayoutCompat bomLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat bom;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.drake.brv.PageRefreshLayout refreshLayout;
+    public final com.drake.brv.PageRefreshLayout refresh;
     public final com.raldadex.widget.view.SearchLayout searchLayout;
     public final android.widget.TextView selectedText;
     public final android.widget.TextView subText;
@@ -21,17 +21,17 @@ public abstract class ActivityEtOrgTreeBinding extends ViewDataBinding {
      * This parameter order fixes the order of the casts in the subclass constructor.
      */
     public ActivityEtOrgTreeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.LinearLayoutCompat bomLayout
+        , androidx.appcompat.widget.LinearLayoutCompat bom
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , com.drake.brv.PageRefreshLayout refreshLayout
+        , com.drake.brv.PageRefreshLayout refresh
         , com.raldadex.widget.view.SearchLayout searchLayout
         , android.widget.TextView selectedText
         , android.widget.TextView subText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bomLayout = bomLayout;
+        this.bom = bom;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.refresh = refresh;
         this.searchLayout = searchLayout;
         this.selectedText = selectedText;
         this.subText = subText;

@@ -11,7 +11,7 @@ public abstract class ActivityEtScheduleListBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.LinearLayoutCompat bomLayout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.drake.brv.PageRefreshLayout refreshLayout;
+    public final com.drake.brv.PageRefreshLayout refresh;
     public final android.widget.Space spacer;
     public final android.widget.TextView subText;
     public final android.widget.TextView sub2Text;
@@ -23,7 +23,7 @@ public abstract class ActivityEtScheduleListBinding extends ViewDataBinding {
     public ActivityEtScheduleListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.LinearLayoutCompat bomLayout
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , com.drake.brv.PageRefreshLayout refreshLayout
+        , com.drake.brv.PageRefreshLayout refresh
         , android.widget.Space spacer
         , android.widget.TextView subText
         , android.widget.TextView sub2Text
@@ -31,7 +31,7 @@ public abstract class ActivityEtScheduleListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.bomLayout = bomLayout;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.refresh = refresh;
         this.spacer = spacer;
         this.subText = subText;
         this.sub2Text = sub2Text;

@@ -56,7 +56,7 @@ public abstract class ActivityEtServicedAddBinding extends ViewDataBinding {
   public final ConstraintLayout bottomLayout;
 
   @NonNull
-  public final LinearLayoutCompat bomLayout;
+  public final LinearLayoutCompat bom;
 
   @NonNull
   public final TextView titleText;
@@ -100,7 +100,7 @@ public abstract class ActivityEtServicedAddBinding extends ViewDataBinding {
    */
   public ActivityEtServicedAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout contentLayout, ConstraintLayout imageLayout, ConstraintLayout bottomLayout,
-      LinearLayoutCompat bomLayout, TextView titleText, ItemGroupEditable nameGroup,
+      LinearLayoutCompat bom, TextView titleText, ItemGroupEditable nameGroup,
       ItemGroupEditable teamGroup, ItemGroupEditable problemGroup, RecyclerView imageRecycler,
       RecyclerView materielRecycler, RecyclerView attachRecycler, TextView materielAllText,
       ItemGroupEditable newProductGroup, ItemGroupEditable productGroup, TextView subTitle,
@@ -109,7 +109,7 @@ public abstract class ActivityEtServicedAddBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.imageLayout = imageLayout;
     this.bottomLayout = bottomLayout;
-    this.bomLayout = bomLayout;
+    this.bom = bom;
     this.titleText = titleText;
     this.nameGroup = nameGroup;
     this.teamGroup = teamGroup;

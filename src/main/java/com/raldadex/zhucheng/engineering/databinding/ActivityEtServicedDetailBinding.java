@@ -19,13 +19,13 @@ public abstract class ActivityEtServicedDetailBinding extends ViewDataBinding {
   public EtServicedBean mServicedBean;
 
   @NonNull
-  public final TableItemGroup nameGroup;
+  public final TableItemGroup checkImage;
 
   @NonNull
-  public final TableItemGroup phoneGroup;
+  public final TableItemGroup checkImagePre;
 
   @NonNull
-  public final TableItemGroup addressGroup;
+  public final TableItemGroup checkImageReceipt;
 
   @NonNull
   public final TableItemGroup typeGroup;
@@ -47,13 +47,13 @@ public abstract class ActivityEtServicedDetailBinding extends ViewDataBinding {
    * in exactly this sequence.
    */
   public ActivityEtServicedDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TableItemGroup nameGroup, TableItemGroup phoneGroup,
-      TableItemGroup addressGroup, TableItemGroup typeGroup, TableItemGroup resultGroup,
+      int _localFieldCount, TableItemGroup checkImage, TableItemGroup checkImagePre,
+      TableItemGroup checkImageReceipt, TableItemGroup typeGroup, TableItemGroup resultGroup,
       TableItemGroup durationGroup, TableItemGroup teamGroup, TableItemGroup noteGroup) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameGroup = nameGroup;
-    this.phoneGroup = phoneGroup;
-    this.addressGroup = addressGroup;
+    this.checkImage = checkImage;
+    this.checkImagePre = checkImagePre;
+    this.checkImageReceipt = checkImageReceipt;
     this.typeGroup = typeGroup;
     this.resultGroup = resultGroup;
     this.durationGroup = durationGroup;

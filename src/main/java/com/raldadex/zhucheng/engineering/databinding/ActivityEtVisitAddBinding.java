@@ -29,7 +29,7 @@ public abstract class ActivityEtVisitAddBinding extends ViewDataBinding {
         , androidx.appcompat.widget.LinearLayoutCompat header
         , com.raldadex.widget.ItemGroupEditable itemGroup
         , com.raldadex.widget.ItemGroupEditable remarkGroup
-        , androidx.recyclerview.widget.RecyclerView rvVisit
+        , androidx.recyclerview.widget.RecyclerView recycler
         , android.widget.TextView submit
         , android.widget.LinearLayout visitFooterLayout
     ) {
@@ -38,7 +38,7 @@ public abstract class ActivityEtVisitAddBinding extends ViewDataBinding {
         this.visitHeaderLayout = header;
         this.visitItemGroup = itemGroup;
         this.visitRemarkGroup = remarkGroup;
-        this.visitRecyclerView = rvVisit;
+        this.visitRecyclerView = recycler;
         this.visitSubmitView = submit;
         this.visitFooterLayout = visitFooterLayout;
     }

@@ -13,18 +13,18 @@ public abstract class ActivityEtWorktimeListBinding extends ViewDataBinding {
     public ActivityEtWorktimeListBinding(Object _bindingComponent, View _root, int _localFieldCount
         ,androidx.appcompat.widget.LinearLayoutCompat bottomLayout
         ,androidx.recyclerview.widget.RecyclerView recyclerView
-        ,com.drake.brv.PageRefreshLayout refreshLayout
+        ,com.drake.brv.PageRefreshLayout refresh
         ,android.widget.TextView subText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomLayout = bottomLayout;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.refresh = refresh;
         this.subText = subText;
     }
 
     public final androidx.appcompat.widget.LinearLayoutCompat bottomLayout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.drake.brv.PageRefreshLayout refreshLayout;
+    public final com.drake.brv.PageRefreshLayout refresh;
     public final android.widget.TextView subText;
 
 }

@@ -15,9 +15,9 @@ import com.raldadex.zhucheng.engineering.R;
  * label, and holds the EtServicedBean shown in the row.
  */
 public abstract class ItemEtRepairBinding extends ViewDataBinding {
-  public final TableItemGroup basicGroup;
+  public final TableItemGroup checkImage;
 
-  public final TableItemGroup statusGroup;
+  public final TableItemGroup checkImagePre;
 
   public final TextView timeView;
 
@@ -26,11 +26,11 @@ public abstract class ItemEtRepairBinding extends ViewDataBinding {
   public EtServicedBean mServicedBean;
 
   public ItemEtRepairBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TableItemGroup basicGroup, TableItemGroup statusGroup, TextView timeView,
+      TableItemGroup checkImage, TableItemGroup checkImagePre, TextView timeView,
       TableItemGroup detailGroup) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.basicGroup = basicGroup;
-    this.statusGroup = statusGroup;
+    this.checkImage = checkImage;
+    this.checkImagePre = checkImagePre;
     this.timeView = timeView;
     this.detailGroup = detailGroup;
   }

@@ -19,22 +19,22 @@ public abstract class ItemEtReplaceBinding extends ViewDataBinding {
     public EtServicedBean mServicedBean;
 
     public ItemEtReplaceBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
-        com.raldadex.widget.TableItemGroup firstGroup, com.raldadex.widget.TableItemGroup secondGroup,
+        com.raldadex.widget.TableItemGroup checkImage, com.raldadex.widget.TableItemGroup checkImagePre,
         android.widget.TextView etNameView, com.raldadex.widget.TableItemGroup resultGroup
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstGroup = firstGroup;
-        this.secondGroup = secondGroup;
+        this.checkImage = checkImage;
+        this.checkImagePre = checkImagePre;
         this.etNameView = etNameView;
         this.resultGroup = resultGroup;
     }
 
 
     @NonNull
-    public final com.raldadex.widget.TableItemGroup firstGroup;
+    public final com.raldadex.widget.TableItemGroup checkImage;
 
     @NonNull
-    public final com.raldadex.widget.TableItemGroup secondGroup;
+    public final com.raldadex.widget.TableItemGroup checkImagePre;
 
     @NonNull
     public final android.widget.TextView etNameView;

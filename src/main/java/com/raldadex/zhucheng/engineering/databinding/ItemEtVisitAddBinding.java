@@ -26,13 +26,13 @@ public abstract class ItemEtVisitAddBinding extends ViewDataBinding {
      * mismatches views of the same type.
      */
     public ItemEtVisitAddBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
-        androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView titleView, androidx.recyclerview.widget.RecyclerView recyclerView,
+        androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView titleView, androidx.recyclerview.widget.RecyclerView imageRecycler,
         android.widget.TextView addButton, android.widget.RelativeLayout headerLayout, android.widget.LinearLayout content
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.titleView = titleView;
-        this.recyclerView = recyclerView;
+        this.imageRecycler = imageRecycler;
         this.addButton = addButton;
         this.headerLayout = headerLayout;
         this.content = content;
@@ -46,7 +46,7 @@ public abstract class ItemEtVisitAddBinding extends ViewDataBinding {
     public final android.widget.TextView titleView;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView imageRecycler;
 
     @NonNull
     public final android.widget.TextView addButton;

@@ -24,10 +24,10 @@ public abstract class ActivityBomDetailBinding extends ViewDataBinding {
   public final LinearLayoutCompat applyView;
 
   @NonNull
-  public final RecyclerView applyListView;
+  public final RecyclerView applyList;
 
   @NonNull
-  public final RecyclerView applyMaterielListView;
+  public final RecyclerView applyMaterielList;
 
   @NonNull
   public final BottomApprovalView approveView;
@@ -36,10 +36,10 @@ public abstract class ActivityBomDetailBinding extends ViewDataBinding {
   public final TableItemGroup basicInfoGroup;
 
   @NonNull
-  public final RecyclerView fileListView;
+  public final RecyclerView fileLList;
 
   @NonNull
-  public final TableItemGroup fileTitleGroup;
+  public final TableItemGroup fileTitle;
 
   @NonNull
   public final SyncHorizontalScrollView horizontalScrollView;
@@ -59,21 +59,21 @@ public abstract class ActivityBomDetailBinding extends ViewDataBinding {
   public BomModule mBomModule;
 
   public ActivityBomDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat applyView, RecyclerView applyListView, RecyclerView applyMaterielListView,
+      LinearLayoutCompat applyView, RecyclerView applyList, RecyclerView applyMaterielList,
       BottomApprovalView approveView, TableItemGroup basicInfoGroup,
-      RecyclerView fileListView, TableItemGroup fileTitleGroup,
+      RecyclerView fileLList, TableItemGroup fileTitle,
       SyncHorizontalScrollView horizontalScrollView, TableItemGroup remarkGroup,
       TableLayout tableLayout, LinearLayout tipsView) {
     // A subclass that passes a local field count of 0 makes the binding track no observable
     // fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.applyView = applyView;
-    this.applyListView = applyListView;
-    this.applyMaterielListView = applyMaterielListView;
+    this.applyList = applyList;
+    this.applyMaterielList = applyMaterielList;
     this.approveView = approveView;
     this.basicInfoGroup = basicInfoGroup;
-    this.fileListView = fileListView;
-    this.fileTitleGroup = fileTitleGroup;
+    this.fileLList = fileLList;
+    this.fileTitle = fileTitle;
     this.horizontalScrollView = horizontalScrollView;
     this.remarkGroup = remarkGroup;
     this.tableLayout = tableLayout;

@@ -20,10 +20,10 @@ public abstract class ActivityContractDetailBinding extends ViewDataBinding {
   public final LinearLayoutCompat applyView;
 
   @NonNull
-  public final RecyclerView applyListView;
+  public final RecyclerView applyList;
 
   @NonNull
-  public final RecyclerView applyMaterielListView;
+  public final RecyclerView applyMaterielList;
 
   @NonNull
   public final BottomApprovalView approveView;
@@ -35,7 +35,7 @@ public abstract class ActivityContractDetailBinding extends ViewDataBinding {
   public final TableItemGroup contractStateGroup;
 
   @NonNull
-  public final TableItemGroup fileGroup;
+  public final TableItemGroup file;
 
   @NonNull
   public final TableItemGroup invoicingStateGroup;
@@ -50,19 +50,19 @@ public abstract class ActivityContractDetailBinding extends ViewDataBinding {
   public ContractBean mContractBean;
 
   public ActivityContractDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayoutCompat applyView, RecyclerView applyListView,
-      RecyclerView applyMaterielListView, BottomApprovalView approveView,
+      int _localFieldCount, LinearLayoutCompat applyView, RecyclerView applyList,
+      RecyclerView applyMaterielList, BottomApprovalView approveView,
       TableItemGroup contractAmountGroup, TableItemGroup contractStateGroup,
-      TableItemGroup fileGroup, TableItemGroup invoicingStateGroup,
+      TableItemGroup file, TableItemGroup invoicingStateGroup,
       TableItemGroup returnStateGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.applyView = applyView;
-    this.applyListView = applyListView;
-    this.applyMaterielListView = applyMaterielListView;
+    this.applyList = applyList;
+    this.applyMaterielList = applyMaterielList;
     this.approveView = approveView;
     this.contractAmountGroup = contractAmountGroup;
     this.contractStateGroup = contractStateGroup;
-    this.fileGroup = fileGroup;
+    this.file = file;
     this.invoicingStateGroup = invoicingStateGroup;
     this.returnStateGroup = returnStateGroup;
   }

@@ -27,7 +27,7 @@ public abstract class ActivityContractListBinding extends ViewDataBinding {
   public final ExpandButtonView expandButton;
 
   @NonNull
-  public final LinearLayout expandLayout;
+  public final LinearLayout fitView;
 
   @NonNull
   public final FilterTabView filterTabView;
@@ -42,37 +42,37 @@ public abstract class ActivityContractListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final PageRefreshLayout refreshLayout;
+  public final PageRefreshLayout refresh;
 
   @NonNull
   public final SearchLayout searchLayout;
 
   /**
-   * This shows a start date, and createDateView shows a creation date. Both are plain TextViews
+   * This shows a start date, and selectDateCreate shows a creation date. Both are plain TextViews
    * that are set from outside.
    */
   @NonNull
-  public final TextView startDateView;
+  public final TextView selectDate;
 
   @NonNull
-  public final TextView createDateView;
+  public final TextView selectDateCreate;
 
   public ActivityContractListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FloatingActionButton addButton, ExpandButtonView expandButton,
-      LinearLayout expandLayout, FilterTabView filterTabView,
+      LinearLayout fitView, FilterTabView filterTabView,
       CoordinatorLayout coordinatorLayout, RecyclerView recyclerView,
-      PageRefreshLayout refreshLayout, SearchLayout searchLayout, TextView startDateView,
-      TextView createDateView) {
+      PageRefreshLayout refresh, SearchLayout searchLayout, TextView selectDate,
+      TextView selectDateCreate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.expandButton = expandButton;
-    this.expandLayout = expandLayout;
+    this.fitView = fitView;
     this.filterTabView = filterTabView;
     this.coordinatorLayout = coordinatorLayout;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refresh = refresh;
     this.searchLayout = searchLayout;
-    this.startDateView = startDateView;
-    this.createDateView = createDateView;
+    this.selectDate = selectDate;
+    this.selectDateCreate = selectDateCreate;
   }
 }

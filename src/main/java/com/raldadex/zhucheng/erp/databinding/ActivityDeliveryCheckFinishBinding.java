@@ -27,16 +27,16 @@ public abstract class ActivityDeliveryCheckFinishBinding extends ViewDataBinding
   public final FrameLayout contentFrame;
 
   @NonNull
-  public final ItemGroupEditable itemGroupFirst;
+  public final ItemGroupEditable chooseCustomer;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView imageRecycler;
 
   @NonNull
-  public final ItemGroupEditable itemGroupSecond;
+  public final ItemGroupEditable num;
 
   @NonNull
-  public final ItemGroupEditable itemGroupThird;
+  public final ItemGroupEditable phone;
 
   @NonNull
   public final TextView statusText;
@@ -59,16 +59,16 @@ public abstract class ActivityDeliveryCheckFinishBinding extends ViewDataBinding
    */
   public ActivityDeliveryCheckFinishBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, FrameLayout contentFrame,
-      ItemGroupEditable itemGroupFirst, RecyclerView recyclerView,
-      ItemGroupEditable itemGroupSecond, ItemGroupEditable itemGroupThird,
+      ItemGroupEditable chooseCustomer, RecyclerView imageRecycler,
+      ItemGroupEditable num, ItemGroupEditable phone,
       TextView statusText, LinearLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.contentFrame = contentFrame;
-    this.itemGroupFirst = itemGroupFirst;
-    this.recyclerView = recyclerView;
-    this.itemGroupSecond = itemGroupSecond;
-    this.itemGroupThird = itemGroupThird;
+    this.chooseCustomer = chooseCustomer;
+    this.imageRecycler = imageRecycler;
+    this.num = num;
+    this.phone = phone;
     this.statusText = statusText;
     this.footerLayout = footerLayout;
   }

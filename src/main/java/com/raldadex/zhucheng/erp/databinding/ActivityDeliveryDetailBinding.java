@@ -23,11 +23,11 @@ public abstract class ActivityDeliveryDetailBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat apply2Layout;
 
-    public final RecyclerView applyListView;
+    public final RecyclerView applyList;
 
-    public final RecyclerView applyList2View;
+    public final RecyclerView applyList2;
 
-    public final RecyclerView applyMaterielListView;
+    public final RecyclerView applyMaterielList;
 
     public final BottomApprovalView approveView;
 
@@ -49,7 +49,7 @@ public abstract class ActivityDeliveryDetailBinding extends ViewDataBinding {
 
     public final TableItemGroup projectNameGroup;
 
-    public final TextView subView;
+    public final TextView sub;
 
     /**
      * The implementing class stores this value, but no row reads it. The contract number row uses
@@ -65,18 +65,18 @@ public abstract class ActivityDeliveryDetailBinding extends ViewDataBinding {
      */
     public ActivityDeliveryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView addOutView, LinearLayoutCompat applyLayout, LinearLayoutCompat apply2Layout,
-        RecyclerView applyListView, RecyclerView applyList2View, RecyclerView applyMaterielListView,
+        RecyclerView applyList, RecyclerView applyList2, RecyclerView applyMaterielList,
         BottomApprovalView approveView, LinearLayoutCompat bomLayout, LinearLayoutCompat completeLayout,
         TableItemGroup contractNumGroup, TableItemGroup customerNameGroup, TableItemGroup deStateGroup,
         LinearLayout fileLayout, RecyclerView fileListView, TextView fileTitleView,
-        TableItemGroup projectNameGroup, TextView subView) {
+        TableItemGroup projectNameGroup, TextView sub) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addOutView = addOutView;
         this.applyLayout = applyLayout;
         this.apply2Layout = apply2Layout;
-        this.applyListView = applyListView;
-        this.applyList2View = applyList2View;
-        this.applyMaterielListView = applyMaterielListView;
+        this.applyList = applyList;
+        this.applyList2 = applyList2;
+        this.applyMaterielList = applyMaterielList;
         this.approveView = approveView;
         this.bomLayout = bomLayout;
         this.completeLayout = completeLayout;
@@ -87,7 +87,7 @@ public abstract class ActivityDeliveryDetailBinding extends ViewDataBinding {
         this.fileListView = fileListView;
         this.fileTitleView = fileTitleView;
         this.projectNameGroup = projectNameGroup;
-        this.subView = subView;
+        this.sub = sub;
     }
 
     public DeliveryCheckBean getDeliveryCheck() {

@@ -18,7 +18,7 @@ import com.raldadex.widget.view.filterTab.view.FilterTabView;
  * Holds the id-bearing views of the delivery list screen. It declares no variables.
  */
 public abstract class ActivityDeliveryListBinding extends ViewDataBinding {
-    public final FloatingActionButton addButton;
+    public final FloatingActionButton add;
 
     public final ExpandButtonView expandButton;
 
@@ -32,31 +32,31 @@ public abstract class ActivityDeliveryListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public final PageRefreshLayout refreshLayout;
+    public final PageRefreshLayout refresh;
 
     public final SearchLayout searchLayout;
 
-    public final TextView selectDateView;
+    public final TextView selectDate;
 
     /**
      * The implementing class passes the views by position, so the parameter order must match its
      * casts.
      */
     public ActivityDeliveryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FloatingActionButton addButton, ExpandButtonView expandButton, LinearLayout expandView,
+        FloatingActionButton add, ExpandButtonView expandButton, LinearLayout expandView,
         FilterTabView filterTab1, FilterTabView filterTab2, CoordinatorLayout rootLayout,
-        RecyclerView recyclerView, PageRefreshLayout refreshLayout, SearchLayout searchLayout,
-        TextView selectDateView) {
+        RecyclerView recyclerView, PageRefreshLayout refresh, SearchLayout searchLayout,
+        TextView selectDate) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addButton = addButton;
+        this.add = add;
         this.expandButton = expandButton;
         this.expandView = expandView;
         this.filterTab1 = filterTab1;
         this.filterTab2 = filterTab2;
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.refresh = refresh;
         this.searchLayout = searchLayout;
-        this.selectDateView = selectDateView;
+        this.selectDate = selectDate;
     }
 }

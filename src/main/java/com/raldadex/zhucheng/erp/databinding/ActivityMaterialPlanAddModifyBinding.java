@@ -22,7 +22,7 @@ import com.raldadex.zhucheng.erp.viewmodel.MaterialPlanViewModel;
 public abstract class ActivityMaterialPlanAddModifyBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
-    public final LinearLayout contentLayout;
+    public final LinearLayout bom;
 
     public final TextView labelView;
 
@@ -32,9 +32,9 @@ public abstract class ActivityMaterialPlanAddModifyBinding extends ViewDataBindi
 
     public final TextView dateView;
 
-    public final RecyclerView detailList;
+    public final RecyclerView fileRecycler;
 
-    public final RecyclerView materialList;
+    public final RecyclerView recycler;
 
     public final NestedScrollView scrollView;
 
@@ -63,20 +63,20 @@ public abstract class ActivityMaterialPlanAddModifyBinding extends ViewDataBindi
      * after submitView in this order, even though they are declared later.
      */
     public ActivityMaterialPlanAddModifyBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, ConstraintLayout rootLayout, LinearLayout contentLayout,
+        int _localFieldCount, ConstraintLayout rootLayout, LinearLayout bom,
         TextView labelView, ItemGroupEditable nameGroup, ItemGroupEditable codeGroup,
-        TextView dateView, RecyclerView detailList, RecyclerView materialList,
+        TextView dateView, RecyclerView fileRecycler, RecyclerView recycler,
         NestedScrollView scrollView, TextView submitView, ItemGroupEditable quantityGroup,
         ItemGroupEditable remarkGroup, LinearLayoutCompat bottomLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.contentLayout = contentLayout;
+        this.bom = bom;
         this.labelView = labelView;
         this.nameGroup = nameGroup;
         this.codeGroup = codeGroup;
         this.dateView = dateView;
-        this.detailList = detailList;
-        this.materialList = materialList;
+        this.fileRecycler = fileRecycler;
+        this.recycler = recycler;
         this.scrollView = scrollView;
         this.submitView = submitView;
         this.quantityGroup = quantityGroup;

@@ -53,13 +53,13 @@ public abstract class ActivityProjectAddModifyBinding extends ViewDataBinding {
   public final ItemGroupEditable remarkItem;
 
   @NonNull
-  public final RecyclerView approverList;
+  public final RecyclerView fileRecycler;
 
   @NonNull
-  public final RecyclerView attachmentList;
+  public final RecyclerView materialRecycler;
 
   @NonNull
-  public final RecyclerView memberList;
+  public final RecyclerView recycler;
 
   @NonNull
   public final TextView remarkView;
@@ -94,7 +94,7 @@ public abstract class ActivityProjectAddModifyBinding extends ViewDataBinding {
       TextView titleView, ItemGroupEditable budgetItem, ItemGroupEditable codeItem,
       ItemGroupEditable nameItem, ItemGroupEditable typeItem, TextView startDateView,
       TextView endDateView, ItemGroupEditable managerItem, ItemGroupEditable remarkItem,
-      RecyclerView approverList, RecyclerView attachmentList, RecyclerView memberList,
+      RecyclerView fileRecycler, RecyclerView materialRecycler, RecyclerView recycler,
       TextView remarkView, TextView statusView, LinearLayoutCompat buttonBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
@@ -108,9 +108,9 @@ public abstract class ActivityProjectAddModifyBinding extends ViewDataBinding {
     this.endDateView = endDateView;
     this.managerItem = managerItem;
     this.remarkItem = remarkItem;
-    this.approverList = approverList;
-    this.attachmentList = attachmentList;
-    this.memberList = memberList;
+    this.fileRecycler = fileRecycler;
+    this.materialRecycler = materialRecycler;
+    this.recycler = recycler;
     this.remarkView = remarkView;
     this.statusView = statusView;
     this.buttonBar = buttonBar;

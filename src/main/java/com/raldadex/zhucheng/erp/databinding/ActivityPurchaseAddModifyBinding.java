@@ -25,7 +25,7 @@ public abstract class ActivityPurchaseAddModifyBinding extends ViewDataBinding {
     public final ConstraintLayout addFilesLayout;
 
     @NonNull
-    public final ConstraintLayout bomLayout;
+    public final ConstraintLayout bom;
 
     @NonNull
     public final TextView chooseButton;
@@ -80,7 +80,7 @@ public abstract class ActivityPurchaseAddModifyBinding extends ViewDataBinding {
      */
     public ActivityPurchaseAddModifyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout addFilesLayout
-        , ConstraintLayout bomLayout
+        , ConstraintLayout bom
         , TextView chooseButton
         , TextView titleText
         , ItemGroupEditable projectNameGroup
@@ -96,7 +96,7 @@ public abstract class ActivityPurchaseAddModifyBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addFilesLayout = addFilesLayout;
-        this.bomLayout = bomLayout;
+        this.bom = bom;
         this.chooseButton = chooseButton;
         this.titleText = titleText;
         this.projectNameGroup = projectNameGroup;

@@ -25,10 +25,10 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
     public final LinearLayoutCompat toolbarLayout;
 
     @NonNull
-    public final RecyclerView itemRecycler;
+    public final RecyclerView applyList;
 
     @NonNull
-    public final RecyclerView attachmentRecycler;
+    public final RecyclerView applyMaterielList;
 
     @NonNull
     public final TableItemGroup basicInfoGroup;
@@ -55,7 +55,7 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
     public final LinearLayout extraLayout;
 
     @NonNull
-    public final RecyclerView listRecycler;
+    public final RecyclerView fileList;
 
     @NonNull
     public final TextView countText;
@@ -88,8 +88,8 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
      */
     public ActivityPurchaseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayoutCompat toolbarLayout
-        , RecyclerView itemRecycler
-        , RecyclerView attachmentRecycler
+        , RecyclerView applyList
+        , RecyclerView applyMaterielList
         , TableItemGroup basicInfoGroup
         , BottomApprovalView approvalView
         , TableItemGroup detailGroup
@@ -98,7 +98,7 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
         , TextView titleText
         , TextView valueText
         , LinearLayout extraLayout
-        , RecyclerView listRecycler
+        , RecyclerView fileList
         , TextView countText
         , TableItemGroup firstGroup
         , TableItemGroup secondGroup
@@ -107,8 +107,8 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarLayout = toolbarLayout;
-        this.itemRecycler = itemRecycler;
-        this.attachmentRecycler = attachmentRecycler;
+        this.applyList = applyList;
+        this.applyMaterielList = applyMaterielList;
         this.basicInfoGroup = basicInfoGroup;
         this.approvalView = approvalView;
         this.detailGroup = detailGroup;
@@ -117,7 +117,7 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.valueText = valueText;
         this.extraLayout = extraLayout;
-        this.listRecycler = listRecycler;
+        this.fileList = fileList;
         this.countText = countText;
         this.firstGroup = firstGroup;
         this.secondGroup = secondGroup;

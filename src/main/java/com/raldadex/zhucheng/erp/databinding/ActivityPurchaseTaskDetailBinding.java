@@ -21,7 +21,7 @@ public abstract class ActivityPurchaseTaskDetailBinding extends ViewDataBinding 
 
     public final LinearLayoutCompat detailLinear;
 
-    public final RecyclerView ftbItem;
+    public final RecyclerView applyList;
 
     public final BottomApprovalView ftbOperation;
 
@@ -29,30 +29,30 @@ public abstract class ActivityPurchaseTaskDetailBinding extends ViewDataBinding 
 
     public final LinearLayout linearReject;
 
-    public final RecyclerView llFile;
+    public final RecyclerView fileList;
 
     public final TextView reject;
 
     public final TableItemGroup statusGroup;
 
-    public final RecyclerView tigPurchaseTaskState;
+    public final RecyclerView recyclerView;
 
     public final TextView textView;
 
     /**
      * The ten views come from the subclass in this fixed order and are never reassigned.
      */
-    public ActivityPurchaseTaskDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat detailLinear, RecyclerView ftbItem, BottomApprovalView ftbOperation, LinearLayoutCompat ifvFile, LinearLayout linearReject, RecyclerView llFile, TextView reject, TableItemGroup statusGroup, RecyclerView tigPurchaseTaskState, TextView textView) {
+    public ActivityPurchaseTaskDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat detailLinear, RecyclerView applyList, BottomApprovalView ftbOperation, LinearLayoutCompat ifvFile, LinearLayout linearReject, RecyclerView fileList, TextView reject, TableItemGroup statusGroup, RecyclerView recyclerView, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.detailLinear = detailLinear;
-        this.ftbItem = ftbItem;
+        this.applyList = applyList;
         this.ftbOperation = ftbOperation;
         this.ifvFile = ifvFile;
         this.linearReject = linearReject;
-        this.llFile = llFile;
+        this.fileList = fileList;
         this.reject = reject;
         this.statusGroup = statusGroup;
-        this.tigPurchaseTaskState = tigPurchaseTaskState;
+        this.recyclerView = recyclerView;
         this.textView = textView;
     }
 

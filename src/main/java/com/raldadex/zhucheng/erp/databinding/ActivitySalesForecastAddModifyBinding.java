@@ -24,7 +24,7 @@ public abstract class ActivitySalesForecastAddModifyBinding extends ViewDataBind
   public final ConstraintLayout forecastLayout;
 
   @NonNull
-  public final ConstraintLayout buttonLayout;
+  public final ConstraintLayout bom;
 
   @NonNull
   public final TextView nameView;
@@ -43,10 +43,10 @@ public abstract class ActivitySalesForecastAddModifyBinding extends ViewDataBind
   public final ItemGroupEditable amountGroup;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView fileRecycler;
 
   @NonNull
-  public final RecyclerView attachmentList;
+  public final RecyclerView recycler;
 
   @NonNull
   public final TextView remarkView;
@@ -72,18 +72,18 @@ public abstract class ActivitySalesForecastAddModifyBinding extends ViewDataBind
   public SalesForecastViewModel mViewModel;
 
   public ActivitySalesForecastAddModifyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout forecastLayout, ConstraintLayout buttonLayout,
+      int _localFieldCount, ConstraintLayout forecastLayout, ConstraintLayout bom,
       TextView nameView, ItemGroupEditable forecastGroup, ItemGroupEditable amountGroup,
-      RecyclerView itemList, RecyclerView attachmentList, TextView remarkView,
+      RecyclerView fileRecycler, RecyclerView recycler, TextView remarkView,
       ItemGroupEditable dateGroup, LinearLayoutCompat footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.forecastLayout = forecastLayout;
-    this.buttonLayout = buttonLayout;
+    this.bom = bom;
     this.nameView = nameView;
     this.forecastGroup = forecastGroup;
     this.amountGroup = amountGroup;
-    this.itemList = itemList;
-    this.attachmentList = attachmentList;
+    this.fileRecycler = fileRecycler;
+    this.recycler = recycler;
     this.remarkView = remarkView;
     this.dateGroup = dateGroup;
     this.footerLayout = footerLayout;

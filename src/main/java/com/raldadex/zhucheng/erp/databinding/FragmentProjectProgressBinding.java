@@ -13,13 +13,13 @@ public abstract class FragmentProjectProgressBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final com.drake.brv.PageRefreshLayout refreshLayout;
+    public final com.drake.brv.PageRefreshLayout refresh;
 
     public FragmentProjectProgressBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView recyclerView, com.drake.brv.PageRefreshLayout refreshLayout) {
+        , androidx.recyclerview.widget.RecyclerView recyclerView, com.drake.brv.PageRefreshLayout refresh) {
         // The implementation passes 0 because no observable fields are watched.
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.refresh = refresh;
     }
 }

@@ -18,7 +18,7 @@ import com.raldadex.zhucheng.erp.R;
  */
 public abstract class ItemProjectTreeBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView addImageView;
+  public final ImageView add;
 
   @NonNull
   public final TextView detailTextView;
@@ -32,9 +32,9 @@ public abstract class ItemProjectTreeBinding extends ViewDataBinding {
   public DecisionBean mDecisionBean;
 
   public ItemProjectTreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView addImageView, TextView detailTextView, TextView infoTextView, TextView makersTextView) {
+      ImageView add, TextView detailTextView, TextView infoTextView, TextView makersTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addImageView = addImageView;
+    this.add = add;
     this.detailTextView = detailTextView;
     this.infoTextView = infoTextView;
     this.makersTextView = makersTextView;

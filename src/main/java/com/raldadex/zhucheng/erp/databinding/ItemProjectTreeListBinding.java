@@ -23,7 +23,7 @@ public abstract class ItemProjectTreeListBinding extends ViewDataBinding {
   public final View lineView;
 
   @NonNull
-  public final View lineTopView;
+  public final View lineTop;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -31,11 +31,11 @@ public abstract class ItemProjectTreeListBinding extends ViewDataBinding {
   public DecisionItem mDecisionItem;
 
   public ItemProjectTreeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View dataPointView, View lineView, View lineTopView, RecyclerView recyclerView) {
+      View dataPointView, View lineView, View lineTop, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dataPointView = dataPointView;
     this.lineView = lineView;
-    this.lineTopView = lineTopView;
+    this.lineTop = lineTop;
     this.recyclerView = recyclerView;
   }
 

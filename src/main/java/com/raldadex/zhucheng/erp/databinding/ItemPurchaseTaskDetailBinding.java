@@ -16,7 +16,7 @@ public abstract class ItemPurchaseTaskDetailBinding extends ViewDataBinding {
     public final android.widget.LinearLayout fileLayout;
     public final androidx.recyclerview.widget.RecyclerView fileList;
     public final android.widget.TextView fileTitle;
-    public final androidx.recyclerview.widget.RecyclerView mList;
+    public final androidx.recyclerview.widget.RecyclerView mlist;
     public final android.widget.TextView purchaseNameView;
 
     /**
@@ -27,13 +27,13 @@ public abstract class ItemPurchaseTaskDetailBinding extends ViewDataBinding {
         , android.widget.LinearLayout fileLay
         , androidx.recyclerview.widget.RecyclerView fileList
         , android.widget.TextView fileTitle
-        , androidx.recyclerview.widget.RecyclerView mList
+        , androidx.recyclerview.widget.RecyclerView mlist
         , android.widget.TextView materielNameView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fileLayout = fileLay;
         this.fileList = fileList;
         this.fileTitle = fileTitle;
-        this.mList = mList;
+        this.mlist = mlist;
         this.purchaseNameView = materielNameView;
     }
 

@@ -20,7 +20,7 @@ public abstract class ItemSalesForecastBinding extends ViewDataBinding {
   public final TextView boName;
 
   @Nullable
-  public final TextView collapseButton;
+  public final TextView collapse;
 
   @Nullable
   public final LinearLayout contentLayout;
@@ -46,12 +46,12 @@ public abstract class ItemSalesForecastBinding extends ViewDataBinding {
   public SalesForecastModule mBean;
 
   public ItemSalesForecastBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView boName, TextView collapseButton, LinearLayout contentLayout, TextView projectText,
+      TextView boName, TextView collapse, LinearLayout contentLayout, TextView projectText,
       TextView purchaseCountText, TextView purchaseText, TextView textView39,
       TextView predictionText, TextView effectiveText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.boName = boName;
-    this.collapseButton = collapseButton;
+    this.collapse = collapse;
     this.contentLayout = contentLayout;
     this.projectText = projectText;
     this.purchaseCountText = purchaseCountText;

@@ -19,7 +19,7 @@ import com.raldadex.widget.view.filterTab.view.FilterTabView;
  */
 public abstract class FragmentMaterialListBinding extends ViewDataBinding {
     @NonNull
-    public final FloatingActionButton addButton;
+    public final FloatingActionButton add;
 
     @NonNull
     public final FilterTabView filterTab;
@@ -37,11 +37,11 @@ public abstract class FragmentMaterialListBinding extends ViewDataBinding {
     public final SearchLayout searchLayout;
 
     public FragmentMaterialListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                          FloatingActionButton addButton, FilterTabView filterTab,
+                                          FloatingActionButton add, FilterTabView filterTab,
                                           CoordinatorLayout rootLayout, RecyclerView recyclerView, PageRefreshLayout refresh,
                                           SearchLayout searchLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addButton = addButton;
+        this.add = add;
         this.filterTab = filterTab;
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;

@@ -20,7 +20,7 @@ public abstract class ItemMaterialCdBinding extends ViewDataBinding {
     public final android.widget.TextView textView;
     public final android.widget.TextView textView11;
     public final android.widget.TextView textView13;
-    public final android.widget.FrameLayout modifyButton;
+    public final android.widget.FrameLayout modify;
     public final android.widget.FrameLayout modifyLogsLayout;
     public final android.widget.Space space;
     /**
@@ -37,7 +37,7 @@ public abstract class ItemMaterialCdBinding extends ViewDataBinding {
     public ItemMaterialCdBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout detailLayout
         , com.raldadex.widget.view.CornerLabelView cornerLabel
-        , android.widget.FrameLayout modifyButton
+        , android.widget.FrameLayout modify
         , android.widget.FrameLayout modifyLogsLayout
         , android.widget.Space space
         , com.raldadex.widget.view.NotClickableSwitchCompat deleteSwitch
@@ -52,7 +52,7 @@ public abstract class ItemMaterialCdBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.detailLayout = detailLayout;
         this.cornerLabel = cornerLabel;
-        this.modifyButton = modifyButton;
+        this.modify = modify;
         this.modifyLogsLayout = modifyLogsLayout;
         this.space = space;
         this.deleteSwitch = deleteSwitch;

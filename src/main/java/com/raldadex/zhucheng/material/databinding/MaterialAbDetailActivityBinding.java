@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MaterialAbDetailActivityBinding extends ViewDataBinding {
     public final com.raldadex.widget.view.BottomApprovalView approvalView;
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView applyList;
     public com.raldadex.zhucheng.data.materiel.MaterielAbListModel abListModel;
 
     /**
@@ -20,13 +20,13 @@ public abstract class MaterialAbDetailActivityBinding extends ViewDataBinding {
      */
     public MaterialAbDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.LinearLayoutCompat rootLayout
-        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.recyclerview.widget.RecyclerView applyList
         , com.raldadex.widget.view.BottomApprovalView approvalView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.approvalView = approvalView;
         this.rootLayout = rootLayout;
-        this.recyclerView = recyclerView;
+        this.applyList = applyList;
     }
     public abstract void setAbListModel(com.raldadex.zhucheng.data.materiel.MaterielAbListModel abListModel);
 

@@ -18,7 +18,7 @@ public abstract class MaterialDetailActivityBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.LinearLayoutCompat bottomLayout;
 
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView applyList;
 
     public final com.raldadex.widget.view.BottomApprovalView approvalView;
 
@@ -28,7 +28,7 @@ public abstract class MaterialDetailActivityBinding extends ViewDataBinding {
 
     public final com.raldadex.widget.TableItemGroup firstGroup;
 
-    public final androidx.recyclerview.widget.RecyclerView listRecycler;
+    public final androidx.recyclerview.widget.RecyclerView imageRecycler;
 
     public final com.raldadex.widget.TableItemGroup secondGroup;
 
@@ -42,12 +42,12 @@ public abstract class MaterialDetailActivityBinding extends ViewDataBinding {
 
     public MaterialDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.LinearLayoutCompat bottomLayout
-        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.recyclerview.widget.RecyclerView applyList
         , com.raldadex.widget.view.BottomApprovalView approvalView
         , LinearLayout footerLayout
         , TextView footerText
         , com.raldadex.widget.TableItemGroup firstGroup
-        , androidx.recyclerview.widget.RecyclerView listRecycler
+        , androidx.recyclerview.widget.RecyclerView imageRecycler
         , com.raldadex.widget.TableItemGroup secondGroup
         , LinearLayout headerLayout
         , TextView valueText
@@ -56,12 +56,12 @@ public abstract class MaterialDetailActivityBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomLayout = bottomLayout;
-        this.recyclerView = recyclerView;
+        this.applyList = applyList;
         this.approvalView = approvalView;
         this.footerLayout = footerLayout;
         this.footerText = footerText;
         this.firstGroup = firstGroup;
-        this.listRecycler = listRecycler;
+        this.imageRecycler = imageRecycler;
         this.secondGroup = secondGroup;
         this.headerLayout = headerLayout;
         this.valueText = valueText;

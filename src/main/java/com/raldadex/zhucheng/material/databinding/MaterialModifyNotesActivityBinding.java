@@ -17,12 +17,12 @@ public abstract class MaterialModifyNotesActivityBinding extends ViewDataBinding
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final PageRefreshLayout refreshLayout;
+  public final PageRefreshLayout refresh;
 
   public MaterialModifyNotesActivityBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, PageRefreshLayout refreshLayout) {
+      int _localFieldCount, RecyclerView recyclerView, PageRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refresh = refresh;
   }
 }

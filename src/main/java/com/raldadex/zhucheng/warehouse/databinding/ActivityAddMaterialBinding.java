@@ -18,11 +18,11 @@ public abstract class ActivityAddMaterialBinding extends ViewDataBinding {
 
   public final TextView addButton;
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout linearLayout3;
 
   public final RecyclerView recyclerView;
 
-  public final PageRefreshLayout refreshLayout;
+  public final PageRefreshLayout refresh;
 
   public final SearchLayout searchLayout;
 
@@ -31,13 +31,13 @@ public abstract class ActivityAddMaterialBinding extends ViewDataBinding {
    * parameter order.
    */
   public ActivityAddMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView addButton, LinearLayout linearLayout, RecyclerView recyclerView,
-      PageRefreshLayout refreshLayout, SearchLayout searchLayout) {
+      TextView addButton, LinearLayout linearLayout3, RecyclerView recyclerView,
+      PageRefreshLayout refresh, SearchLayout searchLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
-    this.linearLayout = linearLayout;
+    this.linearLayout3 = linearLayout3;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refresh = refresh;
     this.searchLayout = searchLayout;
   }
 }

@@ -22,7 +22,7 @@ public abstract class ActivityQrcodeBinding extends ViewDataBinding {
 
   public final Button button;
 
-  public final ImageView flushButton;
+  public final ImageView flushBtn;
 
   public final ImageView imageButton;
 
@@ -32,7 +32,7 @@ public abstract class ActivityQrcodeBinding extends ViewDataBinding {
 
   public final LinearLayout container;
 
-  public final FrameLayout rimLayout;
+  public final FrameLayout rim;
 
   public final Toolbar toolbar;
 
@@ -46,17 +46,17 @@ public abstract class ActivityQrcodeBinding extends ViewDataBinding {
   public WarehouseActionViewModel mViewModel;
 
   public ActivityQrcodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, ImageView flushButton, ImageView imageButton, ImageView leftImage,
-      TextView rightImage, LinearLayout container, FrameLayout rimLayout, Toolbar toolbar,
+      Button button, ImageView flushBtn, ImageView imageButton, ImageView leftImage,
+      TextView rightImage, LinearLayout container, FrameLayout rim, Toolbar toolbar,
       TextView titleText, ViewfinderView viewfinderView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
-    this.flushButton = flushButton;
+    this.flushBtn = flushBtn;
     this.imageButton = imageButton;
     this.leftImage = leftImage;
     this.rightImage = rightImage;
     this.container = container;
-    this.rimLayout = rimLayout;
+    this.rim = rim;
     this.toolbar = toolbar;
     this.titleText = titleText;
     this.viewfinderView = viewfinderView;

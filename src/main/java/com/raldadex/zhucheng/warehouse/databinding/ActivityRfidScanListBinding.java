@@ -35,7 +35,7 @@ public abstract class ActivityRfidScanListBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final PageRefreshLayout refreshLayout;
+  public final PageRefreshLayout refresh;
 
   public final TextSeekBar seekBar;
 
@@ -50,7 +50,7 @@ public abstract class ActivityRfidScanListBinding extends ViewDataBinding {
 
   public ActivityRfidScanListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout linearLayout, TableRow tableRow, TextView headerText,
-      LinearLayoutCompat listLayout, RecyclerView recyclerView, PageRefreshLayout refreshLayout,
+      LinearLayoutCompat listLayout, RecyclerView recyclerView, PageRefreshLayout refresh,
       TextSeekBar seekBar, TableLayout tableLayout, TextView textView5) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linearLayout = linearLayout;
@@ -58,7 +58,7 @@ public abstract class ActivityRfidScanListBinding extends ViewDataBinding {
     this.headerText = headerText;
     this.listLayout = listLayout;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refresh = refresh;
     this.seekBar = seekBar;
     this.tableLayout = tableLayout;
     this.textView5 = textView5;

@@ -19,13 +19,13 @@ public abstract class ActivityRfidWriteBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout bottomLayout;
     @NonNull
-    public final ItemGroupEditable modelGroup;
+    public final ItemGroupEditable model;
     @NonNull
-    public final ItemGroupEditable nameGroup;
+    public final ItemGroupEditable name;
     @NonNull
-    public final ItemGroupEditable numGroup;
+    public final ItemGroupEditable num;
     @NonNull
-    public final ItemGroupEditable proNumGroup;
+    public final ItemGroupEditable proNum;
     @NonNull
     public final ItemGroupEditable remakeGroup;
     @NonNull
@@ -37,17 +37,17 @@ public abstract class ActivityRfidWriteBinding extends ViewDataBinding {
     @NonNull
     public final Button writeButton;
     public ActivityRfidWriteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout bottomLayout, ItemGroupEditable modelGroup, ItemGroupEditable nameGroup,
-        ItemGroupEditable numGroup, ItemGroupEditable proNumGroup, ItemGroupEditable remakeGroup,
+        LinearLayout bottomLayout, ItemGroupEditable model, ItemGroupEditable name,
+        ItemGroupEditable num, ItemGroupEditable proNum, ItemGroupEditable remakeGroup,
         ScrollView stateLayout, LinearLayout topLayout, TextView verifyView, Button writeButton) {
         // _localFieldCount goes to ViewDataBinding. The implementation passes 0, since it observes
         // no fields.
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomLayout = bottomLayout;
-        this.modelGroup = modelGroup;
-        this.nameGroup = nameGroup;
-        this.numGroup = numGroup;
-        this.proNumGroup = proNumGroup;
+        this.model = model;
+        this.name = name;
+        this.num = num;
+        this.proNum = proNum;
         this.remakeGroup = remakeGroup;
         this.stateLayout = stateLayout;
         this.topLayout = topLayout;

@@ -31,7 +31,7 @@ public abstract class ActivityWarehouseBorrowAddBinding extends ViewDataBinding 
     @NonNull
     public final ItemGroupEditable wareNameGroup;
     @NonNull
-    public final ItemGroupEditable chooseProjectGroup;
+    public final ItemGroupEditable chooseProject;
     @NonNull
     public final ItemGroupEditable purchaseGroup;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class ActivityWarehouseBorrowAddBinding extends ViewDataBinding 
     @NonNull
     public final RecyclerView fileRecycler;
     @NonNull
-    public final RecyclerView itemRecycler;
+    public final RecyclerView recycler;
     @NonNull
     public final TextView subTitleView;
     @NonNull
@@ -59,9 +59,9 @@ public abstract class ActivityWarehouseBorrowAddBinding extends ViewDataBinding 
     public ActivityWarehouseBorrowAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout addFilesLayout, ConstraintLayout bomLayout, TextView chooseButton,
         ItemGroupEditable projectGroup, ItemGroupEditable wareNameGroup,
-        ItemGroupEditable chooseProjectGroup, ItemGroupEditable purchaseGroup,
+        ItemGroupEditable chooseProject, ItemGroupEditable purchaseGroup,
         ItemGroupEditable borrowTypeGroup, ItemGroupEditable warehouseGroup,
-        RecyclerView fileRecycler, RecyclerView itemRecycler, TextView subTitleView,
+        RecyclerView fileRecycler, RecyclerView recycler, TextView subTitleView,
         LinearLayout topLayout) {
         // Each view parameter is stored in the field of the same name. The implementation passes
         // them in by bindings slot, so the parameter order must match its argument order.
@@ -71,12 +71,12 @@ public abstract class ActivityWarehouseBorrowAddBinding extends ViewDataBinding 
         this.chooseButton = chooseButton;
         this.projectGroup = projectGroup;
         this.wareNameGroup = wareNameGroup;
-        this.chooseProjectGroup = chooseProjectGroup;
+        this.chooseProject = chooseProject;
         this.purchaseGroup = purchaseGroup;
         this.borrowTypeGroup = borrowTypeGroup;
         this.warehouseGroup = warehouseGroup;
         this.fileRecycler = fileRecycler;
-        this.itemRecycler = itemRecycler;
+        this.recycler = recycler;
         this.subTitleView = subTitleView;
         this.topLayout = topLayout;
     }

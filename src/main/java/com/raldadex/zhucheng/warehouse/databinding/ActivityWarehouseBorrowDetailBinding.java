@@ -24,9 +24,9 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule;
  */
 public abstract class ActivityWarehouseBorrowDetailBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayoutCompat approvalLayout;
+    public final LinearLayoutCompat apply;
     @NonNull
-    public final RecyclerView recyclerTop;
+    public final RecyclerView applyList;
     @NonNull
     public final BottomApprovalView approvalView;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ActivityWarehouseBorrowDetailBinding extends ViewDataBindi
     @NonNull
     public final LinearLayout detailLayout;
     @NonNull
-    public final RecyclerView recyclerBottom;
+    public final RecyclerView fileList;
     @NonNull
     public final TextView titleView;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ActivityWarehouseBorrowDetailBinding extends ViewDataBindi
     @NonNull
     public final TableItemGroup borrowTypeGroup;
     @NonNull
-    public final RecyclerView fileRecycler;
+    public final RecyclerView recycler;
     @NonNull
     public final TableItemGroup remarksGroup;
     @NonNull
@@ -65,29 +65,29 @@ public abstract class ActivityWarehouseBorrowDetailBinding extends ViewDataBindi
     @Bindable
     public WarehouseApplyActionModule mApplyModule;
     public ActivityWarehouseBorrowDetailBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, LinearLayoutCompat approvalLayout, RecyclerView recyclerTop,
+        int _localFieldCount, LinearLayoutCompat apply, RecyclerView applyList,
         BottomApprovalView approvalView, FrameLayout frameLayout, TableItemGroup projectGroup,
-        LinearLayout detailLayout, RecyclerView recyclerBottom, TextView titleView,
+        LinearLayout detailLayout, RecyclerView fileList, TextView titleView,
         NestedScrollView scrollView, TableItemGroup wareGroup, TableItemGroup purchaseGroup,
-        TableItemGroup borrowTypeGroup, RecyclerView fileRecycler, TableItemGroup remarksGroup,
+        TableItemGroup borrowTypeGroup, RecyclerView recycler, TableItemGroup remarksGroup,
         StateLayout stateLayout, LinearLayoutCompat bottomLayout, TextView statusView,
         TextView dateView) {
         // Each view parameter is stored in the field of the same name, so the caller's argument
         // order must match the parameter order.
         super(_bindingComponent, _root, _localFieldCount);
-        this.approvalLayout = approvalLayout;
-        this.recyclerTop = recyclerTop;
+        this.apply = apply;
+        this.applyList = applyList;
         this.approvalView = approvalView;
         this.frameLayout = frameLayout;
         this.projectGroup = projectGroup;
         this.detailLayout = detailLayout;
-        this.recyclerBottom = recyclerBottom;
+        this.fileList = fileList;
         this.titleView = titleView;
         this.scrollView = scrollView;
         this.wareGroup = wareGroup;
         this.purchaseGroup = purchaseGroup;
         this.borrowTypeGroup = borrowTypeGroup;
-        this.fileRecycler = fileRecycler;
+        this.recycler = recycler;
         this.remarksGroup = remarksGroup;
         this.stateLayout = stateLayout;
         this.bottomLayout = bottomLayout;

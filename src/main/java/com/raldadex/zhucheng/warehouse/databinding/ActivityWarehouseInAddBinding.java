@@ -24,7 +24,7 @@ public abstract class ActivityWarehouseInAddBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout bom;
 
   @NonNull
   public final TextView titleText;
@@ -48,10 +48,10 @@ public abstract class ActivityWarehouseInAddBinding extends ViewDataBinding {
   public final ItemGroupEditable dangerItem;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView fileRecycler;
 
   @NonNull
-  public final RecyclerView photoList;
+  public final RecyclerView recycler;
 
   @NonNull
   public final TextView hintText;
@@ -77,14 +77,14 @@ public abstract class ActivityWarehouseInAddBinding extends ViewDataBinding {
    * bindings array.
    */
   public ActivityWarehouseInAddBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout footerLayout,
+      int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout bom,
       TextView titleText, ItemGroupEditable wareCodeItem, ItemGroupEditable wareNameItem,
       ItemGroupEditable countItem, ItemGroupEditable placeItem, ItemGroupEditable typeItem,
-      ItemGroupEditable dangerItem, RecyclerView listView, RecyclerView photoList,
+      ItemGroupEditable dangerItem, RecyclerView fileRecycler, RecyclerView recycler,
       TextView hintText, LinearLayout bottomBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
-    this.footerLayout = footerLayout;
+    this.bom = bom;
     this.titleText = titleText;
     this.wareCodeItem = wareCodeItem;
     this.wareNameItem = wareNameItem;
@@ -92,8 +92,8 @@ public abstract class ActivityWarehouseInAddBinding extends ViewDataBinding {
     this.placeItem = placeItem;
     this.typeItem = typeItem;
     this.dangerItem = dangerItem;
-    this.listView = listView;
-    this.photoList = photoList;
+    this.fileRecycler = fileRecycler;
+    this.recycler = recycler;
     this.hintText = hintText;
     this.bottomBar = bottomBar;
   }

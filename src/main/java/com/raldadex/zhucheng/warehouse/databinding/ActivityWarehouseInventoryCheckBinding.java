@@ -18,7 +18,7 @@ public abstract class ActivityWarehouseInventoryCheckBinding extends ViewDataBin
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final PageRefreshLayout refreshLayout;
+  public final PageRefreshLayout refresh;
 
   @NonNull
   public final TextView subTitle;
@@ -28,11 +28,11 @@ public abstract class ActivityWarehouseInventoryCheckBinding extends ViewDataBin
    */
   public ActivityWarehouseInventoryCheckBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayoutCompat actionBar, RecyclerView recyclerView,
-      PageRefreshLayout refreshLayout, TextView subTitle) {
+      PageRefreshLayout refresh, TextView subTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBar = actionBar;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refresh = refresh;
     this.subTitle = subTitle;
   }
 }

@@ -18,7 +18,7 @@ public abstract class ActivityWarehouseInventoryCheckOutcomeBinding extends View
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final PageRefreshLayout refreshLayout;
+  public final PageRefreshLayout refresh;
 
   @NonNull
   public final TextView subTitle;
@@ -31,11 +31,11 @@ public abstract class ActivityWarehouseInventoryCheckOutcomeBinding extends View
    */
   public ActivityWarehouseInventoryCheckOutcomeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayoutCompat actionBar, RecyclerView recyclerView,
-      PageRefreshLayout refreshLayout, TextView subTitle, TextView toCheckText) {
+      PageRefreshLayout refresh, TextView subTitle, TextView toCheckText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBar = actionBar;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refresh = refresh;
     this.subTitle = subTitle;
     this.toCheckText = toCheckText;
   }

@@ -22,7 +22,7 @@ public abstract class ActivityWarehouseInventoryIngBinding extends ViewDataBindi
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final PageRefreshLayout refreshLayout;
+  public final PageRefreshLayout refresh;
 
   @NonNull
   public final SearchLayout searchLayout;
@@ -36,13 +36,13 @@ public abstract class ActivityWarehouseInventoryIngBinding extends ViewDataBindi
    */
   public ActivityWarehouseInventoryIngBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout filterLayout, TextView titleText,
-      RecyclerView recyclerView, PageRefreshLayout refreshLayout, SearchLayout searchLayout,
+      RecyclerView recyclerView, PageRefreshLayout refresh, SearchLayout searchLayout,
       TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countText = countText;
     this.filterLayout = filterLayout;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refresh = refresh;
     this.searchLayout = searchLayout;
     this.titleText = titleText;
   }

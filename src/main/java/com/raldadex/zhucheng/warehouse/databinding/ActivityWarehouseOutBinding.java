@@ -39,13 +39,13 @@ public abstract class ActivityWarehouseOutBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final PageRefreshLayout refreshLayout;
+    public final PageRefreshLayout refresh;
 
     @NonNull
     public final SearchLayout searchLayout;
 
     @NonNull
-    public final TextView selectDateView;
+    public final TextView selectDate;
 
 
     @NonNull
@@ -57,16 +57,16 @@ public abstract class ActivityWarehouseOutBinding extends ViewDataBinding {
      * The argument order must match the slots the subclass passes. ftbFilter and ftbFilterState
      * share a type, so swapping them compiles but binds the wrong filter.
      */
-    public ActivityWarehouseOutBinding(Object _bindingComponent, View _root, int _localFieldCount,FloatingActionButton addButton,FilterTabView ftbFilter,FilterTabView ftbFilterState,CoordinatorLayout coordinatorLayout,RecyclerView recyclerView,PageRefreshLayout refreshLayout,SearchLayout searchLayout,TextView selectDateView,AppBarLayout topAppBar) {
+    public ActivityWarehouseOutBinding(Object _bindingComponent, View _root, int _localFieldCount,FloatingActionButton addButton,FilterTabView ftbFilter,FilterTabView ftbFilterState,CoordinatorLayout coordinatorLayout,RecyclerView recyclerView,PageRefreshLayout refresh,SearchLayout searchLayout,TextView selectDate,AppBarLayout topAppBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addButton = addButton;
         this.ftbFilter = ftbFilter;
         this.ftbFilterState = ftbFilterState;
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.refresh = refresh;
         this.searchLayout = searchLayout;
-        this.selectDateView = selectDateView;
+        this.selectDate = selectDate;
         this.topAppBar = topAppBar;
     }
 

@@ -28,10 +28,10 @@ public abstract class ActivityWarehouseOutDetailBinding extends ViewDataBinding 
     public WarehouseApplyActionModule actionModule;
 
     @NonNull
-    public final LinearLayoutCompat contentLayout;
+    public final LinearLayoutCompat apply;
 
     @NonNull
-    public final RecyclerView detailRecycler;
+    public final RecyclerView applyList;
 
     @NonNull
     public final BottomApprovalView approvalView;
@@ -49,7 +49,7 @@ public abstract class ActivityWarehouseOutDetailBinding extends ViewDataBinding 
     public final LinearLayout attachmentLayout;
 
     @NonNull
-    public final RecyclerView itemRecycler;
+    public final RecyclerView fileList;
 
     @NonNull
     public final TextView totalText;
@@ -67,7 +67,7 @@ public abstract class ActivityWarehouseOutDetailBinding extends ViewDataBinding 
     public final TableItemGroup remarkGroup;
 
     @NonNull
-    public final RecyclerView goodsRecycler;
+    public final RecyclerView recycler;
 
     @NonNull
     public final TableItemGroup timeGroup;
@@ -87,23 +87,23 @@ public abstract class ActivityWarehouseOutDetailBinding extends ViewDataBinding 
      * Same-typed arguments (three RecyclerViews, eight TableItemGroups, two TextViews) can be
      * swapped without a compile error. The order must match the subclass's call.
      */
-    public ActivityWarehouseOutDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,LinearLayoutCompat contentLayout,RecyclerView detailRecycler,BottomApprovalView approvalView,FrameLayout containerLayout,TableItemGroup baseInfoGroup,TableItemGroup applyInfoGroup,LinearLayout attachmentLayout,RecyclerView itemRecycler,TextView totalText,TableItemGroup quantityGroup,TableItemGroup priceGroup,TableItemGroup supplierGroup,TableItemGroup remarkGroup,RecyclerView goodsRecycler,TableItemGroup timeGroup,TextView summaryText,StateLayout stateLayout,TableItemGroup extraGroup) {
+    public ActivityWarehouseOutDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,LinearLayoutCompat apply,RecyclerView applyList,BottomApprovalView approvalView,FrameLayout containerLayout,TableItemGroup baseInfoGroup,TableItemGroup applyInfoGroup,LinearLayout attachmentLayout,RecyclerView fileList,TextView totalText,TableItemGroup quantityGroup,TableItemGroup priceGroup,TableItemGroup supplierGroup,TableItemGroup remarkGroup,RecyclerView recycler,TableItemGroup timeGroup,TextView summaryText,StateLayout stateLayout,TableItemGroup extraGroup) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.contentLayout = contentLayout;
-        this.detailRecycler = detailRecycler;
+        this.apply = apply;
+        this.applyList = applyList;
         this.approvalView = approvalView;
         this.containerLayout = containerLayout;
         this.baseInfoGroup = baseInfoGroup;
         this.applyInfoGroup = applyInfoGroup;
         this.attachmentLayout = attachmentLayout;
-        this.itemRecycler = itemRecycler;
+        this.fileList = fileList;
         this.totalText = totalText;
         this.quantityGroup = quantityGroup;
         this.priceGroup = priceGroup;
         this.supplierGroup = supplierGroup;
         this.remarkGroup = remarkGroup;
-        this.goodsRecycler = goodsRecycler;
+        this.recycler = recycler;
         this.timeGroup = timeGroup;
         this.summaryText = summaryText;
         this.stateLayout = stateLayout;

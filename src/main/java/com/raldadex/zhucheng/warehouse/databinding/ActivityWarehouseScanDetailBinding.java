@@ -38,7 +38,7 @@ public abstract class ActivityWarehouseScanDetailBinding extends ViewDataBinding
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final PageRefreshLayout refreshLayout;
+    public final PageRefreshLayout refresh;
     @NonNull
     public final TableLayout tableLayout;
     /**
@@ -54,7 +54,7 @@ public abstract class ActivityWarehouseScanDetailBinding extends ViewDataBinding
         int _localFieldCount, TextView count, TextView status, TextView title,
         TableRow infoRow, TextView remark, LinearLayoutCompat toolbarLayout,
         LinearLayoutCompat bottomLayout, CoordinatorLayout mainLayout,
-        RecyclerView recyclerView, PageRefreshLayout refreshLayout, TableLayout tableLayout) {
+        RecyclerView recyclerView, PageRefreshLayout refresh, TableLayout tableLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.count = count;
         this.status = status;
@@ -65,7 +65,7 @@ public abstract class ActivityWarehouseScanDetailBinding extends ViewDataBinding
         this.bottomLayout = bottomLayout;
         this.mainLayout = mainLayout;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.refresh = refresh;
         this.tableLayout = tableLayout;
     }
 

@@ -20,11 +20,11 @@ import com.raldadex.zhucheng.warehouse.viewModel.WarehouseActionViewModel;
 public abstract class ActivityWarehouseUsedAddBinding extends ViewDataBinding {
   public WarehouseApplyActionModule mApplyModule;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout bom;
 
-  public final ItemGroupEditable contractGroup;
+  public final ItemGroupEditable chooseContract;
 
-  public final ItemGroupEditable projectGroup;
+  public final ItemGroupEditable chooseProject;
 
   public final ItemGroupEditable useTypeGroup;
 
@@ -43,13 +43,13 @@ public abstract class ActivityWarehouseUsedAddBinding extends ViewDataBinding {
    * there silently binds the wrong views.
    */
   public ActivityWarehouseUsedAddBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, ItemGroupEditable contractGroup,
-      ItemGroupEditable projectGroup, ItemGroupEditable useTypeGroup, RecyclerView recycler,
+      int _localFieldCount, ConstraintLayout bom, ItemGroupEditable chooseContract,
+      ItemGroupEditable chooseProject, ItemGroupEditable useTypeGroup, RecyclerView recycler,
       TextView subText, LinearLayout topLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.contractGroup = contractGroup;
-    this.projectGroup = projectGroup;
+    this.bom = bom;
+    this.chooseContract = chooseContract;
+    this.chooseProject = chooseProject;
     this.useTypeGroup = useTypeGroup;
     this.recycler = recycler;
     this.subText = subText;

@@ -20,9 +20,9 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule;
 public abstract class ActivityWarehouseUsedDetailBinding extends ViewDataBinding {
   public WarehouseApplyActionModule mApplyModule;
 
-  public final LinearLayoutCompat rootLayout;
+  public final LinearLayoutCompat apply;
 
-  public final RecyclerView approvalRecycler;
+  public final RecyclerView applyList;
 
   public final BottomApprovalView approvalView;
 
@@ -36,7 +36,7 @@ public abstract class ActivityWarehouseUsedDetailBinding extends ViewDataBinding
 
   public final TableItemGroup projectNameGroup;
 
-  public final RecyclerView wareRecycler;
+  public final RecyclerView recycler;
 
   public final StateLayout stateLayout;
 
@@ -45,20 +45,20 @@ public abstract class ActivityWarehouseUsedDetailBinding extends ViewDataBinding
    * these views are TableItemGroup, so a swap compiles but shows the wrong field.
    */
   public ActivityWarehouseUsedDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayoutCompat rootLayout, RecyclerView approvalRecycler,
+      int _localFieldCount, LinearLayoutCompat apply, RecyclerView applyList,
       BottomApprovalView approvalView, FrameLayout frameLayout, TableItemGroup borrowNumGroup,
       TableItemGroup contractNumGroup, NestedScrollView scrollView,
-      TableItemGroup projectNameGroup, RecyclerView wareRecycler, StateLayout stateLayout) {
+      TableItemGroup projectNameGroup, RecyclerView recycler, StateLayout stateLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.approvalRecycler = approvalRecycler;
+    this.apply = apply;
+    this.applyList = applyList;
     this.approvalView = approvalView;
     this.frameLayout = frameLayout;
     this.borrowNumGroup = borrowNumGroup;
     this.contractNumGroup = contractNumGroup;
     this.scrollView = scrollView;
     this.projectNameGroup = projectNameGroup;
-    this.wareRecycler = wareRecycler;
+    this.recycler = recycler;
     this.stateLayout = stateLayout;
   }
 
