@@ -53,7 +53,7 @@ public abstract class ItemMaterielNumBinding extends ViewDataBinding {
   public final TextView remarkText;
 
   @NonNull
-  public final SwipeToActionLayout swipeLayout;
+  public final SwipeToActionLayout swipe;
 
   /**
    * Public and mutable. Nothing in this class reacts when it is assigned.
@@ -68,7 +68,7 @@ public abstract class ItemMaterielNumBinding extends ViewDataBinding {
   public ItemMaterielNumBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AddSubLayout addSubLayout, MaterialCheckBox checkbox, TextView materielName,
       TextView materielModel, TextView materielNum, EditText numberEdit,
-      ConstraintLayout contentLayout, SwipeToActionLayout swipeLayout, TextView priceText,
+      ConstraintLayout contentLayout, SwipeToActionLayout swipe, TextView priceText,
       TextView remark, TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addSubLayout = addSubLayout;
@@ -78,7 +78,7 @@ public abstract class ItemMaterielNumBinding extends ViewDataBinding {
     this.numberText = materielNum;
     this.numberEdit = numberEdit;
     this.contentLayout = contentLayout;
-    this.swipeLayout = swipeLayout;
+    this.swipe = swipe;
     this.priceText = priceText;
     this.remarkText = remark;
     this.countText = countText;

@@ -68,7 +68,7 @@ public class ItemMaterielNumBindingImpl extends ItemMaterielNumBinding  {
         this.nameText.setTag(null);
         this.numberText.setTag(null);
         this.numberEdit.setTag(null);
-        this.swipeLayout.setTag(null);
+        this.swipe.setTag(null);
         this.priceText.setTag(null);
         this.remarkText.setTag(null);
         this.countText.setTag(null);
