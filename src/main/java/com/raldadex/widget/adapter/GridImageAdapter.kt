@@ -18,6 +18,7 @@ import com.raldadex.zhucheng.data.R
 import com.raldadex.zhucheng.data.RequestFileBean
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
+import logger.AppLogger
 
 class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
     RecyclerView.Adapter<GridImageAdapter.ViewHolder>() {
@@ -138,15 +139,15 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
                 val localMedia = bean.localMedia!!
                 val availablePath = localMedia.availablePath
                 // Every item must carry a localMedia; a null one throws here.
-                val img: Any? = if (c5.c.c(availablePath) && localMedia.isCut.not() && localMedia.isCompressed.not()) {
+                val img: Any? = if (com.luck.picture.lib.config.PictureMimeType.isContent(availablePath) && localMedia.isCut.not() && localMedia.isCompressed.not()) {
                     Uri.parse(availablePath)
                 } else {
                     availablePath
                 }
                 Glide.with(viewHolder.itemView.context).load(img)
-                    .d()
-                    .T(R.color.grayf6)
-                    .g(k.j_2.a)
+                    .centerCrop()
+                    .placeholder(R.color.grayf6)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .into(viewHolder.image)
 
                 if (isLoadUp) {
@@ -231,7 +232,7 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
         mImg.d {
             val localMedia = file.localMedia!!
             val availablePath = localMedia.availablePath
-            val upImagePath = if (c5.c.c(availablePath) && !localMedia.isCut)
+            val upImagePath = if (com.luck.picture.lib.config.PictureMimeType.isContent(availablePath) && !localMedia.isCut)
                 getRealPath(mImg.context, Uri.parse(availablePath))
             else availablePath
             val result = Post<RequestFileBean>("sys/api/file/upload") {
@@ -250,7 +251,7 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
             dataList[index].urlId = result.id
             uploadListener?.onUpload(dataList)
         }.c { e ->
-            k9.a_2.b("index=$index file.urlId=${file.urlId} error==${e.cause}")
+            AppLogger.d("index=$index file.urlId=${file.urlId} error==${e.cause}")
             // The index is the holder position captured at bind. -1 is RecyclerView.NO_POSITION,
             // and the size check skips an index that no longer exists. The item is dropped from
             // the grid and listeners get the shortened list.
