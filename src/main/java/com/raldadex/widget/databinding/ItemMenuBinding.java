@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemMenuBinding extends ViewDataBinding {
     public final android.widget.ImageView icon;
-    public com.raldadex.widget.base.priBean.PriBean priBean;
+    public com.raldadex.widget.base.bean.PriBean priBean;
 
     public ItemMenuBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView icon
