@@ -61,8 +61,8 @@ class MaterialAbAdd4ModifyActivity :
                 r.materielAbId = it.materielAbId
             }
         }
-        binding.viewModel = viewModel
-        binding.modifyRequest = viewModel.request
+        binding.setViewModel(viewModel)
+        binding.setModifyRequest(viewModel.request)
         // Pushes the copied fields into the views at once instead of on the next frame.
         binding.executePendingBindings()
         // Any emission counts as success and closes the screen.

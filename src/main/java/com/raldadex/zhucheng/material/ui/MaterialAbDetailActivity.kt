@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.material.ui
 
+import app.common.ToastUtils
 import android.content.Intent
 import android.os.Build
 import androidx.activity.viewModels
@@ -20,7 +21,7 @@ class MaterialAbDetailActivity :
 
     override fun observeTaskData() {
         taskViewModel.approveResult.observe(this) {
-            showMessage("审批完成")
+            ToastUtils.show("审批完成")
         }
         taskViewModel
             .taskDetail
@@ -33,19 +34,19 @@ class MaterialAbDetailActivity :
                 )
             }
         taskViewModel.revokeResult.observe(this@MaterialAbDetailActivity) {
-            showMessage("已撤销")
+            ToastUtils.show("已撤销")
         }
         super.observeTaskData()
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         initData()
     }
 
     override fun initData() {
         // In modify mode the detail is always fetched by id, and any "data" extra is ignored.
-        if (isModifyArg) {
-            viewModel.getAbUpdateDetail(idArg, this)
+        if (ISMODIFY_ARG) {
+            viewModel.getAbUpdateDetail(ID_ARG, this)
         } else {
             model =
                 intent.let {
@@ -63,19 +64,19 @@ class MaterialAbDetailActivity :
                     }
                 }
             model?.also { m ->
-                binding.abListModel = m
+                binding.setAbListModel(m)
                 binding.executePendingBindings()
-            } ?: viewModel.getAb(idArg, this)
+            } ?: viewModel.getAb(ID_ARG, this)
         }
         // Both fetch paths land here. A model taken straight from the intent never triggers it, so
         // no task detail is loaded for it.
         viewModel.abDetail.observe(this) {
             // The approval view is filled only once this task detail arrives.
             taskViewModel.loadTaskDetail(it.instanceId, this)
-            binding.abListModel = it
+            binding.setAbListModel(it)
             binding.executePendingBindings()
             // The state is passed on in its string form.
-            setApplyStateIcon("${it.approvalState}")
+            setApplyStateColor("${it.approvalState}")
         }
     }
 

@@ -36,12 +36,15 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
 
     private val viewModel by viewModels<MaterialListViewModel>()
 
+    /** Images of the record being edited, handed to the image grid. */
+    private val mediaList = ArrayList<MediaIndex>()
+
     val isResubmit by lazy { intent.getBooleanExtra("isResubmit", false) }
     val isResubmitEdit by lazy { intent.getBooleanExtra("isResubmitEdit", false) }
 
 
     override fun onPrepareView() {
-        initImageList("01", binding.imageRecycler)
+        initImageRecycler("01", binding.imageRecycler)
     }
 
     fun hideFields(){
@@ -86,9 +89,9 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
                 request.materielNumId = bean.relationId
             }
             bean.files?.forEach { item ->
-                getFileList().add(MediaIndex(item.id, LocalMedia.generateHttpAsLocalMedia(item.fileUrl)))
+                mediaList.add(MediaIndex(item.id, LocalMedia.generateHttpAsLocalMedia(item.fileUrl)))
             }
-            getImageAdapter()?.refreshData(getFileList())
+            imageAdapter?.refreshData(mediaList)
             binding.executePendingBindings()
         }
         if(activityType == 1){
@@ -102,8 +105,8 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
             viewModel.request.materielNumId=null
             hideFields()
         }
-        binding.viewModel = viewModel
-        binding.request = viewModel.request
+        binding.setViewModel(viewModel)
+        binding.setRequest(viewModel.request)
         // Bound values are applied before the watchers below are registered, so the initial text
         // does not reach them.
         binding.executePendingBindings()
@@ -123,7 +126,7 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
                 if(activityType == 2){
                     viewModel.refreshMaterielNum()
                 }
-                binding.request = viewModel.request
+                binding.setRequest(viewModel.request)
             }
 
         })
@@ -142,13 +145,13 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
                 // The version number is the source number plus the typed suffix, e.g. "A100" and
                 // "2" give "A100.2".
                 request.materielNum = "${bean?.materielNum}.$editable"
-                binding.request = viewModel.request
+                binding.setRequest(viewModel.request)
             }
 
         })
         // Set after the watchers are attached, so any text change this causes also goes through
         // them.
-        binding.versionGroup.set(viewModel.request.efghNum ?: "")
+        binding.versionGroup.setValue(viewModel.request.efghNum ?: "")
         if(activityType == 2){
             viewModel.loadAbList()
         }
@@ -156,24 +159,24 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
         viewModel.listUnit()
     }
 
-    override fun initViews() {
+    override fun initView() {
         title = "新增料号"
         applyTheme()
         binding.subTitle.setOnClickListener {
-            if (validate()) {
+            if (checkInput()) {
                 // If every image already has a server id, submit now; otherwise upload first, and
                 // submit() runs from the file-data observer.
-                if (getImageAdapter()!!.allUploaded()) {
+                if (imageAdapter!!.allUploaded()) {
                     submit()
                 } else {
-                    viewModel.uploadFileList(getImageAdapter()!!.dataList, "01", this)
+                    viewModel.uploadFileList(imageAdapter!!.dataList, "01", this)
                 }
             }
         }
         binding.bomLayout.setOnClickListener {
-            leavePage()
+            onBack(it)
         }
-        binding.relationGroup.setItemOnClickListener(object : ItemGroupEditable.ItemclickListener{
+        binding.relationGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener{
             override fun onItemClick(view: View) {
                 // The popup is built on the first click and reused afterwards.
                 if(popupWindow == null){
@@ -182,21 +185,21 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
                         }
 
                         override fun onRelationSelected(selection: FilterSelection?, index: Int) {
-                            binding.relationGroup.set(selection?.getLabel())
+                            binding.relationGroup.setValue(selection?.getLabel())
                         }
 
                     })
                 }
-                popupWindow?.showPopup(-12)
+                popupWindow?.initPopup(-12)
             }
 
         })
     }
 
     private fun submit() {
-        if (getImageAdapter()?.dataList!!.isNotEmpty()) {
+        if (imageAdapter?.dataList!!.isNotEmpty()) {
             var ids = ""
-            getImageAdapter()?.dataList!!.forEach { detail ->
+            imageAdapter?.dataList!!.forEach { detail ->
                 ids += "${detail.urlId},"
             }
             // Ids are joined with commas and the trailing comma is dropped, e.g. ids 5 and 9 give
@@ -217,14 +220,14 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
         // Each upload result fills the first image still holding urlId 0; submit() runs once no
         // such image remains, or at once if the list is empty.
         viewModel.fileData.observe(this) { bean ->
-            if (getImageAdapter()!!.dataList.isNotEmpty()) {
-                val findFirst = getImageAdapter()!!.dataList.find { it.urlId == 0 }
+            if (imageAdapter!!.dataList.isNotEmpty()) {
+                val findFirst = imageAdapter!!.dataList.find { it.urlId == 0 }
                 if (findFirst == null) {
                     submit()
                     return@observe
                 }
                 findFirst.urlId = bean.id
-                val find = getImageAdapter()!!.dataList.find { it.urlId == 0 }
+                val find = imageAdapter!!.dataList.find { it.urlId == 0 }
                 if (find == null) {
                     submit()
                 }
@@ -233,7 +236,7 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
             }
         }
         viewModel.abListFlag.observe(this){
-            binding.request = viewModel.request
+            binding.setRequest(viewModel.request)
         }
         viewModel.addResult.observe(this) {
             ToastUtils.show("提交成功!")

@@ -46,8 +46,8 @@ class MaterialAddVersionActivity :
             request.materielRelation = product.materielRelation
         }
 
-        binding.viewModel = viewModel
-        binding.request = viewModel.request
+        binding.setViewModel(viewModel)
+        binding.setRequest(viewModel.request)
         // Applies the new bindings now rather than on the next frame, so the form shows the copied
         // values at once.
         binding.executePendingBindings()
@@ -58,7 +58,7 @@ class MaterialAddVersionActivity :
 
     private fun onSubmitClick(view: View) {
         // The request is only submitted when validateForm returns true.
-        if (validateForm()) {
+        if (checkInput()) {
             viewModel.addNum(viewModel.request, this)
         }
     }
@@ -81,17 +81,17 @@ class MaterialAddVersionActivity :
                         -3,
                         0,
                         object : FilterListener {
-                            override fun onListSelected(list: List<*>, viewKey: Int) {
+                            override fun onListChanged(list: MutableList<*>?, index: Int) {
                             }
 
-                            override fun onItemSelected(item: FilterSelection?, viewKey: Int) {
+                            override fun onRelationSelected(item: FilterSelection?, index: Int) {
                                 // A null selection passes a null label to setValue.
                                 binding.versionGroup.setValue(item?.label)
                             }
                         }
                     )
                 }
-                popupWindow?.showPopup(-12)
+                popupWindow?.initPopup(-12)
             }
         })
     }

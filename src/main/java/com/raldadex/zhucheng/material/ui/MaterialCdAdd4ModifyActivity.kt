@@ -46,13 +46,13 @@ class MaterialCdAdd4ModifyActivity :
             request.cdRemarks = data.cdRemarks
         }
 
-        binding.viewModel = viewModel
-        binding.request = viewModel.request
+        binding.setViewModel(viewModel)
+        binding.setRequest(viewModel.request)
         binding.executePendingBindings()
 
         // Rebinds the same request object so the form picks up changes the view model made to it.
         viewModel.abListFlag.observe(this) {
-            binding.request = viewModel.request
+            binding.setRequest(viewModel.request)
         }
 
         if (type == 2) {
@@ -66,7 +66,7 @@ class MaterialCdAdd4ModifyActivity :
     }
 
     private fun onSubmitClick(view: View) {
-        if (validateForm()) {
+        if (checkInput()) {
             viewModel.addCd(viewModel.request, this)
         }
     }

@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.material.ui
 
+import app.common.ToastUtils
 import android.content.Intent
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
@@ -15,7 +16,7 @@ class MaterialCdDetailActivity : BaseToolbarActivity<MaterialCdDetailActivityBin
 
     override fun observeTaskData() {
         getTaskViewModel().approvedData().observe(this) {
-            showMessage("审批完成")
+            ToastUtils.show("审批完成")
         }
         getTaskViewModel().detailData().observe(this) {
             // A null detail value throws here, so the apply dialog only opens once a non-null
@@ -25,22 +26,22 @@ class MaterialCdDetailActivity : BaseToolbarActivity<MaterialCdDetailActivityBin
         }
 
         getTaskViewModel().revokedData().observe(this) {
-            showMessage("已撤销")
+            ToastUtils.show("已撤销")
         }
         super.observeTaskData()
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // The returned intent is ignored; any result triggers a full reload of the detail.
-        loadDetail()
+        initData()
     }
 
-    override fun loadDetail() {
+    override fun initData() {
         // Modify mode fetches the pending update detail instead of the current record.
-        if (isModifyArg) {
-            viewModel.getCdUpdateDetail(idArg, this)
+        if (ISMODIFY_ARG) {
+            viewModel.getCdUpdateDetail(ID_ARG, this)
         } else {
-            viewModel.getCd(idArg, this)
+            viewModel.getCd(ID_ARG, this)
         }
     }
 
@@ -49,13 +50,13 @@ class MaterialCdDetailActivity : BaseToolbarActivity<MaterialCdDetailActivityBin
         applyTheme()
         observeTaskData()
         viewModel.cdDetail.observe(this) {
-            binding.listModel = it
+            binding.setListModel(it)
             binding.executePendingBindings()
 
             // Each new detail value re-queries the task status for its instance id.
             getTaskViewModel().loadTaskStatus(it.instanceId, this)
 
-            setApplyStateIcon(it.approvalState.toString())
+            setApplyStateColor(it.approvalState.toString())
         }
     }
 

@@ -42,7 +42,7 @@ class MaterialCdListActivity :
             if (isConfirm) {
                 // The state change is sent only when the user confirms. Cancelling leaves the row
                 // unchanged.
-                viewModel.updateCdState(selectedId, selectedDeleteFlag, lastResult)
+                viewModel.updateCdState(selectedId, selectedDeleteFlag, this)
             }
         }
     }
@@ -67,7 +67,7 @@ class MaterialCdListActivity :
                 binding.deleteSwitch.setOnClickListener {
                     // A row without an id sends 0.
                     selectedId = model.materielCdId ?: 0
-                    selectedPosition = l()
+                    selectedPosition = modelPosition
                     // Flips the flag: 0 becomes 1, and any other value becomes 0. The new value is
                     // kept until the update result arrives.
                     selectedDeleteFlag = if (model.deleteFlag == 0) 1 else 0
@@ -99,7 +99,7 @@ class MaterialCdListActivity :
         }
     }
 
-    override fun initObserve() {
+    override fun initData() {
         viewModel.updateStateResult.observe(this) {
             binding.recyclerView.let { rcv ->
                 val model = rcv.models?.get(selectedPosition) as MaterielCdListModel

@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.material.ui
 
+import app.common.ToastUtils
 import android.content.Intent
 import android.os.Build
 import android.view.View
@@ -43,9 +44,12 @@ class MaterialDetailActivity :
 
     }
     private val materialListViewModel: MaterialListViewModel by viewModels()
+
+    /** Images of the shown record, handed to the image grid. */
+    private val mediaList = ArrayList<MediaIndex>()
     override fun observeTaskData() {
         taskViewModel.approvalResult.observe(this) {
-            showToast("审批完成")
+            ToastUtils.show("审批完成")
         }
         taskViewModel.mApprovalRecords.observe(this) {
             // The header appears only when approvalState is 4, revertFlag is 1 and the first
@@ -62,18 +66,18 @@ class MaterialDetailActivity :
             taskViewModel.applyTaskRecord(binding.recyclerView, it, binding.statusText,true)
         }
         taskViewModel.revokeResult.observe(this) {
-            showToast("已撤销")
+            ToastUtils.show("已撤销")
         }
         taskViewModel.saveNumEvent.observe(this) {
             // Falls back to materielNumId when the model carries no id.
             val id = binding.itemModel?.id ?: binding.itemModel?.materielNumId
-            materialListViewModel.saveNum(id, !isModifyArg, this)
+            materialListViewModel.saveNum(id, !ISMODIFY_ARG, this)
         }
         materialListViewModel.updateStateResult.observe(this) {
-            showToast("已退回!")
+            ToastUtils.show("已退回!")
         }
         taskViewModel.refreshResult.observe(this) {
-            loadData()
+            initView()
         }
         taskViewModel.applyFlowHidden.observe(this) {
             // findViewById returns null if the layout has no applyFlowView. Any resulting
@@ -94,9 +98,9 @@ class MaterialDetailActivity :
         materialListViewModel.numDetail.observe(this) {
             // Each detail emission, including reloads after refreshResult or onResultData,
             // rebuilds the list from scratch. Without the clear, images would be duplicated.
-            fileList.clear()
+            mediaList.clear()
             it.files?.forEach { file ->
-                fileList.add(MediaIndex(file.id, LocalMedia.generateHttpAsLocalMedia(file.fileUrl)))
+                mediaList.add(MediaIndex(file.id, LocalMedia.generateHttpAsLocalMedia(file.fileUrl)))
             }
             // materielRelation is comma-separated, and each part becomes a clickable link that
             // reopens this screen. A null value adds no links, while an empty string yields one
@@ -110,12 +114,12 @@ class MaterialDetailActivity :
                 binding.secondGroup.textView, data, false,
                 0xFF1890FF.toInt(), 0xFFF5F5F5.toInt()
             ) { num ->
-                navigateWithNum("/material/detailActivity", num = num)
+                startWithBody("/material/detailActivity", "applyNum" to num)
             }
             // Modify mode always shows the approval of instanceId. Otherwise a modification
             // approval (updateInstanceId) takes precedence over the creation one (instanceId).
             // Records with neither are labelled as imported.
-            if (isModifyArg) {
+            if (ISMODIFY_ARG) {
                 binding.footerText.visibility = View.VISIBLE
                 taskViewModel.getMaterialApprove(it.instanceId, it.instanceIds, approvalMode)
             } else {
@@ -144,23 +148,23 @@ class MaterialDetailActivity :
                 binding.firstGroup.visibility = View.VISIBLE
                 setupAddVersionAction()
             }
-            imageAdapter?.setNewData(fileList)
+            imageAdapter?.setNewData(mediaList)
             binding.itemModel = it
             // This forces the new itemModel into the views now rather than on the next frame, so
             // everything after it sees bound values.
             binding.executePendingBindings()
-            if (isModifyArg)
-                setApplyStateIcon(it.approvalState.toString())
+            if (ISMODIFY_ARG)
+                setApplyStateColor(it.approvalState.toString())
             else {
-                setApplyStateIcon(it.approvalState.toString())
+                setApplyStateColor(it.approvalState.toString())
             }
             binding.valueText.setOnClickListener {
-                navigateWithParams(
+                startWithBody(
                     "/material/add4ModifyActivity",
                     "type" to 1,
                     "data" to binding.itemModel,
                     "isResubmit" to true ,
-                    "isResubmitEdit" to isModifyArg
+                    "isResubmitEdit" to ISMODIFY_ARG
                 )
                 // The editor replaces this screen, so it is not left showing data from before the
                 // edit.
@@ -194,10 +198,10 @@ class MaterialDetailActivity :
                 false
             )
         )
-        imageAdapter = GridImageAdapter(this, fileList)
+        imageAdapter = GridImageAdapter(this, mediaList)
         // A single visible slot with delete hidden makes the grid read-only here.
-        imageAdapter?.setMaxCount(1)
-        imageAdapter?.setShowDelete(false)
+        imageAdapter?.maxCount = 1
+        imageAdapter?.showDelete = false
         binding.listRecycler.adapter = imageAdapter
         binding.listRecycler.isNestedScrollingEnabled = false
         imageAdapter?.setOnItemClickListener(object : GridImageAdapter.OnItemClickListener {
@@ -209,20 +213,20 @@ class MaterialDetailActivity :
                     )
                     .isPreviewFullScreenMode(false).isPreviewZoomEffect(true, binding.listRecycler).startActivityPreview(
                         position,
-                        false, imageAdapter?.localMediaList
+                        false, imageAdapter?.getImageList()
                     )
             }
         })
     }
 
 
-    override fun onResultData(data: Intent) {
-        loadData()
+    override fun refresh(data: Intent?) {
+        initView()
     }
 
     private fun setupAddVersionAction() {
         actionRight.priCode("020301edit")
-        setActionRight("新增版本") { view ->
+        setRightListener("新增版本") { view ->
             AppRouter.navigate(
                 "/material/add4ModifyActivity",
                 "type" to 3,
@@ -232,19 +236,19 @@ class MaterialDetailActivity :
     }
 
 
-    override fun loadData() {
-        if (isModifyArg) {
+    override fun initView() {
+        if (ISMODIFY_ARG) {
             setTitle("料号修改详情")
-            materialListViewModel.getNumUpdateDetail(idArg, this)
+            materialListViewModel.getNumUpdateDetail(ID_ARG, this)
 
         } else {
             setTitle("料号详情")
-            // An idArg of 0 means no id was given, so the record is looked up by applyNumArg
+            // An ID_ARG of 0 means no id was given, so the record is looked up by APPLY_NUM_ARG
             // instead.
-            if (idArg == 0)
-                materialListViewModel.getNumByMaterielNum(applyNumArg, this)
+            if (ID_ARG == 0)
+                materialListViewModel.getNumByMaterielNum(APPLY_NUM_ARG, this)
             else
-                materialListViewModel.getNum(idArg, this)
+                materialListViewModel.getNum(ID_ARG, this)
         }
     }
 

@@ -54,7 +54,7 @@ class MaterialManagerActivity :
         tabMediator?.attach()
     }
 
-    override fun observeData() {
+    override fun initData() {
     }
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
          tab.setText(tabTitles[position])

@@ -47,7 +47,7 @@ class MaterialModifyNotesActivity :
         }
     }
 
-    override fun observeData() {
+    override fun initData() {
        viewModel.logList.observe(this) { numLogs ->
             binding.refreshLayout.Z(numLogs)
             // hasMore() on each result sets the second flag, so more loading follows what the

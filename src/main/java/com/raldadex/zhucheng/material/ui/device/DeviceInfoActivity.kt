@@ -25,9 +25,9 @@ class DeviceInfoActivity : BaseToolbarActivity<ActivityDeviceInfoBinding>(R.layo
     private val productNum: String? by lazy { intent.getStringExtra("productNum") }
 
     override fun onPrepareView() {
-        binding().refresh.onRefresh { viewModel.loadDevices(productNum, this) }.l()
+        binding.refresh.onRefresh { viewModel.loadDevices(productNum, this) }.l()
 
-        binding().recyclerView.dividerSpace(10).linear().setup {
+        binding.recyclerView.dividerSpace(10).linear().setup {
             addType<ScanTrackingModule>(R.layout.item_device)
 
             onBind {
@@ -42,8 +42,8 @@ class DeviceInfoActivity : BaseToolbarActivity<ActivityDeviceInfoBinding>(R.layo
         }
     }
 
-    override fun onResultData(data: Intent?) {
-        binding().refresh.l()
+    override fun refresh(data: Intent?) {
+        binding.refresh.l()
     }
 
     override fun initView() {
@@ -52,15 +52,15 @@ class DeviceInfoActivity : BaseToolbarActivity<ActivityDeviceInfoBinding>(R.layo
         viewModel.queryParams().keyword = productNum
     }
 
-    override fun initObserver() {
+    override fun initData() {
         viewModel.devicesData().observe(this) {
             if (!it.isNullOrEmpty()) {
-                binding().refresh.addData(it)
+                binding.refresh.addData(it)
                 // Whether another page may follow is judged from this batch alone.
-                binding().refresh.a0(true, hasMore(it))
+                binding.refresh.a0(true, hasMore(it))
             } else {
                 // A null result and an empty list both show this message instead of adding rows.
-                binding().refresh.j0("未识别到绑定设备.\n$productNum")
+                binding.refresh.j0("未识别到绑定设备.\n$productNum")
             }
         }
     }

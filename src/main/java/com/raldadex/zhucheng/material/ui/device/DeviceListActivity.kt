@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.material.ui.device
 
+import com.raldadex.widget.base.AppRouter
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
@@ -24,14 +25,14 @@ class DeviceListActivity : BaseToolbarActivity<ActivityDeviceListBinding>(R.layo
     private val viewModel: DeviceViewModel by viewModels()
 
     override fun onPrepareView() {
-        binding().refresh.onRefresh {
+        binding.refresh.onRefresh {
             // index is the layout's current page, so the view model fetches just that page and the
             // observer appends it.
             viewModel.loadDevices(index, this)
         }
             .l()
 
-        binding().recyclerView.divider(10).linear()
+        binding.recyclerView.divider(10).linear()
             .setup {
                 addType<ScanTrackingModule>(R.layout.item_device)
 
@@ -62,45 +63,45 @@ class DeviceListActivity : BaseToolbarActivity<ActivityDeviceListBinding>(R.layo
 
     }
 
-    override fun onResultData(data: Intent?) {
-        binding().refresh.l()
+    override fun refresh(data: Intent?) {
+        binding.refresh.l()
     }
 
 
     /**
      * 观察数据变化
      */
-    override fun observeData() {
+    override fun initData() {
         viewModel.devices().observe(this){
-            binding().refresh.addData(it)
+            binding.refresh.addData(it)
             // Each result is appended as one page, and hasMore decides whether the layout keeps
             // offering load-more.
-            binding().refresh.finish(true, it.hasMore())
+            binding.refresh.finish(true, it.hasMore())
         }
     }
 
     /**
      * 初始化视图
      */
-    override fun initViews() {
+    override fun initView() {
         setTitle("成品管理")
         applyTheme()
-        binding().searchLayout.onQuery {
+        binding.searchLayout.setSearchCallbacks {
             // A blank keyword becomes null so that whitespace-only input drops the keyword filter
             // instead of searching for it.
             viewModel.query().keyword = if (it.isBlank()) null else it
-            this.requestRefresh()
+            binding.refresh.refresh()
         }
-        binding().searchLayout.attachLayoutListener(rootContent, binding().startButton)
+        binding.searchLayout.attachLayoutListener(rootContent, binding.startButton)
 
-        showDateRangePicker(binding().selectDate) { start, end ->
+        showDateRangePicker(binding.selectDate) { start, end ->
             viewModel.query().productTimeStart = start
             viewModel.query().productTimeEnd = end
-            this.requestRefresh()
+            binding.refresh.refresh()
         }
 
         //是否绑卡
-        binding().selectRfid.setSwitchStateChangeListener {
+        binding.selectRfid.setSwitchStateChangeListener {
             // Unselected sets the filter to null rather than 0, so the query shows bound and
             // unbound devices alike. Any other state leaves the previous filter in place but still
             // refreshes.
@@ -109,16 +110,16 @@ class DeviceListActivity : BaseToolbarActivity<ActivityDeviceListBinding>(R.layo
             } else if (it == SwitchState.Selected) {
                 viewModel.query().bindRfidFlag = 1
             }
-            this.requestRefresh()
+            binding.refresh.refresh()
 
         }
 
-        binding().startButton.setOnClickListener {
-            navigateTo("/warehouse/rfidScanActivity")
+        binding.startButton.setOnClickListener {
+            AppRouter.navigate("/warehouse/rfidScanActivity")
         }
 
-        binding().scanButton.setOnClickListener {
-            navigateTo("/warehouse/rfidScanInfoActivity")
+        binding.scanButton.setOnClickListener {
+            AppRouter.navigate("/warehouse/rfidScanInfoActivity")
         }
 
     }

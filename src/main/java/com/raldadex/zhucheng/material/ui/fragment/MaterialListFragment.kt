@@ -283,7 +283,7 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
         )
     }
 
-    override fun onSelectResults(resultBeans: List<FilterSelection>?, postion: Int) {
+    override fun onSelectResultList(resultBeans: List<FilterSelection>?, postion: Int) {
         // 这里只处理单选过滤 不处理多选过滤
     }
 
