@@ -62,17 +62,17 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.raldadex.widget.base.AppRouter
 import app.common.FileCacheHelper
-import common.ImageCompressor
-import common.ImageEngine
+import com.raldadex.widget.utils.ImageCompressor
 import app.common.RequestFactory
 import app.common.ToastUtils
 import app.common.UriPathResolver
 import app.common.UserCache
-import config.HttpConfigProvider
+import http.HttpConfigProvider
 import java.io.File
 import java.util.Timer
 import java.util.TimerTask
-import util.DensityUtil
+import com.blankj.utilcode.util.SizeUtils
+import logger.AppLogger
 
 /**
  * 基础Activity，封装通用逻辑：
@@ -180,7 +180,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
     //endregion 常量与属性定义
 
     override fun init() {
-        k9.a_2.a.b("current activity is:" + javaClass.simpleName)
+        AppLogger.d("current activity is:" + javaClass.simpleName)
         // Hook order is fixed: onInitData, then onPrepareView, then onPrepareData. An exception in
         // any step skips the remaining steps and is caught here, so it never leaves
         // setContentView.
@@ -192,7 +192,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
             onPrepareData()
             r()
         } catch (e: Exception) {
-            k9.a_2.a.p("Engine").d(e, "Initializing failure")
+            android.util.Log.e("Engine", "Initializing failure", e)
         }
     }
 
@@ -667,7 +667,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         recyclerView.grid(spanCount)
         // Each call adds another decoration, so calling twice on one RecyclerView doubles the 4dp
         // spacing.
-        recyclerView.addItemDecoration(GridSpacingItemDecoration(spanCount, DensityUtil.dp(this, 4f), false))
+        recyclerView.addItemDecoration(GridSpacingItemDecoration(spanCount, SizeUtils.dp2px(4f), false))
 
         // 初始化ImageAdapter
         val gridImageAdapter = GridImageAdapter(this, ArrayList()).apply {
@@ -747,7 +747,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
             when (result.resultCode) {
                 RESULT_OK -> {
                     // 从返回的数据中提取媒体列表
-                    val selectList = b5.h_2.f(result.data)
+                    val selectList = com.luck.picture.lib.basic.PictureSelector.obtainSelectorList(result.data)
                     // useSecondAdapter is read when the result arrives, so it reflects the most
                     // recent openCamera or openGallery call.
                     runOnUiThread {
@@ -762,7 +762,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
 
                 RESULT_CANCELED -> {
                     // 用户取消选择
-                    k9.a_2.a.i("onActivityResult PictureSelector Cancel")
+                    AppLogger.i("onActivityResult PictureSelector Cancel")
                 }
             }
         }
@@ -787,7 +787,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
             when (result.resultCode) {
                 RESULT_OK -> {
                     // 从返回的数据中提取媒体列表
-                    val selectList = b5.h_2.f(result.data)
+                    val selectList = com.luck.picture.lib.basic.PictureSelector.obtainSelectorList(result.data)
                     runOnUiThread {
                         // 在 UI 线程中根据使用的适配器更新数据
                         if (useSecondAdapter) {
@@ -800,7 +800,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
 
                 RESULT_CANCELED -> {
                     // 用户取消选择
-                    k9.a_2.a.i("onActivityResult PictureSelector Cancel")
+                    AppLogger.i("onActivityResult PictureSelector Cancel")
                 }
             }
         }
@@ -832,7 +832,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
                         return
                     }
                 }
-                if (c5.c.n(path) && !c5.c.h(path)) {
+                if (com.luck.picture.lib.config.PictureMimeType.isUrlHasImage(path) && !com.luck.picture.lib.config.PictureMimeType.isUrlHasGif(path)) {
                     // The loading dialog is cancelled in the compressor callback. A null
                     // compressed path adds nothing and shows no message.
                     loadingDialog.show()
@@ -887,10 +887,10 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
      * 拍照，结果通过 listener 回调
      */
     fun takePhoto(listener: (ArrayList<LocalMedia>) -> Unit) {
-        b5.h_2.b(this)
-            .g(c5.d_2.c())
-            .c(ImageEngine())
-            .f(FileCacheHelper.getSandboxPath(this))
+        com.luck.picture.lib.basic.PictureSelector.create(this)
+            .openCamera(com.luck.picture.lib.config.SelectMimeType.ofImage())
+            .setCompressEngine(ImageEngine())
+            .setOutputCameraDir(FileCacheHelper.getSandboxPath(this))
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     if (result != null) {
@@ -910,12 +910,12 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         // The target adapter is recorded before launching so the result handler can update the
         // matching adapter and file list.
         useSecondAdapter = isSecond
-        b5.h_2.b(this)
-            .g(c5.d_2.c())
-            .b(false)
-            .c(ImageEngine())
-            .g(imageAdapter?.getLocalMediaList())
-            .a(cameraLauncher)
+        com.luck.picture.lib.basic.PictureSelector.create(this)
+            .openCamera(com.luck.picture.lib.config.SelectMimeType.ofImage())
+            .isOriginalControl(false)
+            .setCompressEngine(ImageEngine())
+            .setSelectedData(imageAdapter?.getLocalMediaList())
+            .forResultActivity(cameraLauncher)
     }
 
     /**
@@ -936,14 +936,14 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
 
         useSecondAdapter = isSecond
 
-        b5.h_2.b(this)
-            .h(c5.d_2.c())
-            .b(false)
-            .e(9)
-            .d(RequestFactory.selectorStyle())
-            .c(ImageEngine())
-            .g(currentList)
-            .a(pictureLauncher)
+        com.luck.picture.lib.basic.PictureSelector.create(this)
+            .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+            .isDisplayCamera(false)
+            .setMaxSelectNum(9)
+            .setImageEngine(RequestFactory.selectorStyle())
+            .setCompressEngine(ImageEngine())
+            .setSelectedData(currentList)
+            .forResult(pictureLauncher)
     }
 
     //region 通用工具方法
@@ -975,15 +975,15 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         }
 
         if (!mediaLists.isNullOrEmpty()) {
-            val builder = b5.h_2.b(this)
-                .i()
-                .d(RequestFactory.selectorStyle())
-                .e(HttpConfigProvider.create(this))
-                .a(false)
+            val builder = com.luck.picture.lib.basic.PictureSelector.create(this)
+                .openPreview()
+                .setImageEngine(RequestFactory.selectorStyle())
+                .setSelectorUIStyle(HttpConfigProvider.create(this))
+                .isPreviewFullScreenMode(false)
             if (recycler != null) {
-                builder.b(true, recycler)
+                builder.isPreviewZoomEffect(true, recycler)
             }
-            builder.f(position, false, mediaLists)
+            builder.startActivityPreview(position, false, mediaLists)
             return
         }
         ToastUtils.show("未上传附件")
@@ -999,14 +999,14 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         }
         // An empty or null list returns without any message, unlike showImages.
         if (mediaList.isNotEmpty()) {
-            RequestFactory.preview(u()).f(0, false, mediaList)
+            RequestFactory.preview(u()).startActivityPreview(0, false, mediaList)
         }
     }
 
     fun showSnackBar(view: View, notice: String) {
         Snackbar.make(view, notice, Snackbar.LENGTH_SHORT)
-            .r0(Color.WHITE)
-            .X()
+            .setTextColor(Color.WHITE)
+            .show()
     }
 
     /***
