@@ -34,8 +34,8 @@ class DeviceInfoActivity : BaseToolbarActivity<ActivityDeviceInfoBinding>(R.layo
                 getBinding<ItemDeviceBinding>().apply {
                     getModel<ScanTrackingModule>().let {
                         // Any nonzero flag counts as bound, not just 1.
-                        labView.isVisible = it.bindRfidFlag != 0
-                        remark.isVisible = !it.rfidRemark.isNullOrEmpty()
+                        bdRfidStatus.isVisible = it.bindRfidFlag != 0
+                        textRemark.isVisible = !it.rfidRemark.isNullOrEmpty()
                     }
                 }
             }

@@ -42,9 +42,9 @@ class DeviceListActivity : BaseToolbarActivity<ActivityDeviceListBinding>(R.layo
 
                     //绑卡标识为 0 时隐藏绑卡状态
                     if (model.bindRfidFlag == 0) {
-                        itemBinding.labView.visibility = View.GONE
+                        itemBinding.bdRfidStatus.visibility = View.GONE
                     } else {
-                        itemBinding.labView.visibility = View.VISIBLE
+                        itemBinding.bdRfidStatus.visibility = View.VISIBLE
                     }
 
                     //设备备注
@@ -52,9 +52,9 @@ class DeviceListActivity : BaseToolbarActivity<ActivityDeviceListBinding>(R.layo
                     // A null remark and an empty remark are both hidden, so a blank label never
                     // shows.
                     if (ry.isNullOrEmpty()) {
-                        itemBinding.remark.visibility = View.GONE
+                        itemBinding.textRemark.visibility = View.GONE
                     } else {
-                        itemBinding.remark.visibility = View.VISIBLE
+                        itemBinding.textRemark.visibility = View.VISIBLE
                     }
 
                 }
