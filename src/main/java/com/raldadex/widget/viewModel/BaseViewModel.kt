@@ -295,7 +295,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * 设备台帐
      */
-    val abListData = MutableLiveData<Any?>()
+    val abListData = MutableLiveData<MaterielDeviceModel>()
     fun loadAbList() = scopeNetLife {
         abListData.value = scopePostJson<MaterielDeviceModel>("materiel/api/ab/list") {
             json { }

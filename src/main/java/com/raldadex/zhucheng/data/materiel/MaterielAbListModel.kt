@@ -85,7 +85,7 @@ data class MaterielAbListModel(
     /**
      * This joins number and name with a hyphen, so abNum "A1" and abName "X" give "A1-X".
      */
-    fun getAbItemNameData() = "$abNum-$abName"
+    val abItemNameData get() = "$abNum-$abName"
 
     fun getAbRemarksData() = "详细说明:$abRemarks"
 

@@ -20,20 +20,20 @@ class MaterialAbDetailActivity :
     private var model: MaterielAbListModel? = null
 
     override fun observeTaskData() {
-        taskViewModel.approveResult.observe(this) {
+        taskViewModel.approvalResult.observe(this) {
             ToastUtils.show("审批完成")
         }
         taskViewModel
-            .taskDetail
+            .instanceDetail
             .observe(this) { task ->
-                initApproval(
+                applyClickSetup(
                     taskViewModel,
                     binding.recyclerView,
                     task!!,
                     binding.approvalView,
                 )
             }
-        taskViewModel.revokeResult.observe(this@MaterialAbDetailActivity) {
+        taskViewModel.revertResult.observe(this@MaterialAbDetailActivity) {
             ToastUtils.show("已撤销")
         }
         super.observeTaskData()
@@ -72,7 +72,7 @@ class MaterialAbDetailActivity :
         // no task detail is loaded for it.
         viewModel.abDetail.observe(this) {
             // The approval view is filled only once this task detail arrives.
-            taskViewModel.loadTaskDetail(it.instanceId, this)
+            taskViewModel.loadInstanceDetail(it.instanceId, this)
             binding.setAbListModel(it)
             binding.executePendingBindings()
             // The state is passed on in its string form.

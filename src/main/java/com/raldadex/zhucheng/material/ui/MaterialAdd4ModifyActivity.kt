@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.material.ui
 
+import com.raldadex.zhucheng.data.RequestFileBean
 import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
@@ -226,7 +227,7 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
                     submit()
                     return@observe
                 }
-                findFirst.urlId = bean.id
+                findFirst.urlId = (bean as RequestFileBean).id
                 val find = imageAdapter!!.dataList.find { it.urlId == 0 }
                 if (find == null) {
                     submit()

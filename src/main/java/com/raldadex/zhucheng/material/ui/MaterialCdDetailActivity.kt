@@ -15,17 +15,17 @@ class MaterialCdDetailActivity : BaseToolbarActivity<MaterialCdDetailActivityBin
     private val viewModel: MaterialListViewModel by viewModels()
 
     override fun observeTaskData() {
-        getTaskViewModel().approvedData().observe(this) {
+        taskViewModel.approvalResult.observe(this) {
             ToastUtils.show("审批完成")
         }
-        getTaskViewModel().detailData().observe(this) {
+        taskViewModel.instanceDetail.observe(this) {
             // A null detail value throws here, so the apply dialog only opens once a non-null
             // detail arrives.
-            showApplyDialog(getTaskViewModel(), binding.applyList, it!!, binding.approveView)
+            applyClickSetup(taskViewModel, binding.applyList, it!!, binding.approveView)
 
         }
 
-        getTaskViewModel().revokedData().observe(this) {
+        taskViewModel.revertResult.observe(this) {
             ToastUtils.show("已撤销")
         }
         super.observeTaskData()
@@ -54,7 +54,7 @@ class MaterialCdDetailActivity : BaseToolbarActivity<MaterialCdDetailActivityBin
             binding.executePendingBindings()
 
             // Each new detail value re-queries the task status for its instance id.
-            getTaskViewModel().loadTaskStatus(it.instanceId, this)
+            taskViewModel.loadInstanceDetail(it.instanceId, this)
 
             setApplyStateColor(it.approvalState.toString())
         }

@@ -26,7 +26,7 @@ import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
 import http.HttpConfigProvider
-import utils.DensityUtil
+import com.blankj.utilcode.util.SizeUtils
 
 @Router(path = "/material/detailActivity")
 class MaterialDetailActivity :
@@ -51,7 +51,7 @@ class MaterialDetailActivity :
         taskViewModel.approvalResult.observe(this) {
             ToastUtils.show("审批完成")
         }
-        taskViewModel.mApprovalRecords.observe(this) {
+        taskViewModel.instanceDetail.observe(this) {
             // The header appears only when approvalState is 4, revertFlag is 1 and the first
             // approval record belongs to the current user. first() throws if the record list is
             // empty.
@@ -63,9 +63,9 @@ class MaterialDetailActivity :
             } else {
                 binding.headerLayout.visibility = View.GONE
             }
-            taskViewModel.applyTaskRecord(binding.recyclerView, it, binding.statusText,true)
+            applyRecyclerSetup(binding.recyclerView, it, binding.approvalView, true)
         }
-        taskViewModel.revokeResult.observe(this) {
+        taskViewModel.revertResult.observe(this) {
             ToastUtils.show("已撤销")
         }
         taskViewModel.saveNumEvent.observe(this) {
@@ -79,7 +79,7 @@ class MaterialDetailActivity :
         taskViewModel.refreshResult.observe(this) {
             initView()
         }
-        taskViewModel.applyFlowHidden.observe(this) {
+        taskViewModel.hideApplyFlow.observe(this) {
             // findViewById returns null if the layout has no applyFlowView. Any resulting
             // exception is swallowed, so the toggle is ignored in that case.
             try {
@@ -121,22 +121,22 @@ class MaterialDetailActivity :
             // Records with neither are labelled as imported.
             if (ISMODIFY_ARG) {
                 binding.footerText.visibility = View.VISIBLE
-                taskViewModel.getMaterialApprove(it.instanceId, it.instanceIds, approvalMode)
+                taskViewModel.loadInstances(it.instanceId, it.instanceIds, this)
             } else {
                 if (it.updateInstanceId != null) {
-                    taskViewModel.getMaterialApprove(
+                    taskViewModel.loadInstances(
                         it.updateInstanceId,
                         it.updateInstanceIds,
-                        approvalMode
+                        this
                     )
                     binding.labelText.text = "最新审批记录（料号修改）"
                 } else {
                     if (it.instanceId != null) {
                         binding.labelText.text = "最新审批记录（料号新增）"
-                        taskViewModel.getMaterialApprove(
+                        taskViewModel.loadInstances(
                             it.instanceId,
                             it.instanceIds,
-                            approvalMode
+                            this
                         )
                     } else {
                         binding.labelText.text = "无审批记录（信息由老数据库导入）"
@@ -194,7 +194,7 @@ class MaterialDetailActivity :
         binding.listRecycler.addItemDecoration(
             GridSpacingItemDecoration(
                 5,
-                DensityUtil.dip2px(this, 4f),
+                SizeUtils.dp2px(4f),
                 false
             )
         )
@@ -213,7 +213,7 @@ class MaterialDetailActivity :
                     )
                     .isPreviewFullScreenMode(false).isPreviewZoomEffect(true, binding.listRecycler).startActivityPreview(
                         position,
-                        false, imageAdapter?.getImageList()
+                        false, imageAdapter?.getLocalMediaList()
                     )
             }
         })

@@ -241,9 +241,10 @@ class MaterialListViewModel : BaseViewModel() {
         if (cdPopup == null) cdPopup = PopupListSource(
             view.context, "选择小类"
         ) {
+            it as PopModel
             cdNum = it.num
             refreshMaterielNum()
-            (view as ItemGroupEditable).setContent(it.itemNameData)
+            (view as ItemGroupEditable).setContent(it.getItemNameData())
             request.cdNum = cdNum
         }
         val models = ArrayList<PopModel>()
@@ -254,7 +255,7 @@ class MaterialListViewModel : BaseViewModel() {
         // Data is reset on each click because the minor list is reloaded whenever another major
         // class is chosen.
         cdPopup?.setData(models)
-        cdPopup?.show()
+        cdPopup?.showPopupWindow()
     }
 
     fun onAbClick(view: View) {
@@ -264,12 +265,13 @@ class MaterialListViewModel : BaseViewModel() {
             return
         }
         abPopup = abPopup ?: PopupListSource(view.context, "选择大类") {
+            it as PopModel
             selectedAbId = it.selectId
             // A new major class reloads the minor classes that belong to it.
             listCd(selectedAbId)
             abNum = it.num
             refreshMaterielNum()
-            (view as ItemGroupEditable).setContent(it.itemNameData)
+            (view as ItemGroupEditable).setContent(it.getItemNameData())
             request.abNum = abNum
             request.materielAbId = it.selectId
             // The previous minor class is cleared in the request because it belonged to the old
@@ -283,7 +285,7 @@ class MaterialListViewModel : BaseViewModel() {
             models.add(PopModel(it.materielAbId, it.abName, it.abNum, true))
         }
         abPopup?.setData(models)
-        abPopup?.show()
+        abPopup?.showPopupWindow()
     }
 
     fun onUnitClick(view: View) {
@@ -296,7 +298,8 @@ class MaterialListViewModel : BaseViewModel() {
         if (unitPopup == null) unitPopup = PopupListSource(
             view.context, "选择单位"
         ) {
-            (view as ItemGroupEditable).setContent(it.itemNameData)
+            it as PopModel
+            (view as ItemGroupEditable).setContent(it.getItemNameData())
         }
         val models = ArrayList<PopModel>()
         unitList.value?.forEach {
@@ -304,7 +307,7 @@ class MaterialListViewModel : BaseViewModel() {
             models.add(PopModel(0, it.unitName))
         }
         unitPopup?.setData(models)
-        unitPopup?.show()
+        unitPopup?.showPopupWindow()
     }
 
     /**

@@ -57,7 +57,7 @@ class DeviceInfoActivity : BaseToolbarActivity<ActivityDeviceInfoBinding>(R.layo
             if (!it.isNullOrEmpty()) {
                 binding.refresh.addData(it)
                 // Whether another page may follow is judged from this batch alone.
-                binding.refresh.a0(true, hasMore(it))
+                binding.refresh.a0(true, it.hasMore())
             } else {
                 // A null result and an empty list both show this message instead of adding rows.
                 binding.refresh.j0("未识别到绑定设备.\n$productNum")

@@ -92,7 +92,7 @@ class DeviceListActivity : BaseToolbarActivity<ActivityDeviceListBinding>(R.layo
             viewModel.query().keyword = if (it.isBlank()) null else it
             binding.refresh.refresh()
         }
-        binding.searchLayout.attachLayoutListener(rootContent, binding.startButton)
+        binding.searchLayout.attachLayoutListener(getContentRootView(), binding.startButton)
 
         showDateRangePicker(binding.selectDate) { start, end ->
             viewModel.query().productTimeStart = start

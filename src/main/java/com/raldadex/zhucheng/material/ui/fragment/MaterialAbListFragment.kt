@@ -90,7 +90,7 @@ class MaterialAbListFragment :
                 //修改状态
                 binding.deleteFlagSwitch.setOnClickListener {
                     materielId = item.materielAbId
-                    position = modelPosition
+                    this@MaterialAbListFragment.position = modelPosition
                     // 0 becomes 1; any other value becomes 0.
                     deleteFlag = if (item.deleteFlag == 0) 1 else 0
                     popupSource.showPopupWindow()

@@ -82,9 +82,9 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
         }
 
         binding.searchLayout.attachLayoutListener(
-            (activity as BaseToolbarActivity<*>).rootContent
+            (activity as BaseToolbarActivity<*>).getContentRootView()
         )
-        priCode(binding.addButton, "020301edit")
+        binding.addButton.priCode("020301edit")
         binding.addButton.setOnClickListener {
             onAddClick(it)
         }
@@ -159,8 +159,8 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
             onBind {
                 val binding = getBinding<ItemMaterialBinding>()
                 val model = getModel<MaterielItemModel>()
-                priCode(binding.modify, "020301edit")
-                priCode(binding.deleteSwitch, "020301state")
+                binding.modify.priCode("020301edit")
+                binding.deleteSwitch.priCode("020301state")
                 binding.deleteSwitch.setOnClickListener {
                     this@MaterialListFragment.selectedNumId = model.materielNumId
                     // Requests the opposite state: deleteFlag 0 becomes 1 and anything else
@@ -261,7 +261,8 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
                 binding.filterTab.showFilterPopup(selectedTab, selectedSubTab)
             }
         }
-        viewModel.materielListData.observe(this) { list ->
+        viewModel.materielListData.observe(this) { data ->
+            val list = data as List<*>?
             binding.refresh.addData(list)
             binding.refresh.a0(true, list.hasMore())
         }
@@ -275,7 +276,7 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
         PopupMessageSource(
             requireContext(),
             "料号状态变更",
-            onConfirm = { isConfirm ->
+            onClickOk = { isConfirm ->
                 if (isConfirm) {
                     viewModel.updateNumState(selectedNumId, selectedDeleteFlag, requireActivity())
                 }
@@ -322,7 +323,7 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
 
             2 -> {
                 // 处理状态筛选
-                val status = when (resultBean?.itemName) {
+                val status = when (resultBean?.name) {
                     "启用" -> 0
                     "停用" -> 1
                     else -> null
