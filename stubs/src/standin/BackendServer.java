@@ -202,6 +202,8 @@ public class BackendServer {
         String seg = resource.substring(resource.lastIndexOf('/') + 1);
         record.putIfAbsent("id", id);
         record.putIfAbsent(seg + "Id", record.get("id"));
+        // and under the resource's own key name, e.g. materiel/api/num -> materielNumId
+        if (!seg.isEmpty()) record.putIfAbsent(resource.split("/")[0] + Character.toUpperCase(seg.charAt(0)) + seg.substring(1) + "Id", record.get("id"));
         store.computeIfAbsent(resource, k -> new ArrayList<>()).add(record);
     }
 
