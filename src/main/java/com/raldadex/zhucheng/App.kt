@@ -6,6 +6,7 @@ import app.common.UserCache
 import com.didi.drouter.api.DRouter
 import com.drake.net.NetConfig
 import com.raldadex.zhucheng.net.ApiResponseConverter
+import com.raldadex.zhucheng.net.AppHeaderInterceptor
 
 /** The program's start: creates what the screens expect before the launcher (SplashActivity) opens. */
 class App : Application() {
@@ -18,9 +19,10 @@ class App : Application() {
         initNet()
     }
 
-    /** 网络：基础地址取系统属性 zhucheng.baseUrl，否则取 R.string.base_url；{code,msg,data} 解析 */
+    /** 网络：基础地址取系统属性 zhucheng.baseUrl，否则取 R.string.base_url；请求头 type/token；{code,msg,data} 解析 */
     private fun initNet() {
         NetConfig.initialize(System.getProperty("zhucheng.baseUrl") ?: getString(R.string.base_url), this) {
+            requestInterceptor = AppHeaderInterceptor()
             converter = ApiResponseConverter()
         }
     }

@@ -65,6 +65,7 @@ import com.raldadex.widget.base.AppRouter
 import app.common.FileCacheHelper
 import com.raldadex.widget.base.bean.MediaIndex
 import com.raldadex.widget.utils.ImageCompressor
+import app.common.MediaSelectorConfig
 import app.common.RequestFactory
 import app.common.ToastUtils
 import app.common.UriPathResolver
@@ -892,7 +893,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
     fun takePhoto(listener: (ArrayList<LocalMedia>) -> Unit) {
         com.luck.picture.lib.basic.PictureSelector.create(this)
             .openCamera(com.luck.picture.lib.config.SelectMimeType.ofImage())
-            .setCompressEngine(ImageCompressor())
+            .setCompressEngine(MediaSelectorConfig())
             .setOutputCameraDir(FileCacheHelper.getSandboxPath(this))
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -916,7 +917,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         com.luck.picture.lib.basic.PictureSelector.create(this)
             .openCamera(com.luck.picture.lib.config.SelectMimeType.ofImage())
             .isOriginalControl(false)
-            .setCompressEngine(ImageCompressor())
+            .setCompressEngine(MediaSelectorConfig())
             .setSelectedData(imageAdapter?.getLocalMediaList())
             .forResultActivity(cameraLauncher)
     }
@@ -944,7 +945,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
             .isDisplayCamera(false)
             .setMaxSelectNum(9)
             .setImageEngine(RequestFactory.selectorStyle())
-            .setCompressEngine(ImageCompressor())
+            .setCompressEngine(MediaSelectorConfig())
             .setSelectedData(currentList)
             .forResult(pictureLauncher)
     }

@@ -4,29 +4,21 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import com.luck.picture.lib.engine.CompressFileEngine
-import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.InputStream
 
 /**
- * Shrinks photos before upload (also as the picture picker's compress engine): each is decoded at
- * most MAX_SIDE px on its longer side and written as a JPEG into the cache; the callback gets the
- * source and the new path (null when the picture cannot be decoded).
+ * Shrinks photos before upload: each is decoded at most MAX_SIDE px on its longer side and written
+ * as a JPEG into the cache; the callback gets the source path and the new path (null when the
+ * picture cannot be decoded).
  */
-class ImageCompressor : CompressFileEngine {
+class ImageCompressor {
 
     fun compress(context: Context, paths: List<String>, callback: (String, String?) -> Unit) {
         for (path in paths) {
             callback(path, compressOne(context, Uri.fromFile(File(path))))
-        }
-    }
-
-    override fun onStartCompress(context: Context, source: ArrayList<Uri>, call: OnKeyValueResultCallbackListener) {
-        for (uri in source) {
-            call.onCallback(uri.toString(), compressOne(context, uri))
         }
     }
 

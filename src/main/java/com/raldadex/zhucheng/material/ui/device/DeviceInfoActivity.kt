@@ -25,25 +25,25 @@ class DeviceInfoActivity : BaseToolbarActivity<ActivityDeviceInfoBinding>(R.layo
     private val productNum: String? by lazy { intent.getStringExtra("productNum") }
 
     override fun onPrepareView() {
-        binding().refresh.onRefresh { viewModel.loadDevices(productNum, this) }.l()
+        binding.refresh.onRefresh { viewModel.loadDevices(productNum, this) }.l()
 
-        binding().recyclerView.dividerSpace(10).linear().setup {
+        binding.recyclerView.dividerSpace(10).linear().setup {
             addType<ScanTrackingModule>(R.layout.item_device)
 
             onBind {
                 getBinding<ItemDeviceBinding>().apply {
                     getModel<ScanTrackingModule>().let {
                         // Any nonzero flag counts as bound, not just 1.
-                        labView.isVisible = it.bindRfidFlag != 0
-                        remark.isVisible = !it.rfidRemark.isNullOrEmpty()
+                        bdRfidStatus.isVisible = it.bindRfidFlag != 0
+                        textRemark.isVisible = !it.rfidRemark.isNullOrEmpty()
                     }
                 }
             }
         }
     }
 
-    override fun onResultData(data: Intent?) {
-        binding().refresh.l()
+    override fun refresh(data: Intent?) {
+        binding.refresh.l()
     }
 
     override fun initView() {
@@ -52,15 +52,15 @@ class DeviceInfoActivity : BaseToolbarActivity<ActivityDeviceInfoBinding>(R.layo
         viewModel.queryParams().keyword = productNum
     }
 
-    override fun initObserver() {
+    override fun initData() {
         viewModel.devicesData().observe(this) {
             if (!it.isNullOrEmpty()) {
-                binding().refresh.addData(it)
+                binding.refresh.addData(it)
                 // Whether another page may follow is judged from this batch alone.
-                binding().refresh.a0(true, hasMore(it))
+                binding.refresh.a0(true, it.hasMore())
             } else {
                 // A null result and an empty list both show this message instead of adding rows.
-                binding().refresh.j0("未识别到绑定设备.\n$productNum")
+                binding.refresh.j0("未识别到绑定设备.\n$productNum")
             }
         }
     }
