@@ -30,8 +30,8 @@ class ApplyFileOnBind(
 
         binding.root.setOnClickListener {
             // The model is read when the click happens, not at bind time.
-            activity.applyViewModel.previewFile(
-                holder.getModel<FileDetail>().fileUrl, activity.hostContext()
+            activity.applyViewModel.downloadFile(
+                holder.getModel<FileDetail>().fileUrl, activity
             )
         }
     }

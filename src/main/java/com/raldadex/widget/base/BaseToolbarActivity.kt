@@ -141,8 +141,8 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
     //保存实例ID
     var instanceId2: Int? = 0
         private set
-    private var selectUserList: List<Any?>? = null
-    private var selectUserList2: List<Any?>? = null
+    var selectUserList: List<Any?>? = null
+    var selectUserList2: List<Any?>? = null
     var userIds: String? = null
     var userIds2: String? = null
 
@@ -231,6 +231,11 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
      * @param data 返回的Intent数据
      */
     open fun refresh(data: Intent? = null) {}
+
+    /** An approval answered code 21004 (the task changed meanwhile): the page reloads. */
+    open fun handleResponseError() {
+        refresh()
+    }
     //endregion
 
     /**
@@ -373,7 +378,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
                 setBackgroundColor(Color.TRANSPARENT)
             }
             if (drawStart != null) {
-                val drawable = ContextCompat.getDrawable(this, drawStart)
+                val drawable = ContextCompat.getDrawable(this@BaseToolbarActivity, drawStart)
                 setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
             } else {
                 setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -428,7 +433,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         // and a second observer would open each file twice.
         if (!isReceiverAdded) {
             isReceiverAdded = true
-            applyViewModel.downloadFile.observe(this) { file ->
+            applyViewModel.fileData.observe(this) { file ->
                 // 处理接收到的文件
                 FileCacheHelper.openFile(file, this)
             }

@@ -53,9 +53,9 @@ class DelFileOnBind(
             if (localFilePath.isNullOrEmpty()) {
                 val fileUrl = data.fileUrl
                 if (fileUrl.isNullOrBlank().not()) {
-                    activity.applyViewModel.previewFile(
+                    activity.applyViewModel.downloadFile(
                         holder.getModel<FileDetail>().fileUrl,
-                        activity.hostContext()
+                        activity
                     )
                 }
             } else {

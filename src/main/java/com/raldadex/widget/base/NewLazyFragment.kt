@@ -48,7 +48,7 @@ abstract class NewLazyFragment : Fragment(){
     fun bindRangeDialog(timeLayout: View, build: RangeSelectDialog, refresh:(Long?, Long?) -> Unit){
         // A null start time restores the dark gray text, and any start time switches it to the
         // primary color. Only TextViews are recolored, but refresh always runs.
-        build.setTimeListener { startTime, endTime ->
+        build.setOnTimeListener { startTime, endTime ->
             if(timeLayout is TextView) {
                 if(startTime==null){
                     timeLayout.setTextColor(0xFF333333.toInt())
@@ -69,7 +69,7 @@ abstract class NewLazyFragment : Fragment(){
      */
     fun bindDefaultRangeDialog(timeLayout: View,refresh:(Long?, Long?) -> Unit){
         // Same as bindRangeDialog but uses this fragment's lazily created rangeDialog.
-        rangeDialog.setTimeListener { startTime, endTime ->
+        rangeDialog.setOnTimeListener { startTime, endTime ->
             if(timeLayout is TextView) {
                 if(startTime==null){
                     timeLayout.setTextColor(0xFF333333.toInt())

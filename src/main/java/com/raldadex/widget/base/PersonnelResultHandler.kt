@@ -61,11 +61,11 @@ class PersonnelResultHandler(
         // Only type 2 uses the second setters; any other value, null included, uses the first
         // pair.
         if (type == 2) {
-            activity.setFileList2(result)
-            activity.setUserIds2(userIds)
+            activity.selectUserList2 = result
+            activity.userIds2 = userIds
         } else {
-            activity.setUserIds(userIds)
-            activity.setFileList(result)
+            activity.userIds = userIds
+            activity.selectUserList = result
         }
 
         // The names go through removeLastChars; ids keep their slashes.

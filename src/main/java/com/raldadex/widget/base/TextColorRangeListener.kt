@@ -19,7 +19,7 @@ internal class TextColorRangeListener(
             // The literal is a Long above Int range, so toInt() is required.
             textView.setTextColor(0xff333333.toInt())
         } else {
-            textView.setTextColor(activity.pendingCode)
+            textView.setTextColor(activity.pendingColor)
         }
     }
 }

@@ -102,7 +102,7 @@ class MaterialDetailDialog :
             val baseActivity = requireActivity() as BaseToolbarActivity<*>
             // The host activity must be a BaseToolbarActivity, and a posted null result throws
             // here.
-            baseActivity.showTaskProgress(taskViewModel, r().applyList, progressResult!!, null)
+            baseActivity.applyClickSetup(taskViewModel, r().applyList, progressResult!!, null)
         }
     }
 
