@@ -48,13 +48,13 @@ class SelectPurchasePlanDialog : EngineBottomSheetDialogFragment<DialogSelectPur
         // Must be set before the observer in t() touches viewModel, or the lateinit access throws.
         viewModel = viewModels<ListForOtherViewModel>().value
         q().j0(SizeUtils.dp2px(320f))
-        binding.search.onSearch {
+        binding.search.setSearchCallbacks {
             // A blank query is stored as null, so whitespace alone clears the keyword filter
             // instead of searching for it.
             keyword = if (it.isBlank()) null else it
             refreshData()
         }
-        binding.search.attach(requireActivity().findViewById(android.R.id.content))
+        binding.search.attachLayoutListener(requireActivity().findViewById(android.R.id.content))
         setupWindow()
         binding.topLayout.visibility = View.VISIBLE
         binding.refresh.F(false)

@@ -97,7 +97,7 @@ class SelectPurchaseSupplierDialog : EngineBottomSheetDialogFragment<DialogSelec
         // Assigned before setupList() below, which reads the lateinit viewModel.
         viewModel = viewModels<ListForOtherViewModel>().value
         q().j0(SizeUtils.dp2px(320f))
-        binding.search.onSearch {
+        binding.search.setSearchCallbacks {
             // Blank or whitespace-only search text is sent as null rather than as an empty
             // keyword.
             keyword = if (it.isBlank()) null else it

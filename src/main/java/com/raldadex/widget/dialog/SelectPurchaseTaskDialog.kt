@@ -38,14 +38,14 @@ class SelectPurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogSelectPur
         viewModel = viewModels<ListForOtherViewModel>().value
         q().j0(SizeUtils.dp2px(320f))
         r().search.setSearchCallbacks(
-            searchReq = {
+            search = {
                 searchKeyword = if (it.isBlank()) null else it
                 refreshList()
             }
         )
 
         with(r().search) {
-            setupKeyboardManager(requireActivity().findViewById(android.R.id.content))
+            attachLayoutListener(requireActivity().findViewById(android.R.id.content))
         }
 
         setupWindow()

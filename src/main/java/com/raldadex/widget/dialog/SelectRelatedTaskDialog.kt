@@ -166,7 +166,7 @@ class SelectRelatedTaskDialog :
 
         // 设置搜索回调
         r().search.setSearchCallbacks(
-            onSearchConfirmed = {
+            search = {
                 setKeyword(it.ifBlank { null })
                 reloadPage()
             }

@@ -106,13 +106,13 @@ class SelectWarehouseOutDialog : EngineBottomSheetDialogFragment<DialogSelectPur
     override fun u() {
         binding.search.run {
             setSearchCallbacks(
-                onSearch = { keyword ->
+                search = { keyword ->
                     searchKeyword = keyword.takeIf { it.isNotBlank() }
                     refreshList()
                 }
             )
             attachLayoutListener(
-                root = requireActivity().findViewById(android.R.id.content)
+                parentView = requireActivity().findViewById(android.R.id.content)
             )
         }
         setupWindow()

@@ -186,7 +186,7 @@ class FilterTreePopupWindow(
         search = view.findViewById(R.id.search)
         sub=view.findViewById(R.id.sub)
         val parentViewFramelayout =view.findViewById<View>(R.id.parentViewFrame)
-        search.setSearchCallbacks(onSearch = {
+        search.setSearchCallbacks(search = {
             if (it.isEmpty()) {
                 //全量数据刷新
                 finishRefresh()
