@@ -19,6 +19,7 @@ import kotlin.reflect.typeOf
  * POSTs to url and converts the response to RequestFileBean. The body comes only from api, e.g.
  * FileUploadBuilder.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.FileUploadRequest(
     url: String,
     tag: Any? = null,

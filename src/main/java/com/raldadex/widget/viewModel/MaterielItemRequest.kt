@@ -19,6 +19,7 @@ import kotlin.reflect.typeOf
  * POSTs to url and converts the response to MaterielItemModelData. execute() blocks the calling
  * thread.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.MaterielItemRequest(
     url: String,
     tag: Any? = null,

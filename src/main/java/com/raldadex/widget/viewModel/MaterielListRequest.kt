@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException
  * POSTs to url and converts the response to a list of MaterielItemModel. execute() blocks the
  * calling thread.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.MaterielListRequest(
     url: String,
     tag: Any? = null,

@@ -19,6 +19,7 @@ import kotlin.reflect.typeOf
  * POSTs to url and converts the response to PersonnelModuleData. execute() blocks the calling
  * thread.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.PersonnelModuleRequest(
     url: String,
     tag: Any? = null,
