@@ -3,6 +3,7 @@
 // records are kept per resource (the path minus its last word, the action); add/save store the posted JSON
 // with a new id; get returns the record matching the posted fields; list/page return the stored records
 // filtered by the posted fields (a page object when the request sends paging fields, else an array);
+// ...check actions look a record up like get;
 // update merges; delete/remove drop; other actions (approval, cancel, finish, ...) merge the posted fields
 // into the matching record and note the action in its state. Login/password/upload work on the seeded users
 // and on files kept in a temp directory. Start: `BackendServer.start(port)` (0 = any free port) or main.
@@ -109,6 +110,10 @@ public class BackendServer {
         if (a.equals("upload")) return ok(body.get("__file"));
         if (a.equals("count")) return ok(count(resource));
         if (a.startsWith("list") || a.contains("list") || a.contains("page") || a.contains("logs")) return list(resource, body);
+        if (a.endsWith("check")) {
+            Map<String, Object> r = find(resource, body);
+            return r == null ? missing() : ok(publicView(r));
+        }
         if (a.startsWith("add") || a.startsWith("save") && find(resource, body) == null || a.startsWith("create") || a.startsWith("insert")) {
             add(resource, new LinkedHashMap<>(body));
             return ok(true);
