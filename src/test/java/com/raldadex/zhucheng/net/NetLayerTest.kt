@@ -2,14 +2,12 @@ package com.raldadex.zhucheng.net
 
 import com.drake.net.NetConfig
 import com.drake.net.Post
-import androidx.test.core.app.ApplicationProvider
 import app.common.UserCache
 import com.drake.net.exception.ResponseException
 import com.drake.net.request.BodyRequest
 import com.raldadex.zhucheng.data.model.login.CurrentUser
 import com.raldadex.zhucheng.data.model.login.UserInfoModel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,21 +16,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.BackendServer
+import com.raldadex.zhucheng.testing.AppTesting
 
 /** The app's network layer (App's NetConfig, ApiResponseConverter) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NetLayerTest {
-    private lateinit var server: BackendServer
-
     @Before
     fun setUp() {
-        server = BackendServer.start(0)
-        NetConfig.host = server.baseUrl
+        AppTesting.backend()
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun login(password: String): UserInfoModel = runBlocking {
         Post<UserInfoModel>("sys/api/login") { json("userName" to "admin", "password" to password) }.await()
@@ -69,7 +61,6 @@ class NetLayerTest {
 
     @Test
     fun headerInterceptorSendsTypeAndCachedToken() {
-        if (UserCache.kv == null) UserCache.init(ApplicationProvider.getApplicationContext())
         UserCache.put("token", "seed-token-lisi")
         val request = BodyRequest().apply { setPath("sys/api/user/getCurrentUser") }
         NetConfig.requestInterceptor!!.interceptor(request)
