@@ -20,6 +20,7 @@ import com.drake.brv.item.ItemAttached
 import com.drake.brv.item.ItemBind
 import com.drake.brv.item.ItemDepth
 import com.drake.brv.item.ItemExpand
+import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
@@ -28,11 +29,18 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     var rv: RecyclerView? = null
 
-    val typePool = LinkedHashMap<KType, Any.(Int) -> Int>()
-    val interfacePool = LinkedHashMap<KType, Any.(Int) -> Int>()
+    /** item layout per model type, keyed by its KType or KClass */
+    val typePool = LinkedHashMap<Any, Any.(Int) -> Int>()
+    val interfacePool = LinkedHashMap<Any, Any.(Int) -> Int>()
 
-    fun P(): MutableMap<KType, Any.(Int) -> Int> = typePool
-    fun F(): MutableMap<KType, Any.(Int) -> Int> = interfacePool
+    fun P(): MutableMap<Any, Any.(Int) -> Int> = typePool
+    fun F(): MutableMap<Any, Any.(Int) -> Int> = interfacePool
+
+    private fun keyClass(key: Any): Class<*>? = when (key) {
+        is KType -> (key.classifier as? KClass<*>)?.java
+        is KClass<*> -> key.java
+        else -> null
+    }
 
     inline fun <reified M> addType(@LayoutRes layout: Int) {
         val pool = if (Modifier.isInterface(M::class.java.modifiers)) interfacePool else typePool
@@ -231,11 +239,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     override fun getItemViewType(position: Int): Int {
         val model = getModelOrNull<Any>(position) ?: return 0
         val type = model.javaClass
-        typePool.entries.firstOrNull { (it.key.classifier as? kotlin.reflect.KClass<*>)?.java == type }
+        typePool.entries.firstOrNull { keyClass(it.key) == type }
             ?.let { return it.value.invoke(model, position) }
-        interfacePool.entries.firstOrNull { (it.key.classifier as? kotlin.reflect.KClass<*>)?.java?.isInstance(model) == true }
+        interfacePool.entries.firstOrNull { keyClass(it.key)?.isInstance(model) == true }
             ?.let { return it.value.invoke(model, position) }
-        typePool.entries.firstOrNull { (it.key.classifier as? kotlin.reflect.KClass<*>)?.java?.isInstance(model) == true }
+        typePool.entries.firstOrNull { keyClass(it.key)?.isInstance(model) == true }
             ?.let { return it.value.invoke(model, position) }
         throw IllegalStateException("please add item model type : addType<${type.name}>(R.layout.item)")
     }

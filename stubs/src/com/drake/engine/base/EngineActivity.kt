@@ -58,6 +58,9 @@ abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes private val conten
         rootView = view
     }
 
+    /** the activity itself, as a context */
+    fun u(): AppCompatActivity = this
+
     /** back arrow */
     open fun o() = onBackPressedDispatcher.onBackPressed()
 }
