@@ -362,8 +362,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         fun m(): Any? = _data
 
-        @Suppress("UNCHECKED_CAST")
-        fun <M> k(): M = _data as M
+        fun k(): Any? = _data
 
         fun l(): Int = modelPosition
 
