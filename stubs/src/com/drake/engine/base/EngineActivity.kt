@@ -45,6 +45,13 @@ abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes private val conten
     /** binding */
     fun p(): B = binding
 
+    // binding under the other names its callers give it
+    fun binding(): B = binding
+    @JvmName("bindingOf")
+    fun getBinding(): B = binding
+    val viewBinding: B get() = binding
+    val mBinder: B get() = binding
+
     fun v(binding: B) {
         this.binding = binding
         binding.lifecycleOwner = this
