@@ -51,6 +51,7 @@ abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes private val conten
     fun getBinding(): B = binding
     val viewBinding: B get() = binding
     val mBinder: B get() = binding
+    fun dataBinding(): B = binding
 
     fun v(binding: B) {
         this.binding = binding
@@ -59,6 +60,11 @@ abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes private val conten
 
     /** rootView */
     fun q(): View = rootView
+
+    /** rootView under the name its callers give it */
+    val rootContent: View get() = rootView
+    @JvmName("rootContentOf")
+    fun getRootContent(): View = rootView
 
     @JvmName("assignRootView")
     fun setRootView(view: View) {
