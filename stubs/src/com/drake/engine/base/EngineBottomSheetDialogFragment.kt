@@ -15,8 +15,8 @@ abstract class EngineBottomSheetDialogFragment<B : ViewDataBinding> : BottomShee
 
     lateinit var binding: B
 
-    val behavior: Behavior
-        get() = Behavior((dialog as BottomSheetDialog).behavior)
+    val behavior: BottomSheetBehavior<*>
+        get() = (dialog as BottomSheetDialog).behavior
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -37,7 +37,7 @@ abstract class EngineBottomSheetDialogFragment<B : ViewDataBinding> : BottomShee
 
     fun r(): B = binding
 
-    fun q(): Behavior = behavior
+    fun q(): Behavior = Behavior(behavior)
 
     /** the behavior under its short names: j0 = setPeekHeight */
     class Behavior(private val behavior: BottomSheetBehavior<*>) {
