@@ -45,6 +45,14 @@ abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes private val conten
     /** binding */
     fun p(): B = binding
 
+    // binding under the other names its callers give it
+    fun binding(): B = binding
+    @JvmName("bindingOf")
+    fun getBinding(): B = binding
+    val viewBinding: B get() = binding
+    val mBinder: B get() = binding
+    fun dataBinding(): B = binding
+
     fun v(binding: B) {
         this.binding = binding
         binding.lifecycleOwner = this
@@ -53,10 +61,18 @@ abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes private val conten
     /** rootView */
     fun q(): View = rootView
 
+    /** rootView under the name its callers give it */
+    val rootContent: View get() = rootView
+    @JvmName("rootContentOf")
+    fun getRootContent(): View = rootView
+
     @JvmName("assignRootView")
     fun setRootView(view: View) {
         rootView = view
     }
+
+    /** the activity itself, as a context */
+    fun u(): AppCompatActivity = this
 
     /** back arrow */
     open fun o() = onBackPressedDispatcher.onBackPressed()
