@@ -22,6 +22,11 @@ abstract class RequestFactory {
                 .isPreviewFullScreenMode(false)
                 .apply { recyclerView?.let { isPreviewZoomEffect(true, it) } }
         }
+
+        fun preview(context: Context) = createRequest(context)
+
+        /** The image engine the picture selector screens load pictures with. */
+        fun selectorStyle() = GlideImageLoader.getInstance()
     }
 
 }
