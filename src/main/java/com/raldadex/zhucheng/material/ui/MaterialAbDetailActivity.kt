@@ -20,11 +20,11 @@ class MaterialAbDetailActivity :
     private var model: MaterielAbListModel? = null
 
     override fun observeTaskData() {
-        taskViewModel.approvalResult.observe(this) {
+        taskViewModel.approveResult.observe(this) {
             ToastUtils.show("审批完成")
         }
         taskViewModel
-            .instanceDetail
+            .taskDetail
             .observe(this) { task ->
                 applyClickSetup(
                     taskViewModel,
@@ -72,7 +72,7 @@ class MaterialAbDetailActivity :
         // no task detail is loaded for it.
         viewModel.abDetail.observe(this) {
             // The approval view is filled only once this task detail arrives.
-            taskViewModel.loadInstanceDetail(it.instanceId, this)
+            taskViewModel.loadTaskDetail(it.instanceId, this)
             binding.setAbListModel(it)
             binding.executePendingBindings()
             // The state is passed on in its string form.

@@ -15,10 +15,10 @@ class MaterialCdDetailActivity : BaseToolbarActivity<MaterialCdDetailActivityBin
     private val viewModel: MaterialListViewModel by viewModels()
 
     override fun observeTaskData() {
-        taskViewModel.approvalResult.observe(this) {
+        taskViewModel.approveResult.observe(this) {
             ToastUtils.show("审批完成")
         }
-        taskViewModel.instanceDetail.observe(this) {
+        taskViewModel.taskDetail.observe(this) {
             // A null detail value throws here, so the apply dialog only opens once a non-null
             // detail arrives.
             applyClickSetup(taskViewModel, binding.applyList, it!!, binding.approveView)
@@ -54,7 +54,7 @@ class MaterialCdDetailActivity : BaseToolbarActivity<MaterialCdDetailActivityBin
             binding.executePendingBindings()
 
             // Each new detail value re-queries the task status for its instance id.
-            taskViewModel.loadInstanceDetail(it.instanceId, this)
+            taskViewModel.loadTaskDetail(it.instanceId, this)
 
             setApplyStateColor(it.approvalState.toString())
         }

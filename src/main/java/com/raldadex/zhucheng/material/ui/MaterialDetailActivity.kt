@@ -48,10 +48,10 @@ class MaterialDetailActivity :
     /** Images of the shown record, handed to the image grid. */
     private val mediaList = ArrayList<MediaIndex>()
     override fun observeTaskData() {
-        taskViewModel.approvalResult.observe(this) {
+        taskViewModel.approveResult.observe(this) {
             ToastUtils.show("审批完成")
         }
-        taskViewModel.instanceDetail.observe(this) {
+        taskViewModel.taskDetail.observe(this) {
             // The header appears only when approvalState is 4, revertFlag is 1 and the first
             // approval record belongs to the current user. first() throws if the record list is
             // empty.
@@ -121,10 +121,10 @@ class MaterialDetailActivity :
             // Records with neither are labelled as imported.
             if (ISMODIFY_ARG) {
                 binding.footerText.visibility = View.VISIBLE
-                taskViewModel.loadInstances(it.instanceId, it.instanceIds, this)
+                taskViewModel.loadApprovalRecords(it.instanceId, it.instanceIds, this)
             } else {
                 if (it.updateInstanceId != null) {
-                    taskViewModel.loadInstances(
+                    taskViewModel.loadApprovalRecords(
                         it.updateInstanceId,
                         it.updateInstanceIds,
                         this
@@ -133,7 +133,7 @@ class MaterialDetailActivity :
                 } else {
                     if (it.instanceId != null) {
                         binding.labelText.text = "最新审批记录（料号新增）"
-                        taskViewModel.loadInstances(
+                        taskViewModel.loadApprovalRecords(
                             it.instanceId,
                             it.instanceIds,
                             this
