@@ -185,9 +185,9 @@ class WarehouseDialogs(var context: Context) {
             false
         )
 
-        binding.qrCodeView.setImageBitmap(bitmap)
+        binding.qrCode.setImageBitmap(bitmap)
 
-        binding.completeView.setOnClickListener {
+        binding.complete.setOnClickListener {
             bottomDialog.dismiss()
         }
         bottomDialog.setContentView(binding.root)

@@ -2,6 +2,7 @@ package com.raldadex.zhucheng.data.warehouse
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ScanTrackingModule(
     var pdId: Int? = null,
@@ -68,7 +69,7 @@ data class ScanTrackingModule(
                 writeInt(1)
                 writeInt(productDeviceLogs!!.size)
                 // Elements are written inline without a class name, so the reader must rebuild
-                // them through WarehouseModule.CREATOR in the same count.
+                // them through WarehouseModule's creator in the same count.
                 productDeviceLogs?.forEach { it.writeToParcel(this, flags) }
             }
         }
@@ -102,7 +103,7 @@ data class ScanTrackingModule(
                 if (`parcel`.readInt() == 0) null else `parcel`.readInt(),
                 `parcel`.readString(),
                 if (`parcel`.readInt() == 0) null else
-                    ArrayList<WarehouseModule>().apply { repeat(`parcel`.readInt()) { add(WarehouseModule.CREATOR.createFromParcel(`parcel`)) } }
+                    ArrayList<WarehouseModule>().apply { repeat(`parcel`.readInt()) { add(parcelableCreator<WarehouseModule>().createFromParcel(`parcel`)) } }
             )
             override fun newArray(size: Int) = arrayOfNulls<ScanTrackingModule>(size)
         }

@@ -2,22 +2,32 @@ package com.raldadex.zhucheng.warehouse.viewModel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseManagerRequest
-import http.method.b
+import http.method.b_2
+import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * writes id and applyNum into the shared managerRequest before serialising it, so they stay set
  * for later users of viewModel.
  */
-class ApplyRequestBody(private val viewModel: WarehouseActionViewModel,private val id: Int?, private val applyNum: String?) :
-    BodyFun {
-    override fun invoke(post: b) {
-        // an id of 0 is sent as no id
-        viewModel.managerRequest.id = if (id != null && id == 0) null else id
-        viewModel.managerRequest.applyNum = applyNum
-        post.G(
-            Gson().toJson(viewModel.managerRequest, WarehouseManagerRequest::class.java)
-                .toRequestBody(g1.c.a.b())
-        )
+class ApplyRequestBody(
+    private val model: WarehouseActionViewModel,
+    private val id:Int?,
+    private val applyNum:String?
+):(b_2)->Unit{
+    /**
+     * Mutates the shared managerRequest; id and applyNum persist into later requests using it.
+     */
+    override fun invoke(builder: b_2) {
+        // An id of 0 is sent as no id
+        model.managerRequest.id = if (id!=null&&id!=0) {
+            id
+        } else {
+            null
+        }
+        model.managerRequest.applyNum = applyNum
+        // Default Gson omits null fields, so id 0 or null leaves id out.
+        val json = Gson().toJson(model.managerRequest, WarehouseManagerRequest::class.java)
+        builder.G(json.toRequestBody(c.a.b()))
     }
 }

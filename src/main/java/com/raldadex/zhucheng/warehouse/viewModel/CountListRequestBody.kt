@@ -11,9 +11,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class CountListRequestBody(private val viewModel: WarehouseActionViewModel, private val index: Int) : (BodyRequest) -> Unit {
     override fun invoke(post: BodyRequest) {
-        // Sets pageNo on the shared countListRequest, so it keeps the last requested page.
-        viewModel.countListRequest.pageNo = index
-        Gson().toJson(viewModel.countListRequest, WarehouseCountListReq::class.java).let {
+        // Sets pageNo on the shared countRequest, so it keeps the last requested page.
+        viewModel.countRequest.pageNo = index
+        Gson().toJson(viewModel.countRequest, WarehouseCountListReq::class.java).let {
             post.body = it.toRequestBody(MediaConst.JSON)
         }
     }

@@ -6,6 +6,9 @@ import http.method.b_2
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
+/**
+ * Reads managerRequest only when invoked, so changes made to it before then are sent.
+ */
 class ManagerRequestBody(private val viewModel: WarehouseActionViewModel) : Function1<b_2, Unit> {
     override fun invoke(post: b_2) {
         // Sends managerRequest as it stands, including any id and applyNum left by
