@@ -15,7 +15,7 @@ class AddInventoryDataBodyWriter(private val viewModel: WarehouseActionViewModel
      * Reads the view model's data when the request is built, not when this writer is created.
      */
     override fun invoke(postRequest: b_2) {
-        val data: RequestAddInventoryData = viewModel.getAddInventoryData()
+        val data: RequestAddInventoryData = viewModel.addInventoryData
         val gData = Gson().toJson(data, RequestAddInventoryData::class.java)
         postRequest.G(gData.toRequestBody(c.a.b()))
     }

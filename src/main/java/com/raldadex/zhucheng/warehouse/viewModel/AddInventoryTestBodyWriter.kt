@@ -13,6 +13,6 @@ class AddInventoryTestBodyWriter(private val reqData: RequestAddInventoryTest) :
      */
     override fun invoke(postRequest: b_2) {
         val gData = Gson().toJson(reqData)
-        postRequest.A(gData)
+        postRequest.json(gData)
     }
 }

@@ -10,11 +10,11 @@ class CountListBodyBlock(private val viewModel: WarehouseCountViewModel, private
     override fun invoke(p: BodyRequest) {
         // Writes into the shared countListRequest, so these page fields stay set on the view model
         // afterwards.
-        viewModel.countListRequest.pageSize = viewModel.pageSize
+        viewModel.countRequest.pageSize = viewModel.pageSize
         // index is sent as pageNo unchanged. Any numbering base the server expects must come from
         // the caller.
-        viewModel.countListRequest.pageNo = index
-        val request = viewModel.countListRequest
+        viewModel.countRequest.pageNo = index
+        val request = viewModel.countRequest
         p.body =
             Gson().toJson(request, WarehouseCountListReq::class.java).toRequestBody(MediaConst.JSON)
     }

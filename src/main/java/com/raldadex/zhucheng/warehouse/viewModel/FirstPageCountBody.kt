@@ -10,9 +10,9 @@ class FirstPageCountBody(private val viewModel: WarehouseActionViewModel) : (b_2
 	override fun invoke(post: b_2) {
 		// Always resets paging to page 1 on the shared request; the change persists on the view
 		// model.
-		viewModel.countListRequest.pageNo = 1
+		viewModel.countRequest.pageNo = 1
 		post.G(
-			Gson().toJson(viewModel.countListRequest, WarehouseCountListReq::class.java)
+			Gson().toJson(viewModel.countRequest, WarehouseCountListReq::class.java)
 				.toRequestBody(
 					contentType = c.a.b()
 				)

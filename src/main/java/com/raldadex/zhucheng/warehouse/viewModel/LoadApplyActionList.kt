@@ -5,5 +5,5 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule
 /**
  * fixes the LoadData result type to a mutable list of WarehouseApplyActionModule.
  */
-suspend inline fun LoadApplyActionList(url: String, tag: Any? = null, block: BodyFun? = null) =
+suspend inline fun LoadApplyActionList(url: String, tag: Any? = null, noinline block: BodyFun? = null) =
     LoadData<MutableList<WarehouseApplyActionModule>>(url, tag, block)

@@ -17,9 +17,9 @@ class PageNoBodyBlock(
     override fun invoke(post: BodyRequest) {
         // This writes into the view model's own request object, so the page number stays set for
         // later requests.
-        viewModel.countListRequest.pageNo = index
+        viewModel.countRequest.pageNo = index
         post.body = Gson().toJson(
-            viewModel.countListRequest,
+            viewModel.countRequest,
             WarehouseCountListReq::class.java
         ).toRequestBody(MediaConst.JSON)
     }

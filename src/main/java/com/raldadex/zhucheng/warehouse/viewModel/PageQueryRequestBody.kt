@@ -13,9 +13,9 @@ class PageQueryRequestBody(
     override fun invoke(builder: b_2) {
         // Read on each call, so a changed model.pageSize applies to the next request; index 3
         // sends pageNo 3.
-        model.countListRequest.pageSize = model.pageSize
-        model.countListRequest.pageNo = index
-        val json = Gson().toJson(model.countListRequest,WarehouseCountListReq::class.java)
+        model.countRequest.pageSize = model.pageSize
+        model.countRequest.pageNo = index
+        val json = Gson().toJson(model.countRequest,WarehouseCountListReq::class.java)
         builder.G(json.toRequestBody(c.a.b()))
     }
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 // Executes a POST request synchronously and converts the response body.
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.RequestAddModuleData(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): WarehouseAddModuleData {
     // Throws CancellationException before anything is built if the scope is already cancelled.
     coroutineContext.ensureActive()

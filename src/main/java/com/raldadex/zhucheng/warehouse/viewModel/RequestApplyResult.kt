@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 // Executes a POST request synchronously and converts the response body.
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.RequestApplyResult(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): Boolean {
     // Throws right away if the scope was cancelled, before building the request.
     coroutineContext.ensureActive()

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 // Executes a POST request synchronously and converts the response body.
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.RequestBooleanResult(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): Boolean {
     // Stops early if the scope is cancelled, so no request is sent.
     coroutineContext.ensureActive()

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 // Executes a POST request synchronously; the converted list may be null.
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.RequestMaterielList(path: String,tag: Any?,block: (BodyRequest.() -> Unit)?): MutableList<MaterielItemModel>? {
     // Checks for cancellation before building the request, not during the blocking call.
     coroutineContext.ensureActive()

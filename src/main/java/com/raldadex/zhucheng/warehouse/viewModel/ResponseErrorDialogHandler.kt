@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.drake.net.exception.ResponseException
 import com.drake.net.scope.AndroidScope
 import com.raldadex.widget.dialog.FirstStyleDialog
+import com.raldadex.widget.dialog.showMessage
 
 class ResponseErrorDialogHandler(
     private val activity:FragmentActivity,
@@ -15,9 +16,9 @@ class ResponseErrorDialogHandler(
         if (e is ResponseException){
             val errorDialog = FirstStyleDialog(activity)
             errorDialog.showMessage(
-                message = e.message?:"出现错误,请重试",
-                confirmAction = ConfirmSetTrueAction(model),
-                cancelAction = CancelSetTrueAction(model)
+                msg = e.message?:"出现错误,请重试",
+                okClick = ConfirmSetTrueAction(model),
+                cancelClick = CancelSetTrueAction(model)
             )
         }
     }

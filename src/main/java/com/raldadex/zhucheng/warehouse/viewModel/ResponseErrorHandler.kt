@@ -3,6 +3,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 import androidx.fragment.app.FragmentActivity
 import com.drake.net.exception.ResponseException
 import com.raldadex.widget.dialog.MessageDialog
+import com.raldadex.widget.dialog.showMessage
 
 class ResponseErrorHandler(private val activity: FragmentActivity, private val viewModel: WarehouseActionViewModel) : Function2<com.drake.net.scope.AndroidScope, Throwable, Unit> {
     override fun invoke(scope: com.drake.net.scope.AndroidScope, error: Throwable) {

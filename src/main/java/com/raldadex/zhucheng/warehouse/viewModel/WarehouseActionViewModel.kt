@@ -11,6 +11,12 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.Post
 import com.drake.statelayout.StateLayout
 import com.raldadex.zhucheng.data.warehouse.RequestAddInventoryData
+import com.raldadex.zhucheng.data.warehouse.ScanTrackingModule
+import com.raldadex.zhucheng.data.warehouse.WarehouseProductData
+import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import com.raldadex.widget.dialog.FirstStyleDialog
+import com.raldadex.widget.dialog.showMessage
+import app.common.ToastUtils
 import com.raldadex.zhucheng.data.warehouse.RequestAddInventoryTest
 import com.raldadex.zhucheng.data.warehouse.WarehouseAddModuleData
 import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule
@@ -31,7 +37,6 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
      */
     val pageData = MutableLiveData<Any>()
     val inventoryData = MutableLiveData<Any>()
-    val deviceListData = MutableLiveData<Any>()
     val deviceTotalData = MutableLiveData<Any>()
     val productListData = MutableLiveData<Any>()
     val detailData = MutableLiveData<Any>()
@@ -107,7 +112,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
 
 
     fun addIn(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
-        val requestBoolean = Body<Boolean>("warehouse/api/in/add") {
+        val requestBoolean = Post<Boolean>("warehouse/api/in/add") {
             setBody(applyModule)
         }.await()
         resultData.value = requestBoolean
@@ -127,7 +132,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
     }
 
     fun addInventory(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
-        val requestBoolean = Body<Boolean?>("warehouse/api/inventory/add") {
+        val requestBoolean = Post<Boolean?>("warehouse/api/inventory/add") {
             setBody(inventoryModule)
         }.await()
         resultData.value = requestBoolean
@@ -137,7 +142,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
      * 盘点/更新盘点数量
      */
     fun addInventoryTestCount(reqData: RequestAddInventoryTest, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
-        val requestBoolean = Body<Boolean?>("warehouse/api/inventory/addTestCount") {
+        val requestBoolean = Post<Boolean?>("warehouse/api/inventory/addTestCount") {
             setBody(reqData)
         }.await()
         // Test-count results go to testResultData rather than resultData, so screens watching
@@ -148,7 +153,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
      * 提交盘点
      */
     fun submitInventoryCount(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
-        val requestBoolean = Body<Boolean?>("warehouse/api/inventory/addInventoryCount") {
+        val requestBoolean = Post<Boolean?>("warehouse/api/inventory/addInventoryCount") {
             // This sends the lazily created addInventoryData. Values filled in earlier stay with
             // it for every later submission from this view model.
             setBody(addInventoryData)
@@ -157,7 +162,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
     }
 
     fun updateInventoryState(id: Int, inventoryState: String, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
-        val updateDeliverySta = Body<Boolean?>("warehouse/api/inventory/updateInventoryState") {
+        val updateDeliverySta = Post<Boolean?>("warehouse/api/inventory/updateInventoryState") {
             setBody(
                 mapOf(
                     "id" to id, "inventoryState" to inventoryState
@@ -169,7 +174,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
     }
 
     fun updateTestCount(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
-        val requestBoolean = Body<Boolean?>("warehouse/api/inventory/updateTestCount") {
+        val requestBoolean = Post<Boolean?>("warehouse/api/inventory/updateTestCount") {
             setBody(inventoryModule)
         }.await()
         resultData.value = requestBoolean
@@ -179,7 +184,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
      * 更新实际物料盘点数量
      */
     fun updateActualCount(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
-        val requestBoolean = Body<Boolean>("warehouse/api/inventory/updateActualCount") {
+        val requestBoolean = Post<Boolean>("warehouse/api/inventory/updateActualCount") {
             setBody(inventoryModule)
         }.await()
         resultData.value = requestBoolean
@@ -218,7 +223,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
     }
 
     fun addOut(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
-        val requestBoolean = Body<Boolean?>("warehouse/api/out/add") {
+        val requestBoolean = Post<Boolean?>("warehouse/api/out/add") {
             setBody(applyModule)
         }.await()
         resultData.value = requestBoolean
@@ -301,10 +306,10 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
     }
 
     fun loadTestDeviceList(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
-        val data = Post<MutableList<WarehouseAddDeviceBean>>("warehouse/api/inventory/getTestDeviceList") {
+        val data = Post<WarehouseListBean>("warehouse/api/inventory/getTestDeviceList") {
             setBody(hashMapOf("pageIndex" to index, "pageSize" to 20))
         }.await()
-        deviceListData.value = data
+        deviceListData.value = data.records
     }
 
     fun loadWarehouseDeviceList(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
@@ -347,7 +352,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
 
     fun loadProductList(applyDeviceId: Int?, page: PageRefreshLayout) =
         scopeNetLifePage(page) {
-            val data = Post<WarehouseAddDeviceBean?>("warehouse/api/device/getProductList") {
+            val data = Post<MutableList<WarehouseProductData>?>("warehouse/api/device/getProductList") {
                 setBody(hashMapOf("applyDeviceId" to applyDeviceId))
             }.await()
             productListData.value = data
@@ -355,13 +360,13 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
 
     fun loadProductDetail(productNum: String, activity: FragmentActivity) = scopeNetLifeDialog(activity, loadingDialog = true) {
         // A loading dialog is shown while the product number is looked up.
-        val data = Post<ZhuchengTrackingVOReq>("warehouse/api/device/getDetailByProductNum") {
+        val data = Post<ScanTrackingModule>("warehouse/api/device/getDetailByProductNum") {
             setBody(hashMapOf("productNum" to productNum))
         }.await()
         productDetailData.value = data
     }.c { e ->
         // 显示错误信息并弹出提示框
-        showError(e.message.orEmpty())
+        ToastUtils.showError(e.message.orEmpty())
         // If the error has no message, the dialog falls back to a fixed text, while showError gets
         // an empty string.
         zhuchengNoteDialog(e.message ?: "未知错误", activity = activity)
@@ -425,14 +430,14 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
 
     fun loadContractMateriel(contractId: Int?, projectNum: String?, activity: FragmentActivity) =
         scopeNetLifeDialog(activity) {
-            val data = Post<MutableList<ProjectDeliverMaterielVO.Builder>>("project/api/deliver/listContractProjectMateriel") {
+            val data = Post<MutableList<MaterielItemModel>>("project/api/deliver/listContractProjectMateriel") {
                 setBody(mapOf("contractId" to contractId,"projectNum" to projectNum))
             }.await()
             contractMaterielData.value = data
         }
 
     fun loadMateriel(deNum: String?, activity: FragmentActivity) = scopeNetLifeDialog(activity){
-        val data = Post<MutableList<ProjectDeliverMaterielVO.Builder>>("project/api/deliver/listMateriel") {
+        val data = Post<MutableList<MaterielItemModel>>("project/api/deliver/listMateriel") {
             setBody(mapOf("deNum" to deNum))
         }.await()
         materielData.value = data
@@ -457,7 +462,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
         resultData.value = requestBoolean
     }.c { e ->
         // 显示错误提示框，一秒后自动关闭并回传失败结果
-        showError(e.message.orEmpty())
+        ToastUtils.showError(e.message.orEmpty())
         val dialog = zhuchengNoteDialog(e.message ?: "未知错误", activity = activity)
         // The countdown starts only once the dialog is shown. The posted failure therefore arrives
         // about one second after the user sees the message.
@@ -502,5 +507,10 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
         resultData.value = result
     }
 
-
+    /** 错误提示框：下一帧显示，调用方可先设置显示监听 */
+    private fun zhuchengNoteDialog(msg: String, activity: FragmentActivity): FirstStyleDialog {
+        val dialog = FirstStyleDialog(activity)
+        activity.window.decorView.post { dialog.showMessage(msg) }
+        return dialog
+    }
 }

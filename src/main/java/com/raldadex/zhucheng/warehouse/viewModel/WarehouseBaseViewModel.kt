@@ -14,11 +14,11 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseCountListReq
 import com.raldadex.zhucheng.data.warehouse.WarehouseListBean
 import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData
 
-class WarehouseBaseViewModel : BaseViewModel() {
+open class WarehouseBaseViewModel : BaseViewModel() {
 
     val configListData = MutableLiveData<Any?>()
 
-    val deviceListData = MutableLiveData<MutableList<WarehouseMaterialData>>()
+    val deviceListData = MutableLiveData<Any?>()
 
     val countListData = MutableLiveData<Any?>()
 

@@ -14,8 +14,8 @@ class WarehouseCountListBodyWriter(private val viewModel: WarehouseActionViewMod
     override fun invoke(postRequest: b_2) {
         // Sets the page on the view model's shared request before serializing, so that page number
         // stays set there afterwards.
-        viewModel.getCountListRequest().setPageNo(index)
-        val req: WarehouseCountListReq = viewModel.getCountListRequest()
+        viewModel.countRequest.pageNo = index
+        val req: WarehouseCountListReq = viewModel.countRequest
         val gData = Gson().toJson(req, WarehouseCountListReq::class.java)
         postRequest.G(gData.toRequestBody(c.a.b()))
     }

@@ -53,7 +53,7 @@ class WarehouseCountViewModel : WarehouseBaseViewModel() {
 
     fun addLock(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
         operationResult.value = Post<Any>("warehouse/api/lock/add") {
-            json(countModule)
+            setBody(countModule)
         }.await()
     }
 
@@ -64,27 +64,27 @@ class WarehouseCountViewModel : WarehouseBaseViewModel() {
         lockList.value = Post<WarehouseListBean>("warehouse/api/lock/list") {
             // The page number must be set before json() serializes the request, or the previous
             // page number is sent.
-            listRequest.pageNum = index
-            json(listRequest)
+            listRequest.pageNo = index
+            setBody(listRequest)
         }.await().records
     }
 
     fun loadCountLogs(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
         countLogs.value = Post<WarehouseListBean>("warehouse/api/count/getLogs") {
-            listRequest.pageNum = index
-            json(listRequest)
+            listRequest.pageNo = index
+            setBody(listRequest)
         }.await().records
     }
 
     fun updateCount(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
         operationResult.value = Post<Any>("warehouse/api/count/update") {
-            json(countModule)
+            setBody(countModule)
         }.await()
     }
 
     fun addMove(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
         operationResult.value = Post<Any>("warehouse/api/move/add") {
-            json(moveModule)
+            setBody(moveModule)
         }.await()
     }
 
@@ -97,14 +97,14 @@ class WarehouseCountViewModel : WarehouseBaseViewModel() {
 
     fun loadMovePage(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
         moveList.value = Post<WarehouseListBean>("warehouse/api/move/list") {
-            listRequest.pageNum = index
-            json(listRequest)
+            listRequest.pageNo = index
+            setBody(listRequest)
         }.await().records
     }
 
     fun unlockLock(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
         operationResult.value = Post<Any>("warehouse/api/lock/unlock") {
-            json(countModule)
+            setBody(countModule)
         }.await()
     }
 
@@ -112,7 +112,7 @@ class WarehouseCountViewModel : WarehouseBaseViewModel() {
      * The picked time goes into warehouseModule, not into countModule or moveModule.
      */
     fun pickEndTime(view: View) {
-        pickTime(view) {
+        showDataDialogDefault(view) {
             warehouseModule.endTime = it
         }
     }

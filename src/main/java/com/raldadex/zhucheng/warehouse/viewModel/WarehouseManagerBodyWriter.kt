@@ -15,7 +15,7 @@ class WarehouseManagerBodyWriter(private val viewModel: WarehouseActionViewModel
      * Reads the view model's request when the call is built, not when this writer is created.
      */
     override fun invoke(postRequest: b_2) {
-        val body: WarehouseManagerRequest = viewModel.getManagerRequest()
+        val body: WarehouseManagerRequest = viewModel.managerRequest
         val gData = Gson().toJson(body, WarehouseManagerRequest::class.java)
         postRequest.G(gData.toRequestBody(c.a.b()))
     }

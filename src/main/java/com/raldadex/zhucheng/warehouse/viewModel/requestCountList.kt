@@ -17,7 +17,7 @@ import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.requestCountList(
-    path: String, tag: Any?, block: (BodyRequest.() -> Unit)?
+    path: String, tag: Any?, noinline block: (BodyRequest.() -> Unit)?
 ): WarehouseListBean {
     // Throws CancellationException immediately if the scope is no longer active.
     this.coroutineContext.ensureActive()

@@ -17,7 +17,7 @@ import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.requestList(
-    path: String, tag: Any?, block: (BodyRequest.() -> Unit)?
+    path: String, tag: Any?, noinline block: (BodyRequest.() -> Unit)?
 ): WarehouseListBean {
     // Bails out with CancellationException if the scope was cancelled before the call.
     this.coroutineContext.ensureActive()

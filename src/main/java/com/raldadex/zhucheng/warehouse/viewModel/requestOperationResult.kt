@@ -16,7 +16,7 @@ import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.requestOperationResult(
-    path: String, tag: Any?, block: (BodyRequest.() -> Unit)?
+    path: String, tag: Any?, noinline block: (BodyRequest.() -> Unit)?
 ) :Boolean {
     // Stops before building anything if the calling scope is already cancelled.
     this.coroutineContext.ensureActive()

@@ -17,7 +17,7 @@ import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.requestWarehouseModuleByDeviceNum(
-    path: String, tag: Any?, block: (BodyRequest.() -> Unit)?
+    path: String, tag: Any?, noinline block: (BodyRequest.() -> Unit)?
 ): WarehouseModule {
     // Throws CancellationException straight away if the scope is already cancelled, before any
     // request is built.

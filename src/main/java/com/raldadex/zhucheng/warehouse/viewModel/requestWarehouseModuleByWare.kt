@@ -17,7 +17,7 @@ import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.requestWarehouseModuleByWare(
-    path: String, tag: Any?, block: (BodyRequest.() -> Unit)?
+    path: String, tag: Any?, noinline block: (BodyRequest.() -> Unit)?
 ): WarehouseModule {
     // Throws CancellationException at once if the scope was cancelled, so no request is sent.
     this.coroutineContext.ensureActive()
