@@ -122,7 +122,7 @@ class RFIDCScanActivity :
     }
 
     private fun onPermissionGranted() {
-        if (ReaderManager.isReady(this).success) {
+        if (ReaderManager.isReady(this).isSuccess) {
             lifecycleScope.launch {
                 delay(1200)
                 val current = ReaderManager.getProgress()
@@ -155,8 +155,8 @@ class RFIDCScanActivity :
         // scan attempt.
         ReaderManager.startScan(1550,
             object : ScanCallback {
-                override fun onScan(result: RfidResult) {
-                    if (result.success) {
+                override fun onResult(result: RfidResult) {
+                    if (result.isSuccess) {
                         AppLogger.log("成功确认唯一卡片 epc:${result.epc}")
                         startWithBody(
                             "/warehouse/rfidWriteActivity", "epc" to result.epc
@@ -217,7 +217,7 @@ class RFIDCScanActivity :
         binding.seekBar.setEnable(false)
         // 设备停盘
         val stopResult = ReaderManager.stopScanning()
-        if (stopResult.success) {
+        if (stopResult.isSuccess) {
             binding.seekBar.setEnable(false)
             // The error layout also serves as the idle state, with msg as its prompt.
             binding.stateLayout.showError(msg)

@@ -142,7 +142,7 @@ class RFIDScanInfoActivity : WarehouseBaseActivity<ActivityRfidScanBinding>(com.
         //扫描结果通过 scanCallback 返回
         ReaderManager.startScanning(1000, object : unnamed.ScanCallback {
             override fun onResult(result: RfidResult) {
-                if (result.success) {
+                if (result.isSuccess) {
                     // Stops the reader and swaps in the error layout before leaving, so the reader
                     // is not left scanning after navigation.
                     stopScan()
@@ -187,7 +187,7 @@ class RFIDScanInfoActivity : WarehouseBaseActivity<ActivityRfidScanBinding>(com.
         binding.seekBar.setEnable(false)
         // Error layout is shown on both outcomes, and its onError callback clears scanning again.
         val stopResult = ReaderManager.stopScanning()
-        if (stopResult.success) {
+        if (stopResult.isSuccess) {
             binding.seekBar.setEnable(false)
             binding.stateLayout.showError(msg)
             AppLogger.log("设备停止成功")
@@ -268,7 +268,7 @@ class RFIDScanInfoActivity : WarehouseBaseActivity<ActivityRfidScanBinding>(com.
         // Progress is read only when checkInit succeeds. first sets the percent and second the
         // thumb, after a 500 ms wait.
         ReaderManager.checkInit(this).apply {
-            if (this.success) {
+            if (this.isSuccess) {
                 this@RFIDScanInfoActivity.lifecycleScope.launch {
                     delay(500)
                     val progress = ReaderManager.getProgress()

@@ -81,12 +81,12 @@ object ReaderManager {
         val ctx = appContextRef?.get()
         // Repeat calls return early once the port is open, but the context above is still
         // refreshed.
-        if (serialPort != null) return RfidResult(success = true, msg = "已初始化")
+        if (serialPort != null) return RfidResult(isSuccess = true, msg = "已初始化")
 
         // Permission is checked before the port is touched, so a refusal leaves no open resources.
         val hasStoragePermission =
             ctx?.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-        if (!hasStoragePermission) return RfidResult(success = false, msg = "缺少存储权限，请先申请")
+        if (!hasStoragePermission) return RfidResult(isSuccess = false, msg = "缺少存储权限，请先申请")
 
         return try {
             PortManager.open()
@@ -97,13 +97,13 @@ object ReaderManager {
             reader?.open(input, output)
             val antennaResult = setAntennas(listOf(0x00))
             if (!antennaResult.isSuccess) return antennaResult
-            RfidResult(success = true, msg = "设备初始化成功")
+            RfidResult(isSuccess = true, msg = "设备初始化成功")
         } catch (e: Exception) {
             e.printStackTrace()
             // Tears down whatever was opened before the exception, so the next initialize starts
             // from serialPort == null.
             shutdown()
-            RfidResult(success = false, msg = "初始化异常：${e.message ?: "未知错误"}", errorCode = "INIT_EXCEPTION")
+            RfidResult(isSuccess = false, msg = "初始化异常：${e.message ?: "未知错误"}", errorCode = "INIT_EXCEPTION")
         }
     }
 
@@ -118,10 +118,10 @@ object ReaderManager {
             // Until attachContext or initialize is called again, startScan and startInventory
             // report a missing context.
             appContextRef?.clear()
-            RfidResult(success = true, msg = "设备释放成功")
+            RfidResult(isSuccess = true, msg = "设备释放成功")
         } catch (e: Exception) {
             e.printStackTrace()
-            RfidResult(success = false, msg = "释放异常：${e.message ?: "未知错误"}")
+            RfidResult(isSuccess = false, msg = "释放异常：${e.message ?: "未知错误"}")
         }
     }
 
@@ -141,50 +141,50 @@ object ReaderManager {
             reader = null
 
             appContextRef?.clear()
-            RfidResult(success = true, msg = "设备释放成功")
+            RfidResult(isSuccess = true, msg = "设备释放成功")
         } catch (e: Exception) {
             e.printStackTrace()
-            RfidResult(success = false, msg = "释放异常：${e.message ?: "未知错误"}")
+            RfidResult(isSuccess = false, msg = "释放异常：${e.message ?: "未知错误"}")
         }
     }
 
     // ==================== 天线/功率设置 ====================
     fun setAntennas(antennas: List<Int>, group: Int = 0x00): RfidResult {
-        val reader = reader ?: return RfidResult(success = false, errorCode = "READER_NULL", msg = "ReaderSeries 未初始化")
+        val reader = reader ?: return RfidResult(isSuccess = false, errorCode = "READER_NULL", msg = "ReaderSeries 未初始化")
         // An empty list is rejected before any command reaches the reader.
-        if (antennas.isEmpty()) return RfidResult(success = false, msg = "天线列表不能为空")
+        if (antennas.isEmpty()) return RfidResult(isSuccess = false, msg = "天线列表不能为空")
         return try {
             reader.setConfig(group,0x00,0x01)
             val res = reader.setValues(antennas)
             if (res?.isSuccess == true) {
-                RfidResult(success = true, msg = "天线设置成功（天线：${antennas.joinToString()}）")
+                RfidResult(isSuccess = true, msg = "天线设置成功（天线：${antennas.joinToString()}）")
             } else {
                 val error = RfidErrorMessages.getErrorMessage(appContextRef?.get(), res?.msg)
-                RfidResult(success = false, msg = "天线设置失败：$error")
+                RfidResult(isSuccess = false, msg = "天线设置失败：$error")
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            RfidResult(success = false, msg = "天线设置异常：${e.message ?: "未知错误"}")
+            RfidResult(isSuccess = false, msg = "天线设置异常：${e.message ?: "未知错误"}")
         }
     }
 
     fun setPower(power: Int): RfidResult {
         // Power cannot change during a scan, and the 0..33 range is checked before the reader is
         // needed.
-        if (busy) return RfidResult(success = false, msg = "盘询中,无法设置!")
-        if (power !in 0..33) return RfidResult(success = false, msg = "功率值超出范围（0-33dBm）")
-        val reader = reader ?: return RfidResult(success = false, msg = "ReaderSeries 未初始化")
+        if (busy) return RfidResult(isSuccess = false, msg = "盘询中,无法设置!")
+        if (power !in 0..33) return RfidResult(isSuccess = false, msg = "功率值超出范围（0-33dBm）")
+        val reader = reader ?: return RfidResult(isSuccess = false, msg = "ReaderSeries 未初始化")
         return try {
             val res = reader.setLevel(power)
             if (res?.isSuccess == true) {
-                RfidResult(success = true, msg = "功率设置成功(${power}dBm)")
+                RfidResult(isSuccess = true, msg = "功率设置成功(${power}dBm)")
             } else {
                 val error = RfidErrorMessages.getErrorMessage(appContextRef?.get(), res.msg)
-                RfidResult(success = false, msg = "功率设置失败：$error")
+                RfidResult(isSuccess = false, msg = "功率设置失败：$error")
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            RfidResult(success = false, msg = "功率设置异常：${e.message ?: "未知错误"}")
+            RfidResult(isSuccess = false, msg = "功率设置异常：${e.message ?: "未知错误"}")
         }
     }
 
@@ -206,11 +206,11 @@ object ReaderManager {
      */
     fun startScan(callback: ScanCallback) {
         val context = appContextRef?.get() ?: run {
-            callback.onResult(RfidResult(success = false, msg = "上下文已释放，无法启动盘询,请重新启动", errorCode = "NULL_CONTEXT"))
+            callback.onResult(RfidResult(isSuccess = false, msg = "上下文已释放，无法启动盘询,请重新启动", errorCode = "NULL_CONTEXT"))
             return
         }
         val reader1 = reader ?: run {
-            callback.onResult(RfidResult(success = false, msg = "ReaderSeries 未初始化", errorCode = "READER_NULL"))
+            callback.onResult(RfidResult(isSuccess = false, msg = "ReaderSeries 未初始化", errorCode = "READER_NULL"))
             return
         }
         // A call made while already scanning returns without invoking the callback.
@@ -231,16 +231,16 @@ object ReaderManager {
                             scope.launch(Dispatchers.Main) {
                                 val tagMap = body as? InventoryTagMap
                                 if (tagMap == null) {
-                                    callback.onResult(RfidResult(success = false, msg = "标签数据解析失败"))
+                                    callback.onResult(RfidResult(isSuccess = false, msg = "标签数据解析失败"))
                                     return@launch
                                 }
                                 val epc = tagMap.epc
                                 if (epc == null) {
-                                    callback.onResult(RfidResult(success = false, msg = "标签 EPC 为空"))
+                                    callback.onResult(RfidResult(isSuccess = false, msg = "标签 EPC 为空"))
                                     return@launch
                                 }
                                 val userData = RfidEpcCodec.decodeSerial(epc)
-                                callback.onResult(RfidResult(success = true, epc = epc, userData = userData))
+                                callback.onResult(RfidResult(isSuccess = true, epc = epc, userData = userData))
                             }
                         }
 
@@ -250,7 +250,7 @@ object ReaderManager {
                                 // started.
                                 busy = false
                                 val finalCode = code ?: "ER041"
-                                callback.onResult(RfidResult(success = false, msg = "盘询失败：${RfidErrorMessages.getErrorMessage(context, finalCode)}"))
+                                callback.onResult(RfidResult(isSuccess = false, msg = "盘询失败：${RfidErrorMessages.getErrorMessage(context, finalCode)}"))
                             }
                         }
                     },
@@ -260,14 +260,14 @@ object ReaderManager {
                     AppLogger.log("启动成功-开始扫描")
                 } else {
                     val err = RfidErrorMessages.getErrorMessage(context, result.msg)
-                    callback.onResult(RfidResult(success = false, msg = "盘询启动异常：$err"))
+                    callback.onResult(RfidResult(isSuccess = false, msg = "盘询启动异常：$err"))
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
             busy = false
             scope.launch(Dispatchers.Main) {
-                callback.onResult(RfidResult(success = false, msg = "盘询启动异常：${e.message ?: "未知错误"}"))
+                callback.onResult(RfidResult(isSuccess = false, msg = "盘询启动异常：${e.message ?: "未知错误"}"))
             }
         }
 
@@ -278,17 +278,17 @@ object ReaderManager {
      */
     fun startInventory(duration: Long, callback: ScanCallback) {
         val context = appContextRef?.get() ?: run {
-            callback.onResult(RfidResult(success = false, msg = "上下文已释放，无法启动盘询"))
+            callback.onResult(RfidResult(isSuccess = false, msg = "上下文已释放，无法启动盘询"))
             return
         }
         val reader1 = reader ?: run {
-            callback.onResult(RfidResult(success = false, msg = "ReaderSeries 未初始化"))
+            callback.onResult(RfidResult(isSuccess = false, msg = "ReaderSeries 未初始化"))
             return
         }
         // starting also blocks a new inventory while a confirm window from a previous run is still
         // pending.
         if (busy || starting) {
-            callback.onResult(RfidResult(success = false, msg = "正在执行其他操作，请稍后再试"))
+            callback.onResult(RfidResult(isSuccess = false, msg = "正在执行其他操作，请稍后再试"))
             return
         }
 
@@ -322,7 +322,7 @@ object ReaderManager {
                                     // 第二次检测到不同 EPC
                                     mutex.lock()
                                     try {
-                                        callback.onResult(RfidResult(success = false,
+                                        callback.onResult(RfidResult(isSuccess = false,
                                             msg = "发现多张卡片，EPC分别为: $currentEpc 和 $epc",
                                             errorCode = "MULTIPLE_TAGS"))
                                         cancelConfirm()
@@ -338,7 +338,7 @@ object ReaderManager {
                             scope.launch(Dispatchers.Main) {
                                 busy = false
                                 val finalCode = code ?: "INVENTORY_FAIL"
-                                callback.onResult(RfidResult(success = false, msg = "扫描失败：$code}", errorCode = finalCode))
+                                callback.onResult(RfidResult(isSuccess = false, msg = "扫描失败：$code}", errorCode = finalCode))
                                 cancelConfirm()
                             }
                         }
@@ -356,7 +356,7 @@ object ReaderManager {
             busy = false
             starting = false
             scope.launch(Dispatchers.Main) {
-                callback.onResult(RfidResult(success = false, msg = "扫描启动异常：${e.message ?: "未知错误"}"))
+                callback.onResult(RfidResult(isSuccess = false, msg = "扫描启动异常：${e.message ?: "未知错误"}"))
             }
         }
     }
@@ -378,7 +378,7 @@ object ReaderManager {
             try {
                 if (starting) {
                     // 超时仍无第二张卡片，视为单卡片成功
-                    callback.onResult(RfidResult(success = true, epc = epc, userData = "未读取", msg = "确认唯一卡片，EPC: $epc"))
+                    callback.onResult(RfidResult(isSuccess = true, epc = epc, userData = "未读取", msg = "确认唯一卡片，EPC: $epc"))
                     cancelConfirm()
                 }
             } finally {
@@ -391,21 +391,21 @@ object ReaderManager {
      * 停止盘询
      */
     fun stopScan(): RfidResult {
-        val reader = reader ?: return RfidResult(success = false, msg = "ReaderSeries 未初始化")
+        val reader = reader ?: return RfidResult(isSuccess = false, msg = "ReaderSeries 未初始化")
         return try {
             val res = reader.stop()
             // busy is cleared whatever the reader answers, including on exception.
             busy = false
             if (res?.isSuccess == true) {
-                RfidResult(success = true, msg = "盘询已停止")
+                RfidResult(isSuccess = true, msg = "盘询已停止")
             } else {
                 val error = RfidErrorMessages.getErrorMessage(appContextRef?.get(), res.msg)
-                RfidResult(success = false, msg = "停止盘询失败：$error")
+                RfidResult(isSuccess = false, msg = "停止盘询失败：$error")
             }
         } catch (e: Exception) {
             busy = false
             e.printStackTrace()
-            RfidResult(success = false, msg = "停止盘询异常：${e.message ?: "未知错误"}")
+            RfidResult(isSuccess = false, msg = "停止盘询异常：${e.message ?: "未知错误"}")
         }
     }
 
@@ -414,8 +414,8 @@ object ReaderManager {
      */
     suspend fun writeTag(epc: String?, data: String, offset: Int = 12,
                          memBank: Byte = 0x01, passwordString: String = "00 00 00 00"): RfidResult {
-        if (epc.isNullOrEmpty()) return RfidResult(success = false, msg = "epc为空")
-        val reader = reader ?: return RfidResult(success = false, msg = "ReaderSeries 未初始化", errorCode = "READER_NULL")
+        if (epc.isNullOrEmpty()) return RfidResult(isSuccess = false, msg = "epc为空")
+        val reader = reader ?: return RfidResult(isSuccess = false, msg = "ReaderSeries 未初始化", errorCode = "READER_NULL")
         try {
             // 1. 匹配 EPC
             val fixedEpcHex = epc.uppercase(Locale.getDefault())
@@ -428,7 +428,7 @@ object ReaderManager {
             // The EPC has to be matched before the write. The reader's error code is passed back
             // as errorCode.
             if (!lockResult.isSuccess) {
-                return RfidResult(success = false, msg = "EPC 匹配失败：${RfidErrorMessages.getErrorMessage(appContextRef?.get(), lockResult.msg)}（EPC：$epc）", errorCode = lockResult.msg)
+                return RfidResult(isSuccess = false, msg = "EPC 匹配失败：${RfidErrorMessages.getErrorMessage(appContextRef?.get(), lockResult.msg)}（EPC：$epc）", errorCode = lockResult.msg)
             }
 
             // 2. 向指定 bank 写入数据
@@ -441,7 +441,7 @@ object ReaderManager {
             return writeOk
         } catch (e: Exception) {
             e.printStackTrace()
-            return RfidResult(success = false, msg = "写入错误：（EPC：$epc）")
+            return RfidResult(isSuccess = false, msg = "写入错误：（EPC：$epc）")
         }
     }
 
@@ -461,7 +461,7 @@ object ReaderManager {
             try {
                 val writeResult = reader.sendPacket(password, bank, ptr, len, data)
                 if (writeResult.isSuccess) {
-                    return RfidResult(success = true, msg = "写入成功")
+                    return RfidResult(isSuccess = true, msg = "写入成功")
                 }
                 val hint = RfidErrorMessages.getErrorMessage(appContextRef?.get(), writeResult.msg)
                 AppLogger.tag(TAG).log("写入尝试 ${attempt + 1} 失败: $hint")
@@ -477,7 +477,7 @@ object ReaderManager {
                 }
             }
         }
-        return RfidResult(success = false, msg = "写入失败,请调整标签的位置后重试!",errorCode = "WRITE_RETRY_EXHAUSTED")
+        return RfidResult(isSuccess = false, msg = "写入失败,请调整标签的位置后重试!",errorCode = "WRITE_RETRY_EXHAUSTED")
     }
 
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Receives the outcome of an RFID read: a tag's EPC, or the failure with its message.
+ */
+interface ScanCallback {
+    fun onResult(result: RfidResult)
+}
