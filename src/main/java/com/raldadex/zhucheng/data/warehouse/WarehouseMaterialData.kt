@@ -54,6 +54,10 @@ data class WarehouseMaterialData(
     var returnCount: Int? = null,//已归还数量
     var lossNum: Int? = null,//转出库数量
     var waitReturnCount: Int? = null,//待归还数量
+    var warehouseDeviceNumId: Int? = null,//库存id
+    var approvalState: String? = null,//申请审批状态
+    var updateType: String? = null,//更新类型 1：入库，2：出库，3：借用，4：归还，5：转出库
+    var check: Boolean = false,//是否勾选
 ) : Parcelable {
 
     val materielModelData: String

@@ -62,10 +62,10 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
     BaseToolbarActivity<B>(contentLayoutId) {
 
     /** 仓库选择弹窗 */
-    private var wareSelectPopup: PopupListSource? = null
+    var wareSelectPopup: PopupListSource? = null
 
     /** 当前选中的仓库ID */
-    private var selectedWareId: Int = 0
+    var selectedWareId: Int = 0
 
     /** 所有仓库列表 */
     private var wareList: MutableList<WarehouseModule> = mutableListOf()
@@ -74,13 +74,23 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
     private var recycler: RecyclerView? = null
 
     /** 当前申请详情 */
-    private var taskDetail: TaskDetailModel? = null
+    var taskDetail: TaskDetailModel? = null
 
     /** 由首个审批任务的处理人与 priId 得出的操作模式，0 表示尚未设置 */
     private var actionMode: Int = 0
 
-    private val countViewModel by viewModels<WarehouseCountViewModel>()
-    private val actionViewModel by viewModels<WarehouseActionViewModel>()
+    val countViewModel by viewModels<WarehouseCountViewModel>()
+    val actionViewModel by viewModels<WarehouseActionViewModel>()
+
+    /** 当前打开的筛选 Tab 位置与打开方式 */
+    var filterPosition: Int = 0
+    var filterOpenType: Int = 0
+
+    /** 子类重写：筛选条件变化后重新加载列表 */
+    open fun refreshData() {}
+
+    /** 子类重写：提交前校验表单 */
+    open fun validForm(): Boolean = true
 
     // ==================== 筛选工具 ====================
 
@@ -131,7 +141,7 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
             wareIds = wareIds + list.wareId.toString() + ","
         }
         // The default count query covers all warehouses until the user picks one.
-        countViewModel.countParams.wareIds = wareIds.removeLastChars()
+        countViewModel.countRequest.wareIds = wareIds.removeLastChars()
         refresh?.invoke()
     }
 
@@ -168,15 +178,15 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
                         val materielNum = selection?.text ?: ""
                         // A blank material number or id 0 becomes null, so that filter is left out
                         // of the query.
-                        acViewModel.listParams.materielNum = if (materielNum == "") null else materielNum
+                        acViewModel.countRequest.materielNum = if (materielNum == "") null else materielNum
                     }
                     1 -> {
                         val wareId = selection?.id ?: 0
-                        acViewModel.listParams.wareId = if (wareId == 0) null else wareId
+                        acViewModel.countRequest.wareId = if (wareId == 0) null else wareId
                     }
                     2 -> {
                         val applyType = selection?.id ?: 0
-                        acViewModel.listParams.applyType = if (applyType == 0) null else applyType.toString()
+                        acViewModel.countRequest.applyType = if (applyType == 0) null else applyType.toString()
                     }
                 }
                 refreshData()
@@ -228,8 +238,8 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
             override fun onSelectResult(selection: FilterSelection?, position: Int) {
                 when (position) {
                     // Unlike the material tabs, id 0 ("全部") is passed on as "0" here, not as null.
-                    0 -> acViewModel.listParams.approvalStateData = selection?.id.toString()
-                    1 -> acViewModel.listParams.projectNum = selection?.text
+                    0 -> acViewModel.countRequest.approvalStateData = selection?.id.toString()
+                    1 -> acViewModel.countRequest.projectNum = selection?.text
                 }
                 refreshData()
             }
@@ -256,7 +266,7 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
     ) {
         // If warehouses are not loaded yet, this starts the request and shows nothing; the user
         // has to open the picker again.
-        if (countViewModel.warehouseList.value == null) {
+        if (countViewModel.configListData.value == null) {
             refreshCountData()
             return
         }
@@ -264,12 +274,12 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
         // The popup is built once, so its click handler keeps the view and onClick from the first
         // call. Later calls only replace the list data.
         if (wareSelectPopup == null) {
-            wareSelectPopup = PopupListSource(this, "选择仓库", onItemClick = {
-                actionViewModel.wareParams.wareId = it.selectId
-                actionViewModel.applyForm.wareId = it.selectId
-                actionViewModel.applyForm.wareType = it.num
-                countViewModel.moveParams.moveWareId = it.selectId
-                countViewModel.moveDetailParams.moveWareId = it.selectId
+            wareSelectPopup = PopupListSource(this, "选择仓库", onClickData = { data ->
+                val it = data as PopModel
+                actionViewModel.countRequest.wareId = it.selectId
+                actionViewModel.applyModule.wareId = it.selectId
+                actionViewModel.applyModule.wareType = it.num
+                countViewModel.moveModule.moveWareId = it.selectId
                 view.setContentText(it.name)
                 onClick?.invoke(it.selectId)
                 selectedWareId = it.selectId
@@ -283,7 +293,7 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
         // The list is rebuilt on every open so a refreshed warehouse list shows up. A missing
         // wareType defaults to "1".
         val popData = mutableListOf<PopModel>()
-        val wareList = countViewModel.warehouseList.value
+        val wareList = countViewModel.configListData.value
         wareList?.forEach { list ->
             popData.add(
                 PopModel(
@@ -354,7 +364,7 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
             }
 
             // 更新申请状态图标
-            setApplyStateIcon(detail?.approvalState)
+            setApplyStateColor(detail?.approvalState)
         } else {
             actionViewModel.materialList.value?.forEach { module ->
                 module.approvalState = detail?.approvalState
@@ -375,17 +385,17 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
         // last one is kept.
         data.approvalTaskVos?.forEach { it ->
             if (it.userId == UserCache.getUserId()) {
-                getTaskViewModel().setTaskInfo(it.taskId, data.instanceId)
+                taskViewModel.bindTask(it.taskId, data.instanceId)
             }
         }
         // instanceId is set even when no task belongs to the current user, so reject and cancel
         // still target this instance.
-        getTaskViewModel().approvalParams.instanceId = data.instanceId
+        taskViewModel.approvalRequest.instanceId = data.instanceId
         // isApply reads actionMode as it stands now, so it is true only if bindApprovalDetail has
         // already set mode 1 or 2. The agree handler below reads actionMode again when tapped.
         val isApply = actionMode == 1 || actionMode == 2
-        agreeView?.setApprovalListeners(
-            invokeAgree = { agreeComment ->
+        agreeView?.setCallbacks(
+            agree = { agreeComment ->
 
                 when (actionMode) {
                     // Mode 1 shows the quality-check summary before agreeing; the agree is sent
@@ -393,10 +403,10 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
                     1 -> { // 确认前提示质检情况
                         Dialog(this@WarehouseBaseActivity).apply {
                             val msg = getUntestedMessage()
-                            this.showDialog(
+                            this.showWithMessage(
                                 msg,
                                 "是否确认完成?",
-                                invokeConfirm = { sendMessage(agreeComment) }
+                                listener = { sendMessage(agreeComment) }
                             )
                         }
                     }
@@ -420,10 +430,10 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
                         } else {
                             Dialog(this@WarehouseBaseActivity).apply {
                                 val msg = getActualCountSummary()
-                                this.showDialog(
+                                this.showWithMessage(
                                     msg,
                                     "是否确认完成?",
-                                    invokeConfirm = { sendMessage(agreeComment) },
+                                    listener = { sendMessage(agreeComment) },
                                 )
                             }
                         }
@@ -433,14 +443,14 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
                     }
                 }
             },
-            invokeReject = {
-                getTaskViewModel().reject(this@WarehouseBaseActivity, it)
+            refuse = {
+                taskViewModel.refuse(this@WarehouseBaseActivity, it)
             },
-            invokeCancel = {
-                getTaskViewModel().cancel(this@WarehouseBaseActivity, it)
+            cancel = {
+                taskViewModel.revert(this@WarehouseBaseActivity, it)
             },
-            invokeDelegation = {},
-            isApply = isApply
+            revert = {},
+            isHaveMid = isApply
         )
     }
 
@@ -448,7 +458,7 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
      * 提交审批同意意见
      */
     fun sendMessage(agreeComment: String?) {
-        getTaskViewModel().agree(this@WarehouseBaseActivity, agreeComment)
+        taskViewModel.approve(this@WarehouseBaseActivity, agreeComment)
     }
 
     /**
@@ -488,7 +498,7 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
         }
 
         override fun b(view: View) {
-            getSwipeActionHandler().b(itemData.materielNum!!)
+            swipeLayout.b(itemData.materielNum!!)
         }
 
         override fun c(view: View, quickAction: d_2) {
@@ -585,7 +595,7 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
         this.recycler = recycler
         // Materials belong to a warehouse, so the picker is opened first and the material page is
         // not opened.
-        if (actionViewModel.applyForm.wareId == null) {
+        if (actionViewModel.applyModule.wareId == null) {
             showWarehouseSelect(wareLayout)
             ToastUtils.showInfo("请先选择仓库")
         } else {
@@ -594,7 +604,7 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
                 path = "/warehouse/materialAddActivity",
                 params = arrayOf(
                     "materielNumData" to (list ?: ArrayList<Any?>()),
-                    "wareId" to actionViewModel.applyForm.wareId,
+                    "wareId" to actionViewModel.applyModule.wareId,
                     "chooseMaterial" to chooseMaterial,
                     "isMax" to isMax,
                 ),
@@ -664,8 +674,8 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
         }
         // relationIds follows the same order as warehouseFormDevices.
         val relationIds: String = checkedDevices.joinToString(",") { it.relationId.toString() }
-        actionViewModel.applyForm.relationIds = relationIds
-        actionViewModel.applyForm.warehouseFormDevices = checkedDevices
+        actionViewModel.applyModule.relationIds = relationIds
+        actionViewModel.applyModule.warehouseFormDevices = checkedDevices
     }
 
     /**
@@ -759,7 +769,7 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
                     .setBitmapColor(Color.BLACK).setBitmapBackgroundColor(Color.WHITE).create()
                 val bitmap: Bitmap? = ScanUtil.buildBitmap(qrcode, HmsScanBase.QRCODE_SCAN_TYPE, 700, 700, option)
                 // bitmap!! throws here if buildBitmap returned null.
-                runOnUiThread { WarehouseDialogs(this).showQrCode(bitmap!!) }
+                runOnUiThread { WarehouseDialogs(this).showQrCodeDialog(bitmap!!) }
             } catch (e: WriterException) {
                 Toast.makeText(this, "Parameter Error!", Toast.LENGTH_SHORT).show()
             }
@@ -952,13 +962,13 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
      * 刷新仓库数据
      */
     fun refreshCountData() {
-        countViewModel.requestWarehouseList(this)
+        countViewModel.loadConfigSelect(this)
     }
 
     /**
      * 请求申请详情
      */
     fun requestApplyDetail(applyNum: String?) {
-        actionViewModel.loadApplyDetail(applyNum, getRequestKey())
+        actionViewModel.loadApplyDevices(applyNum, this)
     }
 }

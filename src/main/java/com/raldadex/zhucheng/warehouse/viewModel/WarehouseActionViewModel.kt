@@ -24,6 +24,7 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseInventoryData
 import com.raldadex.zhucheng.data.warehouse.WarehouseInventoryModule
 import com.raldadex.zhucheng.data.warehouse.WarehouseListBean
 import com.raldadex.zhucheng.data.warehouse.WarehouseManagerRequest
+import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData
 
 /**
  * Every request here posts its result into one of the LiveData fields below, so a screen learns

@@ -13,12 +13,16 @@ import com.raldadex.zhucheng.data.materiel.MaterielItemModelData
 import com.raldadex.zhucheng.data.warehouse.WarehouseCountListReq
 import com.raldadex.zhucheng.data.warehouse.WarehouseListBean
 import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData
+import com.raldadex.zhucheng.data.warehouse.WarehouseModule
 
 open class WarehouseBaseViewModel : BaseViewModel() {
 
-    val configListData = MutableLiveData<Any?>()
+    val configListData = MutableLiveData<MutableList<WarehouseModule>?>()
 
     val deviceListData = MutableLiveData<Any?>()
+
+    /** 申请单对应的物资（设备）列表 */
+    val materialList = MutableLiveData<MutableList<WarehouseMaterialData>>()
 
     val countListData = MutableLiveData<Any?>()
 
@@ -67,7 +71,7 @@ open class WarehouseBaseViewModel : BaseViewModel() {
         return scopeNetLifeDialog(activity) {
 
             // Each call replaces the whole list rather than appending to it.
-            deviceListData.value = Post<MutableList<WarehouseMaterialData>>(
+            materialList.value = Post<MutableList<WarehouseMaterialData>>(
                 "warehouse/api/device/list",
                 null,
                 ApplyNumPostBlock(applyNum)
@@ -81,8 +85,8 @@ open class WarehouseBaseViewModel : BaseViewModel() {
     ): DialogViewModelCoroutineScope {
         return scopeNetLifeDialog(activity) {
 
-            // With no body block, the request goes out without a body and the reply stays untyped.
-            configListData.value = Post<Any>("warehouse/api/config/listForSelect", null, null).await()
+            // With no body block, the request goes out without a body.
+            configListData.value = Post<MutableList<WarehouseModule>>("warehouse/api/config/listForSelect", null, null).await()
         }
     }
 }
