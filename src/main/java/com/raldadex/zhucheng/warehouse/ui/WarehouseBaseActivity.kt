@@ -928,7 +928,7 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
     private var resultMaterials: MutableList<MaterielItemModel>? = ArrayList()
 
     /** 仓库筛选项列表 */
-    private val selectedItems = arrayListOf<FilterItem>()
+    val selectedItems = arrayListOf<FilterItem>()
 
     /**
      * 获取仓库筛选项列表

@@ -24,21 +24,21 @@ class WarehouseMaterialDetailActivity :
     override fun initView() {
         title="物资详情"
         applyTheme()
-        countViewModel.getCountData().observe(this){
-            binding().module=it
+        countViewModel.countData.observe(this){
+            binding.module=it
             // This applies the new module at once instead of on the next frame.
-            binding().executePendingBindings()
+            binding.executePendingBindings()
         }
-        binding().itemGroup.bindClickListener(TableItemGroup.ItemClickListener {
+        binding.itemGroup.bindClickListener(TableItemGroup.ItemClickListener {
             // materielNum is read at click time, so before the first count result arrives the
             // dialog gets null.
             materialDialog.showFor(
                 supportFragmentManager,
-                binding().module?.materielNum
+                binding.module?.materielNum
             )
-        }, needFresh = true)
+        }, true)
     }
-    override fun loadData() {
+    override fun initData() {
         countViewModel.loadCountByDevice(deviceNumId,this)
     }
     /**

@@ -24,7 +24,7 @@ open class WarehouseBaseViewModel : BaseViewModel() {
     /** 申请单对应的物资（设备）列表 */
     val materialList = MutableLiveData<MutableList<WarehouseMaterialData>>()
 
-    val countListData = MutableLiveData<Any?>()
+    val countListData = MutableLiveData<List<WarehouseModule>?>()
 
     /**
      * Shared by both count loads; each load overwrites only pageNo and pageSize, so any other

@@ -21,7 +21,7 @@ class WarehouseCountViewModel : WarehouseBaseViewModel() {
      * The count, config and move detail loads all write here, so whichever response arrives last
      * wins.
      */
-    var countData = MutableLiveData<Any>()
+    var countData = MutableLiveData<WarehouseModule>()
     var operationResult = MutableLiveData<Any>()
 
     /**
@@ -33,27 +33,27 @@ class WarehouseCountViewModel : WarehouseBaseViewModel() {
     val warehouseModule: WarehouseModule by lazy { WarehouseModule() }
 
     /**
-     * Serialized as the body of the lock add, count update and unlock calls, so fill it before
-     * calling any of them.
+     * Serialized as the body of the count update and unlock calls, so fill it before calling
+     * either of them; the lock add sends warehouseModule, the form the lock screen binds.
      */
     var countModule = WarehouseModule()
     var moveModule = WarehouseModule()
 
     fun loadCountByDevice(warehouseDeviceNumId: Int?, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
-        countData.value = Post<Any>("warehouse/api/count/get") {
+        countData.value = Post<WarehouseModule>("warehouse/api/count/get") {
             param("warehouseDeviceNumId", warehouseDeviceNumId)
         }.await()
     }
 
     fun loadConfig(wareId: Int?, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
-        countData.value = Post<Any>("warehouse/api/config/get") {
+        countData.value = Post<WarehouseModule>("warehouse/api/config/get") {
             param("wareId", wareId)
         }.await()
     }
 
     fun addLock(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
         operationResult.value = Post<Any>("warehouse/api/lock/add") {
-            setBody(countModule)
+            setBody(warehouseModule)
         }.await()
     }
 
@@ -89,7 +89,7 @@ class WarehouseCountViewModel : WarehouseBaseViewModel() {
     }
 
     fun loadMove(id: Int?, applyNum: String?, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
-        countData.value = Post<Any>("warehouse/api/move/get") {
+        countData.value = Post<WarehouseModule>("warehouse/api/move/get") {
             param("applyNum", applyNum)
             param("id", id)
         }.await()
@@ -109,7 +109,7 @@ class WarehouseCountViewModel : WarehouseBaseViewModel() {
     }
 
     /**
-     * The picked time goes into warehouseModule, not into countModule or moveModule.
+     * The picked time goes into warehouseModule, the lock form.
      */
     fun pickEndTime(view: View) {
         showDataDialogDefault(view) {

@@ -32,26 +32,27 @@ class WarehouseCountActivity : WarehouseBaseActivity<ActivityWarehouseCountBindi
     /* 保存点击移动的item */
     private var selectedPosition = -1
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
-    override fun reloadData() {
+    override fun refreshData() {
         refreshCountData()
-        countViewModel.loadWarehouses()
+        countViewModel.loadAbList()
     }
 
     override fun onPrepareData() {
-        countViewModel.countData.observe(this) { data ->
+        countViewModel.countListData.observe(this) { data ->
             binding.refresh.addData(data)
             // hasMore decides whether the layout keeps offering the next page.
             binding.refresh.finish(true, data.hasMore())
         }
-        countViewModel.wareList.observe(this) { list ->
-            setFilterTabItems(list, binding.ftbFilter) { refreshList() }
+        countViewModel.configListData.observe(this) { list ->
+            handleWarehouseList(list, binding.ftbFilter) { binding.refresh.refresh() }
         }
-        countViewModel.abListData.observe(this) { list ->
-            this@WarehouseCountActivity.materielAbList = list!!
+        countViewModel.abListData.observe(this) { data ->
+            val list = data as List<MaterielAbListModel>
+            this@WarehouseCountActivity.materielAbList = list
             val collection = ArrayList<FilterItem>()
             // Id 0 is the all-categories entry; choosing it removes the category filter.
             collection.add(FilterItem(0, "全部", 1))
@@ -75,7 +76,7 @@ class WarehouseCountActivity : WarehouseBaseActivity<ActivityWarehouseCountBindi
 
     override fun onPrepareView() {
         binding.refresh.onRefresh {
-            countViewModel.loadCountList(index, this)
+            countViewModel.loadWarehouseCounts(index, this)
         }
         binding.recyclerView.dividerGrey().linear().setup {
             addType<WarehouseModule>(R.layout.item_warehouse_count)
@@ -93,7 +94,7 @@ class WarehouseCountActivity : WarehouseBaseActivity<ActivityWarehouseCountBindi
                 if (module.availableNum > (module.dangerousDeviceNum ?: 0)) {
                     itemBinding.availableNumText.setTextColor(0xFF999999.toInt())
                 } else {
-                    itemBinding.availableNumText.setTextColor(grayColor)
+                    itemBinding.availableNumText.setTextColor(textGray)
                 }
 
                 itemBinding.editButton.setOnClickListener {
@@ -138,26 +139,26 @@ class WarehouseCountActivity : WarehouseBaseActivity<ActivityWarehouseCountBindi
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         setTitle("库存查询")
         applyTheme()
         binding.searchLayout.setSearchCallbacks {
             // A blank search sends no keyword instead of an empty one.
-            countViewModel.countListReq.keyword = if (it.isBlank()) null else it
-            refreshList()
+            countViewModel.countRequest.keyword = if (it.isBlank()) null else it
+            binding.refresh.refresh()
         }
-        binding.searchLayout.attachLayoutListener(rootContent)
+        binding.searchLayout.attachLayoutListener(getContentRootView())
         /* 初始请求默认 stockFlag */
-        countViewModel.countListReq.stockFlag = 1
+        countViewModel.countRequest.stockFlag = 1
         binding.dangerousSwitch.setSwitchStateChangeListener {
             if (it == SwitchState.Unselected) {
                 // Off sends no danger filter and on sends 1. Other states leave the flag unchanged
                 // but still refresh.
-                countViewModel.countListReq.dangerousFlag = null
+                countViewModel.countRequest.dangerousFlag = null
             } else if (it == SwitchState.Selected) {
-                countViewModel.countListReq.dangerousFlag = 1
+                countViewModel.countRequest.dangerousFlag = 1
             }
-            refreshList()
+            binding.refresh.refresh()
         }
         /* 默认正常库存 */
         binding.stockSwitch.visibility = View.GONE
@@ -165,11 +166,11 @@ class WarehouseCountActivity : WarehouseBaseActivity<ActivityWarehouseCountBindi
             if (it == SwitchState.Unselected) {
                 // Unselected restricts to stockFlag 1 and Selected drops the filter. Other states
                 // keep the current value but still refresh.
-                countViewModel.countListReq.stockFlag = 1
+                countViewModel.countRequest.stockFlag = 1
             } else if (it == SwitchState.Selected) {
-                countViewModel.countListReq.stockFlag = null
+                countViewModel.countRequest.stockFlag = null
             }
-            refreshList()
+            binding.refresh.refresh()
         }
         initFilterTab()
     }
@@ -196,30 +197,30 @@ class WarehouseCountActivity : WarehouseBaseActivity<ActivityWarehouseCountBindi
                     if (categoryOptions.size > 0) {
                         binding.ftbFilter.showPopView(tab, approvalMode)
                     } else {
-                        countViewModel.loadWarehouses()
+                        countViewModel.loadAbList()
                     }
                 }
             }
         }
         binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
             // Multi-title results are not used; only onSelectResult applies filters.
-            override fun onSelectResultList(selectedTitles: MutableList<String>?, tab: Int) {
+            override fun onSelectResultList(list: List<FilterSelection>?, position: Int) {
 
             }
 
             override fun onSelectResult(selection: FilterSelection?, tab: Int) {
                 when (tab) {
                     0 -> {
-                        countViewModel.countListReq.wareIds = resolveWareIdParam(selection)
+                        countViewModel.countRequest.wareIds = getFilterWareId(selection)
                     }
                     1 -> {
                         // A null selection counts as id 0, meaning no category filter.
-                        selectedAbId = selection?.getItemId() ?: 0
-                        countViewModel.countListReq.abNum = if (selectedAbId == 0) null
+                        selectedAbId = selection?.id ?: 0
+                        countViewModel.countRequest.abNum = if (selectedAbId == 0) null
                         else materielAbList.first { it.materielAbId == selectedAbId }.abNum
                     }
                 }
-                refreshList()
+                binding.refresh.refresh()
             }
         })
     }

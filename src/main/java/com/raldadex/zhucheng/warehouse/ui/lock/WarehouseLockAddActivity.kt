@@ -4,6 +4,7 @@ import android.os.Build
 import android.view.View
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
+import app.common.ToastUtils
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.zhucheng.data.warehouse.WarehouseModule
 import com.raldadex.zhucheng.warehouse.R
@@ -30,7 +31,7 @@ class WarehouseLockAddActivity :
     }
 
     private fun onConfirmClick(view: View) {
-        if (checkReady()) {
+        if (checkInput()) {
             countViewModel.addLock(this@WarehouseLockAddActivity)
         }
     }
@@ -38,24 +39,24 @@ class WarehouseLockAddActivity :
     override fun onPrepareData() {
         // Observers are tied to this activity's lifecycle.
         countViewModel.operationResult.observe(this) {
-            showToast("申请成功")
+            ToastUtils.show("申请成功")
         }
-        countViewModel.listData.observe(this) { data ->
+        countViewModel.countData.observe(this) { data ->
 
         }
     }
 
-    override fun loadData() {
-        countViewModel.loadData(this)
+    override fun initData() {
+        countViewModel.loadCountByDevice(materialData?.warehouseDeviceNumId, this)
     }
 
     override fun initView() {
         setTitle("库存锁定")
         applyTheme()
         binding.apply {
-            viewModel = countViewModel
-            lockModule = countViewModel.warehouseModule
-            materielModule = materialData
+            setViewModel(countViewModel)
+            setLockModule(countViewModel.warehouseModule)
+            setMaterielModule(materialData)
             // Applies the bound variables now rather than on the next frame.
             executePendingBindings()
             subLabel.setOnClickListener {
