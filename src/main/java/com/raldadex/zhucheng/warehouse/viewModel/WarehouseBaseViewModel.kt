@@ -13,14 +13,18 @@ import com.raldadex.zhucheng.data.materiel.MaterielItemModelData
 import com.raldadex.zhucheng.data.warehouse.WarehouseCountListReq
 import com.raldadex.zhucheng.data.warehouse.WarehouseListBean
 import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData
+import com.raldadex.zhucheng.data.warehouse.WarehouseModule
 
-class WarehouseBaseViewModel : BaseViewModel() {
+open class WarehouseBaseViewModel : BaseViewModel() {
 
-    val configListData = MutableLiveData<Any?>()
+    val configListData = MutableLiveData<MutableList<WarehouseModule>?>()
 
-    val deviceListData = MutableLiveData<MutableList<WarehouseMaterialData>>()
+    val deviceListData = MutableLiveData<Any?>()
 
-    val countListData = MutableLiveData<Any?>()
+    /** 申请单对应的物资（设备）列表 */
+    val materialList = MutableLiveData<MutableList<WarehouseMaterialData>>()
+
+    val countListData = MutableLiveData<List<WarehouseModule>?>()
 
     /**
      * Shared by both count loads; each load overwrites only pageNo and pageSize, so any other
@@ -67,7 +71,7 @@ class WarehouseBaseViewModel : BaseViewModel() {
         return scopeNetLifeDialog(activity) {
 
             // Each call replaces the whole list rather than appending to it.
-            deviceListData.value = Post<MutableList<WarehouseMaterialData>>(
+            materialList.value = Post<MutableList<WarehouseMaterialData>>(
                 "warehouse/api/device/list",
                 null,
                 ApplyNumPostBlock(applyNum)
@@ -81,8 +85,8 @@ class WarehouseBaseViewModel : BaseViewModel() {
     ): DialogViewModelCoroutineScope {
         return scopeNetLifeDialog(activity) {
 
-            // With no body block, the request goes out without a body and the reply stays untyped.
-            configListData.value = Post<Any>("warehouse/api/config/listForSelect", null, null).await()
+            // With no body block, the request goes out without a body.
+            configListData.value = Post<MutableList<WarehouseModule>>("warehouse/api/config/listForSelect", null, null).await()
         }
     }
 }
