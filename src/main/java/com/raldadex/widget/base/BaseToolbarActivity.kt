@@ -434,8 +434,8 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         if (!isReceiverAdded) {
             isReceiverAdded = true
             applyViewModel.fileData.observe(this) { file ->
-                // 处理接收到的文件
-                FileCacheHelper.openFile(file, this)
+                // 处理接收到的文件 (fileData also carries upload answers: only a downloaded File opens)
+                (file as? File)?.let { FileCacheHelper.openFile(it, this) }
             }
         }
     }

@@ -70,9 +70,7 @@ class PersonnelResultHandler(
 
         // The names go through removeLastChars; ids keep their slashes.
         listener(
-            removeLastChars(
-                userNames
-            ), userIds
+            userNames.removeLastChars(), userIds
         )
     }
 }

@@ -36,7 +36,7 @@ class SelectIotOilwellDialog :
         binding.refresh.onRefresh {
             // With a null orgId nothing is loaded and the list stays empty.
             orgId?.let {
-                viewModel.loadOilwells(it, this)
+                viewModel.loadOilwellList(it, this)
             }
         }
         binding.recyclerView.dividerGrey(false)

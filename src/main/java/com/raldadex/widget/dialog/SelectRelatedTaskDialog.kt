@@ -35,10 +35,10 @@ class SelectRelatedTaskDialog :
         // A null type, or any value other than "1" to "4", requests nothing, so the list stays
         // empty.
         when (type) {
-            "1" -> viewModel.loadProduceList(index,page, keyword)
-            "2" -> viewModel.loadRAndDList(index,page, keyword)
-            "3" -> viewModel.loadEngineerList(index,page, keyword)
-            "4" -> viewModel.loadContractList(index,page, keyword)
+            "1" -> viewModel.loadProduceApplies(index,page, keyword)
+            "2" -> viewModel.loadRAndDTasks(index,page, keyword)
+            "3" -> viewModel.loadEngineerTasks(index,page, keyword)
+            "4" -> viewModel.loadContracts(index,page, keyword)
         }
     }
 
@@ -140,16 +140,16 @@ class SelectRelatedTaskDialog :
     ): View = inflater.inflate(R.layout.dialog_select_purchase, container, false)
 
     override fun t() {
-        viewModel.produceList().observe(this) {
+        viewModel.produceApplies.observe(this) {
             showItems(it)
         }
-        viewModel.rAndDList().observe(this) {
+        viewModel.rAndDTasks.observe(this) {
             showItems(it)
         }
-        viewModel.engineerList().observe(this) {
+        viewModel.engineerTasks.observe(this) {
             showItems(it)
         }
-        viewModel.contractList().observe(this) {
+        viewModel.contracts.observe(this) {
             showItems(it)
         }
     }

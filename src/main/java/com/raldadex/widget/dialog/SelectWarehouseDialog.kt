@@ -52,7 +52,7 @@ class SelectWarehouseDialog : EngineBottomSheetDialogFragment<DialogSelectPurcha
     }
 
     override fun t() {
-        viewModel.getWarehouseConfigs().observe(this) {
+        viewModel.warehouseConfigs.observe(this) {
             binding.refresh.addData(it)
             binding.refresh.finish(true, it.hasMore())
         }

@@ -42,9 +42,9 @@ class SelectWarehouseOutDialog : EngineBottomSheetDialogFragment<DialogSelectPur
                 // Each page load sends the current searchKeyword, so a changed keyword only
                 // applies after refreshList starts the list again.
                 viewModel.loadWarehouseOuts(
-                    page = index,
-                    success = this,
-                    searchKeyword = searchKeyword
+                    index = index,
+                    page = this,
+                    keyword = searchKeyword
                 )
 
             }
@@ -93,12 +93,12 @@ class SelectWarehouseOutDialog : EngineBottomSheetDialogFragment<DialogSelectPur
     }
 
     override fun t() {
-        viewModel.getWarehouseOuts().observe(this) { data ->
+        viewModel.warehouseOuts.observe(this) { data ->
             binding.refresh.run {
                 addData(data)
                 // hasMore looks only at the page just returned to decide whether more pages can
                 // load.
-                finish(true, hasMore(data))
+                finish(true, data.hasMore())
             }
         }
     }

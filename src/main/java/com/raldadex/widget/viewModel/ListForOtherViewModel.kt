@@ -17,6 +17,7 @@ import com.raldadex.zhucheng.data.erp.PurchaseTaskListBean
 import com.raldadex.zhucheng.data.erp.RAndDListData
 import com.raldadex.zhucheng.data.erp.SupplierBeanModule
 import com.raldadex.zhucheng.data.warehouse.WarehouseAddModuleData
+import com.raldadex.zhucheng.data.warehouse.WarehouseModule
 
 /**
  * Each selection list has its own LiveData holding only the records of the last loaded page. The
@@ -26,7 +27,7 @@ class ListForOtherViewModel : BaseViewModel() {
 
 
     //创建一个LiveData对象
-    val purchasePlans: MutableLiveData<Any> = MutableLiveData()
+    val purchasePlans: MutableLiveData<List<Any?>?> = MutableLiveData()
     /**
      * Created once and reused by every call; only title is reassigned each time, so any other
      * field set on it carries over into later requests.
@@ -48,7 +49,7 @@ class ListForOtherViewModel : BaseViewModel() {
         }
 
 
-    val produceApplies: MutableLiveData<Any> = MutableLiveData()
+    val produceApplies: MutableLiveData<List<Any?>?> = MutableLiveData()
 
     fun loadProduceApplies(index: Int, page: PageRefreshLayout, keyword: String?) =
         scopeNetLifePage(page) {
@@ -62,7 +63,7 @@ class ListForOtherViewModel : BaseViewModel() {
             }.await().records
         }
 
-    val rAndDTasks: MutableLiveData<Any> = MutableLiveData()
+    val rAndDTasks: MutableLiveData<List<Any?>?> = MutableLiveData()
 
     fun loadRAndDTasks(index: Int, page: PageRefreshLayout, keyword: String?) =
         scopeNetLifePage(page) {
@@ -78,7 +79,7 @@ class ListForOtherViewModel : BaseViewModel() {
         }
 
 
-    val engineerTasks: MutableLiveData<Any> = MutableLiveData()
+    val engineerTasks: MutableLiveData<List<Any?>?> = MutableLiveData()
 
     fun loadEngineerTasks(index: Int, page: PageRefreshLayout, keyword: String?) =
         scopeNetLifePage(page) {
@@ -92,7 +93,7 @@ class ListForOtherViewModel : BaseViewModel() {
             }.await().records
         }
 
-    val contracts: MutableLiveData<Any> = MutableLiveData()
+    val contracts: MutableLiveData<List<Any?>?> = MutableLiveData()
 
     fun loadContracts(index: Int, page: PageRefreshLayout, keyword: String?) =
         scopeNetLifePage(page) {
@@ -111,7 +112,7 @@ class ListForOtherViewModel : BaseViewModel() {
             }.await().records
         }
 
-    val deliveries: MutableLiveData<Any> = MutableLiveData()
+    val deliveries: MutableLiveData<List<Any?>?> = MutableLiveData()
 
     /**
      * [deState] 交付状态,
@@ -136,7 +137,7 @@ class ListForOtherViewModel : BaseViewModel() {
         }.await().records
     }
 
-    val warehouseOuts: MutableLiveData<Any> = MutableLiveData()
+    val warehouseOuts: MutableLiveData<List<Any?>?> = MutableLiveData()
 
     fun loadWarehouseOuts(index: Int, page: PageRefreshLayout, keyword: String?) =
         scopeNetLifePage(page) {
@@ -150,16 +151,16 @@ class ListForOtherViewModel : BaseViewModel() {
             }.await().records
         }
 
-    val warehouseConfigs: MutableLiveData<Any> = MutableLiveData()
+    val warehouseConfigs: MutableLiveData<List<Any?>?> = MutableLiveData()
 
     fun loadWarehouseConfigs(activity: FragmentActivity) =
         scopeNetLifeDialog(activity) {
             // This call has no paging and no parameters, and it stores the whole response rather
             // than its records. It is tied to the activity's dialog, not a refresh layout.
-            warehouseConfigs.value = Post<Any>("warehouse/api/config/listForSelect").await()
+            warehouseConfigs.value = Post<List<WarehouseModule>>("warehouse/api/config/listForSelect").await()
         }
 
-    val purchaseTasks: MutableLiveData<Any> = MutableLiveData()
+    val purchaseTasks: MutableLiveData<List<Any?>?> = MutableLiveData()
     fun loadPurchaseTasks(index: Int, page: PageRefreshLayout, keyword: String?,purchaseTaskState:String?) =
         scopeNetLifePage(page) {
             purchaseTasks.value = Post<PurchaseTaskListBean>("purchase/api/task/listForSelect") {
@@ -179,7 +180,7 @@ class ListForOtherViewModel : BaseViewModel() {
             }.await().records
         }
 
-    val suppliers: MutableLiveData<Any> = MutableLiveData()
+    val suppliers: MutableLiveData<List<Any?>?> = MutableLiveData()
     fun loadSuppliers(index: Int, page: PageRefreshLayout, keyword: String?,ptNum:String?) =
         scopeNetLifePage(page) {
             suppliers.value = Post<SupplierBeanModule>("purchase/api/supplier/listForSelect") {
