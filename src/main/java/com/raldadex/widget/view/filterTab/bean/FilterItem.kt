@@ -25,6 +25,11 @@ class FilterItem() : BaseFilterBean {
         this.name = name
     }
 
+    constructor(id: Int, name: String?) : this() {
+        this.id = id
+        this.name = name
+    }
+
     constructor(code: String?, name: String?) : this() {
         this.code = code
         this.name = name

@@ -169,7 +169,7 @@ class FilterSelectionPopupWindow(
 
     private fun loadPersonnel(index: Int, queryCode: String = "0", type: String? = null) {
         refreshLayout.scopeNetLifePage(
-            refreshLayout, {
+            refreshLayout, block = {
                 val data = Post<PersonnelModuleData>("sys/api/user/getUserPageByDept") {
                     json(
                         "pageNo" to index,
@@ -196,7 +196,7 @@ class FilterSelectionPopupWindow(
 
     fun loadVehicles(index: Int): PageViewModelCoroutineScope {
         return refreshLayout.scopeNetLifePage(
-            refreshLayout, {
+            refreshLayout, block = {
                 val data = Post<List<CarDataModel>>("oa/api/vehicle/list") {
                     // The whole carListReq object is serialized as the body. The page index and
                     // keyword are not sent with it.
@@ -218,7 +218,7 @@ class FilterSelectionPopupWindow(
 
     private fun loadProjects(index: Int) {
         refreshLayout.scopeNetLifePage(
-            refreshLayout, {
+            refreshLayout, block = {
                 val data = Post<ProjectListData>("project/api/project/listForOther") {
                     json("pageNo" to index, "pageSize" to 10, "keyword" to keyword)
                 }.await()
@@ -250,7 +250,7 @@ class FilterSelectionPopupWindow(
             materialListRequest.deleteFlag = 0
         }
 
-        refreshLayout.scopeNetLifePage(refreshLayout, {
+        refreshLayout.scopeNetLifePage(refreshLayout, block = {
             val data = Post<MaterielItemModelData>("materiel/api/num/list") {
                 json(Gson().toJson(materialListRequest))
             }.await()
@@ -266,7 +266,7 @@ class FilterSelectionPopupWindow(
 
     private fun loadBoList(index: Int) {
         refreshLayout.scopeNetLifePage(
-            refreshLayout, {
+            refreshLayout, block = {
                 val data = Post<BoModelData>("sale/api/bo/listForSelect") {
                     json("pageNo" to index, "pageSize" to 10, "keyword" to keyword)
                 }.await()
@@ -282,7 +282,7 @@ class FilterSelectionPopupWindow(
 
     private fun loadOilCards(index: Int): PageViewModelCoroutineScope {
         return refreshLayout.scopeNetLifePage(
-            refreshLayout, {
+            refreshLayout, block = {
                 val data = Post<List<OilCardModel>>("oa/api/oilCard/listOilCardByValid") {
                     json("pageNo" to index, "pageSize" to 10, "keyword" to keyword)
                 }.await()
@@ -298,7 +298,7 @@ class FilterSelectionPopupWindow(
 
     private fun loadCustomerUnits(index: Int) {
         refreshLayout.scopeNetLifePage(
-            refreshLayout, {
+            refreshLayout, block = {
                 val data = Post<CustomerUnitModelData>("sale/api/unit/list") {
                     json("pageNo" to index, "pageSize" to 10, "keyword" to keyword)
                 }.await()
@@ -330,7 +330,7 @@ class FilterSelectionPopupWindow(
 
     private fun loadEngineers(index: Int) {
         refreshLayout.scopeNetLifePage(
-            refreshLayout, {
+            refreshLayout, block = {
                 val data = Post<EngineerListData>("engineer/api/task/list") {
                     json("pageNo" to index, "pageSize" to 10, "keyword" to keyword)
                 }.await()
@@ -347,7 +347,7 @@ class FilterSelectionPopupWindow(
 
     private fun loadTaskTypes(index: Int) {
         refreshLayout.scopeNetLifePage(
-            refreshLayout, {
+            refreshLayout, block = {
                 val data = Post<TaskListModelData>("oa/api/task/getServiceTypeList") {
                     json("pageNo" to index, "pageSize" to 10, "keyword" to keyword)
                 }.await()
