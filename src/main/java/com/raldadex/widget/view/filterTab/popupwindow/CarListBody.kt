@@ -10,11 +10,11 @@ class CarListBody(private val window: FilterSelectionPopupWindow, private val in
     (b_2) -> Unit {
     override fun invoke(p: b_2) {
         // Keyword and page are set before serializing; they reach the body only if
-        // carListRequest() returns the same object each call.
-        window.carListRequest().keyword = FilterSelectionPopupWindow.keywordOf(window)
-        window.carListRequest().pageNo = index
+        // carListReq is the same object each call.
+        window.carListReq.keyword = window.keyword
+        window.carListReq.pageNo = index
         p.G(
-            Gson().toJson(window.carListRequest(), CarListReq::class.java)
+            Gson().toJson(window.carListReq, CarListReq::class.java)
                 .toRequestBody(c.a.b())
         )
     }

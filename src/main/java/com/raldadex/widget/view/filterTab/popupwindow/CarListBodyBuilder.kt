@@ -11,10 +11,10 @@ private class CarListBodyBuilder(private val window : FilterSelectionPopupWindow
     override fun invoke(request: b_2) {
         // Writes into the window's shared request, so keyword and queryFlag 0 stay on it after
         // this call.
-        window.carDataReq.keyword = window.getKeyword()
-        window.carDataReq.queryFlag = 0
+        window.carListReq.keyword = window.keyword
+        window.carListReq.queryFlag = 0
         request.G(
-                Gson().toJson(window.carDataReq,CarListReq::class.java).toRequestBody(
+                Gson().toJson(window.carListReq,CarListReq::class.java).toRequestBody(
                         c.a.b()
                 )
         )

@@ -11,27 +11,27 @@ private class CustomerUnitBodyBuilder(
         private val window : FilterSelectionPopupWindow,private val index : Int
 ) : (b_2) -> Unit {
     override fun invoke(request: b_2) {
-        window.customerUnitReq.pageSize = 10
-        window.customerUnitReq.pageNo = index
+        window.customerUnitModel.pageSize = 10
+        window.customerUnitModel.pageNo = index
         // parentId above 0 queries unitType "2" under that parent with the keyword as unitName;
         // otherwise unitType "1" with it as customerUnitName.
-        if (window.getParentId() > 0)
+        if (window.selectedId > 0)
         {
-            window.customerUnitReq.unitType = "2"
+            window.customerUnitModel.unitType = "2"
             // A blank keyword becomes null, which Gson omits by default.
-            window.customerUnitReq.unitName = window.getKeyword().ifBlank {
+            window.customerUnitModel.unitName = window.keyword.ifBlank {
                 null
             }
-            window.customerUnitReq.parentId = window.getParentId()
+            window.customerUnitModel.parentId = window.selectedId
         }
         else
         {
-            window.customerUnitReq.unitType = "1"
-            window.customerUnitReq.customerUnitName = window.getKeyword().ifBlank {
+            window.customerUnitModel.unitType = "1"
+            window.customerUnitModel.customerUnitName = window.keyword.ifBlank {
                 null
             }
         }
-        request.G(Gson().toJson(window.customerUnitReq,CustomerUnitModel::class.java).toRequestBody(
+        request.G(Gson().toJson(window.customerUnitModel,CustomerUnitModel::class.java).toRequestBody(
                 c.a.b()
         ))
     }

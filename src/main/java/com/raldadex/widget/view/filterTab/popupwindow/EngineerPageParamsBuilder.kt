@@ -14,7 +14,7 @@ private class EngineerPageParamsBuilder(private val index : Int,private val wind
         request.C(
                 "pageNo" to index,
                 "pageSize" to 10,
-                "keyword" to window.getKeyword()
+                "keyword" to window.keyword
         )
     }
 }

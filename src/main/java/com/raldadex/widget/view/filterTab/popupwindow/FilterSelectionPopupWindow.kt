@@ -73,11 +73,13 @@ class FilterSelectionPopupWindow(
      * Chooses which list to load, not which row is selected. Negative values pick a specific
      * source; the default 0 and any other value load customer units.
      */
-    private var selectedId: Int = 0
+    var selectedId: Int = 0
+        private set
 
     var enabled: Boolean = true
 
-    private var keyword: String = ""
+    var keyword: String = ""
+        private set
 
     override fun initData() {
     }

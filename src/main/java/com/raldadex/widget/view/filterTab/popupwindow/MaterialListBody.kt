@@ -13,7 +13,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class MaterialListBody(private val window: FilterSelectionPopupWindow) : (b_2) -> Unit {
     override fun invoke(p: b_2) {
         p.G(
-            Gson().toJson(window.materialListRequest(), MaterialListRequest::class.java)
+            Gson().toJson(window.materialListRequest, MaterialListRequest::class.java)
                 .toRequestBody(c.a.b())
         )
     }

@@ -15,7 +15,7 @@ private class PageKeywordParamsBuilder(
         request.C(
                 "pageNo" to index,
                 "pageSize" to 10,
-                "keyword" to window.getKeyword()
+                "keyword" to window.keyword
         )
     }
 }

@@ -15,7 +15,7 @@ class PersonnelModuleParams(
         p.E("pageNo", index)
         p.E("pageSize", 10)
         p.F("queryCode", queryCode)
-        p.F("keyword", FilterSelectionPopupWindow.keywordOf(window))
+        p.F("keyword", window.keyword)
         // When type is null, mType is left out of the parameters entirely.
         if (type != null) {
             p.F("mType", type)

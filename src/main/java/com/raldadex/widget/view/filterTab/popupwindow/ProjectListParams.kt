@@ -8,7 +8,7 @@ class ProjectListParams(val index: Int, val window: FilterSelectionPopupWindow) 
         p.C(
             "pageNo" to index,
             "pageSize" to 10,
-            "keyword" to FilterSelectionPopupWindow.keywordOf(window),
+            "keyword" to window.keyword,
         )
     }
 }

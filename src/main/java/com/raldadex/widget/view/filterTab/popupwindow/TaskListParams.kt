@@ -11,7 +11,7 @@ class TaskListParams(
         p.C(
             "pageNo" to index,
             "pageSize" to 100,
-            "keyword" to FilterSelectionPopupWindow.keywordOf(window)
+            "keyword" to window.keyword
         )
     }
 }
