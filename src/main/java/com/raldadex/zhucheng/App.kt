@@ -5,6 +5,7 @@ import app.common.AppContext
 import app.common.UserCache
 import com.didi.drouter.api.DRouter
 import com.drake.net.NetConfig
+import com.raldadex.zhucheng.net.ApiErrorHandler
 import com.raldadex.zhucheng.net.ApiResponseConverter
 import com.raldadex.zhucheng.net.AppHeaderInterceptor
 
@@ -19,11 +20,12 @@ class App : Application() {
         initNet()
     }
 
-    /** 网络：基础地址取系统属性 zhucheng.baseUrl，否则取 R.string.base_url；请求头 type/token；{code,msg,data} 解析 */
+    /** 网络：基础地址取系统属性 zhucheng.baseUrl，否则取 R.string.base_url；请求头 type/token；{code,msg,data} 解析；错误处理（11005 重新登录） */
     private fun initNet() {
         NetConfig.initialize(System.getProperty("zhucheng.baseUrl") ?: getString(R.string.base_url), this) {
             requestInterceptor = AppHeaderInterceptor()
             converter = ApiResponseConverter()
+            errorHandler = ApiErrorHandler()
         }
     }
 }

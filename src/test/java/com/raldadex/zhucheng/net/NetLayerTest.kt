@@ -5,6 +5,7 @@ import com.drake.net.Post
 import app.common.UserCache
 import com.drake.net.exception.ResponseException
 import com.drake.net.request.BodyRequest
+import com.drake.net.utils.scopeNet
 import com.raldadex.zhucheng.data.model.login.CurrentUser
 import com.raldadex.zhucheng.data.model.login.UserInfoModel
 import kotlinx.coroutines.runBlocking
@@ -67,5 +68,14 @@ class NetLayerTest {
         assertEquals("app", request.buildRequest().header("type"))
         val user = runBlocking { Post<CurrentUser>("sys/api/user/getCurrentUser").await() }
         assertEquals("lisi", user.userName)
+    }
+
+    @Test
+    fun expiredTokenLogsOutWithMessage() {
+        UserCache.setLogin(true)
+        UserCache.put("token", "expired")
+        scopeNet { Post<CurrentUser>("sys/api/user/getCurrentUser").await() }
+        assertTrue(AppTesting.waitFor { !UserCache.isLogin() })
+        assertEquals("登录状态已失效,请重新登录!", AppTesting.lastToast())
     }
 }
