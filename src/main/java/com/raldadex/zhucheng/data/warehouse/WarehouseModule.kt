@@ -34,6 +34,7 @@ data class WarehouseModule(
     var allocationCount: String? = null,
     var lockCount: String? = null,//锁定数量
     var endTime: Long? = null,//锁定截止时间
+    var lockState: String? = null,//锁定状态 01锁定中 02已解锁
     var moveCount: String? = null,//调拨数量
     var moveWareId: Int? = null,//调入仓库id
     var moveWareName: String? = null,//调入仓库

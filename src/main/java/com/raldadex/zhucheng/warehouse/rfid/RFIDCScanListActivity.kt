@@ -70,7 +70,7 @@ class RFIDCScanListActivity : WarehouseBaseActivity<ActivityRfidScanListBinding>
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 

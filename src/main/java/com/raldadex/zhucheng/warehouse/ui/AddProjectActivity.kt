@@ -230,7 +230,7 @@ class AddProjectActivity :
             viewModel.loadMaterialPage(request,binding.refresh)
         }
     }
-   override fun initViews() {
+   override fun initView() {
        setTitle("选择物料")
        applyTheme()
        //拿到物料选择列表

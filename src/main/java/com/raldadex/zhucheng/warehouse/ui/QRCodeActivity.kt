@@ -20,7 +20,7 @@ class QRCodeActivity : WarehouseBaseActivity<ActivityQrcodeBinding>(R.layout.act
 
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.leftImage.setOnClickListener { finish() }
         ActivityStyle.setup(this)
         hideActionRight()

@@ -31,7 +31,7 @@ class WarehouseAssistActivity :
 
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.titleText.text = "协助"
         ActivityStyle.setup(this)
         hideActionRight()

@@ -106,7 +106,7 @@ class WarehouseDeviceUsedDetailActivity :
 
     }
 
-    override fun loadData() {
+    override fun initData() {
         // Without a "trackingData" extra both lists stay empty, and the empty-logs label below is
         // still shown.
         getTrackingModule()?.let { module ->
@@ -214,7 +214,7 @@ class WarehouseDeviceUsedDetailActivity :
 
     }
 
-    override fun initViews() {
+    override fun initView() {
         setTitle("设备信息")
         applyTheme()
     }

@@ -34,7 +34,7 @@ class WarehouseScanActivity :
     /**
      * Missing int extras reach the scan params as 0, and a missing updateType as null.
      */
-    override fun loadData() {
+    override fun initData() {
         getActionViewModel().scanParams().wareId = wareId
         getActionViewModel().scanParams().applyDeviceId = applyDeviceId
         getActionViewModel().scanParams().updateType = updateType
@@ -47,8 +47,8 @@ class WarehouseScanActivity :
     override fun initView() {
         ActivityHelper.setup(this)
         hideActionRight()
-        binding().viewModel=getActionViewModel()
-        binding().leftImage.setOnClickListener {
+        binding.viewModel=getActionViewModel()
+        binding.leftImage.setOnClickListener {
             onBackPressed()
         }
 
@@ -56,7 +56,7 @@ class WarehouseScanActivity :
         // visits. It starts at 0 if the extra is absent.
         scanCount=intent.getIntExtra("scanCount",0)
         AppLogger.log("scanCount===="+scanCount)
-        scanHelper.start(this, binding().rim, 240) {
+        scanHelper.start(this, binding.rim, 240) {
             val map = parseUrlParams(it)
             // A code without a num parameter submits an empty product number.
             val productNum =map["num"]?:""
@@ -65,15 +65,15 @@ class WarehouseScanActivity :
             scanHelper.pause()
             submitProduct(productNum)
         }
-        scanHelper.bindFlashButton(binding().flushBtn)
-        binding().rightImage.visibility = View.VISIBLE
+        scanHelper.bindFlashButton(binding.flushBtn)
+        binding.rightImage.visibility = View.VISIBLE
 
         refreshCountLabel()
     }
 
 
     private fun refreshCountLabel() {
-        binding().rightImage.text="本次:${scanCount}"
+        binding.rightImage.text="本次:${scanCount}"
     }
 
     override fun onPrepareData() {

@@ -132,7 +132,7 @@ class WarehouseScanDetailActivity : WarehouseBaseActivity<ActivityWarehouseScanD
     }
 
     // 扫码列表数据
-    override fun onResultData(data: Intent) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 

@@ -36,22 +36,22 @@ class WarehouseScanTrackingActivity : WarehouseBaseActivity<ActivityQrcodeBindin
 
     }
 
-    override fun initViews() {
+    override fun initView() {
         changeStatusBar()
         hideActionRight()
-        val viewBinding = getBinding()
-        viewBinding.viewModel = actionViewModel
-        setupToolbar(viewBinding)
-        setupScanner(viewBinding)
+        val binding = binding
+        binding.viewModel = actionViewModel
+        setupToolbar(binding)
+        setupScanner(binding)
     }
 
-    private fun setupToolbar(viewBinding: ActivityQrcodeBinding) {
-        viewBinding.leftImage.setOnClickListener { onBackClicked(it) }
+    private fun setupToolbar(binding: ActivityQrcodeBinding) {
+        binding.leftImage.setOnClickListener { onBackClicked(it) }
     }
 
-    private fun setupScanner(viewBinding: ActivityQrcodeBinding) {
+    private fun setupScanner(binding: ActivityQrcodeBinding) {
         // 240 is in dp; ScanHelper scales it by screen density.
-        scanHelper.start(this, viewBinding.rim, 240) { rawUrl ->
+        scanHelper.start(this, binding.rim, 240) { rawUrl ->
             val params = parseUrlParams(rawUrl)
             // A URL without a num parameter is queried with an empty string.
             val productNum = params["num"] ?: ""
@@ -60,12 +60,12 @@ class WarehouseScanTrackingActivity : WarehouseBaseActivity<ActivityQrcodeBindin
             scanHelper.pause()
             handleProductNum(productNum)
         }
-        scanHelper.bindFlashButton(viewBinding.flushBtn)
-        setupSearchButton(viewBinding)
+        scanHelper.bindFlashButton(binding.flushBtn)
+        setupSearchButton(binding)
     }
 
-    private fun setupSearchButton(viewBinding: ActivityQrcodeBinding) {
-        viewBinding.button.apply {
+    private fun setupSearchButton(binding: ActivityQrcodeBinding) {
+        binding.button.apply {
             visibility = View.VISIBLE
             setOnClickListener { onSearchClicked(it) }
         }

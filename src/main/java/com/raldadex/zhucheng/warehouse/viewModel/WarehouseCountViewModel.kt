@@ -13,9 +13,9 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseModule
 
 class WarehouseCountViewModel : WarehouseBaseViewModel() {
 
-    var countLogs = MutableLiveData<Any>()
-    var lockList = MutableLiveData<Any>()
-    var moveList = MutableLiveData<Any>()
+    var countLogs = MutableLiveData<List<WarehouseModule>?>()
+    var lockList = MutableLiveData<List<WarehouseModule>?>()
+    var moveList = MutableLiveData<List<WarehouseModule>?>()
 
     /**
      * The count, config and move detail loads all write here, so whichever response arrives last

@@ -58,7 +58,7 @@ class WarehouseBorrowAddActivity :
     override fun onPrepareData() {
 
         actionViewModel.resultData.observe(this) {
-            showToast("申请成功")
+            ToastUtils.show("申请成功")
         }
         actionViewModel.fileData.observe(this) {
             fillFileId(it!!) { submitBorrow() }
@@ -168,13 +168,13 @@ class WarehouseBorrowAddActivity :
 
     }
 
-    override fun loadData() {
+    override fun initData() {
         refreshCountData()
 
     }
 
 
-    override fun initViews() {
+    override fun initView() {
         setTitle("发起借用")
         applyTheme()
         binding.viewModel = actionViewModel

@@ -269,10 +269,10 @@ class WarehouseBorrowDetailActivity :
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         actionViewModel.loadBorrow(
-            numberArg,
-            binding.stateLayout, idArg
+            NUMBER_ARG,
+            binding.stateLayout, ID_ARG
         )
     }
 
@@ -307,7 +307,7 @@ class WarehouseBorrowDetailActivity :
 
             "3" -> {
                 binding.remarksGroup.text = "已完成"
-                binding.remarksGroup.setTextColor(approvedCode)
+                binding.remarksGroup.setTextColor(approvedColor)
             }
 
             else -> binding.remarksGroup.visibility = View.GONE

@@ -78,7 +78,7 @@ class WarehouseBorrowItemFragment :
         binding.ftbFilter.setupFilterTab(actionViewModel)
     }
 
-    override fun loadData() {
+    override fun initData() {
         binding.searchLayout.bindSearchLayout {
             // A blank or whitespace-only search is stored as null rather than as an empty keyword.
             actionViewModel.params.keyword = it.ifBlank { null }

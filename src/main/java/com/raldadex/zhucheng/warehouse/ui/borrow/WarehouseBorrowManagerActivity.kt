@@ -26,7 +26,7 @@ class WarehouseBorrowManagerActivity: WarehouseBaseActivity<ActivityWarehouseBor
     override fun onPrepareData() {
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
     }
 
     override fun initData() {
@@ -39,10 +39,10 @@ class WarehouseBorrowManagerActivity: WarehouseBaseActivity<ActivityWarehouseBor
         applyTheme()
 
         // 禁用 ViewPager2 滑动切换
-        viewBinding.viewPager.setUserInputEnabled(false)
+        binding.viewPager.setUserInputEnabled(false)
 
-        val viewPager: ViewPager2 = viewBinding.viewPager
-        val tabLayout: TabLayout = viewBinding.tabLayout
+        val viewPager: ViewPager2 = binding.viewPager
+        val tabLayout: TabLayout = binding.tabLayout
 
         // Each page gets its type (1, 2, 3) and title from tabTitles, so this order must match
         // tabTitles.

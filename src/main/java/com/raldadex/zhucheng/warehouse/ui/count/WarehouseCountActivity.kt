@@ -68,8 +68,8 @@ class WarehouseCountActivity : WarehouseBaseActivity<ActivityWarehouseCountBindi
             if (selectedPosition < 0) return@Observer
             /* 更新某条 item */
             val module = binding.recyclerView.models?.get(selectedPosition) as WarehouseModule
-            module.dangerousDeviceNum = countViewModel.moveModule.dangerousDeviceNum
-            module.materielLocation = countViewModel.moveModule.materielLocation
+            module.dangerousDeviceNum = countViewModel.countModule.dangerousDeviceNum
+            module.materielLocation = countViewModel.countModule.materielLocation
             binding.recyclerView.bindingAdapter.notifyItemChanged(selectedPosition)
         })
     }
@@ -90,7 +90,7 @@ class WarehouseCountActivity : WarehouseBaseActivity<ActivityWarehouseCountBindi
                     if ((module.dangerousDeviceNum ?: 0) >= (module.warehouseDeviceNum ?: 0)) View.VISIBLE else View.GONE
 
                 // Only an available count strictly above the danger threshold gets 0xFF999999; an
-                // equal or lower count uses grayColor.
+                // equal or lower count uses textGray.
                 if (module.availableNum > (module.dangerousDeviceNum ?: 0)) {
                     itemBinding.availableNumText.setTextColor(0xFF999999.toInt())
                 } else {
@@ -101,9 +101,9 @@ class WarehouseCountActivity : WarehouseBaseActivity<ActivityWarehouseCountBindi
                     val dialog = WarehouseDialogs(this@WarehouseCountActivity)
                     dialog.showLocationDialog(module.dangerousDeviceNum ?: 0, module.materielLocation) { num, location ->
                         selectedPosition = layoutPosition
-                        countViewModel.moveModule.warehouseDeviceNumId = module.warehouseDeviceNumId
-                        countViewModel.moveModule.dangerousDeviceNum = num
-                        countViewModel.moveModule.materielLocation = location
+                        countViewModel.countModule.warehouseDeviceNumId = module.warehouseDeviceNumId
+                        countViewModel.countModule.dangerousDeviceNum = num
+                        countViewModel.countModule.materielLocation = location
                         countViewModel.updateCount(this@WarehouseCountActivity)
                     }
                 }

@@ -1,5 +1,7 @@
 package com.raldadex.zhucheng.warehouse.ui.count
 
+import app.common.ToastUtils
+
 import android.content.Intent
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
@@ -20,39 +22,39 @@ class WarehouseDetailActivity :
         // Each emission rebinds the layout at once, then loads the approval instance named by this
         // record's instanceId.
         countViewModel.countData.observe(this) {
-            viewBinding.setWarehouse(it)
-            viewBinding.executePendingBindings()
-            taskViewModel.loadInstance(it.instanceId,this)
-            setApplyStateIcon(it.approvalState.toString())
+            binding.setWarehouse(it)
+            binding.executePendingBindings()
+            taskViewModel.loadTaskDetail(it.instanceId,this)
+            setApplyStateColor(it.approvalState.toString())
         }
         observeTaskData()
     }
 
     override fun observeTaskData() {
-        taskViewModel.complete.observe(this) {
-            showToast("审批完成")
+        taskViewModel.approveResult.observe(this) {
+            ToastUtils.show("审批完成")
         }
-        taskViewModel.instanceData.observe(this) {
+        taskViewModel.taskDetail.observe(this) {
             // Throws if instanceData ever emits null.
-            setApproveData(taskViewModel, viewBinding.applyList, it!!, viewBinding.approveView)
+            applyClickSetup(taskViewModel, binding.applyList, it, binding.approveView)
         }
-        taskViewModel.revokeData.observe(this) {
-            showToast("已撤销")
+        taskViewModel.revertResult.observe(this) {
+            ToastUtils.show("已撤销")
         }
 
         // The base observers are registered after this screen's own ones.
         super.observeTaskData()
     }
 
-    override fun loadData() {
-        countViewModel.requestConfig(idArg,this)
+    override fun initData() {
+        countViewModel.loadConfig(ID_ARG,this)
     }
 
     /**
      * Any returned result reloads the record, so the fields and approval icon show its current
      * state.
      */
-    override fun onResultData(data: Intent?) {
-        loadData()
+    override fun refresh(data: Intent?) {
+        initData()
     }
 }

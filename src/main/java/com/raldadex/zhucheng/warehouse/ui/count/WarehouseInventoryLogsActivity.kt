@@ -29,12 +29,12 @@ class WarehouseInventoryLogsActivity :
         AppRouter.navigation(path, arrayOf("applyNum" to num))
     }
 
-    override fun loadData() {
+    override fun initData() {
         // The device filter is set on the shared request before any page is requested with it.
-        countViewModel.requestListRequest.warehouseDeviceNumId = deviceNumId
+        countViewModel.listRequest.warehouseDeviceNumId = deviceNumId
         countViewModel.countLogs.observe(this) {
-            viewBinding.refresh.Z(it)
-            viewBinding.refresh.a0(true, it.hasMore())
+            binding.refresh.Z(it)
+            binding.refresh.a0(true, it.hasMore())
         }
     }
 
@@ -44,13 +44,13 @@ class WarehouseInventoryLogsActivity :
     }
 
     override fun initView() {
-        viewBinding.refresh.onRefresh {
+        binding.refresh.onRefresh {
             // Passes the refresh scope's index with the request, so each load carries the current
             // position.
-            countViewModel.requestCountLogs(index, this)
+            countViewModel.loadCountLogs(index, this)
         }.l()
 
-        viewBinding.recyclerView.linear().setup {
+        binding.recyclerView.linear().setup {
             addType<WarehouseModule>(R.layout.item_inventory_logs)
             onBind {
                 val binding = getBinding<ItemInventoryLogsBinding>()
@@ -69,7 +69,7 @@ class WarehouseInventoryLogsActivity :
                 }
             }
         }
-        viewBinding.recyclerView.divider {
+        binding.recyclerView.divider {
             setDivider()
             i(true)
             f(ContextCompat.getColor(this@WarehouseInventoryLogsActivity, com.raldadex.zhucheng.data.R.color.grey_line))

@@ -70,7 +70,7 @@ class WarehouseInActivity : WarehouseBaseActivity<ActivityWarehouseInoutBinding>
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
@@ -78,12 +78,12 @@ class WarehouseInActivity : WarehouseBaseActivity<ActivityWarehouseInoutBinding>
         navigateToApplyPage("/warehouse/inDetailActivity", data)
     }
 
-    override fun loadData() {
+    override fun initData() {
         // Only the filter counts are fetched here; list pages come from the refresh layout.
         refreshCountData()
     }
 
-    override fun initViews() {
+    override fun initView() {
         setTitle("入库管理")
         applyTheme()
         // 搜索

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.warehouse.ui.`in`
 import android.content.Intent
 import android.os.Build
 import androidx.activity.viewModels
-import util.ToastUtils
+import app.common.ToastUtils
 import com.didi.drouter.annotation.Router
 import com.didi.drouter.router.RouterCallback
 import com.drake.brv.utils.linear
@@ -135,7 +135,7 @@ class WarehouseInAddActivity :
         this@WarehouseInAddActivity.refreshCountData()
     }
 
-    override fun initViews() {
+    override fun initView() {
         setTitle("新增入库")
         applyTheme()
 

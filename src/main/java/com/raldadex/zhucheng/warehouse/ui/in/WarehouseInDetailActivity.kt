@@ -78,12 +78,12 @@ class WarehouseInDetailActivity : WarehouseBaseActivity<ActivityWarehouseInDetai
         observeTaskData()
     }
 
-    override fun loadData() {
-        actionViewModel.loadIn(numberArg, binding.stateLayout, idArg)
+    override fun initData() {
+        actionViewModel.loadIn(NUMBER_ARG, binding.stateLayout, ID_ARG)
     }
 
-    override fun onResultData(data: Intent?) {
-        loadData()
+    override fun refresh(data: Intent?) {
+        initData()
     }
 
     override fun onPrepareView() {

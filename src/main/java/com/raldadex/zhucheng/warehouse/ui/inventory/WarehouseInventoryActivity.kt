@@ -133,7 +133,7 @@ class WarehouseInventoryActivity : WarehouseBaseActivity<ActivityWarehouseInoutB
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 

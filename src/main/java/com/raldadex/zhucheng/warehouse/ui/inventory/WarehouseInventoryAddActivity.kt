@@ -1,5 +1,7 @@
 package com.raldadex.zhucheng.warehouse.ui.inventory
 
+import app.common.ToastUtils
+
 import android.os.Build
 import com.didi.drouter.annotation.Router
 import com.raldadex.widget.base.AppRouter
@@ -20,7 +22,7 @@ class WarehouseInventoryAddActivity :
 
     override fun onPrepareData() {
         getActionViewModel().resultData.observe(this) {
-            showToast("申请成功")
+            ToastUtils.show("申请成功")
         }
     }
 
@@ -46,7 +48,7 @@ class WarehouseInventoryAddActivity :
         typePopup?.showPopup()
     }
 
-    override fun loadData() {
+    override fun initData() {
         refreshCountData()
     }
 

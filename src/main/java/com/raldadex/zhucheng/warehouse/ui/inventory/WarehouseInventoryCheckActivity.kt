@@ -18,7 +18,7 @@ import com.raldadex.zhucheng.warehouse.R
 import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseInventoryCheckBinding
 import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseInventoryMaterialBinding
 import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
-import common.toast
+import app.common.ToastUtils
 import warehouse.dialog.WarehouseDialogs
 
 @Router(path = "/warehouse/inventoryCheckActivity")
@@ -97,7 +97,7 @@ class WarehouseInventoryCheckActivity : WarehouseBaseActivity<ActivityWarehouseI
         showLoading()
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
 
         binding.refresh.l()
     }
@@ -117,7 +117,7 @@ class WarehouseInventoryCheckActivity : WarehouseBaseActivity<ActivityWarehouseI
                     }
                 }
                 if (hasUnchecked){
-                    toast("有未抽检项")
+                    ToastUtils.show("有未抽检项")
                 }else{
                     photoDialog.showConfirm("是否确认抽检结果?") {
                         // One entry per row, in list order. Every count is non-null here because

@@ -1,5 +1,7 @@
 package com.raldadex.zhucheng.warehouse.ui.inventory
 
+import app.common.ToastUtils
+
 import android.content.Intent
 import com.didi.drouter.annotation.Router
 import com.drake.brv.utils.bindingAdapter
@@ -48,7 +50,7 @@ class WarehouseInventoryCheckOutcomeActivity :
             }
         }
         actionViewModel!!.testResultData.observe(this) {
-            showToast("已完成抽检")
+            ToastUtils.show("已完成抽检")
         }
 
     }
@@ -70,9 +72,9 @@ class WarehouseInventoryCheckOutcomeActivity :
                 // The count shows in the approved color only when both counts are equal. Otherwise
                 // it is gray.
                 if (mItem.inventoryCount == mItem.testCount) {
-                    mBinding.countText.setTextColor(approvedCode)
+                    mBinding.countText.setTextColor(approvedColor)
                 }else{
-                    mBinding.countText.setTextColor(grayColor)
+                    mBinding.countText.setTextColor(textGray)
                 }
                 mBinding.root.setOnClickListener {
                     WarehouseDialogs(this@WarehouseInventoryCheckOutcomeActivity).showInspectCountDialog(
@@ -92,17 +94,17 @@ class WarehouseInventoryCheckOutcomeActivity :
 
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // Coming back from another page reloads the list from the first page.
         binding.refresh.autoRefresh()
     }
 
     override fun fillRequestParams() {
-        actionViewModel!!.applyModule.applyNum = numberArg
+        actionViewModel!!.applyModule.applyNum = NUMBER_ARG
         actionViewModel!!.applyModule.testFlag = 1
     }
 
-    override fun initViews() {
+    override fun initView() {
 
         setTitle("盘库抽检")
         applyTheme()
@@ -128,7 +130,7 @@ class WarehouseInventoryCheckOutcomeActivity :
             }
             getPhotoDialog().firstStyle("是否确认完成抽检?") {
                 actionViewModel!!.updateInventoryState(
-                    idArg,
+                    ID_ARG,
                     "3",
                     this
                 )
@@ -137,7 +139,7 @@ class WarehouseInventoryCheckOutcomeActivity :
         }
         binding.toCheckText.setOnClickListener {
 
-            openPage("/warehouse/inventoryCheckActivity", null, numberArg)
+            openPage("/warehouse/inventoryCheckActivity", null, NUMBER_ARG)
         }
         binding.recyclerView.hideShowScrollListener()
     }

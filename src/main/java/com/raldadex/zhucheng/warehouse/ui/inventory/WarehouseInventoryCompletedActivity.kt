@@ -28,7 +28,7 @@ class WarehouseInventoryCompletedActivity :
         // The current number is stored on the query before reloading, so the list is fetched for
         // it.
         viewModel.getQueryData().applyNum = number
-        loadData()
+        initData()
     }
 
     override fun initView() {

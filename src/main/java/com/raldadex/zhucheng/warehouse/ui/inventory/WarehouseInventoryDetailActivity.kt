@@ -18,7 +18,7 @@ class WarehouseInventoryDetailActivity :
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         setTitle("盘库详情")
         applyTheme()
         getActionViewModel().getInventoryDetailData().observe(this) { module ->
@@ -106,13 +106,13 @@ class WarehouseInventoryDetailActivity :
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
         getActionViewModel().loadInventory(getNumberArg(), binding.stateLayout, getIdArg())
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // Reloading after a returned result refreshes the state, subtitle and click target.
-        loadData()
+        initData()
     }
 
 }

@@ -23,10 +23,10 @@ class WarehouseInventoryDoubtActivity : WarehouseBaseActivity<ActivityWarehouseI
 
     var selectedPosition = -1
 
-    override fun initViews() {
+    override fun initView() {
         applyTheme()
         // Result mode is read-only. Only check mode shows the action bar.
-        if (!isModifyArg) {
+        if (!ISMODIFY_ARG) {
             setTitle("盘库结果")
         } else {
             setTitle("盘库校验")
@@ -79,12 +79,12 @@ class WarehouseInventoryDoubtActivity : WarehouseBaseActivity<ActivityWarehouseI
                 // Rows whose inventory count matches the device count are highlighted. All other
                 // rows are shown in grey.
                 if (data.inventoryCount == data.deviceCount) {
-                    binding.tvInventoryCount.setTextColor(approvedCode)
+                    binding.tvInventoryCount.setTextColor(approvedColor)
                 } else {
-                    binding.tvInventoryCount.setTextColor(grayColor)
+                    binding.tvInventoryCount.setTextColor(textGray)
                 }
                 binding.root.setOnClickListener {
-                    if (isModifyArg) {
+                    if (ISMODIFY_ARG) {
                         // Only check mode opens the dialog. The row position is stored before the
                         // update is sent so that the resultData observer knows which row to patch.
                         WarehouseDialogs(this@WarehouseInventoryDoubtActivity).showActualCountDialog(data) { actualCount, remarks ->
@@ -118,17 +118,17 @@ class WarehouseInventoryDoubtActivity : WarehouseBaseActivity<ActivityWarehouseI
             showSnackbar(binding.refresh, "盘库校验未完成!")
         } else {
             FirstStyleDialog.showConfirm(photoDialog, "是否确认完成盘库校验?") {
-                viewModel.updateInventoryState(id = idArg, "4", this)
+                viewModel.updateInventoryState(id = ID_ARG, "4", this)
             }
         }
     }
 
     override fun fillApplyParams() {
-        viewModel.applyParams.applyNum = numberArg
+        viewModel.applyParams.applyNum = NUMBER_ARG
         viewModel.applyParams.doubtFlag = 1
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // Returning from another screen reloads the list through a fresh refresh.
         binding.refresh.autoRefresh()
     }

@@ -1,5 +1,7 @@
 package com.raldadex.zhucheng.warehouse.ui.inventory
 
+import app.common.ToastUtils
+
 import android.content.Intent
 import com.didi.drouter.annotation.Router
 import com.drake.brv.utils.bindingAdapter
@@ -24,7 +26,7 @@ class WarehouseInventoryIngActivity : WarehouseBaseActivity<ActivityWarehouseInv
     private val wareId by lazy { intent.getIntExtra("wareId", 0) }
     var selectedPosition: Int = -1
 
-    override fun initViews() {
+    override fun initView() {
         setTitle("盘库操作")
         applyTheme()
         // returnWithRefresh means coming back from that screen goes through onResultData, which
@@ -33,8 +35,8 @@ class WarehouseInventoryIngActivity : WarehouseBaseActivity<ActivityWarehouseInv
             navigate(
                 "/warehouse/inventoryCompletedActivity",
                 wareId,
-                numberArg,
-                idArg,
+                NUMBER_ARG,
+                ID_ARG,
                 returnWithRefresh = true
             )
         }
@@ -60,7 +62,7 @@ class WarehouseInventoryIngActivity : WarehouseBaseActivity<ActivityWarehouseInv
         actionViewModel.deviceTotalData.observe(this, { result ->
             // Completion is only allowed once at least one item has been counted
             if (actionViewModel.inventoryTotal() > 0) {
-                actionViewModel.completeInventory(idArg, "2", this)
+                actionViewModel.completeInventory(ID_ARG, "2", this)
             } else {
                 photoDialog.show("盘库数量为0，无法完成盘库")
             }
@@ -79,7 +81,7 @@ class WarehouseInventoryIngActivity : WarehouseBaseActivity<ActivityWarehouseInv
             }
         })
         actionViewModel.addInventoryData.observe(this, { result ->
-            showToast("完成盘库")
+            ToastUtils.show("完成盘库")
         })
     }
 
@@ -127,7 +129,7 @@ class WarehouseInventoryIngActivity : WarehouseBaseActivity<ActivityWarehouseInv
                             // the previous row's values.
                             actionViewModel.inventoryParams().apply {
                                 warehouseDeviceNumId = model.warehouseDeviceNumId
-                                applyNum = numberArg
+                                applyNum = NUMBER_ARG
                                 inventoryCount = count
                             }
                             actionViewModel.saveInventoryCount(this@WarehouseInventoryIngActivity)
@@ -137,7 +139,7 @@ class WarehouseInventoryIngActivity : WarehouseBaseActivity<ActivityWarehouseInv
             }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
@@ -145,7 +147,7 @@ class WarehouseInventoryIngActivity : WarehouseBaseActivity<ActivityWarehouseInv
         // The query needs applyNum and wareId set before reloading so the list covers this
         // warehouse and application.
         actionViewModel.deviceQuery().let {
-            it.applyNum = numberArg
+            it.applyNum = NUMBER_ARG
             it.wareId = wareId
             reloadData()
         }

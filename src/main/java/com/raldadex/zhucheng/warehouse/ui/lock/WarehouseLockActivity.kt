@@ -26,18 +26,18 @@ class WarehouseLockActivity : WarehouseBaseActivity<ActivityWarehouseLockBinding
     private var selectedIndex = -1
 
     override fun onPrepareData() {
-        countViewModel.getLockListData().observe(this, Observer { list ->
+        countViewModel.lockList.observe(this, Observer { list ->
             binding.refresh.addData(list)
-            // The load is marked successful, and hasMore(list) decides whether more pages can be
+            // The load is marked successful, and list.hasMore() decides whether more pages can be
             // loaded.
-            binding.refresh.finish(true, hasMore(list))
+            binding.refresh.finish(true, list.hasMore())
         })
 
-        countViewModel.getMoveListData().observe(this, Observer { list ->
-            bindWarehouseFilter(list, binding.ftbFilter) { refreshData() }
+        countViewModel.configListData.observe(this, Observer { list ->
+            handleWarehouseList(list, binding.filterTab) { refreshData() }
         })
 
-        countViewModel.getOperationResult().observe(this, Observer { _ ->
+        countViewModel.operationResult.observe(this, Observer { _ ->
             if (selectedIndex >= 0) {
                 ToastUtils.show("解锁成功")
                 binding.recyclerView.mutable.removeAt(selectedIndex)
@@ -48,7 +48,7 @@ class WarehouseLockActivity : WarehouseBaseActivity<ActivityWarehouseLockBinding
 
     override fun onPrepareView() {
         binding.refresh.onRefresh {
-            countViewModel.getLockList(index, this)
+            countViewModel.loadLockPage(index, this)
         }
         binding.recyclerView.linear().setup {
             addType<WarehouseModule>(R.layout.item_warehouse_lock)
@@ -61,10 +61,10 @@ class WarehouseLockActivity : WarehouseBaseActivity<ActivityWarehouseLockBinding
                 // A null endTime counts as 0, so such a row always shows as timed out.
                 if ((module.endTime ?: 0L) > System.currentTimeMillis()) {
                     state.text = "正常"
-                    state.setTextColor(approvedCode)
+                    state.setTextColor(approvedColor)
                 } else {
                     state.text = "超时"
-                    state.setTextColor(grayColor)
+                    state.setTextColor(textGray)
                 }
                 itemBinding.unlock.setOnClickListener {
                     val dialog = FirstStyleDialog(this@WarehouseLockActivity)
@@ -74,7 +74,7 @@ class WarehouseLockActivity : WarehouseBaseActivity<ActivityWarehouseLockBinding
                         selectedIndex = layoutPosition
                         // The row's id is written to the shared module before unlockLock is
                         // called, so the unlock uses this row's id.
-                        countViewModel.getWarehouseModule().id = module.id;
+                        countViewModel.countModule.id = module.id;
                         countViewModel.unlockLock(this@WarehouseLockActivity);
                     }
                 }
@@ -82,47 +82,47 @@ class WarehouseLockActivity : WarehouseBaseActivity<ActivityWarehouseLockBinding
         }
     }
 
-    override fun onRefreshData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
     override fun initData() {
-        loadWarehouseList()
+        refreshCountData()
     }
 
     override fun initView() {
         setTitle("锁定记录")
         applyTheme()
         initSearch(binding.searchLayout) { keyWord ->
-            countViewModel.getRequest().setKeyword(if (keyWord.isBlank()) null else keyWord)
+            countViewModel.listRequest.keyword = if (keyWord.isBlank()) null else keyWord
             refreshData()
         }
         initFilterTab()
     }
 
     private fun initFilterTab() {
-        binding.ftbFilter.removeViews()
-        binding.ftbFilter.addFilterItem("仓库:全部", selectedItems, 2, 0, false)
-        binding.ftbFilter.setOnSelectTabListener { position, type ->
-            setApprovalMode(type)
+        binding.filterTab.clearTabs()
+        binding.filterTab.addFilterItem("仓库:全部", selectedItems, 2, 0, false)
+        binding.filterTab.setOnSelectTabListener { position, type ->
+            approvalMode = type
             if (position == 0) {
                 if (selectedItems.isNotEmpty()) {
-                    binding.ftbFilter.showPopView(position, approvalMode)
+                    binding.filterTab.showPopView(position, approvalMode)
                 } else {
-                    loadWarehouseList()
+                    refreshCountData()
                 }
             }
         }
-        binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener() {
-            override fun onSelectResult(selection: FilterSelection, position: Int) {
+        binding.filterTab.setOnSelectResultListener(object : FilterResultListener {
+            override fun onSelectResult(selection: FilterSelection?, position: Int) {
                 // Only tab 0 changes the warehouse ids, but every result reloads the list.
                 if(position==0) {
-                    countViewModel.getRequest().setWareIds(resolveWareIdParam(selection))
+                    countViewModel.listRequest.wareIds = getFilterWareId(selection)
                 }
                 refreshData()
             }
 
-            override fun onSelectResultList(list: MutableList<*>?, position: Int) {
+            override fun onSelectResultList(list: List<FilterSelection>?, position: Int) {
             }
         })
     }

@@ -34,12 +34,12 @@ class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding
         // Each page is appended, then finish(true, hasMore) ends the refresh or load-more and sets
         // whether another page can be requested.
         countViewModel.getMoveList().observe(this@WarehouseMoveActivity) { mList ->
-            getBinding().refresh.addData(mList)
-            getBinding().refresh.finish(true, mList.hasMore())
+            binding.refresh.addData(mList)
+            binding.refresh.finish(true, mList.hasMore())
         }
 
         countViewModel.getWarehouseList().observe(this@WarehouseMoveActivity) { mList ->
-            bindFilterView(mList, getBinding().ftbFilter) {
+            bindFilterView(mList, binding.ftbFilter) {
                 reloadData()
             }
         }
@@ -49,24 +49,24 @@ class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding
             if (selectedPosition >= 0) {
                 // The cast assumes every model is a WarehouseModule, which holds while that is the
                 // only type added in setup.
-                val module = getBinding().recyclerView.models?.get(selectedPosition) as WarehouseModule
+                val module = binding.recyclerView.models?.get(selectedPosition) as WarehouseModule
                 module.dangerousDeviceNum =
                     countViewModel.getMoveModule().dangerousDeviceNum
                 module.materielLocation =
                     countViewModel.getMoveModule().materielLocation
 
-                getBinding().recyclerView.bindingAdapter.notifyItemChanged(selectedPosition)
+                binding.recyclerView.bindingAdapter.notifyItemChanged(selectedPosition)
             }
         }
     }
 
     override fun onPrepareView() {
-        getBinding().refresh.onRefresh {
+        binding.refresh.onRefresh {
             // index is the page number supplied by the refresh layout, so the same call serves
             // both refresh and load-more.
             countViewModel.loadMovePage(index, this)
         }
-        getBinding().recyclerView.linear().setup {
+        binding.recyclerView.linear().setup {
 
             addType<WarehouseModule>(R.layout.item_warehouse_move)
 
@@ -96,12 +96,12 @@ class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // refresh() restarts paging from the first page rather than appending.
-        getBinding().refresh.refresh()
+        binding.refresh.refresh()
     }
 
-    override fun loadData() {
+    override fun initData() {
         refreshCountData()
     }
 
@@ -109,7 +109,7 @@ class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding
         setTitle("调拨记录")
         applyTheme()
 
-        val searchLayout = getBinding().searchLayout
+        val searchLayout = binding.searchLayout
         searchLayout.setSearchCallbacks(
             doSearch = { keyword ->
                 countViewModel.getQueryParams().keyword = keyword.takeIf {
@@ -123,8 +123,8 @@ class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding
     }
 
     private fun setupFilterTab() {
-        getBinding().ftbFilter.removeViews()
-        getBinding().ftbFilter.addFilterItem("仓库:全部", selectedItems, 2, 0, false)
+        binding.ftbFilter.removeViews()
+        binding.ftbFilter.addFilterItem("仓库:全部", selectedItems, 2, 0, false)
         // Sort options; currently not added to the filter tab.
         val statusMenus = mutableListOf<FilterItem>(
             FilterItem(-1, "不限", 1),
@@ -132,18 +132,18 @@ class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding
             FilterItem(2, "单价从低到高", 0),
             FilterItem(3, "最新上架时间", 0)
         )
-        getBinding().ftbFilter.setOnSelectTabListener { pos, mode ->
+        binding.ftbFilter.setOnSelectTabListener { pos, mode ->
             setApprovalMode(mode)
             if (pos == 0) {
                 // Warehouse tab: show the options once loaded, otherwise load them first
                 if (selectedItems.size > 0) {
-                    getBinding().ftbFilter.showPopView(pos, getFilterParam())
+                    binding.ftbFilter.showPopView(pos, getFilterParam())
                 } else {
                     refreshCountData()
                 }
             }
         }
-        getBinding().ftbFilter.setOnSelectResultListener(object : FilterResultListener {
+        binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectResultList(result: MutableList<Int>, dropdownMenuPosition: Int) {
                 AppLogger.d(Gson().toJson(result))
             }

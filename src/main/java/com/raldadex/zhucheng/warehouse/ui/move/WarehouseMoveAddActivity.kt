@@ -1,5 +1,7 @@
 package com.raldadex.zhucheng.warehouse.ui.move
 
+import app.common.ToastUtils
+
 import android.os.Build
 import android.view.View
 import com.didi.drouter.annotation.Router
@@ -34,39 +36,39 @@ class WarehouseMoveAddActivity :
     override fun onPrepareData() {
         // Every emission is treated as success and shows the toast.
         countViewModel.operationResult.observe(this@WarehouseMoveAddActivity) {
-            showToast("申请成功")
+            ToastUtils.show("申请成功")
         }
     }
 
-    override fun loadData() {
-        countViewModel.loadBaseData(this)
+    override fun initData() {
+        refreshCountData()
     }
 
     override fun initView() {
         setTitle("库存调拨")
         applyTheme()
 
-        getBinding().setCountViewModel(countViewModel)
-        getBinding().moveModule = countViewModel.warehouseModule
-        getBinding().materielModule = material
+        binding.setCountViewModel(countViewModel)
+        binding.setMoveModule(countViewModel.moveModule)
+        binding.setMaterielModule(material)
         // This applies the bound variables now instead of on the next frame.
-        getBinding().executePendingBindings()
+        binding.executePendingBindings()
 
-        getBinding().remarksView.setOnClickListener {
-            // addMove is sent only when validateInput() passes.
-            if (validateInput()) {
+        binding.sub.setOnClickListener {
+            // addMove is sent only when checkInput() passes.
+            if (checkInput()) {
                 countViewModel.addMove(this)
             }
         }
 
-        getBinding().chooseWarehouse.setItemOnClickListener(object :
+        binding.chooseWarehouse.setItemOnClickListener(object :
             ItemGroupEditable.ItemClickListener {
             override fun onItemClick(currentClick: View) {
-                showWarehousePicker(getBinding().chooseWarehouse)
+                showWarehouseSelect(binding.chooseWarehouse)
             }
         })
         // When no material was passed, this sets the id to null.
-        countViewModel.warehouseModule.warehouseDeviceNumId = material?.warehouseDeviceNumId
+        countViewModel.moveModule.warehouseDeviceNumId = material?.warehouseDeviceNumId
 
     }
 

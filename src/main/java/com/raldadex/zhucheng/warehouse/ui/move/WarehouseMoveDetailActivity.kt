@@ -1,5 +1,7 @@
 package com.raldadex.zhucheng.warehouse.ui.move
 
+import app.common.ToastUtils
+
 import android.content.Intent
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
@@ -18,39 +20,39 @@ class WarehouseMoveDetailActivity : BaseToolbarActivity<ActivityWarehouseMoveDet
     override fun initView() {
         setTitle("调拨详情")
         applyTheme()
-        countViewModel.getCountData().observe(this) { item ->
-            binding.moveModule = item
+        countViewModel.countData.observe(this) { item ->
+            binding.setMoveModule(item)
             // Applies the new item to the views right away rather than on the next frame.
             binding.executePendingBindings()
             // Task state is keyed by this item's instanceId, so every new emission, including
             // reloads, queries it again.
-            taskViewModel.loadTaskState(item.instanceId, this)
-            setApplyStateIcon(item.approvalState.toString())
+            taskViewModel.loadTaskDetail(item.instanceId, this)
+            setApplyStateColor(item.approvalState)
         }
         observeTaskData()
     }
 
-    override fun onResultData(data: Intent) {
+    override fun refresh(data: Intent?) {
         // Any returned result triggers a full reload; the intent contents are not read.
-        loadData()
+        initData()
     }
 
-    override fun loadData() {
+    override fun initData() {
         countViewModel.loadMove(
-            idArg, numberArg, this
+            ID_ARG, NUMBER_ARG, this
         )
     }
 
     override fun observeTaskData() {
-        taskViewModel.approvedResult().observe(this) {
-            showToast("审批完成")
+        taskViewModel.approveResult.observe(this) {
+            ToastUtils.show("审批完成")
         }
-        taskViewModel.taskDetail().observe(this) {
+        taskViewModel.taskDetail.observe(this) {
             // Throws if a null detail is emitted.
-            bindTaskDetail(taskViewModel, binding.applyList, it!!, binding.approveView)
+            applyClickSetup(taskViewModel, binding.applyList, it!!, binding.approveView)
         }
-        taskViewModel.revokedResult().observe(this) {
-            showToast("已撤销")
+        taskViewModel.revertResult.observe(this) {
+            ToastUtils.show("已撤销")
         }
         super.observeTaskData()
     }

@@ -73,11 +73,11 @@ class WarehouseOutActivity : WarehouseBaseActivity<ActivityWarehouseOutBinding>(
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
-    override fun loadData() {
+    override fun initData() {
         refreshCountData()
     }
 

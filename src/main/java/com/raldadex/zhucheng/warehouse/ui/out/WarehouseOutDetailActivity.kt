@@ -1,5 +1,7 @@
 package com.raldadex.zhucheng.warehouse.ui.out
 
+import app.common.ToastUtils
+
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
@@ -129,12 +131,12 @@ class WarehouseOutDetailActivity :
     /**
      * Any returned result reloads the whole record.
      */
-    override fun onResultData(data: Intent?) {
-        loadData()
+    override fun refresh(data: Intent?) {
+        initData()
     }
 
-    override fun loadData() {
-        viewModel.loadOut(numberArg, binding.stateLayout, idArg)
+    override fun initData() {
+        viewModel.loadOut(NUMBER_ARG, binding.stateLayout, ID_ARG)
     }
 
     override fun initView() {
@@ -221,7 +223,7 @@ class WarehouseOutDetailActivity :
 
     override fun observeTaskData() {
         taskViewModel.approveResult().observe(this) {
-            showToast("审批完成")
+            ToastUtils.show("审批完成")
         }
 
         taskViewModel.taskDetailData().observe(this) {
@@ -234,7 +236,7 @@ class WarehouseOutDetailActivity :
         }
 
         taskViewModel.revokeResult().observe(this) {
-            showToast("已撤销")
+            ToastUtils.show("已撤销")
         }
 
         // Runs after this screen's own observers have been registered.

@@ -19,7 +19,7 @@ import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
 @Router(path = "/warehouse/returnManagerActivity")
 class WarehouseReturnActivity : WarehouseBaseActivity<ActivityWarehouseInoutBinding>(R.layout.activity_warehouse_inout) {
 
-    override fun initViews() {
+    override fun initView() {
         setTitle("归还管理")
         applyTheme()
         initSearch(binding.searchLayout) {
@@ -95,11 +95,11 @@ class WarehouseReturnActivity : WarehouseBaseActivity<ActivityWarehouseInoutBind
     /**
      * Coming back from a detail page reloads the list from the start.
      */
-    override fun onResultData(data: Intent) {
+    override fun refresh(data: Intent?) {
         binding.refresh.refresh()
     }
 
-    override fun loadData() {
+    override fun initData() {
         refreshCountData()
     }
 }

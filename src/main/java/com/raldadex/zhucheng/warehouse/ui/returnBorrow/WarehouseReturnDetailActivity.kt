@@ -186,13 +186,13 @@ class WarehouseReturnDetailActivity : WarehouseBaseActivity<ActivityWarehouseRet
         }
     }
 
-    override fun onResultData(data: Intent) {
+    override fun refresh(data: Intent?) {
         // Any activity result triggers a full reload, whatever its contents.
         loadPageData()
     }
 
     override fun loadPageData() {
-        actionViewModel.loadReturn(numberArg, binding.stateLayout, idArg)
+        actionViewModel.loadReturn(NUMBER_ARG, binding.stateLayout, ID_ARG)
     }
 
     /**

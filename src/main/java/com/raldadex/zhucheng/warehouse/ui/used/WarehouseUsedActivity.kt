@@ -94,7 +94,7 @@ class WarehouseUsedActivity :
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 

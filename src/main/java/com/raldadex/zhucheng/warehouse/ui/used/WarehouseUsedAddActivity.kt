@@ -64,7 +64,7 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
         dataBinding().root.registerKeyboardVisibleView(dataBinding().bom)
 
         dataBinding().subText.setOnClickListener {
-            if (validateInput()) {
+            if (checkInput()) {
                 // Checked rows are gathered into the view model before the submit request reads
                 // them.
                 collectCheckedDevices(dataBinding().recycler)
@@ -160,7 +160,7 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
         materialList?.removeAll { it.maxCount == 0 }
     }
 
-    fun validateInput(): Boolean {
+    fun checkInput(): Boolean {
         if (!checkTransferReason()) {
             return false
         }

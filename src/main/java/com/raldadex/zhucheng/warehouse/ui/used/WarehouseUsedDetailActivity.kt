@@ -119,16 +119,16 @@ class WarehouseUsedDetailActivity :
         observeTaskData()
     }
 
-    override fun loadData() {
-        actionViewModel.loadUse(numberArg, binding.stateLayout, idArg)
+    override fun initData() {
+        actionViewModel.loadUse(NUMBER_ARG, binding.stateLayout, ID_ARG)
     }
 
     /**
      * The intent is ignored; any returned result reloads the whole detail.
      */
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // 返回结果后刷新数据
-        loadData()
+        initData()
     }
 
     override fun observeTaskData() {
@@ -148,7 +148,7 @@ class WarehouseUsedDetailActivity :
             refreshAll()
         }
 
-        taskViewModel.revokeData.observe(this) {
+        taskViewModel.revertResult.observe(this) {
             showMessage("已撤销")
         }
 
