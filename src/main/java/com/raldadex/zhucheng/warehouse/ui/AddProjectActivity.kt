@@ -178,7 +178,7 @@ class AddProjectActivity :
             }
 
         }
-        binding.searchLayout.bindRoot(rootContent)
+        binding.searchLayout.bindRoot(getContentRootView())
         //绑定数据
         viewModel.getMaterielListData().observe(this){
             //有已经选择的

@@ -77,7 +77,7 @@ abstract class WarehouseBorrowBaseFragment<B: ViewDataBinding>(contentLayoutId: 
                     1 -> acViewModel.getBorrowRequest().wareId = (selection?.wareId ?: 0).let { if (it == 0) null else it }
                 }
                 // Every selection reloads the list with the updated borrow request.
-                refreshList()
+                refreshData()
             }
         })
 

@@ -93,7 +93,7 @@ class WarehouseInActivity : WarehouseBaseActivity<ActivityWarehouseInoutBinding>
                 // all.
                 this.keyword = if (keyword.isBlank()) null else keyword
             }
-            reloadData()
+            refreshData()
         }
         // 日期筛选
         bindDatePicker(binding.selectDate) { start, end ->
@@ -101,7 +101,7 @@ class WarehouseInActivity : WarehouseBaseActivity<ActivityWarehouseInoutBinding>
                 timeStart = start
                 timeEnd = end
             }
-            reloadData()
+            refreshData()
         }
         // 新增按钮
         binding.addButton.setOnClickListener {

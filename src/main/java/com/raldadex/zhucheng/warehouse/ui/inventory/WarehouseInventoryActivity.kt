@@ -39,7 +39,7 @@ class WarehouseInventoryActivity : WarehouseBaseActivity<ActivityWarehouseInoutB
             onFilterTabSelected(position, selectTab)
         }
         binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
-            override fun onSelectResultList(dropMenuItem: List<*>?, position: Int) {
+            override fun onSelectResultList(dropMenuItem: List<FilterSelection>?, position: Int) {
 
             }
 

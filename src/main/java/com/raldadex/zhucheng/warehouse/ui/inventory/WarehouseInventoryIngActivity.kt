@@ -42,7 +42,7 @@ class WarehouseInventoryIngActivity : WarehouseBaseActivity<ActivityWarehouseInv
         }
         initSearch(binding.searchLayout) { keyword ->
             actionViewModel.deviceQuery().keyword = keyword.ifBlank { null }
-            reloadData()
+            refreshData()
         }
         binding.countText.setOnClickListener {
             // Confirming only fetches the total; whether completion goes ahead is decided in the
@@ -149,7 +149,7 @@ class WarehouseInventoryIngActivity : WarehouseBaseActivity<ActivityWarehouseInv
         actionViewModel.deviceQuery().let {
             it.applyNum = NUMBER_ARG
             it.wareId = wareId
-            reloadData()
+            refreshData()
         }
     }
 

@@ -82,6 +82,10 @@ class WarehouseLockActivity : WarehouseBaseActivity<ActivityWarehouseLockBinding
         }
     }
 
+    override fun refreshData() {
+        binding.refresh.refresh()
+    }
+
     override fun refresh(data: Intent?) {
         binding.refresh.l()
     }

@@ -33,14 +33,14 @@ class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding
     override fun onPrepareData() {
         // Each page is appended, then finish(true, hasMore) ends the refresh or load-more and sets
         // whether another page can be requested.
-        countViewModel.getMoveList().observe(this@WarehouseMoveActivity) { mList ->
+        countViewModel.moveList.observe(this@WarehouseMoveActivity) { mList ->
             binding.refresh.addData(mList)
             binding.refresh.finish(true, mList.hasMore())
         }
 
-        countViewModel.getWarehouseList().observe(this@WarehouseMoveActivity) { mList ->
-            bindFilterView(mList, binding.ftbFilter) {
-                reloadData()
+        countViewModel.configListData.observe(this@WarehouseMoveActivity) { mList ->
+            handleWarehouseList(mList, binding.ftbFilter) {
+                refreshData()
             }
         }
         // Only the selected row is patched with the view model's move module and redrawn, so the
@@ -51,9 +51,9 @@ class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding
                 // only type added in setup.
                 val module = binding.recyclerView.models?.get(selectedPosition) as WarehouseModule
                 module.dangerousDeviceNum =
-                    countViewModel.getMoveModule().dangerousDeviceNum
+                    countViewModel.countModule.dangerousDeviceNum
                 module.materielLocation =
-                    countViewModel.getMoveModule().materielLocation
+                    countViewModel.countModule.materielLocation
 
                 binding.recyclerView.bindingAdapter.notifyItemChanged(selectedPosition)
             }
@@ -80,13 +80,13 @@ class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding
                         params = arrayOf(
                             "id" to warehouse.id,
                             "instanceId" to warehouse.instanceId,
-                        ),activity = currentActivity(),
+                        ),activity = this@WarehouseMoveActivity,
                         callback = object : RouterCallback.ActivityCallback() {
                             override fun onActivityResult(resultCode: Int, data: Intent?) {
                                 // Only result code 200 from the detail screen reloads the list;
                                 // any other code or a back press leaves it as shown.
                                 if (resultCode == 200) {
-                                    reloadData()
+                                    refreshData()
                                 }
                             }
                         }
@@ -101,6 +101,10 @@ class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding
         binding.refresh.refresh()
     }
 
+    override fun refreshData() {
+        binding.refresh.refresh()
+    }
+
     override fun initData() {
         refreshCountData()
     }
@@ -110,20 +114,19 @@ class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding
         applyTheme()
 
         val searchLayout = binding.searchLayout
-        searchLayout.setSearchCallbacks(
-            doSearch = { keyword ->
-                countViewModel.getQueryParams().keyword = keyword.takeIf {
+        searchLayout.setSearchCallbacks(search = { keyword ->
+                countViewModel.listRequest.keyword = keyword.takeIf {
                     it.isNotBlank()
                 }
-                reloadData()
+                refreshData()
             },
         )
-        searchLayout.attachLayoutListener(rootContent)
+        searchLayout.attachLayoutListener(getContentRootView())
         setupFilterTab()
     }
 
     private fun setupFilterTab() {
-        binding.ftbFilter.removeViews()
+        binding.ftbFilter.clearTabs()
         binding.ftbFilter.addFilterItem("仓库:全部", selectedItems, 2, 0, false)
         // Sort options; currently not added to the filter tab.
         val statusMenus = mutableListOf<FilterItem>(
@@ -133,28 +136,28 @@ class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding
             FilterItem(3, "最新上架时间", 0)
         )
         binding.ftbFilter.setOnSelectTabListener { pos, mode ->
-            setApprovalMode(mode)
+            approvalMode = mode
             if (pos == 0) {
                 // Warehouse tab: show the options once loaded, otherwise load them first
                 if (selectedItems.size > 0) {
-                    binding.ftbFilter.showPopView(pos, getFilterParam())
+                    binding.ftbFilter.showPopView(pos, approvalMode)
                 } else {
                     refreshCountData()
                 }
             }
         }
         binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
-            override fun onSelectResultList(result: MutableList<Int>, dropdownMenuPosition: Int) {
+            override fun onSelectResultList(result: List<FilterSelection>?, dropdownMenuPosition: Int) {
                 AppLogger.d(Gson().toJson(result))
             }
 
-            override fun onSelectResult(structResult: FilterSelection, dropdownMenuPosition: Int) {
+            override fun onSelectResult(structResult: FilterSelection?, dropdownMenuPosition: Int) {
                 // Only the warehouse menu at position 0 updates wareIds, but any selection reloads
                 // the list.
                 if (dropdownMenuPosition == 0) {
-                    countViewModel.getQueryParams().wareIds = structResult.resolveWareIdParam()
+                    countViewModel.listRequest.wareIds = getFilterWareId(structResult)
                 }
-                reloadData()
+                refreshData()
             }
 
         })
