@@ -7,7 +7,9 @@ import android.os.Build
 import android.util.Patterns
 import android.view.View
 import android.webkit.URLUtil
+import android.widget.TextView
 import android.widget.Toast
+import com.raldadex.zhucheng.data.utils.TimeUtils
 
 import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
@@ -91,6 +93,18 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
 
     /** 子类重写：提交前校验表单 */
     open fun validForm(): Boolean = true
+
+    /** 打开新增页，返回 200 时刷新列表 */
+    fun navigateTo(path: String) = startResult(path, *emptyArray<Pair<String, Any?>>())
+
+    /** 申请时间筛选：yyyy-MM-dd 起止日期转为毫秒交给 [onRange]，未选为 null */
+    fun initDateSelect(view: TextView, onRange: (Long?, Long?) -> Unit) = initTimeDialog(view) { start, end ->
+        val format = TimeUtils.createDateFormat("yyyy-MM-dd")
+        onRange(
+            start.takeIf { it.isNotEmpty() }?.let { format.parse(it)?.time },
+            end.takeIf { it.isNotEmpty() }?.let { format.parse(it)?.time }?.let { with(TimeUtils) { it.dayEnd() } },
+        )
+    }
 
     // ==================== 筛选工具 ====================
 

@@ -36,7 +36,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
      * one field. Each list tags its records with updateType first, so observers can tell the kinds
      * apart.
      */
-    val pageData = MutableLiveData<Any>()
+    val pageData = MutableLiveData<List<WarehouseApplyActionModule>?>()
     val inventoryData = MutableLiveData<Any>()
     val deviceTotalData = MutableLiveData<Any>()
     val productListData = MutableLiveData<Any>()

@@ -34,8 +34,8 @@ class WarehouseInActivity : WarehouseBaseActivity<ActivityWarehouseInoutBinding>
         }
 
         // 筛选统计
-        countViewModel.countData.observe(this) { modules ->
-            bindFilterItems(modules, binding.ftbFilter, initialPage)
+        countViewModel.configListData.observe(this) { modules ->
+            handleWarehouseList(modules, binding.ftbFilter, initialPage)
         }
     }
 
@@ -70,6 +70,10 @@ class WarehouseInActivity : WarehouseBaseActivity<ActivityWarehouseInoutBinding>
         }
     }
 
+    override fun refreshData() {
+        binding.refresh.refresh()
+    }
+
     override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
@@ -88,7 +92,7 @@ class WarehouseInActivity : WarehouseBaseActivity<ActivityWarehouseInoutBinding>
         applyTheme()
         // 搜索
         initSearch(binding.searchLayout) { keyword ->
-            actionViewModel.searchRequest.run {
+            actionViewModel.countRequest.run {
                 // A blank keyword is sent as null, so the request carries no keyword filter at
                 // all.
                 this.keyword = if (keyword.isBlank()) null else keyword
@@ -96,15 +100,15 @@ class WarehouseInActivity : WarehouseBaseActivity<ActivityWarehouseInoutBinding>
             refreshData()
         }
         // 日期筛选
-        bindDatePicker(binding.selectDate) { start, end ->
-            actionViewModel.searchRequest.run {
+        initDateSelect(binding.selectDate) { start, end ->
+            actionViewModel.countRequest.run {
                 timeStart = start
                 timeEnd = end
             }
             refreshData()
         }
         // 新增按钮
-        binding.addButton.setOnClickListener {
+        binding.add.setOnClickListener {
             navigateTo("/warehouse/inAddActivity")
         }
         // 筛选
@@ -114,7 +118,7 @@ class WarehouseInActivity : WarehouseBaseActivity<ActivityWarehouseInoutBinding>
     }
 
     private fun bindFilterTabs() {
-        bindFilterTab(binding.ftbFilter, actionViewModel)
-        bindFilterStateTab(binding.ftbFilterState, actionViewModel)
+        initFtbFilter(binding.ftbFilter, actionViewModel)
+        initFtbWarehouseData(binding.ftbFilterState, actionViewModel)
     }
 }

@@ -21,23 +21,23 @@ class WarehouseOutActivity : WarehouseBaseActivity<ActivityWarehouseOutBinding>(
     private val outType: Int = 1
 
     private fun bindFilterTabs() {
-        initWarehouseFilterTab(binding.ftbFilter, getActionViewModel(), true)
-        initStateFilterTab(binding.ftbFilterState, getActionViewModel(), true)
+        initFtbFilter(binding.ftbFilter, getActionViewModel(), true)
+        initFtbWarehouseData(binding.ftbFilterState, getActionViewModel(), true)
     }
 
     override fun onPrepareData() {
-        getActionViewModel().observeTaskData().observe(this) {
+        getActionViewModel().pageData.observe(this) {
             binding.refresh.Z(it)
             binding.refresh.a0(true, it.hasMore())
         }
-        getCountViewModel().getWarehouseList().observe(this) {
-            setWarehouseFilterData(it, binding.ftbFilter, outType)
+        getCountViewModel().configListData.observe(this) {
+            handleWarehouseList(it, binding.ftbFilter, outType)
         }
     }
 
     override fun onPrepareView() {
         binding.refresh.onRefresh {
-            getActionViewModel().loadPage(index, this)
+            getActionViewModel().loadOutList(index, this)
         }.l()
 
         binding.recyclerView.linear().setup {
@@ -45,7 +45,7 @@ class WarehouseOutActivity : WarehouseBaseActivity<ActivityWarehouseOutBinding>(
             onBind {
                 val module = getModel<WarehouseApplyActionModule>()
                 val rvBinding = getBinding<ItemWarehouseOutBinding>()
-                rvBinding.setApplyType(module.applyType)
+                rvBinding.setApplyModule(module)
                 val materialList = rvBinding.recyclerView
                 materialList.dividerGrey(false, false)
                 materialList.linear().setup {
@@ -55,7 +55,7 @@ class WarehouseOutActivity : WarehouseBaseActivity<ActivityWarehouseOutBinding>(
                         binding.root.setOnClickListener {
                             // Tapping a material row opens the parent application's detail, using
                             // the captured module rather than the material item.
-                            navigateToDetail("/warehouse/OutDetailActivity", module)
+                            navigateToApplyPage("/warehouse/OutDetailActivity", module)
                         }
                         binding.applyNumText.text = "申请出库数量:"
                     }
@@ -66,11 +66,15 @@ class WarehouseOutActivity : WarehouseBaseActivity<ActivityWarehouseOutBinding>(
                 rvBinding.root.setOnClickListener {
                     // getModel is read when the click happens, so the tap opens the application
                     // the row is bound to at that moment.
-                    navigateToDetail("/warehouse/OutDetailActivity", getModel<WarehouseApplyActionModule>())
+                    navigateToApplyPage("/warehouse/OutDetailActivity", getModel<WarehouseApplyActionModule>())
                 }
 
             }
         }
+    }
+
+    override fun refreshData() {
+        binding.refresh.refresh()
     }
 
     override fun refresh(data: Intent?) {
@@ -86,12 +90,12 @@ class WarehouseOutActivity : WarehouseBaseActivity<ActivityWarehouseOutBinding>(
         applyTheme()
         initSearch(binding.searchLayout) {
             // Blank or whitespace-only input is stored as null, never as blank text.
-            getActionViewModel().getManagerRequest().keyword = it.ifBlank { null }
+            getActionViewModel().countRequest.keyword = it.ifBlank { null }
             refreshData()
         }
         initDateSelect(binding.selectDate) { start, end ->
-            getActionViewModel().getManagerRequest().timeStart = start
-            getActionViewModel().getManagerRequest().timeEnd = end
+            getActionViewModel().countRequest.timeStart = start
+            getActionViewModel().countRequest.timeEnd = end
             refreshData()
         }
 
