@@ -25,21 +25,21 @@ class WarehouseReturnActivity : WarehouseBaseActivity<ActivityWarehouseInoutBind
         initSearch(binding.searchLayout) {
             // A blank or whitespace-only keyword becomes null, which clears the keyword filter
             // instead of searching for spaces.
-            actionViewModel.queryRequest.keyword = it.takeIf(String::isNotBlank)
+            actionViewModel.countRequest.keyword = it.takeIf(String::isNotBlank)
             refreshData()
         }
-        setupDatePicker(binding.selectDate) { startTime, endTime ->
-            actionViewModel.queryRequest.timeStart = startTime
-            actionViewModel.queryRequest.timeEnd = endTime
+        initDateSelect(binding.selectDate) { startTime, endTime ->
+            actionViewModel.countRequest.timeStart = startTime
+            actionViewModel.countRequest.timeEnd = endTime
             refreshData()
         }
-        binding.addButton.visibility = View.GONE
+        binding.add.visibility = View.GONE
         bindFilterTabs()
     }
 
     private fun bindFilterTabs() {
-        setupFilterTab(binding.ftbFilter, actionViewModel)
-        setupFilterStateTab(binding.ftbFilterState, actionViewModel)
+        initFtbFilter(binding.ftbFilter, actionViewModel)
+        initFtbWarehouseData(binding.ftbFilterState, actionViewModel)
     }
 
     override fun onPrepareData() {
@@ -50,8 +50,8 @@ class WarehouseReturnActivity : WarehouseBaseActivity<ActivityWarehouseInoutBind
         }
         // The list is only requested after the counts arrive, so the first load runs once the
         // filter tab has its data (loadData fetches counts first).
-        countViewModel.moduleData.observe(this) { data ->
-            setFilterData(data, binding.ftbFilter, 1)
+        countViewModel.configListData.observe(this) { data ->
+            handleWarehouseList(data, binding.ftbFilter, 1)
             refreshData()
         }
     }
@@ -95,6 +95,10 @@ class WarehouseReturnActivity : WarehouseBaseActivity<ActivityWarehouseInoutBind
     /**
      * Coming back from a detail page reloads the list from the start.
      */
+    override fun refreshData() {
+        binding.refresh.refresh()
+    }
+
     override fun refresh(data: Intent?) {
         binding.refresh.refresh()
     }

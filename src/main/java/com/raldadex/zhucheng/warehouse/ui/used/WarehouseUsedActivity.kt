@@ -18,24 +18,24 @@ import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
 
 @Router(path = "/warehouse/usedManagerActivity")
 class WarehouseUsedActivity :
-    WarehouseBaseActivity<ActivityWarehouseInoutBinding>(layoutId = R.layout.activity_warehouse_inout) {
+    WarehouseBaseActivity<ActivityWarehouseInoutBinding>(R.layout.activity_warehouse_inout) {
 
     private val version = 1
 
     override fun initView() {
         setTitle("转出库管理")
         applyTheme()
-        binding.searchLayout.initSearch { search ->
-            mActionViewModel.mModuleFilter.keyword = if (search.isBlank()) null else search
-            requestRefresh()
+        initSearch(binding.searchLayout) { search ->
+            actionViewModel.countRequest.keyword = if (search.isBlank()) null else search
+            refreshData()
         }
-        binding.selectDate.setupDatePicker { start, end ->
-            mActionViewModel.mModuleFilter.timeStart = start
-            mActionViewModel.mModuleFilter.timeEnd = end
-            requestRefresh()
+        initDateSelect(binding.selectDate) { start, end ->
+            actionViewModel.countRequest.timeStart = start
+            actionViewModel.countRequest.timeEnd = end
+            refreshData()
         }
         // The layout has an add button that this screen never shows.
-        binding.addButton.visibility = View.GONE
+        binding.add.visibility = View.GONE
         setupFilterTabs()
     }
 
@@ -47,7 +47,7 @@ class WarehouseUsedActivity :
         binding.refresh.onRefresh {
             // The page is chosen by the refresh layout's current index, and the refresh scope
             // itself is handed to the loader.
-            mActionViewModel.loadUseList(index, this)
+            actionViewModel.loadUseList(index, this)
         }.l()
 
         binding.recyclerView.linear().setup {
@@ -85,13 +85,17 @@ class WarehouseUsedActivity :
     }
 
     override fun onPrepareData() {
-        mActionViewModel.pageData.observe(this) {
+        actionViewModel.pageData.observe(this) {
             binding.refresh.Z(it)
             binding.refresh.a0(true, it.hasMore())
         }
-        mCountViewModel.warehouseList.observe(this) {
-            setFilterData(it, binding.ftbFilter, version)
+        countViewModel.configListData.observe(this) {
+            handleWarehouseList(it, binding.ftbFilter, version)
         }
+    }
+
+    override fun refreshData() {
+        binding.refresh.refresh()
     }
 
     override fun refresh(data: Intent?) {
@@ -99,8 +103,8 @@ class WarehouseUsedActivity :
     }
 
     private fun setupFilterTabs() {
-        binding.ftbFilter.initWarehouseFilter(mActionViewModel)
-        binding.ftbFilterState.initStateFilter(mActionViewModel)
+        initFtbFilter(binding.ftbFilter, actionViewModel)
+        initFtbWarehouseData(binding.ftbFilterState, actionViewModel)
     }
 
 }
