@@ -1,6 +1,8 @@
 package com.raldadex.zhucheng.warehouse.viewModel
 
 import android.view.View
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
@@ -37,6 +39,18 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
      * apart.
      */
     val pageData = MutableLiveData<List<WarehouseApplyActionModule>?>()
+
+    /**
+     * 申请列表请求体：列表页已设置的筛选条件（countRequest 中非空的项，分页字段除外）加上该列表的分页与固定条件
+     */
+    private fun listBody(fixed: Map<String, Any>): Map<String, Any?> {
+        val filter: MutableMap<String, Any?> = Gson().fromJson(
+            Gson().toJson(countRequest), object : TypeToken<MutableMap<String, Any?>>() {}.type
+        )
+        filter.remove("pageNo")
+        filter.remove("pageSize")
+        return filter + fixed
+    }
     val inventoryData = MutableLiveData<Any>()
     val deviceTotalData = MutableLiveData<Any>()
     val productListData = MutableLiveData<Any>()
@@ -85,7 +99,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
         // This only fetches applications with applyState "2" and warehouseState 3. Pages hold 20
         // records, matching the other paged lists.
         val data = Post<WarehouseAddModuleData>("warehouse/api/in/listNew") {
-            setBody(qm)
+            setBody(listBody(qm))
         }.await()
         // The "1" tag marks these records as inbound. The other lists use "2" for out, "3" for
         // borrow, "4" for return and "5" for use.
@@ -199,11 +213,11 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
 
     fun loadOutList(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
         val data = Post<WarehouseAddModuleData>("warehouse/api/out/listNew") {
-            setBody(
+            setBody(listBody(
                 mapOf(
                     "pageIndex" to index, "pageSize" to 20, "applyState" to "2", "applyModule" to "DZL"
                 )
-            )
+            ))
         }.await()
         data.records?.forEach {
             it.updateType = "2"
@@ -238,7 +252,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
 
     fun loadBorrowList(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
         val data = Post<WarehouseAddModuleData>("warehouse/api/borrow/listNew") {
-            setBody(hashMapOf("pageIndex" to index, "pageSize" to 20, "warehouseState" to 3))
+            setBody(listBody(hashMapOf("pageIndex" to index, "pageSize" to 20, "warehouseState" to 3)))
         }.await()
         data.records?.forEach {
             it.updateType = "3"
@@ -275,11 +289,11 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
 
     fun loadUseList(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
         val data = Post<WarehouseAddModuleData>("warehouse/api/use/listNew") {
-            setBody(
+            setBody(listBody(
                 mapOf(
                     "pageIndex" to index, "pageSize" to 20, "applyState" to 2
                 )
-            )
+            ))
         }.await()
         data.records?.forEach { bean ->
             bean.updateType = "5"
@@ -383,7 +397,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
     fun loadReturnList(index: Int, page: PageRefreshLayout) =
         scopeNetLifePage(page) {
             val data = Post<WarehouseAddModuleData>("warehouse/api/return/listNew") {
-                setBody(hashMapOf("pageIndex" to index, "pageSize" to 20))
+                setBody(listBody(hashMapOf("pageIndex" to index, "pageSize" to 20)))
             }.await()
             data.records?.forEach {
                 it.updateType = "4"

@@ -34,11 +34,11 @@ abstract class WarehouseBorrowBaseFragment<B: ViewDataBinding>(contentLayoutId: 
 
 
 
-    override fun getContentLayoutId(): Int = layoutId
+    override val contentLayoutId: Int get() = layoutId
 
     /** 请求仓库列表 */
     fun requestWarehouses() {
-        countViewModel.requestWarehouseList(requireActivity())
+        countViewModel.loadConfigSelect(requireActivity())
     }
 
     /** 将仓库数据填充到筛选面板 */
@@ -64,33 +64,33 @@ abstract class WarehouseBorrowBaseFragment<B: ViewDataBinding>(contentLayoutId: 
      */
     fun setupFilterTab(ftbFilter: FilterTabView, acViewModel: WarehouseActionViewModel) {
         ftbFilter.clearTabs()
-        ftbFilter.addFilterTab("选择物资", 0, 8, 0)
-        ftbFilter.addFilterListTab("选择仓库", warehouseItems, 2, 1, false)
+        ftbFilter.addInputTab("选择物资", 0, 8, 0)
+        ftbFilter.addListTab("选择仓库", warehouseItems, 2, 1, false)
 
         ftbFilter.setOnSelectResultListener(object : FilterResultListener {
-            override fun onListChanged(list: MutableList<*>?, type: Int) {}
+            override fun onSelectResultList(list: List<FilterSelection>?, position: Int) {}
 
-            override fun onResultSelected(selection: FilterSelection?, type: Int) {
-                when (type) {
+            override fun onSelectResult(selection: FilterSelection?, position: Int) {
+                when (position) {
                     // An empty material number is stored as null, so it does not filter.
-                    0 -> acViewModel.getBorrowRequest().materielNum = (selection?.materielNum ?: "").ifEmpty { null }
-                    1 -> acViewModel.getBorrowRequest().wareId = (selection?.wareId ?: 0).let { if (it == 0) null else it }
+                    0 -> acViewModel.countRequest.materielNum = (selection?.text ?: "").ifEmpty { null }
+                    1 -> acViewModel.countRequest.wareId = (selection?.id ?: 0).let { if (it == 0) null else it }
                 }
                 // Every selection reloads the list with the updated borrow request.
-                refreshData()
+                onFragmentHidden()
             }
         })
 
         ftbFilter.setOnSelectTabListener { title, menu ->
-            titleResIDproxy = title
-            menuResIDproxy = menu
+            titleResId = title
+            menuResId = menu
             when (title) {
-                0 -> ftbFilter.openTabPopup(titleResIDproxy, menuResIDproxy, -3)
+                0 -> ftbFilter.showPopupWithType(titleResId, menuResId, -3)
                 1 -> {
                     // With no warehouses loaded yet, this tap only starts the request and no popup
                     // opens.
                     if (warehouseItems.size > 0) {
-                        ftbFilter.showTabPopup(titleResIDproxy, menuResIDproxy)
+                        ftbFilter.showPopup(titleResId, menuResId)
                     } else {
                         requestWarehouses()
                     }

@@ -45,11 +45,11 @@ class WarehouseBorrowItemFragment :
                 if (time < System.currentTimeMillis() && borrowType != "3") {
                     // Both branches set both colors because item views are recycled and would
                     // otherwise keep the previous item's warning color.
-                    itemBinding.returnTimeLabel.setTextColor(getWarningColor())
-                    itemBinding.returnTime.setTextColor(getWarningColor())
+                    itemBinding.returnTimeLabel.setTextColor(orangeColor)
+                    itemBinding.returnTime.setTextColor(orangeColor)
                 } else {
-                    itemBinding.returnTime.setTextColor(getNormalColor())
-                    itemBinding.returnTimeLabel.setTextColor(getNormalColor())
+                    itemBinding.returnTime.setTextColor(textGrayDarkColor)
+                    itemBinding.returnTimeLabel.setTextColor(textGrayDarkColor)
                 }
                 val recyclerView = itemBinding.recyclerView
                 recyclerView.dividerGrey(false, false)
@@ -75,22 +75,22 @@ class WarehouseBorrowItemFragment :
     }
 
     private fun initFilterTab() {
-        binding.ftbFilter.setupFilterTab(actionViewModel)
+        setupFilterTab(binding.ftbFilter, actionViewModel)
     }
 
-    override fun initData() {
-        binding.searchLayout.bindSearchLayout {
+    override fun loadData() {
+        bindSearchLayout(binding.searchLayout) {
             // A blank or whitespace-only search is stored as null rather than as an empty keyword.
-            actionViewModel.params.keyword = it.ifBlank { null }
+            actionViewModel.countRequest.keyword = it.ifBlank { null }
             onFragmentHidden()
         }
-        binding.selectDate.bindRangeDialog(rangeDialog) { start, end ->
-            actionViewModel.params.timeStart = start
-            actionViewModel.params.timeEnd = end
+        bindRangeDialog(binding.selectDate, rangeDialog) { start, end ->
+            actionViewModel.countRequest.timeStart = start
+            actionViewModel.countRequest.timeEnd = end
             onFragmentHidden()
         }
-        binding.addButton.setOnClickListener {
-            "/warehouse/borrowAddActivity".navigate {
+        binding.add.setOnClickListener {
+            sendRequestWithCallback("/warehouse/borrowAddActivity", arrayOf()) {
                 onFragmentHidden()
             }
         }
@@ -107,8 +107,8 @@ class WarehouseBorrowItemFragment :
     override fun onSetupViews() {
         // The borrow state filter comes from the "type" argument and is null when that argument is
         // absent.
-        actionViewModel.params.borrowState = borrowType
-        countViewModel.warehouseList.observe(this) {
+        actionViewModel.countRequest.borrowState = borrowType
+        countViewModel.configListData.observe(this) {
             fillWarehouseFilter(it, binding.ftbFilter, 1)
         }
         actionViewModel.pageData.observe(this) {
@@ -119,12 +119,12 @@ class WarehouseBorrowItemFragment :
 
 
     private fun openDetail(item: WarehouseApplyActionModule) {
-        "/warehouse/borrowDetailActivity".
-        navigate(
+        sendRequestWithCallback(
+            "/warehouse/borrowDetailActivity", arrayOf(
             "id" to item.id,
             "instanceId" to item.instanceId,
             "type" to borrowType
-        ) {
+        )) {
             onFragmentHidden()
         }
     }

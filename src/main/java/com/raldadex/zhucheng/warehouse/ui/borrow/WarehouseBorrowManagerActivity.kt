@@ -51,7 +51,7 @@ class WarehouseBorrowManagerActivity: WarehouseBaseActivity<ActivityWarehouseBor
         routePages.add(RoutePageBean("/warehouse/fragment/borrowItemFragment" + "?type=3&title=${tabTitles[2]}"))
 
         // The adapter must be set before attach(), which throws if the ViewPager2 has no adapter.
-        viewPager.adapter = FragmentDRoutePageAdapter(this, routePages)
+        viewPager.adapter = FragmentDRoutePageAdapter(this, ArrayList(routePages))
 
         // Tab text is looked up by position, so routePages and tabTitles must stay the same length
         // and order.
