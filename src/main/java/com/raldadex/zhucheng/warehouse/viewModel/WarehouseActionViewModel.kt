@@ -51,7 +51,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
         filter.remove("pageSize")
         return filter + fixed
     }
-    val inventoryData = MutableLiveData<Any>()
+    val inventoryData = MutableLiveData<List<WarehouseInventoryModule>?>()
     val deviceTotalData = MutableLiveData<Any>()
     val productListData = MutableLiveData<Any>()
     val detailData = MutableLiveData<Any>()
@@ -141,7 +141,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
 
     fun loadInventoryList(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
         val data = Post<WarehouseInventoryData>("warehouse/api/inventory/list") {
-            setBody(hashMapOf("pageIndex" to index, "pageSize" to 20))
+            setBody(listBody(hashMapOf("pageIndex" to index, "pageSize" to 20)))
         }.await()
         inventoryData.value = data.records
     }

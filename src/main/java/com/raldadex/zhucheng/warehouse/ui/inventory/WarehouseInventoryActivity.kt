@@ -32,9 +32,9 @@ class WarehouseInventoryActivity : WarehouseBaseActivity<ActivityWarehouseInoutB
             FilterItem(3, "待校验", 0),
             FilterItem(4, "已完成", 0)
         )
-        binding.ftbFilter.clearFilterItems()
+        binding.ftbFilter.clearTabs()
         binding.ftbFilter.addFilterItem("状态", dropMenuList, 2, 0, false)
-        binding.ftbFilter.addFilterItem("仓库", warehouseTabItems, 2, warehouseTabIndex, false)
+        binding.ftbFilter.addFilterItem("仓库", selectedItems, 2, warehouseTabIndex, false)
         binding.ftbFilter.setOnSelectTabListener { position, selectTab ->
             onFilterTabSelected(position, selectTab)
         }
@@ -48,13 +48,13 @@ class WarehouseInventoryActivity : WarehouseBaseActivity<ActivityWarehouseInoutB
                     0 -> {
                         // Item ids double as the state codes sent with the request; ids 1 to 4
                         // match the codes the row colouring checks.
-                        actionViewModel.managerRequest.inventoryState = dropMenuItem?.getItemId().toString()
+                        actionViewModel.countRequest.inventoryState = dropMenuItem?.id.toString()
                     }
                     // This literal must stay equal to warehouseTabIndex, because the tab was added
                     // at that position.
                     1 -> {
                         // id 0 stands for "all warehouses"
-                        actionViewModel.managerRequest.wareId = dropMenuItem?.getItemId()?.takeIf { it != 0 }
+                        actionViewModel.countRequest.wareId = dropMenuItem?.id?.takeIf { it != 0 }
                     }
                 }
                 // Any filter change reloads the list so the shown rows match the new request.
@@ -65,14 +65,14 @@ class WarehouseInventoryActivity : WarehouseBaseActivity<ActivityWarehouseInoutB
     }
 
     private fun onFilterTabSelected(position: Int, selectTab: Int) {
-        selectedWarehouseIndex = selectTab
+        approvalMode = selectTab
         when (position) {
-            0 -> binding.ftbFilter.showPopView(position, selectedWarehouseIndex)
+            0 -> binding.ftbFilter.showPopView(position, approvalMode)
             1 -> {
                 // With no warehouses loaded there is nothing to pop up. Reloading the counts
                 // refills the list through the observer in onPrepareData.
-                if (warehouseTabItems.size > 0) {
-                    binding.ftbFilter.showPopView(position, selectedWarehouseIndex)
+                if (selectedItems.size > 0) {
+                    binding.ftbFilter.showPopView(position, approvalMode)
                 } else {
                     refreshCountData()
                 }
@@ -81,7 +81,7 @@ class WarehouseInventoryActivity : WarehouseBaseActivity<ActivityWarehouseInoutB
     }
 
     private fun openAddActivity(view: View) {
-        navigate("/warehouse/inventoryAddActivity")
+        navigateTo("/warehouse/inventoryAddActivity")
     }
 
     override fun onPrepareData() {
@@ -91,8 +91,8 @@ class WarehouseInventoryActivity : WarehouseBaseActivity<ActivityWarehouseInoutB
             binding.refresh.addData(it)
             binding.refresh.finish(true, it.hasMore())
         }
-        countViewModel.warehouseListData.observe(this) {
-            bindWarehouseTabs(it, binding.ftbFilter, warehouseTabIndex)
+        countViewModel.configListData.observe(this) {
+            handleWarehouseList(it, binding.ftbFilter, warehouseTabIndex)
         }
 
     }
@@ -112,14 +112,14 @@ class WarehouseInventoryActivity : WarehouseBaseActivity<ActivityWarehouseInoutB
                 // Unknown state codes get the same colour as the finished state "4".
                 binding.inventoryState.setTextColor(
                     when (item.inventoryState) {
-                        "1" -> getPendingCode()
-                        "2", "3" -> getLineColor()
-                        "4" -> getApprovedCode()
-                        else -> getApprovedCode()
+                        "1" -> pendingColor
+                        "2", "3" -> lineColor
+                        "4" -> approvedColor
+                        else -> approvedColor
                     }
                 )
                 binding.root.setOnClickListener {
-                    AppRouter.openPage("/warehouse/inventoryDetailActivity",arrayOf("id" to item.id),this@WarehouseInventoryActivity,callback = object : RouterCallback.ActivityCallback() {
+                    AppRouter.navigation("/warehouse/inventoryDetailActivity",arrayOf("id" to item.id),this@WarehouseInventoryActivity,callback = object : RouterCallback.ActivityCallback() {
                         override fun onActivityResult(code: Int, intent: Intent?) {
                             // Only result code 200 from the detail page triggers a reload. Any
                             // other result leaves the list as it is.
@@ -133,28 +133,32 @@ class WarehouseInventoryActivity : WarehouseBaseActivity<ActivityWarehouseInoutB
         }
     }
 
+    override fun refreshData() {
+        binding.refresh.refresh()
+    }
+
     override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
 
-    override fun onRefreshCount() {
+    override fun initData() {
         refreshCountData()
     }
 
-    override fun onSetupViews() {
+    override fun initView() {
         title = "盘库管理"
         applyTheme()
-        binding.searchLayout.initSearch { keyword ->
-            actionViewModel.managerRequest.keyword = keyword.takeIf { it.isNotBlank() }
+        initSearch(binding.searchLayout) { keyword ->
+            actionViewModel.countRequest.keyword = keyword.takeIf { it.isNotBlank() }
             refreshData()
         }
-        bindDatePicker(binding.selectDate) { startTime, endTime ->
-            actionViewModel.managerRequest.timeStart = startTime
-            actionViewModel.managerRequest.timeEnd = endTime
+        initDateSelect(binding.selectDate) { startTime, endTime ->
+            actionViewModel.countRequest.timeStart = startTime
+            actionViewModel.countRequest.timeEnd = endTime
             refreshData()
         }
-        binding.addButton.setOnClickListener(this::openAddActivity)
+        binding.add.setOnClickListener(this::openAddActivity)
         setupFilterTabs()
         binding.recyclerView.hideShowScrollListener()
     }

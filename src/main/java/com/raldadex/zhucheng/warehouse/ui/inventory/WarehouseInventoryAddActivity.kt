@@ -31,12 +31,13 @@ class WarehouseInventoryAddActivity :
      */
     fun showTypePicker() {
         // Hides the keyboard first so it does not cover the popup.
-        binding.chooseInType.hideKeyboard()
+        binding.firstItemGroup.hideKeyboard()
         if (typePopup == null) {
             // The popup is built only once and reused. A pick writes the entry's num into
             // applyType, while its name is only shown in the field.
-            typePopup = PopupListSource(this, "盘库类型") {
-                binding.chooseInType.setContent(it.name)
+            typePopup = PopupListSource(this, "盘库类型") { data ->
+                val it = data as PopModel
+                binding.firstItemGroup.setContent(it.name)
                 getActionViewModel().inventoryModule.applyType = it.num
             }
         }
@@ -52,7 +53,7 @@ class WarehouseInventoryAddActivity :
         refreshCountData()
     }
 
-    override fun setupViews() {
+    override fun initView() {
         setTitle("新增盘库")
         applyTheme()
         binding.viewModel = getActionViewModel()
@@ -61,18 +62,18 @@ class WarehouseInventoryAddActivity :
         // values at once.
         binding.executePendingBindings()
         // 新增盘库提交
-        binding.titleView.setOnClickListener {
+        binding.recognize.setOnClickListener {
             // Submission goes through only when checkInputs passes.
-            if (checkInputs()) {
+            if (checkInput()) {
                 getActionViewModel().addInventory(this)
             }
         }
         // 盘库类型
-        binding.chooseInType.setItemOnClickListener {
+        binding.firstItemGroup.setItemOnClickListener {
             showTypePicker()
         }
         // 盘库人
-        binding.chooseInventoryUser.setItemOnClickListener {
+        binding.secondItemGroup.setItemOnClickListener {
             AppRouter.navigate("/app/personnelSelect", "single" to true, context = this, onResult = { result ->
                 // API 33 adds the typed overload; older versions only have the untyped one
                 val data = if (Build.VERSION.SDK_INT >= 33) {
@@ -93,14 +94,14 @@ class WarehouseInventoryAddActivity :
                             // The name and the id are stored together so the shown name and the
                             // saved id stay in step.
                             getActionViewModel().inventoryModule.inventoryUserId = item.id
-                            binding.chooseInventoryUser.setContent(item.personName)
+                            binding.secondItemGroup.setContent(item.personName)
                         }
                     }
                 }
             })
         }
         // 监督人
-        binding.chooseSuperviseUser.setItemOnClickListener {
+        binding.thirdItemGroup.setItemOnClickListener {
             AppRouter.navigate("/app/personnelSelect", "single" to true, context = this, onResult = { result ->
                 // API 33 adds the typed overload; older versions only have the untyped one
                 val data = if (Build.VERSION.SDK_INT >= 33) {
@@ -119,15 +120,15 @@ class WarehouseInventoryAddActivity :
                             val item = list[0]
                             getActionViewModel().inventoryModule.superviseUser = item.personName
                             getActionViewModel().inventoryModule.superviseUserId = item.id
-                            binding.chooseSuperviseUser.setContent(item.personName)
+                            binding.thirdItemGroup.setContent(item.personName)
                         }
                     }
                 }
             })
         }
         // 仓库名称
-        binding.chooseWare.setItemOnClickListener {
-            showWarePicker(binding.chooseWare)
+        binding.fourthItemGroup.setItemOnClickListener {
+            showWarehouseSelect(binding.fourthItemGroup) { getActionViewModel().inventoryModule.wareId = it }
         }
     }
 }
