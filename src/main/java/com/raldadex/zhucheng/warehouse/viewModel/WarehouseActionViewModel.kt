@@ -55,7 +55,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
     val deviceTotalData = MutableLiveData<Any>()
     val productListData = MutableLiveData<Any>()
     val detailData = MutableLiveData<Any>()
-    val inventoryDetailData = MutableLiveData<Any>()
+    val inventoryDetailData = MutableLiveData<WarehouseInventoryModule>()
     val returnDetailData = MutableLiveData<Any>()
     val resultData = MutableLiveData<Any>()
     val outLiveData = MutableLiveData<Any>()

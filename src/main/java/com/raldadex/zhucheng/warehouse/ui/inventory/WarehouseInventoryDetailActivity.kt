@@ -14,16 +14,16 @@ class WarehouseInventoryDetailActivity :
     WarehouseBaseActivity<ActivityWarehouseInventoryDetailBinding>(R.layout.activity_warehouse_inventory_detail) {
 
     override fun onPrepareData() {
-        getActionViewModel().getResultData().observe(this) {
+        getActionViewModel().resultData.observe(this) {
         }
     }
 
     override fun initView() {
         setTitle("盘库详情")
         applyTheme()
-        getActionViewModel().getInventoryDetailData().observe(this) { module ->
+        getActionViewModel().inventoryDetailData.observe(this) { module ->
             binding.inventoryModule = module
-            bindActions(module!!)
+            bindActions(module)
             binding.executePendingBindings()
         }
     }
@@ -55,12 +55,12 @@ class WarehouseInventoryDetailActivity :
                         ToastUtils.show("需盘库人操作")
                         return@setOnClickListener
                     }
-                    startModify(
+                    startResult(
                         "/warehouse/inventoryIngActivity",
                         wareId,
                         applyNum,
                         myId,
-                        isCheckMyId = true
+                        isModify = true
                     )
                 }
                 "2" -> {
@@ -68,12 +68,12 @@ class WarehouseInventoryDetailActivity :
                         ToastUtils.show("需监盘人操作")
                         return@setOnClickListener
                     }
-                    startModify(
+                    startResult(
                         "/warehouse/inventoryCheckOutcomeActivity",
                         wareId,
                         applyNum,
                         myId,
-                        isCheckMyId = true
+                        isModify = true
                     )
                 }
                 "3" -> {
@@ -81,18 +81,18 @@ class WarehouseInventoryDetailActivity :
                         ToastUtils.show("需申请人操作")
                         return@setOnClickListener
                     }
-                    startResultModify(
+                    startResult(
                         "/warehouse/inventoryDoubtActivity",
                         wareId,
                         applyNum,
                         myId,
-                        isCheckMyId = true,
-                        isMoveTo = true
+                        isModify = true,
+                        isFinish = true
                     )
                 }
                 "4" -> {
                     // Viewing results has no user check, so any user can open it.
-                    startModify(
+                    startResult(
                         "/warehouse/inventoryDoubtActivity",
                         wareId,
                         applyNum,
@@ -107,7 +107,7 @@ class WarehouseInventoryDetailActivity :
     }
 
     override fun initData() {
-        getActionViewModel().loadInventory(getNumberArg(), binding.stateLayout, getIdArg())
+        getActionViewModel().loadInventory(NUMBER_ARG, binding.stateLayout, ID_ARG)
     }
 
     override fun refresh(data: Intent?) {
