@@ -5,24 +5,24 @@ import android.os.Bundle
 import com.didi.drouter.annotation.Router
 import com.raldadex.zhucheng.warehouse.R
 import com.raldadex.zhucheng.warehouse.databinding.ActivityQrcodeBinding
-import util.ActivityStyle
+import statusbar.StatusBarUtils
 
 @Router(path = "/warehouse/QRCodeScanActivity")
 class QRCodeActivity : WarehouseBaseActivity<ActivityQrcodeBinding>(R.layout.activity_qrcode) {
 
-    val scanHelper by lazy { ScanHelper() }
+    private val scanHelper by lazy { ScanHelper() }
 
     override fun onInitData(savedInstanceState: Bundle?) {
         scanHelper.onCreate(savedInstanceState)
     }
 
-    override fun releaseResources() {
+    fun releaseResources() {
 
     }
 
     override fun initView() {
         binding.leftImage.setOnClickListener { finish() }
-        ActivityStyle.setup(this)
+        StatusBarUtils.setTransparent(this)
         hideActionRight()
 
         scanHelper.start(this, binding.rim, 240) { result ->

@@ -8,7 +8,7 @@ import com.raldadex.zhucheng.data.warehouse.QRCodeGenerateBean
 import com.raldadex.zhucheng.warehouse.R
 import com.raldadex.zhucheng.warehouse.databinding.ActivityQrcodeBinding
 import app.common.ToastUtils
-import util.ActivityStyle
+import statusbar.StatusBarUtils
 
 @Router(path = "/warehouse/scanningAssistActivity")
 class WarehouseAssistActivity :
@@ -24,16 +24,16 @@ class WarehouseAssistActivity :
      * Resumes scanning 300 ms after a rejected code rather than straight away.
      */
     private fun scheduleRescan() {
-        getHandler().postDelayed({ scanHelper.resume() }, 300)
+        handler.postDelayed({ scanHelper.resume() }, 300)
     }
 
-    override fun releaseResources() {
+    fun releaseResources() {
 
     }
 
     override fun initView() {
         binding.titleText.text = "协助"
-        ActivityStyle.setup(this)
+        StatusBarUtils.setTransparent(this)
         hideActionRight()
         binding.viewModel = getActionViewModel()
         binding.leftImage.setOnClickListener {

@@ -8,7 +8,7 @@ import com.didi.drouter.annotation.Router
 import com.raldadex.zhucheng.warehouse.R
 import com.raldadex.zhucheng.warehouse.databinding.ActivityQrcodeBinding
 import log.AppLogger
-import util.ActivityHelper
+import statusbar.StatusBarUtils
 
 @Router(path = "/warehouse/scanActivity")
 class WarehouseScanActivity :
@@ -35,9 +35,9 @@ class WarehouseScanActivity :
      * Missing int extras reach the scan params as 0, and a missing updateType as null.
      */
     override fun initData() {
-        getActionViewModel().scanParams().wareId = wareId
-        getActionViewModel().scanParams().applyDeviceId = applyDeviceId
-        getActionViewModel().scanParams().updateType = updateType
+        getActionViewModel().managerRequest.wareId = wareId
+        getActionViewModel().managerRequest.applyDeviceId = applyDeviceId
+        getActionViewModel().managerRequest.updateType = updateType
 
     }
     private val scanHelper by lazy {
@@ -45,7 +45,7 @@ class WarehouseScanActivity :
     }
 
     override fun initView() {
-        ActivityHelper.setup(this)
+        StatusBarUtils.setTransparent(this)
         hideActionRight()
         binding.viewModel=getActionViewModel()
         binding.leftImage.setOnClickListener {
@@ -77,12 +77,15 @@ class WarehouseScanActivity :
     }
 
     override fun onPrepareData() {
-        getActionViewModel().retryEvent().observe(this) {
+        getActionViewModel().resultData.observe(this) {
+            // A failed scan posts a Pair; only then is scanning resumed here.
+            if (it !is Pair<*, *>) return@observe
             scheduleResume()
 
         }
 
-        getActionViewModel().submitSuccessEvent().observe(this) {
+        getActionViewModel().resultData.observe(this) {
+            if (it is Pair<*, *>) return@observe
             scanned = true
             ToastUtils.showNormalMessage("扫码成功,可以继续扫码!")
             // Only successful submissions are counted. Retries leave the label unchanged.
@@ -101,8 +104,8 @@ class WarehouseScanActivity :
     }
 
     private fun submitProduct(productNum: String) {
-        getActionViewModel().scanParams().productNum = productNum
-        getActionViewModel().submitScan(this@WarehouseScanActivity)
+        getActionViewModel().managerRequest.productNum = productNum
+        getActionViewModel().scanDevice(this@WarehouseScanActivity)
     }
 
     override fun onInitData(savedInstanceState: Bundle?) {

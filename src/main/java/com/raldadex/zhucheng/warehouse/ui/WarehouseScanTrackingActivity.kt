@@ -20,11 +20,11 @@ class WarehouseScanTrackingActivity : WarehouseBaseActivity<ActivityQrcodeBindin
     }
 
     override fun onPrepareData() {
-        actionViewModel.getIsOpenTab().observe(this, {
+        actionViewModel.isOpenTab.observe(this, {
             scheduleResumeScan()
         })
 
-        actionViewModel.getQrInfo().observe(this, { data ->
+        actionViewModel.productDetailData.observe(this, { data ->
             // 扫码查询跟踪设备成功后跳转到使用详情
             AppRouter.navigate("/warehouse/trackingDeviceUsedDetailActivity", "trackingData" to data)
             // Close the scanner so going back from the detail screen skips it.
@@ -32,7 +32,7 @@ class WarehouseScanTrackingActivity : WarehouseBaseActivity<ActivityQrcodeBindin
         })
     }
 
-    override fun onBindHook() {
+    fun onBindHook() {
 
     }
 
@@ -76,7 +76,7 @@ class WarehouseScanTrackingActivity : WarehouseBaseActivity<ActivityQrcodeBindin
     }
 
     private fun queryProduct(productNum: String) {
-        actionViewModel.queryTracking(productNum, this)
+        actionViewModel.loadProductDetail(productNum, this)
     }
 
     /**

@@ -72,6 +72,8 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
      */
     var totalCount = 0
     val productDetailData = MutableLiveData<Any>()
+    /** 按序列号查询设备失败：扫码页据此恢复扫码 */
+    val isOpenTab = MutableLiveData<Boolean>()
 
     /**
      * This is one draft shared by the in, out, borrow, use and return add calls and by both
@@ -380,6 +382,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
         }.await()
         productDetailData.value = data
     }.c { e ->
+        isOpenTab.value = true
         // 显示错误信息并弹出提示框
         ToastUtils.showError(e.message.orEmpty())
         // If the error has no message, the dialog falls back to a fixed text, while showError gets

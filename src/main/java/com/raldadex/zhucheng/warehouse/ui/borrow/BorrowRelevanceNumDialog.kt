@@ -24,7 +24,7 @@ import com.raldadex.zhucheng.warehouse.R
 import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseBorrowRelevanceBinding
 import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseMaterialCurrentBinding
 import com.raldadex.zhucheng.warehouse.viewModel.WarehouseActionViewModel
-import ext.setupWindow
+import com.raldadex.widget.ex.setupWindow
 import util.DeviceInfo
 
 class BorrowRelevanceNumDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBinding>() {
@@ -73,7 +73,7 @@ class BorrowRelevanceNumDialog : EngineBottomSheetDialogFragment<DialogSelectSea
         r().refresh.onRefresh {
             // applyNum is passed as it stands, so it is empty if showDialog was never called and
             // null if null was passed.
-            viewModel.loadRelevanceList(applyNum, this)
+            viewModel.loadBorrowRelations(applyNum, this)
         }
         r().recyclerView.divider {
             setDivider(10, true)
