@@ -58,7 +58,7 @@ class WarehouseDeviceUsedDetailActivity :
                 val bind = getBinding<ItemWarehousingLayoutBinding>()
                 val model = getModel<DeviceDetailBean>()
                 bind.root.setOnClickListener {
-                    AppRouter.openLinkPage(model.url)
+                    AppRouter.openLinkPage(model.url.orEmpty())
                 }
 
             }
@@ -114,33 +114,33 @@ class WarehouseDeviceUsedDetailActivity :
             basicItems.add(
                 DeviceDetailBean(
                     "设备名称",
-                    value = module.materielName
+                    detail = module.materielName
                 )
             )
             // A null part number is shown as "无" rather than left blank.
-            basicItems.add(DeviceDetailBean("设备料号", value = module.materielNum ?: "无"))
+            basicItems.add(DeviceDetailBean("设备料号", detail = module.materielNum ?: "无"))
             basicItems.add(
                 DeviceDetailBean(
                     "型号参数",
-                    value = module.materielModel
+                    detail = module.materielModel
                 )
             )
             basicItems.add(
                 DeviceDetailBean(
                     "产品序列号",
-                    value = module.productNum
+                    detail = module.productNum
                 )
             )
             extraItems.add(
                 DeviceDetailBean(
                     "货位",
-                    value = module.materielLocation ?: "未设置"
+                    detail = module.materielLocation ?: "未设置"
                 )
             )
             extraItems.add(
                 DeviceDetailBean(
                     "生产日期",
-                    formatDate(module.productTime)
+                    module.productTime.formatDate()
                 )
 
             )
@@ -150,7 +150,7 @@ class WarehouseDeviceUsedDetailActivity :
                 extraItems.add(
                     DeviceDetailBean(
                         "产品二维码",
-                        value = module.productNumUrl,
+                        detail = module.productNumUrl,
                         1,
                         url = module.productNumUrl
                     )
@@ -160,7 +160,7 @@ class WarehouseDeviceUsedDetailActivity :
                 extraItems.add(
                     DeviceDetailBean(
                         "产品合格证",
-                        value = module.productCertificateUrl,
+                        detail = module.productCertificateUrl,
                         1,
                         url = module.productCertificateUrl
                     )
@@ -171,7 +171,7 @@ class WarehouseDeviceUsedDetailActivity :
                 extraItems.add(
                     DeviceDetailBean(
                         "使用说明书",
-                        value = module.instructionsUrl,
+                        detail = module.instructionsUrl,
                         1,
                         url = module.instructionsUrl
                     )
@@ -182,7 +182,7 @@ class WarehouseDeviceUsedDetailActivity :
                 extraItems.add(
                     DeviceDetailBean(
                         "出厂检测报告及检验报告",
-                        value = module.testReportUrl,
+                        detail = module.testReportUrl,
                         1,
                         url = module.testReportUrl
                     )

@@ -11,6 +11,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.dialog.FirstStyleDialog
+import com.raldadex.widget.dialog.showMessage
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData
 import com.raldadex.zhucheng.data.warehouse.WarehouseProductData
@@ -38,7 +39,7 @@ class WarehouseScanDetailActivity : WarehouseBaseActivity<ActivityWarehouseScanD
     private var scanCount = 0;
 
 
-    override fun initObserver() {
+    override fun onPrepareData() {
         // 数据加载成功
         actionViewModel.productListData.observe(this) { data ->
             materialData?.scanCount = data?.size ?: 0
@@ -48,7 +49,9 @@ class WarehouseScanDetailActivity : WarehouseBaseActivity<ActivityWarehouseScanD
         };
         // 数据提交成功
         actionViewModel.resultData.observe(this) { data ->
-            notifyResult()
+            // A failed scan posts a Pair after its own message; only a success is confirmed here.
+            if (data is Pair<*, *>) return@observe
+            returnScanResult()
             FirstStyleDialog(this).showMessage("录入成功!") {}
         };
     }
@@ -57,9 +60,9 @@ class WarehouseScanDetailActivity : WarehouseBaseActivity<ActivityWarehouseScanD
         setTitle("扫码详情")
         applyTheme()
         binding.materialData = materialData
-        binding.titleText.setOnClickListener { onBackClick(it) }
-        binding.countText.setOnClickListener { openProductScanner(it) }
-        binding.statusText.setOnClickListener { openScanActivity(it) }
+        binding.title.setOnClickListener { onBackClick(it) }
+        binding.count.setOnClickListener { openProductScanner(it) }
+        binding.status.setOnClickListener { openScanActivity(it) }
     }
 
     override fun onPrepareView() {
@@ -114,15 +117,15 @@ class WarehouseScanDetailActivity : WarehouseBaseActivity<ActivityWarehouseScanD
                     if (resultCode == 200) {
                         data?.let {
                             binding.infoRow.visibility = View.VISIBLE
-                            binding.remarkText.visibility = View.VISIBLE
+                            binding.remark.visibility = View.VISIBLE
                             // Falls back to 0 when the scan screen returns no count; this value is
                             // passed back on the next scan launch.
                             scanCount = it.getIntExtra("scanCount", 0)
-                            binding.remarkText.text = scanCount.toString()
+                            binding.remark.text = scanCount.toString()
                         }
                         // The list is refreshed and the result updated even when the returned
                         // Intent is null.
-                        notifyResult()
+                        returnScanResult()
                         // 返回当前结果
                         returnScanResult()
                     }

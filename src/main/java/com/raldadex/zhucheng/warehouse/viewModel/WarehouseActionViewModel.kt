@@ -53,7 +53,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
     }
     val inventoryData = MutableLiveData<List<WarehouseInventoryModule>?>()
     val deviceTotalData = MutableLiveData<Any>()
-    val productListData = MutableLiveData<Any>()
+    val productListData = MutableLiveData<MutableList<WarehouseProductData>?>()
     val detailData = MutableLiveData<Any>()
     val inventoryDetailData = MutableLiveData<WarehouseInventoryModule>()
     val returnDetailData = MutableLiveData<Any>()
