@@ -54,7 +54,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
     val inventoryData = MutableLiveData<List<WarehouseInventoryModule>?>()
     val deviceTotalData = MutableLiveData<Any>()
     val productListData = MutableLiveData<MutableList<WarehouseProductData>?>()
-    val detailData = MutableLiveData<Any>()
+    val detailData = MutableLiveData<WarehouseApplyActionModule>()
     val inventoryDetailData = MutableLiveData<WarehouseInventoryModule>()
     val returnDetailData = MutableLiveData<Any>()
     val resultData = MutableLiveData<Any>()

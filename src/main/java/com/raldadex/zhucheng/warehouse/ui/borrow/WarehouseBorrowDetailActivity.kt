@@ -73,7 +73,7 @@ class WarehouseBorrowDetailActivity :
 
     fun refreshAll() {
         bindMaterialList()
-        bindApprovalActions(taskDetail, binding.approvalView)
+        bindApplyActions(taskDetail, binding.approvalView)
     }
 
     fun openUsedAdd() {
@@ -115,9 +115,9 @@ class WarehouseBorrowDetailActivity :
 
     override fun observeTaskData() {
         taskViewModel.approveSuccessData().observe(this) {
-            showMessage("审批完成")
+            ToastUtils.show("审批完成")
         }
-        taskViewModel.taskDetailData().observe(this) {
+        taskViewModel.taskDetail.observe(this) {
             setTaskDetail(it)
             binding.applyList.bindApproval(it, binding.approvalView)
             bindMaterialList()
@@ -126,7 +126,7 @@ class WarehouseBorrowDetailActivity :
             binding.purchaseName.bindRouteItem("/purchase/detailActivity", binding.applyModule?.purchaseNum)
         }
         taskViewModel.revokeSuccessData().observe(this) {
-            showMessage("已撤销")
+            ToastUtils.show("已撤销")
         }
         // The base observers are registered after this screen's own.
         super.observeTaskData()
@@ -148,7 +148,7 @@ class WarehouseBorrowDetailActivity :
         actionViewModel.applyDetailData().observe(this) {
             binding.applyModule = it
             binding.executePendingBindings()
-            actionViewModel.loadApplyDetail(it.applyNum, this)
+            actionViewModel.loadApplyDevices(it.applyNum, this)
             taskViewModel.loadTaskDetail(it.instanceId, this)
             bindApplyFiles(it.files, binding.fileList, true)
             binding.deName.bindRouteItem("/project/deliveryCheck/detailActivity", it.deNum)
@@ -159,7 +159,7 @@ class WarehouseBorrowDetailActivity :
             binding.projectNum.bindRouteItem("/project/overviewActivity", it.projectNum)
         }
 
-        actionViewModel.materialListData().observe(this) {
+        actionViewModel.materialList.observe(this) {
             binding.recycler.models = it
             var hasData = false
             it?.forEach { part ->

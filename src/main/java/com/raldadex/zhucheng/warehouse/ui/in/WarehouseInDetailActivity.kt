@@ -1,5 +1,7 @@
 package com.raldadex.zhucheng.warehouse.ui.`in`
 
+import app.common.ToastUtils
+
 import android.content.Intent
 import android.view.View
 import com.didi.drouter.annotation.Router
@@ -16,7 +18,7 @@ import com.raldadex.zhucheng.warehouse.R
 import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseInDetailBinding
 import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseMaterialInBinding
 import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
-import dialog.WarehouseDialogs
+import warehouse.dialog.WarehouseDialogs
 
 /**
  * 仓库管理-入库-详情页
@@ -39,15 +41,15 @@ class WarehouseInDetailActivity : WarehouseBaseActivity<ActivityWarehouseInDetai
 
             // Each new detail value triggers both loads again. onResultData reaches this point
             // through loadData.
-            actionViewModel.loadApplyDetail(it.applyNum, this)
-            taskViewModel.loadTask(it.instanceId, this)
+            actionViewModel.loadApplyDevices(it.applyNum, this)
+            taskViewModel.loadTaskDetail(it.instanceId, this)
 
             applyFileSetup(
                 it.files,
                 binding.fileList,
                 true
             )
-            bindRouteItem(
+            setItemStartClick(
                 binding.projectName,
                 "/project/overviewActivity",
                 binding.module?.projectNum
@@ -56,11 +58,11 @@ class WarehouseInDetailActivity : WarehouseBaseActivity<ActivityWarehouseInDetai
             // Only inType "1" shows the purchase and supplier views. Otherwise they keep their
             // layout visibility.
             if (it.inType == "1") {
-                binding.purchaseName.visibility = View.VISIBLE
-                binding.supplierGroup.visibility = View.VISIBLE
+                binding.ptName.visibility = View.VISIBLE
+                binding.supplierName.visibility = View.VISIBLE
 
-                bindRouteItem(
-                    binding.purchaseName,
+                setItemStartClick(
+                    binding.ptName,
                     "/purchase/taskDetailActivity",
                     binding.module?.ptNum
                 )
@@ -68,10 +70,10 @@ class WarehouseInDetailActivity : WarehouseBaseActivity<ActivityWarehouseInDetai
 
             if (!it.relationNum.isNullOrEmpty()) {
                 binding.relationNum.visibility = View.VISIBLE
-                bindRouteItem(
+                setItemStartClick(
                     binding.relationNum,
                     "/warehouse/OutDetailActivity",
-                    relationNum = it.relationNum
+                    applyNum = it.relationNum
                 )
             }
         }
@@ -98,7 +100,7 @@ class WarehouseInDetailActivity : WarehouseBaseActivity<ActivityWarehouseInDetai
                     val item = getModelOrNull<WarehouseMaterialData>()
 
                     m?.root?.setOnLongClickListener {
-                        onMaterialLongClick("1", binding.module?.wareId, item)
+                        createQrCode("1", binding.module?.wareId, item)
                         // Returning false leaves the long press unconsumed, so the platform also
                         // delivers the click and the detail dialog opens as well.
                         false
@@ -108,15 +110,15 @@ class WarehouseInDetailActivity : WarehouseBaseActivity<ActivityWarehouseInDetai
                         dialog.showFor(supportFragmentManager, item?.materielNum)
                     }
 
-                    m?.editView?.setOnClickListener {
-                        rfidOpen(
+                    m?.materielNumText?.setOnClickListener {
+                        openRfidScanPage(
                             item,
                             binding.module?.wareId,
                             "1"
                         ) { requestApplyDetail(binding.module?.applyNum) }
                     }
 
-                    m?.actionView?.setOnClickListener {
+                    m?.btnView?.setOnClickListener {
                         // applyType 1 opens the test dialog, and 2 opens the scan page or the
                         // count dialog. Any other value makes the button do nothing.
                         if (item != null && item.applyType == 1) {
@@ -171,23 +173,23 @@ class WarehouseInDetailActivity : WarehouseBaseActivity<ActivityWarehouseInDetai
 
     override fun observeTaskData() {
         taskViewModel.approveResult.observe(this) {
-            showMessage("审批完成")
+            ToastUtils.show("审批完成")
         }
-        taskViewModel.taskDetailData.observe(this) { data ->
+        taskViewModel.taskDetail.observe(this) { data ->
             taskDetail = data
-            bindApprovalList(binding.applyList, data, binding.approveView)
+            applyRecyclerSetup(binding.applyList, data, binding.approve)
             bindApplyList()
             reloadApplyDetail()
         }
-        taskViewModel.revokeResult.observe(this) {
-            showMessage("已撤销")
+        taskViewModel.revertResult.observe(this) {
+            ToastUtils.show("已撤销")
         }
         // The super observers are registered after the observers above.
         super.observeTaskData()
     }
 
     override fun onPrepareData() {
-        actionViewModel.materialListData.observe(this) {
+        actionViewModel.materialList.observe(this) {
             binding.recycler.models = it
             // The list is rebound both here and when task detail arrives, so whichever result
             // comes last completes the binding.
@@ -226,7 +228,7 @@ class WarehouseInDetailActivity : WarehouseBaseActivity<ActivityWarehouseInDetai
 
     private fun reloadApplyDetail() {
         bindApplyList()
-        bindApprovalActions(taskDetail, binding.approveView)
+        bindApplyActions(taskDetail, binding.approve)
     }
 
 }

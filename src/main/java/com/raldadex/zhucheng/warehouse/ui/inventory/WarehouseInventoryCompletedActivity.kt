@@ -1,5 +1,7 @@
 package com.raldadex.zhucheng.warehouse.ui.inventory
 
+import app.common.ToastUtils
+
 import android.content.Intent
 import android.view.View
 import com.didi.drouter.annotation.Router
@@ -80,7 +82,7 @@ class WarehouseInventoryCompletedActivity :
         }
 
         viewModel.getTestResultData().observe(this) {
-            showMessage("已完成盘库")
+            ToastUtils.show("已完成盘库")
         }
     }
 

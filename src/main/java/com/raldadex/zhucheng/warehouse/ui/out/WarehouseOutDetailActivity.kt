@@ -34,7 +34,7 @@ class WarehouseOutDetailActivity :
     var position = -1
 
     override fun onPrepareData() {
-        viewModel.materialList().observe(
+        viewModel.materialList.observe(
             this,
             Observer {
                 binding.recycler.models = it
@@ -146,8 +146,8 @@ class WarehouseOutDetailActivity :
             // Passes the current LiveData values, which are null if they have not loaded yet.
             this.startWithBody(
                 "/warehouse/outAddActivity",
-                "warehouseOutData" to viewModel.getDetailData().value,
-                "listMaterialData" to viewModel.materialList().value
+                "warehouseOutData" to viewModel.detailData.value,
+                "listMaterialData" to viewModel.materialList.value
             )
             // The add page takes over, so this detail screen is closed.
             finish()
@@ -155,7 +155,7 @@ class WarehouseOutDetailActivity :
 
 
 
-        viewModel.getDetailData().observe(this) {
+        viewModel.detailData.observe(this) {
             binding.module = it
             binding.executePendingBindings()
 
@@ -167,7 +167,7 @@ class WarehouseOutDetailActivity :
                 }
             }
             // Each new detail value reloads the materials and the approval task for that record.
-            viewModel.loadMaterials(it.applyNum, this)
+            viewModel.loadApplyDevices(it.applyNum, this)
             taskViewModel.loadTaskDetail(it.instanceId, this)
 
             if (it.applyType == "6") {
@@ -222,20 +222,20 @@ class WarehouseOutDetailActivity :
 
 
     override fun observeTaskData() {
-        taskViewModel.approveResult().observe(this) {
+        taskViewModel.approveResult.observe(this) {
             ToastUtils.show("审批完成")
         }
 
-        taskViewModel.taskDetailData().observe(this) {
+        taskViewModel.taskDetail.observe(this) {
             taskDetail = it
             // Materials and task detail load separately, so both observers call refreshDetail; the
             // one that arrives second sees both.
             refreshDetail()
             showApprovalRecords(binding.applyList, it, binding.approvalView)
-            bindApprovalActions(it, binding.approvalView)
+            bindApplyActions(it, binding.approvalView)
         }
 
-        taskViewModel.revokeResult().observe(this) {
+        taskViewModel.revertResult.observe(this) {
             ToastUtils.show("已撤销")
         }
 

@@ -1,5 +1,7 @@
 package com.raldadex.zhucheng.warehouse.ui.returnBorrow
 
+import app.common.ToastUtils
+
 import android.content.Intent
 import android.view.View
 import com.didi.drouter.annotation.Router
@@ -42,14 +44,14 @@ class WarehouseReturnDetailActivity : WarehouseBaseActivity<ActivityWarehouseRet
             // Every new detail emission refetches the task detail and the material list. So each
             // requestApplyDetail or loadPageData call reloads both.
             taskViewModel.loadTaskDetail(detail.instanceId, this)
-            actionViewModel.loadMaterialList(detail.applyNum, this)
+            actionViewModel.loadApplyDevices(detail.applyNum, this)
             // 设置附件列表
             applyFileSetup(detail.files, binding.fileList, true)
         }
 
         // 借用单查看逻辑
-        binding.borrowNumGroup.bindClickListener(object : TableItemGroup.ItemClickListener {
-            override fun onItemClick(view: View?) {
+        binding.borrowNum.bindClickListener(object : TableItemGroup.ItemClickListener {
+            override fun onItemClick(view: View) {
                 AppRouter.navigate(
                     "/warehouse/borrowDetailActivity",
                     "applyNum" to binding.module?.borrowNum
@@ -63,7 +65,7 @@ class WarehouseReturnDetailActivity : WarehouseBaseActivity<ActivityWarehouseRet
 
     override fun onPrepareData() {
         // 物品列表刷新
-        actionViewModel.materialListData.observe(this) { list ->
+        actionViewModel.materialList.observe(this) { list ->
             binding.recycler.models = list
             // Assigning models rebuilds the list, so the approval detail is bound again on top of
             // the new rows.
@@ -191,7 +193,7 @@ class WarehouseReturnDetailActivity : WarehouseBaseActivity<ActivityWarehouseRet
         loadPageData()
     }
 
-    override fun loadPageData() {
+    fun loadPageData() {
         actionViewModel.loadReturn(NUMBER_ARG, binding.stateLayout, ID_ARG)
     }
 
@@ -209,31 +211,31 @@ class WarehouseReturnDetailActivity : WarehouseBaseActivity<ActivityWarehouseRet
         // 刷新物品列表的审批详情
         setupApplyList()
         // 刷新审批操作区域
-        bindApprovalActions(taskDetail, binding.approveView)
+        bindApplyActions(taskDetail, binding.approve)
     }
 
 
     override fun observeTaskData() {
         // 审批结果
         taskViewModel.approveResult.observe(this) {
-            showMessage("审批完成")
+            ToastUtils.show("审批完成")
         }
 
         // 任务详情刷新
-        taskViewModel.taskDetailData.observe(this) {
+        taskViewModel.taskDetail.observe(this) {
             // Stored first because setupApplyList and bindApprovalActions read taskDetail rather
             // than the observed value.
             taskDetail = it
 
-            bindApprovalFlow(binding.applyList, it, binding.approveView)
+            applyRecyclerSetup(binding.applyList, it, binding.approve)
             setupApplyList()
             refreshApplyListAndHeader()
 
         }
 
         // 撤销结果
-        taskViewModel.revokeResult.observe(this) {
-            showMessage("已撤销")
+        taskViewModel.revertResult.observe(this) {
+            ToastUtils.show("已撤销")
         }
 
         // 交由基类继续处理

@@ -100,7 +100,7 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
 
     override fun onPrepareData() {
         getActionViewModel().getResultData().observe(this) {
-            showMessage("申请成功")
+            ToastUtils.show("申请成功")
         }
         getActionViewModel().getContractMaterielData().observe(this) { contractList ->
             val json = Gson().toJson(materialList)

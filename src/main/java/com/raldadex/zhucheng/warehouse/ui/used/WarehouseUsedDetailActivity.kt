@@ -1,5 +1,7 @@
 package com.raldadex.zhucheng.warehouse.ui.used
 
+import app.common.ToastUtils
+
 import android.content.Intent
 import android.view.View
 import com.didi.drouter.annotation.Router
@@ -39,7 +41,7 @@ class WarehouseUsedDetailActivity :
 
     override fun onPrepareData() {
         // 监听：物料列表
-        actionViewModel.materielListData.observe(this) {
+        actionViewModel.materialList.observe(this) {
             // Replaces all rows, then rebinds approval details against the current taskDetail.
             binding.recycler.models = it
             updateList()
@@ -95,18 +97,19 @@ class WarehouseUsedDetailActivity :
             // The contract and project rows stay visible only when useType is exactly 1; a null
             // useType hides them too.
             if (it.useType == null || it.useType != 1) {
-                binding.contract.visibility = View.GONE
-                binding.projectNum.visibility = View.GONE
+                binding.contractNumGroup.visibility = View.GONE
+                binding.projectNameGroup.visibility = View.GONE
             }
             // Once loaded, the task reaches the taskDetailData observer, which rebinds the
             // approval list and actions.
-            taskViewModel.loadTask(it.instanceId, this)
-            actionViewModel.loadApplyInfo(it.applyNum, this)
-            binding.contract.bindLinkItem(
+            taskViewModel.loadTaskDetail(it.instanceId, this)
+            actionViewModel.loadApplyDevices(it.applyNum, this)
+            setItemStartClick(
+                binding.contractNumGroup,
                 "/project/contract/overviewActivity",
                 it.contractNumSys
             )
-            binding.projectNum.bindLinkItem("/project/overviewActivity", it.projectNum)
+            setItemStartClick(binding.projectNameGroup, "/project/overviewActivity", it.projectNum)
         }
         binding.borrowNumGroup.bindClickListener({
             // borrowNum is null until detailData has bound applyModule, and is passed through as
@@ -133,15 +136,15 @@ class WarehouseUsedDetailActivity :
 
     override fun observeTaskData() {
 
-        taskViewModel.approveData.observe(this) {
-            showMessage("审批完成")
+        taskViewModel.approveResult.observe(this) {
+            ToastUtils.show("审批完成")
         }
 
-        taskViewModel.taskDetailData.observe(this) {
-            showTaskDetail(it)
-            bindApprovalList(
-                it,
+        taskViewModel.taskDetail.observe(this) {
+            taskDetail = it
+            applyRecyclerSetup(
                 binding.applyList,
+                it,
                 binding.approvalView
             )
             updateList()
@@ -149,7 +152,7 @@ class WarehouseUsedDetailActivity :
         }
 
         taskViewModel.revertResult.observe(this) {
-            showMessage("已撤销")
+            ToastUtils.show("已撤销")
         }
 
         super.observeTaskData()
@@ -157,6 +160,6 @@ class WarehouseUsedDetailActivity :
 
     private fun refreshAll() {
         updateList()
-        bindApprovalActions(taskDetail, binding.approvalView)
+        bindApplyActions(taskDetail, binding.approvalView)
     }
 }
