@@ -1,6 +1,7 @@
 package com.raldadex.zhucheng.warehouse.ui
 
 import android.content.Intent
+import com.raldadex.widget.view.AddSubLayout
 import android.os.Build
 import android.view.View
 import androidx.activity.viewModels
@@ -93,7 +94,7 @@ class AddProjectActivity :
 
             }
         }.refresh()
-        registerKeyboardVisibleView(binding.recyclerView,binding.linearLayout3)
+        binding.recyclerView.registerKeyboardVisibleView(binding.linearLayout3)
         //物料列表
         binding.recyclerView.linear().setup{
             //这个类型
@@ -134,9 +135,9 @@ class AddProjectActivity :
                 //数量
                 itemBinding.addSub.setEditText(itemData.deviceCount.toString())
                 //数量变化
-                itemBinding.addSub.setAddSubListener{
+                itemBinding.addSub.addSubListener = object : AddSubLayout.AddSubListener { override fun onValueChanged(value: Int) {
                     //数量赋值上去
-                    itemData.deviceCount=it
+                    itemData.deviceCount=value
                     // Re-putting on each count change keeps the map entry in step with the model,
                     // so the returned item carries the latest deviceCount.
                     if(itemBinding.checkBox.isChecked) {
@@ -146,11 +147,11 @@ class AddProjectActivity :
                         selectedMaterials.remove(getModel<MaterielItemModel>().materielNum)
                     }
                 }
-            }
+            } }
         }
     }
     /** Reloads the list when result data arrives */
-    override fun onResultData(resultData: Intent?) {
+    override fun refresh(data: Intent?) {
       binding.refresh.refresh()
 
     }
@@ -163,7 +164,7 @@ class AddProjectActivity :
     }
 
     /** Observes material list data and device number data from the view model, plus search callbacks */
-    override fun bindObservers() {
+    override fun onPrepareData() {
         //搜索
         binding.searchLayout.setSearchCallbacks{
             // A blank query becomes null, which clears the filter both locally and on the request.
@@ -173,14 +174,15 @@ class AddProjectActivity :
                 filterByKeyword(keyword)
             } else {
                 request.keyword = keyword
-                viewModel.getListRequest().keyword = keyword
-                onResultData()
+                viewModel.countRequest.keyword = keyword
+                refresh()
             }
 
         }
-        binding.searchLayout.bindRoot(getContentRootView())
+        binding.searchLayout.attachLayoutListener(getContentRootView())
         //绑定数据
-        viewModel.getMaterielListData().observe(this){
+        viewModel.materielListData.observe(this){ data ->
+            val it = data as List<MaterielItemModel>?
             //有已经选择的
             if(!it.isNullOrEmpty()){
                 // Each loaded page takes its check state and count from selectedMaterials, so
@@ -197,7 +199,8 @@ class AddProjectActivity :
            binding.refresh.addData(it)
            binding.refresh.finish(true,it.hasMore())
         }
-        viewModel.getWareDeviceNumData().observe(this){
+        viewModel.wareDeviceNumData.observe(this){ data ->
+            val it = data as List<MaterielItemModel>?
             //有已经选择的
             if(!it.isNullOrEmpty()){
                 it.forEach { m->
@@ -219,13 +222,13 @@ class AddProjectActivity :
         // Page size always comes from the view model, so paging math matches what it reports
         // through hasMore().
         request.pageNo=index
-        request.pageSize=viewModel.getPageSize()
+        request.pageSize=viewModel.pageSize
         request.abNum=abNum
         // wareId 0 (the default when the extra is absent) means no warehouse: the global material
         // API is used with this screen's request.
         if(wareId!=0){
-            viewModel.getListRequest().wareIds="$wareId"
-            viewModel.loadWareMaterialPage(index,binding.refresh)
+            viewModel.countRequest.wareIds="$wareId"
+            viewModel.loadMaterielCounts(index,binding.refresh)
         }else{
             viewModel.loadMaterialPage(request,binding.refresh)
         }
