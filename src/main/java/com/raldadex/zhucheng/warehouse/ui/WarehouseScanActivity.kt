@@ -8,7 +8,7 @@ import com.didi.drouter.annotation.Router
 import com.raldadex.zhucheng.warehouse.R
 import com.raldadex.zhucheng.warehouse.databinding.ActivityQrcodeBinding
 import log.AppLogger
-import util.ActivityHelper
+import statusbar.StatusBarUtils
 
 @Router(path = "/warehouse/scanActivity")
 class WarehouseScanActivity :
@@ -34,10 +34,10 @@ class WarehouseScanActivity :
     /**
      * Missing int extras reach the scan params as 0, and a missing updateType as null.
      */
-    override fun loadData() {
-        getActionViewModel().scanParams().wareId = wareId
-        getActionViewModel().scanParams().applyDeviceId = applyDeviceId
-        getActionViewModel().scanParams().updateType = updateType
+    override fun initData() {
+        getActionViewModel().managerRequest.wareId = wareId
+        getActionViewModel().managerRequest.applyDeviceId = applyDeviceId
+        getActionViewModel().managerRequest.updateType = updateType
 
     }
     private val scanHelper by lazy {
@@ -45,10 +45,10 @@ class WarehouseScanActivity :
     }
 
     override fun initView() {
-        ActivityHelper.setup(this)
+        StatusBarUtils.setTransparent(this)
         hideActionRight()
-        binding().viewModel=getActionViewModel()
-        binding().leftImage.setOnClickListener {
+        binding.viewModel=getActionViewModel()
+        binding.leftImage.setOnClickListener {
             onBackPressed()
         }
 
@@ -56,7 +56,7 @@ class WarehouseScanActivity :
         // visits. It starts at 0 if the extra is absent.
         scanCount=intent.getIntExtra("scanCount",0)
         AppLogger.log("scanCount===="+scanCount)
-        scanHelper.start(this, binding().rim, 240) {
+        scanHelper.start(this, binding.rim, 240) {
             val map = parseUrlParams(it)
             // A code without a num parameter submits an empty product number.
             val productNum =map["num"]?:""
@@ -65,24 +65,27 @@ class WarehouseScanActivity :
             scanHelper.pause()
             submitProduct(productNum)
         }
-        scanHelper.bindFlashButton(binding().flushBtn)
-        binding().rightImage.visibility = View.VISIBLE
+        scanHelper.bindFlashButton(binding.flushBtn)
+        binding.rightImage.visibility = View.VISIBLE
 
         refreshCountLabel()
     }
 
 
     private fun refreshCountLabel() {
-        binding().rightImage.text="本次:${scanCount}"
+        binding.rightImage.text="本次:${scanCount}"
     }
 
     override fun onPrepareData() {
-        getActionViewModel().retryEvent().observe(this) {
+        getActionViewModel().resultData.observe(this) {
+            // A failed scan posts a Pair; only then is scanning resumed here.
+            if (it !is Pair<*, *>) return@observe
             scheduleResume()
 
         }
 
-        getActionViewModel().submitSuccessEvent().observe(this) {
+        getActionViewModel().resultData.observe(this) {
+            if (it is Pair<*, *>) return@observe
             scanned = true
             ToastUtils.showNormalMessage("扫码成功,可以继续扫码!")
             // Only successful submissions are counted. Retries leave the label unchanged.
@@ -101,8 +104,8 @@ class WarehouseScanActivity :
     }
 
     private fun submitProduct(productNum: String) {
-        getActionViewModel().scanParams().productNum = productNum
-        getActionViewModel().submitScan(this@WarehouseScanActivity)
+        getActionViewModel().managerRequest.productNum = productNum
+        getActionViewModel().scanDevice(this@WarehouseScanActivity)
     }
 
     override fun onInitData(savedInstanceState: Bundle?) {

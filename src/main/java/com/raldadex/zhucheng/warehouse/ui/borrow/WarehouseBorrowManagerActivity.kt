@@ -26,7 +26,7 @@ class WarehouseBorrowManagerActivity: WarehouseBaseActivity<ActivityWarehouseBor
     override fun onPrepareData() {
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
     }
 
     override fun initData() {
@@ -39,10 +39,10 @@ class WarehouseBorrowManagerActivity: WarehouseBaseActivity<ActivityWarehouseBor
         applyTheme()
 
         // 禁用 ViewPager2 滑动切换
-        viewBinding.viewPager.setUserInputEnabled(false)
+        binding.viewPager.setUserInputEnabled(false)
 
-        val viewPager: ViewPager2 = viewBinding.viewPager
-        val tabLayout: TabLayout = viewBinding.tabLayout
+        val viewPager: ViewPager2 = binding.viewPager
+        val tabLayout: TabLayout = binding.tabLayout
 
         // Each page gets its type (1, 2, 3) and title from tabTitles, so this order must match
         // tabTitles.
@@ -51,7 +51,7 @@ class WarehouseBorrowManagerActivity: WarehouseBaseActivity<ActivityWarehouseBor
         routePages.add(RoutePageBean("/warehouse/fragment/borrowItemFragment" + "?type=3&title=${tabTitles[2]}"))
 
         // The adapter must be set before attach(), which throws if the ViewPager2 has no adapter.
-        viewPager.adapter = FragmentDRoutePageAdapter(this, routePages)
+        viewPager.adapter = FragmentDRoutePageAdapter(this, ArrayList(routePages))
 
         // Tab text is looked up by position, so routePages and tabTitles must stay the same length
         // and order.

@@ -34,8 +34,8 @@ class WarehouseInActivity : WarehouseBaseActivity<ActivityWarehouseInoutBinding>
         }
 
         // 筛选统计
-        countViewModel.countData.observe(this) { modules ->
-            bindFilterItems(modules, binding.ftbFilter, initialPage)
+        countViewModel.configListData.observe(this) { modules ->
+            handleWarehouseList(modules, binding.ftbFilter, initialPage)
         }
     }
 
@@ -70,7 +70,11 @@ class WarehouseInActivity : WarehouseBaseActivity<ActivityWarehouseInoutBinding>
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refreshData() {
+        binding.refresh.refresh()
+    }
+
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
@@ -78,33 +82,33 @@ class WarehouseInActivity : WarehouseBaseActivity<ActivityWarehouseInoutBinding>
         navigateToApplyPage("/warehouse/inDetailActivity", data)
     }
 
-    override fun loadData() {
+    override fun initData() {
         // Only the filter counts are fetched here; list pages come from the refresh layout.
         refreshCountData()
     }
 
-    override fun initViews() {
+    override fun initView() {
         setTitle("入库管理")
         applyTheme()
         // 搜索
         initSearch(binding.searchLayout) { keyword ->
-            actionViewModel.searchRequest.run {
+            actionViewModel.countRequest.run {
                 // A blank keyword is sent as null, so the request carries no keyword filter at
                 // all.
                 this.keyword = if (keyword.isBlank()) null else keyword
             }
-            reloadData()
+            refreshData()
         }
         // 日期筛选
-        bindDatePicker(binding.selectDate) { start, end ->
-            actionViewModel.searchRequest.run {
+        initDateSelect(binding.selectDate) { start, end ->
+            actionViewModel.countRequest.run {
                 timeStart = start
                 timeEnd = end
             }
-            reloadData()
+            refreshData()
         }
         // 新增按钮
-        binding.addButton.setOnClickListener {
+        binding.add.setOnClickListener {
             navigateTo("/warehouse/inAddActivity")
         }
         // 筛选
@@ -114,7 +118,7 @@ class WarehouseInActivity : WarehouseBaseActivity<ActivityWarehouseInoutBinding>
     }
 
     private fun bindFilterTabs() {
-        bindFilterTab(binding.ftbFilter, actionViewModel)
-        bindFilterStateTab(binding.ftbFilterState, actionViewModel)
+        initFtbFilter(binding.ftbFilter, actionViewModel)
+        initFtbWarehouseData(binding.ftbFilterState, actionViewModel)
     }
 }

@@ -64,7 +64,7 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
         dataBinding().root.registerKeyboardVisibleView(dataBinding().bom)
 
         dataBinding().subText.setOnClickListener {
-            if (validateInput()) {
+            if (checkInput()) {
                 // Checked rows are gathered into the view model before the submit request reads
                 // them.
                 collectCheckedDevices(dataBinding().recycler)
@@ -100,7 +100,7 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
 
     override fun onPrepareData() {
         getActionViewModel().getResultData().observe(this) {
-            showMessage("申请成功")
+            ToastUtils.show("申请成功")
         }
         getActionViewModel().getContractMaterielData().observe(this) { contractList ->
             val json = Gson().toJson(materialList)
@@ -160,7 +160,7 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
         materialList?.removeAll { it.maxCount == 0 }
     }
 
-    fun validateInput(): Boolean {
+    fun checkInput(): Boolean {
         if (!checkTransferReason()) {
             return false
         }
