@@ -1,6 +1,8 @@
 package com.raldadex.zhucheng.warehouse.viewModel
 
 import android.view.View
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
@@ -36,12 +38,24 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
      * one field. Each list tags its records with updateType first, so observers can tell the kinds
      * apart.
      */
-    val pageData = MutableLiveData<Any>()
-    val inventoryData = MutableLiveData<Any>()
+    val pageData = MutableLiveData<List<WarehouseApplyActionModule>?>()
+
+    /**
+     * 申请列表请求体：列表页已设置的筛选条件（countRequest 中非空的项，分页字段除外）加上该列表的分页与固定条件
+     */
+    private fun listBody(fixed: Map<String, Any>): Map<String, Any?> {
+        val filter: MutableMap<String, Any?> = Gson().fromJson(
+            Gson().toJson(countRequest), object : TypeToken<MutableMap<String, Any?>>() {}.type
+        )
+        filter.remove("pageNo")
+        filter.remove("pageSize")
+        return filter + fixed
+    }
+    val inventoryData = MutableLiveData<List<WarehouseInventoryModule>?>()
     val deviceTotalData = MutableLiveData<Any>()
-    val productListData = MutableLiveData<Any>()
-    val detailData = MutableLiveData<Any>()
-    val inventoryDetailData = MutableLiveData<Any>()
+    val productListData = MutableLiveData<MutableList<WarehouseProductData>?>()
+    val detailData = MutableLiveData<WarehouseApplyActionModule>()
+    val inventoryDetailData = MutableLiveData<WarehouseInventoryModule>()
     val returnDetailData = MutableLiveData<Any>()
     val resultData = MutableLiveData<Any>()
     val outLiveData = MutableLiveData<Any>()
@@ -58,6 +72,8 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
      */
     var totalCount = 0
     val productDetailData = MutableLiveData<Any>()
+    /** 按序列号查询设备失败：扫码页据此恢复扫码 */
+    val isOpenTab = MutableLiveData<Boolean>()
 
     /**
      * This is one draft shared by the in, out, borrow, use and return add calls and by both
@@ -85,7 +101,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
         // This only fetches applications with applyState "2" and warehouseState 3. Pages hold 20
         // records, matching the other paged lists.
         val data = Post<WarehouseAddModuleData>("warehouse/api/in/listNew") {
-            setBody(qm)
+            setBody(listBody(qm))
         }.await()
         // The "1" tag marks these records as inbound. The other lists use "2" for out, "3" for
         // borrow, "4" for return and "5" for use.
@@ -127,7 +143,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
 
     fun loadInventoryList(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
         val data = Post<WarehouseInventoryData>("warehouse/api/inventory/list") {
-            setBody(hashMapOf("pageIndex" to index, "pageSize" to 20))
+            setBody(listBody(hashMapOf("pageIndex" to index, "pageSize" to 20)))
         }.await()
         inventoryData.value = data.records
     }
@@ -199,11 +215,11 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
 
     fun loadOutList(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
         val data = Post<WarehouseAddModuleData>("warehouse/api/out/listNew") {
-            setBody(
+            setBody(listBody(
                 mapOf(
                     "pageIndex" to index, "pageSize" to 20, "applyState" to "2", "applyModule" to "DZL"
                 )
-            )
+            ))
         }.await()
         data.records?.forEach {
             it.updateType = "2"
@@ -238,7 +254,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
 
     fun loadBorrowList(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
         val data = Post<WarehouseAddModuleData>("warehouse/api/borrow/listNew") {
-            setBody(hashMapOf("pageIndex" to index, "pageSize" to 20, "warehouseState" to 3))
+            setBody(listBody(hashMapOf("pageIndex" to index, "pageSize" to 20, "warehouseState" to 3)))
         }.await()
         data.records?.forEach {
             it.updateType = "3"
@@ -275,11 +291,11 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
 
     fun loadUseList(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
         val data = Post<WarehouseAddModuleData>("warehouse/api/use/listNew") {
-            setBody(
+            setBody(listBody(
                 mapOf(
                     "pageIndex" to index, "pageSize" to 20, "applyState" to 2
                 )
-            )
+            ))
         }.await()
         data.records?.forEach { bean ->
             bean.updateType = "5"
@@ -366,6 +382,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
         }.await()
         productDetailData.value = data
     }.c { e ->
+        isOpenTab.value = true
         // 显示错误信息并弹出提示框
         ToastUtils.showError(e.message.orEmpty())
         // If the error has no message, the dialog falls back to a fixed text, while showError gets
@@ -383,7 +400,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
     fun loadReturnList(index: Int, page: PageRefreshLayout) =
         scopeNetLifePage(page) {
             val data = Post<WarehouseAddModuleData>("warehouse/api/return/listNew") {
-                setBody(hashMapOf("pageIndex" to index, "pageSize" to 20))
+                setBody(listBody(hashMapOf("pageIndex" to index, "pageSize" to 20)))
             }.await()
             data.records?.forEach {
                 it.updateType = "4"

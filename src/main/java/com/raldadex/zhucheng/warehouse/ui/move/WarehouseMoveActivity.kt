@@ -33,14 +33,14 @@ class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding
     override fun onPrepareData() {
         // Each page is appended, then finish(true, hasMore) ends the refresh or load-more and sets
         // whether another page can be requested.
-        countViewModel.getMoveList().observe(this@WarehouseMoveActivity) { mList ->
-            getBinding().refresh.addData(mList)
-            getBinding().refresh.finish(true, mList.hasMore())
+        countViewModel.moveList.observe(this@WarehouseMoveActivity) { mList ->
+            binding.refresh.addData(mList)
+            binding.refresh.finish(true, mList.hasMore())
         }
 
-        countViewModel.getWarehouseList().observe(this@WarehouseMoveActivity) { mList ->
-            bindFilterView(mList, getBinding().ftbFilter) {
-                reloadData()
+        countViewModel.configListData.observe(this@WarehouseMoveActivity) { mList ->
+            handleWarehouseList(mList, binding.ftbFilter) {
+                refreshData()
             }
         }
         // Only the selected row is patched with the view model's move module and redrawn, so the
@@ -49,24 +49,24 @@ class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding
             if (selectedPosition >= 0) {
                 // The cast assumes every model is a WarehouseModule, which holds while that is the
                 // only type added in setup.
-                val module = getBinding().recyclerView.models?.get(selectedPosition) as WarehouseModule
+                val module = binding.recyclerView.models?.get(selectedPosition) as WarehouseModule
                 module.dangerousDeviceNum =
-                    countViewModel.getMoveModule().dangerousDeviceNum
+                    countViewModel.countModule.dangerousDeviceNum
                 module.materielLocation =
-                    countViewModel.getMoveModule().materielLocation
+                    countViewModel.countModule.materielLocation
 
-                getBinding().recyclerView.bindingAdapter.notifyItemChanged(selectedPosition)
+                binding.recyclerView.bindingAdapter.notifyItemChanged(selectedPosition)
             }
         }
     }
 
     override fun onPrepareView() {
-        getBinding().refresh.onRefresh {
+        binding.refresh.onRefresh {
             // index is the page number supplied by the refresh layout, so the same call serves
             // both refresh and load-more.
             countViewModel.loadMovePage(index, this)
         }
-        getBinding().recyclerView.linear().setup {
+        binding.recyclerView.linear().setup {
 
             addType<WarehouseModule>(R.layout.item_warehouse_move)
 
@@ -80,13 +80,13 @@ class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding
                         params = arrayOf(
                             "id" to warehouse.id,
                             "instanceId" to warehouse.instanceId,
-                        ),activity = currentActivity(),
+                        ),activity = this@WarehouseMoveActivity,
                         callback = object : RouterCallback.ActivityCallback() {
                             override fun onActivityResult(resultCode: Int, data: Intent?) {
                                 // Only result code 200 from the detail screen reloads the list;
                                 // any other code or a back press leaves it as shown.
                                 if (resultCode == 200) {
-                                    reloadData()
+                                    refreshData()
                                 }
                             }
                         }
@@ -96,12 +96,16 @@ class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // refresh() restarts paging from the first page rather than appending.
-        getBinding().refresh.refresh()
+        binding.refresh.refresh()
     }
 
-    override fun loadData() {
+    override fun refreshData() {
+        binding.refresh.refresh()
+    }
+
+    override fun initData() {
         refreshCountData()
     }
 
@@ -109,22 +113,21 @@ class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding
         setTitle("调拨记录")
         applyTheme()
 
-        val searchLayout = getBinding().searchLayout
-        searchLayout.setSearchCallbacks(
-            doSearch = { keyword ->
-                countViewModel.getQueryParams().keyword = keyword.takeIf {
+        val searchLayout = binding.searchLayout
+        searchLayout.setSearchCallbacks(search = { keyword ->
+                countViewModel.listRequest.keyword = keyword.takeIf {
                     it.isNotBlank()
                 }
-                reloadData()
+                refreshData()
             },
         )
-        searchLayout.attachLayoutListener(rootContent)
+        searchLayout.attachLayoutListener(getContentRootView())
         setupFilterTab()
     }
 
     private fun setupFilterTab() {
-        getBinding().ftbFilter.removeViews()
-        getBinding().ftbFilter.addFilterItem("仓库:全部", selectedItems, 2, 0, false)
+        binding.ftbFilter.clearTabs()
+        binding.ftbFilter.addFilterItem("仓库:全部", selectedItems, 2, 0, false)
         // Sort options; currently not added to the filter tab.
         val statusMenus = mutableListOf<FilterItem>(
             FilterItem(-1, "不限", 1),
@@ -132,29 +135,29 @@ class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding
             FilterItem(2, "单价从低到高", 0),
             FilterItem(3, "最新上架时间", 0)
         )
-        getBinding().ftbFilter.setOnSelectTabListener { pos, mode ->
-            setApprovalMode(mode)
+        binding.ftbFilter.setOnSelectTabListener { pos, mode ->
+            approvalMode = mode
             if (pos == 0) {
                 // Warehouse tab: show the options once loaded, otherwise load them first
                 if (selectedItems.size > 0) {
-                    getBinding().ftbFilter.showPopView(pos, getFilterParam())
+                    binding.ftbFilter.showPopView(pos, approvalMode)
                 } else {
                     refreshCountData()
                 }
             }
         }
-        getBinding().ftbFilter.setOnSelectResultListener(object : FilterResultListener {
-            override fun onSelectResultList(result: MutableList<Int>, dropdownMenuPosition: Int) {
+        binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
+            override fun onSelectResultList(result: List<FilterSelection>?, dropdownMenuPosition: Int) {
                 AppLogger.d(Gson().toJson(result))
             }
 
-            override fun onSelectResult(structResult: FilterSelection, dropdownMenuPosition: Int) {
+            override fun onSelectResult(structResult: FilterSelection?, dropdownMenuPosition: Int) {
                 // Only the warehouse menu at position 0 updates wareIds, but any selection reloads
                 // the list.
                 if (dropdownMenuPosition == 0) {
-                    countViewModel.getQueryParams().wareIds = structResult.resolveWareIdParam()
+                    countViewModel.listRequest.wareIds = getFilterWareId(structResult)
                 }
-                reloadData()
+                refreshData()
             }
 
         })
