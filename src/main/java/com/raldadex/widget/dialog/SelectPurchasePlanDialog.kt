@@ -80,7 +80,7 @@ class SelectPurchasePlanDialog : EngineBottomSheetDialogFragment<DialogSelectPur
                 bind.root.setOnClickListener {
                     // The callback gets the name first and the number second, the reverse of the
                     // FilterItem constructor order.
-                    purchaseCallback?.invoke(item.name, item.num)
+                    purchaseCallback?.invoke(item.name, item.code)
                     dismiss()
                 }
             }

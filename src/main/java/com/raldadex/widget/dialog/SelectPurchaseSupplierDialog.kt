@@ -48,7 +48,7 @@ class SelectPurchaseSupplierDialog : EngineBottomSheetDialogFragment<DialogSelec
                     val binding = getBinding<ItemPopupSingleBinding>()
                     val itemData = getModel<FilterItem>()
                     binding.root.setOnClickListener {
-                        onPicked?.invoke(itemData.name, itemData.num)
+                        onPicked?.invoke(itemData.name, itemData.code)
                         // The qualified this dismisses the dialog itself, not the list setup
                         // scope, after the picked item is handed to the callback.
                         this@SelectPurchaseSupplierDialog.dismiss()

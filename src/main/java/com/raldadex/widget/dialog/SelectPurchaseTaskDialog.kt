@@ -83,7 +83,7 @@ class SelectPurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogSelectPur
                 binding.root.setOnClickListener {
                     // The name is passed first and the number second. Nothing is delivered unless
                     // showDialog set the callback.
-                    callback?.invoke(item.name, item.num)
+                    callback?.invoke(item.name, item.code)
                     dismiss()
                 }
             }

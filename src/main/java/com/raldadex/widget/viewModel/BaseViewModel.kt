@@ -283,7 +283,7 @@ open class BaseViewModel : ViewModel() {
                         return when {
                             dif == 0 && dif2 == 0L -> "今天"
                             dif == 1 && dif2 == 1L -> "明天"
-                            else -> "$value号"
+                            else -> "${value}号"
                         }
                     }
                     return super.a(picker, i, pos, value)
