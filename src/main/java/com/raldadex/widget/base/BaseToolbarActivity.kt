@@ -584,7 +584,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         }
 
         // 没有评论项时添加
-        if (fileRecycler.bindingAdapter.B() == 0) {
+        if (fileRecycler.bindingAdapter.footerCount == 0) {
             fileRecycler.bindingAdapter.n(Footer("评论"))
         }
     }
@@ -620,7 +620,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
             approvalRecordsVos.removeAt(ccIndex)
         }
         rv.models = approvalRecordsVos
-        if (ccList.isNotEmpty() && rv.bindingAdapter.B() == 0) {
+        if (ccList.isNotEmpty() && rv.bindingAdapter.footerCount == 0) {
             rv.addModels(ccList)
         }
     }

@@ -28,7 +28,6 @@ import com.raldadex.zhucheng.data.materiel.request.MaterialListRequest
 import com.raldadex.zhucheng.data.utils.TimeUtils
 import com.raldadex.zhucheng.data.warehouse.WarehouseCountListReq
 import g9.b_2
-import h9.a_2
 import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
@@ -138,11 +137,11 @@ open class BaseViewModel : ViewModel() {
         // If not isOnlyDay, the range runs from preDate to the end of today with type 31. If
         // isOnlyDay, it is limited to the day of preDate with type 24.
         if (!isOnlyDay) {
-            end = TimeUtils.dayEnd(System.currentTimeMillis())
+            end = TimeUtils.run { System.currentTimeMillis().dayEnd() }
             timePickerType = 31
         } else {
             start = preDate
-            end = TimeUtils.dayEnd(start)
+            end = TimeUtils.run { start.dayEnd() }
             timePickerType = 24
         }
         buildTimePicker(view, isShowHourMinute = true, isLimitOneYear = true, timePickerType = timePickerType, startDate = start, endDate = end, isOnlyDay = isOnlyDay, listener = listener)
@@ -236,7 +235,7 @@ open class BaseViewModel : ViewModel() {
                 end = TimeUtils.getYear(1)
             } else if (isOnlyDay) {//当天
                 start = TimeUtils.getDay(0)//0：当天
-                end=TimeUtils.dayEnd(start)
+                end=TimeUtils.run { start.dayEnd() }
             } else {
                 start = System.currentTimeMillis()
                 end=TimeUtils.getYear(50)
@@ -278,7 +277,7 @@ open class BaseViewModel : ViewModel() {
                     // value of 15 with a difference of 1 shows "明天", and any other case shows
                     // "15号".
                     if (i == 4) {
-                        val dif = a_2.d(picker.F().time, System.currentTimeMillis())
+                        val dif = TimeUtils.getDayOffset(picker.F().time, System.currentTimeMillis())
                         val dif2 = value - dayOfMonth
                         return when {
                             dif == 0 && dif2 == 0L -> "今天"
