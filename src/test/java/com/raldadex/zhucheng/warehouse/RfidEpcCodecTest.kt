@@ -1,0 +1,32 @@
+package com.raldadex.zhucheng.warehouse
+
+import com.raldadex.zhucheng.warehouse.rfid.RfidEpcCodec
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+/** The serial ⇄ EPC rules the tag write (WH-16) and tag read (WH-17) screens rest on. */
+class RfidEpcCodecTest {
+
+    @Test
+    fun numericSerialIs96BitBigEndianAndReadsBack() {
+        val (epc, len) = RfidEpcCodec.toEpcPair("2024000123")
+        assertEquals(12, len)
+        assertEquals("00 00 00 00 00 00 00 00 78 A3 CA 7B", epc)
+        assertEquals("2024000123", RfidEpcCodec.decodeSerial(epc))
+    }
+
+    @Test
+    fun textSerialIsUtf8PaddedHighAndReadsBack() {
+        val (epc, len) = RfidEpcCodec.toEpcPair("AB-2024")
+        assertEquals(12, len)
+        assertEquals("AB-2024", RfidEpcCodec.decodeSerial(epc))
+        assertEquals(16, RfidEpcCodec.toEpcPair("ABCDEFGH-1234").second)
+    }
+
+    @Test
+    fun otherSymbolsAndNegativeNumbersAreRefused() {
+        assertThrows(IllegalArgumentException::class.java) { RfidEpcCodec.toEpcPair("AB_12") }
+        assertThrows(IllegalArgumentException::class.java) { RfidEpcCodec.numberToEpcHex(-1) }
+    }
+}
