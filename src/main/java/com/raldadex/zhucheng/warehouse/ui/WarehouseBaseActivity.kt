@@ -94,6 +94,16 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
     /** 子类重写：提交前校验表单 */
     open fun validForm(): Boolean = true
 
+    private var lastSubmitTime = 0L
+
+    /** 提交防抖：距上次通过不足 1 秒时返回 false */
+    fun checkLongTouchTime(): Boolean {
+        val now = System.currentTimeMillis()
+        if (now - lastSubmitTime < 1000) return false
+        lastSubmitTime = now
+        return true
+    }
+
     /** 打开新增页，返回 200 时刷新列表 */
     fun navigateTo(path: String) = startResult(path, *emptyArray<Pair<String, Any?>>())
 

@@ -20,6 +20,9 @@ import com.raldadex.widget.pop.PopupListSource
 import com.raldadex.widget.viewModel.PurchaseBaseViewModel
 import com.raldadex.zhucheng.data.erp.ProjectModule
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import com.raldadex.zhucheng.data.materiel.FileDetail
+import com.raldadex.zhucheng.data.RequestFileBean
+import com.raldadex.widget.view.AddSubLayout
 import com.raldadex.zhucheng.data.model.PopModel
 import com.raldadex.zhucheng.warehouse.R
 import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseInAddBinding
@@ -33,12 +36,12 @@ class WarehouseInAddActivity :
     private val selectedMaterials by lazy { ArrayList<MaterielItemModel>() }
 
     override fun onPrepareData() {
-        actionViewModel.resultData.observe(this) { showSuccess("申请成功") }
+        actionViewModel.resultData.observe(this) { finishAndResult("申请成功") }
         // The upload result fills file IDs first and submits inside the callback, so the apply
         // never goes out with files still lacking IDs.
         actionViewModel.fileData.observe(this) { bean ->
             // 1. 先把 ID 填进去
-            fillFileId(bean!!) {
+            processFileUploads(bean as RequestFileBean) {
                 // 2. 然后回调中调用申请
                 submitApply()
             }
@@ -46,7 +49,8 @@ class WarehouseInAddActivity :
         // Each returned device takes relationId and localLimitCount from the purchase line with
         // the same materielNum, and its deviceCount always starts at applyCount. selectedMaterials
         // is rebuilt from scratch on every emission.
-        actionViewModel.wareDeviceNumData.observe(this) { allDevices ->
+        actionViewModel.wareDeviceNumData.observe(this) { data ->
+            val allDevices = data as List<MaterielItemModel>?
             selectedMaterials.clear()
             if (allDevices != null) {
                 for (device in allDevices) {
@@ -100,7 +104,7 @@ class WarehouseInAddActivity :
                 val swipeLayout = swipeLayout
                 swipeLayout.a(item.materielNum!!, binding.swipe)
                 binding.swipe.setMenuListener(
-                        SwipeMenuListener(
+                        MaterielSwipeListener(
                                 binding.swipe,
                                 item,
                         )
@@ -112,7 +116,9 @@ class WarehouseInAddActivity :
                     binding.addSubLayout.setMaxCount(Int.MAX_VALUE)
                 }
                 // 设置数量监听
-                binding.addSubLayout.setAddSubListener { num -> item.deviceCount = num }
+                binding.addSubLayout.addSubListener = object : AddSubLayout.AddSubListener {
+                    override fun onValueChanged(num: Int) { item.deviceCount = num }
+                }
 
                 // 判定显示勾选
                 binding.checkBox.isChecked = getModel<MaterielItemModel>().check
@@ -152,7 +158,7 @@ class WarehouseInAddActivity :
 
             // When every file already has an ID, the upload is skipped. Otherwise submission
             // happens later, from the fileData observer.
-            if (checkAllFilesHaveId(fileList)) {
+            if (checkAllFilesHaveId(fileList as List<FileDetail>?)) {
                 // 所有文件都有 ID，直接发起申请
                 submitApply()
             } else {
@@ -162,14 +168,14 @@ class WarehouseInAddActivity :
         }
 
         applyDeleteSetup(binding.fileRecycler, true)
-        setFileRecycler(binding.fileRecycler)
+        fileRecycler = binding.fileRecycler
         binding.contentLayout.setOnClickListener { requestStoragePermission() }
 
         // 选择入库类型
-        binding.chooseInType.setItemOnClickListener { showInTypePicker() }
+        binding.wareCodeItem.setItemOnClickListener { showInTypePicker() }
         // 默认不可用
-        binding.chooseSupplier.setDisable("请先选择采购任务")
-        binding.choosePurchase.setItemOnClickListener {
+        binding.typeItem.setDisable("请先选择采购任务")
+        binding.placeItem.setItemOnClickListener {
             // Choosing a purchase task also sets relationNum to the same number. The supplier and
             // material list are cleared because they depend on the task.
             SelectPurchaseTaskDialog().showDialog(supportFragmentManager,"0") { name, num ->
@@ -177,19 +183,19 @@ class WarehouseInAddActivity :
 
                 // 关联单号设为采购单号
                 actionViewModel.applyModule.relationNum = num
-                binding.choosePurchase.setContentText(name)
+                binding.placeItem.setContentText(name)
                 // 清空供应商
-                binding.chooseSupplier.setContentText("")
-                binding.chooseSupplier.enable()
+                binding.typeItem.setContentText("")
+                binding.typeItem.enable()
                 // 清空物料
                 binding.recycler.models = emptyList<MaterielItemModel>()
             }
         }
         // 选择供应商
-        binding.chooseSupplier.setItemOnClickListener {
+        binding.typeItem.setItemOnClickListener {
             // The supplier picker is scoped to the currently selected purchase task.
             SelectPurchaseSupplierDialog().showPicker(supportFragmentManager,actionViewModel.applyModule.ptNum) { name, num ->
-                binding.chooseSupplier.setContentText(name)
+                binding.typeItem.setContentText(name)
                 actionViewModel.applyModule.supplierNum = num
                 // 供应商绑定后清空物料
                 binding.recycler.models = emptyList<MaterielItemModel>()
@@ -199,17 +205,17 @@ class WarehouseInAddActivity :
             }
         }
         // 选择仓库
-        binding.chooseWare.setItemOnClickListener { showYesOrNo(binding.chooseWare) }
+        binding.dangerItem.setItemOnClickListener { showWarehouseSelect(binding.dangerItem) }
         // 选择出库单
-        binding.chooseOutNum.setItemOnClickListener {
+        binding.wareNameItem.setItemOnClickListener {
             SelectWarehouseOutDialog().showWithListener(supportFragmentManager) { model ->
                 // 出库单号
                 actionViewModel.applyModule.relationNum = model?.applyNum
-                binding.chooseOutNum.setContentText(model?.applyNum)
+                binding.wareNameItem.setContentText(model?.applyNum)
             }
         }
         // 选择项目
-        binding.chooseProject.setItemOnClickListener {
+        binding.countItem.setItemOnClickListener {
             AppRouter.navigate(
                     "/project/selectActivity",
                     arrayOf(),
@@ -231,7 +237,7 @@ class WarehouseInAddActivity :
                                                     )
                                                 }
                                                 ?.get(0)
-                                binding.chooseProject.setContentText(items?.projectName ?: "")
+                                binding.countItem.setContentText(items?.projectName ?: "")
                                 actionViewModel.applyModule.projectNum = items?.projectNum
                             }
                         }
@@ -246,7 +252,7 @@ class WarehouseInAddActivity :
                 ToastUtils.show("请先选择采购任务与供应商") // 提示一下用户
                 return@setOnClickListener
             }
-            openMaterialPicker(binding.recycler, binding.chooseWare, false, selectedMaterials)
+            chooseMaterial(binding.recycler, binding.dangerItem, false, selectedMaterials)
         }
     }
 
@@ -255,13 +261,13 @@ class WarehouseInAddActivity :
         val warehouseCode = actionViewModel.applyModule.wareId
         val supplierNum = actionViewModel.applyModule.supplierNum
         if (ptNum != null && warehouseCode != null && supplierNum != null) {
-            purchaseViewModel.loadMaterielByPtNum(ptNum, 0, supplierNum, this)
+            purchaseViewModel.loadMaterielList(ptNum, 0, supplierNum, this)
         }
     }
 
     private fun submitApply() {
         // Validation runs before file IDs and checked devices are gathered into applyModule.
-        if (!checkApplyInput()) return
+        if (!checkInput()) return
         // 更新模型中的文件 ID 字符串
         actionViewModel.applyModule.fileIds = getFileIdsString(binding.fileRecycler)
 
@@ -273,13 +279,14 @@ class WarehouseInAddActivity :
     private var popupListSource: PopupListSource? = null
 
     fun showInTypePicker() {
-        hideKeyboard(binding.chooseInType)
+        hideKeyboard(binding.wareCodeItem)
         // The popup and its callback are created once and reused. The list of types is rebuilt on
         // every show.
         if (null == popupListSource) {
             popupListSource =
-                    PopupListSource(this, "入库类型") { data ->
-                        binding.chooseInType.setContentText(data.name)
+                    PopupListSource(this, "入库类型") { item ->
+                        val data = item as PopModel
+                        binding.wareCodeItem.setContentText(data.name)
                         actionViewModel.applyModule.inType = data.num
                         // Changing the in-type resets the materials, purchase task and supplier
                         // selection, since they are only valid for the previous type.
@@ -287,8 +294,8 @@ class WarehouseInAddActivity :
                         selectedMaterials.clear()
 
                         // 选择入库类型时重置采购单与供应商
-                        binding.choosePurchase.setContentText("")
-                        binding.chooseSupplier.setContentText("")
+                        binding.placeItem.setContentText("")
+                        binding.typeItem.setContentText("")
                         actionViewModel.applyModule.ptNum = null
                         binding.remark = data.num
                     }
@@ -298,7 +305,7 @@ class WarehouseInAddActivity :
         listData.add(PopModel(1, "外购入库", "1"))
         listData.add(PopModel(2, "自研入库", "2"))
         listData.add(PopModel(3, "产品回流", "3"))
-        popupListSource?.setList(listData)
+        popupListSource?.setData(listData)
         popupListSource?.showPopup()
     }
 }
