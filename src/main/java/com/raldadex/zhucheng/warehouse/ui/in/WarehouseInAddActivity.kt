@@ -174,7 +174,7 @@ class WarehouseInAddActivity :
         // 选择入库类型
         binding.wareCodeItem.setItemOnClickListener { showInTypePicker() }
         // 默认不可用
-        binding.typeItem.setDisable("请先选择采购任务")
+        binding.typeItem.settEnable(false); binding.typeItem.setEditIHintText("请先选择采购任务")
         binding.placeItem.setItemOnClickListener {
             // Choosing a purchase task also sets relationNum to the same number. The supplier and
             // material list are cleared because they depend on the task.
@@ -186,7 +186,7 @@ class WarehouseInAddActivity :
                 binding.placeItem.setContentText(name)
                 // 清空供应商
                 binding.typeItem.setContentText("")
-                binding.typeItem.enable()
+                binding.typeItem.settEnable(true)
                 // 清空物料
                 binding.recycler.models = emptyList<MaterielItemModel>()
             }
