@@ -81,8 +81,8 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
      */
     var applyModule = WarehouseApplyActionModule()
     /**
-     * addInventory, updateTestCount and updateActualCount all send this same instance, and
-     * pickInventoryTime writes into it.
+     * addInventory sends this same instance, and pickInventoryTime writes into it; the per-device
+     * count updates send addInventoryData.
      */
     val inventoryModule = WarehouseInventoryModule()
     /**
@@ -192,7 +192,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
 
     fun updateTestCount(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
         val requestBoolean = Post<Boolean?>("warehouse/api/inventory/updateTestCount") {
-            setBody(inventoryModule)
+            setBody(addInventoryData)
         }.await()
         resultData.value = requestBoolean
     }
@@ -202,7 +202,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
      */
     fun updateActualCount(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
         val requestBoolean = Post<Boolean>("warehouse/api/inventory/updateActualCount") {
-            setBody(inventoryModule)
+            setBody(addInventoryData)
         }.await()
         resultData.value = requestBoolean
     }
@@ -332,9 +332,9 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
     fun loadWarehouseDeviceList(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
         val data = Post<WarehouseListBean>("warehouse/api/inventory/getDeviceList") {
             setBody(
-                mapOf(
+                listBody(mapOf(
                     "pageIndex" to index, "pageSize" to 20, "applyModule" to "TGY"
-                )
+                ))
             )
         }.await()
         // The total is kept apart from the records, because deviceListData only ever receives the

@@ -26,7 +26,8 @@ class WarehouseInventoryCheckOutcomeActivity :
 
     override fun onPrepareData() {
 
-        actionViewModel!!.deviceListData.observe(this) { items ->
+        actionViewModel!!.deviceListData.observe(this) { data ->
+            val items = data as List<WarehouseModule>?
             binding.refresh.addData(items)
             // The second argument decides whether the refresh view offers to load another page.
             binding.refresh.finish(true, items.hasMore())
@@ -57,6 +58,7 @@ class WarehouseInventoryCheckOutcomeActivity :
 
     var selectedPosition = -1
     override fun onPrepareView() {
+        fillRequestParams()
         binding.refresh.onRefresh {
             actionViewModel?.loadWarehouseDeviceList(index, this)
         }.autoRefresh()
@@ -77,7 +79,7 @@ class WarehouseInventoryCheckOutcomeActivity :
                     mBinding.countText.setTextColor(textGray)
                 }
                 mBinding.root.setOnClickListener {
-                    WarehouseDialogs(this@WarehouseInventoryCheckOutcomeActivity).showInspectCountDialog(
+                    WarehouseDialogs(this@WarehouseInventoryCheckOutcomeActivity).showInventoryUpdateDialog(
                         mItem, {
                             // Record the row before the request is sent, so the result observer
                             // can tell which row to update once the save comes back.
@@ -86,7 +88,7 @@ class WarehouseInventoryCheckOutcomeActivity :
                             actionViewModel!!.addInventoryData.testCount = it
 
                             actionViewModel!!.updateTestCount(this@WarehouseInventoryCheckOutcomeActivity)
-                        }, isInspect = true)
+                        }, showTest = true)
 
                 }
             }
@@ -99,9 +101,9 @@ class WarehouseInventoryCheckOutcomeActivity :
         binding.refresh.autoRefresh()
     }
 
-    override fun fillRequestParams() {
-        actionViewModel!!.applyModule.applyNum = NUMBER_ARG
-        actionViewModel!!.applyModule.testFlag = 1
+    fun fillRequestParams() {
+        actionViewModel!!.countRequest.applyNum = NUMBER_ARG
+        actionViewModel!!.countRequest.testFlag = 1
     }
 
     override fun initView() {
@@ -112,7 +114,7 @@ class WarehouseInventoryCheckOutcomeActivity :
             val items = binding.recyclerView.models
             // An empty or not-yet-loaded list cannot be completed.
             if (items.isNullOrEmpty()) {
-                showSnackbar(binding.refresh, "请先完成一次抽检")
+                showSnackBar(binding.refresh, "请先完成一次抽检")
                 return@setOnClickListener
             }
             // Completion is blocked if even one row's inspected count differs from its inventory
@@ -125,10 +127,10 @@ class WarehouseInventoryCheckOutcomeActivity :
                 }
             }
             if (state){
-                showSnackbar(binding.refresh,"请先确认盘库数量与抽检数量一致!")
+                showSnackBar(binding.refresh,"请先确认盘库数量与抽检数量一致!")
                 return@setOnClickListener
             }
-            getPhotoDialog().firstStyle("是否确认完成抽检?") {
+            photoDialog.firstStyle("是否确认完成抽检?") {
                 actionViewModel!!.updateInventoryState(
                     ID_ARG,
                     "3",
@@ -139,7 +141,7 @@ class WarehouseInventoryCheckOutcomeActivity :
         }
         binding.toCheckText.setOnClickListener {
 
-            openPage("/warehouse/inventoryCheckActivity", null, NUMBER_ARG)
+            start("/warehouse/inventoryCheckActivity", null, NUMBER_ARG)
         }
         binding.recyclerView.hideShowScrollListener()
     }
