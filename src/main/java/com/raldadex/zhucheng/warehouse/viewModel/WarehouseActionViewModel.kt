@@ -324,7 +324,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
 
     fun loadTestDeviceList(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
         val data = Post<WarehouseListBean>("warehouse/api/inventory/getTestDeviceList") {
-            setBody(hashMapOf("pageIndex" to index, "pageSize" to 20))
+            setBody(listBody(hashMapOf("pageIndex" to index, "pageSize" to 20)))
         }.await()
         deviceListData.value = data.records
     }

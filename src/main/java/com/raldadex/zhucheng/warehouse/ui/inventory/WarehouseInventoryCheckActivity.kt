@@ -36,7 +36,8 @@ class WarehouseInventoryCheckActivity : WarehouseBaseActivity<ActivityWarehouseI
 
         // An empty or null page means every item has been sampled, so the subtitle becomes a back
         // action. Its click handler finishes the screen when the list holds no models.
-        actionViewModel.deviceListData.observe(this){
+        actionViewModel.deviceListData.observe(this){ data ->
+            val it = data as List<WarehouseModule>?
             // Paging stops once the page reports no more data, even when this page is empty.
             binding.refresh.finish(true,it.hasMore())
             binding.actionBar.visibility=View.VISIBLE
@@ -49,12 +50,13 @@ class WarehouseInventoryCheckActivity : WarehouseBaseActivity<ActivityWarehouseI
         }
         // Any emitted result counts as success; the value itself is not inspected.
         actionViewModel.testResultData.observe(this){
-            successRefresh("抽检完成")
+            finishAndResult("抽检完成")
         }
 
     }
 
     override fun onPrepareView() {
+        prepareRequest()
 
         binding.refresh.onRefresh {
             actionViewModel.loadTestDeviceList(index,this)
@@ -69,19 +71,19 @@ class WarehouseInventoryCheckActivity : WarehouseBaseActivity<ActivityWarehouseI
                 val itemBinding=getBinding<ItemWarehouseInventoryMaterialBinding>()
                 val module=getModel<WarehouseModule>()
                 itemBinding.tvTestLabel.text="抽检数量:"
-                itemBinding.tvTestCount.apply {
+                itemBinding.countText.apply {
                     // A null count marks a row as not yet sampled and blocks submission until it
                     // is set.
                     if (module.testCount==null){
                         text="请输入"
-                        setTextColor(hintTextColor)
+                        setTextColor(textGray)
                     }else{
                         text=module.testCount.toString()
-                        setTextColor(normalTextColor)
+                        setTextColor(titleColor)
                     }
                 }
                 itemBinding.root.setOnClickListener {
-                    WarehouseDialogs(this@WarehouseInventoryCheckActivity).showInventoryTestCountDialog(module,{ count ->
+                    WarehouseDialogs(this@WarehouseInventoryCheckActivity).showInventoryUpdateDialog(module,{ count ->
                         (this@setup.models?.get(layoutPosition) as WarehouseModule).testCount=count
                         this@setup.notifyItemChanged(layoutPosition)
                     },true)
@@ -91,10 +93,10 @@ class WarehouseInventoryCheckActivity : WarehouseBaseActivity<ActivityWarehouseI
 
     }
 
-    override fun prepareRequest() {
-        actionViewModel.request.applyNum = inventoryCodeArg
-        actionViewModel.request.wareId = wareId
-        showLoading()
+    fun prepareRequest() {
+        actionViewModel.countRequest.applyNum = NUMBER_ARG
+        actionViewModel.countRequest.wareId = wareId
+        binding.refresh.showLoading()
     }
 
     override fun refresh(data: Intent?) {
