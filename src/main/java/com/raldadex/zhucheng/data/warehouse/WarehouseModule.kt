@@ -47,7 +47,7 @@ data class WarehouseModule(
     var deviceCount: Int? = null,//库存数量
     var inventoryCount: Int? = null,//盘库数量
     var testCount: Int? = null,//抽检数量
-    var actualCount: String? = null,//实存数量
+    var actualCount: Int? = null,//实存数量
     var approvalState: String? = null,
     var instanceId: Int? = null,
     var createUser: String? = null,
@@ -77,7 +77,7 @@ data class WarehouseModule(
         get() = "备注:" + (remarks ?: "")
 
     val actualCountData: String
-        get() = actualCount ?: ""
+        get() = actualCount?.toString() ?: ""
 
     val applyUserData: String
         get() = applyUser ?: createUser ?: ""

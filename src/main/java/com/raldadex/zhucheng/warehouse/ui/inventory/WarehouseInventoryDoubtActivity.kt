@@ -1,5 +1,7 @@
 package com.raldadex.zhucheng.warehouse.ui.inventory
 
+import app.common.ToastUtils
+
 import android.content.Intent
 import android.view.View
 import com.didi.drouter.annotation.Router
@@ -9,6 +11,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.raldadex.widget.dialog.FirstStyleDialog
+import com.raldadex.widget.dialog.showConfirm
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.widget.ex.hideShowScrollListener
 import com.raldadex.zhucheng.data.warehouse.WarehouseModule
@@ -37,13 +40,14 @@ class WarehouseInventoryDoubtActivity : WarehouseBaseActivity<ActivityWarehouseI
     }
 
     override fun onPrepareData() {
-        viewModel.deviceListData.observe(this) {
+        actionViewModel.deviceListData.observe(this) { data ->
+            val it = data as List<WarehouseModule>?
             // Each page is appended. hasMore tells the refresh layout whether further pages can
             // still be loaded.
             binding.refresh.addData(it)
             binding.refresh.finish(true, it.hasMore())
         }
-        viewModel.resultData.observe(this) {
+        actionViewModel.resultData.observe(this) {
             // -1 means no row has been edited yet, so a result arriving before any edit changes
             // nothing. The row is patched in place from addInventoryData instead of reloading the
             // list.
@@ -53,23 +57,24 @@ class WarehouseInventoryDoubtActivity : WarehouseBaseActivity<ActivityWarehouseI
                 // The cast holds because WarehouseModule is the only type registered with the
                 // adapter.
                 val selectedData = data?.get(selectedPosition) as WarehouseModule
-                selectedData.actualCount = viewModel.addInventoryData.actualCount
-                selectedData.remarks = viewModel.addInventoryData.remarks
+                selectedData.actualCount = actionViewModel.addInventoryData.actualCount
+                selectedData.remarks = actionViewModel.addInventoryData.remarks
                 adapter.notifyItemChanged(selectedPosition)
             }
         }
-        viewModel.testResultData.observe(this) {
-            info("已完成盘库校验")
+        actionViewModel.testResultData.observe(this) {
+            ToastUtils.showInfo("已完成盘库校验")
         }
     }
 
     override fun onPrepareView() {
+        fillApplyParams()
         binding.refresh.onRefresh {
-            viewModel.loadWarehouseDeviceList(page = index, this)
+            actionViewModel.loadWarehouseDeviceList(index, this)
         }.autoRefresh()
         binding.recyclerView.divider {
             setDivider(1, true)
-            setColor(greyLineColor)
+            setColor(lineColor)
             endVisible = true
         }.linear().setup {
             this.addType<WarehouseModule>(R.layout.item_warehouse_inventory_doubt)
@@ -89,10 +94,10 @@ class WarehouseInventoryDoubtActivity : WarehouseBaseActivity<ActivityWarehouseI
                         // update is sent so that the resultData observer knows which row to patch.
                         WarehouseDialogs(this@WarehouseInventoryDoubtActivity).showActualCountDialog(data) { actualCount, remarks ->
                             selectedPosition = this.layoutPosition
-                            viewModel.addInventoryData.id = data.id
-                            viewModel.addInventoryData.actualCount = actualCount
-                            viewModel.addInventoryData.remarks = remarks
-                            viewModel.updateActualCount(this@WarehouseInventoryDoubtActivity)
+                            actionViewModel.addInventoryData.id = data.id
+                            actionViewModel.addInventoryData.actualCount = actualCount
+                            actionViewModel.addInventoryData.remarks = remarks
+                            actionViewModel.updateActualCount(this@WarehouseInventoryDoubtActivity)
                         }
                     }
                 }
@@ -115,17 +120,17 @@ class WarehouseInventoryDoubtActivity : WarehouseBaseActivity<ActivityWarehouseI
             }
         }
         if (flag) {
-            showSnackbar(binding.refresh, "盘库校验未完成!")
+            showSnackBar(binding.refresh, "盘库校验未完成!")
         } else {
-            FirstStyleDialog.showConfirm(photoDialog, "是否确认完成盘库校验?") {
-                viewModel.updateInventoryState(id = ID_ARG, "4", this)
+            photoDialog.showConfirm("是否确认完成盘库校验?") {
+                actionViewModel.updateInventoryState(id = ID_ARG, "4", this)
             }
         }
     }
 
-    override fun fillApplyParams() {
-        viewModel.applyParams.applyNum = NUMBER_ARG
-        viewModel.applyParams.doubtFlag = 1
+    fun fillApplyParams() {
+        actionViewModel.countRequest.applyNum = NUMBER_ARG
+        actionViewModel.countRequest.doubtFlag = 1
     }
 
     override fun refresh(data: Intent?) {
