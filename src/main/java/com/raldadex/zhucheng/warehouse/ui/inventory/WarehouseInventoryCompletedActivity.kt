@@ -26,10 +26,10 @@ class WarehouseInventoryCompletedActivity :
     // Position of the item whose count was last entered, -1 when none
     var selectedPosition = -1
 
-    override fun saveAndReturn() {
+    fun saveAndReturn() {
         // The current number is stored on the query before reloading, so the list is fetched for
         // it.
-        viewModel.getQueryData().applyNum = number
+        actionViewModel.countRequest.applyNum = NUMBER_ARG
         initData()
     }
 
@@ -43,11 +43,11 @@ class WarehouseInventoryCompletedActivity :
         binding.countText.setOnClickListener {
             // Completion needs at least one counted item. With a total of 0, only a tip is shown
             // and no state update is sent.
-            if (viewModel.getTotalCount() > 0) {
+            if (actionViewModel.totalCount > 0) {
                 photoDialog.showTipDialog(
                     "确认完成盘库?"
                 ) {
-                    viewModel.updateInventoryState(hostId, "2", this)
+                    actionViewModel.updateInventoryState(ID_ARG, "2", this)
                 }
             } else {
                 photoDialog.showTipDialog("盘库数量为0，无法完成盘库")
@@ -58,8 +58,9 @@ class WarehouseInventoryCompletedActivity :
     }
 
     override fun onPrepareData() {
-        viewModel.getDeviceListData().observe(this) { data ->
-            val text = "本次已盘${viewModel.getTotalCount()}种物资"
+        actionViewModel.deviceListData.observe(this) { items ->
+            val data = items as List<WarehouseModule>?
+            val text = "本次已盘${actionViewModel.totalCount}种物资"
             binding.titleText.visibility = View.VISIBLE
             binding.titleText.text = text
 
@@ -67,7 +68,7 @@ class WarehouseInventoryCompletedActivity :
             binding.refresh.a0(true, data.hasMore())
         }
 
-        viewModel.getResultData().observe(this) {
+        actionViewModel.resultData.observe(this) {
             // Stays -1 until a count is entered here, so a result arriving before any edit changes
             // no row.
             if (selectedPosition >= 0) {
@@ -75,24 +76,25 @@ class WarehouseInventoryCompletedActivity :
                 val model = adapter.models?.get(selectedPosition) as WarehouseModule
                 // Copies the submitted count into the row model so only that row redraws, with no
                 // list reload.
-                model.inventoryCount = viewModel.getAddInventoryData().inventoryCount
+                model.inventoryCount = actionViewModel.addInventoryData.inventoryCount
 
                 adapter.notifyItemChanged(selectedPosition)
             }
         }
 
-        viewModel.getTestResultData().observe(this) {
+        actionViewModel.testResultData.observe(this) {
             ToastUtils.show("已完成盘库")
         }
     }
 
-    override fun onResultData(intent: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
     override fun onPrepareView() {
+        saveAndReturn()
         binding.refresh.onRefresh {
-            viewModel.loadWarehouseDeviceList(index, this)
+            actionViewModel.loadWarehouseDeviceList(index, this)
         }.l()
 
         binding.recyclerView.divider {
@@ -110,22 +112,22 @@ class WarehouseInventoryCompletedActivity :
                 // non-null, so it shows as "0" in the pending colour.
                 if (model.inventoryCount == null) {
                     binding.countText.text = "请输入"
-                    binding.countText.setTextColor(getLineColor())
+                    binding.countText.setTextColor(lineColor)
                 } else {
                     binding.countText.text = model.inventoryCount.toString()
-                    binding.countText.setTextColor(getPendingCode())
+                    binding.countText.setTextColor(pendingColor)
                 }
 
                 binding.root.setOnClickListener {
                     // The row position is captured only when a count is confirmed, so the result
                     // observer updates the row the user actually edited.
-                    WarehouseDialogs(this@WarehouseInventoryCompletedActivity).showActualCountDialog(model, { count ->
+                    WarehouseDialogs(this@WarehouseInventoryCompletedActivity).showInventoryUpdateDialog(model, { count ->
                         selectedPosition = layoutPosition
 
-                        viewModel.getAddInventoryData().warehouseDeviceNumId = model.warehouseDeviceNumId
-                        viewModel.getAddInventoryData().applyNum = number
-                        viewModel.getAddInventoryData().inventoryCount = count
-                        viewModel.submitInventoryCount(this@WarehouseInventoryCompletedActivity)
+                        actionViewModel.addInventoryData.warehouseDeviceNumId = model.warehouseDeviceNumId
+                        actionViewModel.addInventoryData.applyNum = NUMBER_ARG
+                        actionViewModel.addInventoryData.inventoryCount = count
+                        actionViewModel.submitInventoryCount(this@WarehouseInventoryCompletedActivity)
                     })
                 }
             }
