@@ -31,43 +31,43 @@ class WarehouseInventoryIngActivity : WarehouseBaseActivity<ActivityWarehouseInv
         applyTheme()
         // returnWithRefresh means coming back from that screen goes through onResultData, which
         // reloads this list.
-        setRightListener("切换查看", countColor, WidgetR.drawable.ic_switch_check, true) { _ ->
-            navigate(
+        setRightListener("切换查看", pendingColor, WidgetR.drawable.ic_switch_check, true) { _ ->
+            startResult(
                 "/warehouse/inventoryCompletedActivity",
                 wareId,
                 NUMBER_ARG,
-                ID_ARG,
-                returnWithRefresh = true
+                ID_ARG
             )
         }
         initSearch(binding.searchLayout) { keyword ->
-            actionViewModel.deviceQuery().keyword = keyword.ifBlank { null }
+            actionViewModel.countRequest.keyword = keyword.ifBlank { null }
             refreshData()
         }
         binding.countText.setOnClickListener {
             // Confirming only fetches the total; whether completion goes ahead is decided in the
             // deviceTotalData observer.
             photoDialog.show("确认完成盘库?") {
-                actionViewModel.loadDeviceTotal()
+                actionViewModel.loadDeviceList()
             }
         }
         binding.recyclerView.hideShowScrollListener()
     }
 
     override fun onPrepareData() {
-        actionViewModel.deviceListData.observe(this, { result ->
+        actionViewModel.deviceListData.observe(this, { data ->
+            val result = data as List<WarehouseModule>?
             binding.refresh.addData(result)
             binding.refresh.finish(true, result.hasMore())
         })
         actionViewModel.deviceTotalData.observe(this, { result ->
             // Completion is only allowed once at least one item has been counted
-            if (actionViewModel.inventoryTotal() > 0) {
-                actionViewModel.completeInventory(ID_ARG, "2", this)
+            if (actionViewModel.totalCount > 0) {
+                actionViewModel.updateInventoryState(ID_ARG, "2", this)
             } else {
                 photoDialog.show("盘库数量为0，无法完成盘库")
             }
         })
-        actionViewModel.managerRequest.observe(this, { code ->
+        actionViewModel.resultData.observe(this, { code ->
             if (selectedPosition >= 0) {
                 val adapter = binding.recyclerView.bindingAdapter
                 (adapter.models?.get(selectedPosition) as WarehouseModule)
@@ -75,21 +75,22 @@ class WarehouseInventoryIngActivity : WarehouseBaseActivity<ActivityWarehouseInv
                         // The saved count is read back from the shared inventoryParams object,
                         // which the click handler filled just before saving, then copied into the
                         // row's model.
-                        inventoryCount = actionViewModel.inventoryParams().inventoryCount
+                        inventoryCount = actionViewModel.addInventoryData.inventoryCount
                     }
                 adapter.notifyItemChanged(selectedPosition)
             }
         })
-        actionViewModel.addInventoryData.observe(this, { result ->
+        actionViewModel.testResultData.observe(this, { result ->
             ToastUtils.show("完成盘库")
         })
     }
 
     override fun onPrepareView() {
+        submitInventory()
 
         binding.refresh
             .onRefresh {
-                actionViewModel.loadDeviceList(index, this)
+                actionViewModel.loadWarehouseDeviceList(index, this)
             }
             .l()
 
@@ -110,10 +111,10 @@ class WarehouseInventoryIngActivity : WarehouseBaseActivity<ActivityWarehouseInv
                         // A null count shows the hint, while a count of 0 is shown as "0".
                         if (model.inventoryCount == null) {
                             text = "请输入"
-                            setTextColor(hintColor)
+                            setTextColor(lineColor)
                         } else {
                             text = model.inventoryCount.toString()
-                            setTextColor(countColor)
+                            setTextColor(pendingColor)
                         }
                     }
 
@@ -122,18 +123,18 @@ class WarehouseInventoryIngActivity : WarehouseBaseActivity<ActivityWarehouseInv
                         // The row position is stored when the count is confirmed so the
                         // managerRequest observer knows which row to update after the save
                         // returns.
-                        warehouseDialogs.showActualCountDialog(model) { count ->
+                        warehouseDialogs.showInventoryUpdateDialog(model, { count ->
                             selectedPosition = layoutPosition
 
                             // One params object is reused for every save, so each save overwrites
                             // the previous row's values.
-                            actionViewModel.inventoryParams().apply {
+                            actionViewModel.addInventoryData.apply {
                                 warehouseDeviceNumId = model.warehouseDeviceNumId
                                 applyNum = NUMBER_ARG
                                 inventoryCount = count
                             }
-                            actionViewModel.saveInventoryCount(this@WarehouseInventoryIngActivity)
-                        }
+                            actionViewModel.submitInventoryCount(this@WarehouseInventoryIngActivity)
+                        })
                     }
                 }
             }
@@ -143,10 +144,14 @@ class WarehouseInventoryIngActivity : WarehouseBaseActivity<ActivityWarehouseInv
         binding.refresh.l()
     }
 
-    override fun submitInventory() {
+    override fun refreshData() {
+        binding.refresh.refresh()
+    }
+
+    fun submitInventory() {
         // The query needs applyNum and wareId set before reloading so the list covers this
         // warehouse and application.
-        actionViewModel.deviceQuery().let {
+        actionViewModel.countRequest.let {
             it.applyNum = NUMBER_ARG
             it.wareId = wareId
             refreshData()
