@@ -87,6 +87,10 @@ data class WarehouseMaterialData(
     val toBeReturn: Int
         get() = (deviceCount ?: 0) - (returnCount ?: 0) - (lossNum ?: 0)
 
+    /** 本次最多可归还（转出）数量 */
+    val maxCount: Int
+        get() = toBeReturn
+
     val scanCountData: String
         get() = "${scanCount ?: 0}/${deviceCount ?: 0}"
 

@@ -1,5 +1,9 @@
 package com.raldadex.zhucheng.warehouse.ui.returnBorrow
 
+import com.raldadex.zhucheng.data.materiel.FileDetail
+
+import com.raldadex.widget.view.AddSubLayout
+
 import android.os.Build
 import com.didi.drouter.annotation.Router
 import com.drake.brv.utils.linear
@@ -22,7 +26,7 @@ class WarehouseReturnAddActivity :
     /**
      * Rows with nothing left to return are dropped.
      */
-    override fun removeZeroCountItems() {
+    fun removeZeroCountItems() {
         materialData?.removeAll { it.maxCount == 0 }
     }
 
@@ -62,27 +66,27 @@ class WarehouseReturnAddActivity :
         // field starts empty.
         applyData?.let { data ->
             data.applyRemarks = null
-            actionViewModel.updateModule(data)
+            actionViewModel.applyModule = data
         }
         // 绑定 ViewModel 到布局
         binding.viewModel = actionViewModel
         // 显式设置 module
-        binding.module = actionViewModel.currentModule()
+        binding.module = actionViewModel.applyModule
         // 强制立即执行数据绑定
         binding.executePendingBindings()
-        registerKeyboardVisibleView(binding.root, binding.bom)
+        binding.root.registerKeyboardVisibleView(binding.bom)
         // 文件列表适配器设置
-        binding.fileRecycler.applyDeleteSetup(deletable = true)
-        setFileRecycler(binding.fileRecycler)
+        applyDeleteSetup(binding.fileRecycler, true)
+        fileRecycler = binding.fileRecycler
 
         // 上传文件点击监听
-        binding.addFilesLayout.setOnClickListener {
+        binding.addFiles.setOnClickListener {
             requestStoragePermission()
         }
 
-        binding.subText.setOnClickListener {
-            val list = (binding.fileRecycler.models as ArrayList<RequestFileBean>)
-            if (canOperate()) {
+        binding.sub.setOnClickListener {
+            val list = (binding.fileRecycler.models as ArrayList<FileDetail>)
+            if (checkLongTouchTime()) {
                 // When every file already has an id, the return is submitted at once. Otherwise
                 // the files are uploaded first, and the fileUploaded observer submits once the ids
                 // are filled in.
@@ -94,52 +98,55 @@ class WarehouseReturnAddActivity :
             }
         }
 
-        actionViewModel.currentModule().borrowNum = applyData?.applyNum
+        actionViewModel.applyModule.borrowNum = applyData?.applyNum
     }
 
-    override fun initObserve() {
-        actionViewModel.applySuccess().observe(this) { response ->
-            this.showMessage("申请成功")
+    override fun onPrepareData() {
+        actionViewModel.resultData.observe(this) { response ->
+            finishAndResult("申请成功")
         }
 
         // This runs after each upload result: fillFileId stores the returned id, then submits the
         // return.
-        actionViewModel.fileUploaded().observe(this@WarehouseReturnAddActivity) { file ->
-            fillFileId(file!!) {
+        actionViewModel.fileData.observe(this@WarehouseReturnAddActivity) { file ->
+            processFileUploads(file as RequestFileBean) {
                 submitReturn()
             }
         }
     }
 
-    override fun initList() {
+    override fun onPrepareView() {
         binding.recycler.linear().setup {
             addType<WarehouseMaterialData>(WidgetR.layout.item_materiel_num_warehouse)
             onBind {
                 val binding = getBinding<ItemMaterielNumWarehouseBinding>()
                 val data = getModel<WarehouseMaterialData>()
-                binding.number.setAddSubListener { newValue ->
-                    data.deviceCount = newValue
+                binding.addSub.addSubListener = object : AddSubLayout.AddSubListener {
+                    override fun onValueChanged(value: Int) {
+                        data.deviceCount = value
+                    }
                 }
-                binding.number.setMaxCount(data.maxCount)
-                binding.checkBox.isChecked = getModel<WarehouseMaterialData>().check
-                binding.bom.setOnClickListener {
-                    binding.checkBox.isChecked = !binding.checkBox.isChecked
-                    getModel<WarehouseMaterialData>().check = binding.checkBox.isChecked
+                binding.addSub.setMaxCount(data.maxCount)
+                binding.checkbox.isChecked = getModel<WarehouseMaterialData>().check
+                binding.selectItem.setOnClickListener {
+                    binding.checkbox.isChecked = !binding.checkbox.isChecked
+                    getModel<WarehouseMaterialData>().check = binding.checkbox.isChecked
                 }
                 // Every bind resets the stepper to maxCount and copies that value into
                 // deviceCount, so the starting count is the full returnable amount.
-                binding.number.setEditText((data.maxCount.toString()))
-                data.deviceCount = (binding.number.text)
+                binding.addSub.setEditText((data.maxCount.toString()))
+                data.deviceCount = (binding.addSub.getText())
             }
 
         }
+        removeZeroCountItems()
         materialData?.let {
             binding.recycler.models = it
         }
     }
 
     fun checkInput(): Boolean {
-        if (!this.canOperate()) return false
+        if (!this.checkLongTouchTime()) return false
         val list = binding.recycler.models
         if (list == null) {
             ToastUtils.show("请选择料号")
@@ -170,9 +177,9 @@ class WarehouseReturnAddActivity :
         if (checkInput()) {
             // File ids and checked devices must be written into the module before submitApply
             // reads it.
-            actionViewModel.currentModule().fileIds = binding.fileRecycler.getFileIdsString()
+            actionViewModel.applyModule.fileIds = getFileIdsString(binding.fileRecycler)
             collectCheckedDevices(binding.recycler)
-            actionViewModel.submitApply(this@WarehouseReturnAddActivity)
+            actionViewModel.addReturn(this@WarehouseReturnAddActivity)
         }
     }
 
