@@ -58,6 +58,9 @@ data class WarehouseMaterialData(
     var approvalState: String? = null,//申请审批状态
     var updateType: String? = null,//更新类型 1：入库，2：出库，3：借用，4：归还，5：转出库
     var check: Boolean = false,//是否勾选
+    var contractApplyCountLoc: Int? = null,//合同数量
+    var completeOutCount: Int? = null,//合同已出库数量
+    var applyingOutCount: Int? = null,//合同出库申请中数量
 ) : Parcelable {
 
     val materielModelData: String
@@ -90,6 +93,13 @@ data class WarehouseMaterialData(
     /** 本次最多可归还（转出）数量 */
     val maxCount: Int
         get() = toBeReturn
+
+    /** 项目使用时本次最多可转出：可归还数量与合同剩余数量取小 */
+    val maxOutCount: Int
+        get() = minOf(maxCount, (contractApplyCountLoc ?: 0) - (completeOutCount ?: 0) - (applyingOutCount ?: 0)).coerceAtLeast(0)
+
+    val contractOutData: String
+        get() = "合同:${contractApplyCountLoc ?: 0};已出库:${completeOutCount ?: 0};申请中:${applyingOutCount ?: 0}"
 
     val scanCountData: String
         get() = "${scanCount ?: 0}/${deviceCount ?: 0}"

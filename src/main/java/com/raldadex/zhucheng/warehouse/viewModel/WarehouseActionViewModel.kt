@@ -461,7 +461,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
         materielData.value = data
     }
 
-    val contractMaterielData = MutableLiveData<Any>()
+    val contractMaterielData = MutableLiveData<MutableList<MaterielItemModel>>()
     val materielData = MutableLiveData<Any>()
 
     fun bindRfid(productNum: String?, rfidRemark: String?, oldProductNum: String?, activity: FragmentActivity) = scopeNetLifeDialog(activity) {

@@ -1,5 +1,7 @@
 package com.raldadex.zhucheng.warehouse.ui.used
 
+import com.raldadex.widget.view.AddSubLayout
+
 import android.os.Build
 import android.view.View
 import app.common.ToastUtils
@@ -55,54 +57,54 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
             // Remarks from the passed module are cleared, so they are not carried into this new
             // application.
             applyRemarks = null
-            getActionViewModel().setApplyModule(this)
+            getActionViewModel().applyModule = this
         }
-        dataBinding().actionViewModel = getActionViewModel()
-        dataBinding().applyModule = getActionViewModel().getApplyModule()
-        dataBinding().executePendingBindings()
+        binding.actionViewModel = getActionViewModel()
+        binding.applyModule = getActionViewModel().applyModule
+        binding.executePendingBindings()
 
-        dataBinding().root.registerKeyboardVisibleView(dataBinding().bom)
+        binding.root.registerKeyboardVisibleView(binding.bom)
 
-        dataBinding().subText.setOnClickListener {
+        binding.subText.setOnClickListener {
             if (checkInput()) {
                 // Checked rows are gathered into the view model before the submit request reads
                 // them.
-                collectCheckedDevices(dataBinding().recycler)
+                collectCheckedDevices(binding.recycler)
                 getActionViewModel().addUse(this)
             }
         }
-        dataBinding().chooseType.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.useTypeGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(v: View) {
                 showTypePicker()
             }
         })
-        dataBinding().chooseContract.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.chooseContract.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(v: View) {
                 SelectContractDialog().showDialog(supportFragmentManager) { contractNumSelect, contractIdSelect, contractIdSys ->
-                    this@WarehouseUsedAddActivity.contractId = contractIdSelect
-                    getActionViewModel().getApplyModule().contractNumSys = contractIdSys
-                    dataBinding().chooseContract.setContentText(contractNumSelect)
+                    this@WarehouseUsedAddActivity.contractId = contractIdSelect as Int?
+                    getActionViewModel().applyModule.contractNumSys = contractIdSys as String?
+                    binding.chooseContract.setContentText(contractNumSelect)
                     // A new contract clears the project, because the project dialog is scoped to
                     // the contract id.
-                    dataBinding().chooseProject.setContentText("")
+                    binding.chooseProject.setContentText("")
                 }
             }
         })
-        dataBinding().chooseProject.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.chooseProject.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(v: View) {
                 showProjectDialog(contractId)
             }
         })
         // This is null when no module was passed in the intent.
-        getActionViewModel().getApplyModule().borrowNum =
+        getActionViewModel().applyModule.borrowNum =
             applyModule?.applyNum
     }
 
     override fun onPrepareData() {
-        getActionViewModel().getResultData().observe(this) {
+        getActionViewModel().resultData.observe(this) {
             ToastUtils.show("申请成功")
         }
-        getActionViewModel().getContractMaterielData().observe(this) { contractList ->
+        getActionViewModel().contractMaterielData.observe(this) { contractList ->
             val json = Gson().toJson(materialList)
             val gson = Gson()
             val listType = object : TypeToken<List<WarehouseMaterialData>>() {}.type
@@ -116,41 +118,43 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
             }
             // The list is replaced only when the launching intent carried material data.
             materialList?.let {
-                dataBinding().recycler.models = data
+                binding.recycler.models = data
             }
         }
     }
 
     override fun onPrepareView() {
-        dataBinding().recycler.linear().dividerLight().setup {
+        binding.recycler.linear().dividerLight().setup {
             this.addType<WarehouseMaterialData>(com.raldadex.widget.R.layout.item_materiel_num_warehouse)
             onBind {
                 val binding = getBinding<ItemMaterielNumWarehouseBinding>()
                 val item = getModel<WarehouseMaterialData>()
-                binding.cvAddSub.setAddSubListener {
-                    item.deviceCount = it
+                binding.addSub.addSubListener = object : AddSubLayout.AddSubListener {
+                    override fun onValueChanged(value: Int) {
+                        item.deviceCount = value
+                    }
                 }
                 // For reason "1" (project use), the stepper is capped by the contract's remaining
                 // outbound count, and for other reasons by the stock maximum.
-                if (dataBinding().titleText == "1") {
-                    binding.tvContractOut.visibility = View.VISIBLE
-                    binding.tvContractOut.text = item.contractOutData
-                    binding.cvAddSub.setMaxCount(item.maxOutCount)
-                    binding.cvAddSub.setEditText("${item.maxOutCount}")
+                if (this@WarehouseUsedAddActivity.binding.titleText == "1") {
+                    binding.maxContractNum.visibility = View.VISIBLE
+                    binding.maxContractNum.text = item.contractOutData
+                    binding.addSub.setMaxCount(item.maxOutCount)
+                    binding.addSub.setEditText("${item.maxOutCount}")
                 } else {
-                    binding.tvContractOut.visibility = View.GONE
-                    binding.cvAddSub.setMaxCount(item.maxCount)
-                    binding.cvAddSub.setEditText("${item.maxCount}")
+                    binding.maxContractNum.visibility = View.GONE
+                    binding.addSub.setMaxCount(item.maxCount)
+                    binding.addSub.setEditText("${item.maxCount}")
                 }
 
-                binding.ckClick.isChecked = item.check
-                binding.llAll.setOnClickListener {
-                    binding.ckClick.isChecked = !binding.ckClick.isChecked
-                    item.check = binding.ckClick.isChecked
+                binding.checkbox.isChecked = item.check
+                binding.selectItem.setOnClickListener {
+                    binding.checkbox.isChecked = !binding.checkbox.isChecked
+                    item.check = binding.checkbox.isChecked
                 }
                 // Each bind copies the stepper text into the count, so a row that was never
                 // touched still counts as its prefilled maximum.
-                item.deviceCount = binding.cvAddSub.text
+                item.deviceCount = binding.addSub.getText()
             }
         }
     }
@@ -161,10 +165,10 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
     }
 
     fun checkInput(): Boolean {
-        if (!checkTransferReason()) {
+        if (!checkInput(binding.root)) {
             return false
         }
-        val adapter = dataBinding().recycler.models
+        val adapter = binding.recycler.models
         if (adapter.isNullOrEmpty()) {
             ToastUtils.show("请选择料号")
             return false
@@ -187,28 +191,29 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
     }
 
     fun showTypePicker() {
-        dataBinding().chooseType.hideKeyboard()
+        binding.useTypeGroup.hideKeyboard()
         // The popup is built once and reused. Its list is set again before each show.
         if (typePicker == null) {
-            typePicker = PopupListSource(this, "转出库原因") {
-                dataBinding().chooseType.setContentText(it.name)
-                dataBinding().titleText = it.num
+            typePicker = PopupListSource(this, "转出库原因") { data ->
+                val it = data as PopModel
+                binding.useTypeGroup.setContentText(it.name)
+                binding.titleText = it.num
                 if (it.num == "1") {
                     //项目使用
-                    dataBinding().chooseProject.setContentText("")
-                    dataBinding().chooseContract.setContentText("")
-                    dataBinding().chooseProject.visibility = View.VISIBLE
-                    dataBinding().chooseContract.visibility = View.VISIBLE
+                    binding.chooseProject.setContentText("")
+                    binding.chooseContract.setContentText("")
+                    binding.chooseProject.visibility = View.VISIBLE
+                    binding.chooseContract.visibility = View.VISIBLE
                     // Project use starts with no rows until a project is picked. Picking one loads
                     // the contract's materials.
-                    dataBinding().recycler.models = emptyList<WarehouseMaterialData>()
+                    binding.recycler.models = emptyList<WarehouseMaterialData>()
                 } else {
-                    dataBinding().chooseProject.visibility = View.GONE
-                    dataBinding().chooseContract.visibility = View.GONE
-                    dataBinding().recycler.models = materialList
+                    binding.chooseProject.visibility = View.GONE
+                    binding.chooseContract.visibility = View.GONE
+                    binding.recycler.models = materialList
                 }
                 // The reason's id is stored as the borrow type sent with the application.
-                getActionViewModel().getApplyModule().borrowType = it.selectId
+                getActionViewModel().applyModule.useType = it.selectId
             }
         }
         val list = arrayListOf<PopModel>().apply {
@@ -216,7 +221,7 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
             add(PopModel(2, "损坏维修", "2"))
             add(PopModel(3, "物品丢失", "3"))
         }
-        typePicker?.setList(list)
+        typePicker?.setData(list)
         typePicker?.showPopup()
     }
 
@@ -225,8 +230,8 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
             contractId,
             supportFragmentManager
         ) { projectName, projectId ->
-            dataBinding().chooseProject.setContentText(projectName)
-            getActionViewModel().getApplyModule().projectNum = projectId
+            binding.chooseProject.setContentText(projectName)
+            getActionViewModel().applyModule.projectNum = projectId
             // Both ids are sent so the materials match the chosen contract and project.
             getActionViewModel().loadContractMateriel(contractId, projectId, this)
         }
