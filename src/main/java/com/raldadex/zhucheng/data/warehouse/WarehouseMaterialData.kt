@@ -53,6 +53,7 @@ data class WarehouseMaterialData(
     var testSuccessRate: String? = null,//合格率
     var returnCount: Int? = null,//已归还数量
     var lossNum: Int? = null,//转出库数量
+    var borrowCount: Int? = null,//借用数量
     var waitReturnCount: Int? = null,//待归还数量
     var warehouseDeviceNumId: Int? = null,//库存id
     var approvalState: String? = null,//申请审批状态
@@ -88,7 +89,7 @@ data class WarehouseMaterialData(
 
     /** 借用物资待归还数量：借用数减去已归还与转出 */
     val toBeReturn: Int
-        get() = (deviceCount ?: 0) - (returnCount ?: 0) - (lossNum ?: 0)
+        get() = (borrowCount ?: deviceCount ?: 0) - (returnCount ?: 0) - (lossNum ?: 0)
 
     /** 本次最多可归还（转出）数量 */
     val maxCount: Int

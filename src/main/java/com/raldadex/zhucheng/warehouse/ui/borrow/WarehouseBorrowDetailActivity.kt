@@ -32,7 +32,7 @@ class WarehouseBorrowDetailActivity :
 
     private fun openRelevanceDialog(view: View) {
         BorrowRelevanceNumDialog().showDialog(this, binding.applyModule?.applyNum) {
-            reloadPage()
+            refresh()
         }
     }
 
@@ -114,18 +114,18 @@ class WarehouseBorrowDetailActivity :
     }
 
     override fun observeTaskData() {
-        taskViewModel.approveSuccessData().observe(this) {
+        taskViewModel.approveResult.observe(this) {
             ToastUtils.show("审批完成")
         }
         taskViewModel.taskDetail.observe(this) {
             setTaskDetail(it)
-            binding.applyList.bindApproval(it, binding.approvalView)
+            applyRecyclerSetup(binding.applyList, it, binding.approvalView)
             bindMaterialList()
             refreshAll()
-            binding.projectNum.bindRouteItem("/project/overviewActivity", binding.applyModule?.projectNum)
-            binding.purchaseName.bindRouteItem("/purchase/detailActivity", binding.applyModule?.purchaseNum)
+            setItemStartClick(binding.purchaseGroup, "/project/overviewActivity", binding.applyModule?.projectNum)
+            setItemStartClick(binding.borrowTypeGroup, "/purchase/detailActivity", binding.applyModule?.purchaseNum)
         }
-        taskViewModel.revokeSuccessData().observe(this) {
+        taskViewModel.revertResult.observe(this) {
             ToastUtils.show("已撤销")
         }
         // The base observers are registered after this screen's own.
@@ -133,9 +133,10 @@ class WarehouseBorrowDetailActivity :
     }
 
     override fun onPrepareData() {
-        actionViewModel.checkResultData().observe(this) {
-            // false means another document is still in progress, so neither add page opens.
-            if (it) {
+        actionViewModel.addCheckData.observe(this) {
+            // An ongoing return/transfer-out for this borrow comes back as that application, so
+            // neither add page opens; no application (null) lets them open.
+            if (it == null) {
                 if (isReturn) {
                     openReturnAdd()
                 } else {
@@ -145,18 +146,18 @@ class WarehouseBorrowDetailActivity :
                 ToastUtils.show("有正在进行中的单据")
             }
         }
-        actionViewModel.applyDetailData().observe(this) {
+        actionViewModel.detailData.observe(this) {
             binding.applyModule = it
             binding.executePendingBindings()
             actionViewModel.loadApplyDevices(it.applyNum, this)
             taskViewModel.loadTaskDetail(it.instanceId, this)
-            bindApplyFiles(it.files, binding.fileList, true)
-            binding.deName.bindRouteItem("/project/deliveryCheck/detailActivity", it.deNum)
+            applyFileSetup(it.files, binding.fileList, true)
+            setItemStartClick(binding.projectGroup, "/project/deliveryCheck/detailActivity", it.deNum)
             // deName starts hidden and is shown only when a delivery number exists.
             if (!it.deNum.isNullOrEmpty()) {
-                binding.deName.visibility = View.VISIBLE
+                binding.projectGroup.visibility = View.VISIBLE
             }
-            binding.projectNum.bindRouteItem("/project/overviewActivity", it.projectNum)
+            setItemStartClick(binding.purchaseGroup, "/project/overviewActivity", it.projectNum)
         }
 
         actionViewModel.materialList.observe(this) {
@@ -176,7 +177,7 @@ class WarehouseBorrowDetailActivity :
             bindMaterialList()//更新ui
         }
 
-        actionViewModel.testResultData().observe(this) {
+        actionViewModel.testResultData.observe(this) {
             // Stays -1 until a dialog on a row confirms, so a result arriving before any row was
             // chosen changes nothing.
             if (selectedPosition >= 0) {
@@ -214,13 +215,13 @@ class WarehouseBorrowDetailActivity :
                 binding.root.setOnClickListener {
                     MaterialDetailDialog().showFor(supportFragmentManager, data.materielNum)
                 }
-                binding.scanAction.setOnClickListener {
+                binding.materielNumText.setOnClickListener {
                     openRfidScanPage(data, this@WarehouseBorrowDetailActivity.binding.applyModule?.wareId,
                         "3") {
-                        loadDetailByApplyNum(this@WarehouseBorrowDetailActivity.binding.applyModule?.applyNum)
+                        actionViewModel.loadApplyDevices(this@WarehouseBorrowDetailActivity.binding.applyModule?.applyNum, this@WarehouseBorrowDetailActivity)
                     }
                 }
-                binding.submitAction.setOnClickListener {
+                binding.btnView.setOnClickListener {
                     // applyType 1 goes through the tester dialog, 2 through the warehouse path;
                     // any other type does nothing on submit.
                     if (data.applyType == 1) {
@@ -248,7 +249,7 @@ class WarehouseBorrowDetailActivity :
                                         if (code == 200) {
                                             // After a successful scan the detail is reloaded and
                                             // the list and approval actions are bound again.
-                                            loadDetailByApplyNum(this@WarehouseBorrowDetailActivity.binding.applyModule?.applyNum)
+                                            actionViewModel.loadApplyDevices(this@WarehouseBorrowDetailActivity.binding.applyModule?.applyNum, this@WarehouseBorrowDetailActivity)
                                             refreshAll()
                                         }
                                     }
@@ -276,14 +277,14 @@ class WarehouseBorrowDetailActivity :
         )
     }
 
-    override fun onRetry() {
-        reloadPage()
+    fun onRetry() {
+        refresh()
     }
 
-    override fun onInitToolbar() {
+    override fun initView() {
         setTitle("借用单详情")
         applyTheme()
-        setRightAction("关联单据") {
+        setRightListener("关联单据") {
             openRelevanceDialog(it)
         }
 
@@ -296,21 +297,21 @@ class WarehouseBorrowDetailActivity :
         // The "type" extra picks the status label. A missing or unknown value hides it.
         when (typeExtra) {
             "1" -> {
-                binding.remarksGroup.text = "借用中"
-                binding.remarksGroup.setTextColor(pendingCode)
+                binding.titleView.text = "借用中"
+                binding.titleView.setTextColor(pendingColor)
             }
 
             "2" -> {
-                binding.remarksGroup.text = "已逾期"
-                binding.remarksGroup.setTextColor(Color.RED)
+                binding.titleView.text = "已逾期"
+                binding.titleView.setTextColor(Color.RED)
             }
 
             "3" -> {
-                binding.remarksGroup.text = "已完成"
-                binding.remarksGroup.setTextColor(approvedColor)
+                binding.titleView.text = "已完成"
+                binding.titleView.setTextColor(approvedColor)
             }
 
-            else -> binding.remarksGroup.visibility = View.GONE
+            else -> binding.titleView.visibility = View.GONE
         }
         // Task observers are registered here, once the toolbar is set up.
         observeTaskData()
