@@ -34,7 +34,7 @@ class WarehouseOutDetailActivity :
     var position = -1
 
     override fun onPrepareData() {
-        viewModel.materialList.observe(
+        actionViewModel.materialList.observe(
             this,
             Observer {
                 binding.recycler.models = it
@@ -43,7 +43,7 @@ class WarehouseOutDetailActivity :
                 refreshDetail()
             })
 
-        viewModel.updateResult().observe(
+        actionViewModel.testResultData.observe(
             this,
             Observer {
                 // A result that arrives before any row's dialog has been confirmed is ignored,
@@ -55,8 +55,8 @@ class WarehouseOutDetailActivity :
                         val data = models?.get(position - headerCount) as WarehouseMaterialData
                         // scanCount and actualCount both take the count sent in the request, so
                         // the row shows the submitted value without a reload.
-                        data.scanCount = viewModel.getManagerRequest().actualCount
-                        data.actualCount = viewModel.getManagerRequest().actualCount
+                        data.scanCount = actionViewModel.managerRequest.actualCount
+                        data.actualCount = actionViewModel.managerRequest.actualCount
                         notifyItemChanged(position)
                     }
                 }
@@ -73,7 +73,7 @@ class WarehouseOutDetailActivity :
 
                 itemBinding?.root?.setOnLongClickListener {
                     if (isApplyTypeTwo(data?.applyType)) {
-                        val module = binding.module
+                        val module = binding.actionModule
                         if (isWareTypeOne(module?.wareType)) {
                             createQrCode("2", module?.wareId, data)
 
@@ -88,38 +88,38 @@ class WarehouseOutDetailActivity :
                     MaterialDetailDialog().showFor(supportFragmentManager, data?.materielNum)
                 }
 
-                itemBinding?.materielCodeText?.setOnClickListener {
-                    val module = binding.module
+                itemBinding?.materielNumView?.setOnClickListener {
+                    val module = binding.actionModule
                     openRfidScanPage(data, module?.wareId, "2") {
-                        reloadApply(binding.module?.applyNum)
+                        actionViewModel.loadApplyDevices(binding.actionModule?.applyNum, this@WarehouseOutDetailActivity)
                     }
                 }
 
-                itemBinding?.applyNumText?.setOnClickListener {
+                itemBinding?.btnDataView?.setOnClickListener {
                     if (isApplyTypeOne(data?.applyType)) {
                         WarehouseDialogs(this@WarehouseOutDetailActivity).showTestDialog(data) { testNum, testSuccessNum ->
-                            viewModel.getManagerRequest().testNum = testNum
-                            viewModel.getManagerRequest().testSuccessNum = testSuccessNum
-                            viewModel.getManagerRequest().applyDeviceId = data?.applyDeviceId
+                            actionViewModel.managerRequest.testNum = testNum
+                            actionViewModel.managerRequest.testSuccessNum = testSuccessNum
+                            actionViewModel.managerRequest.applyDeviceId = data?.applyDeviceId
                             // Stored before the request goes out, so the updateResult observer
                             // knows which row to patch.
                             this@WarehouseOutDetailActivity.position = layoutPosition
-                            viewModel.updateDeviceForTester(this@WarehouseOutDetailActivity)
+                            actionViewModel.updateDeviceForTester(this@WarehouseOutDetailActivity)
                         }
                     } else if (isApplyTypeTwo(data?.applyType)) {
-                        val module = binding.module
+                        val module = binding.actionModule
                         if (isWareTypeOne(module?.wareType)) {
-                            openScanDetailPage(data, binding.module?.wareId, "2") {
-                                reloadApply(binding.module?.applyNum)
+                            openScanDetailPage(data, binding.actionModule?.wareId, "2") {
+                                actionViewModel.loadApplyDevices(binding.actionModule?.applyNum, this@WarehouseOutDetailActivity)
                             }
                         } else {
                             WarehouseDialogs(this@WarehouseOutDetailActivity).showWarehouseDialog(data) {
                                 // Stored before the request goes out, so the updateResult observer
                                 // knows which row to patch.
                                 this@WarehouseOutDetailActivity.position = layoutPosition
-                                viewModel.getManagerRequest().actualCount = it
-                                viewModel.getManagerRequest().applyDeviceId = data?.applyDeviceId
-                                viewModel.updateDeviceForManager(this@WarehouseOutDetailActivity)
+                                actionViewModel.managerRequest.actualCount = it
+                                actionViewModel.managerRequest.applyDeviceId = data?.applyDeviceId
+                                actionViewModel.updateDeviceForManager(this@WarehouseOutDetailActivity)
                             }
                         }
                     }
@@ -136,7 +136,7 @@ class WarehouseOutDetailActivity :
     }
 
     override fun initData() {
-        viewModel.loadOut(NUMBER_ARG, binding.stateLayout, ID_ARG)
+        actionViewModel.loadOut(NUMBER_ARG, binding.stateLayout, ID_ARG)
     }
 
     override fun initView() {
@@ -146,8 +146,8 @@ class WarehouseOutDetailActivity :
             // Passes the current LiveData values, which are null if they have not loaded yet.
             this.startWithBody(
                 "/warehouse/outAddActivity",
-                "warehouseOutData" to viewModel.detailData.value,
-                "listMaterialData" to viewModel.materialList.value
+                "warehouseOutData" to actionViewModel.detailData.value,
+                "listMaterialData" to actionViewModel.materialList.value
             )
             // The add page takes over, so this detail screen is closed.
             finish()
@@ -155,8 +155,8 @@ class WarehouseOutDetailActivity :
 
 
 
-        viewModel.detailData.observe(this) {
-            binding.module = it
+        actionViewModel.detailData.observe(this) {
+            binding.setActionModule(it)
             binding.executePendingBindings()
 
             // The summary action is only made visible for approval states "3" or "4" when the
@@ -167,34 +167,34 @@ class WarehouseOutDetailActivity :
                 }
             }
             // Each new detail value reloads the materials and the approval task for that record.
-            viewModel.loadApplyDevices(it.applyNum, this)
+            actionViewModel.loadApplyDevices(it.applyNum, this)
             taskViewModel.loadTaskDetail(it.instanceId, this)
 
             if (it.applyType == "6") {
                 //采购任务
-                binding.ptName.visibility = View.VISIBLE
+                binding.supplierGroup.visibility = View.VISIBLE
                 binding.extraGroup.visibility = View.VISIBLE
             }
 
             if (it.applyType == "1") {
-                binding.contract.visibility = View.VISIBLE
-                binding.relationName.visibility = View.GONE
-                bindDetailLink(binding.contract, "/project/contract/overviewActivity", binding.module?.relationNum)
+                binding.baseInfoGroup.visibility = View.VISIBLE
+                binding.timeGroup.visibility = View.GONE
+                setItemStartClick(binding.baseInfoGroup, "/project/contract/overviewActivity", binding.actionModule?.relationNum)
             } else if (it.applyType == "2" || it.applyType == "3" || it.applyType == "4") {
-                binding.contract.visibility = View.GONE
-                binding.purchaseName.visibility = View.GONE
+                binding.baseInfoGroup.visibility = View.GONE
+                binding.remarkGroup.visibility = View.GONE
             } else {
-                binding.contract.visibility = View.GONE
+                binding.baseInfoGroup.visibility = View.GONE
                 binding.priceGroup.visibility = View.GONE
-                binding.projectName.visibility = View.GONE
-                binding.relationName.visibility = View.GONE
+                binding.quantityGroup.visibility = View.GONE
+                binding.timeGroup.visibility = View.GONE
             }
 
             applyFileSetup(it.files, binding.fileList, true)
 
-            bindDetailLink(binding.projectName, "/project/overviewActivity", binding.module?.projectNum)
-            bindDetailLink(binding.purchaseName, "/purchase/detailActivity", binding.module?.purchaseNum)
-            bindDetailLink(binding.ptName, "/purchase/taskDetailActivity", binding.module?.ptNum)
+            setItemStartClick(binding.quantityGroup, "/project/overviewActivity", binding.actionModule?.projectNum)
+            setItemStartClick(binding.remarkGroup, "/purchase/detailActivity", binding.actionModule?.purchaseNum)
+            setItemStartClick(binding.supplierGroup, "/purchase/taskDetailActivity", binding.actionModule?.ptNum)
             // Only apply types "2", "3" and "4" map to a detail page; any other type gets an empty
             // path.
             var path = when (it.applyType) {
@@ -209,11 +209,11 @@ class WarehouseOutDetailActivity :
                 }
                 else -> ""
             }
-            bindDetailLink(binding.relationName, path, it.relationNum)
-            bindDetailLink(binding.deName, "/project/deliveryCheck/detailActivity", it.deNum)
+            setItemStartClick(binding.timeGroup, path, it.relationNum)
+            setItemStartClick(binding.applyInfoGroup, "/project/deliveryCheck/detailActivity", it.deNum)
             // The delivery-check link is shown only when a deNum is present.
             if (!it.deNum.isNullOrEmpty()) {
-                binding.deName.visibility = View.VISIBLE
+                binding.applyInfoGroup.visibility = View.VISIBLE
             }
         }
 
@@ -231,7 +231,7 @@ class WarehouseOutDetailActivity :
             // Materials and task detail load separately, so both observers call refreshDetail; the
             // one that arrives second sees both.
             refreshDetail()
-            showApprovalRecords(binding.applyList, it, binding.approvalView)
+            applyRecyclerSetup(binding.applyList, it, binding.approvalView)
             bindApplyActions(it, binding.approvalView)
         }
 
@@ -245,6 +245,6 @@ class WarehouseOutDetailActivity :
     }
 
     private fun refreshDetail() {
-        bindApprovalDetail(taskDetail, binding.recycler, binding.module)
+        bindApprovalDetail(taskDetail, binding.recycler, binding.actionModule)
     }
 }
