@@ -462,7 +462,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
     }
 
     val contractMaterielData = MutableLiveData<MutableList<MaterielItemModel>>()
-    val materielData = MutableLiveData<Any>()
+    val materielData = MutableLiveData<MutableList<MaterielItemModel>>()
 
     fun bindRfid(productNum: String?, rfidRemark: String?, oldProductNum: String?, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
             val data = Post<Boolean?>("/product/api/device/bindRfid") {

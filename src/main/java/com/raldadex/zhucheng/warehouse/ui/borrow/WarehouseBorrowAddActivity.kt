@@ -1,5 +1,9 @@
 package com.raldadex.zhucheng.warehouse.ui.borrow
 
+import com.raldadex.zhucheng.data.materiel.FileDetail
+
+import com.raldadex.widget.view.AddSubLayout
+
 import android.content.Intent
 import android.os.Build
 import android.view.View
@@ -61,10 +65,11 @@ class WarehouseBorrowAddActivity :
             ToastUtils.show("申请成功")
         }
         actionViewModel.fileData.observe(this) {
-            fillFileId(it!!) { submitBorrow() }
+            processFileUploads(it as RequestFileBean) { submitBorrow() }
         }
 
-        actionViewModel.wareDeviceNumData.observe(this) {
+        actionViewModel.wareDeviceNumData.observe(this) { data ->
+            val it = data as MutableList<MaterielItemModel>?
             // Every returned item starts checked, with the requested count as its borrow count.
             it?.forEach { model ->
                 model.check = true
@@ -84,26 +89,26 @@ class WarehouseBorrowAddActivity :
 
         }
 
-        countViewModel.wareListData().observe(this) {
+        countViewModel.configListData.observe(this) {
             // Only the delivery-check entry reacts here: it locks the warehouse popup and forces
             // project use (borrowType 1) with the delivery's project.
             if (deliveryCheckBean == null) return@observe
-            showWareSelectPopup(binding.chooseWare, binding.recycler) {
+            showWarehouseSelect(binding.warehouseGroup, binding.recycler) {
 
                 // Material list comes from the delivery check itself, so no delivery note lookup
                 // is made.
-                actionViewModel.loadWareDeviceNums(it, deliveryCheckBean?.materielList, this@WarehouseBorrowAddActivity)
+                actionViewModel.loadWareDeviceNums(it, deliveryCheckBean?.materielList?.toMutableList(), this@WarehouseBorrowAddActivity)
 
             }
             // Stops the warehouse from being changed once the delivery check has set it.
-            wareSelectPopup?.setAllEnabled(false)
+            wareSelectPopup?.setPopupEnable(false)
             //设置值
-            binding.chooseType.resetValue()
-            binding.chooseType.setContent("项目使用")
+            binding.borrowTypeGroup.setContentText("")
+            binding.borrowTypeGroup.setContent("项目使用")
             actionViewModel.applyModule.borrowType = 1
             binding.chooseProject.setVisibility(View.VISIBLE)
-            binding.choosePurchase.visibility = View.VISIBLE
-            binding.chooseProject.resetValue();
+            binding.purchaseGroup.visibility = View.VISIBLE
+            binding.chooseProject.setContentText("");
             binding.chooseProject.setContent(deliveryCheckBean?.projectName)
             actionViewModel.applyModule.projectNum = deliveryCheckBean?.projectNum
         }
@@ -120,13 +125,15 @@ class WarehouseBorrowAddActivity :
                 binding.apply {
                     // Each +/- change writes straight into the model; the count is read from the
                     // model at submit.
-                    addSubLayout.setAddSubListener {
-                        model.deviceCount = it
+                    addSubLayout.addSubListener = object : AddSubLayout.AddSubListener {
+                        override fun onValueChanged(value: Int) {
+                            model.deviceCount = value
+                        }
                     }
 
                     //侧边菜单那个
-                    swipeManager.a(model.materielNum!!, swipe)
-                    swipe.setMenuListener(MaterielMenuListener(swipe, model))
+                    swipeLayout.a(model.materielNum!!, swipe)
+                    swipe.setMenuListener(MaterielSwipeListener(swipe, model))
 
                     // Without a delivery note the limit is maxCount; once a note is chosen, or the
                     // screen came from a delivery check, the contract limit applies and its text
@@ -160,7 +167,7 @@ class WarehouseBorrowAddActivity :
                     addSubLayout.setEditText(model.deviceCount.toString())
                     // Read back after setting so the model keeps the count the widget actually
                     // shows, which may differ from what was written.
-                    model.deviceCount = addSubLayout.text
+                    model.deviceCount = addSubLayout.getText()
                 }
             }
         }
@@ -183,13 +190,13 @@ class WarehouseBorrowAddActivity :
 
 
         // 附件相关
-        binding.fileRecycler.applyDeleteSetup(true)
-        setFileRecycler(binding.fileRecycler)
+        applyDeleteSetup(binding.fileRecycler, true)
+        fileRecycler = binding.fileRecycler
         binding.addFilesLayout.setOnClickListener {
             requestStoragePermission()
         }
         binding.subTitleView.setOnClickListener {
-            val list = binding.fileRecycler.mutable as ArrayList<RequestFileBean>
+            val list = binding.fileRecycler.mutable as ArrayList<FileDetail>
             // Input is checked before any upload starts, so invalid forms never upload files.
             if (!checkInput()) return@setOnClickListener
             if (!checkAllFilesHaveId(list)) {
@@ -201,7 +208,7 @@ class WarehouseBorrowAddActivity :
             }
         }
 
-        binding.choosePersonnel.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.wareNameGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 AppRouter.navigate(
                     "/app/personnelSelect", arrayOf("single" to true), this@WarehouseBorrowAddActivity,
@@ -220,26 +227,26 @@ class WarehouseBorrowAddActivity :
                             val main = it[0]
                             actionViewModel.applyModule.receiveUser = main.personName
                             actionViewModel.applyModule.receiveUserId = main.id
-                            binding.choosePersonnel.setContent(main.personName)
+                            binding.wareNameGroup.setContent(main.personName)
                         }
 
 
                     })
             }
         })
-        binding.chooseType.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.borrowTypeGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 showBorrowTypePicker()
             }
         })
 
 
-        binding.chooseDeliver.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.projectGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 // Picking a note also fills and locks the project, and hides manual material
                 // selection because materials now come from the note.
                 SelectDeliverDialog().showDialog(supportFragmentManager, 1, "2,3") {
-                    binding.chooseDeliver.setContent(it?.taskName)
+                    binding.projectGroup.setContent(it?.taskName)
                     actionViewModel.applyModule.deNum = it?.deNum
                     binding.chooseProject.setContent(it?.projectName ?: "")
                     actionViewModel.applyModule.projectNum = it?.projectNum
@@ -280,23 +287,23 @@ class WarehouseBorrowAddActivity :
         })
 
 
-        binding.chooseWare.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.warehouseGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
-                showWareSelectPopup(binding.chooseWare) {
+                showWarehouseSelect(binding.warehouseGroup) {
                     loadMaterielIfReady()
                 }
 
             }
         })
         binding.chooseButton.setOnClickListener {
-            openWareSelector(binding.recycler, binding.chooseWare)
+            showWarehouseSelect(binding.warehouseGroup, binding.recycler)
         }
 
-        binding.choosePurchase.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.purchaseGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 purchaseDialog.showPicker(supportFragmentManager){
                     name,num ->
-                    binding.choosePurchase.setContent(name)
+                    binding.purchaseGroup.setContent(name)
                     actionViewModel.applyModule.purchaseNum=num
                 }
             }
@@ -310,16 +317,16 @@ class WarehouseBorrowAddActivity :
             binding.setTitle("1")
             binding.chooseButton.visibility = View.GONE
             //设置值
-            binding.chooseDeliver.setContent(deliveryCheckBean?.taskName)
+            binding.projectGroup.setContent(deliveryCheckBean?.taskName)
             actionViewModel.applyModule.deNum = selectedDeNum
             updatePlanReturnState(true)
             binding.chooseProject.setContent(deliveryCheckBean?.projectName ?: "")
             actionViewModel.applyModule.projectNum = deliveryCheckBean?.projectNum
-            binding.chooseProject.resetValue()
+            binding.chooseProject.setContentText("")
             actionViewModel.applyModule.borrowType = 1
 
         }
-        binding.recycler.setRecycler()
+        setRecycler(binding.recycler)
     }
 
 
@@ -339,39 +346,40 @@ class WarehouseBorrowAddActivity :
     private fun submitBorrow() {
         // Counts are checked before file ids and checked devices are written into applyModule; a
         // failed check leaves applyModule unchanged.
-        if (!validateMaterialCounts(binding.recycler)) return
-        actionViewModel.applyModule.fileIds=(binding.fileRecycler.getFileIdsString())
+        if (!isHas(binding.recycler)) return
+        actionViewModel.applyModule.fileIds=(getFileIdsString(binding.fileRecycler))
         collectCheckedDevices(binding.recycler)
         AppLogger.debug("requestAddData==${Gson().toJson(actionViewModel.applyModule)}")
         actionViewModel.addBorrow(activity = this)
     }
 
     private fun showBorrowTypePicker() {
-        binding.chooseType.hideKeyboard()
+        binding.borrowTypeGroup.hideKeyboard()
         // The popup is built once and reused; its list is set again on every show.
         if (popupSource == null) {
-            popupSource = PopupListSource(this, "借用类型") {
-                binding.chooseType.setContent(it.name)
+            popupSource = PopupListSource(this, "借用类型") { data ->
+                val it = data as PopModel
+                binding.borrowTypeGroup.setContent(it.name)
                 binding.title = it.num
                 // Project and purchase plan only apply to project use.
                 if (it.num=="1") {
                     binding.chooseProject.visibility=View.VISIBLE
-                    binding.choosePurchase.visibility = View.VISIBLE
+                    binding.purchaseGroup.visibility = View.VISIBLE
                 }else{
                     binding.chooseProject.visibility=View.GONE
-                    binding.choosePurchase.visibility = View.GONE
+                    binding.purchaseGroup.visibility = View.GONE
                 }
                 // Any type change drops the delivery note, materials, purchase plan and
                 // selectedDeNum, and unlocks the project field, so nothing tied to the old note is
                 // submitted.
-                binding.chooseDeliver.setContent("")
+                binding.projectGroup.setContent("")
                 actionViewModel.applyModule.deNum = null
                 updatePlanReturnState(false)
                 binding.recycler.models = emptyList<MaterielItemModel>()
                 binding.chooseButton.visibility = View.VISIBLE
                 // borrowType takes selectId (1 to 3), while the layout title takes the string num.
                 actionViewModel.applyModule.borrowType = it.selectId
-                binding.choosePurchase.setContent("")
+                binding.purchaseGroup.setContent("")
                 actionViewModel.applyModule.purchaseNum=null
                 selectedDeNum = null
 
@@ -391,6 +399,6 @@ class WarehouseBorrowAddActivity :
      * true locks the project field and shows the hint that it is filled from the delivery note.
      */
     private fun updatePlanReturnState(isScal: Boolean) {
-        binding.chooseProject.setEditState(!isScal, true, "选择送货单后,自动填入")
+        binding.chooseProject.settEnable(!isScal); if (isScal) binding.chooseProject.setEditIHintText("选择送货单后,自动填入")
     }
 }
