@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.didi.drouter.annotation.Router
+import com.didi.drouter.router.RouterCallback
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.raldadex.widget.base.BaseFragment
@@ -188,14 +189,17 @@ class TaskListFragment : BaseFragment<FragmentTaskListBinding>(R.layout.fragment
                     if (itemData.serviceCode == "0000") {
                         requireContext().openDingTalk()
                     } else {
-                        // Passing resultLauncher lets the opened screen return 200 and rerun this
-                        // list.
+                        // The opened screen's result comes back through the router; 200 reruns
+                        // this list, as startLauncher does.
                         AppRouter.route(routeUri)
                             .putExtra("id", itemData.serviceId)
                             .putExtra("instanceId", itemData.instanceId)
                             .putExtra("isModify", isModify)
-                            .setActivityResultLauncher(resultLauncher)
-                            .start(requireActivity())
+                            .start(requireActivity(), object : RouterCallback.ActivityCallback() {
+                                override fun onActivityResult(resultCode: Int, data: Intent?) {
+                                    if (resultCode == 200) onFragmentHidden()
+                                }
+                            })
                     }
                 }
             }
