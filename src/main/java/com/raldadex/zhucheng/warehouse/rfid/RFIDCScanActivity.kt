@@ -33,14 +33,14 @@ class RFIDCScanActivity :
     override fun initView() {
         setTitle("RFID扫描")
         applyTheme()
-        ReaderManager.attach(this)
+        ReaderManager.attachContext(this)
         binding.seekBar.addOnChangeListener { value, eventType ->
             when (eventType) {
-                EventType.CLICK -> {
+                EventType.Click -> {
 
                 }
 
-                EventType.RELEASE -> {
+                EventType.Release -> {
                     lifecycleScope.launch {
                         // The reader is updated 800 ms after release, then the thumb is set to the
                         // same percentage that was sent.
@@ -48,7 +48,7 @@ class RFIDCScanActivity :
                         // value->percentage
                         val progress = (value / 3.33 * 100).toInt()
                         ToastUtils.show(
-                            ReaderManager.updateProgress(
+                            ReaderManager.setPower(
                                 progress
                             ).msg
                         )
@@ -68,7 +68,7 @@ class RFIDCScanActivity :
         }
 
 
-        ReaderManager.attach(this)
+        ReaderManager.attachContext(this)
         binding.startButton.setOnClickListener {
             startScan()
         }
@@ -81,7 +81,8 @@ class RFIDCScanActivity :
         // The page opens in the error state with no scan running. Scanning begins from the start
         // button or the loading view.
         binding.stateLayout.showError()
-        binding.stateLayout.onEmpty { it, t ->
+        binding.stateLayout.onEmpty { t ->
+            val it = this
             setScanning(false)
             when (t) {
                 is ApiException -> it.findViewById<TextView>(com.raldadex.widget.R.id.msg).text =
@@ -91,7 +92,8 @@ class RFIDCScanActivity :
             }
             AppLogger.log("onEmpty----------------------")
         }
-        binding.stateLayout.onError { it, t ->
+        binding.stateLayout.onError { t ->
+            val it = this
             setScanning(false)
             when (t) {
                 is ApiException -> it.findViewById<TextView>(com.raldadex.widget.R.id.msg).text =
@@ -101,7 +103,8 @@ class RFIDCScanActivity :
             }
             AppLogger.log("onError----------------------")
         }
-        binding.stateLayout.onLoading { it, t ->
+        binding.stateLayout.onLoading { t ->
+            val it = this
             val scanView = it.findViewById<View>(com.raldadex.widget.R.id.scanView)
             scanView.setOnClickListener {
                 AppLogger.log("click -> binding.stateLayout.onLoading")
@@ -118,14 +121,14 @@ class RFIDCScanActivity :
             AppLogger.log("onLoading----------------------")
             startScan()
         }
-        requestStoragePermission()
+        requestReadPermission()
     }
 
     private fun onPermissionGranted() {
-        if (ReaderManager.isReady(this).isSuccess) {
+        if (ReaderManager.initialize(this).isSuccess) {
             lifecycleScope.launch {
                 delay(1200)
-                val current = ReaderManager.getProgress()
+                val current = ReaderManager.readPower()
                 // The first value of the pair sets the slider percent and the second sets the
                 // thumb.
                 binding.seekBar.setPercent(current.first.toFloat())
@@ -153,7 +156,7 @@ class RFIDCScanActivity :
 
         // Every result path below ends in stopScan, so the reader is stopped and closed after each
         // scan attempt.
-        ReaderManager.startScan(1550,
+        ReaderManager.startInventory(1550,
             object : ScanCallback {
                 override fun onResult(result: RfidResult) {
                     if (result.isSuccess) {
@@ -180,7 +183,7 @@ class RFIDCScanActivity :
     }
 
 
-    private fun requestStoragePermission() {
+    private fun requestReadPermission() {
         val standardPermissions: Array<Array<String>> =
             arrayOf(
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -216,7 +219,7 @@ class RFIDCScanActivity :
         scanning = false
         binding.seekBar.setEnable(false)
         // 设备停盘
-        val stopResult = ReaderManager.stopScanning()
+        val stopResult = ReaderManager.stopScan()
         if (stopResult.isSuccess) {
             binding.seekBar.setEnable(false)
             // The error layout also serves as the idle state, with msg as its prompt.
@@ -228,12 +231,12 @@ class RFIDCScanActivity :
         }
         // 关闭设备--成功后不可使用
         // 如果在此页面需要多次停止连续扫描,中间不关闭设备的话,这里就不用关闭
-        ReaderManager.close()
+        ReaderManager.release()
     }
 
 
     override fun onDestroy() {
-        val releaseResult = ReaderManager.getLastResult()
+        val releaseResult = ReaderManager.shutdown()
         AppLogger.log("releaseResult==" + releaseResult.msg + " , errorCode==" + releaseResult.errorCode)
         super.onDestroy()
     }
@@ -254,7 +257,7 @@ class RFIDCScanActivity :
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String>, grantResults: IntArray
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         run {

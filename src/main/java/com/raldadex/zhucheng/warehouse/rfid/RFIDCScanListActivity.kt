@@ -78,7 +78,7 @@ class RFIDCScanListActivity : WarehouseBaseActivity<ActivityRfidScanListBinding>
         setScanEnabled()
         AppLogger.d("开始扫描")
         isScanning = true
-        ReaderManager.startInventory(object : ScanCallback {
+        ReaderManager.startScan(object : ScanCallback {
             override fun onResult(result: RfidResult) {
                 if (result.isSuccess) {
                     val epc = result.epc ?: "未知EPC"
@@ -117,7 +117,7 @@ class RFIDCScanListActivity : WarehouseBaseActivity<ActivityRfidScanListBinding>
     }
 
     private fun stopScan(msg: String = "点击扫描") {
-        val stopResult = ReaderManager.stopInventory()
+        val stopResult = ReaderManager.stopScan()
         Toast.makeText(this, stopResult.msg, Toast.LENGTH_SHORT).show()
         AppLogger.d("stopResult==" + stopResult.msg + " , errorCode==" + stopResult.errorCode)
     }
@@ -126,7 +126,7 @@ class RFIDCScanListActivity : WarehouseBaseActivity<ActivityRfidScanListBinding>
         // 设置标题
         setTitle("RFID扫描")
         applyTheme()
-        ReaderManager.init(this)
+        ReaderManager.initialize(this)
 
         val listener: OnChangeListener = object : OnChangeListener {
             override fun onChange(value: Float, eventType: EventType) {
@@ -155,15 +155,15 @@ class RFIDCScanListActivity : WarehouseBaseActivity<ActivityRfidScanListBinding>
             if (scanState == 0) {
                 scanState = 1// 改扫描中
                 // 开始扫描
-                if (ReaderManager.stopInventory().isSuccess) {
+                if (ReaderManager.stopScan().isSuccess) {
                     startScan()//开始扫描
                 }
-                binding.footerText.setText("扫描中~~~,点击停止")
+                binding.textView5.setText("扫描中~~~,点击停止")
                 binding.seekBar.setEnable(true)
             } else {
                 // 停止扫描
                 scanState = 0
-                binding.footerText.setText("开始扫描")
+                binding.textView5.setText("开始扫描")
                 stopScan()//停止扫描
                 binding.seekBar.setEnable(false)
             }
@@ -204,10 +204,10 @@ class RFIDCScanListActivity : WarehouseBaseActivity<ActivityRfidScanListBinding>
     private fun initPower() {
         // The reader connects only after the permission is granted. The current power is read 1200
         // ms after a successful connect; if the connect fails, the seek bar keeps its values.
-        if (ReaderManager.connect(this).isSuccess) {
+        if (ReaderManager.initialize(this).isSuccess) {
             lifecycleScope.launch {
                 delay(1200)
-                val power = ReaderManager.getPower()
+                val power = ReaderManager.readPower()
                 // The pair's first value drives the bar's percent and its second value drives the
                 // thumb.
                 binding.seekBar.setPercent(power.first.toFloat())
@@ -266,12 +266,12 @@ class RFIDCScanListActivity : WarehouseBaseActivity<ActivityRfidScanListBinding>
 
     }
 
-    override fun observeData() {
-        getActionViewModel().getResultData().observe(this) {
-            dismissLoading()
+    override fun onPrepareData() {
+        getActionViewModel().resultData.observe(this) {
+            loadingDialog.dismiss()
             AppLogger.d("录入成功")
         }
-        getActionViewModel().getProductListData().observe(this) { list: List<WarehouseProductData>? ->
+        getActionViewModel().productListData.observe(this) { list: List<WarehouseProductData>? ->
             binding.materialData = materialData?.apply {
                 scanCount = list?.size ?: 0
             }
@@ -301,7 +301,7 @@ class RFIDCScanListActivity : WarehouseBaseActivity<ActivityRfidScanListBinding>
                     delay(500)
                     if (requestSet.isEmpty()) {
                         // 关闭loading dialog
-                        dismissLoading()
+                        loadingDialog.dismiss()
                         setResult(200)
                     }
                 }

@@ -19,7 +19,7 @@ import log.AppLogger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.raldadex.widget.view.textseekbar.EventType
-import listeners.OnChangeListener
+import com.raldadex.widget.view.textseekbar.OnChangeListener
 import unnamed.RfidResult
 
 @Router(path = "/warehouse/rfidScanInfoActivity")
@@ -33,9 +33,9 @@ class RFIDScanInfoActivity : WarehouseBaseActivity<ActivityRfidScanBinding>(com.
     override fun initView() {
         setTitle("RFID扫描")
         applyTheme()
-        ReaderManager.bind(this)
+        ReaderManager.attachContext(this)
         binding.seekBar.addOnChangeListener(object : OnChangeListener {
-            override fun onValueChange(sliderPos: Float, eventType: EventType) {
+            override fun onChange(sliderPos: Float, eventType: EventType) {
                 when (eventType) {
                     // 拖动事件
                     EventType.Drag -> {
@@ -49,7 +49,7 @@ class RFIDScanInfoActivity : WarehouseBaseActivity<ActivityRfidScanBinding>(com.
                             // Maps slider position to a thumb value: 1.0 / 3.33 * 100 = 30.03,
                             // truncated to 30; 3.33 gives 100.
                             val thumb = (sliderPos / 3.33 * 100.0F).toInt()
-                            val r= ReaderManager.updateThumb(thumb)
+                            val r= ReaderManager.setPower(thumb)
                             ToastUtils.show(r.msg)
                             binding.seekBar.setThumb(thumb)
                         }
@@ -61,7 +61,7 @@ class RFIDScanInfoActivity : WarehouseBaseActivity<ActivityRfidScanBinding>(com.
                 }
             }
         })
-        ReaderManager.bind(this)
+        ReaderManager.attachContext(this)
         //开始扫描
         binding.startButton.setOnClickListener {
             startScan()
@@ -80,7 +80,7 @@ class RFIDScanInfoActivity : WarehouseBaseActivity<ActivityRfidScanBinding>(com.
             scanning = false
             when(it){
                 is ApiException ->{
-                    findViewById<TextView>(R.id.msg).text=it.msg
+                    findViewById<TextView>(R.id.msg).text=it.getMsg()
                 }
                 is String ->{
                     findViewById<TextView>(R.id.msg).text=it
@@ -93,7 +93,7 @@ class RFIDScanInfoActivity : WarehouseBaseActivity<ActivityRfidScanBinding>(com.
             scanning = false
             when(it){
                 is ApiException ->{
-                    findViewById<TextView>(R.id.msg).text=it.msg
+                    findViewById<TextView>(R.id.msg).text=it.getMsg()
                 }
                 is String ->{
                     findViewById<TextView>(R.id.msg).text=it
@@ -111,7 +111,7 @@ class RFIDScanInfoActivity : WarehouseBaseActivity<ActivityRfidScanBinding>(com.
             }
             when(it){
                 is ApiException ->{
-                    findViewById<TextView>(R.id.msg).text=it.msg
+                    findViewById<TextView>(R.id.msg).text=it.getMsg()
                 }
                 is String ->{
                     findViewById<TextView>(R.id.msg).text=it
@@ -140,7 +140,7 @@ class RFIDScanInfoActivity : WarehouseBaseActivity<ActivityRfidScanBinding>(com.
         binding.stateLayout.showLoading()
         binding.seekBar.setEnable(true)
         //扫描结果通过 scanCallback 返回
-        ReaderManager.startScanning(1000, object : unnamed.ScanCallback {
+        ReaderManager.startInventory(1000, object : unnamed.ScanCallback {
             override fun onResult(result: RfidResult) {
                 if (result.isSuccess) {
                     // Stops the reader and swaps in the error layout before leaving, so the reader
@@ -186,7 +186,7 @@ class RFIDScanInfoActivity : WarehouseBaseActivity<ActivityRfidScanBinding>(com.
         scanning = false
         binding.seekBar.setEnable(false)
         // Error layout is shown on both outcomes, and its onError callback clears scanning again.
-        val stopResult = ReaderManager.stopScanning()
+        val stopResult = ReaderManager.stopScan()
         if (stopResult.isSuccess) {
             binding.seekBar.setEnable(false)
             binding.stateLayout.showError(msg)
@@ -196,7 +196,7 @@ class RFIDScanInfoActivity : WarehouseBaseActivity<ActivityRfidScanBinding>(com.
             AppLogger.log("stopResult==${stopResult.msg} , errorCode==${stopResult.errorCode}")
         }
         // Runs whether or not stopping succeeded.
-        ReaderManager.unregister()
+        ReaderManager.release()
     }
 
     override fun onDestroy() {
@@ -246,7 +246,7 @@ class RFIDScanInfoActivity : WarehouseBaseActivity<ActivityRfidScanBinding>(com.
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -267,11 +267,11 @@ class RFIDScanInfoActivity : WarehouseBaseActivity<ActivityRfidScanBinding>(com.
     private fun updateProgress() {
         // Progress is read only when checkInit succeeds. first sets the percent and second the
         // thumb, after a 500 ms wait.
-        ReaderManager.checkInit(this).apply {
+        ReaderManager.initialize(this).apply {
             if (this.isSuccess) {
                 this@RFIDScanInfoActivity.lifecycleScope.launch {
                     delay(500)
-                    val progress = ReaderManager.getProgress()
+                    val progress = ReaderManager.readPower()
                     binding.seekBar.setPercent(progress.first.toFloat())
                     binding.seekBar.setThumb(progress.second.toInt())
                 }

@@ -1,5 +1,7 @@
 package com.raldadex.zhucheng.warehouse.rfid
 
+import com.raldadex.widget.ItemGroupEditable
+
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.didi.drouter.annotation.Router
@@ -49,7 +51,7 @@ class RFIDWriteActivity :
         // Placeholder hints start hidden.
         setPendingHints(false)
 
-        binding.proNum.setTopImageRightClickListener {
+        binding.proNum.setItemOnClickListener {
 
             openQrScanner()
         }
@@ -120,7 +122,7 @@ class RFIDWriteActivity :
             // The tag is addressed by its old EPC and rewritten with the new hex and byte length.
             lifecycleScope.launch {
                 val result =
-                    ReaderManager.confirmSingleTag(
+                    ReaderManager.writeTag(
                         old_epc,
                         epcPair.first,
                         epcPair.second
@@ -195,7 +197,7 @@ class RFIDWriteActivity :
     /*
     * 观察数据
     * */
-    override fun observeData() {
+    override fun onPrepareData() {
         actionViewModel.productDetailData.observe(this) {
             fillFromTracking(it!!)
             // This is the only place a serial becomes writable.
@@ -212,3 +214,7 @@ class RFIDWriteActivity :
 
     }
 }
+
+/** 待验证占位：显示时把提示写入输入框提示文字，隐藏时清空 */
+private fun ItemGroupEditable.setPendingHint(showPending: Boolean, isText: Boolean, hint: String) =
+    setEditIHintText(if (showPending) hint else "")

@@ -71,7 +71,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
      * finishes last decides the value.
      */
     var totalCount = 0
-    val productDetailData = MutableLiveData<Any>()
+    val productDetailData = MutableLiveData<ScanTrackingModule>()
     /** 按序列号查询设备失败：扫码页据此恢复扫码 */
     val isOpenTab = MutableLiveData<Boolean>()
 
