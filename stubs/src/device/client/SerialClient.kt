@@ -9,6 +9,9 @@ class SerialClient private constructor() {
     private var level = 30
     private var request: DataRequest? = null
 
+    /** Binds the client to the port's streams (nothing to read here). */
+    fun open(input: java.io.InputStream, output: java.io.OutputStream): Result = Result(true, "")
+
     /** The reader status: its output level (dBm). */
     fun readStatus(): Result = Result(true, level.toString())
 

@@ -9,6 +9,10 @@ public class SerialPort {
     public SerialPort(File device, int baudrate, int flags) {
     }
 
+    public java.io.InputStream getInputStream() { return new java.io.ByteArrayInputStream(new byte[0]); }
+
+    public java.io.OutputStream getOutputStream() { return java.io.OutputStream.nullOutputStream(); }
+
     public void close() {
     }
 }
