@@ -152,7 +152,7 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
         wareList = listData ?: mutableListOf()
         if (listData.isNullOrEmpty()) return
 
-        val filter = mutableListOf<FilterItem>()
+        val filter = selectedItems.apply { clear() }
         // Id 0 is reserved for "全部". The filter listeners read 0 as "no filter".
         filter.add(FilterItem(0, "全部", 1))
         listData.forEach { list ->

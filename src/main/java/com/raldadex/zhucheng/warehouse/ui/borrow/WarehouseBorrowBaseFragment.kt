@@ -54,6 +54,7 @@ abstract class WarehouseBorrowBaseFragment<B: ViewDataBinding>(contentLayoutId: 
             // "全部" does.
             warehouseList.add(FilterItem(module.wareId ?: 0, module.wareName, 0))
         }
+        warehouseItems.clear(); warehouseItems.addAll(warehouseList)
         ftbFilter.setTabData(index, warehouseList)
     }
 
