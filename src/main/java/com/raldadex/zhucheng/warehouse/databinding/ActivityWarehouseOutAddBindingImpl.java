@@ -558,7 +558,7 @@ public class ActivityWarehouseOutAddBindingImpl extends ActivityWarehouseOutAddB
 
                     // Clicks made before a view model is set do nothing.
                     if (model != null) {
-                        model.e1(view);
+                        model.pickPlanOutTime(view);
                     }
         
     }
