@@ -36,7 +36,7 @@ class WarehouseCountActivity : WarehouseBaseActivity<ActivityWarehouseCountBindi
         binding.refresh.l()
     }
 
-    override fun refreshData() {
+    override fun initData() {
         refreshCountData()
         countViewModel.loadAbList()
     }
