@@ -7,37 +7,38 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds primary and secondary texts, top and bottom dividers, and left and right texts. It
+ * Holds the cancel (left) text, the content, top and bottom dividers, the confirm (right) text and the title,
+ * in the order the Impl passes the views (cancel, content, line, line1, submit, title). It
  * declares no variables and no inflate helpers, and being abstract, every instance is a subclass.
  */
 public abstract class DialogStyleFirstBinding extends ViewDataBinding {
     @NonNull
-    public final TextView primaryText;
+    public final TextView leftText;
     @NonNull
-    public final TextView secondaryText;
+    public final TextView contentTxtView;
     @NonNull
     public final View topDivider;
     @NonNull
     public final View bottomDivider;
     @NonNull
-    public final TextView leftText;
-    @NonNull
     public final TextView rightText;
+    @NonNull
+    public final TextView titleText;
 
     public DialogStyleFirstBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView primaryText
-        , TextView secondaryText
+        , TextView leftText
+        , TextView contentTxtView
         , View topDivider
         , View bottomDivider
-        , TextView leftText
         , TextView rightText
+        , TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.leftText = leftText;
+        this.contentTxtView = contentTxtView;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
-        this.leftText = leftText;
         this.rightText = rightText;
+        this.titleText = titleText;
     }
 }
