@@ -1,0 +1,60 @@
+package com.raldadex.zhucheng.routes
+
+import app.common.UserCache
+import com.raldadex.widget.base.AppRouter
+import com.raldadex.zhucheng.data.model.login.CurrentPri
+import com.raldadex.zhucheng.data.model.login.CurrentUser
+import com.raldadex.zhucheng.testing.AppTesting
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The DRouter route table: a path starts its screen with the extras given; ProjectRouteInterceptor guards contracts. */
+@RunWith(RobolectricTestRunner::class)
+class RouteTest {
+
+    private fun nextIntent() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun loginWith(vararg priCodes: String) {
+        UserCache.putParcelable("curUser", CurrentUser(id = 7, currentPriList = priCodes.map { CurrentPri(priCode = it) }))
+        UserCache.setPriChanged(true)
+    }
+
+    @Test
+    fun routeStartsItsScreen() {
+        AppRouter.navigate("/app/about", "id" to 3)
+        val intent = nextIntent()
+        assertEquals("com.raldadex.zhucheng.ui.AboutActivity", intent.component?.className)
+        assertEquals(3, intent.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun contractRouteIsStoppedForALimitedUser() {
+        loginWith("0302view-limit")
+        AppRouter.navigate("/project/contract/detailActivity", "id" to 5)
+        assertNull(nextIntent())
+        assertEquals("你没有合同数据的访问权限!", AppTesting.lastToast())
+    }
+
+    @Test
+    fun contractRouteOpensForOtherUsers() {
+        loginWith()
+        AppRouter.navigate("/project/contract/detailActivity", "id" to 5)
+        assertEquals("com.raldadex.zhucheng.erp.project.contract.ContractDetailDetailActivity", nextIntent().component?.className)
+    }
+
+    @Test
+    fun limitedProjectOverviewOpensTheDetailInstead() {
+        loginWith("0301view-limit")
+        AppRouter.navigate("/project/overviewActivity", "id" to 9, "number" to "P-9")
+        val intent = nextIntent()
+        assertEquals("com.raldadex.zhucheng.erp.project.ProjectDetailActivity", intent.component?.className)
+        assertEquals(9, intent.getIntExtra("id", 0))
+        assertEquals(true, intent.getBooleanExtra("isLimit", false))
+        assertNull(nextIntent())
+    }
+}
