@@ -35,10 +35,10 @@ public abstract class ActivityCompCarMaintenanceAddBinding extends ViewDataBindi
   public final ItemGroupEditable addButton;
 
   @NonNull
-  public final RecyclerView partsRecycler;
+  public final RecyclerView imageRecycler;
 
   @NonNull
-  public final RecyclerView imageRecycler;
+  public final RecyclerView imageRecyclerPre;
 
   @NonNull
   public final TextView totalText;
@@ -62,7 +62,7 @@ public abstract class ActivityCompCarMaintenanceAddBinding extends ViewDataBindi
   public ActivityCompCarMaintenanceAddBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout basicInfoLayout, ConstraintLayout detailLayout,
       ConstraintLayout bom, ItemGroupEditable vehicleNumberGroup, ItemGroupEditable addButton,
-      RecyclerView partsRecycler, RecyclerView imageRecycler, TextView totalText,
+      RecyclerView imageRecycler, RecyclerView imageRecyclerPre, TextView totalText,
       LinearLayout actionLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.basicInfoLayout = basicInfoLayout;
@@ -70,8 +70,8 @@ public abstract class ActivityCompCarMaintenanceAddBinding extends ViewDataBindi
     this.bom = bom;
     this.vehicleNumberGroup = vehicleNumberGroup;
     this.addButton = addButton;
-    this.partsRecycler = partsRecycler;
     this.imageRecycler = imageRecycler;
+    this.imageRecyclerPre = imageRecyclerPre;
     this.totalText = totalText;
     this.actionLayout = actionLayout;
   }

@@ -47,8 +47,8 @@ public abstract class ItemSalesForecastBinding extends ViewDataBinding {
 
   public ItemSalesForecastBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView boName, TextView collapse, LinearLayout contentLayout, TextView projectText,
-      TextView purchaseCountText, TextView purchaseText, TextView textView39,
-      TextView predictionText, TextView effectiveText) {
+      TextView purchaseCountText, TextView purchaseText, TextView predictionText,
+      TextView textView39, TextView effectiveText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.boName = boName;
     this.collapse = collapse;
