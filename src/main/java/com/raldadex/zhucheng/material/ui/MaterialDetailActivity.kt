@@ -111,7 +111,7 @@ class MaterialDetailActivity :
                 data.add(SimpleNumBean(ii, ii))
             }
             SpannableUtils.setClickableText(
-                binding.secondGroup.textView, data, false,
+                binding.secondGroup.getTextView(), data, false,
                 0xFF1890FF.toInt(), 0xFFF5F5F5.toInt()
             ) { num ->
                 startWithBody("/material/detailActivity", "applyNum" to num)
