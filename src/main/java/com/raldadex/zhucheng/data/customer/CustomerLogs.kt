@@ -13,6 +13,6 @@ data class CustomerLogs(
 	val updateData : String
 		get() {
 			// A null createUser is concatenated as the text "null".
-			return createUser + "\n" + formatDate(createTime)
+			return createUser + "\n" + createTime.formatDate()
 		}
 }

@@ -21,6 +21,6 @@ data class CustomerLogsListMode(
 
 	val updateData : String
 		get() {
-			return updateUser + "\n" + formatDate(updateTime)
+			return updateUser + "\n" + updateTime.formatDate()
 		}
 }

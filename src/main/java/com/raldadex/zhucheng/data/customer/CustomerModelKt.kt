@@ -9,7 +9,7 @@ internal fun getCalculateAge(ageYear: Int?): String {
 	return if (ageYear == null) {
 		""
 	} else {
-		val currentDate = formatDate(System.currentTimeMillis(), format = "yyyy").toInt()
+		val currentDate = System.currentTimeMillis().formatDate("yyyy").toInt()
 		(currentDate - ageYear).toString()
 	}
 }
@@ -22,7 +22,7 @@ internal fun setCalculateAge(value: String?): Int? {
 	return if (value.isNullOrEmpty()) {
 		null
 	} else {
-		val currentDate = formatDate(System.currentTimeMillis(), format = "yyyy").toInt()
+		val currentDate = System.currentTimeMillis().formatDate("yyyy").toInt()
 		(currentDate - value.toInt())
 	}
 }

@@ -39,6 +39,6 @@ data class CustomerShareLogs(
 
     val updateData: String
         get() {
-            return createUser + "\n" + formatDate(createTime)
+            return createUser + "\n" + createTime.formatDate()
         }
 }
