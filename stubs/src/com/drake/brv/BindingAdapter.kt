@@ -1,7 +1,8 @@
 // Replacement for the BRV library's BindingAdapter (com.drake.brv, not served) for this project: a RecyclerView
 // adapter whose rows are typed models, each type mapped to an item layout, bound through data binding.
 // Short names the app calls: H() = itemCount, F() = interfacePool, P() = typePool, n(model) = addFooter,
-// d0(list) = models, U{} = onBind, holder.m()/k() = model, holder.l() = modelPosition, holder.n(binding) = viewBinding.
+// d0(list) = models, U{} = onBind, holder.m()/k() = model, holder.l() = modelPosition, holder.i() = expandOrCollapse,
+// holder.n(binding) = viewBinding.
 // Models that are ItemExpand show their sublist below them while expanded.
 package com.drake.brv
 
@@ -369,6 +370,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         fun expand() = this@BindingAdapter.expand(layoutPosition)
         fun collapse() = this@BindingAdapter.collapse(layoutPosition)
         fun expandOrCollapse() = this@BindingAdapter.expandOrCollapse(layoutPosition)
+        fun i() = expandOrCollapse()
 
         fun n(binding: ViewBinding?) { viewBinding = binding }
 
