@@ -27,9 +27,9 @@ class LoginNewActivity : EngineActivity<ActivityLoginNewBinding>(R.layout.activi
         super.onCreate(savedInstanceState)
         StatusBarUtils.setColor(this, Color.TRANSPARENT,false)
         StatusBarUtils.setTransparent(this)
-        val container = p().container
-        val imageView3 = p().imageView3
-        registerKeyboardVisibleView(container, imageView3)
+        val container = p().containerLayout
+        val imageView3 = p().logoImage
+        container.registerKeyboardVisibleView(imageView3)
         p().viewModel = viewModel
         // executePendingBindings pushes the view model into the views right away instead of on the
         // next frame.

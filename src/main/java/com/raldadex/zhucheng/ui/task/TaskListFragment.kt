@@ -118,7 +118,7 @@ class TaskListFragment : BaseFragment<FragmentTaskListBinding>(R.layout.fragment
             onFragmentHidden()
         }
 
-        registerKeyboardVisibleView(binding.taskRoot, (requireActivity() as MainActivity).bnvBar)
+        binding.taskRoot.registerKeyboardVisibleView((requireActivity() as MainActivity).bnvBar)
     }
 
     override fun onSetupViews() {
