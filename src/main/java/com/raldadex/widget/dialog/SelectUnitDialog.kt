@@ -46,7 +46,7 @@ class SelectUnitDialog : EngineBottomSheetDialogFragment<DialogSelectUnitBinding
     }
 
     override fun t() {
-        viewModel.unitListData.observe(this, Observer {
+        viewModel.listLiveData.observe(this, Observer {
             val unitList = ArrayList<FilterItem>()
             // The name field follows the same unitId check as the refresh handler: unitName for
             // the unit list, customerUnitName otherwise. An item with a null unitId throws.
@@ -69,7 +69,7 @@ class SelectUnitDialog : EngineBottomSheetDialogFragment<DialogSelectUnitBinding
         binding.refresh.onRefresh {
             // index is the page being requested.
             if (unitId == null){
-                viewModel.getCustomerUnitList(index, this)
+                viewModel.getUnitList(index, this)
             }else{
                 viewModel.getUnitList(index, this, "2", unitId)
             }

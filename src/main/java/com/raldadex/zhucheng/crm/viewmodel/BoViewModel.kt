@@ -1,7 +1,6 @@
 package com.raldadex.zhucheng.crm.viewmodel
 
 import android.view.View
-import android.widget.TextView
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
@@ -11,6 +10,7 @@ import androidx.lifecycle.scopeNetLifePage
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.Post
 import com.google.gson.Gson
+import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.base.scope.DialogViewModelCoroutineScope
 import com.raldadex.widget.base.scope.PageViewModelCoroutineScope
 import com.raldadex.widget.ex.hideKeyboard
@@ -90,7 +90,7 @@ class BoViewModel : BaseViewModel() {
             val data = Post<BoModelData>("sale/api/bo/list") {
                 // The page index goes into the shared request just before it is serialized, so the
                 // body carries the index this load asked for.
-                listRequest.page = index
+                listRequest.pageNo = index
                 body = Gson().toJson(listRequest).toRequestBody()
             }.await()
             // total is set before records, so an observer reacting to records already reads the
@@ -110,7 +110,7 @@ class BoViewModel : BaseViewModel() {
     fun loadBoSelectPage(index: Int, page: PageRefreshLayout): PageViewModelCoroutineScope {
         return scopeNetLifePage(page) {
             val data = Post<BoModelData>("sale/api/bo/listForSelect") {
-                listRequest.page = index
+                listRequest.pageNo = index
                 body = Gson().toJson(listRequest).toRequestBody()
             }.await()
             total.value = data.total
@@ -122,7 +122,7 @@ class BoViewModel : BaseViewModel() {
         return scopeNetLifePage(page) {
             // Only the records of the log page are exposed; the log total is not kept.
             logs.value = Post<CustomerLogsData>("sale/api/bo/getLog") {
-                logsRequest.page = index
+                logsRequest.pageNo = index
                 body = Gson().toJson(logsRequest).toRequestBody()
             }.await().records
         }
@@ -148,30 +148,31 @@ class BoViewModel : BaseViewModel() {
      * The picked time goes straight into bo, so the next body built from bo carries it.
      */
     fun onCustomerTimeEnd(view: View) {
-        showTimePicker(view) {
+        showDataDialogNoHour(view) {
             bo.customerTimeEnd = it
         }
     }
 
     fun onCustomerTimeStart(view: View) {
-        showTimePicker(view) {
+        showDataDialogNoHour(view) {
             bo.customerTimeStart = it
         }
     }
 
-    fun onShareClick(view: View) {
+    fun onItemClick(view: View) {
         view.hideKeyboard()
         // Built on the first click and reused; the items are set again before every show.
         if (null == popupSource) {
-            popupSource = PopupListSource(view.context, "方式") { pop ->
+            popupSource = PopupListSource(view.context, "方式") { data ->
+                val pop = data as PopModel
                 // show the chosen way on the clicked view and keep it for the share request
-                (view as? TextView)?.text = pop.name
-                shareRequest.type = pop.code
+                (view as? ItemGroupEditable)?.setContentText(pop.name)
+                shareRequest.redirectType = pop.num.toInt()
             }
         }
-        // The code becomes shareRequest.type: "1" shares the opportunity, "2" hands it over.
+        // The code becomes shareRequest.redirectType: "1" shares the opportunity, "2" hands it over.
         val items = mutableListOf(PopModel(1, "商机分享", "1"), PopModel(2, "商机转交", "2"))
         popupSource?.setData(items)
-        popupSource?.show()
+        popupSource?.showPopupWindow()
     }
 }

@@ -15,9 +15,9 @@ class BuildCrmLogsPageBody(
     private val index: Int,
 ) : (RequestBuilder) -> Unit {
     override fun invoke(request: RequestBuilder) {
-        viewModel.getLogsRequest().pageSize = viewModel.pageSize
-        viewModel.getLogsRequest().pageNo = index
-        request.setBody(Gson().toJson(viewModel.getLogsRequest(),CRMLogsRequest::class.java)
-                .toRequestBody(MediaTypes.INSTANCE.getJson()))
+        viewModel.defaultLogsRequest.pageSize = viewModel.pageSize
+        viewModel.defaultLogsRequest.pageNo = index
+        request.setBody(Gson().toJson(viewModel.defaultLogsRequest,CRMLogsRequest::class.java)
+                .toRequestBody(MediaTypes.JSON))
     }
 }

@@ -15,7 +15,7 @@ class BuildCustomerClueBody(private val viewModel:CustomerClueViewModel) : (Requ
     override fun invoke(request: RequestBuilder) {
         request.setBody(
                 GsonBuilder().addSerializationExclusionStrategy(MyExclusionStrategy()).create()
-                    .toJson(viewModel.getClueModel(),CustomerClueModel::class.java)
-                    .toRequestBody(MediaTypes.INSTANCE.getJson()))
+                    .toJson(viewModel.clueModel,CustomerClueModel::class.java)
+                    .toRequestBody(MediaTypes.JSON))
     }
 }

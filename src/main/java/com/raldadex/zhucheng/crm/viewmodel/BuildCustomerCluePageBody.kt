@@ -15,9 +15,9 @@ class BuildCustomerCluePageBody(
     private val index: Int,
 ) : (RequestBuilder) -> Unit {
     override fun invoke(request: RequestBuilder) {
-        viewModel.getCluePageModel().pageSize = viewModel.pageSize
-        viewModel.getCluePageModel().pageNo = index
-        request.setBody(Gson().toJson(viewModel.getCluePageModel(),CustomerClueModel::class.java)
-                .toRequestBody(MediaTypes.INSTANCE.getJson()))
+        viewModel.defaultClueModel.pageSize = viewModel.pageSize
+        viewModel.defaultClueModel.pageNo = index
+        request.setBody(Gson().toJson(viewModel.defaultClueModel,CustomerClueModel::class.java)
+                .toRequestBody(MediaTypes.JSON))
     }
 }

@@ -15,7 +15,7 @@ class BuildCustomerShareBody(private val viewModel: CustomerClueViewModel) : (Re
     override fun invoke(request: RequestBuilder) {
         request.setBody(
                 GsonBuilder().addSerializationExclusionStrategy(MyExclusionStrategy()).create()
-                    .toJson(viewModel.getShareRequest(),CustomerShareReq::class.java)
-                    .toRequestBody(MediaTypes.INSTANCE.getJson()))
+                    .toJson(viewModel.shareRequest,CustomerShareReq::class.java)
+                    .toRequestBody(MediaTypes.JSON))
     }
 }

@@ -12,7 +12,7 @@ open class CustomerBaseViewModel : BaseViewModel() {
 
     val tags = MutableLiveData<MutableList<CustomerTagBean>>()
 
-    val selection = MutableLiveData<ArrayList<CustomerTagData>>()
+    val selection = MutableLiveData<Int>()
 
     /**
      * Loads the tag list in a dialog scope tied to the activity and publishes the awaited result

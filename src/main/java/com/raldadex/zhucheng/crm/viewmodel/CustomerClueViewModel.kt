@@ -9,6 +9,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.Post
 import com.drake.net.request.MediaConst
 import com.google.gson.GsonBuilder
+import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.ex.hideKeyboard
 import com.raldadex.widget.pop.PopupListSource
 import com.raldadex.zhucheng.data.customer.CRMLogsRequest
@@ -49,7 +50,7 @@ class CustomerClueViewModel : CustomerBaseViewModel() {
         }.await()
     }
 
-    fun showSourcePopup(view: View) {
+    fun onClueTypeClick(view: View) {
         view.hideKeyboard()
         // The popup is built once and reused on later calls, but its option list is rebuilt and
         // set again on every show.
@@ -57,7 +58,10 @@ class CustomerClueViewModel : CustomerBaseViewModel() {
             sourcePopup = PopupListSource(
                 view.context,
                 "线索来源类型"
-            ) { data, pos -> }
+            ) { data ->
+                // The field's text binding turns the label into clueModel.clueType.
+                (view as? ItemGroupEditable)?.setContentText((data as PopModel).name)
+            }
         }
         // Each option pairs a numeric id (1 to 4) with the same value as a string code.
         val sourceTypes = mutableListOf<PopModel>()
@@ -90,35 +94,29 @@ class CustomerClueViewModel : CustomerBaseViewModel() {
 
     fun clueListPage(index: Int, page: PageRefreshLayout, unitType: String = "1", parentId: Int? = null) = scopeNetLifePage(page) {
         // The total goes to the selection holder before the records are published.
-        Post<CustomerClueModelData>("sale/api/clue/list") { json(buildCustomerCluePageBody(index)) }.await().let { data ->
-            getSelection().setValue(data.total)
+        Post<CustomerClueModelData>("sale/api/clue/list", block = BuildCustomerCluePageBody(this@CustomerClueViewModel, index)).await().let { data ->
+            selection.value = data.total
             clueRecords.value = data.records
         }
     }
 
     val defaultClueModel by lazy { CustomerClueModel() }
 
-    fun showDataDialog(view: View) {
-        showPickerDialog(view) {}
+    fun onClueTimeEndClick(view: View) {
+        showDataDialogNoHour(view) { clueModel.clueTimeEnd = it }
     }
 
     fun updateClueDialog(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
-        addResult.value = Post<Boolean>("sale/api/clue/update") {
-            json(buildCustomerClueBody())
-        }.await()
+        addResult.value = Post<Boolean>("sale/api/clue/update", block = BuildCustomerClueBody(this@CustomerClueViewModel)).await()
     }
 
     fun repealClueDialog(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
-        addResult.value = Post<Boolean>("sale/api/clue/repeal") {
-            json(buildCustomerShareBody())
-        }.await()
+        addResult.value = Post<Boolean>("sale/api/clue/repeal", block = BuildCustomerShareBody(this@CustomerClueViewModel)).await()
     }
 
     fun clueLogPage(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
         // Each page's records replace the previous value rather than being appended here.
         clueLogs.value =
-            Post<CustomerLogsData>("sale/api/clue/getLog") {
-                json(buildCrmLogsPageBody(index))
-            }.await().records
+            Post<CustomerLogsData>("sale/api/clue/getLog", block = BuildCrmLogsPageBody(this@CustomerClueViewModel, index)).await().records
     }
 }

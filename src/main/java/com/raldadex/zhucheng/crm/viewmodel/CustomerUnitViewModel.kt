@@ -1,7 +1,6 @@
 package com.raldadex.zhucheng.crm.viewmodel
 
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLifeDialog
@@ -12,6 +11,7 @@ import com.drake.net.Post
 import com.drake.net.request.MediaConst
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.base.scope.DialogViewModelCoroutineScope
 import com.raldadex.widget.base.scope.PageViewModelCoroutineScope
 import com.raldadex.widget.dialog.CityPicker
@@ -24,7 +24,7 @@ import com.raldadex.zhucheng.data.model.PopModel
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class CustomerUnitViewModel: CustomerBaseViewModel() {
-    val listLiveData = MutableLiveData<Any?>()
+    val listLiveData = MutableLiveData<MutableList<CustomerUnitModel>?>()
     val refreshLiveData = MutableLiveData<Any?>()
     val detailLiveData = MutableLiveData<Any?>()
     val saveLiveData = MutableLiveData<Any?>()
@@ -35,7 +35,7 @@ class CustomerUnitViewModel: CustomerBaseViewModel() {
     // Unit being added or edited
     var unit = CustomerUnitModel()
 
-    fun loadUnitList(index:Int, page: PageRefreshLayout, unitType:String = "1", parentId:Int? = null): PageViewModelCoroutineScope {
+    fun getUnitList(index:Int, page: PageRefreshLayout, unitType:String = "1", parentId:Int? = null): PageViewModelCoroutineScope {
         return scopeNetLifePage(page) {
             Post<CustomerUnitModelData>("sale/api/unit/list") {
                 // requestModel is shared across calls, so every paging field is overwritten here.
@@ -99,11 +99,11 @@ class CustomerUnitViewModel: CustomerBaseViewModel() {
     fun showUnitPicker(view:View) {
         view.hideKeyboard()
         val context = view.context
-        // The picked address is stored on unit. It is also shown when the view is a TextView.
+        // The picked address is stored on unit and shown in the field, whose text binding keeps it as the place.
         CityPicker(context) { address ->
             unit.unitAddress = address
-            (view as? TextView)?.text = address
-        }.show()
+            (view as? ItemGroupEditable)?.setContentText(address)
+        }.showPicker()
     }
 
     fun showIndustryPopup(view:View) {
@@ -112,11 +112,12 @@ class CustomerUnitViewModel: CustomerBaseViewModel() {
         // was shown from.
         if (popupSource == null) {
             val context = view.context
-            popupSource = PopupListSource(context, "选择") { _, item, _ ->
-                customerUnit.value?.unitIndustryName = item?.title
-                // This writes to customerUnit, not unit, and does nothing while customerUnit.value
-                // is null. toInt() needs a numeric code, such as the "1" to "4" below.
-                customerUnit.value?.unitIndustryId = item?.code?.toInt()
+            popupSource = PopupListSource(context, "选择") { data ->
+                val item = data as PopModel?
+                unit.unitIndustryName = item?.name
+                (view as? ItemGroupEditable)?.setContentText(item?.name ?: "")
+                // toInt() needs a numeric code, such as the "1" to "4" below.
+                unit.unitIndustryId = item?.num?.toInt()
             }
         }
         val list = mutableListOf<PopModel>()
@@ -125,7 +126,7 @@ class CustomerUnitViewModel: CustomerBaseViewModel() {
         list.add(PopModel(3, "消防安全", "3", false, false))
         list.add(PopModel(4, "环境保护", "4", false, false))
         popupSource?.setData(list)
-        popupSource?.show()
+        popupSource?.showPopupWindow()
     }
 
     private var popupSource: PopupListSource? = null

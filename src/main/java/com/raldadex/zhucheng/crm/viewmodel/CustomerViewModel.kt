@@ -1,7 +1,6 @@
 package com.raldadex.zhucheng.crm.viewmodel
 
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLifeDialog
@@ -11,6 +10,8 @@ import com.drake.net.Post
 import com.drake.net.request.MediaConst
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.raldadex.widget.ItemGroup
+import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.base.scope.DialogViewModelCoroutineScope
 import com.raldadex.widget.base.scope.PageViewModelCoroutineScope
 import com.raldadex.widget.ex.hideKeyboard
@@ -23,6 +24,7 @@ import com.raldadex.zhucheng.data.customer.CustomerModel
 import com.raldadex.zhucheng.data.customer.CustomerShareLogsData
 import com.raldadex.zhucheng.data.customer.CustomerShareReq
 import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
+import com.raldadex.zhucheng.data.formatDate
 import com.raldadex.zhucheng.data.model.PopModel
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -51,10 +53,7 @@ class CustomerViewModel : CustomerBaseViewModel() {
     // CRM 日志列表查询参数
     val logsRequest by lazy { CRMLogsRequest() }
 
-    /**
-     * Shared by loadShareLogs, redirectCustomer and the method popup, so the redirect body also
-     * carries the page index last set by loadShareLogs.
-     */
+    // 转交请求参数, shared by redirectCustomer and the method popup
     val shareRequest by lazy { CustomerShareReq() }
 
     // 添加客户
@@ -83,18 +82,18 @@ class CustomerViewModel : CustomerBaseViewModel() {
         val data = Post<CustomerItemModelData>("sale/api/customer/list") {
             // The request object is reused across pages, so filters stay set and only the page
             // index changes before it is serialized.
-            listRequest.current = index
+            listRequest.pageNo = index
             json(Gson().toJson(listRequest))
         }.await()
         // Total goes to the base class's getSelection, and the page's rows go to records.
-        getSelection.value = data.total
+        selection.value = data.total
         records.value = data.records
     }
 
     // 加载客户 CRM 日志
     fun loadCustomerLogs(index: Int, page: PageRefreshLayout): PageViewModelCoroutineScope = scopeNetLifePage(page) {
         customerLogs.value = Post<CustomerLogsListModelData>("sale/api/customer/getLog") {
-            logsRequest.current = index
+            logsRequest.pageNo = index
             json(Gson().toJson(logsRequest))
         }.await().records
     }
@@ -109,8 +108,8 @@ class CustomerViewModel : CustomerBaseViewModel() {
     // 加载客户流转日志
     fun loadShareLogs(index: Int, page: PageRefreshLayout): PageViewModelCoroutineScope = scopeNetLifePage(page) {
         shareLogs.value = Post<CustomerShareLogsData>("sale/api/redirectLog/list") {
-            shareRequest.current = index
-            json(Gson().toJson(shareRequest))
+            logsRequest.pageNo = index
+            json(Gson().toJson(logsRequest))
         }.await().records
     }
 
@@ -123,17 +122,17 @@ class CustomerViewModel : CustomerBaseViewModel() {
         }.await()
     }
 
-    fun showSourcePopup(view: View) {
+    fun showSourcePicker(view: View) {
         view.hideKeyboard()
         // The popup is built once, so its callback keeps writing to the view and model passed on
         // the first call.
         if (sourcePopup == null) {
-            // The view must be a TextView, or picking an item throws ClassCastException.
             sourcePopup = PopupListSource(view.context,
                 "客户来源"
-            ) {
-                (view as TextView).text = it.name
-                customerModel.source = it.code
+            ) { data ->
+                val it = data as PopModel
+                (view as ItemGroup).setText(it.name)
+                customerModel.customerSource = it.num
             }
         }
 
@@ -149,11 +148,15 @@ class CustomerViewModel : CustomerBaseViewModel() {
     }
 
     fun saveCustomer(view: View) {
-        saveWithConfirm(view,
-            isShowState = false
-        ) {
-            // view.context must be a FragmentActivity, or this cast throws.
-            addCustomer(view.context as FragmentActivity)
+        // view.context must be a FragmentActivity, or this cast throws.
+        addCustomer(view.context as FragmentActivity)
+    }
+
+    // The first-contact item (tag "first") takes the time, the birthday item (tag "birth") the date text.
+    fun showDatePicker(view: View) {
+        showDataDialogNoHour(view) {
+            if (view.tag == "first") customerModel.customerFirstTime = it else customerModel.customerBirth = it.formatDate()
+            (view as ItemGroup).setText(it.formatDate())
         }
     }
 
@@ -162,9 +165,10 @@ class CustomerViewModel : CustomerBaseViewModel() {
         if (genderPopup == null) {
             genderPopup = PopupListSource(view.context,
                 "选择"
-            ) {
-                (view as TextView).text = it.name
-                customerModel.sex = it.code
+            ) { data ->
+                val it = data as PopModel
+                (view as ItemGroup).setText(it.name)
+                customerModel.customerSex = it.num
             }
         }
 
@@ -183,10 +187,11 @@ class CustomerViewModel : CustomerBaseViewModel() {
         if (methodPopup == null) {
             methodPopup = PopupListSource(view.context,
                 "方式"
-            ) {
-                (view as TextView).text = it.name
+            ) { data ->
+                val it = data as PopModel
+                (view as? ItemGroupEditable)?.setContentText(it.name)
                 // The choice goes into shareRequest, which redirectCustomer sends.
-                shareRequest.type = it.code
+                shareRequest.redirectType = it.num.toInt()
             }
         }
 

@@ -40,7 +40,7 @@ suspend fun PostBoByIdSuspend(
     val okRequest = net.build()
     val response = net.client.newCall(okRequest).execute()
     try {
-        val converter = ConverterRegistry.find(response.request())
+        val converter = ConverterRegistry.find(response.request)
         return converter.convert(typeOf<BoModel>().javaType, response) as BoModel
     } catch (e: CancellationException) {
         throw e

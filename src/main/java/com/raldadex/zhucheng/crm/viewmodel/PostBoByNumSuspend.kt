@@ -39,7 +39,7 @@ suspend fun PostBoByNumSuspend(
     // execute() is synchronous and blocks the calling thread until the response arrives.
     val response = net.client.newCall(okRequest).execute()
     try {
-        val converter = ConverterRegistry.find(response.request())
+        val converter = ConverterRegistry.find(response.request)
         return converter.convert(typeOf<BoModel>().javaType, response) as BoModel
     } catch (e: CancellationException) {
         throw e

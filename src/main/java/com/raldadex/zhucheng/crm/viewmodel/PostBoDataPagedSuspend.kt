@@ -40,7 +40,7 @@ suspend fun PostBoDataPagedSuspend(
     // Blocking call; it runs on whatever thread the calling coroutine is using.
     val response = net.client.newCall(okRequest).execute()
     try {
-        val converter = ConverterRegistry.find(response.request())
+        val converter = ConverterRegistry.find(response.request)
         return converter.convert(typeOf<BoModelData>().javaType, response) as BoModelData
     } catch (e: CancellationException) {
         throw e

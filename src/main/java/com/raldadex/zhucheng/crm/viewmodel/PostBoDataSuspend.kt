@@ -40,7 +40,7 @@ suspend fun PostBoDataSuspend(
     val okRequest = net.build()
     val response = net.client.newCall(okRequest).execute()
     try {
-        val converter = ConverterRegistry.find(response.request())
+        val converter = ConverterRegistry.find(response.request)
         // The result must be a BoModelData; a null or other type throws and is wrapped as
         // ConvertException.
         return converter.convert(typeOf<BoModelData>().javaType, response) as BoModelData

@@ -39,7 +39,7 @@ suspend fun PostBooleanSuspend(
     val okRequest = net.build()
     val response = net.client.newCall(okRequest).execute()
     try {
-        val converter = ConverterRegistry.find(response.request())
+        val converter = ConverterRegistry.find(response.request)
         // A null or non-Boolean result fails this cast and is rethrown below as ConvertException.
         return converter.convert(typeOf<Boolean>().javaType, response) as Boolean
     } catch (e: CancellationException) {

@@ -13,6 +13,7 @@ import com.raldadex.widget.base.scope.DialogViewModelCoroutineScope
 import com.raldadex.widget.base.scope.PageViewModelCoroutineScope
 import com.raldadex.widget.ex.hideKeyboard
 import com.raldadex.widget.pop.PopupListSource
+import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.viewModel.BaseViewModel
 import com.raldadex.zhucheng.data.customer.CRMLogsRequest
 import com.raldadex.zhucheng.data.customer.CustomerLogsData
@@ -103,12 +104,14 @@ class VisitViewModel : BaseViewModel() {
 
     /**
      * The page layout drives the refresh and load-more state of this scope; index is sent
-     * unchanged as the page number.
+     * unchanged as the page number, with the filters of getVisitModelValue.
      */
     fun loadVisitList(index:Int, page: PageRefreshLayout): PageViewModelCoroutineScope {
         return scopeNetLifePage(page) {
             val total = Post<VisitModelData>("sale/api/visit/list") {
-                json("index" to index)
+                // The filters set on getVisitModelValue go with the page number.
+                getVisitModelValue().pageNo = index
+                json(Gson().toJson(getVisitModelValue()))
             }.await()
             // Total is set before records, so an observer reacting to recordsData already sees the
             // matching totalData.
@@ -120,7 +123,8 @@ class VisitViewModel : BaseViewModel() {
     fun loadVisitLogs(index: Int, page: PageRefreshLayout): PageViewModelCoroutineScope {
         return scopeNetLifePage(page) {
             val data = Post<CustomerLogsData>("sale/api/visit/getLog") {
-                json("index" to index)
+                getLogRequest().pageNo = index
+                json(Gson().toJson(getLogRequest()))
             }.await()
             getLogsData().value = data.records
         }
@@ -187,23 +191,22 @@ class VisitViewModel : BaseViewModel() {
         itemView.hideKeyboard()
         // Built once, bound to the first caller's context, then reused on later calls.
         if (popupTypeSource == null) {
+            // The picked label goes into the field, whose text binding stores it as visitType.
             popupTypeSource = PopupListSource(itemView.context, "拜访类型") {
-                it?.run {
-
-                }
+                (itemView as? ItemGroupEditable)?.setContentText((it as PopModel).name)
             }
         }
         // The list is rebuilt and reset on every call, so the popup always shows these six
         // entries.
         val data = arrayListOf<PopModel>()
-        data.add(PopModel(0, label = "线索发掘", value = "01"))
-        data.add(PopModel(0, label = "商机拜访", value = "02"))
-        data.add(PopModel(0, label = "项目拜访", value = "03"))
-        data.add(PopModel(0, label = "线索拜访", value = "04"))
-        data.add(PopModel(0, label = "报计划", value = "05"))
-        data.add(PopModel(0, label = "客户回访", value = "06"))
+        data.add(PopModel(0, "线索发掘", "01"))
+        data.add(PopModel(0, "商机拜访", "02"))
+        data.add(PopModel(0, "项目拜访", "03"))
+        data.add(PopModel(0, "线索拜访", "04"))
+        data.add(PopModel(0, "报计划", "05"))
+        data.add(PopModel(0, "客户回访", "06"))
         popupTypeSource?.setData(data)
-        popupTypeSource?.show()
+        popupTypeSource?.showPopupWindow()
     }
 
     fun showVisitModePicker(itemView: View) {
@@ -211,17 +214,15 @@ class VisitViewModel : BaseViewModel() {
         // Built once, bound to the first caller's context, then reused on later calls.
         if (popupModeSource == null) {
             popupModeSource = PopupListSource(itemView.context, "选择方式") {
-                it?.run {
-
-                }
+                (itemView as? ItemGroupEditable)?.setContentText((it as PopModel).name)
             }
         }
         val data = arrayListOf<PopModel>()
-        data.add(PopModel(0, label = "电话", value = "01"))
-        data.add(PopModel(0, label = "面谈", value = "02"))
-        data.add(PopModel(0, label = "视频", value = "03"))
-        data.add(PopModel(0, label = "会议", value = "04"))
+        data.add(PopModel(0, "电话", "01"))
+        data.add(PopModel(0, "面谈", "02"))
+        data.add(PopModel(0, "视频", "03"))
+        data.add(PopModel(0, "会议", "04"))
         popupModeSource?.setData(data)
-        popupModeSource?.show()
+        popupModeSource?.showPopupWindow()
     }
 }

@@ -30,6 +30,8 @@ data class CustomerClueModel(
     var createUser: String? = null,
     var createUserId: Int? = null,
     var createTime: Long? = null,
+    var timeStart: Long? = null,// 创建时间筛选
+    var timeEnd: Long? = null,
     var check: Boolean = false,
 ) : Parcelable {
     val applyData: String get() = "${createTime.formatDates()} $createUser 发掘"

@@ -30,7 +30,7 @@ class CustomerUnitListActivity : BaseToolbarActivity<ActivityCustomerUnitListBin
 
         binding().searchLayout.setSearchCallbacks(onSearch = {
 
-            viewModel.getRequestModel().setKeyword(it.ifBlank { null })
+            viewModel.requestModel.keyword = it.ifBlank { null }
             reloadData()
         })
 
@@ -41,7 +41,7 @@ class CustomerUnitListActivity : BaseToolbarActivity<ActivityCustomerUnitListBin
     }
 
     override fun initData() {
-        binding().refresh.onRefresh { viewModel.loadPage(index, this) }.l()
+        binding().refresh.onRefresh { viewModel.getUnitList(index, this) }.l()
         binding().recyclerView.linear().setup {
             addType<CustomerUnitModel>(R.layout.item_customer_unit)
             onBind {
@@ -109,8 +109,8 @@ class CustomerUnitListActivity : BaseToolbarActivity<ActivityCustomerUnitListBin
                     // filterIndex 0 is the industry-type tab and 1 is the conversion-level tab,
                     // matching the index arguments given to addFilter above. A null result passes
                     // null on.
-                    0 -> viewModel.getRequestModel().setCustomerUnitTypeData(result?.getValue())
-                    1 -> viewModel.getRequestModel().setChangeLevelData(result?.getValue())
+                    0 -> viewModel.requestModel.customerUnitTypeData = result?.getValue()
+                    1 -> viewModel.requestModel.setChangeLevelData(result?.getValue())
                     else -> {}
                 }
                 // Reloads after every result, including indexes other than 0 and 1.
@@ -127,7 +127,7 @@ class CustomerUnitListActivity : BaseToolbarActivity<ActivityCustomerUnitListBin
 
     override fun observeData(){
 
-        viewModel.getListLiveData().observe(this){
+        viewModel.listLiveData.observe(this){
             binding().refresh.Z(it)
             binding().refresh.a0(true, it.hasMore())
         }

@@ -83,7 +83,7 @@ class CustomerUnitInfoFragment :
         binding.refreshLayout.onRefresh {
             // Each page is requested with the refresh layout's current index, unit type "2" and
             // this fragment's unitId as parent.
-            viewModel.getListPage(this.index, this, "2", unitId)
+            viewModel.getUnitList(this.index, this, "2", unitId)
         }.l()
         binding.recyclerView.divider {
             setDivider()
