@@ -12,14 +12,14 @@ abstract class CRMBaseActivity<B : ViewDataBinding>(@LayoutRes contentLayoutId: 
     BaseToolbarActivity<B>(contentLayoutId) {
 
     /**
-     * Result 200 calls onResultOk and 201 is passed to onResultCode. Any other result code is
+     * Result 200 calls refresh and 201 is passed to onResultCode. Any other result code is
      * ignored.
      */
     fun openRouteWithParcelable(path: String, key: String, value: Parcelable?) {
         AppRouter.navigate(path, arrayOf(key to value), this, null, object : RouterCallback.ActivityCallback() {
             override fun onActivityResult(result: Int, data: Intent?) {
                 when (result) {
-                    200 -> onResultOk()
+                    200 -> refresh()
                     201 -> onResultCode(result)
                 }
             }
@@ -35,7 +35,7 @@ abstract class CRMBaseActivity<B : ViewDataBinding>(@LayoutRes contentLayoutId: 
         AppRouter.navigate(path, arrayOf(key to value), this, null, object : RouterCallback.ActivityCallback() {
             override fun onActivityResult(result: Int, data: Intent?) {
                 if (result == 200) {
-                    onResultOk()
+                    refresh()
                 }
             }
         })

@@ -16,6 +16,7 @@ import com.raldadex.zhucheng.data.customer.CRMLogsRequest
 import com.raldadex.zhucheng.data.customer.CustomerClueModel
 import com.raldadex.zhucheng.data.customer.CustomerClueModelData
 import com.raldadex.zhucheng.data.customer.CustomerLogsData
+import com.raldadex.zhucheng.data.customer.CustomerLogs
 import com.raldadex.zhucheng.data.customer.CustomerShareReq
 import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
 import com.raldadex.zhucheng.data.model.PopModel
@@ -23,11 +24,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class CustomerClueViewModel : CustomerBaseViewModel() {
 
-    var clueRecords = MutableLiveData<Any>()
-    var clueDetail = MutableLiveData<Any>()
-    var addResult = MutableLiveData<Any>()
+    var clueRecords = MutableLiveData<List<CustomerClueModel>?>()
+    var clueDetail = MutableLiveData<CustomerClueModel>()
+    var addResult = MutableLiveData<Boolean>()
 
-    var clueLogs = MutableLiveData<Any>()
+    var clueLogs = MutableLiveData<List<CustomerLogs>?>()
     val defaultLogsRequest by lazy { CRMLogsRequest() }
     var clueModel: CustomerClueModel = CustomerClueModel()
     val shareRequest by lazy { CustomerShareReq() }

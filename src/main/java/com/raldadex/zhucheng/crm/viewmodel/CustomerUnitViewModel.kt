@@ -26,8 +26,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class CustomerUnitViewModel: CustomerBaseViewModel() {
     val listLiveData = MutableLiveData<MutableList<CustomerUnitModel>?>()
     val refreshLiveData = MutableLiveData<Any?>()
-    val detailLiveData = MutableLiveData<Any?>()
-    val saveLiveData = MutableLiveData<Any?>()
+    val detailLiveData = MutableLiveData<CustomerUnitModel?>()
+    val saveLiveData = MutableLiveData<Boolean?>()
 
     // Query parameters for the unit list request
     val requestModel by lazy { CustomerUnitModel() }

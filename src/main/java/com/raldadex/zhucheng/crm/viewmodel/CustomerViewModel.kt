@@ -20,6 +20,8 @@ import com.raldadex.zhucheng.data.customer.CRMLogsRequest
 import com.raldadex.zhucheng.data.customer.CustomerItemModelData
 import com.raldadex.zhucheng.data.customer.CustomerListRequest
 import com.raldadex.zhucheng.data.customer.CustomerLogsListModelData
+import com.raldadex.zhucheng.data.customer.CustomerLogsListMode
+import com.raldadex.zhucheng.data.customer.CustomerShareLogs
 import com.raldadex.zhucheng.data.customer.CustomerModel
 import com.raldadex.zhucheng.data.customer.CustomerShareLogsData
 import com.raldadex.zhucheng.data.customer.CustomerShareReq
@@ -30,22 +32,22 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class CustomerViewModel : CustomerBaseViewModel() {
     // 客户列表
-    val records = MutableLiveData<Any>()
+    val records = MutableLiveData<List<CustomerModel>?>()
 
     // 单个客户日志列表
-    val customerLogs = MutableLiveData<Any>()
+    val customerLogs = MutableLiveData<List<CustomerLogsListMode>?>()
 
     // 客户流转日志列表
-    val shareLogs = MutableLiveData<Any>()
+    val shareLogs = MutableLiveData<List<CustomerShareLogs>?>()
 
     // 单个客户
-    val customerData = MutableLiveData<Any>()
+    val customerData = MutableLiveData<CustomerModel>()
 
     // 添加客户
-    val addResult = MutableLiveData<Any>()
+    val addResult = MutableLiveData<Boolean>()
 
     // 转交客户结果
-    val redirectResult = MutableLiveData<Any>()
+    val redirectResult = MutableLiveData<Boolean>()
 
     // 列表查询请求参数
     val listRequest by lazy { CustomerListRequest() }

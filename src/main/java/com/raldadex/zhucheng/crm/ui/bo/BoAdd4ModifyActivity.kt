@@ -112,7 +112,7 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
         // Only a new record (type 2, the default) gets the initial stage; a modified record keeps
         // its own.
         if (type == 2) {
-            viewModel.getBo().apply {
+            viewModel.bo.apply {
                 boStage = "线索发现"
             }
         }
@@ -129,11 +129,11 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
         }
 
         binding.viewModel = viewModel
-        binding.boModel = viewModel.getBo()
+        binding.boModel = viewModel.bo
         binding.executePendingBindings()
     }
 
-    override fun initListener() {
+    override fun initView() {
         title = "新增商机"
         applyTheme()
         binding.subTextView.setOnClickListener {
@@ -155,9 +155,9 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
                         // returned is used.
                         val customerModel = customerList.get(0)
                         binding.chooseCustomer.setContent(customerModel.customerName ?: "")
-                        viewModel.getBo().customerName = customerModel.customerName
-                        viewModel.getBo().customerNum = customerModel.customerNum
-                        viewModel.getBo().customerUnitName = customerModel.customerUnitName
+                        viewModel.bo.customerName = customerModel.customerName
+                        viewModel.bo.customerNum = customerModel.customerNum
+                        viewModel.bo.customerUnitName = customerModel.customerUnitName
                     }
                 })
             }
@@ -181,7 +181,7 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
                                 saleClueName += "${it.clueName},"
                                 saleClueId += "${it.clueId}/"
                             }
-                            viewModel.getBo().clueIds = saleClueId
+                            viewModel.bo.clueIds = saleClueId
                             binding.chooseClue.setContent(saleClueName.removeLastChars())
                         }
                     }
@@ -207,8 +207,8 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
                                 customerName += "${it.personName},"
                                 customerId += "${it.id}/"
                             }
-                            viewModel.getBo().headUserNames = customerName.removeLastChars()
-                            viewModel.getBo().headUserIds = customerId
+                            viewModel.bo.headUserNames = customerName.removeLastChars()
+                            viewModel.bo.headUserIds = customerId
                             binding.chooseHead.setContent(customerName.removeLastChars())
                         }
                     }
@@ -258,9 +258,9 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
     }
 
     private fun submitBo() {
-        viewModel.getBo().materielList = binding.recycler.getCheckedMaterielItems()
+        viewModel.bo.materielList = binding.recycler.getCheckedMaterielItems()
         // Nothing is sent unless at least one checked materiel remains.
-        if (viewModel.getBo().materielList.isNullOrEmpty()) {
+        if (viewModel.bo.materielList.isNullOrEmpty()) {
             ToastUtils.show("请选择物资料号数据!")
         } else {
             if (boModel != null) {

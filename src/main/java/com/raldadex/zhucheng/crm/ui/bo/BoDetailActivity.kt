@@ -81,19 +81,19 @@ class BoDetailActivity : CRMBaseActivity<ActivityBoDetailBinding>(R.layout.activ
         }
     }
 
-    override fun onResultData(data: Intent?) {
-        // The first match wins: applyNumArg, then the bound model's boId when idArg is 0, else
-        // idArg. With no bound model the boId passed is null.
-        if (applyNumArg != null) {
-            boViewModel.fetchBoByNum(applyNumArg, this)
-        } else if (idArg == 0) {
+    override fun refresh(data: Intent?) {
+        // The first match wins: APPLY_NUM_ARG, then the bound model's boId when ID_ARG is 0, else
+        // ID_ARG. With no bound model the boId passed is null.
+        if (APPLY_NUM_ARG != null) {
+            boViewModel.fetchBoByNum(APPLY_NUM_ARG, this)
+        } else if (ID_ARG == 0) {
             boViewModel.fetchBo(binding.boModel?.boId, this)
         } else {
-            boViewModel.fetchBo(idArg, this)
+            boViewModel.fetchBo(ID_ARG, this)
         }
     }
 
-    override fun readIntentData() {
+    override fun initData() {
         intent.run {
             // The typed overload exists only from API 33. Older devices use the untyped call.
             bindBoData(
@@ -104,13 +104,13 @@ class BoDetailActivity : CRMBaseActivity<ActivityBoDetailBinding>(R.layout.activ
                 else
                     getParcelableExtra("data")
             )
-            // The intent parcel is bound before this call so that, when idArg is 0, the fetch can
+            // The intent parcel is bound before this call so that, when ID_ARG is 0, the fetch can
             // fall back to the boId of the passed model.
-            onResultData()
+            refresh()
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         title = "商机详情"
         applyTheme()
         binding.ownerText
@@ -126,7 +126,7 @@ class BoDetailActivity : CRMBaseActivity<ActivityBoDetailBinding>(R.layout.activ
                             // caller and reloads the detail.
                             if (resultCode == 200) {
                                 currentActivity.setResult(200)
-                                onResultData()
+                                refresh()
                             }
                         }
                     }

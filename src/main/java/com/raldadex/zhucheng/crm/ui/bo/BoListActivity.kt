@@ -65,14 +65,14 @@ class BoListActivity : BaseToolbarActivity<ActivityBoListBinding>(R.layout.activ
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // Reloads from the first page after returning from a started screen, such as the add
         // screen.
         binding().refresh.autoRefresh()
     }
 
-    override fun initObserver() {
-        viewModel.records2.observe(this) { data ->
+    override fun onPrepareData() {
+        viewModel.records.observe(this) { data ->
             binding().refresh.addData(data)
             // hasMore() decides whether the list may load another page.
             binding().refresh.finish(true, data.hasMore())
@@ -91,13 +91,13 @@ class BoListActivity : BaseToolbarActivity<ActivityBoListBinding>(R.layout.activ
         }
         binding().searchLayout.onSearchClick {
             // A blank search clears the keyword filter instead of sending empty text.
-            viewModel.getListRequest().keyword = it.ifBlank { null }
+            viewModel.listRequest.keyword = it.ifBlank { null }
             autoRefresh()
         }
         binding().searchLayout.setupKeyboardListener(contentView = rootContent)
         binding().selectDate.withDatePickerSelection { start, end ->
-            viewModel.getListRequest().timeStart = start
-            viewModel.getListRequest().timeEnd = end
+            viewModel.listRequest.timeStart = start
+            viewModel.listRequest.timeEnd = end
             autoRefresh()
         }
         setupSelectors()
@@ -141,12 +141,12 @@ class BoListActivity : BaseToolbarActivity<ActivityBoListBinding>(R.layout.activ
                     1 -> {
                         // A null selection or id 0 means no head-user filter.
                         val value = item?.id ?: 0
-                        viewModel.getListRequest().headUserId =
+                        viewModel.listRequest.headUserId =
                             if (value == 0) null else value
                     }
 
                     0 -> {
-                        viewModel.getListRequest().boStageData = when {
+                        viewModel.listRequest.boStageData = when {
                             item?.id == 0 -> null
                             // Filter id 999 is sent to the server as stage "0". Id 0 ("不限") clears
                             // the stage filter. Other ids are sent as their number text.

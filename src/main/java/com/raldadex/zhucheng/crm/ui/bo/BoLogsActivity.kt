@@ -37,9 +37,9 @@ class BoLogsActivity :
         }
     }
 
-    override fun bindData() {
+    override fun initData() {
         // The log request's boId comes from the id argument this activity was opened with.
-        viewModel.logsRequest.boId = idArg
+        viewModel.logsRequest.boId = ID_ARG
         viewModel.logs.observe(this) {
             binding.refresh.Z(it)
             // hasMore on the returned list decides whether further pages may still be requested.
@@ -47,7 +47,7 @@ class BoLogsActivity :
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         title = "变更记录"
         applyTheme()
     }

@@ -24,7 +24,7 @@ class BoRepealActivity : BaseToolbarActivity<ActivityBoRepealBinding>(R.layout.a
         }
     }
 
-    override fun bindData() {
+    override fun initData() {
         // If boData is absent, the name and id go out as null; only the count gets a default.
         viewModel.shareRequest.boName = boData?.boName
         // A missing visit count is sent as "0"
@@ -37,7 +37,7 @@ class BoRepealActivity : BaseToolbarActivity<ActivityBoRepealBinding>(R.layout.a
         binding.executePendingBindings()
     }
 
-    override fun initViews() {
+    override fun initView() {
         title = "商机作废"
         applyTheme()
 

@@ -40,8 +40,8 @@ class BoRepealDetailActivity : BaseToolbarActivity<ActivityBoRepealDetailBinding
     /**
      * Returning with a result reloads the detail, which in turn reruns the boDetail observer.
      */
-    override fun onResultData(data: Intent?) {
-        loadData()
+    override fun refresh(data: Intent?) {
+        initData()
     }
 
     override fun initView() {
@@ -71,7 +71,7 @@ class BoRepealDetailActivity : BaseToolbarActivity<ActivityBoRepealDetailBinding
         super.observeTaskData()
     }
 
-    override fun loadData() {
-        boViewModel.fetchBo(idArg, this)
+    override fun initData() {
+        boViewModel.fetchBo(ID_ARG, this)
     }
 }

@@ -51,7 +51,7 @@ class BoSelectActivity : BaseToolbarActivity<ActivityBoSeleteBinding>(
       }
     }
     binding().refresh.onRefresh {
-      viewModel.loadPage(index, this)
+      viewModel.loadBoSelectPage(index, this)
     }.autoRefresh()
 
     super.onPrepareView()
@@ -82,7 +82,7 @@ class BoSelectActivity : BaseToolbarActivity<ActivityBoSeleteBinding>(
     } else {
       binding().bottomLayout.visibility = View.GONE
     }
-    viewModel.records2.observe(this) {
+    viewModel.records.observe(this) {
       // Keep the check state of items that were already selected
       if (!it.isNullOrEmpty()) {
         // Loaded pages carry no check state, so it is restored from the selected keys and

@@ -30,7 +30,7 @@ class BoShareActivity : BaseToolbarActivity<ActivityBoShareBinding>(R.layout.act
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         setTitle("商机分享")
         applyTheme()
         binding.btnSubmit.setOnClickListener {
@@ -41,18 +41,18 @@ class BoShareActivity : BaseToolbarActivity<ActivityBoShareBinding>(R.layout.act
         initRedirectPicker()
     }
 
-    override fun initBinding() {
-        viewModel.getShareRequest().customerName = boData?.boName
-        viewModel.getShareRequest().boIds = boData?.boId.toString()
+    override fun initData() {
+        viewModel.shareRequest.customerName = boData?.boName
+        viewModel.shareRequest.boIds = boData?.boId.toString()
         binding.setViewModel(viewModel)
-        binding.setShareReq(viewModel.getShareRequest())
+        binding.setShareReq(viewModel.shareRequest)
         binding.executePendingBindings()
     }
 
     override fun onPrepareData() {
         // Every emission of the action result, whatever its value, shows the toast and closes the
         // screen with result code 200 for the caller.
-        viewModel.getActionResult().observe(this) {
+        viewModel.actionResult.observe(this) {
             ToastUtils.show("提交成功")
             setResult(200)
             finish()
@@ -90,7 +90,7 @@ class BoShareActivity : BaseToolbarActivity<ActivityBoShareBinding>(R.layout.act
                         // before the label is set.
                         arr.forEach { e -> sb += "${e.personName}," }
                         // the first selected person becomes the share target
-                        viewModel.getShareRequest().redirectUserId = arr[0].id.toString()
+                        viewModel.shareRequest.redirectUserId = arr[0].id.toString()
                         binding.redirectUser.setContentText(sb.removeLastChars())
                     }
                 }

@@ -35,7 +35,7 @@ class CustomerAdd4ModifyActivity : BaseToolbarActivity<ActivityCustomerAddModify
         intent.getIntExtra("type", 2)
     }
 
-    override fun initViews() {
+    override fun initView() {
         setTitle("新增客户")
         applyTheme()
         binding.saveButton.setOnClickListener {
@@ -170,7 +170,7 @@ class CustomerAdd4ModifyActivity : BaseToolbarActivity<ActivityCustomerAddModify
             }
         }
     }
-    override fun bindArguments() {
+    override fun initData() {
         if (type == 1) {
             setTitle("修改信息")
             binding.itemGroup4.visibility = View.GONE

@@ -14,7 +14,7 @@ class CustomerDetailActivity :
     BaseToolbarActivity<ActivityCustomerDetailBinding>(R.layout.activity_customer_detail) {
     private val viewModel: CustomerViewModel by viewModels<CustomerViewModel>()
 
-    override fun initListeners() {}
+    override fun onPrepareData() {}
 
     override fun initView() {
         setTitle("客户详情")

@@ -36,10 +36,10 @@ class CustomerLogsActivity :
         }
     }
 
-    override fun initListeners() {
+    override fun onPrepareData() {
         // Loads send this customer number with the request, so it is set before results are
         // observed.
-        viewModel.logsRequest.setCustomerNum(applyNumArg)
+        viewModel.logsRequest.customerNum = APPLY_NUM_ARG
         viewModel.customerLogs.observe(this) { list ->
             binding.refresh.addData(list)
             binding.refresh.a0(true, list.hasMore())

@@ -61,7 +61,7 @@ class CustomerSelectActivity : BaseToolbarActivity<ActivityCustomerSeleteBinding
 
         // Rows whose customerId matches a preselected customer are marked checked before being
         // added, so their checkboxes bind as ticked.
-        viewModel.records3.observe(this) {
+        viewModel.records.observe(this) {
             it?.let {
                 if (it.isNotEmpty()) {
                     // 使用 ID 比较客户
@@ -192,7 +192,7 @@ class CustomerSelectActivity : BaseToolbarActivity<ActivityCustomerSeleteBinding
         }
 
         binding.refresh.onRefresh {
-            viewModel.loadPage(index,this)
+            viewModel.loadCustomerList(index,this)
         }.l()
 
         super.onPrepareView()

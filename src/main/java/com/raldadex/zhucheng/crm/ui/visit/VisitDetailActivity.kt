@@ -48,12 +48,12 @@ class VisitDetailActivity : BaseToolbarActivity<ActivityVisitDetailBinding>(layo
         binding.textSub.setOnClickListener { onModifyClick(it) }
     }
 
-    override fun onLoadData(data: Intent?) {
+    override fun initData(data: Intent?) {
         // visitId is null when no "data" extra was passed.
         visitViewModel.loadVisit(visitModel?.visitId, this)
     }
 
-    override fun observeData() {
+    override fun onPrepareData() {
         visitViewModel.loadVisit(visitModel?.visitId, this)
 
         visitViewModel.detailData.observe(this, Observer {

@@ -29,7 +29,7 @@ class VisitListActivity : CRMBaseActivity<ActivityVisitListBinding>(R.layout.act
 
         binding.refresh
             .onRefresh {
-                viewModel.loadPage(index, this)
+                viewModel.loadVisitList(index, this)
             }
             .l()
 
@@ -78,12 +78,12 @@ class VisitListActivity : CRMBaseActivity<ActivityVisitListBinding>(R.layout.act
         AppRouter.navigate("/visit/rankActivity")
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
 
-    override fun observeData() {
+    override fun onPrepareData() {
         viewModel.getRecordsData().observe(this) {
             binding.refresh.Z(it)
             binding.refresh.a0(true, it.hasMore()) // 是否还有更多
@@ -160,7 +160,7 @@ class VisitListActivity : CRMBaseActivity<ActivityVisitListBinding>(R.layout.act
     }
 
     private fun onAddVisitClick(view: View) {
-        // Opened with request code 2; onResultData then calls l() on the refresh layout, as
+        // Opened with request code 2; refresh then calls l() on the refresh layout, as
         // onPrepareView does.
         startResult("/visit/add4ModifyActivity", 2)
     }

@@ -48,7 +48,7 @@ class VisitLogsActivity :
 
     override fun initData() {
         // 获取拜访id
-        viewModel.logRequest.visitId = getIdArg()
+        viewModel.logRequest.visitId = ID_ARG
 
         // 订阅变更记录数据变化
         viewModel.logsData.observe(this) {
@@ -57,7 +57,7 @@ class VisitLogsActivity :
         }
     }
 
-    override fun initToolbar() {
+    override fun initView() {
         title = "变更记录"
         applyTheme()
     }

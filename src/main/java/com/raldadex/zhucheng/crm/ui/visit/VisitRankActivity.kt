@@ -64,7 +64,7 @@ class VisitRankActivity : BaseToolbarActivity<ActivityVisitRankBinding>(R.layout
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 

@@ -39,7 +39,7 @@ class ClueAdd4ModifyActivity : BaseToolbarActivity<ActivityClueAddModifyBinding>
     }
 
     override fun onPrepareData() {
-        viewModel.submitResult.observe(this) {
+        viewModel.addResult.observe(this) {
             if (clueModel != null) ToastUtils.show("线索修改完成") else {
                 AnalyticsTracker.trackCrmAdd("新增线索", this@ClueAdd4ModifyActivity)
                 ToastUtils.show("线索创建完成")
@@ -61,13 +61,13 @@ class ClueAdd4ModifyActivity : BaseToolbarActivity<ActivityClueAddModifyBinding>
                 "data", CustomerClueModel::class.java
             ) else intent.getParcelableExtra("data")
         // Prefill the form from the existing clue before binding, so the fields show its values.
-        clueModel?.let { viewModel.fillClue(it) }
+        clueModel?.let { viewModel.clueModel = it }
         binding.setViewModel(viewModel)
-        binding.setRequest(viewModel.clueRequest)
+        binding.setRequest(viewModel.clueModel)
         binding.executePendingBindings()
     }
 
     private fun save() {
-        if (clueModel != null) viewModel.updateClue(this) else viewModel.addClue(this)
+        if (clueModel != null) viewModel.updateClueDialog(this) else viewModel.addClueDialog(this)
     }
 }

@@ -36,7 +36,7 @@ class ClueDetailActivity : CRMBaseActivity<ActivityClueDetailBinding>(R.layout.a
     }
 
     override fun onPrepareData() {
-        viewModel.clueData.observe(this) {
+        viewModel.clueDetail.observe(this) {
             binding.model = it
             // Repeal is not offered for cancel-approval states 1 and 2
             if (it.cancelApprovalState == 1 || it.cancelApprovalState == 2) {
@@ -47,14 +47,14 @@ class ClueDetailActivity : CRMBaseActivity<ActivityClueDetailBinding>(R.layout.a
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // 200 is this screen's own "changed" result code, the same value the modify callback
         // checks for.
         setResult(200)
         // Reload by the id and number currently shown; both are null when no model was bound.
         val phone = binding.model?.clueNum
         val id = binding.model?.clueId
-        viewModel.reloadClue(id, phone, this)
+        viewModel.clueDetailDialog(id, phone, this)
     }
 
     private fun onLogsClick(view: View) {

@@ -34,7 +34,7 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
 
     override fun onPrepareView() {
         binding.refresh.onRefresh {
-            viewModel.loadPage(index, this)
+            viewModel.clueListPage(index, this)
         }.l()
         binding.recyclerView.linear().setup {
             addType<CustomerClueModel>(R.layout.item_clue)
@@ -94,12 +94,12 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
         setResult(200, input)
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
-    override fun observeData() {
-        viewModel.clueList.observe(this) {
+    override fun onPrepareData() {
+        viewModel.clueRecords.observe(this) {
             binding.refresh.addData(it)
             // Each page is appended, and hasMore() decides whether paging continues.
             binding.refresh.finish(true, it.hasMore())
@@ -109,7 +109,7 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
         }
     }
 
-    override fun setupViews() {
+    override fun initView() {
         val addButton = binding.addButton
         if (isSelectMode()) {
             addButton.visibility = View.GONE
@@ -121,7 +121,7 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
 
         binding.searchLayout.also { searchLayout ->
             searchLayout.setSearchCallbacks { query: String ->
-                viewModel.filter.keyword = query.ifBlank { null }
+                viewModel.defaultClueModel.keyword = query.ifBlank { null }
                 reloadList()
             }
             searchLayout.attachLayoutListener(rootContent)
@@ -141,8 +141,8 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
         }
         binding.selectDate.also { timeTab ->
             setupDatePicker(timeTab) { start, end ->
-                viewModel.filter.timeStart = start
-                viewModel.filter.timeEnd = end
+                viewModel.defaultClueModel.timeStart = start
+                viewModel.defaultClueModel.timeEnd = end
                 reloadList()
             }
         }
@@ -178,11 +178,11 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
                 when (index) {
                     // Item id 0 ("不限") clears the state filter. Ids 1 to 4 become the state codes
                     // "1" to "4", the same codes coloured in onBind.
-                    0 -> viewModel.filter.clueState =
+                    0 -> viewModel.defaultClueModel.clueState =
                         if (result?.itemId == 0) null else "${result?.itemId}"
 
                     // A null selection or id 0 means no owner filter.
-                    1 -> viewModel.filter.createUserId =
+                    1 -> viewModel.defaultClueModel.createUserId =
                         (result?.itemId ?: 0).takeIf { it != 0 }
                 }
                 reloadList()

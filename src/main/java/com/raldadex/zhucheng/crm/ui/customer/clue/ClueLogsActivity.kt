@@ -27,7 +27,7 @@ class ClueLogsActivity :
     override fun onPrepareView() {
         binding.refresh.onRefresh {
             // index is the refresh layout's current page number.
-            viewModel.loadLogs(index, this)
+            viewModel.clueLogPage(index, this)
         }.l()
         binding.recyclerView.linear().setup {
             addType<CustomerLogs>(R.layout.item_bo_logs)
@@ -42,8 +42,8 @@ class ClueLogsActivity :
     override fun initData() {
         // Sets which clue's change records are requested, using the id this screen was opened
         // with.
-        viewModel.logsReq.clueId = idArg
-        viewModel.logsData.observe(this) {
+        viewModel.defaultLogsRequest.clueId = ID_ARG
+        viewModel.clueLogs.observe(this) {
             // Each result is appended to the list, then the refresh is ended; hasMore decides
             // whether further pages can still load.
             binding.refresh.addData(it)

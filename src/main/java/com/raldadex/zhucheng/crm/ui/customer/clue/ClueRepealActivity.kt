@@ -28,14 +28,14 @@ class ClueRepealActivity :
     }
 
     override fun initData() {
-        viewModel.shareReq.apply {
+        viewModel.shareRequest.apply {
             clueName = clueModel?.clueName
             clueId = clueModel?.clueId
             // With no model or no visit count, count becomes "0"; the request holds it as text.
             count = (clueModel?.visitCount ?: 0).toString()
         }
         binding.viewModel = viewModel
-        binding.shareReq = viewModel.shareReq
+        binding.shareReq = viewModel.shareRequest
         binding.executePendingBindings()
     }
 
@@ -52,11 +52,11 @@ class ClueRepealActivity :
     }
 
     private fun voidClue() {
-        viewModel.repealClue(this)
+        viewModel.repealClueDialog(this)
     }
 
-    override fun initObserve() {
-        viewModel.repealResult.observe(this) {
+    override fun onPrepareData() {
+        viewModel.addResult.observe(this) {
             ToastUtils.show("提交成功")
             setResult(200)
             finish()

@@ -17,12 +17,12 @@ class ClueRepealDetailActivity :
      * Any returned result reloads the clue, which in turn refreshes the task detail and state
      * icon.
      */
-    override fun onResultData(data: Intent?) {
-        loadData()
+    override fun refresh(data: Intent?) {
+        initData()
     }
 
-    override fun loadData() {
-        clueViewModel.loadClue(idArg, null, this)
+    override fun initData() {
+        clueViewModel.clueDetailDialog(ID_ARG, null, this)
     }
 
     override fun initView() {
@@ -46,7 +46,7 @@ class ClueRepealDetailActivity :
     }
 
     override fun onPrepareData() {
-        clueViewModel.customerClue().observe(this) {
+        clueViewModel.clueDetail.observe(this) {
             binding.clueModel = it
             // The task detail is keyed on the clue's cancelInstanceId, so approval data only loads
             // after the clue arrives and is reloaded on every clue emission.

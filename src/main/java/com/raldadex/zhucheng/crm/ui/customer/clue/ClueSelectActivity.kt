@@ -43,14 +43,14 @@ class ClueSelectActivity : BaseToolbarActivity<ActivityClueSeleteBinding>(R.layo
 
         binding.search.setOnSearchListener {
             // A blank query becomes null so whitespace alone does not filter the list.
-            viewModel.searchParams.keyword = if (it.isBlank()) null else it
+            viewModel.defaultClueModel.keyword = if (it.isBlank()) null else it
             reload()
         }
         binding.search.attachTo(rootContent)
 
         // Each loaded page brings new model objects, so their check flags are restored from
         // checkedClues by clueNum.
-        viewModel.clueList.observe(this) {
+        viewModel.clueRecords.observe(this) {
             // Re-mark items that were already checked before this page was loaded
             if (!it.isNullOrEmpty()) {
                 it.forEach { item ->
@@ -98,7 +98,7 @@ class ClueSelectActivity : BaseToolbarActivity<ActivityClueSeleteBinding>(R.layo
         }
 
         binding.refresh.onRefresh {
-            viewModel.loadClues(index, this)
+            viewModel.clueListPage(index, this)
         }.l()
         super.onPrepareView()
     }
@@ -116,7 +116,7 @@ class ClueSelectActivity : BaseToolbarActivity<ActivityClueSeleteBinding>(R.layo
     }
 
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 

@@ -41,7 +41,7 @@ class CustomerDetailNewActivity :
     private val permissionRequestCode = 10001
 
 
-    override fun initViews() {
+    override fun initView() {
         setTitle("客户详情")
         applyTheme()
         val viewPager = getBinding<ActivityCustomerNewDetailBinding>().viewPager
@@ -69,7 +69,7 @@ class CustomerDetailNewActivity :
             openRouteWithParcelable(
                 routePath = "/customer/shareActivity",
                 extraKey = "customerData",
-                extraParcelable = viewModel.getCustomerData().value
+                extraParcelable = viewModel.customerData.value
             )
         }
     }
@@ -80,8 +80,8 @@ class CustomerDetailNewActivity :
         this.finish()
     }
 
-    override fun bindObservers() {
-        viewModel.getCustomerData().observe(this) {
+    override fun initData() {
+        viewModel.customerData.observe(this) {
             getBinding<ActivityCustomerNewDetailBinding>().customer = it
             //点击事件绑定
             getBinding<ActivityCustomerNewDetailBinding>().callButton.setOnClickListener {

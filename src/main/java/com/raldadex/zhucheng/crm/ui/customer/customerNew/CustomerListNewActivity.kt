@@ -194,7 +194,7 @@ class CustomerListNewActivity :
 
     override fun onPrepareView() {
         // 下拉刷新 / 加载更多时按页码请求数据
-        binding.refresh.onRefresh { viewModelLazy.loadCustomers(index, this) }.l()
+        binding.refresh.onRefresh { viewModelLazy.loadCustomerList(index, this) }.l()
         binding.recyclerView.linear().setup {
             addType<CustomerModel>(R.layout.item_customer_new)
 
@@ -231,15 +231,15 @@ class CustomerListNewActivity :
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
     /**
      * 监听客户列表数据
      */
-    override fun observeCustomerList() {
-        viewModelLazy.records3.observe(this) { data ->
+    override fun initData() {
+        viewModelLazy.records.observe(this) { data ->
             binding.refresh.addData(data)
             binding.refresh.a0(true, data.hasMore())
         }

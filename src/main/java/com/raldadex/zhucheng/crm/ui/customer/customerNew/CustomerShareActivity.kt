@@ -36,10 +36,10 @@ class CustomerShareActivity :
     override fun initData() {
         // These values are filled in before the binding is set, so the layout shows them on the
         // first bind.
-        viewModel.getShareRequest().customerName = customerData?.customerName
-        viewModel.getShareRequest().customerIds = customerData?.customerId.toString()
+        viewModel.shareRequest.customerName = customerData?.customerName
+        viewModel.shareRequest.customerIds = customerData?.customerId.toString()
         binding.setViewModel(viewModel)
-        binding.setShareReq(viewModel.getShareRequest())
+        binding.setShareReq(viewModel.shareRequest)
         // This applies the bound values immediately instead of on the next frame.
         binding.executePendingBindings()
     }
@@ -84,7 +84,7 @@ class CustomerShareActivity :
                             }
                             // Every selected name is shown, but only the first person's id is
                             // sent. The picker is opened with "single", so one entry is expected.
-                            viewModel.getShareRequest().redirectUserId = items[0].id.toString()
+                            viewModel.shareRequest.redirectUserId = items[0].id.toString()
                             binding.redirectUser.setContent(result.removeLastChars())
                         }
                     }

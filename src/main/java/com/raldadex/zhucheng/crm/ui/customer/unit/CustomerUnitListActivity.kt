@@ -22,7 +22,7 @@ class CustomerUnitListActivity : BaseToolbarActivity<ActivityCustomerUnitListBin
 
     private val viewModel:CustomerUnitViewModel by viewModels()
 
-    override fun initViews() {
+    override fun initView() {
 
         setTitle("甲方客户管理")
         applyTheme()
@@ -119,13 +119,13 @@ class CustomerUnitListActivity : BaseToolbarActivity<ActivityCustomerUnitListBin
         })
     }
 
-    override fun onResultData(data: Intent) {
+    override fun refresh(data: Intent?) {
         // Runs for any returned result, including one from the add screen started with code 2.
         binding().refresh.l()
     }
 
 
-    override fun observeData(){
+    override fun onPrepareData(){
 
         viewModel.listLiveData.observe(this){
             binding().refresh.Z(it)

@@ -41,7 +41,7 @@ class CustomerInfoFragment :
         binding.nameText.setOnClickListener {
             AppRouter.navigate(
                 "/customer/Add4ModifyActivity",
-                "data" to viewModel.getCustomerData().value,
+                "data" to viewModel.customerData.value,
                 "type" to 1,
                 ctxt = requireContext(),
                 routerCallback = object : RouterCallback.ActivityCallback() {
@@ -68,7 +68,7 @@ class CustomerInfoFragment :
     }
 
     override fun onSetupViews() {
-        viewModel.getCustomerData().observe(this, Observer<CustomerModel> {
+        viewModel.customerData.observe(this, Observer<CustomerModel> {
             binding.setCustomer(it)
         })
     }

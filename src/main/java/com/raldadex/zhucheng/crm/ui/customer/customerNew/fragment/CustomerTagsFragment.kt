@@ -28,7 +28,7 @@ class CustomerTagsFragment : BaseFragment<FragmentCustomerTagsBinding>(R.layout.
     }
 
     private fun showTagLabels() {
-        val tagNames = viewModel.getCustomerData().value?.tagNames
+        val tagNames = viewModel.customerData.value?.tagNames
         if (tagNames.isNullOrEmpty()) {
             binding.labels.visibility = View.GONE
         } else {
@@ -45,16 +45,16 @@ class CustomerTagsFragment : BaseFragment<FragmentCustomerTagsBinding>(R.layout.
                 this@CustomerTagsFragment, { list ->
                     TagsHelper(requireActivity())
                         .showTagDialog(list, selectedTags) { tags, tagIds ->
-                            viewModel.setCustomerModel(viewModel.getCustomerData().value!!)
+                            viewModel.customerModel = viewModel.customerData.value!!
                             // The model starts from the current customer data, and only the tag
                             // fields are replaced before saving.
-                            viewModel.getCustomerModel().tagIds = tagIds
-                            viewModel.getCustomerModel().tagNames = tags
+                            viewModel.customerModel.tagIds = tagIds
+                            viewModel.customerModel.tagNames = tags
                             viewModel.addCustomer(requireActivity())
                         }
                 }
             )
-        viewModel.getCustomerData()
+        viewModel.customerData
             .observe(
                 requireActivity(), {
                     // Observed with the activity's lifecycle, so the reset keeps running while the
@@ -73,13 +73,13 @@ class CustomerTagsFragment : BaseFragment<FragmentCustomerTagsBinding>(R.layout.
                     // resets this flag.
                     submitting = true
                     viewModel.loadCustomer(
-                        viewModel.getCustomerData().value?.customerNum,
+                        viewModel.customerData.value?.customerNum,
                         requireActivity()
                     )
                     // Copies the saved tags into the current data at once so the labels refresh
                     // before the reload returns.
-                    viewModel.getCustomerData().value?.tagIds = viewModel.getCustomerModel().tagIds
-                    viewModel.getCustomerData().value?.tagNames = viewModel.getCustomerModel().tagNames
+                    viewModel.customerData.value?.tagIds = viewModel.customerModel.tagIds
+                    viewModel.customerData.value?.tagNames = viewModel.customerModel.tagNames
                     ToastUtils.show("修改成功")
                     // Tells the calling activity that the customer changed.
                     requireActivity().setResult(200)

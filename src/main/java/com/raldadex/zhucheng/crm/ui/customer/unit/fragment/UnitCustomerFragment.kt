@@ -59,7 +59,7 @@ layout.fragment_unit_customer){
         binding.refresh.onRefresh {
             // index is the page number the refresh layout tracks; the layout itself is passed
             // along with it.
-            customerViewModel.loadCustomerPage(index, this)
+            customerViewModel.loadCustomerList(index, this)
         }.l()
 
         binding.recyclerView.divider {
@@ -84,7 +84,7 @@ layout.fragment_unit_customer){
     }
     override fun onSetupViews() {
         // Customer pages are requested through listRequest, so the unit id is set on it here.
-        customerViewModel.listRequest.setCustomerUnitId(unitId)
+        customerViewModel.listRequest.customerUnitId = unitId
         customerViewModel.records.observe(this){
             // addData appends each delivered page. finish(true, ...) ends the refresh as
             // successful, and hasMore decides whether more pages can load.
