@@ -17,116 +17,73 @@ import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.viewModel.BaseViewModel
 import com.raldadex.zhucheng.data.customer.CRMLogsRequest
 import com.raldadex.zhucheng.data.customer.CustomerLogsData
+import com.raldadex.zhucheng.data.customer.CustomerLogs
 import com.raldadex.zhucheng.data.model.PopModel
 import com.raldadex.zhucheng.data.visit.VisitModel
 import com.raldadex.zhucheng.data.visit.VisitModelData
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class VisitViewModel : BaseViewModel() {
-    private val recordsData = MutableLiveData<Any?>()
+    val recordsData = MutableLiveData<List<VisitModel>?>()
 
-    private val countData = MutableLiveData<Any?>()
+    val countData = MutableLiveData<Any?>()
 
-    private val detailData = MutableLiveData<Any?>()
+    val detailData = MutableLiveData<VisitModel?>()
 
-    private val saveData = MutableLiveData<Any?>()
+    val saveData = MutableLiveData<Boolean?>()
 
-    private val listData = MutableLiveData<Any?>()
+    val listData = MutableLiveData<Any?>()
 
-    private val totalData = MutableLiveData<Any?>()
+    val totalData = MutableLiveData<Int?>()
 
     /**
      * A separate instance from visitModel below; writes to one are never seen through the other.
      */
-    private val visitModelHolder: VisitModel by lazy {
+    val visitModelValue: VisitModel by lazy {
         VisitModel()
     }
 
-    private val logRequestHolder: CRMLogsRequest by lazy {
+    val logRequest: CRMLogsRequest by lazy {
         CRMLogsRequest()
     }
 
-    private val logsData = MutableLiveData<Any?>()
+    val logsData = MutableLiveData<List<CustomerLogs>?>()
 
     private var popupModeSource: PopupListSource? = null
 
     private var popupTypeSource: PopupListSource? = null
 
     /**
-     * Replaced wholesale by setVisitModel; the pickers and saveVisit always read whichever
+     * Replaced wholesale by the screens; the pickers and saveVisit always read whichever
      * instance is current.
      */
-    private var visitModel: VisitModel = VisitModel()
-
-    fun getVisitModel(): VisitModel {
-        return visitModel
-    }
-
-    fun setVisitModel(visitModel: VisitModel) {
-        this.visitModel = visitModel
-    }
-
-    fun getVisitModelValue(): VisitModel {
-        return visitModelHolder
-    }
-
-    fun getLogRequest(): CRMLogsRequest {
-        return logRequestHolder
-    }
-
-    fun getTotalData(): MutableLiveData<Any?> {
-        return totalData
-    }
-
-    fun getRecordsData(): MutableLiveData<Any?> {
-        return recordsData
-    }
-
-    fun getListData(): MutableLiveData<Any?> {
-        return listData
-    }
-
-    fun getLogsData(): MutableLiveData<Any?> {
-        return logsData
-    }
-
-    fun getCountData(): MutableLiveData<Any?> {
-        return countData
-    }
-
-    fun getDetailData(): MutableLiveData<Any?> {
-        return detailData
-    }
-
-    fun getSaveData(): MutableLiveData<Any?> {
-        return saveData
-    }
+    var visitModel: VisitModel = VisitModel()
 
     /**
      * The page layout drives the refresh and load-more state of this scope; index is sent
-     * unchanged as the page number, with the filters of getVisitModelValue.
+     * unchanged as the page number, with the filters of visitModelValue.
      */
     fun loadVisitList(index:Int, page: PageRefreshLayout): PageViewModelCoroutineScope {
         return scopeNetLifePage(page) {
             val total = Post<VisitModelData>("sale/api/visit/list") {
-                // The filters set on getVisitModelValue go with the page number.
-                getVisitModelValue().pageNo = index
-                json(Gson().toJson(getVisitModelValue()))
+                // The filters set on visitModelValue go with the page number.
+                visitModelValue.pageNo = index
+                json(Gson().toJson(visitModelValue))
             }.await()
             // Total is set before records, so an observer reacting to recordsData already sees the
             // matching totalData.
-            getTotalData().value = total.total
-            getRecordsData().value = total.records
+            totalData.value = total.total
+            recordsData.value = total.records
         }
     }
 
     fun loadVisitLogs(index: Int, page: PageRefreshLayout): PageViewModelCoroutineScope {
         return scopeNetLifePage(page) {
             val data = Post<CustomerLogsData>("sale/api/visit/getLog") {
-                getLogRequest().pageNo = index
-                json(Gson().toJson(getLogRequest()))
+                logRequest.pageNo = index
+                json(Gson().toJson(logRequest))
             }.await()
-            getLogsData().value = data.records
+            logsData.value = data.records
         }
     }
 
@@ -137,7 +94,7 @@ class VisitViewModel : BaseViewModel() {
     ): PageViewModelCoroutineScope {
         return scopeNetLifePage(page) {
             // Stored untyped; observers must cast the response themselves.
-            getCountData().value = Post<Any>("sale/api/visit/getCount") {
+            countData.value = Post<Any>("sale/api/visit/getCount") {
                 json("createTimeStart" to createTimeStart, "createTimeEnd" to createTimeEnd)
             }.await()
         }
@@ -145,7 +102,7 @@ class VisitViewModel : BaseViewModel() {
 
     fun loadVisit(visitId: Int?, activity: FragmentActivity): DialogViewModelCoroutineScope {
         return scopeNetLifeDialog(activity) {
-            getDetailData().value = Post<VisitModel>("sale/api/visit/get") {
+            detailData.value = Post<VisitModel>("sale/api/visit/get") {
                 // A null visitId is passed through into the request body as is.
                 json("visitId" to visitId)
             }.await()
@@ -156,7 +113,7 @@ class VisitViewModel : BaseViewModel() {
         return scopeNetLifeDialog(activity) {
             // Shares saveData with saveVisit, so an observer cannot tell from the Boolean alone
             // which request produced it.
-            getSaveData().value = Post<Boolean>("sale/api/visit/complete") {
+            saveData.value = Post<Boolean>("sale/api/visit/complete") {
                 json("visitId" to visitId)
             }.await()
         }
@@ -164,11 +121,11 @@ class VisitViewModel : BaseViewModel() {
 
     fun saveVisit(activity: FragmentActivity): DialogViewModelCoroutineScope {
         return scopeNetLifeDialog(activity) {
-            getSaveData().value = Post<Boolean>("sale/api/visit/add") {
-                // Serializes the settable visitModel, not the lazy instance from
-                // getVisitModelValue, so picker edits made through getVisitModel are what get
+            saveData.value = Post<Boolean>("sale/api/visit/add") {
+                // Serializes the settable visitModel, not the lazy instance
+                // visitModelValue, so picker edits made on visitModel are what get
                 // sent.
-                val jsonObject = Gson().toJson(getVisitModel(), VisitModel::class.java)
+                val jsonObject = Gson().toJson(visitModel, VisitModel::class.java)
                 body = jsonObject.toRequestBody(MediaConst.JSON)
             }.await()
         }
@@ -176,14 +133,14 @@ class VisitViewModel : BaseViewModel() {
 
     fun pickVisitTimeStart(itemView: View) {
         showDataDialogDefault(itemView) {
-            getVisitModel().visitTimeStart = it
+            visitModel.visitTimeStart = it
         }
     }
 
     fun pickVisitTimeNext(itemView: View) {
         // Uses the dialog without hours, unlike the start-time picker above.
         showDataDialogNoHour(itemView) {
-            getVisitModel().visitTimeNext = it
+            visitModel.visitTimeNext = it
         }
     }
 

@@ -84,11 +84,11 @@ class VisitListActivity : CRMBaseActivity<ActivityVisitListBinding>(R.layout.act
 
 
     override fun onPrepareData() {
-        viewModel.getRecordsData().observe(this) {
+        viewModel.recordsData.observe(this) {
             binding.refresh.Z(it)
             binding.refresh.a0(true, it.hasMore()) // 是否还有更多
         }
-        viewModel.getTotalData().observe(this) {
+        viewModel.totalData.observe(this) {
             binding.totalText.text = "当前拜访总数：${it}条"
         }
     }

@@ -30,7 +30,7 @@ class VisitLogsActivity :
         binding.refresh.onRefresh {
             // Each refresh passes the current page index and the refresh layout; results come back
             // through logsData, which initData observes.
-            viewModel.loadLogs(index, this)
+            viewModel.loadVisitLogs(index, this)
         }.l()
 
         binding.recyclerView.linear().setup {

@@ -42,7 +42,7 @@ class CustomerVisitListFragment : BaseFragment<FragmentVisitListBinding>(R.layou
             // Read on every refresh so the query follows the activity's current customer; null
             // until customerData has a value.
             visitViewModel.visitModelValue.customerNum = customerViewModel.customerData.value?.customerNum
-            visitViewModel.loadRecords(index, this)
+            visitViewModel.loadVisitList(index, this)
         }.autoRefresh()
         binding.recyclerView.divider {
             setDivider(10, true)
