@@ -29,7 +29,7 @@ data class CarAccidentBean(
     //发起时间和发起人
     fun getApplyData():String{
         // A null createUser is appended as the text "null".
-        return formatDates(createTime) + createUser + "发起"
+        return createTime.formatDates() + createUser + "发起"
     }
     //车牌号
     fun getVehicleNumberData():String{

@@ -56,7 +56,7 @@ data class CarCheckBean(
      */
     fun getApplyData(): String {
         // A null createUser is concatenated as the text "null", so the string ends in "null发起".
-        return formatDates(createTime) + createUser + "发起"
+        return createTime.formatDates() + createUser + "发起"
     }
 
     //检查结果

@@ -124,8 +124,8 @@ data class CarDataModel(
 
     // Shows the elapsed time since departureTime, followed by the formatted departure date in
     // parentheses.
-    val vehicleUsedDurationData get() = "${TimeUtils.getDistanceTime(time = departureTime)}(${formatDate(departureTime)})"
-    val vehicleUsedTimeData get() = "用车时间：${TimeUtils.getDistanceTime(time = departureTime)}"
+    val vehicleUsedDurationData get() = "${TimeUtils.getDistanceTime(endTime = departureTime)}(${departureTime.formatDate()})"
+    val vehicleUsedTimeData get() = "用车时间：${TimeUtils.getDistanceTime(endTime = departureTime)}"
 
     //同车人员
     val vehiclePeersData get() = if(vehiclePeers.isNullOrBlank()) "无" else vehiclePeers!!

@@ -22,7 +22,7 @@ data class CarInsureModel(
     /**
      * A null createUser is appended as the literal text "null".
      */
-    fun getApplyData():String = formatDates(createTime)+createUser+"发起"
+    fun getApplyData():String = createTime.formatDates()+createUser+"发起"
 
     /**
      * Any insureType other than "01" or "02", including null, shows as an empty label.

@@ -16,5 +16,5 @@ data class CarLogsData(
      * the text "null".
      */
     val updateData
-        get() = "$createUser\n${formatDate(createTime)}"
+        get() = "$createUser\n${createTime.formatDate()}"
 }

@@ -32,7 +32,7 @@ data class CarMaintenanceBean(
      * A null createUser is concatenated as the text "null".
      */
     val applyData: String
-        get() = formatDates(createTime) + createUser + "发起"
+        get() = createTime.formatDates() + createUser + "发起"
 
     /**
      * Type code "01" shows as 维修 and "02" as 保养; null or any other code yields an empty label.

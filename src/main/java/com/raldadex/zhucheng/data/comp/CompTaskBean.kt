@@ -65,7 +65,7 @@ data class CompTaskBean(
         return "任务描述："+taskDescribe
     }
     fun getRequireReceiveTimeData():String{
-        return "请在${formatDateWithYearCur(requireReceiveTime,"MM-dd")}前沟通完并接收任务"
+        return "请在${requireReceiveTime.formatDateWithYearCur("MM-dd")}前沟通完并接收任务"
     }
     /**
      * Only state 1 (waiting for receipt) counts days to the receive deadline. States 5 and 6 get
@@ -75,7 +75,7 @@ data class CompTaskBean(
         return when (taskState) {
             1 -> {
                 val timeOffset = TimeUtils.getDayOffset(requireReceiveTime,System.currentTimeMillis())
-                val strDay = formatDateWithYearCur(requireReceiveTime,"MM-dd")
+                val strDay = requireReceiveTime.formatDateWithYearCur("MM-dd")
                 // A negative offset means the deadline has passed, and it is shown as a positive
                 // count of overdue days.
                 if (timeOffset < 0) {
@@ -99,13 +99,13 @@ data class CompTaskBean(
                 SpannableUtils.color("任务已拒接", Color.RED)
             }
             else -> {
-                SpannableUtils.color("任务已在${formatDateWithYearCur(realityReceiveTime,"MM-dd")}确认", Color.rgb(0, 184, 83))
+                SpannableUtils.color("任务已在${realityReceiveTime.formatDateWithYearCur("MM-dd")}确认", Color.rgb(0, 184, 83))
             }
         }
     }
 
     fun getRequireCompleteTimeData():String{
-        return "请在${formatDateWithYearCur(requireCompleteTime,"MM-dd")}前完成任务"
+        return "请在${requireCompleteTime.formatDateWithYearCur("MM-dd")}前完成任务"
     }
     /**
      * State 4 (finished) reports the completion time. All other states count down to the required
@@ -115,7 +115,7 @@ data class CompTaskBean(
         return when (taskState) {
             4 -> {
                 val timeOffset = TimeUtils.getDayOffset(realityCompleteTime,System.currentTimeMillis())
-                val strDay = "任务已在 ${formatDateWithYearCur(realityCompleteTime,"MM-dd HH:mm")} 完成"
+                val strDay = "任务已在 ${realityCompleteTime.formatDateWithYearCur("MM-dd HH:mm")} 完成"
                 // At an offset of 0 or less, the finished text is shown plain, without an overdue
                 // note.
                 if (timeOffset<=0) {
@@ -126,7 +126,7 @@ data class CompTaskBean(
             }
             else -> {
                 val timeOffset = TimeUtils.getDayOffset(requireCompleteTime,System.currentTimeMillis())
-                val strDay = "请在${formatDateWithYearCur(requireCompleteTime,"MM-dd HH:mm")}前完成任务"
+                val strDay = "请在${requireCompleteTime.formatDateWithYearCur("MM-dd HH:mm")}前完成任务"
                 // The "要求完成时间:" label is added only for state 1. Other states show the sentence
                 // alone.
                 val strTime = when (taskState) {
@@ -198,7 +198,7 @@ data class CompTaskBean(
     }
 
     fun getCreateUserData():String{
-        return "${formatDate(createTime)} $createUser 发起"
+        return "${createTime.formatDate()} $createUser 发起"
     }
 
 
