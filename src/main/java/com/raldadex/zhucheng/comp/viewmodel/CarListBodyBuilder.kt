@@ -1,9 +1,9 @@
 package com.raldadex.zhucheng.comp.viewmodel
 
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.MediaConst
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.comp.CarListReq
-import http.MediaTypeHolder
-import http.PlaybackState
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
@@ -12,15 +12,17 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class CarListBodyBuilder(
     private val viewModel: CompCarViewModel,
     private val index: Int,
-    private val vehicleNumber: String
-) : (PlaybackState) -> Unit {
-    override fun invoke(post: PlaybackState) {
+    private val vehicleNumber: String? = null
+) : (BodyRequest) -> Unit {
+    override fun invoke(p: BodyRequest) {
+        // Paging fields on the shared carListRequest are overwritten on each call, so the body
+        // always carries index and the current pageSize.
         // Writes into the view model's shared listRequest, so pageNo and vehicleNumber keep these
         // values after the call.
-        viewModel.listRequest.pageNo = index
-        viewModel.listRequest.vehicleNumber = vehicleNumber
-        val input = viewModel.listRequest
-        val body = Gson().toJson(input, CarListReq::class.java)
-        post.setBody(body.toRequestBody(MediaTypeHolder.json()))
+        viewModel.carListRequest.pageSize = viewModel.pageSize
+        viewModel.carListRequest.pageNo = index
+        viewModel.carListRequest.vehicleNumber = vehicleNumber
+        p.body = Gson().toJson(viewModel.carListRequest, CarListReq::class.java)
+            .toRequestBody(MediaConst.JSON)
     }
 }

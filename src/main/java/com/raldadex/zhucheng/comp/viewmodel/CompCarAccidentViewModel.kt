@@ -9,6 +9,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.Post
 import com.drake.net.request.MediaConst
 import com.google.gson.Gson
+import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.base.scope.DialogViewModelCoroutineScope
 import com.raldadex.widget.base.scope.PageViewModelCoroutineScope
 import com.raldadex.widget.ex.hideKeyboard
@@ -57,10 +58,10 @@ class CompCarAccidentViewModel : CompBaseViewModel() {
         return scopeNetLifeDialog(activity) {
             //调用ok3创建请求
             detailResult.value = Post<CarAccidentBean>("oa/api/vehicleAccident/get") {
-                // The id goes on carListReq, not listRequest, so the list request's paging fields
+                // The id goes on listReq, not listRequest, so the list request's paging fields
                 // are left untouched.
-                carListReq.varId = varId
-                body = Gson().toJson(carListReq, CarListReq::class.java).toRequestBody(MediaConst.JSON)
+                listReq.varId = varId
+                body = Gson().toJson(listReq, CarListReq::class.java).toRequestBody(MediaConst.JSON)
             }.await()
         }
     }
@@ -121,7 +122,7 @@ class CompCarAccidentViewModel : CompBaseViewModel() {
             add(PopModel(0, "对方主责", "03"))
             add(PopModel(0, "我方主责", "04"))
         })
-        popup.show()
+        popup.showPopup()
     }
 
     fun showHandledPopup(view: View) {
@@ -137,7 +138,7 @@ class CompCarAccidentViewModel : CompBaseViewModel() {
             add(PopModel(0, "未处理", "01"))
             add(PopModel(0, "已处理", "02"))
         })
-        popup.show()
+        popup.showPopup()
     }
 
     fun showClaimPopup(view: View) {
@@ -153,10 +154,37 @@ class CompCarAccidentViewModel : CompBaseViewModel() {
             add(PopModel(0, "是", "01"))
             add(PopModel(0, "否", "02"))
         })
-        popup.show()
+        popup.showPopup()
     }
 
     fun submitForm(view: View) {
-        showDataDialog(view, isCheck = true, block = SubmitFormCallback(view, this))
+        view.submitCar(needCheck = true) { addAccident(view.context as FragmentActivity) }
+    }
+}
+
+/** 事故责任认定：写入 accidentDuty */
+class LiabilityPopupListener(private val view: View, private val viewModel: CompCarAccidentViewModel) : (Any?) -> Unit {
+    override fun invoke(data: Any?) {
+        val item = data as PopModel
+        (view as? ItemGroupEditable)?.setContentText(item.name)
+        viewModel.getAccidentBean().accidentDuty = item.num
+    }
+}
+
+/** 是否已处理：写入 handleFlag */
+class HandledPopupListener(private val view: View, private val viewModel: CompCarAccidentViewModel) : (Any?) -> Unit {
+    override fun invoke(data: Any?) {
+        val item = data as PopModel
+        (view as? ItemGroupEditable)?.setContentText(item.name)
+        viewModel.getAccidentBean().handleFlag = item.num
+    }
+}
+
+/** 是否出险：写入 insureFlag */
+class ClaimPopupListener(private val view: View, private val viewModel: CompCarAccidentViewModel) : (Any?) -> Unit {
+    override fun invoke(data: Any?) {
+        val item = data as PopModel
+        (view as? ItemGroupEditable)?.setContentText(item.name)
+        viewModel.getAccidentBean().insureFlag = item.num
     }
 }

@@ -104,7 +104,7 @@ class CompCarCheckViewModel : CompBaseViewModel() {
     }
 
     fun submit(view: View) {
-        showDataDialog(view, saveClick = true) {
+        view.submitCar(needCheck = true) {
             // The view's context must itself be a FragmentActivity, or this cast throws.
             saveCheck(view.context as FragmentActivity)
         }

@@ -1,0 +1,61 @@
+package com.raldadex.zhucheng.comp.viewmodel
+
+import android.view.View
+import android.view.ViewGroup
+import com.blankj.utilcode.util.ToastUtils
+import com.raldadex.widget.ItemGroupEditable
+import androidx.lifecycle.MutableLiveData
+import com.raldadex.widget.ex.hideKeyboard
+import com.raldadex.widget.pop.PopupListSource
+import com.raldadex.widget.viewModel.BaseViewModel
+import com.raldadex.zhucheng.data.comp.CarDataModel
+import com.raldadex.zhucheng.data.comp.CarListReq
+import com.raldadex.zhucheng.data.model.PopModel
+
+/**
+ * Shared by the comp view models: the loaded car list, the request body of the by-id lookups and
+ * the car picker that lists the loaded cars.
+ */
+open class CompBaseViewModel : BaseViewModel() {
+
+    /** 车辆列表：车辆档案与用车记录共用 */
+    val vehicleListData = MutableLiveData<Any?>()
+
+    /** 按id查询详情的请求体 */
+    val listReq by lazy { CarListReq() }
+
+    private var choosePopup: PopupListSource? = null
+
+    /** 选择车辆：列出已加载的车辆，selectId 为 vmId，name 为车牌号 */
+    fun View.showChoosePopup(listener: (PopModel) -> Unit) {
+        hideKeyboard()
+        val popup = choosePopup ?: PopupListSource(context, "选择车辆") { listener(it as PopModel) }
+            .also { choosePopup = it }
+        popup.setData((vehicleListData.value as? List<*>).orEmpty().filterIsInstance<CarDataModel>()
+            .map { PopModel(it.vmId ?: 0, it.vehicleNumber ?: "") }.toMutableList())
+        popup.showPopup()
+    }
+
+    fun View.submit(block: () -> Unit) = submitCar(true, block)
+
+    /**
+     * 提交前检查：needCheck 时，表单里必填(mastInput)且为空的第一项给出提示并停止提交
+     */
+    fun View.submitCar(needCheck: Boolean = true, block: () -> Unit) {
+        hideKeyboard()
+        if (needCheck) {
+            val empty = requiredRows(rootView).firstOrNull { it.text.isNullOrBlank() }
+            if (empty != null) {
+                ToastUtils.showShort("请填写${empty.titleText}")
+                return
+            }
+        }
+        block()
+    }
+
+    private fun requiredRows(view: View): List<ItemGroupEditable> = when {
+        view is ItemGroupEditable -> if (view.isShown && view.isRequired) listOf(view) else emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { requiredRows(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
