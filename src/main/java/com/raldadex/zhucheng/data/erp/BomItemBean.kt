@@ -77,43 +77,26 @@ data class BomItemBean( //基础数据 id
     val bomVersion: String?,
     //                        子元素
     var children: List<BomItemBean>? = null,
-    private var itemGroupPosition: Int = 0,
-    private var itemDepth: Int
+    override var itemGroupPosition: Int = 0,
+    override var itemDepth: Int
 ) : BaseObservable(), e_2, c, b_2, a_2 {
     /**
      * This lives outside the constructor, so copy() never carries the expanded state and equals
      * never compares it.
      */
-    private var itemExpand: Boolean = false
+    override var itemExpand: Boolean = false
+        set(value) {
+            field = value
+            // notifyChange() makes data-bound views such as the expand icon rebind after a toggle.
+            notifyChange()
+        }
 
     fun getExpandIcon(): Int {
-        return if (getItemExpand()) R.drawable.ic_arrow_nested_expand else R.drawable.ic_arrow_nested_collapse
+        return if (itemExpand) R.drawable.ic_arrow_nested_expand else R.drawable.ic_arrow_nested_collapse
     }
     var selecteStatus = 0
 
-    override fun getItemExpand(): Boolean = itemExpand
-
-    /**
-     * notifyChange() makes data-bound views such as the expand icon rebind after a toggle.
-     */
-    override fun setItemExpand(itemExpand: Boolean) {
-        this.itemExpand = itemExpand
-        notifyChange()
-    }
-
     override fun getItemSublist() = children
-
-    override fun setItemGroupPosition(groupPosition: Int) {
-        this.itemGroupPosition = groupPosition
-    }
-
-    override fun getItemGroupPosition(): Int = this.itemGroupPosition
-
-    override fun setItemDepth(depth: Int) {
-        itemDepth = depth
-    }
-
-    override fun getItemDepth() = itemDepth
 
     /**
      * The row layout needs a SyncHorizontalScrollView tagged "horizontal_scroll_view". If the tag
@@ -122,7 +105,7 @@ data class BomItemBean( //基础数据 id
     override fun onBind(vh: BindingAdapter.BindingViewHolder) {
         //获取当前ScrollView，并注册到同步管理器中
         val scrollView:SyncHorizontalScrollView = vh.itemView.findViewWithTag("horizontal_scroll_view")
-        HorizontalScrollManager.getInstance().registerScrollView(scrollView)
+        HorizontalScrollManager.instance.registerScrollView(scrollView)
     }
     /**
      * Registers again on attach because detach unregisters, and a recycled row can be attached
@@ -130,7 +113,7 @@ data class BomItemBean( //基础数据 id
      */
     override fun onViewAttachedToWindow(holder: BindingAdapter.BindingViewHolder) {
         val scrollView:SyncHorizontalScrollView = holder.itemView.findViewWithTag("horizontal_scroll_view")
-        HorizontalScrollManager.getInstance().registerScrollView(scrollView)
+        HorizontalScrollManager.instance.registerScrollView(scrollView)
     }
 
     /**
@@ -139,7 +122,7 @@ data class BomItemBean( //基础数据 id
     override fun onViewDetachedFromWindow(holder: BindingAdapter.BindingViewHolder) {
         val scrollView: SyncHorizontalScrollView =
             holder.itemView.findViewWithTag("horizontal_scroll_view")
-        HorizontalScrollManager.getInstance().unregisterScrollView(scrollView)
+        HorizontalScrollManager.instance.unregisterScrollView(scrollView)
     }
 
     /**

@@ -28,6 +28,12 @@ data class CooperateBean(
             joinUserName = value
         }
 
+    // The detail response's view of a cooperating user (shown by ProjectModule.getCpData); not parceled
+    var cooperateUserType: String? = null
+    var userName: String? = null
+    var deptName: String? = null
+    var phone: String? = null
+
     // joinUserId is preceded by a presence flag: 0 means null, otherwise the value follows
     constructor(parcel: Parcel) : this(
         parcel.readString(),

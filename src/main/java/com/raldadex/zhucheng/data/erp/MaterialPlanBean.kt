@@ -37,18 +37,18 @@ data class MaterialPlanBean(
 ) : Parcelable {
     val contractTimeData: String
         get() {
-            var contractTimeData = formatDate(contractTime)
+            var contractTimeData = contractTime.formatDate()
             // A null or blank formatted time is shown as "--" after the label.
             if (contractTimeData.isNullOrBlank()) contractTimeData = "--"
             return "合同绑定时间:$contractTimeData"
         }
     val createTimeData: String
-        get() = "计划申报时间:" + formatDate(createTime)
+        get() = "计划申报时间:" + createTime.formatDate()
     val createUserData: String
         get() = "计划申报人:$createUser"
 
     val mpMoneyData: String
-        get() = "$mpMoney万元"
+        get() = "${mpMoney}万元"
     /**
      * Maps the two-digit state code to its label. A null or any other code shows "--".
      */
@@ -78,7 +78,7 @@ data class MaterialPlanBean(
 
 
     val mpTimeConfirmData: String
-        get() = "计划确认时间:" + formatDate(mpTimeConfirm)
+        get() = "计划确认时间:" + mpTimeConfirm.formatDate()
 
     val projectNameData: String?
         get() = "$projectName-$projectNum"

@@ -15,11 +15,11 @@ data class ProjectScheduleBean(
     var cancelState: Int?=null
 ){
     fun getEndTimeData():String{
-        return "任务结束时间:"+formatDate(this.endTime)
+        return "任务结束时间:"+this.endTime.formatDate()
     }
 
     fun getStartTimeData():String{
-        return "任务开始时间:"+formatDate(this.createTime)
+        return "任务开始时间:"+this.createTime.formatDate()
     }
 
     fun getTaskStateData():String{

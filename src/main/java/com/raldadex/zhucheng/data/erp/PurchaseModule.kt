@@ -165,14 +165,14 @@ data class PurchaseModule(
         }
     // createTime goes to formatDate unchanged, even when it is null.
     val createTimeData: String?
-        get() = "需求提交时间:"+formatDate(createTime)
+        get() = "需求提交时间:"+createTime.formatDate()
     // String concatenation turns a null createUser into the text "null".
     val createUserData: String?
         get() = "需求提交人:"+createUser
     val taskFinishData: String
-        get() = "采购完成时间:${formatDate(purchaseTaskFinishTime)}"
+        get() = "采购完成时间:${purchaseTaskFinishTime.formatDate()}"
     val arrivalTimeData: String
-        get() = "要求到货时间:${formatDate(arrivalTime)}"
+        get() = "要求到货时间:${arrivalTime.formatDate()}"
     // Codes other than "01" and "02", null included, give an empty label.
     val contractStateData: String
         get() = if(contractState == "01"){

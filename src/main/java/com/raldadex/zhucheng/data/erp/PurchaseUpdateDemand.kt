@@ -3,6 +3,7 @@ package com.raldadex.zhucheng.data.erp
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 data class PurchaseUpdateDemand (
     var pdId:Int?,
@@ -31,7 +32,7 @@ data class PurchaseUpdateDemand (
 
                     for (i in 0 until size) {
 
-                        add(PurchaseTaskBean.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<PurchaseTaskBean>().createFromParcel(parcel))
 
                     }
                 }
