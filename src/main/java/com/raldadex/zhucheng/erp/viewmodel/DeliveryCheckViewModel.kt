@@ -7,11 +7,11 @@ import androidx.lifecycle.scopeNetLifeDialog
 import androidx.lifecycle.scopeNetLifePage
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.Post
+import com.drake.net.request.BodyRequest
 import com.drake.net.request.MediaConst
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.raldadex.widget.viewModel.BaseViewModel
-import com.raldadex.zhucheng.R
 import com.raldadex.zhucheng.data.erp.DeliveryCheckBean
 import com.raldadex.zhucheng.data.erp.DeliveryCheckData
 import com.raldadex.zhucheng.data.erp.DeliveryCheckRequest
@@ -87,25 +87,18 @@ class DeliveryCheckViewModel : BaseViewModel() {
     }
 
 
+    /**
+     * Only the expected-time field of the add form calls this (its binding's click listener, a view
+     * without an id): the picked day becomes the bean's expectedTime.
+     */
     fun onClick(view: View, isEarly: Boolean) {
-        showDataDialogNoHour(view,false,isEarly,{ s1,s2 ->
-            when (view.id) {
-                R.id.manager -> bean.inspectorName = s1
-                R.id.date -> bean.deliverTime = s1.chinese2Long()
-                R.id.number -> bean.deNum = s1
-                R.id.materiel -> {
-                    bean.projectMaterielName = s1
-                    bean.projectMaterielId = s2
-                }
-                // toInt() throws NumberFormatException if the picked text is not a whole number.
-                R.id.quantity -> bean.deliverQuantity = s1.toInt()
-                R.id.projectNum -> {
-                    bean.projectNum = s1
-                    // Sets the project number and id together from one pick, so they refer to the
-                    // same entry.
-                    bean.projectId = s2.toInt()
-                }
-            }
-        })
+        showDataDialogNoHour(view, false, isEarly) { bean.expectedTime = it }
+    }
+
+    /** The list's filters (addRequest, written by the list screen) with the page, as the JSON body. */
+    private fun BodyRequest.makeParams(index: Int) {
+        addRequest.pageNo = index
+        addRequest.pageSize = pageSize
+        body = Gson().toJson(addRequest, DeliveryCheckRequest::class.java).toRequestBody(MediaConst.JSON)
     }
 }

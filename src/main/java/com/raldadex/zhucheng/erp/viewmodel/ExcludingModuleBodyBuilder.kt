@@ -8,14 +8,14 @@ import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Builds the body from getModuleForExclusion(); fields that MyExclusionStrategy skips are left out
+ * Builds the body from the view model's projectModule; fields that MyExclusionStrategy skips are left out
  * of the JSON.
  */
 class ExcludingModuleBodyBuilder(
     private val viewModel: ProjectViewModel
 ) : (b_2) -> Unit {
     override fun invoke(post: b_2) {
-        val moduleToSave = viewModel.getModuleForExclusion()
+        val moduleToSave = viewModel.projectModule
         val exclusionStrategy = MyExclusionStrategy()
         // Serialized against the declared ProjectModule type, not the runtime class.
         val json = GsonBuilder()

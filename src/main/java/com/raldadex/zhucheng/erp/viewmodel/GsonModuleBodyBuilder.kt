@@ -7,14 +7,14 @@ import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Serializes getModule() with a default Gson, so unlike ExcludingModuleBodyBuilder no fields are
+ * Serializes the view model's projectModule with a default Gson, so unlike ExcludingModuleBodyBuilder no fields are
  * excluded.
  */
 class GsonModuleBodyBuilder(
     private val viewModel: ProjectViewModel
 ) : (b_2) -> Unit {
     override fun invoke(post: b_2) {
-        val moduleToSave = viewModel.getModule()
+        val moduleToSave = viewModel.projectModule
         val json = Gson().toJson(moduleToSave, ProjectModule::class.java)
         post.G(json.toRequestBody(c.a.b()))
     }

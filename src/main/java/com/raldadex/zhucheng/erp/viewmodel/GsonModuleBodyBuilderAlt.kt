@@ -7,14 +7,14 @@ import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Same body as GsonModuleBodyBuilder: getModule() serialized by a default Gson with no exclusion
+ * Same body as GsonModuleBodyBuilder: projectModule serialized by a default Gson with no exclusion
  * strategy.
  */
 class GsonModuleBodyBuilderAlt(
     private val viewModel: ProjectViewModel
 ): (b_2) -> Unit {
     override fun invoke(post: b_2) {
-        val moduleToSave: ProjectModule = viewModel.getModule()
+        val moduleToSave: ProjectModule = viewModel.projectModule
         val json = Gson().toJson(moduleToSave, ProjectModule::class.java)
         post.G(json.toRequestBody(c.a.b()))
     }

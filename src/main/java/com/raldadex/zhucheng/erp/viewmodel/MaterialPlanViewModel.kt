@@ -56,7 +56,7 @@ class MaterialPlanViewModel : BaseViewModel() {
                 pageSize = this@MaterialPlanViewModel.pageSize
             }
             body = Gson().toJson(request, MaterialPlanRequest::class.java).toRequestBody(MediaConst.JSON)
-        }.await().records
+        }.await().records?.toMutableList()
     }
 
     fun loadMaterialPlan(id: Int,

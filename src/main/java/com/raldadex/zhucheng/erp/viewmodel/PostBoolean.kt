@@ -34,7 +34,7 @@ internal class PostBoolean(
 
         // Optional; when it is null, no global interceptor touches the builder.
         NetworkConfigHolder.requestInterceptor()?.interceptor(builder)
-        val okBuilder = builder.newOkBuilder()
+        val okBuilder = builder.okHttpBuilder()
 
         RequestTypes.attach(okBuilder, typeOf<Boolean>())
         val request = builder.buildRequest()

@@ -33,7 +33,7 @@ class PostBooleanWithParams(
         }
 
         NetworkConfigHolder.requestInterceptor()?.interceptor(builder)
-        val okBuilder = builder.newOkBuilder()
+        val okBuilder = builder.okHttpBuilder()
 
         RequestTypes.attach(okBuilder, typeOf<Boolean>())
         val request = builder.buildRequest()

@@ -36,7 +36,7 @@ internal class PostPurchaseModule(
        }
 
        NetworkConfigHolder.requestInterceptor()?.interceptor(builder)
-       val okBuilder = builder.newOkBuilder()
+       val okBuilder = builder.okHttpBuilder()
 
        RequestTypes.attach(okBuilder, typeOf<PurchaseModule>())
        val request = builder.buildRequest()

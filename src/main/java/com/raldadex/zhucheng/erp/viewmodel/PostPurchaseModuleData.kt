@@ -36,7 +36,7 @@ internal class PostPurchaseModuleData(
        //请求拦截器
        NetworkConfigHolder.requestInterceptor()?.interceptor(builder)
 
-       RequestTypes.attach(builder.newOkBuilder(), typeOf<PurchaseModuleData>())
+       RequestTypes.attach(builder.okHttpBuilder(), typeOf<PurchaseModuleData>())
        val request = builder.buildRequest()
        // Blocking OkHttp call; an error thrown here bypasses the try below and is not wrapped.
        val response = builder.client.newCall(request).execute()

@@ -36,7 +36,7 @@ internal class PostPurchaseTask(
         }
         //请求拦截器
         NetworkConfigHolder.requestInterceptor()?.interceptor(builder)
-        RequestTypes.attach(builder.newOkBuilder(), typeOf<PurchaseTaskBean>())
+        RequestTypes.attach(builder.okHttpBuilder(), typeOf<PurchaseTaskBean>())
         val request = builder.buildRequest()
         // execute() blocks the current thread; its exceptions reach the caller unwrapped.
         val response = builder.client.newCall(request).execute()

@@ -19,7 +19,7 @@ class ProjectModuleSubmitBody(private val viewModel: ProjectViewModel) : (BodyRe
         val json = GsonBuilder()
             .addSerializationExclusionStrategy(MyExclusionStrategy())
             .create()
-            .toJson(viewModel.getProjectModule(), ProjectModule::class.java)
+            .toJson(viewModel.projectModule, ProjectModule::class.java)
         // Replaces any body set earlier.
         post.body = json.toRequestBody(MediaConst.JSON)
     }

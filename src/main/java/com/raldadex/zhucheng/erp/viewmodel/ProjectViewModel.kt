@@ -246,7 +246,7 @@ class ProjectViewModel : BaseViewModel() {
     fun onPickerClick(view: View) {
         // The result is written back only when the clicked view is a TextView; other views get
         // nothing.
-        showPicker(view, true, false) {
+        showDataDialogNoHour(view, true, false) {
             (view as? TextView)?.text = it.toString()
         }
     }
@@ -258,7 +258,7 @@ class ProjectViewModel : BaseViewModel() {
     fun onSelectorClick(view: View) {
         // The result is written back only when the clicked view is a TextView; other views get
         // nothing.
-        showSelector(view) {
+        showDataDialogDefault(view) {
             (view as? TextView)?.text = it.toString()
         }
     }

@@ -40,7 +40,7 @@ class PurchaseModuleFlagRequest(
         val response = post.f().newCall(request).execute()
         var converted: Any? = null
         try {
-            converted = f_2.a(response.request()).a(typeOf<Boolean>().javaType, response)
+            converted = f_2.a(response.request).a(typeOf<Boolean>().javaType, response)
             // A null or non-Boolean result fails this cast and becomes a ConvertException.
             return converted as Boolean
         } catch (e: CancellationException) {

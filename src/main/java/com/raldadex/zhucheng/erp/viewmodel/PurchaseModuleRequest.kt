@@ -41,7 +41,7 @@ class PurchaseModuleRequest(
         val response = post.f().newCall(request).execute()
         var converted: Any? = null
         try {
-            converted = f_2.a(response.request()).a(typeOf<PurchaseModule>().javaType, response)
+            converted = f_2.a(response.request).a(typeOf<PurchaseModule>().javaType, response)
             // A null result fails this non-null cast and becomes a ConvertException.
             return converted as PurchaseModule
         } catch (e: CancellationException) {

@@ -144,10 +144,10 @@ class PurchaseViewModel:BaseViewModel() {
     fun loadPurchasePlanPage(index:Int,page:PageRefreshLayout, planType: String? =null):PageViewModelCoroutineScope{
         return scopeNetLifePage(page){
             planList.value= Post<PurchaseModuleData>("project/api/purchasePlan/list") {
-                // pageNum and planType are overwritten on every page load, so calling without
+                // pageNo and planType are overwritten on every page load, so calling without
                 // planType clears an earlier type filter. Other fields of the shared
                 // purchaseRequest carry over between calls.
-                purchaseRequest.pageNum = index
+                purchaseRequest.pageNo = index
                 purchaseRequest.planType = planType
                 json(Gson().toJson(purchaseRequest))
             }.await().records
@@ -204,14 +204,14 @@ class PurchaseViewModel:BaseViewModel() {
 
 
     fun pickArrivalTime(view: View) {
-        showDatePicker(view,false,false){
+        showDataDialogNoHour(view,false,false){
             purchaseModule.arrivalTime=it
         }
     }
 
     fun pickArrivalAndEndTime(view: View) {
         // One picked value serves two requests: the plan's arrivalTime and the lock's endTime.
-        showDateTimePicker(view,false,false,false){
+        showDataDialogNoMin(view,false,false,false){
             purchaseModule.arrivalTime=it
             purchaseLock.endTime=it
         }
@@ -223,9 +223,10 @@ class PurchaseViewModel:BaseViewModel() {
         // The popup is built once and reused. Its selection callback keeps the view passed on that
         // first call.
         if (context == null){
-            context= PopupListSource(view.context, "需求类型") { item ->
+            context= PopupListSource(view.context, "需求类型") { data ->
+                val item = data as PopModel
                 (view as? TextView)?.text = item.name
-                purchaseModule.planType = item.value
+                purchaseModule.planType = item.num
             }
         }
         // The list is rebuilt on every call. The third argument of each PopModel is the string
@@ -238,7 +239,7 @@ class PurchaseViewModel:BaseViewModel() {
         goalList.add(PopModel(5,"工具设备","5"))
         goalList.add(PopModel(6,"办公用品","6"))
         context?.setData(goalList)
-        context?.show()
+        context?.showPopup()
     }
 
 

@@ -41,7 +41,7 @@ class WarehouseListRequest(
         val response = post.f().newCall(request).execute()
         var converted: Any? = null
         try {
-            converted = f_2.a(response.request()).a(typeOf<MutableList<WarehouseModule>>().javaType, response)
+            converted = f_2.a(response.request).a(typeOf<MutableList<WarehouseModule>>().javaType, response)
             // Erasure means this cast checks only for a list, not its element types; a null result
             // fails and becomes a ConvertException.
             return converted as MutableList<WarehouseModule>

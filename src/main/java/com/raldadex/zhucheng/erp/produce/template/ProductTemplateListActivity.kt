@@ -37,14 +37,14 @@ class ProductTemplateListActivity :
         applyTheme()
         binding.searchLayout.onSearch {
             // A blank keyword becomes null, so an empty search clears the keyword filter.
-            viewModel.searchParams.setKeyword(it.ifBlank { null })
+            viewModel.searchParams.keyword = it.ifBlank { null }
             refreshData()
         }
         binding.searchLayout.bindContent(rootContent)
         // 创建时间
         bindDateRange(binding.selectDate) { s, e ->
-            viewModel.searchParams.setCreateTimeStart(s)
-            viewModel.searchParams.setCreateTimeEnd(e)
+            viewModel.searchParams.createTimeStart = s
+            viewModel.searchParams.createTimeEnd = e
             refreshData()
         }
         setupFilters()
@@ -71,7 +71,7 @@ class ProductTemplateListActivity :
         binding.refresh.onRefresh {
             // Select mode pins the validity flag to "0" on every refresh, because its filter tab
             // is hidden and the user cannot set it.
-            if (isSelectMode) viewModel.searchParams.setEffectiveFlag("0")
+            if (isSelectMode) viewModel.searchParams.effectiveFlag = "0"
             viewModel.loadTemplates(index, this)
         }.l()
 
@@ -131,9 +131,9 @@ class ProductTemplateListActivity :
                 when (position) {
                     // Position 0 means a different filter per mode: in select mode the validity
                     // filter is never added, so tab 0 is the creator filter.
-                    0 -> if (isSelectMode) viewModel.searchParams.setCreateUserId(selection?.id) else viewModel.searchParams.setEffectiveFlag(selection?.value)
+                    0 -> if (isSelectMode) viewModel.searchParams.createUserId = selection?.id else viewModel.searchParams.effectiveFlag = selection?.value
                     1 -> {
-                        viewModel.searchParams.setCreateUserId(selection?.id)
+                        viewModel.searchParams.createUserId = selection?.id
                     }
                 }
                 refreshData()
