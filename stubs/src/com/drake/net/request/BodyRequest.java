@@ -106,6 +106,16 @@ public class BodyRequest {
     public void setDownloadFileName(String name) { download().setFileName(name); }
     public void setDownloadPartial(boolean partial) { download().setPartial(partial); }
     public void addDownloadListener(ProgressListener listener) { download().getListeners().add(listener); }
+    /** Names the downloaded file after the URL's last path segment, decoded (short name {@code l}). */
+    public void setDownloadFileNameDecode() {
+        HttpUrl httpUrl = HttpUrl.parse(url);
+        if (httpUrl != null && !httpUrl.pathSegments().isEmpty())
+            download().setFileName(httpUrl.pathSegments().get(httpUrl.pathSegments().size() - 1));
+    }
+    public void l() { setDownloadFileNameDecode(); }
+    /** Writes the download to a temporary file first, renamed when complete (short name {@code n}). */
+    public void setDownloadTempFile() { download().setTemp(true); }
+    public void n() { setDownloadTempFile(); }
 
     public Request buildRequest() throws URLParseException {
         HttpUrl httpUrl = HttpUrl.parse(url);

@@ -12,9 +12,12 @@ class DownloadSpec {
     /** Resume a partial file; when false every download starts from the first byte. */
     var partial: Boolean = false
     val listeners = ArrayList<ProgressListener>()
+    /** Write to NAME.net-download first and rename it when the body is complete. */
+    var temp: Boolean = false
 
     fun write(body: ResponseBody): File {
-        val file = File(dir, fileName ?: "download")
+        val target = File(dir, fileName ?: "download")
+        val file = if (temp) File(dir, target.name + ".net-download") else target
         file.parentFile?.mkdirs()
         val progress = Progress().apply { totalByteCount = body.contentLength() }
         body.byteStream().use { input ->
@@ -29,8 +32,9 @@ class DownloadSpec {
                 }
             }
         }
+        if (temp) file.renameTo(target)
         progress.finish = true
         listeners.forEach { it.d(progress) }
-        return file
+        return target
     }
 }

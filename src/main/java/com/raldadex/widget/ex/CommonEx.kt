@@ -12,6 +12,7 @@ fun View.hideKeyboard() {
     imm.hideSoftInputFromWindow(windowToken, 0)
 }
 
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(view: View) = view.hideKeyboard()
 
 /** Gives the view focus and opens the soft keyboard for it. */
@@ -24,6 +25,7 @@ fun showSoftInput(view: View) {
 /** Whether the logged-in user holds this privilege code (the rule priCode shows views by). */
 fun String.isPriCode(): Boolean = UserCache.getPriMap()?.get(this) != null
 
+@JvmName("isPriCodeOf")
 fun isPriCode(code: String): Boolean = code.isPriCode()
 
 /** Size in bytes; 0 for a missing file. */

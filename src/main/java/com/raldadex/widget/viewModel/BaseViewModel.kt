@@ -16,6 +16,7 @@ import com.drake.net.request.MediaConst
 import com.google.gson.Gson
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.ex.hideKeyboard
+import com.raldadex.zhucheng.data.PersonnelModule
 import com.raldadex.zhucheng.data.PersonnelModuleData
 import com.raldadex.zhucheng.data.RequestFileBean
 import com.raldadex.zhucheng.data.formatDate
@@ -372,7 +373,7 @@ open class BaseViewModel : ViewModel() {
         // A null list is stored as an empty list, so observers always get a list.
         userListData.value =
             scopePostJson<PersonnelModuleData>("sys/api/user/getPage").await().list
-                ?: arrayListOf()
+                ?: arrayListOf<PersonnelModule>()
     }
     /**
      * 仓库设备编号列表
@@ -385,7 +386,7 @@ open class BaseViewModel : ViewModel() {
             // Reuses the single lazy request object, so wareId and productNums are overwritten on
             // every call before it is sent.
             warehouseCountRequest.wareId= wareId
-            warehouseCountRequest.productNums = materials
+            warehouseCountRequest.materielNums = materials
             json {
                 warehouseCountRequest
             }
@@ -420,7 +421,7 @@ open class BaseViewModel : ViewModel() {
                 "dept" to queryCode
                 "mobile" to keyword
             }
-        }.await().list ?: arrayListOf()
+        }.await().list ?: arrayListOf<PersonnelModule>()
     }
     /**
      * 获取仓库产品和设备数量list
