@@ -23,3 +23,8 @@ interface ItemAttached {
     fun onViewAttachedToWindow(holder: BindingAdapter.BindingViewHolder)
     fun onViewDetachedFromWindow(holder: BindingAdapter.BindingViewHolder)
 }
+
+/** A model that may be dragged: the directions (ItemTouchHelper flags) it may move in. */
+interface ItemDrag {
+    var itemOrientationDrag: Int
+}

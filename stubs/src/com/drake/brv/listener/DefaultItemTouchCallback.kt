@@ -13,7 +13,8 @@ open class DefaultItemTouchCallback : ItemTouchHelper.Callback() {
         val drag = if (recyclerView.layoutManager is androidx.recyclerview.widget.GridLayoutManager)
             ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
         else ItemTouchHelper.UP or ItemTouchHelper.DOWN
-        return makeMovementFlags(drag, 0)
+        val model = (recyclerView.adapter as? BindingAdapter)?.models?.getOrNull(viewHolder.bindingAdapterPosition)
+        return makeMovementFlags(if (model is com.drake.brv.item.ItemDrag) model.itemOrientationDrag else drag, 0)
     }
 
     override fun onMove(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {

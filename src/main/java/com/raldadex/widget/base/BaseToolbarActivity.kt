@@ -157,6 +157,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
 
     // 颜色缓存
     val pendingColor: Int by lazy { Color.parseColor("#F79661") }
+    @get:JvmName("getToolbarTitleColor")
     val titleColor: Int by lazy { Color.parseColor("#333333") }
     val rightTextColor: Int by lazy { Color.parseColor("#0073FF") }
     val refusedColor: Int by lazy { Color.parseColor("#999999") }

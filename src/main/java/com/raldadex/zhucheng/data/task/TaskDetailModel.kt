@@ -18,7 +18,7 @@ data class TaskDetailModel(
     val finishTime: Long = 0,
     val result: String = "",
     val status: String = "",
-    val approvalRecordsVos: List<ApprovalRecordsVos> = arrayListOf(),
+    val approvalRecordsVos: MutableList<ApprovalRecordsVos> = arrayListOf(),
     val approvalTaskVos: List<ApprovalTaskVos>? = null,
     var type: String = "instanceId"
 )
