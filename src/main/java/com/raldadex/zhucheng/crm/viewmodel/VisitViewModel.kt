@@ -28,7 +28,7 @@ class VisitViewModel : BaseViewModel() {
 
     val countData = MutableLiveData<Any?>()
 
-    val detailData = MutableLiveData<VisitModel?>()
+    val detailData = MutableLiveData<VisitModel>()
 
     val saveData = MutableLiveData<Boolean?>()
 

@@ -92,31 +92,31 @@ class BoListActivity : BaseToolbarActivity<ActivityBoListBinding>(R.layout.activ
         binding().searchLayout.onSearchClick {
             // A blank search clears the keyword filter instead of sending empty text.
             viewModel.listRequest.keyword = it.ifBlank { null }
-            autoRefresh()
+            refresh()
         }
         binding().searchLayout.setupKeyboardListener(contentView = rootContent)
         binding().selectDate.withDatePickerSelection { start, end ->
             viewModel.listRequest.timeStart = start
             viewModel.listRequest.timeEnd = end
-            autoRefresh()
+            refresh()
         }
         setupSelectors()
     }
 
     private val convertedColor: Int
-        get() = getApprovedCode()
+        get() = approvedColor
 
     private val followUpColor: Int
-        get() = getPendingCode()
+        get() = pendingColor
 
     private val confirmColor: Int
-        get() = getLineColor()
+        get() = lineColor
 
     private val discoveryColor: Int
-        get() = getGrayColor()
+        get() = refusedColor
 
     private val normalColor: Int
-        get() = getGrayTextColor()
+        get() = textGray
 
     private fun setupSelectors() {
         val boStages = arrayListOf(
@@ -155,7 +155,7 @@ class BoListActivity : BaseToolbarActivity<ActivityBoListBinding>(R.layout.activ
                         }
                     }
                 }
-                autoRefresh()
+                refresh()
             }
 
             override fun onMultiSelectResult(types: MutableList<FilterSelection>, type: Int) {

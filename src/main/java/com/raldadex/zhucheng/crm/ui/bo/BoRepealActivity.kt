@@ -42,7 +42,7 @@ class BoRepealActivity : BaseToolbarActivity<ActivityBoRepealBinding>(R.layout.a
         applyTheme()
 
         binding.btnSubmit.setOnClickListener {
-            if (onValidated()) {
+            if (checkInput()) {
                submit()
             }
         }

@@ -34,7 +34,7 @@ class BoShareActivity : BaseToolbarActivity<ActivityBoShareBinding>(R.layout.act
         setTitle("商机分享")
         applyTheme()
         binding.btnSubmit.setOnClickListener {
-            if (canSubmit()) {
+            if (checkInput()) {
                 submit()
             }
         }

@@ -18,7 +18,6 @@ import com.raldadex.zhucheng.crm.viewmodel.CustomerViewModel
 import com.raldadex.zhucheng.data.PersonnelModule
 import com.raldadex.zhucheng.data.customer.CustomerClueModel
 import com.raldadex.zhucheng.data.customer.CustomerModel
-import selector.DeviceInfo
 
 /**
  * 客户新增 客户修改 页面
@@ -39,7 +38,7 @@ class CustomerAdd4ModifyActivity : BaseToolbarActivity<ActivityCustomerAddModify
         setTitle("新增客户")
         applyTheme()
         binding.saveButton.setOnClickListener {
-            if (canSubmit()) {
+            if (checkInput()) {
                 submitCustomer()
             }
         }
@@ -65,7 +64,7 @@ class CustomerAdd4ModifyActivity : BaseToolbarActivity<ActivityCustomerAddModify
                     ToastUtils.showToast("请先选择甲方客户")
                     return
                 }
-                SelectUnitDialog().openByCustomer(supportFragmentManager, customerId) { name, id ->
+                SelectUnitDialog().open(supportFragmentManager, customerId) { name, id ->
                     binding.itemGroup7.setText(name)
                     customerViewModel.customerModel.unitId = id
                 }
@@ -73,7 +72,7 @@ class CustomerAdd4ModifyActivity : BaseToolbarActivity<ActivityCustomerAddModify
         })
         binding.itemGroup6.setItemOnClickListener(object : ItemGroup.OnItemClickListener {
             override fun onItemClick(view: View) {
-                customerViewModel.loadTagsDialog(hostActivity())
+                customerViewModel.loadTagsDialog(this)
             }
         })
 
@@ -161,7 +160,7 @@ class CustomerAdd4ModifyActivity : BaseToolbarActivity<ActivityCustomerAddModify
 
         }
         customerViewModel.tags.observe(this) {
-            DeviceInfo(hostActivity()).showTagSelector(
+            TagsHelper(this).showTagDialog(
                 it,customerViewModel.customerModel.tagNames?.toStringList()) {
                 names,ids ->
                 customerViewModel.customerModel.tagIds = ids

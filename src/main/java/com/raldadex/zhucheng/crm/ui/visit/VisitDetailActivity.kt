@@ -22,7 +22,7 @@ import com.raldadex.zhucheng.data.customer.CustomerModel
 import com.raldadex.zhucheng.data.visit.VisitModel
 
 @Router(path = "/visit/detailActivity")
-class VisitDetailActivity : BaseToolbarActivity<ActivityVisitDetailBinding>(layoutId = R.layout.activity_visit_detail) {
+class VisitDetailActivity : BaseToolbarActivity<ActivityVisitDetailBinding>(R.layout.activity_visit_detail) {
 
     private val visitViewModel by viewModels<VisitViewModel>()
 
@@ -48,7 +48,7 @@ class VisitDetailActivity : BaseToolbarActivity<ActivityVisitDetailBinding>(layo
         binding.textSub.setOnClickListener { onModifyClick(it) }
     }
 
-    override fun initData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // visitId is null when no "data" extra was passed.
         visitViewModel.loadVisit(visitModel?.visitId, this)
     }
@@ -109,7 +109,7 @@ class VisitDetailActivity : BaseToolbarActivity<ActivityVisitDetailBinding>(layo
                     // Only result code 200 from the edit screen reloads the visit so the edited
                     // values show; any other result leaves the screen unchanged.
                     if (requestCode == 200) {
-                        loadData()
+                        refresh()
                     }
                 }
             }

@@ -44,9 +44,9 @@ class VisitListActivity : CRMBaseActivity<ActivityVisitListBinding>(R.layout.act
                 // Only state 1 gets the approved colour; 0 and any other value get the pending
                 // colour.
                 val statusColor = when (item.completeState) {
-                    1 -> getApprovedCode()
-                    0 -> getPendingCode()
-                    else -> getPendingCode()
+                    1 -> approvedColor
+                    0 -> pendingColor
+                    else -> pendingColor
                 }
                 binding.statusText.setTextColor(statusColor)
                 binding.statusIcon.drawable.setTint(statusColor)
@@ -127,7 +127,7 @@ class VisitListActivity : CRMBaseActivity<ActivityVisitListBinding>(R.layout.act
                 }
                 // Any single selection, on either filter, refreshes the list with the updated
                 // query.
-                refreshList()
+                refresh()
             }
 
             override fun onMultiSelected(
@@ -180,7 +180,7 @@ class VisitListActivity : CRMBaseActivity<ActivityVisitListBinding>(R.layout.act
                 // A blank or whitespace-only search is stored as null, the same as a cleared
                 // search.
                 viewModel.visitModelValue.keyword = if (it.isNullOrBlank()) null else it
-                refreshList()
+                refresh()
             }
         binding.searchLayout
             .setRootView(getRootContent())
@@ -188,7 +188,7 @@ class VisitListActivity : CRMBaseActivity<ActivityVisitListBinding>(R.layout.act
         binding.selectDate.pickDateRange { start, end ->
             viewModel.visitModelValue.createTimeStart = start
             viewModel.visitModelValue.createTimeEnd = end
-            refreshList()
+            refresh()
         }
 
         binding.fabRank

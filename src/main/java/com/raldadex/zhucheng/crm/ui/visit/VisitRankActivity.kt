@@ -172,7 +172,7 @@ class VisitRankActivity : BaseToolbarActivity<ActivityVisitRankBinding>(R.layout
         showDateRangePicker(binding.selectDate) { start, end ->
             startTime = start ?: System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000
             endTime = end ?: System.currentTimeMillis()
-            refreshData()
+            refresh()
         }
     }
 }

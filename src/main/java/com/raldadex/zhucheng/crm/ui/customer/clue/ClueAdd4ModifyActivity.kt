@@ -35,7 +35,7 @@ class ClueAdd4ModifyActivity : BaseToolbarActivity<ActivityClueAddModifyBinding>
     }
 
     private fun onSaveClick(view: View) {
-        if (this.canSubmit()) save()
+        if (this.checkInput()) save()
     }
 
     override fun onPrepareData() {

@@ -24,7 +24,7 @@ class ClueDetailActivity : CRMBaseActivity<ActivityClueDetailBinding>(R.layout.a
         } else {
             intent.getParcelableExtra<CustomerClueModel>("data")
         }
-        reloadData()
+        refresh()
     }
 
     override fun initView() {
@@ -78,7 +78,7 @@ class ClueDetailActivity : CRMBaseActivity<ActivityClueDetailBinding>(R.layout.a
                     // Only result code 200 triggers a reload, so a cancelled or unchanged edit
                     // leaves the shown data as is.
                     if (resultCode == 200) {
-                        reloadData()
+                        refresh()
                     }
                 }
             }

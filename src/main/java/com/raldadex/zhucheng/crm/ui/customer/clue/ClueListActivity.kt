@@ -43,11 +43,11 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
                 val model: CustomerClueModel = getModel()
                 // Unknown or null states fall back to the same colour as "2".
                 val clueColor = when (model.clueState) {
-                    "1" -> getLineColor()
-                    "2" -> getPendingCode()
-                    "3" -> getApprovedCode()
-                    "4" -> getGrayColor()
-                    else -> getPendingCode()
+                    "1" -> lineColor
+                    "2" -> pendingColor
+                    "3" -> approvedColor
+                    "4" -> refusedColor
+                    else -> pendingColor
                 }
                 item.clueState.setTextColor(clueColor)
                 // mutate() gives this row's icon its own drawable state, so the tint does not
@@ -56,9 +56,9 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
                 // A missing end time counts as 0, so it is treated as already past and shown in
                 // the line colour.
                 if ((model.clueTimeEnd ?: 0L) < System.currentTimeMillis()) {
-                    item.clueTime.setTextColor(getLineColor())
+                    item.clueTime.setTextColor(lineColor)
                 } else {
-                    item.clueTime.setTextColor(getGrayTextColor())
+                    item.clueTime.setTextColor(textGray)
                 }
 
                 item.root.setOnClickListener {
@@ -77,7 +77,7 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
                                     // Only result code 200 reloads the list. Any other code leaves
                                     // it unchanged.
                                     if (resultCode == 200) {
-                                        reloadList()
+                                        refresh()
                                     }
                                 }
                             }
@@ -122,7 +122,7 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
         binding.searchLayout.also { searchLayout ->
             searchLayout.setSearchCallbacks { query: String ->
                 viewModel.defaultClueModel.keyword = query.ifBlank { null }
-                reloadList()
+                refresh()
             }
             searchLayout.attachLayoutListener(rootContent)
         }
@@ -134,7 +134,7 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
                 resultCallback = object : RouterCallback.ActivityCallback() {
                     override fun onActivityResult(resultCode: Int, data: Intent?) {
                         if (resultCode == 200) {
-                            reloadList()
+                            refresh()
                         }
                     }
                 })
@@ -143,7 +143,7 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
             setupDatePicker(timeTab) { start, end ->
                 viewModel.defaultClueModel.timeStart = start
                 viewModel.defaultClueModel.timeEnd = end
-                reloadList()
+                refresh()
             }
         }
 
@@ -185,7 +185,7 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
                     1 -> viewModel.defaultClueModel.createUserId =
                         (result?.itemId ?: 0).takeIf { it != 0 }
                 }
-                reloadList()
+                refresh()
             }
         })
 

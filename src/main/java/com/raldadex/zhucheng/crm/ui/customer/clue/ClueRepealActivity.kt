@@ -1,6 +1,7 @@
 package com.raldadex.zhucheng.crm.ui.customer.clue
 
 import android.os.Build
+import android.os.SystemClock
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
 import com.raldadex.widget.base.BaseToolbarActivity
@@ -49,6 +50,16 @@ class ClueRepealActivity :
                 voidClue()
             }
         }
+    }
+
+    private var lastAcceptedClick = 0L
+
+    // True when this tap comes at least a second after the last accepted one.
+    private fun isDebounce(): Boolean {
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastAcceptedClick < 1000L) return false
+        lastAcceptedClick = now
+        return true
     }
 
     private fun voidClue() {

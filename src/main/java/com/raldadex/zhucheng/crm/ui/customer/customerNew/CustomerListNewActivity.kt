@@ -45,7 +45,7 @@ class CustomerListNewActivity :
         // 监听关键词搜索
         binding.searchLayout.onSearch { keyword ->
             viewModelLazy.listRequest.keyword = keyword.ifBlank { null }
-            refreshData()
+            refresh()
         }
         binding.searchLayout.bindContent(rootContent)
 
@@ -98,7 +98,7 @@ class CustomerListNewActivity :
                 }
 
                 // Every selection, including "全部", reloads the list with the updated request.
-                refreshData()
+                refresh()
             }
 
             // 多项选择的返回结果：不处理

@@ -104,7 +104,7 @@ class CustomerShareActivity :
     }
 
     private fun submitShare() {
-        if (!validate()) return
+        if (!checkInput()) return
 
         viewModel.redirectCustomer(this)
     }

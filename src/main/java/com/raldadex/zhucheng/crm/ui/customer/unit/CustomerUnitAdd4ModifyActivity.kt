@@ -22,7 +22,7 @@ class CustomerUnitAdd4ModifyActivity :
     }
 
     fun onSubmitClick(view: View) {
-        if (!checkFormValid()) {
+        if (!checkInput()) {
             return
         }
         submit()

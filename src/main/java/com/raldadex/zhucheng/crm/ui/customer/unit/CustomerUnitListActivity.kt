@@ -31,7 +31,7 @@ class CustomerUnitListActivity : BaseToolbarActivity<ActivityCustomerUnitListBin
         binding().searchLayout.setSearchCallbacks(onSearch = {
 
             viewModel.requestModel.keyword = it.ifBlank { null }
-            reloadData()
+            refresh()
         })
 
         binding().searchLayout.attachLayoutListener(fragmentRootContent())
@@ -114,7 +114,7 @@ class CustomerUnitListActivity : BaseToolbarActivity<ActivityCustomerUnitListBin
                     else -> {}
                 }
                 // Reloads after every result, including indexes other than 0 and 1.
-                reloadData()
+                refresh()
             }
         })
     }

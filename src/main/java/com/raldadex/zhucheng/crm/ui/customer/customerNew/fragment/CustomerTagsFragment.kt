@@ -8,7 +8,7 @@ import com.raldadex.widget.ex.toStringList
 import com.raldadex.zhucheng.crm.R
 import com.raldadex.zhucheng.crm.databinding.FragmentCustomerTagsBinding
 import com.raldadex.zhucheng.crm.viewmodel.CustomerViewModel
-import helper.TagsHelper
+import com.raldadex.zhucheng.crm.ui.customer.TagsHelper
 import app.common.ToastUtils
 
 @Router(path = "/app/fragment/customer/tags")
@@ -40,7 +40,7 @@ class CustomerTagsFragment : BaseFragment<FragmentCustomerTagsBinding>(R.layout.
     }
 
     override fun onSetupViews() {
-        viewModel.getTags()
+        viewModel.tags
             .observe(
                 this@CustomerTagsFragment, { list ->
                     TagsHelper(requireActivity())
@@ -66,7 +66,7 @@ class CustomerTagsFragment : BaseFragment<FragmentCustomerTagsBinding>(R.layout.
 
     override fun onSetupListeners() {
         viewModel
-            .getAddResult()
+            .addResult
             .observe(
                 this@CustomerTagsFragment, {
                     // Blocks the tag dialog until the reload below emits new customer data, which
