@@ -121,7 +121,7 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
         if (boModel != null) {
             // The loaded record must be set before binding below, otherwise the layout would show
             // the empty default.
-            viewModel.setBo(boModel!!)
+            viewModel.bo = boModel!!
             // Every materiel of an existing record starts checked, so it is submitted again unless
             // the user unchecks it.
             boModel?.materielList?.forEach { it.check = true }

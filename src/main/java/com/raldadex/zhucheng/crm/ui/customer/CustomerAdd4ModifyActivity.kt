@@ -72,7 +72,7 @@ class CustomerAdd4ModifyActivity : BaseToolbarActivity<ActivityCustomerAddModify
         })
         binding.itemGroup6.setItemOnClickListener(object : ItemGroup.OnItemClickListener {
             override fun onItemClick(view: View) {
-                customerViewModel.loadTagsDialog(this)
+                customerViewModel.loadTagsDialog(this@CustomerAdd4ModifyActivity)
             }
         })
 

@@ -87,7 +87,7 @@ class CustomerSelectActivity : BaseToolbarActivity<ActivityCustomerSeleteBinding
         binding.setViewModel(viewModel)
         binding.executePendingBindings()
         binding.search.setSearchCallbacks { text ->
-            viewModel.listRequest.setKeyword(if(text.isBlank()) null else text)
+            viewModel.listRequest.keyword = if(text.isBlank()) null else text
             binding.refresh.l()
         }
 

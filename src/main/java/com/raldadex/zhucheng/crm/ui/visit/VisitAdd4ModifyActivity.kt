@@ -111,19 +111,19 @@ class VisitAdd4ModifyActivity : BaseToolbarActivity<ActivityVisitAddModifyBindin
         applyTheme()
 
         binding.textHint.setOnClickListener {
-            if (validateInput()) {
+            if (checkInput()) {
                 visitViewModel.saveVisit(this@VisitAdd4ModifyActivity)
             }
         }
 
         binding.textTitle.setOnClickListener {
-            if (validateInput()) {
+            if (checkInput()) {
                 visitViewModel.saveVisit(this@VisitAdd4ModifyActivity)
             }
         }
 
         binding.textSubtitle.setOnClickListener {
-            if (validateInput()) {
+            if (checkInput()) {
                 // The id comes from the passed-in visit and is null when none was given.
                 visitViewModel.completeVisit(visitModel?.visitId, this@VisitAdd4ModifyActivity)
             }

@@ -44,8 +44,8 @@ class CustomerDetailNewActivity :
     override fun initView() {
         setTitle("客户详情")
         applyTheme()
-        val viewPager = getBinding<ActivityCustomerNewDetailBinding>().viewPager
-        val tabLayout = getBinding<ActivityCustomerNewDetailBinding>().tabLayout
+        val viewPager = binding.viewPager
+        val tabLayout = binding.tabLayout
 
 
         pages.apply {
@@ -65,11 +65,11 @@ class CustomerDetailNewActivity :
             it.attach()
         }
 
-        setToolbarRightAction("分享", null, R.drawable.ic_share, false) {
+        setRightListener("分享", null, R.drawable.ic_share, false) {
             openRouteWithParcelable(
-                routePath = "/customer/shareActivity",
-                extraKey = "customerData",
-                extraParcelable = viewModel.customerData.value
+                path = "/customer/shareActivity",
+                key = "customerData",
+                value = viewModel.customerData.value
             )
         }
     }
@@ -82,9 +82,9 @@ class CustomerDetailNewActivity :
 
     override fun initData() {
         viewModel.customerData.observe(this) {
-            getBinding<ActivityCustomerNewDetailBinding>().customer = it
+            binding.customer = it
             //点击事件绑定
-            getBinding<ActivityCustomerNewDetailBinding>().callButton.setOnClickListener {
+            binding.callButton.setOnClickListener {
                 callPhone()
             }
         }
@@ -97,7 +97,7 @@ class CustomerDetailNewActivity :
             startActivity(
                 Intent(
                     Intent.ACTION_DIAL,
-                    Uri.parse("tel:" + getBinding<ActivityCustomerNewDetailBinding>().customer?.customerPhone)
+                    Uri.parse("tel:" + binding.customer?.customerPhone)
                 )
             )
         }
@@ -121,7 +121,7 @@ class CustomerDetailNewActivity :
     // 权限请求结果处理
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
