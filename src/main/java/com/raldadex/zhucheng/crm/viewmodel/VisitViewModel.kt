@@ -21,12 +21,13 @@ import com.raldadex.zhucheng.data.customer.CustomerLogs
 import com.raldadex.zhucheng.data.model.PopModel
 import com.raldadex.zhucheng.data.visit.VisitModel
 import com.raldadex.zhucheng.data.visit.VisitModelData
+import com.raldadex.zhucheng.data.visit.VisitRankBean
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class VisitViewModel : BaseViewModel() {
     val recordsData = MutableLiveData<List<VisitModel>?>()
 
-    val countData = MutableLiveData<Any?>()
+    val countData = MutableLiveData<MutableList<VisitRankBean>?>()
 
     val detailData = MutableLiveData<VisitModel>()
 
@@ -93,8 +94,7 @@ class VisitViewModel : BaseViewModel() {
         page: PageRefreshLayout,
     ): PageViewModelCoroutineScope {
         return scopeNetLifePage(page) {
-            // Stored untyped; observers must cast the response themselves.
-            countData.value = Post<Any>("sale/api/visit/getCount") {
+            countData.value = Post<MutableList<VisitRankBean>>("sale/api/visit/getCount") {
                 json("createTimeStart" to createTimeStart, "createTimeEnd" to createTimeEnd)
             }.await()
         }

@@ -46,7 +46,7 @@ class BoDetailActivity : CRMBaseActivity<ActivityBoDetailBinding>(R.layout.activ
     }
 
     override fun onPrepareData() {
-        boViewModel.getBoDetail().observe(this) { bo ->
+        boViewModel.boDetail.observe(this) { bo ->
             bindBoData(bo)
             // Every detail emission reloads the approval flow for that instanceId.
             taskViewModel.loadTaskDetail(bo.instanceId, this)
@@ -74,7 +74,7 @@ class BoDetailActivity : CRMBaseActivity<ActivityBoDetailBinding>(R.layout.activ
                     if (item.applyCount < item.deliverCount) {
                         applyCount.setTextColor(lineColor)
                     } else {
-                        applyCount.setTextColor(pendingCode)
+                        applyCount.setTextColor(pendingColor)
                     }
                 }
             }
@@ -125,7 +125,7 @@ class BoDetailActivity : CRMBaseActivity<ActivityBoDetailBinding>(R.layout.activ
                             // On 200 from the edit screen, this screen passes 200 on to its own
                             // caller and reloads the detail.
                             if (resultCode == 200) {
-                                currentActivity.setResult(200)
+                                this@BoDetailActivity.setResult(200)
                                 refresh()
                             }
                         }

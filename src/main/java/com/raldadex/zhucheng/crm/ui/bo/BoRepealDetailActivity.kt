@@ -11,18 +11,18 @@ import com.raldadex.zhucheng.data.bo.BoModel
 
 @Router(path = "/bo/repealDetailActivity")
 class BoRepealDetailActivity : BaseToolbarActivity<ActivityBoRepealDetailBinding>(
-    layoutResID = R.layout.activity_bo_repeal_detail
+    R.layout.activity_bo_repeal_detail
 ) {
     private val boViewModel by viewModels<BoViewModel>()
 
     private fun bindBoModel(data: BoModel?) {
-        vb.boModel = data
+        binding.boModel = data
 
         // 线索名称以逗号拼接，去掉末尾多余的逗号
         val index = data?.saleClueList?.joinToString("") { "${it.clueName}," } ?: ""
         // Each name gets a trailing comma, so clues "A" and "B" become "A,B," and dropping the
         // last character gives "A,B". A null model or empty list yields "", which stays empty.
-        vb.tableItemGroup.text = index.dropLast(1)
+        binding.tableItemGroup.text = index.dropLast(1)
     }
 
     override fun onPrepareData() {
@@ -59,9 +59,9 @@ class BoRepealDetailActivity : BaseToolbarActivity<ActivityBoRepealDetailBinding
             approvalDetail.observe(this@BoRepealDetailActivity) {
                 bindTaskDetail(
                     taskViewModel = this@BoRepealDetailActivity.taskViewModel,
-                    recyclerView = vb.applyList,
+                    recyclerView = binding.applyList,
                     taskDetailModel = it,
-                    approvalView = vb.approvalView
+                    approvalView = binding.approvalView
                 )
             }
             approvalReCallResponse.observe(this@BoRepealDetailActivity) {

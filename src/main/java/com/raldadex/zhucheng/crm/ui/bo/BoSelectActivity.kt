@@ -110,7 +110,7 @@ class BoSelectActivity : BaseToolbarActivity<ActivityBoSeleteBinding>(
     binding().executePendingBindings()
 
     binding().search.setSearchCallbacks { q ->
-      viewModel.searchParams.keyword = q.takeIf { it.isNotBlank() }
+      viewModel.listRequest.keyword = q.takeIf { it.isNotBlank() }
       binding().refresh.autoRefresh()
     }
   }

@@ -65,7 +65,7 @@ class ClueDetailActivity : CRMBaseActivity<ActivityClueDetailBinding>(R.layout.a
     }
 
     private fun onRepealClick(view: View) {
-        openRouteFore("/clue/repealActivity", "clueModel", binding.model)
+        openRouteWithParcelable("/clue/repealActivity", "clueModel", binding.model)
     }
 
     private fun onModifyClick(view: View) {

@@ -71,7 +71,7 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
                         AppRouter.navigate(
                             "/clue/detailActivity",
                             arrayOf("data" to model),
-                            hostContext,
+                            this@ClueListActivity,
                             resultCallback = object : RouterCallback.ActivityCallback() {
                                 override fun onActivityResult(resultCode: Int, data: Intent?) {
                                     // Only result code 200 reloads the list. Any other code leaves

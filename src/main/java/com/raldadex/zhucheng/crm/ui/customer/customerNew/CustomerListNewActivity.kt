@@ -14,6 +14,7 @@ import com.raldadex.zhucheng.crm.databinding.ItemCustomerNewBinding
 import com.raldadex.zhucheng.crm.ui.CRMBaseActivity
 import com.raldadex.zhucheng.crm.viewmodel.CustomerViewModel
 import com.raldadex.zhucheng.data.PersonnelModule
+import com.raldadex.zhucheng.data.FieldTypeConversion
 import com.raldadex.zhucheng.data.customer.CustomerModel
 import com.raldadex.widget.view.filterTab.bean.FilterItem
 import com.raldadex.widget.view.filterTab.bean.FilterSelection
@@ -203,7 +204,7 @@ class CustomerListNewActivity :
                 val itemModel = getModel<CustomerModel>()
 
                 // 按完整度设置进度条百分比
-                viewBinding.progress.setPercent((itemModel.integrity ?: 0) / 100f)
+                viewBinding.progress.setPercent(FieldTypeConversion.getCustomerIntegrityPercent(itemModel))
 
                 // 标签为空时隐藏
                 val tagNames = itemModel.tagNames

@@ -27,7 +27,7 @@ class UnitBasicInfoFragment :
         // Bundle.getInt returns 0 when "unitId" is absent, so this is null only when the fragment
         // has no arguments at all.
         val uid = arguments?.getInt("unitId")
-        viewModel.loadUnitDetail(uid, context = requireActivity())
+        viewModel.loadUnitDetail(uid, activity = requireActivity())
     }
 
     override fun onSetupListeners() {
