@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.ToastUtils
+import app.common.ToastUtils
 import com.raldadex.widget.ItemGroupEditable
 import androidx.lifecycle.MutableLiveData
 import com.raldadex.widget.ex.hideKeyboard

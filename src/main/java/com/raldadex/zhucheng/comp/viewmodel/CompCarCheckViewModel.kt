@@ -75,13 +75,13 @@ class CompCarCheckViewModel : CompBaseViewModel() {
         // The popup is built once. Its callback keeps the view from the first call, which must be
         // a TextView or selecting throws ClassCastException.
         if (resultPopup == null) {
-            resultPopup = PopupListSource(view.context, "例检结果") { model: PopModel ->
-                carCheckBean.qualifiedStatus = model.code
-                (view as TextView).text = model.text
+            resultPopup = PopupListSource(view.context, "例检结果") { model -> model as PopModel
+                carCheckBean.checkResult = model.num
+                (view as TextView).text = model.name
             }
         }
         val listOf = mutableListOf<PopModel>()
-        // The code ("01"/"02"), not the label, is stored in qualifiedStatus.
+        // The code ("01"/"02"), not the label, is stored in checkResult.
         listOf.add(PopModel(0, "合格", "01"))
         listOf.add(PopModel(0, "不合格", "02"))
         resultPopup?.setData(listOf)
@@ -91,9 +91,9 @@ class CompCarCheckViewModel : CompBaseViewModel() {
     fun showTypePopup(view: View) {
         view.hideKeyboard()
         if (typePopup == null) {
-            typePopup = PopupListSource(view.context, "例检类型") { model: PopModel ->
-                carCheckBean.vcrType = model.code
-                (view as TextView).text = model.text
+            typePopup = PopupListSource(view.context, "例检类型") { model -> model as PopModel
+                carCheckBean.checkType = model.num
+                (view as TextView).text = model.name
             }
         }
         val listOf = mutableListOf<PopModel>()

@@ -82,9 +82,9 @@ class CompCarMaintenanceViewModel : CompBaseViewModel() {
             popupList = PopupListSource(
                 view.context,
                 "选择险种"
-            ) { model ->
+            ) { model -> model as PopModel
                 (view as TextView).text = model.name
-                maintenance.maintenanceType = model.value
+                maintenance.maintenanceType = model.num
             }
         }
         val temp = ArrayList<PopModel>()
@@ -95,22 +95,22 @@ class CompCarMaintenanceViewModel : CompBaseViewModel() {
         }
         with(popupList) {
             this?.setData(temp)
-            this?.show()
+            this?.showPopup()
         }
     }
 
     fun pickStartDate(view: View) {
-        showDataDialog(view, false, true,false) {
+        showDataDialogNoMin(view, false, true,false) {
             maintenance.startMaintenanceDate=it
         }
     }
     fun pickEndDate(view: View) {
-        showDataDialog(view, false, true,false) {
+        showDataDialogNoMin(view, false, true,false) {
             maintenance.endMaintenanceDate=it
         }
     }
     fun pickUpkeepDate(view: View) {
-        showDataDialog(view, false, true,false) {
+        showDataDialogNoMin(view, false, true,false) {
             maintenance.upkeepDate=it
         }
     }

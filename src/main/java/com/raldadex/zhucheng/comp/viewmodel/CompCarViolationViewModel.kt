@@ -86,7 +86,7 @@ class CompCarViolationViewModel : CompBaseViewModel() {
             processPopup = PopupListSource(
                 view.context, "是否处理"
             ) { pop ->
-                (view as? TextView)?.text = pop.text
+                (view as? TextView)?.text = (pop as PopModel).name
             }
         }
         val list = mutableListOf(
@@ -95,7 +95,7 @@ class CompCarViolationViewModel : CompBaseViewModel() {
         )
         // The list is rebuilt and set again on every show.
         processPopup?.setData(list)
-        processPopup?.show()
+        processPopup?.showPopup()
     }
 
     fun showDeductPopup(view: View) {
@@ -104,7 +104,7 @@ class CompCarViolationViewModel : CompBaseViewModel() {
             deductPopup = PopupListSource(
                 view.context, "扣分"
             ) { pop ->
-                (view as? TextView)?.text = pop.text
+                (view as? TextView)?.text = (pop as PopModel).name
             }
         }
         val list = mutableListOf(
@@ -116,13 +116,13 @@ class CompCarViolationViewModel : CompBaseViewModel() {
             PopModel(0, "12", "12")
         )
         deductPopup?.setData(list)
-        deductPopup?.show()
+        deductPopup?.showPopup()
     }
 
     fun showDatePicker(view: View) {
-        showDataDialog(
-            view = view, one = true,
-            dataListener = { date -> (view as? TextView)?.text = date.toString() },
+        showDataDialogNoHour(
+            view = view,
+            listener = { date -> (view as? TextView)?.text = date.toString() },
         )
     }
 }

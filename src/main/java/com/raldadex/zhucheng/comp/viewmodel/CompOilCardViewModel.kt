@@ -32,14 +32,14 @@ class CompOilCardViewModel : CompBaseViewModel() {
     fun listOilCards(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
         // "cn" is the page index from the refresh layout, with a fixed page size of 10.
         oilCardList.value =
-            Post<OilCardListBean>("oa/api/oilCard/list") { json("ps" to 10, "cn" to index, "sa" to sa, "token" to token) }.await().records
+            Post<OilCardListBean>("oa/api/oilCard/list") { OilCardListPageBody(this@CompOilCardViewModel, index).invoke(this) }.await().records
     }
 
     fun listValidOilCards(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
         // Stores the whole response, not .records as listOilCards does, though both feed
         // oilCardList.
         oilCardList.value =
-            Post<Any>("oa/api/oilCard/listOilCardByValid") { json("cn" to index, "ps" to 10, "sa" to sa, "token" to token) }.await()
+            Post<Any>("oa/api/oilCard/listOilCardByValid") { OilCardListPageBody(this@CompOilCardViewModel, index).invoke(this) }.await()
     }
 
     fun getOilCard(ocmId: Int?, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
@@ -72,64 +72,33 @@ class CompOilCardViewModel : CompBaseViewModel() {
     fun addOilCard(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
         // Add, pay and update all publish to saveResult; add and update send identical fields.
         saveResult.value = Post<Any>("oa/api/oilCard/add") {
-            json(
-                "autoRefresh" to false,
-                "cardNum" to oilCardModel.cardNum,
-                "operatorOid" to employeeId,
-                "sa" to sa,
-                "sellerId" to sellId,
-                "vehicleId" to oilCardModel.vehicleId
-            )
+            SubmitOilCardModelBody(this@CompOilCardViewModel).invoke(this)
         }.await()
     }
 
     fun payOilCard(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
         saveResult.value = Post<Any>("oa/api/oilCard/pay") {
-            json(
-                "cardName" to oilCardModel.cardName,
-                "cardNum" to oilCardModel.cardNum,
-                "cardType" to oilCardModel.cardType,
-                "master" to oilCardModel.masterOilCard,
-                "money" to oilCardModel.money,
-                "ocmId" to oilCardModel.ocmId,
-                "operatorOid" to employeeId,
-                "sa" to sa,
-                "sellerId" to sellId,
-                "vehicleNumber" to oilCardModel.vehicleNumber
-            )
+            CheckOilCardModelBody(this@CompOilCardViewModel).invoke(this)
         }.await()
     }
 
     fun updateOilCard(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
         saveResult.value = Post<Any>("oa/api/oilCard/update") {
-            json(
-                "autoRefresh" to false,
-                "cardNum" to oilCardModel.cardNum,
-                "operatorOid" to employeeId,
-                "sa" to sa,
-                "sellerId" to sellId,
-                "vehicleId" to oilCardModel.vehicleId
-            )
+            SubmitOilCardModelBody(this@CompOilCardViewModel).invoke(this)
         }.await()
     }
 
     fun listStoredRecords(index: Int, ocmId: Int?, page: PageRefreshLayout) =
         scopeNetLifePage(page) {
             refuelRecords.value = Post<OilCardListBean>("oa/api/oilCard/listStoredRecord") {
-                json("cn" to index, "ps" to 10, "ocmId" to ocmId, "sa" to sa, "token" to token)
+                OilCardListByIndexBody(this@CompOilCardViewModel, index, ocmId).invoke(this)
             }.await().records
         }
 
     fun listCardRefuelRecords(index: Int, ocmId: Int?, page: PageRefreshLayout) =
         scopeNetLifePage(page) {
             refuelRecords.value = Post<OilCardListBean>("oa/api/oilCard/getRefuelRecord") {
-                json(
-                    "cn" to index,
-                    "ps" to 10,
-                    "ocmId" to ocmId,
-                    "sa" to sa,
-                    "sellerId" to sellId
-                )
+                OilCardListByIndexBody(this@CompOilCardViewModel, index, ocmId).invoke(this)
             }.await().records
         }
 
@@ -138,18 +107,12 @@ class CompOilCardViewModel : CompBaseViewModel() {
             // Same endpoint as listCardRefuelRecords, filtered by vehicle number instead of card
             // id; both fill refuelRecords.
             refuelRecords.value = Post<OilCardListBean>("oa/api/oilCard/getRefuelRecord") {
-                json(
-                    "cn" to index,
-                    "ps" to 10,
-                    "sa" to sa,
-                    "sellerId" to sellId,
-                    "vehicleNumber" to vehicleNumber
-                )
+                OilCardListByVehicleBody(this@CompOilCardViewModel, index, vehicleNumber ?: "").invoke(this)
             }.await().records
         }
 
     fun showVehicleNumberPopup(view: View) {
-        selectVehicleNumber(view) {
+        view.showChoosePopup {
             oilCardModel.vehicleNumber = it.name
         }
     }
@@ -160,6 +123,7 @@ class CompOilCardViewModel : CompBaseViewModel() {
             // Built once, so both the view and the listener captured here are the ones from the
             // first call; later arguments only affect hideKeyboard and context.
             cardTypePopup = PopupListSource(view.context, "主/副卡") {
+                it as PopModel
                 (view as? TextView)?.text = it.name
                 listener(it)
             }
@@ -170,7 +134,7 @@ class CompOilCardViewModel : CompBaseViewModel() {
             add(PopModel(0, "主卡", "01"))
             add(PopModel(0, "副卡", "02"))
         })
-        cardTypePopup?.show()
+        cardTypePopup?.showPopup()
     }
 
     fun showRelatedCardPopup(view: View) {
@@ -179,8 +143,9 @@ class CompOilCardViewModel : CompBaseViewModel() {
             // Built once, so the click callback keeps the view from the first call; later calls
             // with another view still write into that first one.
             relatedCardPopup = PopupListSource(view.context, "关联主卡") {
+                it as PopModel
                 (view as? TextView)?.text = it.name
-                oilCardModel.masterOilCard = it.name
+                oilCardModel.relateMaster = it.name
             }
         }
         relatedCardPopup?.setData(ArrayList<PopModel>().apply {
@@ -190,6 +155,6 @@ class CompOilCardViewModel : CompBaseViewModel() {
                 add(PopModel(0, it, ""))
             }
         })
-        relatedCardPopup?.show()
+        relatedCardPopup?.showPopup()
     }
 }

@@ -1,6 +1,6 @@
 package com.raldadex.zhucheng.comp.viewmodel
 
-import app.common.x_2
+import app.common.ToastUtils
 import android.view.View
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.zhucheng.comp.ui.task.CompTaskAddActivity
@@ -11,28 +11,28 @@ class DateSelectCallback(private val view: View, private val model: CompTaskView
     override fun invoke(date: Long) {
         when (view.tag.toString()) {
             "1" -> {
-                model.getCurrentTask().requireReceiveTime = date
-                if (view is ItemGroupEditable<*>) view.setValue(date.formatDates())
+                model.currentTask.requireReceiveTime = date
+                if (view is ItemGroupEditable) view.setValue(date.formatDates())
                 //如果接收时间大于完成时间，则完成时间清空
 
-                val require = model.getCurrentTask().requireCompleteTime
+                val require = model.currentTask.requireCompleteTime
                 if (require != null && require > 0 && date > require) try {
                     val task: CompTaskAddActivity = view.context as CompTaskAddActivity
                     val binding = task.binding
-                    binding.selectDate2.setValue("")
+                    binding.completeTimeGroup.setValue("")
                 } catch (e: Exception) {
                 }
             }
 
             "2" -> {
                 //如果接收时间大于完成时间，
-                if (model.getCurrentTask().requireReceiveTime!! > date) {
-                    x_2.d("完成时间必须大于接收时间")
+                if (model.currentTask.requireReceiveTime!! > date) {
+                    ToastUtils.show("完成时间必须大于接收时间")
                     return
                 }
-                model.getCurrentTask().requireCompleteTime = date
+                model.currentTask.requireCompleteTime = date
 
-                if (view is ItemGroupEditable<*>) view.setValue(date.formatDates())
+                if (view is ItemGroupEditable) view.setValue(date.formatDates())
             }
         }
     }

@@ -11,8 +11,8 @@ class OilCardListByIndexBody(private val model: CompOilCardViewModel, private va
     override fun invoke(byBodyBuilder: BodyRequest) {
         // Mutates the shared listRequest, so pageNo and ocmId stay set for later requests. A null
         // ocmId clears the filter, and Gson's defaults omit it from the JSON.
-        model.listRequest.pageNo = index
-        model.listRequest.ocmId = ocmId
-        byBodyBuilder.body = Gson().toJson(model.listRequest, OilCardListReq::class.java).toRequestBody(MediaConst.JSON)
+        model.oilCardListReq.pageNo = index
+        model.oilCardListReq.ocmId = ocmId
+        byBodyBuilder.body = Gson().toJson(model.oilCardListReq, OilCardListReq::class.java).toRequestBody(MediaConst.JSON)
     }
 }

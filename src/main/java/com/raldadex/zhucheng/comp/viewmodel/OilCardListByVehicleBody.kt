@@ -11,8 +11,8 @@ class OilCardListByVehicleBody(private val model: CompOilCardViewModel, private 
     override fun invoke(byBodyBuilder: BodyRequest) {
         // Writes into the shared listRequest, so vehicleNumber stays set for later pages. Any
         // ocmId set earlier is still sent.
-        model.listRequest.pageNo = index
-        model.listRequest.vehicleNumber = vehicleNumber
-        byBodyBuilder.body = Gson().toJson(model.listRequest, OilCardListReq::class.java).toRequestBody(MediaConst.JSON)
+        model.oilCardListReq.pageNo = index
+        model.oilCardListReq.vehicleNumber = vehicleNumber
+        byBodyBuilder.body = Gson().toJson(model.oilCardListReq, OilCardListReq::class.java).toRequestBody(MediaConst.JSON)
     }
 }

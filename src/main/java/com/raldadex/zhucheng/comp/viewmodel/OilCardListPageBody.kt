@@ -10,7 +10,7 @@ class OilCardListPageBody(private val model: CompOilCardViewModel, private val i
     override fun invoke(byBodyBuilder: BodyRequest) {
         // Only pageNo changes. Filters such as ocmId or vehicleNumber left by earlier requests are
         // sent again.
-        model.listRequest.pageNo = index
-        byBodyBuilder.body = Gson().toJson(model.listRequest, OilCardListReq::class.java).toRequestBody(MediaConst.JSON)
+        model.oilCardListReq.pageNo = index
+        byBodyBuilder.body = Gson().toJson(model.oilCardListReq, OilCardListReq::class.java).toRequestBody(MediaConst.JSON)
     }
 }

@@ -7,16 +7,16 @@ import http.method.PlaybackState
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Copies the model's current page into defaultListRequest on each call. With pageNo 2 and pageSize
+ * Copies the model's current page into listRequest on each call. With pageNo 2 and pageSize
  * 10, the JSON carries those values.
  */
 class PagedQueryBody(
     private val model: CompTaskViewModel,
 )  : (PlaybackState) -> Unit {
     override fun invoke(post: PlaybackState) {
-        model.defaultListRequest.pageNo = model.pageNo
-        model.defaultListRequest.pageSize = model.pageSize
-        val gsonStr = Gson().toJson(model.defaultListRequest, CompTaskListReq::class.java)
+        model.listRequest.pageNo = model.pageNo
+        model.listRequest.pageSize = model.pageSize
+        val gsonStr = Gson().toJson(model.listRequest, CompTaskListReq::class.java)
         post.setBody(gsonStr.toRequestBody(DeviceInfo.jsonMediaType))
     }
 }

@@ -11,17 +11,17 @@ class PostOilCardListPageBlock(
     private val index: Int, private val ocmId: Int?
 ) : (b_2) -> Unit {
     /**
-     * Mutates the view model's listReq before serializing, so the new pageNo and ocmId stay set
+     * Mutates the view model's oilCardListReq before serializing, so the new pageNo and ocmId stay set
      * afterwards.
      */
     override fun invoke(request: b_2) {
         viewModel
-            .listReq
+            .oilCardListReq
             .pageNo = index
         // Default Gson drops null fields, so a null ocmId is left out of the JSON.
-        viewModel.listReq.ocmId = ocmId
+        viewModel.oilCardListReq.ocmId = ocmId
         val body = Gson().toJson(
-            viewModel.listReq, OilCardListReq::class.java
+            viewModel.oilCardListReq, OilCardListReq::class.java
         )
         request.G(
             body.toRequestBody(

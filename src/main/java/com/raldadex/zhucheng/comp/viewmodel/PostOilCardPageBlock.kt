@@ -11,15 +11,15 @@ class PostOilCardPageBlock(
     private val index: Int
 ) : (b_2) -> Unit {
     /**
-     * Writes pageNo into the shared listReq, which keeps it after the call; ocmId is left
+     * Writes pageNo into the shared oilCardListReq, which keeps it after the call; ocmId is left
      * untouched, so a value from an earlier request is still sent.
      */
     override fun invoke(request: b_2) {
         viewModel
-            .listReq
+            .oilCardListReq
             .pageNo = index
         val body = Gson().toJson(
-            viewModel.listReq, OilCardListReq::class.java
+            viewModel.oilCardListReq, OilCardListReq::class.java
         )
         request.G(
             body.toRequestBody(

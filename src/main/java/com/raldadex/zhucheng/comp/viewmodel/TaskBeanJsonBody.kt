@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class TaskBeanJsonBody(private val model: CompTaskViewModel) : (b_2) -> Unit {
     override fun invoke(playback: b_2) {
-        val bean = model.getCurrentTask()
+        val bean = model.currentTask
         playback.G(
             Gson().toJson(bean, CompTaskBean::class.java).toRequestBody(c.a.b())
         )
