@@ -14,7 +14,7 @@ import com.raldadex.zhucheng.comp.viewmodel.CompBaseViewModel
 import com.raldadex.zhucheng.comp.viewmodel.CompCarViewModel
 import com.raldadex.zhucheng.comp.viewmodel.CompOilCardViewModel
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import utils.DensityUtil
+import com.luck.picture.lib.utils.DensityUtil
 
 abstract class CompBaseActivity<B : ViewDataBinding>(@LayoutRes contentLayoutId: Int = 0) :
     BaseToolbarActivity<B>(contentLayoutId) {

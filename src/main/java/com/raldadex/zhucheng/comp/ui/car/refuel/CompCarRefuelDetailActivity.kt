@@ -12,7 +12,7 @@ import com.raldadex.zhucheng.comp.databinding.ActivityCompCarRefuelDetailBinding
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
 
-import util.DensityUtil
+import com.luck.picture.lib.utils.DensityUtil
 
 @Router(path = "/comp/carRefuelDetailActivity")
 class CompCarRefuelDetailActivity : CompBaseActivity<ActivityCompCarRefuelDetailBinding>(

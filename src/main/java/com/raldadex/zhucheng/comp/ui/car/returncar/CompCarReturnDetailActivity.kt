@@ -11,7 +11,7 @@ import com.raldadex.zhucheng.comp.R
 import com.raldadex.zhucheng.comp.databinding.ActivityCompCarReturnDetailBinding
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
-import utils.DensityUtil
+import com.luck.picture.lib.utils.DensityUtil
 
 @Router(path = "/comp/carReturnDetailActivity")
 class CompCarReturnDetailActivity :

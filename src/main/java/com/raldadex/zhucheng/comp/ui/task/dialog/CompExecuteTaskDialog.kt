@@ -30,7 +30,7 @@ import app.common.FileUploader
 import app.common.ToastUtils
 import app.common.UriPathResolver
 import ext.lightStatusBar
-import util.DeviceInfo
+import com.luck.picture.lib.config.PictureMimeType
 import java.io.File
 
 class CompExecuteTaskDialog: EngineBottomSheetDialogFragment<DialogCompTaskExecuteBinding>()
@@ -89,8 +89,8 @@ class CompExecuteTaskDialog: EngineBottomSheetDialogFragment<DialogCompTaskExecu
                 if (picturePath.isNotEmpty()){
                     // Non-GIF images are uploaded right away and listed under the returned uri.
                     // Other files, GIFs included, are listed under their local path.
-                    if (DeviceInfo.isImage(picturePath)
-                        && !DeviceInfo.isGif(picturePath)){
+                    if (PictureMimeType.isUrlHasImage(picturePath)
+                        && !PictureMimeType.isUrlHasGif(picturePath)){
                         loadingDialog.show()
                         FileUploader().upload(requireContext(), arrayListOf(picturePath)){ _, uri ->
 

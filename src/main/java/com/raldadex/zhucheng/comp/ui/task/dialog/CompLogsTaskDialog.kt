@@ -17,7 +17,7 @@ import com.raldadex.zhucheng.comp.databinding.DialogCompTaskLogsBinding
 import com.raldadex.zhucheng.comp.ui.task.CompTaskDetailActivity
 import com.raldadex.zhucheng.comp.viewmodel.CompTaskViewModel
 
-import sheet.BottomSheetHelper
+import com.raldadex.widget.ex.setupWindow
 
 /**
  * Bottom sheet for commenting on a task. It submits through the activity's view model and keeps
@@ -43,7 +43,7 @@ class CompLogsTaskDialog : EngineBottomSheetDialogFragment<DialogCompTaskLogsBin
     }
 
     override fun initData() {
-        BottomSheetHelper.setupSheet(this)
+        setupWindow()
         // The host must be CompTaskDetailActivity, or this cast throws.
         taskActivity = requireActivity() as CompTaskDetailActivity
         binding.sendButton.setOnClickListener {

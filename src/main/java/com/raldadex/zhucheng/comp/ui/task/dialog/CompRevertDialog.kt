@@ -11,7 +11,7 @@ import com.drake.engine.base.EngineBottomSheetDialogFragment
 import com.raldadex.zhucheng.comp.R
 import com.raldadex.zhucheng.comp.databinding.DialogCompRevertBinding
 
-import sheet.BottomSheetHelper
+import com.raldadex.widget.ex.setupWindow
 
 /**
  * 驳回任务 BottomSheet,用于输入驳回原因并提交
@@ -27,7 +27,7 @@ class CompRevertDialog : EngineBottomSheetDialogFragment<DialogCompRevertBinding
     }
 
     override fun initData() {
-        BottomSheetHelper.setupSheet(this)
+        setupWindow()
         binding.sendButton.setOnClickListener click@{
             val content = binding.commentEdit.text.toString()
             // Empty or whitespace-only reasons show a toast and leave the sheet open.

@@ -1,0 +1,27 @@
+package com.raldadex.zhucheng.comp.ui.task
+
+import androidx.activity.viewModels
+import com.didi.drouter.annotation.Router
+import com.raldadex.widget.base.BaseToolbarActivity
+import com.raldadex.zhucheng.comp.R
+import com.raldadex.zhucheng.comp.databinding.ActivityCompTaskDetailBinding
+import com.raldadex.zhucheng.comp.viewmodel.CompTaskViewModel
+
+/**
+ * 任务详情: loads the task named by the "id" extra. The execute and comment sheets
+ * (CompExecuteTaskDialog, CompLogsTaskDialog) run on top of it and share its CompTaskViewModel.
+ */
+@Router(path = "/comp/taskDetailActivity")
+class CompTaskDetailActivity :
+    BaseToolbarActivity<ActivityCompTaskDetailBinding>(R.layout.activity_comp_task_detail) {
+    private val viewModel by viewModels<CompTaskViewModel>()
+
+    override fun onRefresh() {
+        viewModel.loadTaskDetail(intent.getIntExtra("id", 0), this)
+    }
+
+    override fun initViews() {
+        setTitle("任务详情")
+        onRefresh()
+    }
+}
