@@ -16,12 +16,11 @@ class CompTaskDetailActivity :
     BaseToolbarActivity<ActivityCompTaskDetailBinding>(R.layout.activity_comp_task_detail) {
     private val viewModel by viewModels<CompTaskViewModel>()
 
-    override fun onRefresh() {
-        viewModel.loadTaskDetail(intent.getIntExtra("id", 0), this)
+    override fun initView() {
+        setTitle("任务详情")
     }
 
-    override fun initViews() {
-        setTitle("任务详情")
-        onRefresh()
+    override fun initData() {
+        viewModel.loadTaskDetail(intent.getIntExtra("id", 0), this)
     }
 }
