@@ -178,16 +178,16 @@ class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.la
 
     private fun setupFilterTabs() {
 
-        binding.filterLayout.visibility = android.view.View.VISIBLE
+        binding.ftbFilter.visibility = android.view.View.VISIBLE
 
-        binding.filterTab.clearTabs()
+        binding.ftbFilter.clearTabs()
 
-        binding.filterTab.addTab("油卡号", 0, 8, 0)
-        binding.filterTab.addTab("分配车辆", 1, 8, 1)
+        binding.ftbFilter.addTab("油卡号", 0, 8, 0)
+        binding.ftbFilter.addTab("分配车辆", 1, 8, 1)
 
-        binding.filterTab.addTab("卡管理员", 2, 8, 2)
+        binding.ftbFilter.addTab("卡管理员", 2, 8, 2)
 
-        binding.filterTab.setOnSelectResultListener(object : FilterResultListener {
+        binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
             // "不限" (no limit) clears the filter
             override fun onSelectResult(selection: FilterSelection?, index: Int) {
                 when (index) {
@@ -218,7 +218,7 @@ class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.la
             }
         })
 
-        binding.filterTab.setOnSelectTabListener { position, approval ->
+        binding.ftbFilter.setOnSelectTabListener { position, approval ->
             currentIndex = position
             approvalMode = approval
 
@@ -226,10 +226,10 @@ class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.la
             // Positions match the indexes given to addTab; tab 2 opens the staff menu instead of a
             // dimension menu.
             when (position) {
-                0 -> binding.filterTab.showDimensionMenu(currentIndex, approvalMode, -8)
-                1 -> binding.filterTab.showDimensionMenu(currentIndex, approvalMode, -7)
+                0 -> binding.ftbFilter.showDimensionMenu(currentIndex, approvalMode, -8)
+                1 -> binding.ftbFilter.showDimensionMenu(currentIndex, approvalMode, -7)
 
-                2 -> binding.filterTab.showStaffMenu(currentIndex, approvalMode)
+                2 -> binding.ftbFilter.showStaffMenu(currentIndex, approvalMode)
             }
         }
     }

@@ -70,15 +70,15 @@ class CompCarAccidentRecordsActivity:
     }
 
     private fun setupFilters() {
-        binding.filterBar.visibility = View.VISIBLE
-        binding.filterView.reset()
+        binding.ftbFilter.visibility = View.VISIBLE
+        binding.ftbFilter.reset()
         val isHandleFlag = mutableListOf<FilterItem>()
         isHandleFlag.add(FilterItem(0, "不限", 1))
         isHandleFlag.add(FilterItem(1, "未处理", 0))
         isHandleFlag.add(FilterItem(2, "已处理", 0))
-        binding.filterView.addInputTab("车牌号", 0, 8, 0)
-        binding.filterView.addTab("是否处理", isHandleFlag, 2, 1, false)
-        binding.filterView.onSelectResultListener = object : FilterResultListener {
+        binding.ftbFilter.addInputTab("车牌号", 0, 8, 0)
+        binding.ftbFilter.addTab("是否处理", isHandleFlag, 2, 1, false)
+        binding.ftbFilter.onSelectResultListener = object : FilterResultListener {
             override fun onSelectList(all: MutableList<FilterItem>, position: Int) {
             }
 
@@ -101,15 +101,15 @@ class CompCarAccidentRecordsActivity:
                 loadData()
             }
         }
-        binding.filterView.setOnSelectTabListener { index, approvalMode ->
+        binding.ftbFilter.setOnSelectTabListener { index, approvalMode ->
             currentIndex = index
             this.approvalMode = approvalMode
             when (index) {
                 0 -> {
-                    binding.filterView.rebuildTab(currentIndex, this.approvalMode, -7)
+                    binding.ftbFilter.rebuildTab(currentIndex, this.approvalMode, -7)
                 }
                 1 -> {
-                    binding.filterView.rebindTab(currentIndex, this.approvalMode)
+                    binding.ftbFilter.rebindTab(currentIndex, this.approvalMode)
                 }
             }
         }

@@ -21,8 +21,8 @@ class CompCarInsuranceRecordsActivity :
 
 
     private fun setupFilters() {
-        binding.filterLayout.visibility = View.VISIBLE
-        binding.filterView.reset()
+        binding.ftbFilter.visibility = View.VISIBLE
+        binding.ftbFilter.reset()
         val insureList = mutableListOf<FilterItem>(
             FilterItem(
                 0, "不限", 1
@@ -30,9 +30,9 @@ class CompCarInsuranceRecordsActivity :
         )
         insureList.add(FilterItem(1, "强险", 0))
         insureList.add(FilterItem(2, "商险", 0))
-        binding.filterView.addInputFilter("车牌号", 0, 8, 0)
-        binding.filterView.addSelectFilter("保险类型", insureList, 2, 1, false)
-        binding.filterView.setOnSelectResultListener(object : FilterResultListener {
+        binding.ftbFilter.addInputFilter("车牌号", 0, 8, 0)
+        binding.ftbFilter.addSelectFilter("保险类型", insureList, 2, 1, false)
+        binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
 
             override fun onSelectAll(items: List<Any?>?, i: Int) {
 
@@ -56,14 +56,14 @@ class CompCarInsuranceRecordsActivity :
 
         })
 
-        binding.filterView.setOnSelectTabListener { selectIndex, nextIndex ->
+        binding.ftbFilter.setOnSelectTabListener { selectIndex, nextIndex ->
             selectIndexFirst = selectIndex
             selectIndexNext = nextIndex
             // Tab 0 is repositioned with a fixed offset and tab 1 uses the plain selection; other
             // tab indexes are ignored.
             when (selectIndex) {
                 0 -> {
-                    binding.filterView.updateSelectionWithOffset(
+                    binding.ftbFilter.updateSelectionWithOffset(
                         selectIndexFirst,
                         selectIndexNext,
                         -7
@@ -71,7 +71,7 @@ class CompCarInsuranceRecordsActivity :
                 }
 
                 1 -> {
-                    binding.filterView.updateSelection(selectIndexFirst, selectIndexNext)
+                    binding.ftbFilter.updateSelection(selectIndexFirst, selectIndexNext)
                 }
             }
         }

@@ -88,9 +88,9 @@ class CompCarMaintenanceRecordsActivity : CompBaseActivity<ActivityCompCarBindin
     }
 
     private fun initFilters() {
-        binding.filterLayout.visibility = View.VISIBLE
+        binding.ftbFilter.visibility = View.VISIBLE
 
-        binding.filterView.reset()
+        binding.ftbFilter.reset()
 
         val statusList1 = arrayListOf(
             FilterItem(id = 0, name = "不限", status = 1),
@@ -98,9 +98,9 @@ class CompCarMaintenanceRecordsActivity : CompBaseActivity<ActivityCompCarBindin
             FilterItem(id = 2, name = "保养", status = 0),
         )
 
-        binding.filterView.addInputTab("车牌号", 0, 8, 0)
-        binding.filterView.addListTab("类型", statusList1, 2, 1, false)
-        binding.filterView.setOnSelectResultListener(object : FilterResultListener {
+        binding.ftbFilter.addInputTab("车牌号", 0, 8, 0)
+        binding.ftbFilter.addListTab("类型", statusList1, 2, 1, false)
+        binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
 
             override fun onSelectResult(selection: FilterSelection?, tab: Int) {
                 when (tab) {
@@ -125,7 +125,7 @@ class CompCarMaintenanceRecordsActivity : CompBaseActivity<ActivityCompCarBindin
             }
         })
 
-        binding.filterView.setOnSelectTabListener { tab, mode -> onSelectTab(tab, mode) }
+        binding.ftbFilter.setOnSelectTabListener { tab, mode -> onSelectTab(tab, mode) }
     }
 
     private fun onSelectTab(tab: Int, mode: Int) {
@@ -135,8 +135,8 @@ class CompCarMaintenanceRecordsActivity : CompBaseActivity<ActivityCompCarBindin
         setApprovalMode(mode)
 
         when (tab) {
-            0 -> binding.filterView.showInputPanel(currentIndex, approvalMode, -7)
-            1 -> binding.filterView.showListPanel(currentIndex, approvalMode)
+            0 -> binding.ftbFilter.showInputPanel(currentIndex, approvalMode, -7)
+            1 -> binding.ftbFilter.showListPanel(currentIndex, approvalMode)
         }
     }
 

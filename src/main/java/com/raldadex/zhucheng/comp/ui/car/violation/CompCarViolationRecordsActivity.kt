@@ -92,11 +92,11 @@ class CompCarViolationRecordsActivity: CompBaseActivity<ActivityCompCarBinding>(
         // records the choice.
         when (index) {
             0 -> {
-                binding.filterBar.openTabWithOffset(currentIndex, approvalMode, -7)
+                binding.ftbFilter.openTabWithOffset(currentIndex, approvalMode, -7)
             }
 
             1 -> {
-                binding.filterBar.openTab(currentIndex, approvalMode)
+                binding.ftbFilter.openTab(currentIndex, approvalMode)
             }
 
             else -> { }
@@ -115,7 +115,7 @@ class CompCarViolationRecordsActivity: CompBaseActivity<ActivityCompCarBinding>(
     private fun setupSelectors() {
         // 显示下拉框容器
         binding.filterContainer.visibility = View.VISIBLE
-        binding.filterBar.clearTabs()
+        binding.ftbFilter.clearTabs()
 
         // 处理状态
         val status = arrayListOf<FilterItem>()
@@ -124,12 +124,12 @@ class CompCarViolationRecordsActivity: CompBaseActivity<ActivityCompCarBinding>(
         status.add(FilterItem(2, "已处理", 0))
 
         // 筛选栏名称
-        binding.filterBar.addTab("车牌号", 0, 8, 0)
+        binding.ftbFilter.addTab("车牌号", 0, 8, 0)
         // 筛选栏条件
-        binding.filterBar.addOptionTab("是否处理", status, 2, 1, false)
+        binding.ftbFilter.addOptionTab("是否处理", status, 2, 1, false)
 
         // 选中回调
-        binding.filterBar.setOnSelectResultListener(object : FilterResultListener {
+        binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectList(selections: List<Int>, position: Int) {
                 // ignore
             }
@@ -156,7 +156,7 @@ class CompCarViolationRecordsActivity: CompBaseActivity<ActivityCompCarBinding>(
         })
 
         // Tab 变化回调
-        binding.filterBar.setOnSelectTabListener { index, mode ->
+        binding.ftbFilter.setOnSelectTabListener { index, mode ->
             onSelectTab(index, mode)
         }
     }
