@@ -35,7 +35,7 @@ abstract class CompBaseActivity<B : ViewDataBinding>(@LayoutRes contentLayoutId:
         recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 5,
-                DensityUtil.dp2px(this, 4f),
+                DensityUtil.dip2px(this, 4f),
                 false
             )
         )
@@ -70,7 +70,7 @@ abstract class CompBaseActivity<B : ViewDataBinding>(@LayoutRes contentLayoutId:
                 override fun onActivityResult(resultCode: Int, intent: Intent?) {
                     // Other codes, including Activity.RESULT_OK (-1), leave the data unrefreshed.
                     if (resultCode == 200) {
-                        refreshData()
+                        refresh()
                     }
                 }
             }

@@ -19,7 +19,7 @@ import com.raldadex.zhucheng.data.model.PopModel
 open class CompBaseViewModel : BaseViewModel() {
 
     /** 车辆列表：车辆档案与用车记录共用 */
-    val vehicleListData = MutableLiveData<Any?>()
+    val carList = MutableLiveData<List<CarDataModel>?>()
 
     /** 按id查询详情的请求体 */
     val listReq by lazy { CarListReq() }
@@ -31,7 +31,7 @@ open class CompBaseViewModel : BaseViewModel() {
         hideKeyboard()
         val popup = choosePopup ?: PopupListSource(context, "选择车辆") { listener(it as PopModel) }
             .also { choosePopup = it }
-        popup.setData((vehicleListData.value as? List<*>).orEmpty().filterIsInstance<CarDataModel>()
+        popup.setData(carList.value.orEmpty()
             .map { PopModel(it.vmId ?: 0, it.vehicleNumber ?: "") }.toMutableList())
         popup.showPopup()
     }

@@ -50,9 +50,22 @@ class CompCarViewModel : CompBaseViewModel() {
     /** +++++车辆档案 */
     // 获取车辆档案列表
     fun fetchCarList(page: PageRefreshLayout, queryFlag: Int = 0) = scopeNetLifePage(page){
-        vehicleListData.value = Post<List<CarDataModel>>("oa/api/vehicle/list"){
+        carList.value = Post<List<CarDataModel>>("oa/api/vehicle/list"){
             CarListQueryFlagBody(queryFlag).invoke(this)
         }.await()
+    }
+
+    // 车辆列表 (选车、首页用车卡片)：queryFlag 选择范围
+    fun getUsedData(queryFlag: Int, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
+        carList.value = Post<List<CarDataModel>>("oa/api/vehicle/list"){
+            CarListQueryFlagBody(queryFlag).invoke(this)
+        }.await()
+    }
+
+    // 首页：我正在使用的车辆
+    fun loadCarList(index: Int, activity: FragmentActivity, inUse: Boolean) = run {
+        carListRequest.pageNo = index
+        getUsedData(if (inUse) 1 else 0, activity)
     }
 
     /**
@@ -116,9 +129,9 @@ class CompCarViewModel : CompBaseViewModel() {
         val result = Post<CarUsedListBean>("oa/api/vehicle/listUseRecord"){
             CarListBodyBuilder(this@CompCarViewModel, index, vehicleNumber).invoke(this)
         }.await()
-        // This shares vehicleListData with fetchCarList, so whichever list loads last is what
+        // This shares carList with fetchCarList, so whichever list loads last is what
         // observers see.
-        vehicleListData.value = result.records
+        carList.value = result.records
     }
 
     fun loadUseRecord(vurId: Int?, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
@@ -213,7 +226,7 @@ class CompCarViewModel : CompBaseViewModel() {
             selectedVehicle.vehicleNumber = it.name
 
             // the use-record id comes from the matching entry of the loaded list
-            selectedVehicle.vurId = (vehicleListData.value as? List<CarDataModel>)?.firstOrNull { car ->
+            selectedVehicle.vurId = carList.value?.firstOrNull { car ->
                 selectedVehicle.vmId == car.vmId
             }?.vurId
 

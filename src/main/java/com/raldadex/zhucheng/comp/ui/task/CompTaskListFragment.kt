@@ -154,21 +154,21 @@ class CompTaskListFragment :
                 // The receive action appears only when the current user is one of the executors
                 // and taskState is 1. A null state hides it.
                 if (isAllowConfirm && data.taskState != null && data.taskState == 1) {
-                    bind.receiveDivider.visibility = View.VISIBLE
-                    bind.receiveButton.visibility = View.VISIBLE
+                    bind.dividerView.visibility = View.VISIBLE
+                    bind.receiveText.visibility = View.VISIBLE
                 } else {
-                    bind.receiveDivider.visibility = View.GONE
-                    bind.receiveButton.visibility = View.GONE
+                    bind.dividerView.visibility = View.GONE
+                    bind.receiveText.visibility = View.GONE
                 }
                 // State 5 hides the whole status block. State 1 shows it without the overdue mark.
                 // Any other state, null included, gets the overdue check below.
                 if (data.taskState != null && data.taskState == 5) {
-                    bind.statusLayout.visibility = View.GONE
+                    bind.reTimeLayout.visibility = View.GONE
                 } else if (data.taskState != null && data.taskState == 1) {
-                    bind.statusLayout.visibility = View.VISIBLE
-                    bind.overdueView.visibility = View.GONE
+                    bind.reTimeLayout.visibility = View.VISIBLE
+                    bind.lateTimeText.visibility = View.GONE
                 } else {
-                    bind.statusLayout.visibility = View.VISIBLE
+                    bind.reTimeLayout.visibility = View.VISIBLE
                     val dayOffset = TimeUtils.getDayOffset(
                         data.requireReceiveTime,
                         System.currentTimeMillis()
@@ -176,12 +176,12 @@ class CompTaskListFragment :
                     // The overdue mark needs dayOffset of -2 or less. An offset of -1 still counts
                     // as not overdue.
                     if (dayOffset + 1 < 0) {
-                        bind.overdueView.visibility = View.VISIBLE
+                        bind.lateTimeText.visibility = View.VISIBLE
                     } else {
-                        bind.overdueView.visibility = View.GONE
+                        bind.lateTimeText.visibility = View.GONE
                     }
                 }
-                bind.receiveButton.setOnClickListener {
+                bind.receiveText.setOnClickListener {
                     requireActivity().let { FirstStyleDialog(it) }.showConfirm(
                         content = "是否确认接收任务?"
                     ) {
