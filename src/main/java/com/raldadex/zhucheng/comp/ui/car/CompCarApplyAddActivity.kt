@@ -50,7 +50,7 @@ class CompCarApplyAddActivity : CompBaseActivity<ActivityCompCarApplyAddBinding>
         setTitle("用车申请")
         applyTheme()
         binding.viewModel = carViewModel
-        binding.carData = carViewModel.getSelectedVehicle()
+        binding.carData = carViewModel.selectedVehicle
         registerKeyboardVisibleView(binding.root, binding.bom)
         // Caps the odometer photo grid at four pictures.
         setupImageGrid("41", binding.imageRecycler, maxSelectNum = 4)
@@ -58,12 +58,12 @@ class CompCarApplyAddActivity : CompBaseActivity<ActivityCompCarApplyAddBinding>
         binding.addImageLayout.setOnClickListener {
             handleBack()
         }
-        binding.chooseNum.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.vehicleNumberInput.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 // Until carList has emitted a value, tapping the field re-issues the same request
                 // as loadData instead of opening the chooser.
                 if (carViewModel.carList.value != null) {
-                    carViewModel.chooseCar(binding.chooseNum) { key, value, mileage ->
+                    carViewModel.addChooseCarPopListener(binding.vehicleNumberInput) { key, value, mileage ->
                         binding.mileageText.text = "上次还车里程：${mileage}km"
                     }
                 } else submitApply()
@@ -91,7 +91,7 @@ class CompCarApplyAddActivity : CompBaseActivity<ActivityCompCarApplyAddBinding>
                         // single=true request.
                         if (data?.isNotEmpty() == true && data.isNotEmpty()) {
                             val item = data.first()
-                            carViewModel.getSelectedVehicle().vehicleDriver = item.personName
+                            carViewModel.selectedVehicle.vehicleDriver = item.personName
                             binding.choosePersonnel.setContent(item.personName)
                         }
                     }
@@ -119,7 +119,7 @@ class CompCarApplyAddActivity : CompBaseActivity<ActivityCompCarApplyAddBinding>
                             // displayed text.
                             var attendIds = StringBuilder()
                             for (item in array) attendIds.append("${item.personName},")
-                            carViewModel.getSelectedVehicle().vehiclePeers = attendIds.toString()
+                            carViewModel.selectedVehicle.vehiclePeers = attendIds.toString()
                                 .removeLastChars()
                             binding.chooseOther.setContent(
                                 attendIds.toString().removeLastChars()
@@ -138,7 +138,7 @@ class CompCarApplyAddActivity : CompBaseActivity<ActivityCompCarApplyAddBinding>
             } else if (checkUploadDone()) {
                 // The photo id is written into the selected vehicle before useVehicle, so the
                 // submitted record carries it.
-                carViewModel.getSelectedVehicle().startMileagePhotoId =
+                carViewModel.selectedVehicle.startMileagePhotoId =
                     getImageUrlStrDefault()
                 carViewModel.useVehicle(this)
             }

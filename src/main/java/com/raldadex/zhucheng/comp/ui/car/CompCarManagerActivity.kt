@@ -43,7 +43,7 @@ class CompCarManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
 
                 initSearch(this) {
                     // Blank input clears the keyword instead of searching for empty text.
-                    carViewModel.searchQuery.keyword = it.ifBlank { null }
+                    carViewModel.carListRequest.keyword = it.ifBlank { null }
                     refreshPage()
                 }
             }
@@ -100,7 +100,7 @@ class CompCarManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
     }
 
     override fun onPrepareData() {
-        carViewModel.vehicleList.observe(this) {
+        carViewModel.carList.observe(this) {
             // Each emission is appended, then finish is passed hasMore() of that same list.
             binding.refresh.addData(it)
             binding.refresh.finish(true, it.hasMore())
@@ -143,10 +143,10 @@ class CompCarManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
                  */
                 override fun onSelectResult(selectValues: FilterSelection?, position: Int) {
                     when (position) {
-                        0 -> carViewModel.searchQuery.vehicleNumber =
+                        0 -> carViewModel.carListRequest.vehicleNumber =
                             if (selectValues?.value() == "不限" || selectValues == null) null else selectValues.value()
 
-                        1 -> carViewModel.searchQuery.vehicleStateData = selectValues?.value()
+                        1 -> carViewModel.carListRequest.vehicleStateData = selectValues?.value()
                     }
                     refreshPage()
                 }

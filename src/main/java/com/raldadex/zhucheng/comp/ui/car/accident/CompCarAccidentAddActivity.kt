@@ -23,12 +23,12 @@ class CompCarAccidentAddActivity : CompBaseActivity<ActivityCompCarAccidentAddBi
     }
 
     override fun onPrepareData() {
-        carViewModel.vehicleList.observe(this) {
+        carViewModel.carList.observe(this) {
             if (!it.isNullOrEmpty()) {
                 // Pre-select the vehicle whose driver is the current user
                 val vehicle = it.find { bean -> bean.vehicleDriver == UserCache.currentUser?.personName }
                 vehicle?.apply {
-                    binding.chooseNum.setValue(vehicle.vehicleNumber)
+                    binding.vehicleNumberItem.setValue(vehicle.vehicleNumber)
                     // Number and vmId are always set together so the bean matches what chooseNum
                     // shows.
                     accidentViewModel.accidentBean.vehicleNumber = vehicle.vehicleNumber
@@ -72,8 +72,8 @@ class CompCarAccidentAddActivity : CompBaseActivity<ActivityCompCarAccidentAddBi
             }
             chooseNum.setItemOnClickListener {
                 // A null list means vehicles were never loaded, so login is checked instead.
-                carViewModel.vehicleList.value?.let {
-                    carViewModel.chooseCar(binding.chooseNum)
+                carViewModel.carList.value?.let {
+                    carViewModel.addChooseCarPopListener(binding.vehicleNumberItem)
 
                 } ?: run {
                     checkLogin()

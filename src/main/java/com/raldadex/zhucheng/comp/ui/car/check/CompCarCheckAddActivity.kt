@@ -19,14 +19,14 @@ class CompCarCheckAddActivity :
     val viewModel by viewModels<CompCarCheckViewModel>()
 
     override fun onPrepareData() {
-        carViewModel.vehicleList.observe(this) {
+        carViewModel.carList.observe(this) {
             if (!it.isNullOrEmpty()) {
                 // Preselect the vehicle driven by the current user
                 val vehicle = it.firstOrNull { vehicle ->
                     vehicle.vehicleDriver == UserCache.getCurrentUser()?.personName
                 }
                 if (vehicle != null) {
-                    binding.chooseNum.setValue(vehicle.vehicleNumber)
+                    binding.vehicleNumberGroup.setValue(vehicle.vehicleNumber)
                     // The number and vmId are always set together so the saved record refers to
                     // the vehicle shown in the field.
                     viewModel.carCheckBean.vehicleNumber = vehicle.vehicleNumber
@@ -56,7 +56,7 @@ class CompCarCheckAddActivity :
     }
 
     override fun loadData() {
-        loadCarList()
+        getUsedData()
     }
 
     override fun initView() {
@@ -76,14 +76,14 @@ class CompCarCheckAddActivity :
             onBackClick(it)
         }
 
-        binding.chooseNum.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.vehicleNumberGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(v: View) {
                 // Before the vehicle list arrives, a tap reloads it instead of opening the
                 // chooser.
-                if (carViewModel.vehicleList.value != null) {
-                    carViewModel.chooseCar(binding.chooseNum)
+                if (carViewModel.carList.value != null) {
+                    carViewModel.addChooseCarPopListener(binding.vehicleNumberGroup)
                 } else {
-                    loadCarList()
+                    getUsedData()
                 }
             }
         })

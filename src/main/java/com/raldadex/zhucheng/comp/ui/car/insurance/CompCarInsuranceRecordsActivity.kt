@@ -42,13 +42,13 @@ class CompCarInsuranceRecordsActivity :
             // the order they were added above.
             override fun onSelect(data: FilterSelection?, position: Int) {
                 when (position) {
-                    0 -> carViewModel.searchParams.vehicleNumber =
+                    0 -> carViewModel.carListRequest.vehicleNumber =
                         if (data?.value == "不限" || data == null) {
                             null
                         } else {
                             data.value
                         }
-                    1 -> carViewModel.searchParams.insureTypeData = data?.value
+                    1 -> carViewModel.carListRequest.insureTypeData = data?.value
                 }
                 // Any filter change reloads the list from the first page.
                 refreshPage()
@@ -131,8 +131,8 @@ class CompCarInsuranceRecordsActivity :
         binding.selectDate.text = "时间选择"
         // A picked range replaces both the start and end times before reloading.
         showDatePicker(binding.selectDate) { startTime, endTime ->
-            carViewModel.searchParams.startTime = startTime
-            carViewModel.searchParams.endTime = endTime
+            carViewModel.carListRequest.startTime = startTime
+            carViewModel.carListRequest.endTime = endTime
             refreshPage()
         }
     }

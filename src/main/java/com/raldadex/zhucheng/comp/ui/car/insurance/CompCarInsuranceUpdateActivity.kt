@@ -62,7 +62,7 @@ class CompCarInsuranceUpdateActivity :
                 showLoginPage()
                 return@setItemOnClickListener
             }
-            carViewModel.chooseCar(binding.chooseNum) { number, vmId, _ ->
+            carViewModel.addChooseCarPopListener(binding.chooseNum) { number, vmId, _ ->
                 carViewModel.insureModel.let {
                     it.vehicleNumber = number
                     it.vmId = vmId

@@ -19,7 +19,7 @@ class CompCarMaintenanceAddActivity : CompBaseActivity<ActivityCompCarMaintenanc
     private val viewModel: CompCarMaintenanceViewModel by viewModels()
 
     override fun initData() {
-        loadCarList()
+        getUsedData()
     }
 
     override fun initView() {
@@ -37,11 +37,11 @@ class CompCarMaintenanceAddActivity : CompBaseActivity<ActivityCompCarMaintenanc
         binding.basicInfoLayout.setOnClickListener { onCancelClick(it) }
         binding.detailLayout.setOnClickListener { onConfirmClick(it) }
 
-        binding.chooseNum.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.vehicleNumberGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 // cars not loaded yet: request them instead of showing the chooser
-                if (carViewModel.carList.value != null) carViewModel.chooseCar(binding.chooseNum)
-                else loadCarList()
+                if (carViewModel.carList.value != null) carViewModel.addChooseCarPopListener(binding.vehicleNumberGroup)
+                else getUsedData()
             }
         })
 
@@ -60,7 +60,7 @@ class CompCarMaintenanceAddActivity : CompBaseActivity<ActivityCompCarMaintenanc
             // With no logged-in user or no matching driver, nothing is preselected; if several
             // cars match, the first one wins.
             carModel?.let { carDataModel ->
-                binding.chooseNum.setContent(carDataModel.vehicleNumber)
+                binding.vehicleNumberGroup.setContent(carDataModel.vehicleNumber)
                 viewModel.maintenance.vehicleNumber = carDataModel.vehicleNumber
                 viewModel.maintenance.vmId = carDataModel.vmId
             }

@@ -32,7 +32,7 @@ class CompCarRefuelActivity :
                 override fun onItemClick(editText: View?) {
                     // Once the vehicle list is loaded, show the plate picker. Before that, this
                     // tap only loads the first page and no picker opens.
-                    carViewModel.vehicleList().value?.let {
+                    carViewModel.carList.value?.let {
                         carViewModel.chooseVehicleNumber(binding.chooseNum)//车牌弹窗
                     } ?: let {
                         loadFirstPage()
@@ -66,7 +66,7 @@ class CompCarRefuelActivity :
     override fun onPrepareData() {
         // Preselect the first vehicle whose driver matches the current user's personName. With no
         // match, the current selection is left as it is.
-        carViewModel.vehicleList().observe(this, {
+        carViewModel.carList.observe(this, {
             it?.firstOrNull { vehicle -> vehicle.vehicleDriver == UserCache.currentUser?.personName }
                 ?.let { vehicle ->
                     binding.chooseNum.setValue(vehicle.vehicleNumber)//车牌

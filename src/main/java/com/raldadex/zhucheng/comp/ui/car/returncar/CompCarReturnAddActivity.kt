@@ -99,7 +99,7 @@ class CompCarReturnAddActivity : CompBaseActivity<ActivityCompCarReturnAddBindin
         binding().executePendingBindings()
         binding().chooseNum.setItemOnClickListener {
             if (carViewModel.carList.value != null) {
-                carViewModel.chooseCar(binding().chooseNum) { s, i, m ->
+                carViewModel.addChooseCarPopListener(binding().chooseNum) { s, i, m ->
                     loadOrderByVur(carViewModel.selectedVehicle.vurId)
                 }
             } else {

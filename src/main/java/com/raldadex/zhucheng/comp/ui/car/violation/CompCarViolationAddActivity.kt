@@ -21,7 +21,7 @@ class CompCarViolationAddActivity : CompBaseActivity<ActivityCompCarViolationAdd
             if (!list.isNullOrEmpty()) {
                 // Preselect the vehicle whose driver is the current user
                 list.find { bean -> bean.vehicleDriver == UserCache.getCurrentUser()?.personName }?.let {
-                    binding.chooseNum.setContent(it.vehicleNumber)
+                    binding.vehicleNumberItem.setContent(it.vehicleNumber)
                     // Number and vmId are stored together so the submitted record refers to the
                     // same vehicle shown in chooseNum.
                     violationViewModel.checkBean.setVehicleNumber(it.vehicleNumber)
@@ -66,12 +66,12 @@ class CompCarViolationAddActivity : CompBaseActivity<ActivityCompCarViolationAdd
             goBack()
         }
 
-        binding.chooseNum.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.vehicleNumberItem.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View?) {
                 // The picker opens only after the car list has loaded. Otherwise this tap only
                 // refetches the list, and the user must tap again.
                 if (carViewModel.carList.value != null) {
-                    carViewModel.showCarPicker(binding.chooseNum)
+                    carViewModel.showCarPicker(binding.vehicleNumberItem)
                 } else {
                     requestData()
                 }
