@@ -319,7 +319,7 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
 
     override fun onDestroy() {
         // Unregisters the view registered in onStartOperate, before the binding goes away.
-        HorizontalScrollManager.getInstance().unregisterScrollView(binding.horizontalScrollView)
+        HorizontalScrollManager.instance.unregisterScrollView(binding.horizontalScrollView)
         super.onDestroy()
     }
 
@@ -343,7 +343,7 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
 
         title = if (modifyFlag == "1") "BOM修改" else "BOM详情"
         applyTheme()
-        HorizontalScrollManager.getInstance().registerScrollView(binding.horizontalScrollView)
+        HorizontalScrollManager.instance.registerScrollView(binding.horizontalScrollView)
 
         //bom详情
         bomViewModel.getBomUpdateData().observe(this) { bom ->
