@@ -71,18 +71,18 @@ class ProjectAdd4ModifyActivity :
 
     override fun onPrepareData() {
         // A successful save closes the screen with result 200.
-        viewModel.saveResult.observe(this) {
+        viewModel.saveLiveData.observe(this) {
             ToastUtils.show("操作完成")
             setResult(200)
             finish()
         }
-        viewModel.uploadResult.observe(this) {
+        viewModel.fileData.observe(this) {
             // Calls saveProject again once the upload finishes, so the files are not rechecked
             // through onSaveClick.
             handleUploadResult(it!!) { saveProject() }
         }
 
-        viewModel.projectTypes.observe(this) {
+        viewModel.typeLiveData.observe(this) {
             // The type list is stored in the module first, so projectTypeData can resolve the name
             // shown next.
             viewModel.projectModule.typeList = it
@@ -251,7 +251,7 @@ class ProjectAdd4ModifyActivity :
         }
 
         if (projectModule != null) {
-            viewModel.initProject(projectModule as ProjectModule)
+            viewModel.projectModule = projectModule as ProjectModule
             binding.recycler.models = projectModule?.joinUserDetailList ?: emptyList()
             // Loaded materials start checked, the same as materials taken from a template.
             projectModule?.saleProjectMaterielList?.forEach { item ->
@@ -392,7 +392,7 @@ class ProjectAdd4ModifyActivity :
     }
 
     fun fetchData() {
-        viewModel.loadProjectTypes(this)
+        viewModel.getTypes(this)
     }
 
     fun onSaveClick(view: View) {
@@ -522,10 +522,10 @@ class ProjectAdd4ModifyActivity :
     fun onPtTypeClick() {
         // On a tap before the types have loaded, this only starts the load and the dialog does not
         // open. The projectTypes observer then fills in the display.
-        if (viewModel.projectTypes.value == null) {
+        if (viewModel.typeLiveData.value == null) {
             fetchData()
         } else {
-            ptTypeDialog.showWith(supportFragmentManager, viewModel.projectTypes.value) { name, num ->
+            ptTypeDialog.showWith(supportFragmentManager, viewModel.typeLiveData.value) { name, num ->
                 binding.choosePtType.setValue(name)
                 viewModel.projectModule.projectType = num
             }

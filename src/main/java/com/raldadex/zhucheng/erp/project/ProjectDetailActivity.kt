@@ -79,9 +79,9 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
         // nothing happens.
         taskViewModel.loadRequest.observe(this) {
             if (isAdd) {
-                projectViewModel.submitAdd(binding.projectModule?.projectId, this)
+                projectViewModel.addRevertFlag(binding.projectModule?.projectId, this)
             } else if (isUpdate) {
-                projectViewModel.submitUpdate(binding.projectModule?.projectId, this)
+                projectViewModel.updateRevertFlag(binding.projectModule?.projectId, this)
             }
 
         }
@@ -100,7 +100,7 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
     }
 
     override fun onPrepareData() {
-        projectViewModel.projectData.observe(this) {
+        projectViewModel.detailLiveData.observe(this) {
             setFileList(it.files, binding.applyFileList)
             binding.projectModule = it
             binding.executePendingBindings()
@@ -174,7 +174,7 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
             }
         }
 
-        projectViewModel.revertResult.observe(this) {
+        projectViewModel.revertFlagLiveData.observe(this) {
             showToast("退回成功")
         }
         super.onPrepareData()
@@ -210,7 +210,7 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
     }
 
     override fun loadData() {
-        projectViewModel.loadDetail(idArg, this, applyNumArg)
+        projectViewModel.getProject(idArg, this, applyNumArg)
     }
 
     override fun initView() {

@@ -29,7 +29,7 @@ class ProjectFinishActivity : BaseToolbarActivity<ActivityProjectFinishBinding>(
     override fun bindData() {
         getBinding().apply {
             viewModel = projectViewModel
-            projectModule = projectViewModel.finishForm()
+            projectModule = projectViewModel.projectModule
 
             executePendingBindings()
         }
@@ -51,13 +51,13 @@ class ProjectFinishActivity : BaseToolbarActivity<ActivityProjectFinishBinding>(
                 setTitle("项目完结")
             }
             num.setValue(projectNum)
-            projectViewModel.finishForm().setProjectId(projectId)
+            projectViewModel.projectModule.projectId = projectId
 
             // 确认
             finishLabel.setOnClickListener {
                 // Nothing is sent unless checkInput passes.
                 if (checkInput()) {
-                    if (isBreakProject) projectViewModel.terminateProject(this@ProjectFinishActivity)
+                    if (isBreakProject) projectViewModel.breakProject(this@ProjectFinishActivity)
                     else projectViewModel.completeProject(this@ProjectFinishActivity)
                 }
             }
@@ -65,7 +65,7 @@ class ProjectFinishActivity : BaseToolbarActivity<ActivityProjectFinishBinding>(
     }
 
     override fun onPrepareData() {
-        projectViewModel.operationResult().observe(this) {
+        projectViewModel.saveLiveData.observe(this) {
             ToastUtils.show("操作完成")
             // The caller gets result code 200 every time operationResult emits, and the screen
             // then closes.

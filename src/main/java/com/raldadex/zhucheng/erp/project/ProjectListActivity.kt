@@ -43,7 +43,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
         }
         binding.searchLayout.setOnSearchListener {
             // 搜索关键字
-            projectViewModel.listRequest().apply {
+            projectViewModel.projectListRequest.apply {
                 // A blank keyword becomes null, so clearing the search box removes the keyword
                 // filter.
                 keyword = it.ifBlank { null }
@@ -56,7 +56,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
         // The date range is written into the same request, and the other active filters stay in
         // effect.
         showDateRangePicker(binding.selectDate) { start, end ->
-            projectViewModel.listRequest().apply {
+            projectViewModel.projectListRequest.apply {
                 createTimeStart = start
                 createTimeEnd = end
             }
@@ -67,10 +67,10 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
     }
 
     override fun onPrepareData() {
-        projectViewModel.projectTypeData().observe(this) {
+        projectViewModel.typeLiveData.observe(this) {
             fillProjectTypeTab(it, binding.ftbFilter1)
         }
-        projectViewModel.projectListData().observe(this) {
+        projectViewModel.listLiveData.observe(this) {
             // Each response is appended as one page, and hasMore tells the refresh view whether to
             // keep loading further pages.
             binding.refresh.addData(it)
@@ -84,7 +84,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
             .onRefresh {
                 // index is the page being requested by the refresh view, which passes it to the
                 // view model.
-                projectViewModel.loadProjectList(index, this)
+                projectViewModel.getProjectList(index, this)
             }
             .l()
         binding.recyclerView
@@ -233,7 +233,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
             ) {
                 when (resultIndex) {
                     0 -> {
-                        projectViewModel.listRequest().apply {
+                        projectViewModel.projectListRequest.apply {
                             // Id 0 is the "全部" entry, whose key is not a project type, so it
                             // clears the filter with null.
                             projectType = if (result?.getId() != 0) result?.getKey() as String? else null
@@ -241,7 +241,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
                     }
 
                     1 -> {
-                        projectViewModel.listRequest().apply {
+                        projectViewModel.projectListRequest.apply {
                             // An id of 0 or no selection means no customer, so it is sent as null
                             // rather than 0.
                             val customerUnitId = result?.getId() ?: 0
@@ -250,7 +250,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
                     }
 
                     2 -> {
-                        projectViewModel.listRequest().apply {
+                        projectViewModel.projectListRequest.apply {
                             timeoutFlag = result?.getKey() as String?
                         }
                     }
@@ -273,19 +273,19 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
             ) {
                 when (resultIndex) {
                     0 -> {
-                        projectViewModel.listRequest().apply {
+                        projectViewModel.projectListRequest.apply {
                             projectState = result?.getKey() as String?
                         }
                     }
 
                     1 -> {
-                        projectViewModel.listRequest().apply {
+                        projectViewModel.projectListRequest.apply {
                             contractState = result?.getKey() as String?
                         }
                     }
 
                     2 -> {
-                        projectViewModel.listRequest().apply {
+                        projectViewModel.projectListRequest.apply {
                             approvalState = result?.getKey() as String?
                         }
                     }
@@ -307,7 +307,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
             ) {
                 when (resultIndex) {
                     0 -> {
-                        projectViewModel.listRequest().apply {
+                        projectViewModel.projectListRequest.apply {
                             // Only a single selected user id is sent, as a string, and no
                             // selection clears it with null.
                             headUserIds = result?.getId()?.toString()
@@ -362,6 +362,6 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
      * 加载数据
      */
     fun loadProjects() {
-        projectViewModel.loadProjectTypes(this@ProjectListActivity)
+        projectViewModel.getTypes(this@ProjectListActivity)
     }
 }

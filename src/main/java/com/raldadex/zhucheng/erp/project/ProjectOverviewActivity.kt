@@ -47,7 +47,7 @@ class ProjectOverviewActivity : ProjectBaseActivity<ActivityProjectOverviewBindi
 
         // boNum and boName are paired by index. "A1,A2" with "X" gives (X, A1) and ("", A2). Extra
         // names are dropped, and a null boNum gives no links.
-        projectViewModel.projectDetail().observe(this) {
+        projectViewModel.detailLiveData.observe(this) {
             getBinding().projectModule = it
             val boIds = it.boNum?.split(",")
             val boNames = it.boName?.split(",")
@@ -150,7 +150,7 @@ class ProjectOverviewActivity : ProjectBaseActivity<ActivityProjectOverviewBindi
     }
 
     override fun onPrepareData() {
-        projectViewModel.projectDetail().observe(this) {
+        projectViewModel.detailLiveData.observe(this) {
             // The state rule runs first, and approvalState "3"/"4" or updateState 1 then force
             // GONE. For example, projectState "1" with updateState 1 still hides the tree actions.
             treeVisibility = if (it.projectState == "1" || it.projectState == "2") View.VISIBLE else View.GONE

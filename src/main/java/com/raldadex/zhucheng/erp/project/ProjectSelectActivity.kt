@@ -67,9 +67,9 @@ class ProjectSelectActivity : BaseToolbarActivity<ActivityProjectSeleteBinding>(
         // 下拉刷新绑定
         binding.refreshLayout.onRefresh {
             if (isSelectAll) {
-                viewModel.loadAllProjects(index, this)
+                viewModel.getProjectList(index, this)
             } else {
-                viewModel.loadProjects(index, this)
+                viewModel.getOtherProjectList(index, this)
             }
         }.autoRefresh()
         super.onPrepareView()
@@ -116,7 +116,7 @@ class ProjectSelectActivity : BaseToolbarActivity<ActivityProjectSeleteBinding>(
         } else {
             intent.getParcelableArrayListExtra<ProjectModule>("RESULT_PROJECT_DATA")
         }) ?: ArrayList()
-        viewModel.projectListLiveData().observe(this) { responseList ->
+        viewModel.listLiveData.observe(this) { responseList ->
             binding.refreshLayout.addData(responseList)
             binding.refreshLayout.finish(true, responseList.hasMore(pageSize))
             // From now on resultList is the adapter's own list, so returnResult reads the check
@@ -132,7 +132,7 @@ class ProjectSelectActivity : BaseToolbarActivity<ActivityProjectSeleteBinding>(
         binding.viewModel = viewModel
         binding.executePendingBindings()
         binding.searchLayout.setSearchCallbacks(onQueryTextListener = {
-            viewModel.searchParams().apply { keyword = it.ifBlank { null } }
+            viewModel.projectListRequest.apply { keyword = it.ifBlank { null } }
             binding.refreshLayout.autoRefresh()
         })
         binding.titleText.setOnClickListener { onConfirmClick(it) }

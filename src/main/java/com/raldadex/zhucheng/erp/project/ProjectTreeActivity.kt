@@ -85,13 +85,13 @@ class ProjectTreeActivity : BaseToolbarActivity<ActivityProjectMakerBinding>(R.l
                     // In mode 6, updateRevertFlag equal to 1 selects updateRevertProject; any
                     // other value selects revertProject.
                     if(viewModel.projectModule.updateRevertFlag ==1){
-                        viewModel.updateRevertProject(this)
+                        viewModel.updateProjectEdit(this)
                     }else{
-                        viewModel.revertProject(this)
+                        viewModel.getProject(this)
                     }
 
                 }else if(mode == 1){
-                    viewModel.createProject(this)
+                    viewModel.addProject(this)
                 }else{
                     viewModel.updateProject(this)
                 }
@@ -301,7 +301,7 @@ class ProjectTreeActivity : BaseToolbarActivity<ActivityProjectMakerBinding>(R.l
 
     override fun onPrepareData() {
         // Any emitted result closes the screen with result code 200.
-        viewModel.operateResult.observe(this) {
+        viewModel.saveLiveData.observe(this) {
             ToastUtils.show("操作完成")
             setResult(200)
             finish()

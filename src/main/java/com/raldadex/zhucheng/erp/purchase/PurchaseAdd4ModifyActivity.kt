@@ -110,7 +110,7 @@ class PurchaseAdd4ModifyActivity :
             }
         }
 
-        projectViewModel.projectDetail.observe(this) {
+        projectViewModel.detailLiveData.observe(this) {
             purchaseViewModel.purchaseModule.fileUnitBasic = it.unitName
             purchaseViewModel.purchaseModule.fileUnitMine = it.customerUnitName
             purchaseViewModel.purchaseModule.contractState = it.contractState
@@ -273,7 +273,7 @@ class PurchaseAdd4ModifyActivity :
                                 purchaseViewModel.purchaseModule.contractState = it?.contractState
                                 // The details arrive through projectDetail, which fills in the
                                 // unit names and contract state and then rebinds the form.
-                                projectViewModel.requestProjectDetail(null, activity, it?.projectNum)
+                                projectViewModel.getProject(null, activity, it?.projectNum)
                             }
                         }
 

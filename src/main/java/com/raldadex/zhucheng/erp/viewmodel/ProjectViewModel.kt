@@ -11,7 +11,12 @@ import com.drake.net.Get
 import com.drake.net.Post
 import com.google.gson.Gson
 import com.raldadex.widget.viewModel.BaseViewModel
+import com.raldadex.zhucheng.data.LogsBean
 import com.raldadex.zhucheng.data.LogsBeanData
+import com.raldadex.zhucheng.data.erp.EngineerInstallTitle
+import com.raldadex.zhucheng.data.erp.ProjectMaterialFlowBean
+import com.raldadex.zhucheng.data.erp.ProjectScheduleBean
+import com.raldadex.zhucheng.data.erp.ProjectScheduleBeanData
 import com.raldadex.zhucheng.data.erp.ProjectListData
 import com.raldadex.zhucheng.data.erp.ProjectListRequest
 import com.raldadex.zhucheng.data.erp.ProjectModule
@@ -21,18 +26,18 @@ class ProjectViewModel : BaseViewModel() {
      * Receives records from both getProjectList and getOtherProjectList, so only one list should
      * observe it at a time.
      */
-    val listLiveData = MutableLiveData<Any>()
-    val typeLiveData = MutableLiveData<Any>()
-    val detailLiveData = MutableLiveData<Any>()
+    val listLiveData = MutableLiveData<List<ProjectModule>?>()
+    val typeLiveData = MutableLiveData<List<ProjectModule>?>()
+    val detailLiveData = MutableLiveData<ProjectModule>()
     /**
      * Shared by all save calls, so an observer cannot tell which endpoint produced the value.
      */
     val saveLiveData = MutableLiveData<Any>()
 
-    val materialLogLiveData = MutableLiveData<Any>()
-    val relationLogLiveData = MutableLiveData<Any>()
-    val installTitleLiveData = MutableLiveData<Any>()
-    val scheduleLiveData = MutableLiveData<Any>()
+    val materialLogLiveData = MutableLiveData<ProjectMaterialFlowBean>()
+    val relationLogLiveData = MutableLiveData<List<LogsBean>?>()
+    val installTitleLiveData = MutableLiveData<List<EngineerInstallTitle>>()
+    val scheduleLiveData = MutableLiveData<List<ProjectScheduleBean>?>()
     /**
      * Written by both updateRevertFlag and addRevertFlag; addRevertFlag posts a Boolean here,
      * updateRevertFlag an untyped value.
@@ -67,11 +72,11 @@ class ProjectViewModel : BaseViewModel() {
      * 进度管理
      *
      */
-    fun getSchedule(projectNum: String, page: PageRefreshLayout) =
+    fun getSchedule(projectNum: String?, page: PageRefreshLayout) =
         scopeNetLifePage(page) {
-            scheduleLiveData.value = Post<Any>("project/api/project/schedule") {
+            scheduleLiveData.value = Post<ProjectScheduleBeanData>("project/api/project/schedule") {
                 json("projectNum" to projectNum)
-            }.await()
+            }.await().records
         }
 
     /**
@@ -115,9 +120,9 @@ class ProjectViewModel : BaseViewModel() {
      * 获取项目的安装任务
      * @param projectNum
      */
-    fun getInstallTitles(projectNum: String, activity: FragmentActivity) =
+    fun getInstallTitles(projectNum: String?, activity: FragmentActivity) =
         scopeNetLifeDialog(activity) {
-            installTitleLiveData.value = Post<Any>("engineer/api/task/listInstallForObject") {
+            installTitleLiveData.value = Post<List<EngineerInstallTitle>>("engineer/api/task/listInstallForObject") {
                 json("projectNum" to projectNum)
             }.await()
         }
@@ -128,9 +133,9 @@ class ProjectViewModel : BaseViewModel() {
      * @param page
      */
     fun getMaterialFlow(
-        projectNum: String, page: PageRefreshLayout
+        projectNum: String?, page: PageRefreshLayout
     ) = scopeNetLifePage(page) {
-        materialLogLiveData.value = Get<Any>("project/api/project/getProjectMaterielLog") {
+        materialLogLiveData.value = Get<ProjectMaterialFlowBean>("project/api/project/getProjectMaterielLog") {
             param("projectNum", projectNum)
         }.await()
     }
@@ -142,7 +147,7 @@ class ProjectViewModel : BaseViewModel() {
      * @param page
      */
     fun getRelationLogs(
-        index: Int, relationNum: String, page: PageRefreshLayout
+        index: Int, relationNum: String?, page: PageRefreshLayout
     ) = scopeNetLifePage(page) {
         // Only the records of the page are published; the wrapper is dropped.
         relationLogLiveData.value = Get<LogsBeanData>("project/api/project/listLog") {
@@ -159,10 +164,10 @@ class ProjectViewModel : BaseViewModel() {
      */
     fun getOtherProjectList(index: Int, page: PageRefreshLayout) =
         scopeNetLifePage(page) {
-            listLiveData.value = Get<ProjectListData>("project/api/project/listForOther") {
-                param("page", index)
-                param("pageSize", pageSize)
-            }.await().records
+            // The search filters (projectListRequest) go with the page as the JSON body.
+            listLiveData.value = Post<ProjectListData>(
+                "project/api/project/listForOther", block = ProjectListPageBodyAlt(this@ProjectViewModel, index)
+            ).await().records
         }
 
     /**
@@ -170,7 +175,7 @@ class ProjectViewModel : BaseViewModel() {
      */
     fun getTypes(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
         typeLiveData.value =
-            Post<Any>("project/api/project/listType").await()
+            Post<List<ProjectModule>>("project/api/project/listType").await()
     }
 
     /**
@@ -231,12 +236,11 @@ class ProjectViewModel : BaseViewModel() {
      */
     fun getProjectList(index: Int, page: PageRefreshLayout) =
         scopeNetLifePage(page) {
-            // This list sends paging in a JSON body, while listForOther sends it as query
-            // parameters.
-            listLiveData.value = Post<ProjectListData>("project/api/project/list") {
-                // index is the page being loaded and pageSize fixes how many rows each page holds.
-                json("page" to index, "pageSize" to pageSize)
-            }.await().records
+            // The list's filters (projectListRequest, written by the list screen) go with the page
+            // as the JSON body.
+            listLiveData.value = Post<ProjectListData>(
+                "project/api/project/list", block = ProjectListPageBody(this@ProjectViewModel, index)
+            ).await().records
         }
 
     /**

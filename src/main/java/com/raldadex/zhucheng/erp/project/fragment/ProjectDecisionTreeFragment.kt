@@ -51,19 +51,19 @@ class ProjectDecisionTreeFragment : BaseFragment<FragmentProjectMakerBinding>(R.
             if (projectState == "1" || projectState == "2") {
                 this.navigate(
                     "/project/treeAddActivity",
-                    "data" to viewModel.projectData.value,
+                    "data" to viewModel.detailLiveData.value,
                     "type" to 1
                 ) {
                     // Runs on return from the editor; reloading the project re-runs the observer,
                     // which re-parses and redraws the tree.
-                    viewModel.loadProject(binding.project?.projectId, requireActivity())
+                    viewModel.getProject(binding.project?.projectId, requireActivity())
                 }
             }
         }
     }
 
     override fun initData() {
-        viewModel.projectData.observe(this) {
+        viewModel.detailLiveData.observe(this) {
             binding.project = it
             requireActivity() as ProjectOverviewActivity
             // A null or blank tree string leaves the previously shown list unchanged.
@@ -74,7 +74,7 @@ class ProjectDecisionTreeFragment : BaseFragment<FragmentProjectMakerBinding>(R.
                 )
                 // Keeps the parsed list on the shared project so other screens using this
                 // ViewModel read it without parsing again.
-                viewModel.projectData.value?.decisionTree = data
+                viewModel.detailLiveData.value?.decisionTree = data
                 binding.recyclerView.models = data
             }
         }

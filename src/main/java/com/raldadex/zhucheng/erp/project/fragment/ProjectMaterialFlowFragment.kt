@@ -45,7 +45,7 @@ class ProjectMaterialFlowFragment :
     }
 
     override fun onSetupListeners() {
-        viewModel.getMaterialFlow().observe(this) {
+        viewModel.materialLogLiveData.observe(this) {
             // Both branches end in finish(hasMore = false), so the refresh indicator always stops
             // and no load-more is offered.
             when {
@@ -75,7 +75,7 @@ class ProjectMaterialFlowFragment :
         }
         // Observed on its own, so the seventh section updates even when the material list is
         // empty.
-        viewModel.getEngineerInstallTitles().observe(this) {
+        viewModel.installTitleLiveData.observe(this) {
             binding.recyclerView7.models = it
             binding.t7.visibility = listVisibility(it)
         }
@@ -88,9 +88,9 @@ class ProjectMaterialFlowFragment :
 
         binding.refresh.onRefresh {
             // Null until the shared project module has a value; it is passed on as it is.
-            val projectNum = viewModel.getProjectModule().value?.projectNum
-            viewModel.loadMaterialFlow(projectNum, this)
-            viewModel.loadEngineerInstallTitles(projectNum, ctx)
+            val projectNum = viewModel.detailLiveData.value?.projectNum
+            viewModel.getMaterialFlow(projectNum, this)
+            viewModel.getInstallTitles(projectNum, ctx)
         }.l()
 
         binding.recyclerView1.dividerWhite(false)

@@ -18,7 +18,7 @@ class ProjectModifyRecordsFragment : BaseFragment<FragmentProjectLogsBinding>(R.
     // Shared with the hosting activity
     private val viewModel: ProjectViewModel by activityViewModels()
     override fun onSetupViews() {
-        viewModel.modifyRecords.observe(this){ data ->
+        viewModel.relationLogLiveData.observe(this){ data ->
             binding.refresh.addData(data)
             // Each emission is handled as one page, and hasMore decides whether load-more stays
             // available.
@@ -30,7 +30,7 @@ class ProjectModifyRecordsFragment : BaseFragment<FragmentProjectLogsBinding>(R.
         binding.refresh.onRefresh {
             // index is the refresh layout's current page, so refresh and load-more each request
             // their own page; projectNum is null while the shared project has no value.
-            viewModel.loadModifyRecords(index,viewModel.project.value?.projectNum,this)
+            viewModel.getRelationLogs(index,viewModel.detailLiveData.value?.projectNum,this)
         }.autoRefresh()
 
         binding.recyclerView.dividerGrey()

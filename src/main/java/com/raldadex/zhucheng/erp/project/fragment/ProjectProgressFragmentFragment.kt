@@ -27,9 +27,9 @@ class ProjectProgressFragmentFragment : BaseFragment<FragmentProjectProgressBind
     }
 
     override fun onSetupViews() {
-        viewModel.projectData.observe(this) {
+        viewModel.detailLiveData.observe(this) {
         }
-        viewModel.scheduleListData.observe(this) {
+        viewModel.scheduleLiveData.observe(this) {
             binding.refresh.addData(it)
             // Reports the load as successful; it.hasMore() decides whether further pages can still
             // be loaded.
@@ -42,7 +42,7 @@ class ProjectProgressFragmentFragment : BaseFragment<FragmentProjectProgressBind
         binding.refresh.D(false)
         binding.refresh.onRefresh {
             // projectNum is passed as null when projectData has no value yet.
-            viewModel.loadScheduleList(viewModel.projectData.value?.projectNum, this)
+            viewModel.getSchedule(viewModel.detailLiveData.value?.projectNum, this)
         }.l()
         binding.recyclerView.linear().setup {
             addType<ProjectScheduleBean>(R.layout.item_project_progress)
