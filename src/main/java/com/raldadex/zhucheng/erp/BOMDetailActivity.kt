@@ -154,11 +154,11 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
             showMessage("已撤销")
         }
         //退回
-        bomViewModel.getReturnData().observe(this) {
+        bomViewModel.getRevertFlagData().observe(this) {
             showMessage("已退回!")
         }
         getTaskViewModel().getRefreshData().observe(this) {
-            bomViewModel.reloadBom(binding.bomModule?.bomId, this)
+            bomViewModel.addBomRevertFlag(binding.bomModule?.bomId, this)
         }
         //评论成功
         getTaskViewModel().getCommentData().observe(this) {
@@ -325,7 +325,7 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
 
     override fun refreshData() {
         if (modifyFlag == "1") {
-            bomViewModel.loadBomUpdateDetail(idArg, this)
+            bomViewModel.loadApprovalDetail(idArg, this)
         } else {
             bomViewModel.loadBomDetail(idArg, this, applyNumArg)
         }
@@ -336,7 +336,7 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
     private var selectedHolder: BindingAdapter.BindingViewHolder? = null
 
     private fun loadMaterielInfo(num: String?, bomVersion: String?) {
-        bomViewModel.loadChildBom(num, bomVersion, this)
+        bomViewModel.loadChildBomList(num, bomVersion, this)
     }
 
     override fun onStartOperate() {
@@ -346,7 +346,7 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
         HorizontalScrollManager.instance.registerScrollView(binding.horizontalScrollView)
 
         //bom详情
-        bomViewModel.getBomUpdateData().observe(this) { bom ->
+        bomViewModel.getApprovalDetailData().observe(this) { bom ->
             if (bom.beforeBomData != null) {
                 binding.diffLegend.visibility = View.VISIBLE
                 // Cleared first because diffLists appends removed items. Repeated emissions would

@@ -63,7 +63,7 @@ class MaterialPlanDetailActivity :
             }
             followButton.setOnClickListener {
                 followDialog.showWithRemark(supportFragmentManager) {
-                    viewModel.addFollowLog(this@MaterialPlanDetailActivity, plan?.mpId, it)
+                    viewModel.followMaterialPlan(this@MaterialPlanDetailActivity, plan?.mpId, it)
                 }
             }
             projectItem.setOnItemClickListener(object : TableItemGroup.OnItemClickListener {

@@ -71,7 +71,7 @@ class ProjectOverviewActivity : ProjectBaseActivity<ActivityProjectOverviewBindi
      * 请求数据
      */
     private fun requestData() {
-        projectViewModel.loadProjectDetail(idArg, typeArg, applyNumArg)
+        projectViewModel.getProject(idArg, this, applyNumArg)
     }
 
     fun getInfoVisibility(): Int {

@@ -215,7 +215,7 @@ class PurchaseAdd4ModifyActivity :
                 if (isAllFileUploaded(fileList)) {
                     submitForm()
                 } else {
-                    purchaseViewModel.uploadFile(fileList, "15", this)
+                    purchaseViewModel.uploadFiles(fileList, "15", this)
                 }
             }
         }

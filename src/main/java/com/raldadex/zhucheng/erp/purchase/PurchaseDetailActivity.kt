@@ -113,7 +113,7 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
         if (!getApplyNumArg().isNullOrEmpty()) {
             purchaseViewModel.getPurchasePlanByNum(getApplyNumArg(), this)
         } else {
-            purchaseViewModel.loadPurchasePlanById(getIdArg(), this)
+            purchaseViewModel.getPlanById(getIdArg(), this)
         }
     }
 
@@ -143,7 +143,7 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
 
             binding.titleText.setOnClickListener {
                 changeStateDialog.show(supportFragmentManager, model.purchaseTaskState) { state, remark ->
-                    purchaseViewModel.updateTaskStatus(model.purchaseId, state, remark, this)
+                    purchaseViewModel.updatePurchaseTask(model.purchaseId, state, remark, this)
                 }
             }
 

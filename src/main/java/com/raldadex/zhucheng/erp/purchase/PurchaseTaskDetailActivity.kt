@@ -81,7 +81,7 @@ class PurchaseTaskDetailActivity : BaseToolbarActivity<ActivityPurchaseTaskDetai
             // Every emission of taskDetail reloads the approval info and the supplier.
             taskViewModel.loadTaskInfo(instanceId2, this)
             // 供应商
-            purchaseViewModel.loadSupplierInfo(it.ptId, it.supplierNum, this)
+            purchaseViewModel.getDemandAndMateriel(it.ptId, it.supplierNum, this)
         }
         // This is the second step of the "02" chain: the update plan supplies the ptId and ptNum
         // used to load the task.

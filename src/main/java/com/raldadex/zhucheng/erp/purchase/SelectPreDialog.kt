@@ -88,7 +88,7 @@ class SelectPreDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBindin
 
     private fun setupRefresh() {
         r().refresh.onRefresh {
-            salesViewModel.requestList(index, this, 1)
+            salesViewModel.loadPage(index, this, 1)
         }
         r().recyclerView.linear().setup {
             addType<PopModel>(R.layout.item_popup_dg)
@@ -107,7 +107,7 @@ class SelectPreDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBindin
                 binding.root.setOnClickListener {
                     // The click only requests the detail for this row; the selection completes
                     // when that detail arrives.
-                    this@SelectPreDialog.salesViewModel.requestDetail(model.selectId, requireActivity())
+                    this@SelectPreDialog.salesViewModel.loadForecast(model.selectId, requireActivity())
                 }
             }
         }

@@ -208,18 +208,18 @@ class SalesForecastAdd4ModifyActivity :
     }
 
     override fun onPrepareData() {
-        viewModel.getSaveLiveData().observe(this) {
+        viewModel.saveLiveData.observe(this) {
             if (type == 1)
                 showToast("修改成功!")
             else
                 showToast("提交成功!")
         }
 
-        purchaseViewModel.getPlanDetail().observe(this) {
+        purchaseViewModel.planDetail.observe(this) {
             binding.recycler.models = it.materielList
         }
 
-        viewModel.getFileData().observe(this) {
+        viewModel.fileData.observe(this) {
             // This is the second half of the upload-then-submit path started by the submit button.
             fillFileId(it!!) { submit() }
         }
@@ -326,9 +326,9 @@ class SalesForecastAdd4ModifyActivity :
 
         // Type 1 sends an edit request; every other value sends an add request.
         if (type == 1) {
-            viewModel.requestEditData(this)
+            viewModel.updateForecast(this)
         } else {
-            viewModel.requestAddData(this)
+            viewModel.addForecast(this)
         }
     }
 

@@ -138,7 +138,7 @@ class SalesForecastDetailActivity :
     }
 
     override fun refreshData() {
-        salesForecastViewModel.loadDetail(idArg, this, applyNumArg)
+        salesForecastViewModel.loadForecast(idArg, this, applyNumArg)
     }
 
     /**

@@ -122,7 +122,7 @@ class SalesForecastListActivity :
         binding.refresh.onRefresh {
             // Index is the refresh layout's page index, so refreshes and load-more both go through
             // initLoad.
-            salesViewModel.initLoad(index, this)
+            salesViewModel.loadPage(index, this)
         }.l()
 
         binding.recyclerView.dividerGrey(false, width = 12).linear().setup {

@@ -7,20 +7,21 @@ import com.drake.net.Post
 import com.raldadex.widget.viewModel.BaseViewModel
 import com.raldadex.zhucheng.data.erp.BomItemBean
 import com.raldadex.zhucheng.data.erp.BomModule
+import com.raldadex.zhucheng.data.erp.BomModuleUpdateBean
 
 /**
  * Each load call shows a dialog bound to the given activity and publishes its result through the
- * matching LiveData. Observers receive Any and must cast it to the type given to Post.
+ * matching LiveData, typed as the Post that fills it.
  */
 class BomViewModel : BaseViewModel() {
 
-    private var bomListData: MutableLiveData<Any> = MutableLiveData()
-    private var bomDetailData: MutableLiveData<Any> = MutableLiveData()
-    private var approvalDetailData: MutableLiveData<Any> = MutableLiveData()
+    private var bomListData: MutableLiveData<List<BomItemBean>> = MutableLiveData()
+    private var bomDetailData: MutableLiveData<BomModule> = MutableLiveData()
+    private var approvalDetailData: MutableLiveData<BomModuleUpdateBean> = MutableLiveData()
     private var revertFlagData: MutableLiveData<Any> = MutableLiveData()
     private var bomSaveData: MutableLiveData<Any> = MutableLiveData()
     private var bomInfoData: MutableLiveData<Any> = MutableLiveData()
-    private var childBomData: MutableLiveData<Any> = MutableLiveData()
+    private var childBomData: MutableLiveData<MutableList<BomItemBean>> = MutableLiveData()
 
     private val bomRepository by lazy { MutableLiveData<Any>() }
 
@@ -36,7 +37,7 @@ class BomViewModel : BaseViewModel() {
             }.await()
         }
 
-    fun getChildBomData(): MutableLiveData<Any> = childBomData
+    fun getChildBomData(): MutableLiveData<MutableList<BomItemBean>> = childBomData
 
     /** BOM详情查询 */
     fun loadBomDetail(id: Int, activity: FragmentActivity, num: String?) =
@@ -48,7 +49,9 @@ class BomViewModel : BaseViewModel() {
             }.await()
         }
 
-    fun getBomDetailData(): MutableLiveData<Any> = bomDetailData
+    fun getBomDetailData(): MutableLiveData<BomModule> = bomDetailData
+
+    fun getBomListData(): MutableLiveData<List<BomItemBean>> = bomListData
 
     /** 修改BOM回退标识 */
     fun addBomRevertFlag(id: Int?, activity: FragmentActivity) =
@@ -65,11 +68,11 @@ class BomViewModel : BaseViewModel() {
     /** 查看审批过程 */
     fun loadApprovalDetail(biuId: Int, activity: FragmentActivity) =
         scopeNetLifeDialog(activity) {
-            getApprovalDetailData().value = Post<Any>("product/api/bomInfo/approvalUpdateDetail") {
+            getApprovalDetailData().value = Post<BomModuleUpdateBean>("product/api/bomInfo/approvalUpdateDetail") {
                 json("biuId" to biuId)
             }.await()
         }
 
-    fun getApprovalDetailData(): MutableLiveData<Any> = approvalDetailData
+    fun getApprovalDetailData(): MutableLiveData<BomModuleUpdateBean> = approvalDetailData
 
 }

@@ -113,7 +113,7 @@ class DeliveryCheckAddActivity :
         val contractN: String? = viewModel.bean.projectNum
         val contractId: Int? = viewModel.bean.contractId
         if (contractId != null && contractN != null) {
-            viewModel.loadContractMateriel(contractId, contractN, this)
+            viewModel.getContractMateriel(contractId, contractN, this)
         }
     }
 
