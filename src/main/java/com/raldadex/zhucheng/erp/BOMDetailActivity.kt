@@ -23,7 +23,6 @@ import com.raldadex.zhucheng.erp.databinding.ItemBomBinding
 import com.raldadex.zhucheng.erp.databinding.ItemFileBomBinding
 import com.raldadex.zhucheng.erp.viewmodel.BomViewModel
 import app.common.ToastUtils
-import tree.BomTreeHelper
 
 /** BOM 详情页面 */
 @Router(path = "/bom/detailActivity")
@@ -389,8 +388,9 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
     }
 
     private fun flattenBomList(list: List<BomItemBean>?): List<BomItemBean> {
-        // Copied into a new list before flattening, and null becomes an empty list.
-        return BomTreeHelper.flatten(list?.toList() ?: emptyList()).toMutableList()
+        // Copied into a new list, and null becomes an empty list; the adapter lays out the
+        // sublists of expanded rows.
+        return (list?.toList() ?: emptyList()).toMutableList()
     }
 
     private fun getDepthColor(depth: Int): String {

@@ -9,7 +9,7 @@ import com.drake.engine.base.EngineBottomSheetDialogFragment
 import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.DialogFollowLayoutBinding
 import device.DeviceInfo
-import dialogstyle.applyWindowStyle
+import com.raldadex.widget.ex.setupWindow
 import app.common.ToastUtils
 
 class MaterialFollowDialog : EngineBottomSheetDialogFragment<DialogFollowLayoutBinding>() {
@@ -28,7 +28,7 @@ class MaterialFollowDialog : EngineBottomSheetDialogFragment<DialogFollowLayoutB
         r().followDialog = this// 弹窗
         q().j0(DeviceInfo.dpToPx(300))
         r().submit.setOnClickListener { onConfirmClicked(it) }
-        applyWindowStyle()
+        setupWindow()
     }
 
     /**

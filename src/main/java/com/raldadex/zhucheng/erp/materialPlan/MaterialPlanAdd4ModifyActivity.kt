@@ -18,7 +18,7 @@ import com.raldadex.widget.databinding.ItemMaterielNumBinding
 import com.raldadex.widget.dialog.SelectPurchasePlanDialog
 import com.raldadex.widget.ex.dividerGrey
 import com.raldadex.widget.ex.registerKeyboardVisibleView
-import com.raldadex.zhucheng.data.FileItemModel
+import com.raldadex.zhucheng.data.materiel.FileDetail
 import com.raldadex.zhucheng.data.erp.MaterialPlanBean
 import com.raldadex.zhucheng.data.erp.ProjectModule
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
@@ -158,7 +158,7 @@ class MaterialPlanAdd4ModifyActivity :
      * fileData observer, which fills the ids and then submits.
      */
     private fun checkAndSubmit() {
-        val files = p().fileRecycler.models as ArrayList<FileItemModel>?
+        val files = p().fileRecycler.models as ArrayList<FileDetail>?
         if (!checkNetWork()) return
         if (checkAllFilesHaveId(files)) {
             submit()

@@ -16,7 +16,7 @@ import com.raldadex.zhucheng.erp.databinding.ActivityMaterialPlanListBinding
 import com.raldadex.zhucheng.erp.databinding.ItemMaterialPalnBinding
 import com.raldadex.zhucheng.erp.viewmodel.MaterialPlanViewModel
 import com.raldadex.widget.view.filterTab.bean.FilterItem
-import filterdata.FilterSelectionRef
+import com.raldadex.widget.view.filterTab.bean.FilterSelection
 import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 
 @Router(path = "/project/materialPlan/listActivity")
@@ -82,12 +82,12 @@ class MaterialPlanListActivity :
         // set below.
         binding.filterLayout.setOnSelectResultListener(object : FilterResultListener {
 
-            override fun onMultiSelected(list: List<*>?, type: Int) {
+            override fun onSelectResultList(list: List<FilterSelection>?, type: Int) {
             }
 
             // Each selection rewrites one request field and reloads; a null result clears that
             // filter.
-            override fun onSelected(result: FilterSelectionRef?, type: Int) {
+            override fun onSelectResult(result: FilterSelection?, type: Int) {
                 when (type) {
                     0 -> viewModel.request.projectNum =
                         result?.code

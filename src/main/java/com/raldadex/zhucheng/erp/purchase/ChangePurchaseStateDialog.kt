@@ -12,7 +12,7 @@ import app.common.ToastUtils
 import com.drake.engine.base.EngineBottomSheetDialogFragment
 import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.DialogChangeStateLayoutBinding
-import ext.setupDialogWindow
+import com.raldadex.widget.ex.setupWindow
 import util.DeviceInfo
 
 class ChangePurchaseStateDialog : EngineBottomSheetDialogFragment<DialogChangeStateLayoutBinding>() {
@@ -38,7 +38,7 @@ class ChangePurchaseStateDialog : EngineBottomSheetDialogFragment<DialogChangeSt
     override fun u() {
         r().submit.setOnClickListener { onSubmitClick(it) }
         setupSpinner()
-        setupDialogWindow()
+        setupWindow()
         q().j0(DeviceInfo.dpToPx(350))
     }
 

@@ -85,7 +85,7 @@ class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
         binding.filterTab1.addListTab("采购状态", states, 2, 1, false)
         binding.filterTab1.addListTab("审批状态", approvals, 2, 2, false)
         binding.filterTab1.setOnSelectResultListener(object: FilterResultListener {
-            override fun onItemSelect(item: FilterSelection?, index: Int) {
+            override fun onSelectResult(item: FilterSelection?, index: Int) {
                 // The tab index follows the order of the addListTab calls above. Reordering the
                 // tabs without changing these branches writes the selection into the wrong request
                 // field. A null selection clears the field.
@@ -97,24 +97,24 @@ class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
                 notifyResultData()
             }
 
-            override fun onItemsSelect(list: List<Any?>, index: Int) {}
+            override fun onSelectResultList(list: List<FilterSelection>?, index: Int) {}
         })
 
         binding.filterTab2.clearTabs()
         binding.filterTab2.addSearchTab("关联项目", 0, 8, 0)
         binding.filterTab2.addSearchTab("需求提交人", 1, 8, 1)
         binding.filterTab2.setOnSelectResultListener(object: FilterResultListener {
-            override fun onItemSelect(item: FilterSelection?, index: Int) {
+            override fun onSelectResult(item: FilterSelection?, index: Int) {
                 when(index){
                     0 -> viewModel.purchaseRequest.projectNum = item?.key()
                     // The submitter tab filters by the selection's id(), while the project tab
                     // uses key().
-                    1 -> viewModel.purchaseRequest.createUserId = item?.id()
+                    1 -> viewModel.purchaseRequest.createUserId = item?.id
                 }
                 notifyResultData()
             }
 
-            override fun onItemsSelect(list: List<Any?>, index: Int) {}
+            override fun onSelectResultList(list: List<FilterSelection>?, index: Int) {}
         })
         binding.filterTab2.setOnSelectTabListener { index, position -> when(index){
             0 -> binding.filterTab2.showTabPopup(index, position, -4)

@@ -9,7 +9,7 @@ import com.drake.engine.base.EngineBottomSheetDialogFragment
 import com.raldadex.zhucheng.data.erp.PurchaseTaskBean
 import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.DialogPurchaseMaterialBinding
-import sheet.BottomSheetHelper
+import com.raldadex.widget.ex.setupWindow
 import device.DeviceInfo
 
 class PurchaseMaterialDialog : EngineBottomSheetDialogFragment<DialogPurchaseMaterialBinding>() {
@@ -22,7 +22,7 @@ class PurchaseMaterialDialog : EngineBottomSheetDialogFragment<DialogPurchaseMat
 
     override fun u() {
         q().j0(DeviceInfo.dpToPx(355))
-        BottomSheetHelper.configure(this)
+        setupWindow()
         r().purchaseTask = task
         r().executePendingBindings()
     }

@@ -14,7 +14,7 @@ import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.DialogPurchaseLogsBinding
 import com.raldadex.zhucheng.erp.databinding.ItemPurchaseAllocationLogBinding
 import com.raldadex.zhucheng.erp.viewmodel.PurchaseViewModel
-import t0.SheetUtils
+import com.raldadex.widget.ex.setupWindow
 import x0.DeviceInfo
 
 class PurchaseModifyLogsDialog : EngineBottomSheetDialogFragment<DialogPurchaseLogsBinding>() {
@@ -63,7 +63,7 @@ class PurchaseModifyLogsDialog : EngineBottomSheetDialogFragment<DialogPurchaseL
     override fun u() {
         // 320 dp converted to pixels for this screen's density.
         q().j0(DeviceInfo.dpToPx(320))
-        SheetUtils.configure(this)
+        setupWindow()
         loadLogs()
     }
 

@@ -21,7 +21,6 @@ import com.raldadex.zhucheng.erp.databinding.ActivityPurchaseTaskDetailBinding
 import com.raldadex.zhucheng.erp.databinding.ItemPurchaseTaskDetailBinding
 import com.raldadex.zhucheng.erp.databinding.ItemPurchaseTaskMaterialBinding
 import com.raldadex.zhucheng.erp.viewmodel.PurchaseViewModel
-import tree.TreeNode
 
 @Router(path = "/purchase/taskDetailActivity")
 class PurchaseTaskDetailActivity : BaseToolbarActivity<ActivityPurchaseTaskDetailBinding>(R.layout.activity_purchase_task_detail) {
@@ -167,8 +166,8 @@ class PurchaseTaskDetailActivity : BaseToolbarActivity<ActivityPurchaseTaskDetai
                     }
                 }
                 if (!m.taskList.isNullOrEmpty()) {
-                    // Show the whole material tree expanded
-                    TreeNode.flatten(m.taskList!!.toList()).toMutableList()
+                    // Show the whole material tree expanded (the adapter lays out expanded sublists)
+                    m.taskList!!.toList().toMutableList()
                         .onEach { x -> x.itemExpand = true }
                         .let { binding.mlist.models = it }
                 }

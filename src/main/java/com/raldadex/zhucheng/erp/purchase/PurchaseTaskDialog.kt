@@ -14,7 +14,7 @@ import com.raldadex.zhucheng.data.erp.PurchaseTaskDemand
 import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.DialogPurchaseTaskBinding
 import com.raldadex.zhucheng.erp.databinding.ItemPurchaseTaskDialogBinding
-import sheet.BottomSheetUtils
+import com.raldadex.widget.ex.setupWindow
 import device.DeviceInfo
 import java.math.BigDecimal
 
@@ -37,7 +37,7 @@ class PurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogPurchaseTaskBin
 
     override fun u() {
         q().j0(DeviceInfo.dpToPx(355))
-        BottomSheetUtils.configure(this)
+        setupWindow()
         refreshList()
     }
 

@@ -19,8 +19,8 @@ import com.raldadex.widget.ex.hasMore
 import com.raldadex.zhucheng.data.erp.SalesForecastModule
 import com.raldadex.zhucheng.data.model.PopModel
 import com.raldadex.zhucheng.erp.viewmodel.SalesForecastViewModel
-import t0.a
-import x0.c
+import com.raldadex.widget.ex.setupWindow
+import x0.DeviceInfo
 
 class SelectPreDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBinding>() {
 
@@ -80,8 +80,8 @@ class SelectPreDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBindin
     }
 
     override fun u() {
-        q().j0(c.a(420))
-        a.d(this)
+        q().j0(DeviceInfo.dpToPx(420))
+        setupWindow()
         setupRefresh()
         setupSearch()
     }

@@ -16,7 +16,7 @@ import com.raldadex.widget.ex.hasMore
 import com.raldadex.zhucheng.erp.databinding.DialogSelectTechTaskBinding
 import com.raldadex.zhucheng.erp.viewmodel.ProduceViewModel
 import device.DeviceInfo
-import window.applyWindowStyle
+import com.raldadex.widget.ex.setupWindow
 
 /**
  * Bottom sheet listing production tasks; picking one reports its name and number.
@@ -45,7 +45,7 @@ class SelectProductionTaskDialog : EngineBottomSheetDialogFragment<DialogSelectT
     override fun initView() {
         behavior.peekHeight = DeviceInfo.dpToPx(300)
         binding.refresh.D(false)
-        applyWindowStyle(this)
+        setupWindow()
         setupList()
     }
 

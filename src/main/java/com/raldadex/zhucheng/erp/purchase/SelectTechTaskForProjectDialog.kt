@@ -19,7 +19,7 @@ import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.DialogSelectTechTaskBinding
 import com.raldadex.zhucheng.erp.viewmodel.RAndDViewModel
 import device.DeviceInfo
-import window.DialogWindow
+import com.raldadex.widget.ex.setupWindow
 
 class SelectTechTaskForProjectDialog :
     EngineBottomSheetDialogFragment<DialogSelectTechTaskBinding>() {
@@ -85,7 +85,7 @@ class SelectTechTaskForProjectDialog :
         binding.dialog = this
         q().j0(DeviceInfo.dpToPx(300))
         binding.refresh.D(false)
-        DialogWindow.setup(this)
+        setupWindow()
         setupList()
     }
 

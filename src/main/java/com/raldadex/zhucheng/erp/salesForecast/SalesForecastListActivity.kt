@@ -73,8 +73,8 @@ class SalesForecastListActivity :
         binding.statusFilter.addOptionTab("是否超时", timeoutList, 2, 0, false)
         binding.statusFilter.addSearchTab("计划提交人", 1, 8, 1)
         binding.relationFilter.setOnSelectResultListener(object : FilterResultListener {
-            override fun onMultiSelect(item: MutableList<FilterSelection>?, tab: Int) = Unit
-            override fun onSelect(item: FilterSelection?, tab: Int) {
+            override fun onSelectResultList(item: List<FilterSelection>?, tab: Int) = Unit
+            override fun onSelectResult(item: FilterSelection?, tab: Int) {
                 when (tab) {
                     // These indices must match the order the tabs were added above: 0 business
                     // opportunity, 1 project, 2 approval state. A null selection clears that
@@ -90,8 +90,8 @@ class SalesForecastListActivity :
             }
         })
         binding.statusFilter.setOnSelectResultListener(object : FilterResultListener {
-            override fun onMultiSelect(item: MutableList<FilterSelection>?, tab: Int) = Unit
-            override fun onSelect(item: FilterSelection?, tab: Int) {
+            override fun onSelectResultList(item: List<FilterSelection>?, tab: Int) = Unit
+            override fun onSelectResult(item: FilterSelection?, tab: Int) {
                 when (tab) {
                     0 -> salesViewModel.request.timeoutFlag = item?.value
                     // The submitter filter takes the selection's id, not its value, unlike the

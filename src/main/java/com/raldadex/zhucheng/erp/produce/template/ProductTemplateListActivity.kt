@@ -125,9 +125,9 @@ class ProductTemplateListActivity :
             userTabIndex = 0
         binding.filterLayout.addAsyncFilter("创建人", 0, 8, userTabIndex)
         binding.filterLayout.setOnSelectResultListener(object : FilterResultListener {
-            override fun onSelectList(list: List<FilterSelection>?, position: Int) {}
+            override fun onSelectResultList(list: List<FilterSelection>?, position: Int) {}
 
-            override fun onSelectItem(selection: FilterSelection?, position: Int) {
+            override fun onSelectResult(selection: FilterSelection?, position: Int) {
                 when (position) {
                     // Position 0 means a different filter per mode: in select mode the validity
                     // filter is never added, so tab 0 is the creator filter.

@@ -70,9 +70,9 @@ class ContractListActivity :
             addTab("甲方客户名称", 1, 8, 1)
             addFilterGroup("质保状态", stateOption, 2, 2, false)
             setOnSelectResultListener(object : FilterResultListener {
-                override fun onSelectList(list: List<FilterSelection>?, index: Int) {}
+                override fun onSelectResultList(list: List<FilterSelection>?, index: Int) {}
 
-                override fun onSelectItem(items: FilterSelection?, i: Int) {
+                override fun onSelectResult(items: FilterSelection?, i: Int) {
                     when (i) {
                         0 -> {
                             val text = items?.value ?: ""

@@ -1,6 +1,6 @@
 package com.raldadex.zhucheng.erp.project.delivery
 
-import util.ToastUtil
+import app.common.ToastUtils
 import android.content.Intent
 import android.os.Build
 import android.view.View
@@ -222,7 +222,7 @@ class DeliveryCheckAddActivity :
                     if (contractId != null) {
                         showContractDialog(contractId)
                     } else {
-                        ToastUtil.showInfo("请先选择合同")
+                        ToastUtils.showInfo("请先选择合同")
                     }
 
 
@@ -292,7 +292,7 @@ class DeliveryCheckAddActivity :
                 // the default category.
                 abNum = null
                 if (it.num == "3") {
-                    ToastUtil.showInfo("仅支持选择“10大类”料号的成品")
+                    ToastUtils.showInfo("仅支持选择“10大类”料号的成品")
                     abNum = defaultAbNum
                     //复位已经选择的商品
                     binding.recycler.models = emptyList<MaterielItemModel>()
@@ -323,12 +323,12 @@ class DeliveryCheckAddActivity :
         val list = getCheckedMaterielItems(recyclerView)
         // No checked item blocks submission.
         if (list.isEmpty()) {
-            ToastUtil.showError("请选择料号")
+            ToastUtils.showError("请选择料号")
             return false
         } else {
             list.forEach { materiel ->
                 if (materiel.applyCount == 0 && materiel.check) {
-                    ToastUtil.showError("请填写设备数量")
+                    ToastUtils.showError("请填写设备数量")
                     return false
                 }
             }

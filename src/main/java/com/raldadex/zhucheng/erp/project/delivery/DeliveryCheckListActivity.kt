@@ -82,7 +82,7 @@ class DeliveryCheckListActivity : BaseToolbarActivity<ActivityDeliveryListBindin
         binding.filterTab2.addTab("任务发起人", 1, 8, 1)
 
         binding.filterTab1.setOnSelectResultListener(object : FilterResultListener {
-            override fun onSelect(result: FilterSelection?, tab: Int) {
+            override fun onSelectResult(result: FilterSelection?, tab: Int) {
                 when (tab) {
                     // The tab index is the position given to setFilter (0 type, 1 state, 2
                     // approval), so reordering those calls needs these branches moved to match. A
@@ -93,10 +93,10 @@ class DeliveryCheckListActivity : BaseToolbarActivity<ActivityDeliveryListBindin
                 }
                 refreshData()
             }
-            override fun onListSelect(results: List<FilterSelection>, tab: Int) {}
+            override fun onSelectResultList(results: List<FilterSelection>?, tab: Int) {}
         })
         binding.filterTab2.setOnSelectResultListener(object : FilterResultListener {
-            override fun onSelect(result: FilterSelection?, tab: Int) {
+            override fun onSelectResult(result: FilterSelection?, tab: Int) {
                 when (tab) {
                     0 -> viewModel.addRequest.projectNum = result?.value
                     // The initiator filter sends the selection's id, not its value. A null
@@ -105,7 +105,7 @@ class DeliveryCheckListActivity : BaseToolbarActivity<ActivityDeliveryListBindin
                 }
                 refreshData()
             }
-            override fun onListSelect(results: List<FilterSelection>, tab: Int) {}
+            override fun onSelectResultList(results: List<FilterSelection>?, tab: Int) {}
         })
 
         binding.filterTab2.setOnSelectTabListener { position, type -> onSelectTab(position, type) }

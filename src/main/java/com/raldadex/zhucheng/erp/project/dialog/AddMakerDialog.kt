@@ -12,7 +12,7 @@ import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.DialogAddMakerBinding
 import r0.BaseDialog
 import com.raldadex.widget.base.AppRouter
-import t0.DialogUtils
+import android.view.ViewGroup
 
 /**
  * Dialog for entering one decision maker and the decision info. An existing decision pre-fills the
@@ -41,7 +41,7 @@ class AddMakerDialog(
 
     override fun initView() {
         setCanceledOnTouchOutside(false)
-        DialogUtils.setDialogSize(this, widthRatio = 0.92f)
+        window?.setLayout((context.resources.displayMetrics.widthPixels * 0.92f).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
 
         binding.apply {
             submitButton.setOnClickListener { onConfirmClick(it) }

@@ -15,7 +15,7 @@ import com.raldadex.widget.databinding.DialogSelectSearchBinding
 import com.raldadex.widget.databinding.ItemPopupDgBinding
 import com.raldadex.zhucheng.data.erp.ProjectModule
 import com.raldadex.zhucheng.data.model.PopModel
-import t0.DialogUtils
+import com.raldadex.widget.ex.setupWindow
 import x0.DeviceInfo
 
 /**
@@ -52,7 +52,7 @@ class SelectPtTypeDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBin
     override fun initView() {
         q().j0(DeviceInfo.dpToPx(320))
         binding.searchLayout.visibility = View.GONE
-        DialogUtils.setFragmentSize(this)
+        setupWindow()
         setupRecycler()
     }
 

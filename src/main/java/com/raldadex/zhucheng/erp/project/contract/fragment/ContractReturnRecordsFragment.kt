@@ -8,7 +8,7 @@ import com.raldadex.widget.base.BaseFragment
 import com.raldadex.widget.ex.dividerGrey
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.zhucheng.data.erp.ContractReturnBean
-import com.raldadex.zhucheng.data.utils.format
+import com.raldadex.zhucheng.data.utils.PriceUtils
 import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.FragmentContractReturnBinding
 import com.raldadex.zhucheng.erp.databinding.ItemContractReturnBinding
@@ -42,7 +42,7 @@ class ContractReturnRecordsFragment :
             binding.refresh.addData(it)
             binding.refresh.finish(true, it.hasMore())
             // The total covers only the list delivered in this emission.
-            binding.returnMoney.text="回款金额:${it.calcReturnTotal().format()}"
+            binding.returnMoney.text="回款金额:${PriceUtils.format(it.calcReturnTotal())}"
         }
     }
 
@@ -78,6 +78,6 @@ class ContractReturnRecordsFragment :
     }
 
     override fun loadData() {
-        binding.allMoney.text ="合同总金额:${viewModel.contractInfo.value?.contractAmount.format()}"
+        binding.allMoney.text ="合同总金额:${PriceUtils.format(viewModel.contractInfo.value?.contractAmount)}"
     }
 }
