@@ -19,7 +19,7 @@ import com.raldadex.widget.databinding.BaseFragmentLayoutBinding
 abstract class BaseToolbarFragment<B : ViewDataBinding>(@LayoutRes var contentLayoutId: Int = 0) :
     NewLazyFragment() {
     lateinit var fragmentBaseBinding: BaseFragmentLayoutBinding
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: B
 
     private fun dispatchClick(onClickListener: View.OnClickListener, view: View) {
         onClickListener.onClick(view)
@@ -95,8 +95,15 @@ abstract class BaseToolbarFragment<B : ViewDataBinding>(@LayoutRes var contentLa
         // content area.
         binding.root.layoutParams = params
         fragmentBaseBinding.contentLayout.addView(binding.root)
+        initRecycler()
         return fragmentBaseBinding.root
     }
+
+    /** Sets up the content's lists once per view, before the first resume fills them. */
+    open fun initRecycler() {}
+
+    /** The title bar, whose colour the status bar takes. */
+    fun toolbarView(): View = fragmentBaseBinding.titleBar
 
     fun showMessageIcon(onClickListener: View.OnClickListener) {
         fragmentBaseBinding.ivMessage.visibility = View.VISIBLE

@@ -52,7 +52,7 @@ class CooperateFragment :
         // The pager index follows the order of routePages, not the type code. "05" is added
         // fourth, so "04" selects index 4 and "05" selects index 3. Any other value, including "",
         // leaves the current page.
-        when (taskViewModel().openTaskType()) {
+        when (taskViewModel().taskType) {
                 "01" -> {
                     binding.viewPager.setCurrentItem(0,false)
                 }
@@ -72,7 +72,7 @@ class CooperateFragment :
             }
         // Clearing the type applies the requested tab only once. Later refreshes keep the user's
         // page until a new type is set.
-        taskViewModel().updateOpenTaskType("")
+        taskViewModel().taskType = ""
 
     }
 
@@ -89,7 +89,7 @@ class CooperateFragment :
 
     override fun onResumeRefresh() {
         // Uses the same type-to-index mapping as loadData.
-        when (taskViewModel().openTaskType()) {
+        when (taskViewModel().taskType) {
             "01" -> {
                 binding.viewPager.setCurrentItem(0,false)
             }
@@ -107,7 +107,7 @@ class CooperateFragment :
             }
 
         }
-        taskViewModel().updateOpenTaskType("")
+        taskViewModel().taskType = ""
         super.onResumeRefresh()
     }
 

@@ -63,7 +63,7 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
         hideLeftIcon()
         // 获取当前业务范围下的父Activity的ViewModel实例
         userViewModel = ViewModelProvider(requireActivity()).get(UserViewModel::class.java)
-        binding.mainMenuEdit.setOnClickListener {
+        binding.textView11.setOnClickListener {
             AppRouter.navigate("/app/homeSelectMenuActivity")
         }
         showMessageIcon {
@@ -79,7 +79,7 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
         bindDateText()
         taskViewModel.loadTaskCount()
         refreshData()
-        binding.mainRecycler.models = loadHomeMenus()
+        binding.recyclerView4.models = loadHomeMenus()
         super.onResumeRefresh()
     }
 
@@ -159,50 +159,50 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
     private fun bindDateText() {
         val year = TimeUtils.getSafeDateFormat("yyyy")
         val month = TimeUtils.getSafeDateFormat("MM-dd")
-        binding.mainToday.text = TimeUtils.getChineseWeek(Date())
-        binding.mainYear.text = TimeUtils.getNowString(year)
-        binding.mainMonthDay.text = TimeUtils.getNowString(month)
+        binding.textView18.text = TimeUtils.getChineseWeek(Date())
+        binding.textView19.text = TimeUtils.getNowString(year)
+        binding.textView16.text = TimeUtils.getNowString(month)
     }
 
     private fun bindUserInfo() {
         val user = UserCache.currentUser
-        binding.mainUserName.text = user?.personName
+        binding.textView17.text = user?.personName
         if (!user?.currentDeptList.isNullOrEmpty()) {
-            binding.mainDeptName.text = user?.currentDeptList?.get(0)?.name
+            binding.textView2.text = user?.currentDeptList?.get(0)?.name
         } else {
-            binding.mainDeptName.text = "暂无部门"
+            binding.textView2.text = "暂无部门"
         }
         if (!user?.currentRoleList.isNullOrEmpty()) {
             // Also falls back when the first role has no name.
-            binding.mainRoleName.text = user?.currentRoleList?.get(0)?.roleName ?: "暂无职位"
+            binding.textView4.text = user?.currentRoleList?.get(0)?.roleName ?: "暂无职位"
         } else {
-            binding.mainRoleName.text = "暂无职位"
+            binding.textView4.text = "暂无职位"
         }
     }
 
     private fun bindCardClicks() {
-        binding.mainTaskType01.setOnClickListener {
+        binding.view1.setOnClickListener {
             // The task type goes into the activity-scoped model before the tab switch, so the
             // screen on tab 2 reads the chosen type.
-            taskViewModel.setTaskType("01")
+            taskViewModel.taskType = "01"
             (requireActivity() as MainActivity).switchTab(2)
         }
-        binding.mainTaskType02.setOnClickListener {
-            taskViewModel.setTaskType("02")
+        binding.view2.setOnClickListener {
+            taskViewModel.taskType = "02"
             (requireActivity() as MainActivity).switchTab(2)
         }
-        binding.mainTaskType03.setOnClickListener{
-            taskViewModel.setTaskType("03")
+        binding.view3.setOnClickListener{
+            taskViewModel.taskType = "03"
             (requireActivity() as MainActivity).switchTab(2)
         }
-        binding.mainTaskType05.setOnClickListener {
-            taskViewModel.setTaskType("05")
+        binding.view4.setOnClickListener {
+            taskViewModel.taskType = "05"
             (requireActivity() as MainActivity).switchTab(2)
         }
     }
 
     override fun onSetupViews() {
-        binding.mainRecycler.models = loadHomeMenus()
+        binding.recyclerView4.models = loadHomeMenus()
         // 绑定用户信息
         bindUserInfo()
         // 绑定点击事件
@@ -228,7 +228,7 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
         //车辆
         carViewModel.carList.observe(this, Observer {
             if (!it.isNullOrEmpty()) {
-                binding.mainCarLayout.visibility = View.VISIBLE
+                binding.cardView2.visibility = View.VISIBLE
                 // The list is replaced in place, then each car's use record is requested by vurId;
                 // detailResult merges the reply into the matching entry.
                 carDataList.clear()
@@ -237,7 +237,7 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
                     carViewModel.loadUseRecordAsync(car.vurId)
                 }
             }else{
-                binding.mainCarLayout.visibility = View.GONE
+                binding.cardView2.visibility = View.GONE
             }
         })
         carViewModel.detailResult.observe(this, Observer {
@@ -247,19 +247,19 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
                         car.useCause = it.useCause
                         // The car recycler is only filled here, so cars appear once a use record
                         // for one of them has arrived.
-                        binding.mainCarRecycler.models = carDataList
+                        binding.recyclerView1.models = carDataList
                     }
                 }
             }
         })
         //工程质量
         compTaskViewModel.pageList.observe(this, Observer {
-            binding.mainCompTaskLayout.visibility = if (it.isNullOrEmpty()){
+            binding.cardView4.visibility = if (it.isNullOrEmpty()){
                 View.GONE
             }else{
                 View.VISIBLE
             }
-            binding.mainCompTaskRecycler.models = it
+            binding.recyclerView2.models = it
             // The count is coloured at its last occurrence; the prefix has no digits, so for total
             // 12 the text is "共计 12 项" with "12" coloured.
             val str = spannableUtils.colorIndexLast(
@@ -267,25 +267,25 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
                 compTaskViewModel.total.toString(),
                 -0xe76f01
             )
-            binding.mainCompTaskCount.text = str
+            binding.textView1.text = str
         })
         //建筑工程
         etViewModel.taskList.observe(this, Observer {
-            binding.mainEtLayout.visibility = if (it.isNullOrEmpty()){
+            binding.cardView5.visibility = if (it.isNullOrEmpty()){
                 View.GONE
             }else{
                 View.VISIBLE
             }
-            binding.mainEtRecycler.models = it
+            binding.recyclerView3.models = it
             val str = spannableUtils.colorIndexLast(
                 "共计 ${etViewModel.totalCount.value} 项",
                 etViewModel.totalCount.value.toString(),
                 -0xe76f01
             )
-            binding.mainEtCount.text = str
+            binding.textView3.text = str
         })
-        binding.mainEtRecycler.bindingAdapter.n(Footer("查看更多"))
-        binding.mainCompTaskRecycler.bindingAdapter.n(footer)
+        binding.recyclerView3.bindingAdapter.n(Footer("查看更多"))
+        binding.recyclerView2.bindingAdapter.n(footer)
 
         //观察未读消息
         userViewModel?.unreadMessages?.observe(this, Observer{
@@ -322,7 +322,7 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
                 }
                 newList = mList.toMutableList()
                 if (newList.isEmpty()){
-                    binding.mainRecycler.models = loadHomeMenus()
+                    binding.recyclerView4.models = loadHomeMenus()
                 }
                 //保存最新用户信息并刷新用户权限
                 user.putParcelable("curUser",it)
@@ -354,7 +354,7 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
                 // Overwrites the stored menu, so codes the user lost are gone from storage too.
                 UserCache.saveList(curPriList, "putHomeMenuList")
 
-                binding.mainRecycler.models = curPriList
+                binding.recyclerView4.models = curPriList
             }
         })
         super.onSetupListeners()
@@ -385,7 +385,7 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
     override fun onSetupData() {
         //功能Start
 
-        binding.mainRecycler.grid(4, scrollEnabled = false).setup {
+        binding.recyclerView4.grid(4, scrollEnabled = false).setup {
             addType<PriBean>(R.layout.adapter_home_menu_item)
             itemTouchHelper = ItemTouchHelper(object : DefaultItemTouchCallback() {
                 // Swiping does nothing, so no item is removed from the menu.
@@ -393,39 +393,39 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
                     //不执行滑动
                 }
             })
-            U { holder, adapter ->
-                holder.itemView.setOnClickListener {
+            U {
+                itemView.setOnClickListener {
                     // The model is taken from the holder at click time, so a recycled holder opens
                     // its current item.
-                    val item = holder.getModel<PriBean>()
+                    val item = getModel<PriBean>()
                     AppRouter.navigate(item.path)
                 }
             }
         }.models = loadHomeMenus()
         //功能End
-        binding.mainEtRecycler.divider {
+        binding.recyclerView3.divider {
             this.setDivider()
             f(ContextCompat.getColor(requireContext(), R.color.grayE))
         }
-        binding.mainCompTaskRecycler.divider {
+        binding.recyclerView2.divider {
                 this.setDivider()
                 f(ContextCompat.getColor(requireContext(), R.color.grayE))
             }
 
-        binding.mainCompTaskRecycler.linear().setup {
+        binding.recyclerView2.linear().setup {
             addType<CompTaskBean>(R.layout.adapter_home_comp_task_item)
             addType<Footer>(R.layout.adapter_home_footer_item)
         }
-        binding.mainEtRecycler.linear().setup {
+        binding.recyclerView3.linear().setup {
             addType<EngineerItemDetail>(R.layout.adapter_home_et_item)
             addType<Footer>(R.layout.adapter_home_footer_item)
         }
-        binding.mainCarRecycler.divider {
+        binding.recyclerView1.divider {
             this.setDivider()
             f(ContextCompat.getColor(requireContext(), R.color.grayE))
         }
 
-        binding.mainCarRecycler.linear().setup {
+        binding.recyclerView1.linear().setup {
             addType<CarDataModel>(R.layout.adapter_home_car_item)
         }
     }

@@ -26,6 +26,9 @@ class SelectMenuHomeActivity : BaseToolbarActivity<ActivitySelectMenuBinding>(R.
 
     var allMenus: List<NestedListHomeModel> = mutableListOf()
     var selectedMenus= mutableListOf<PriBean>()
+    /** Label colours: grey for a menu already on the home screen, blue for one that can be added. */
+    private val addedColor get() = textGray
+    private val normalColor get() = rightTextColor
     override fun onPrepareView() {
 
         // 获取本地已添加菜单
@@ -52,12 +55,12 @@ class SelectMenuHomeActivity : BaseToolbarActivity<ActivitySelectMenuBinding>(R.
         // selection.
         selectedMenus.addAll(localMenus)
 
-        binding.rv.linear().setup {
+        binding.recyclerView.linear().setup {
             addType<NestedListHomeModel>(R.layout.item_nested_home_rv)
             // The inner list is set up once per view holder here. onBind below only swaps its
             // models.
             onCreate {
-               getBinding<ItemNestedHomeRvBinding>().rv.linear().setup {
+               getBinding<ItemNestedHomeRvBinding>().recyclerView.linear().setup {
                    addType<PriBean> {R.layout.item_menu_h}
                    onBind {
                        val model=getModel<PriBean>()
@@ -117,11 +120,11 @@ class SelectMenuHomeActivity : BaseToolbarActivity<ActivitySelectMenuBinding>(R.
             onBind {
 
                 val model=getModel<NestedListHomeModel>()
-                getBinding<ItemNestedHomeRvBinding>().rv.models=model.list
+                getBinding<ItemNestedHomeRvBinding>().recyclerView.models=model.list
             }
         }
 
-        binding.rv.addOnScrollListener(object :
+        binding.recyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(
                 recyclerView: RecyclerView,
@@ -133,7 +136,7 @@ class SelectMenuHomeActivity : BaseToolbarActivity<ActivitySelectMenuBinding>(R.
                 // the indicator and does not select a tab, so scrolling never fires the
                 // scroll-on-select below.
                 binding.tabLayout.setScrollPosition(
-                    binding.rv.linearLayoutManager().findFirstVisibleItemPosition(),
+                    binding.recyclerView.linearLayoutManager().findFirstVisibleItemPosition(),
                     0f, true
                 )
                 super.onScrolled(recyclerView, dx, dy)
@@ -155,7 +158,7 @@ class SelectMenuHomeActivity : BaseToolbarActivity<ActivitySelectMenuBinding>(R.
 
                 position?.let {
 
-                    val recyclerView= binding.rv
+                    val recyclerView= binding.recyclerView
                     val layoutManager = recyclerView.linearLayoutManager()
                     val smoothScroller: LinearSmoothScroller = object : LinearSmoothScroller(this@SelectMenuHomeActivity) {
                         override fun getVerticalSnapPreference(): Int {
@@ -177,7 +180,7 @@ class SelectMenuHomeActivity : BaseToolbarActivity<ActivitySelectMenuBinding>(R.
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val position=tab?.position
                 position?.let {
-                    val recyclerView= binding.rv
+                    val recyclerView= binding.recyclerView
                     val layoutManager = recyclerView.linearLayoutManager()
                     val smoothScroller: LinearSmoothScroller = object : LinearSmoothScroller(this@SelectMenuHomeActivity) {
                         override fun getVerticalSnapPreference(): Int {
@@ -194,15 +197,15 @@ class SelectMenuHomeActivity : BaseToolbarActivity<ActivitySelectMenuBinding>(R.
 
 
 
-    override fun bindMenuData() {
+    override fun initData() {
         // allMenus is assigned before initTab, so the tab titles and positions match the rows just
         // bound.
         allMenus=getsPriData(false)
-        binding.rv.models=allMenus
+        binding.recyclerView.models=allMenus
         initTab()
     }
 
-    override fun initToolbar() {
+    override fun initView() {
         setTitle("工作台")
         applyTheme()
     }

@@ -26,7 +26,7 @@ class MineFragment : BaseToolbarFragment<FragmentMineBinding>(R.layout.fragment_
 
     private val vm: UserViewModel by viewModels()
     override fun loadData() {
-        binding.menu1Recycler.linear().setup {
+        binding.listOne.linear().setup {
             addType<SetMenuBean>(R.layout.layout_set)
             onBind {
                 val itemBinding = getBinding<LayoutSetBinding>()
@@ -36,9 +36,9 @@ class MineFragment : BaseToolbarFragment<FragmentMineBinding>(R.layout.fragment_
                     // identical to the titles built in getMine.
                     when (item.title) {
                         "修改密码" -> AppRouter.navigate("/app/modifyPassActivity")
-                        "清除缓存" -> FirstStyleDialog(requireContext()).showMessage(
-                            title = "是否清除缓存?\n" + item.rightDetail,
-                            onConfirm = {
+                        "清除缓存" -> FirstStyleDialog(requireContext()).showWithMessage(
+                            "是否清除缓存?\n" + item.rightDetail,
+                            listener = {
                                 CacheUtils.clearCache(requireContext())
                                 item.rightDetail = ""
                                 notifyItemChanged(layoutPosition)
@@ -58,7 +58,7 @@ class MineFragment : BaseToolbarFragment<FragmentMineBinding>(R.layout.fragment_
                 }
             }
         }.models = getMine()
-        binding.menu2Recycler.linear().setup {
+        binding.listTwo.linear().setup {
             addType<SetMenuBean>(R.layout.layout_set)
             onBind {
                 val itemBinding = getBinding<LayoutSetBinding>()
@@ -81,9 +81,9 @@ class MineFragment : BaseToolbarFragment<FragmentMineBinding>(R.layout.fragment_
         binding.actionButton.setOnClickListener {
             // The login flag is cleared before the server logout, and history is replaced on
             // navigation so Back cannot return to this signed-out screen.
-            FirstStyleDialog(requireContext()).showMessage(
-                title = "是否确认退出登录?",
-                onConfirm = {
+            FirstStyleDialog(requireContext()).showWithMessage(
+                "是否确认退出登录?",
+                listener = {
                     UserCache.setLogin(false)
                     vm.logout()
                     MobclickAgent.onProfileSignOff()
@@ -100,7 +100,7 @@ class MineFragment : BaseToolbarFragment<FragmentMineBinding>(R.layout.fragment_
     override fun onResumeRefresh() {
         // Rebuilds the first list on every refresh so the user name and cache size reflect changes
         // made on other screens, such as clearing the cache.
-        binding.menu1Recycler.models = getMine()
+        binding.listOne.models = getMine()
         super.onResumeRefresh()
     }
 

@@ -20,9 +20,9 @@ class TaskListActivity : BaseToolbarActivity<ActivityTaskManagerBinding>(R.layou
     private var tabTitles = arrayOf("待处理", "已处理", "我发起的", "我收到的")
     private var pages = ArrayList<RoutePageBean>()
 
-    override fun onPrepareContent() {}
+    override fun initData() {}
 
-    override fun initViews() {
+    override fun initView() {
         setTitle("待办事项")
         applyTheme()
         val viewPager = binding.viewPager

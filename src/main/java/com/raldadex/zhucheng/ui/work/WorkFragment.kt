@@ -25,11 +25,11 @@ class WorkFragment : BaseToolbarFragment<FragmentWorkBinding>(R.layout.fragment_
         setTitle("工作台")
         applyToolbarColors()
         hideLeftIcon()
-        binding.rv.models = getsPriData()
+        binding.workList.models = getsPriData()
     }
 
     override fun initRecycler() {
-        binding.rv.setup {
+        binding.workList.setup {
 
             addType<NestedListHomeModel>(R.layout.item_nested_home_rv)
             // 拖动排序
@@ -53,7 +53,7 @@ class WorkFragment : BaseToolbarFragment<FragmentWorkBinding>(R.layout.fragment_
                 val binding = getBinding<ItemNestedHomeRvBinding>()
 
                 // Four columns, with scrolling off because the grid sits inside the outer list.
-                binding.rv.grid(4, scrollEnabled = false).setup {
+                binding.recyclerView.grid(4, scrollEnabled = false).setup {
                     addType<PriBean>(R.layout.item_menu)
                     itemTouchHelper = ItemTouchHelper(object : DefaultItemTouchCallback() {
                         override fun onDrag(source: BindingAdapter.BindingViewHolder, target: BindingAdapter.BindingViewHolder) {
@@ -88,7 +88,7 @@ class WorkFragment : BaseToolbarFragment<FragmentWorkBinding>(R.layout.fragment_
             onBind {
                 val model = k() as NestedListHomeModel
                 val binding = getBinding<ItemNestedHomeRvBinding>()
-                binding.rv.models = model.list
+                binding.recyclerView.models = model.list
 
             }
         }
@@ -100,7 +100,7 @@ class WorkFragment : BaseToolbarFragment<FragmentWorkBinding>(R.layout.fragment_
 
     override fun onResume() {
         // The status bar color is applied again on every resume.
-        StatusBarUtils.setColor(requireActivity(), getBackgroundColor(), true)
+        StatusBarUtils.setColor(requireActivity(), backgroundColor, true)
         super.onResume()
     }
 
