@@ -41,7 +41,7 @@ class CompCarAccidentViewModel : CompBaseViewModel() {
      * Created on first use and then reused, so filters set through getListRequest() carry over to
      * every page load.
      */
-    private val listRequest: CarListReq by lazy {
+    val listRequest: CarListReq by lazy {
         CarListReq()
     }
 
@@ -99,9 +99,6 @@ class CompCarAccidentViewModel : CompBaseViewModel() {
         return this.accidentBean
     }
 
-    fun getListRequest(): CarListReq{
-        return this.listRequest
-    }
 
     fun showLiabilityPopup(view: View) {
         view.hideKeyboard()

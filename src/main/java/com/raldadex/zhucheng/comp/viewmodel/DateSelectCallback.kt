@@ -3,7 +3,6 @@ package com.raldadex.zhucheng.comp.viewmodel
 import app.common.ToastUtils
 import android.view.View
 import com.raldadex.widget.ItemGroupEditable
-import com.raldadex.zhucheng.comp.ui.task.CompTaskAddActivity
 import com.raldadex.zhucheng.data.formatDates
 
 class DateSelectCallback(private val view: View, private val model: CompTaskViewModel) :
@@ -17,9 +16,8 @@ class DateSelectCallback(private val view: View, private val model: CompTaskView
 
                 val require = model.currentTask.requireCompleteTime
                 if (require != null && require > 0 && date > require) try {
-                    val task: CompTaskAddActivity = view.context as CompTaskAddActivity
-                    val binding = task.binding
-                    binding.completeTimeGroup.setValue("")
+                    // the complete-time row is the one the binding tags "2" (completeTimeGroup)
+                    view.rootView.findViewWithTag<ItemGroupEditable>("2").setValue("")
                 } catch (e: Exception) {
                 }
             }

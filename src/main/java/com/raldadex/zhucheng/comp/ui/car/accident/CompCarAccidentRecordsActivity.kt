@@ -31,8 +31,8 @@ class CompCarAccidentRecordsActivity:
         // The chosen bounds are written into the same listRequest the filters use, so a date
         // change keeps the current filters.
         selectDateRange(binding.selectDate) { s, e ->
-            viewModel.getListRequest().startTime = s
-            viewModel.getListRequest().endTime = e
+            viewModel.listRequest.startTime = s
+            viewModel.listRequest.endTime = e
             loadData()
         }
         setupFilters()
@@ -88,12 +88,12 @@ class CompCarAccidentRecordsActivity:
                 when (position) {
                     0 -> {
                         // "不限" (no limit) clears the vehicle number filter
-                        viewModel.getListRequest().vehicleNumber =
+                        viewModel.listRequest.vehicleNumber =
                             if (selection?.value == "不限" || selection == null) null else selection.value
                     }
                     1 -> {
                         // A null selection clears the handling-status filter.
-                        viewModel.getListRequest().handleFlagData = selection?.value
+                        viewModel.listRequest.handleFlagData = selection?.value
                     }
                 }
                 // Every selection reloads with the shared listRequest, so plate, status and date
