@@ -19,9 +19,9 @@ import com.raldadex.widget.databinding.DialogMaterialDetailBindingImpl;
 import com.raldadex.widget.databinding.DialogOpinionLayoutBindingImpl;
 import com.raldadex.widget.databinding.DialogPickerviewCustomBindingImpl;
 import com.raldadex.widget.databinding.DialogSearchInputBindingImpl;
-import com.raldadex.widget.databinding.DialogSelectPurchaseBindingImpl;
+// import com.raldadex.widget.databinding.DialogSelectPurchaseBindingImpl;  (on left-out.txt)
 import com.raldadex.widget.databinding.DialogSelectSearchBindingImpl;
-import com.raldadex.widget.databinding.DialogSelectUnitBindingImpl;
+// import com.raldadex.widget.databinding.DialogSelectUnitBindingImpl;  (on left-out.txt)
 import com.raldadex.widget.databinding.DialogStyleFirstBindingImpl;
 import com.raldadex.widget.databinding.IncludeBottomApplyType1BindingImpl;
 import com.raldadex.widget.databinding.ItemApplyCcBindingImpl;
@@ -34,12 +34,12 @@ import com.raldadex.widget.databinding.ItemBottomDialogSingleBindingImpl;
 import com.raldadex.widget.databinding.ItemDialogContrackBindingImpl;
 import com.raldadex.widget.databinding.ItemDialogContrackProjectBindingImpl;
 import com.raldadex.widget.databinding.ItemDialogDeliverSelectBindingImpl;
-import com.raldadex.widget.databinding.ItemDialogIotOilwellBindingImpl;
+// import com.raldadex.widget.databinding.ItemDialogIotOilwellBindingImpl;  (on left-out.txt)
 import com.raldadex.widget.databinding.ItemDialogWarehouseOutSelectBindingImpl;
 import com.raldadex.widget.databinding.ItemDialogWarehouseSelectBindingImpl;
 import com.raldadex.widget.databinding.ItemGroupLayoutEditableBindingImpl;
 import com.raldadex.widget.databinding.ItemMaterielApplyBindingImpl;
-import com.raldadex.widget.databinding.ItemMaterielApplyEtBindingImpl;
+// import com.raldadex.widget.databinding.ItemMaterielApplyEtBindingImpl;  (on left-out.txt)
 import com.raldadex.widget.databinding.ItemMaterielNumBindingImpl;
 import com.raldadex.widget.databinding.ItemMaterielNumChooseBindingImpl;
 import com.raldadex.widget.databinding.ItemMaterielNumWarehouseBindingImpl;
@@ -50,7 +50,7 @@ import com.raldadex.widget.databinding.ItemMenuHBindingImpl;
 import com.raldadex.widget.databinding.ItemModifyLogsBindingImpl;
 import com.raldadex.widget.databinding.ItemPopupDgBindingImpl;
 import com.raldadex.widget.databinding.ItemPopupSingleBindingImpl;
-import com.raldadex.widget.databinding.ItemSelectOrgTreeBindingImpl;
+// import com.raldadex.widget.databinding.ItemSelectOrgTreeBindingImpl;  (on left-out.txt)
 import com.raldadex.widget.databinding.ItemWarehouseViewNewBindingImpl;
 import com.raldadex.widget.databinding.LayoutSetBindingImpl;
 import com.raldadex.widget.databinding.MutlBindingImpl;
@@ -323,7 +323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGSELECTPURCHASE: {
         if ("layout/dialog_select_purchase_0".equals(tag)) {
-          return new DialogSelectPurchaseBindingImpl(component, view);
+          // return new DialogSelectPurchaseBindingImpl(component, view);  (on left-out.txt)
         }
         throw new IllegalArgumentException("The tag for dialog_select_purchase is invalid. Received: " + tag);
       }
@@ -335,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGSELECTUNIT: {
         if ("layout/dialog_select_unit_0".equals(tag)) {
-          return new DialogSelectUnitBindingImpl(component, view);
+          // return new DialogSelectUnitBindingImpl(component, view);  (on left-out.txt)
         }
         throw new IllegalArgumentException("The tag for dialog_select_unit is invalid. Received: " + tag);
       }
@@ -413,7 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDIALOGIOTOILWELL: {
         if ("layout/item_dialog_iot_oilwell_0".equals(tag)) {
-          return new ItemDialogIotOilwellBindingImpl(component, view);
+          // return new ItemDialogIotOilwellBindingImpl(component, view);  (on left-out.txt)
         }
         throw new IllegalArgumentException("The tag for item_dialog_iot_oilwell is invalid. Received: " + tag);
       }
@@ -443,7 +443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMATERIELAPPLYET: {
         if ("layout/item_materiel_apply_et_0".equals(tag)) {
-          return new ItemMaterielApplyEtBindingImpl(component, view);
+          // return new ItemMaterielApplyEtBindingImpl(component, view);  (on left-out.txt)
         }
         throw new IllegalArgumentException("The tag for item_materiel_apply_et is invalid. Received: " + tag);
       }
@@ -509,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSELECTORGTREE: {
         if ("layout/item_select_org_tree_0".equals(tag)) {
-          return new ItemSelectOrgTreeBindingImpl(component, view);
+          // return new ItemSelectOrgTreeBindingImpl(component, view);  (on left-out.txt)
         }
         throw new IllegalArgumentException("The tag for item_select_org_tree is invalid. Received: " + tag);
       }

@@ -20,11 +20,11 @@ import com.raldadex.zhucheng.databinding.ActivityTaskManagerBindingImpl;
 import com.raldadex.zhucheng.databinding.FragmentHomeBindingImpl;
 import com.raldadex.zhucheng.databinding.FragmentMessageBindingImpl;
 import com.raldadex.zhucheng.databinding.FragmentMineBindingImpl;
-import com.raldadex.zhucheng.databinding.FragmentTaskListBindingImpl;
+// import com.raldadex.zhucheng.databinding.FragmentTaskListBindingImpl;  (on left-out.txt)
 import com.raldadex.zhucheng.databinding.FragmentWorkBindingImpl;
 import com.raldadex.zhucheng.databinding.ItemHomeCarBindingImpl;
 import com.raldadex.zhucheng.databinding.ItemHomeCmopTaskBindingImpl;
-import com.raldadex.zhucheng.databinding.ItemHomeEtBindingImpl;
+// import com.raldadex.zhucheng.databinding.ItemHomeEtBindingImpl;  (on left-out.txt)
 import com.raldadex.zhucheng.databinding.ItemMessageBindingImpl;
 import com.raldadex.zhucheng.databinding.ItemMoreBindingImpl;
 import com.raldadex.zhucheng.databinding.ItemNestedHomeRvBindingImpl;
@@ -208,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTASKLIST: {
           if ("layout/fragment_task_list_0".equals(tag)) {
-            return new FragmentTaskListBindingImpl(component, view);
+            // return new FragmentTaskListBindingImpl(component, view);  (on left-out.txt)
           }
           throw new IllegalArgumentException("The tag for fragment_task_list is invalid. Received: " + tag);
         }
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHOMEET: {
           if ("layout/item_home_et_0".equals(tag)) {
-            return new ItemHomeEtBindingImpl(component, view);
+            // return new ItemHomeEtBindingImpl(component, view);  (on left-out.txt)
           }
           throw new IllegalArgumentException("The tag for item_home_et is invalid. Received: " + tag);
         }
@@ -313,13 +313,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.drake.engine.DataBinderMapperImpl());
     result.add(new com.drake.statelayout.DataBinderMapperImpl());
     result.add(new com.raldadex.widget.DataBinderMapperImpl());
-    result.add(new com.raldadex.zhucheng.comp.DataBinderMapperImpl());
-    result.add(new com.raldadex.zhucheng.crm.DataBinderMapperImpl());
+    // result.add(new com.raldadex.zhucheng.comp.DataBinderMapperImpl());  (on left-out.txt; androidx.databinding.DataBinderMapperImpl adds it by name once compiled)
+    // result.add(new com.raldadex.zhucheng.crm.DataBinderMapperImpl());  (on left-out.txt; androidx.databinding.DataBinderMapperImpl adds it by name once compiled)
     result.add(new com.raldadex.zhucheng.data.DataBinderMapperImpl());
-    result.add(new com.raldadex.zhucheng.engineering.DataBinderMapperImpl());
-    result.add(new com.raldadex.zhucheng.erp.DataBinderMapperImpl());
-    result.add(new com.raldadex.zhucheng.material.DataBinderMapperImpl());
-    result.add(new com.raldadex.zhucheng.warehouse.DataBinderMapperImpl());
+    // result.add(new com.raldadex.zhucheng.engineering.DataBinderMapperImpl());  (on left-out.txt; androidx.databinding.DataBinderMapperImpl adds it by name once compiled)
+    // result.add(new com.raldadex.zhucheng.erp.DataBinderMapperImpl());  (on left-out.txt; androidx.databinding.DataBinderMapperImpl adds it by name once compiled)
+    // result.add(new com.raldadex.zhucheng.material.DataBinderMapperImpl());  (on left-out.txt; androidx.databinding.DataBinderMapperImpl adds it by name once compiled)
+    // result.add(new com.raldadex.zhucheng.warehouse.DataBinderMapperImpl());  (on left-out.txt; androidx.databinding.DataBinderMapperImpl adds it by name once compiled)
     result.add(new com.mcxinyu.echartsandroid.DataBinderMapperImpl());
     result.add(new org.jaaksi.pickerview.DataBinderMapperImpl());
     return result;

@@ -1,0 +1,60 @@
+package com.raldadex.zhucheng.ui
+
+import app.common.UserCache
+import com.raldadex.zhucheng.MainActivity
+import com.raldadex.zhucheng.testing.AppTesting
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** CORE-2: logging in through the login screen against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    @Before
+    fun setUp() {
+        AppTesting.backend()
+    }
+
+    private fun login(user: String, password: String): LoginNewActivity {
+        val screen = AppTesting.start(LoginNewActivity::class.java)
+        screen.p().accountInput.setText(user)
+        screen.p().passwordInput.setText(password)
+        screen.p().loginButton.performClick()
+        return screen
+    }
+
+    @Test
+    fun loginStoresTokenAndUserAndOpensMain() {
+        val screen = login("admin", "admin123")
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
+        assertTrue(UserCache.isLogin())
+        assertFalse(UserCache.getString("token").isNullOrEmpty())
+        assertEquals("admin", UserCache.getCurrentUser()?.userName)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun wrongPasswordShowsServerMessageAndStays() {
+        val screen = login("admin", "wrong-pass")
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() != null })
+        assertEquals("用户名或密码错误", AppTesting.lastToast())
+        assertFalse(UserCache.isLogin())
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun emptyAccountIsAskedFor() {
+        login("", "admin123")
+        assertEquals("请输入用户名", AppTesting.lastToast())
+    }
+}

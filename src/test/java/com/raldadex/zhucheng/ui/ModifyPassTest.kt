@@ -1,0 +1,68 @@
+package com.raldadex.zhucheng.ui
+
+import com.drake.net.NetConfig
+import com.raldadex.zhucheng.testing.AppTesting
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.BackendServer
+
+/**
+ * CORE-3: a user with the initial password is sent from login to the change-password screen; the new
+ * password must be long enough and typed twice alike, and afterwards only it logs in.
+ * Runs on its own stand-in, so the shared one keeps zhangsan's initial password.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ModifyPassTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start(0)
+        NetConfig.host = server.baseUrl
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun login(user: String, password: String): LoginNewActivity {
+        val screen = AppTesting.start(LoginNewActivity::class.java)
+        screen.p().accountInput.setText(user)
+        screen.p().passwordInput.setText(password)
+        screen.p().loginButton.performClick()
+        return screen
+    }
+
+    private fun ModifyPassActivity.submit(old: String, new: String, confirm: String): String? {
+        p().oldPasswordInput.setText(old)
+        p().newPasswordInput.setText(new)
+        p().confirmPasswordInput.setText(confirm)
+        p().titleText.performClick()
+        return AppTesting.lastToast()
+    }
+
+    @Test
+    fun initialPasswordIsChangedOnTheModifyScreen() {
+        login("zhangsan", "123456")
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "当前为初始密码,请修改密码后重新登录" })
+        val modify = AppTesting.next() as ModifyPassActivity
+
+        assertEquals("两次密码不一致!", modify.submit("123456", "zhang789", "zhang780"))
+        assertEquals("请输入大于6位字符密码", modify.submit("123456", "z12", "z12"))
+        assertFalse(modify.isFinishing)
+
+        modify.submit("123456", "zhang789", "zhang789")
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "修改成功" })
+        assertTrue(modify.isFinishing)
+
+        login("zhangsan", "123456")
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "用户名或密码错误" })
+        login("zhangsan", "zhang789")
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
+    }
+}
