@@ -80,4 +80,26 @@ class WarehouseViewModelTest {
         assertEquals(listOf("PT-002"), vm.pageData.value!!.map { it.ptNum })
         assertEquals("1", vm.pageData.value!![0].updateType)
     }
+
+    @Test
+    fun stockTakeMovesFromCountingToSampleCheck() {
+        val vm = WarehouseActionViewModel()
+        vm.inventoryModule.apply { applyType = "01"; wareId = 1; wareName = "总仓"; inventoryUser = "张三"; superviseUser = "李四" }
+        vm.addInventory(activity)
+        assertTrue(AppTesting.waitFor { vm.resultData.value == true })
+
+        vm.countRequest.keyword = "李四"
+        vm.loadInventoryList(1, page())
+        assertTrue(AppTesting.waitFor { vm.inventoryData.value?.size == 1 })
+        val plan = vm.inventoryData.value!![0]
+        assertEquals("日常盘库", plan.getApplyTypeData())
+        assertEquals("待盘库", plan.getInventoryStateData())
+
+        vm.updateInventoryState(plan.id!!, "2", activity)
+        assertTrue(AppTesting.waitFor { vm.testResultData.value == true })
+        vm.inventoryData.value = null
+        vm.loadInventoryList(1, page())
+        assertTrue(AppTesting.waitFor { vm.inventoryData.value != null })
+        assertEquals("待抽检", vm.inventoryData.value!![0].getInventoryStateData())
+    }
 }
