@@ -19,8 +19,8 @@ import com.raldadex.widget.ex.hasMore
 import com.raldadex.zhucheng.data.erp.SalesForecastModule
 import com.raldadex.zhucheng.data.model.PopModel
 import com.raldadex.zhucheng.erp.viewmodel.SalesForecastViewModel
-import t0.a
-import x0.c
+import com.raldadex.widget.ex.setupWindow
+import x0.DeviceInfo
 
 class SelectPreDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBinding>() {
 
@@ -80,15 +80,15 @@ class SelectPreDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBindin
     }
 
     override fun u() {
-        q().j0(c.a(420))
-        a.d(this)
+        q().j0(DeviceInfo.dpToPx(420))
+        setupWindow()
         setupRefresh()
         setupSearch()
     }
 
     private fun setupRefresh() {
         r().refresh.onRefresh {
-            salesViewModel.requestList(index, this, 1)
+            salesViewModel.loadPage(index, this, 1)
         }
         r().recyclerView.linear().setup {
             addType<PopModel>(R.layout.item_popup_dg)
@@ -107,7 +107,7 @@ class SelectPreDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBindin
                 binding.root.setOnClickListener {
                     // The click only requests the detail for this row; the selection completes
                     // when that detail arrives.
-                    this@SelectPreDialog.salesViewModel.requestDetail(model.selectId, requireActivity())
+                    this@SelectPreDialog.salesViewModel.loadForecast(model.selectId, requireActivity())
                 }
             }
         }
