@@ -79,7 +79,7 @@ class BoListActivity : BaseToolbarActivity<ActivityBoListBinding>(R.layout.activ
 
         }
         viewModel.total.observe(this) {
-            binding().totalText.text = "当前商机总数：$it条"
+            binding().totalText.text = "当前商机总数：${it}条"
         }
     }
 

@@ -157,7 +157,10 @@ class CustomerListNewActivity :
 
     override fun onPrepareData() {
         // 监听人员列表
-        viewModelLazy.userListData.observe(this) { records ->
+        viewModelLazy.userListData.observe(this) { data ->
+            // loadUserPage always stores a list of PersonnelModule.
+            @Suppress("UNCHECKED_CAST")
+            val records = data as List<PersonnelModule>
             this.personnelList = records
             // Options are only rebuilt while tab 0 is open; personnel updates that arrive for
             // other tabs are ignored.
