@@ -21,8 +21,8 @@ class CompCarInsuranceRecordsActivity :
 
 
     private fun setupFilters() {
-        binding.filterLayout.visibility = View.VISIBLE
-        binding.filterView.reset()
+        binding.ftbFilter.visibility = View.VISIBLE
+        binding.ftbFilter.reset()
         val insureList = mutableListOf<FilterItem>(
             FilterItem(
                 0, "不限", 1
@@ -30,9 +30,9 @@ class CompCarInsuranceRecordsActivity :
         )
         insureList.add(FilterItem(1, "强险", 0))
         insureList.add(FilterItem(2, "商险", 0))
-        binding.filterView.addInputFilter("车牌号", 0, 8, 0)
-        binding.filterView.addSelectFilter("保险类型", insureList, 2, 1, false)
-        binding.filterView.setOnSelectResultListener(object : FilterResultListener {
+        binding.ftbFilter.addInputFilter("车牌号", 0, 8, 0)
+        binding.ftbFilter.addSelectFilter("保险类型", insureList, 2, 1, false)
+        binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
 
             override fun onSelectAll(items: List<Any?>?, i: Int) {
 
@@ -42,13 +42,13 @@ class CompCarInsuranceRecordsActivity :
             // the order they were added above.
             override fun onSelect(data: FilterSelection?, position: Int) {
                 when (position) {
-                    0 -> carViewModel.searchParams.vehicleNumber =
+                    0 -> carViewModel.carListRequest.vehicleNumber =
                         if (data?.value == "不限" || data == null) {
                             null
                         } else {
                             data.value
                         }
-                    1 -> carViewModel.searchParams.insureTypeData = data?.value
+                    1 -> carViewModel.carListRequest.insureTypeData = data?.value
                 }
                 // Any filter change reloads the list from the first page.
                 refreshPage()
@@ -56,14 +56,14 @@ class CompCarInsuranceRecordsActivity :
 
         })
 
-        binding.filterView.setOnSelectTabListener { selectIndex, nextIndex ->
+        binding.ftbFilter.setOnSelectTabListener { selectIndex, nextIndex ->
             selectIndexFirst = selectIndex
             selectIndexNext = nextIndex
             // Tab 0 is repositioned with a fixed offset and tab 1 uses the plain selection; other
             // tab indexes are ignored.
             when (selectIndex) {
                 0 -> {
-                    binding.filterView.updateSelectionWithOffset(
+                    binding.ftbFilter.updateSelectionWithOffset(
                         selectIndexFirst,
                         selectIndexNext,
                         -7
@@ -71,7 +71,7 @@ class CompCarInsuranceRecordsActivity :
                 }
 
                 1 -> {
-                    binding.filterView.updateSelection(selectIndexFirst, selectIndexNext)
+                    binding.ftbFilter.updateSelection(selectIndexFirst, selectIndexNext)
                 }
             }
         }
@@ -131,8 +131,8 @@ class CompCarInsuranceRecordsActivity :
         binding.selectDate.text = "时间选择"
         // A picked range replaces both the start and end times before reloading.
         showDatePicker(binding.selectDate) { startTime, endTime ->
-            carViewModel.searchParams.startTime = startTime
-            carViewModel.searchParams.endTime = endTime
+            carViewModel.carListRequest.startTime = startTime
+            carViewModel.carListRequest.endTime = endTime
             refreshPage()
         }
     }
