@@ -71,7 +71,7 @@ class BoViewModel : BaseViewModel() {
     /**
      * Same endpoint as fetchBo, looked up by number instead of id; both fill boDetail.
      */
-    fun fetchBoByNum(boNum: String, activity: FragmentActivity): DialogViewModelCoroutineScope {
+    fun fetchBoByNum(boNum: String?, activity: FragmentActivity): DialogViewModelCoroutineScope {
         return scopeNetLifeDialog(activity) {
             boDetail.value =
                 Post<BoModel>("sale/api/bo/get") { json("boNum" to boNum) }.await()

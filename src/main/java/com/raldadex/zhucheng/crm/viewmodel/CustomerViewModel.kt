@@ -101,7 +101,7 @@ class CustomerViewModel : CustomerBaseViewModel() {
     }
 
     // 加载客户
-    fun loadCustomer(customerNum: String, activity: FragmentActivity): DialogViewModelCoroutineScope = scopeNetLifeDialog(activity) {
+    fun loadCustomer(customerNum: String?, activity: FragmentActivity): DialogViewModelCoroutineScope = scopeNetLifeDialog(activity) {
         customerData.value = Post<CustomerModel>("sale/api/customer/get") {
             json("customerNum" to customerNum)
         }.await()

@@ -35,7 +35,7 @@ class ClueRepealDetailActivity :
         taskViewModel.approveSuccess().observe(this) {
             showTip("审批完成")
         }
-        taskViewModel.taskDetail().observe(this) {
+        taskViewModel.taskDetail.observe(this) {
             // A null task detail emission throws here.
             setupTaskView(taskViewModel, binding.applyList, it!!, binding.bottomApprovalView)
         }

@@ -126,10 +126,10 @@ class ClueSelectActivity : BaseToolbarActivity<ActivityClueSeleteBinding>(R.layo
 
     }
 
-    override fun applyTheme() {
+    override fun initView() {
         title = "选择线索"
 
-        setupToolbar()
+        applyTheme()
         binding.viewModel = viewModel
 
         binding.executePendingBindings()
