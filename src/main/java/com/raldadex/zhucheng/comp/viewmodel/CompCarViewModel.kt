@@ -51,22 +51,20 @@ class CompCarViewModel : CompBaseViewModel() {
     // 获取车辆档案列表
     fun fetchCarList(page: PageRefreshLayout, queryFlag: Int = 0) = scopeNetLifePage(page){
         carList.value = Post<List<CarDataModel>>("oa/api/vehicle/list"){
-            CarListQueryFlagBody(queryFlag).invoke(this)
+            json("queryFlag" to queryFlag)
         }.await()
     }
 
     // 车辆列表 (选车、首页用车卡片)：queryFlag 选择范围
     fun getUsedData(queryFlag: Int, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
         carList.value = Post<List<CarDataModel>>("oa/api/vehicle/list"){
-            CarListQueryFlagBody(queryFlag).invoke(this)
+            json("queryFlag" to queryFlag)
         }.await()
     }
 
     // 首页：我正在使用的车辆
-    fun loadCarList(index: Int, activity: FragmentActivity, inUse: Boolean) = run {
-        carListRequest.pageNo = index
+    fun loadCarList(index: Int, activity: FragmentActivity, inUse: Boolean) =
         getUsedData(if (inUse) 1 else 0, activity)
-    }
 
     /**
      * Created on first access, so all insurance calls and the type picker share one model.
