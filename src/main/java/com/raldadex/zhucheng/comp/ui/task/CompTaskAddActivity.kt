@@ -62,14 +62,14 @@ class CompTaskAddActivity :
             intent.getParcelableExtra("taskData")
         }
 
-        binding.fileRecycler.applyDeleteSetup(true)
+        applyDeleteSetup(binding.fileRecycler, true)
         taskBean?.run {
             this@CompTaskAddActivity.setTitle("编辑任务")
             viewModel.currentTask = this
             // When taskState is 2, both date pickers are hidden, so the dates cannot be edited.
             if (taskState == 2) {
-                binding.selectDate.hide()
-                binding.selectDate2.hide()
+                binding.receiveTimeGroup.hide()
+                binding.completeTimeGroup.hide()
             }
             binding.fileRecycler.models = createFileUrl
             setUserIds(executeUserIds)

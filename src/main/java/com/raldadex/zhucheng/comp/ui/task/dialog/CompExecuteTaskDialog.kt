@@ -25,6 +25,7 @@ import com.raldadex.zhucheng.comp.R
 import com.raldadex.zhucheng.comp.databinding.DialogCompTaskExecuteBinding
 import com.raldadex.zhucheng.comp.ui.task.CompTaskDetailActivity
 import com.raldadex.zhucheng.comp.viewmodel.CompTaskViewModel
+import com.raldadex.zhucheng.data.RequestFileBean
 import com.raldadex.zhucheng.data.materiel.FileDetail
 import app.common.FileUploader
 import app.common.ToastUtils
@@ -167,7 +168,7 @@ class CompExecuteTaskDialog: EngineBottomSheetDialogFragment<DialogCompTaskExecu
                 submit()
                 return@Observer
             }
-            noIdFileList.id = it.id
+            noIdFileList.id = (it as RequestFileBean).id
             val findMore: FileDetail? = needUploadFiles
                 .find { model -> model.id == 0 }
 
@@ -231,11 +232,11 @@ class CompExecuteTaskDialog: EngineBottomSheetDialogFragment<DialogCompTaskExecu
             // reassigned so the adapter refreshes.
             if (binding.executeFileRecycler.models.isNullOrEmpty()) {
                 binding.executeFileRecycler.models =
-                    mutableListOf(FileDetail(name = fileName, url = picturePath))
+                    mutableListOf(FileDetail(fileName = fileName, localFilePath = picturePath))
             } else {
                 val models: MutableList<Any?> =
                     binding.executeFileRecycler.mutable
-                models.add(FileDetail(name = fileName, url = picturePath))
+                models.add(FileDetail(fileName = fileName, localFilePath = picturePath))
                 binding.executeFileRecycler.models = models
             }
         } else ToastUtils.show("获取文件失败")
@@ -243,7 +244,7 @@ class CompExecuteTaskDialog: EngineBottomSheetDialogFragment<DialogCompTaskExecu
 
     fun submit() {
         val executeText = binding.executeEdit.text.toString()
-        val fileIdsString:String = parentActivity.getFileIdsString(binding.executeFileRecycler)
+        val fileIdsString:String = parentActivity.getFileIdsString(binding.executeFileRecycler) ?: ""
 
         val activity = requireActivity()
         viewModel.checkExecuteCondition(activity, serviceId, executeText, fileIdsString)
