@@ -23,7 +23,6 @@ import com.raldadex.zhucheng.erp.databinding.ItemBomBinding
 import com.raldadex.zhucheng.erp.databinding.ItemFileBomBinding
 import com.raldadex.zhucheng.erp.viewmodel.BomViewModel
 import app.common.ToastUtils
-import tree.BomTreeHelper
 
 /** BOM 详情页面 */
 @Router(path = "/bom/detailActivity")
@@ -154,11 +153,11 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
             showMessage("已撤销")
         }
         //退回
-        bomViewModel.getReturnData().observe(this) {
+        bomViewModel.getRevertFlagData().observe(this) {
             showMessage("已退回!")
         }
         getTaskViewModel().getRefreshData().observe(this) {
-            bomViewModel.reloadBom(binding.bomModule?.bomId, this)
+            bomViewModel.addBomRevertFlag(binding.bomModule?.bomId, this)
         }
         //评论成功
         getTaskViewModel().getCommentData().observe(this) {
@@ -319,13 +318,13 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
 
     override fun onDestroy() {
         // Unregisters the view registered in onStartOperate, before the binding goes away.
-        HorizontalScrollManager.getInstance().unregisterScrollView(binding.horizontalScrollView)
+        HorizontalScrollManager.instance.unregisterScrollView(binding.horizontalScrollView)
         super.onDestroy()
     }
 
     override fun refreshData() {
         if (modifyFlag == "1") {
-            bomViewModel.loadBomUpdateDetail(idArg, this)
+            bomViewModel.loadApprovalDetail(idArg, this)
         } else {
             bomViewModel.loadBomDetail(idArg, this, applyNumArg)
         }
@@ -336,17 +335,17 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
     private var selectedHolder: BindingAdapter.BindingViewHolder? = null
 
     private fun loadMaterielInfo(num: String?, bomVersion: String?) {
-        bomViewModel.loadChildBom(num, bomVersion, this)
+        bomViewModel.loadChildBomList(num, bomVersion, this)
     }
 
     override fun onStartOperate() {
 
         title = if (modifyFlag == "1") "BOM修改" else "BOM详情"
         applyTheme()
-        HorizontalScrollManager.getInstance().registerScrollView(binding.horizontalScrollView)
+        HorizontalScrollManager.instance.registerScrollView(binding.horizontalScrollView)
 
         //bom详情
-        bomViewModel.getBomUpdateData().observe(this) { bom ->
+        bomViewModel.getApprovalDetailData().observe(this) { bom ->
             if (bom.beforeBomData != null) {
                 binding.diffLegend.visibility = View.VISIBLE
                 // Cleared first because diffLists appends removed items. Repeated emissions would
@@ -389,8 +388,9 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
     }
 
     private fun flattenBomList(list: List<BomItemBean>?): List<BomItemBean> {
-        // Copied into a new list before flattening, and null becomes an empty list.
-        return BomTreeHelper.flatten(list?.toList() ?: emptyList()).toMutableList()
+        // Copied into a new list, and null becomes an empty list; the adapter lays out the
+        // sublists of expanded rows.
+        return (list?.toList() ?: emptyList()).toMutableList()
     }
 
     private fun getDepthColor(depth: Int): String {
