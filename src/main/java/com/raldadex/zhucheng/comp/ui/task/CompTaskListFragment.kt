@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import com.didi.drouter.annotation.Router
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.BaseFragment
 import com.raldadex.widget.dialog.FirstStyleDialog
 import com.raldadex.widget.dialog.picker.RangeSelectDialog
@@ -26,7 +27,7 @@ import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 @Router(path = "/comp/fragment/taskList")
 class CompTaskListFragment :
     BaseFragment<FragmentCompTaskListBinding>(R.layout.fragment_comp_task_list) {
-    private val viewModel by viewModels<CompTaskViewModel>()
+    private val compTaskViewModel by viewModels<CompTaskViewModel>()
 
     @kotlin.jvm.JvmField
     var type: String? = null
@@ -51,7 +52,7 @@ class CompTaskListFragment :
     private var attachedLauncher: ActivityResultLauncher<Intent>? = null
 
     private fun setupPickers() {
-        binding.filterMenu.initMenu()
+        binding.filterMenu.clearTabs()
         binding.filterMenu.addTab(
             "选择发起人",
             0,
@@ -59,14 +60,14 @@ class CompTaskListFragment :
             0
         )
         binding.filterMenu.setOnSelectResultListener(object : FilterResultListener {
-            override fun onSingleSelect(bean: FilterSelection?, tabIndex: Int) {
+            override fun onSelectResult(bean: FilterSelection?, tabIndex: Int) {
                 if (tabIndex == 0) {
                     // an id of 0 clears the initiator filter
-                    viewModel.listRequest.createUserId = bean?.id?.takeIf { it != 0 }
+                    compTaskViewModel.listRequest.createUserId = bean?.id?.takeIf { it != 0 }
                 }
                 onResumeRefresh()
             }
-            override fun onMultiSelect(bean: MutableList<FilterSelection>?, tabIndex: Int) {
+            override fun onSelectResultList(bean: List<FilterSelection>?, tabIndex: Int) {
             }
 
         })
@@ -76,7 +77,7 @@ class CompTaskListFragment :
 
             // Only the first tab's menu is opened when its tab is selected.
             if (position == 0) {
-                binding.filterMenu.showTab(
+                binding.filterMenu.showPopup(
                     titleResId,
                     menuResId
                 )
@@ -92,33 +93,33 @@ class CompTaskListFragment :
             type = bundle?.getString("type")
         }
         // A missing "type" argument falls back to query type 0.
-        viewModel.listRequest.queryType = (type ?: "0").toInt()
+        compTaskViewModel.listRequest.queryType = (type ?: "0").toInt()
         binding.selectDate.bindRangeDialog(
             startDialog
         ) { start, end ->
-            viewModel.listRequest.createTimeStart = start
-            viewModel.listRequest.createTimeEnd = end
+            compTaskViewModel.listRequest.createTimeStart = start
+            compTaskViewModel.listRequest.createTimeEnd = end
             onResumeRefresh()
         }
         binding.selectDate2.bindRangeDialog(
             endDialog
         ) { start, end ->
-            viewModel.listRequest.completeTimeStart = start
-            viewModel.listRequest.completeTimeEnd = end
+            compTaskViewModel.listRequest.completeTimeStart = start
+            compTaskViewModel.listRequest.completeTimeEnd = end
             onResumeRefresh()
         }
 
     }
 
     override fun onSetupData() {
-        viewModel.pageList.observe(this) {
+        compTaskViewModel.pageList.observe(this) {
             // Each page is appended to what is already shown, and hasMore decides whether paging
             // continues.
             binding.refresh.addData(it)
             binding.refresh.finish(true, it.hasMore())
         }
         // After a task is received, its state changes, so the list is reloaded.
-        viewModel.receiveResult.observe(this) {
+        compTaskViewModel.receiveResult.observe(this) {
             onResumeRefresh()
         }
     }
@@ -134,7 +135,7 @@ class CompTaskListFragment :
 
     override fun onSetupViews() {
         binding.refresh.onRefresh {
-            viewModel.loadTaskPage(index, this)
+            compTaskViewModel.loadTaskPage(index, this)
         }.l()
         binding.recyclerView.linear().setup {
             addType<CompTaskBean>(R.layout.item_comp_task)
@@ -186,15 +187,16 @@ class CompTaskListFragment :
                         content = "是否确认接收任务?"
                     ) {
                         // The receive request is sent only after the user confirms the dialog.
-                        viewModel.receiveTask(requireActivity(), data.tmId, data.tmNum)
+                        compTaskViewModel.receiveTask(requireActivity(), data.tmId, data.tmNum)
                     }
                 }
                 bind.root.setOnClickListener {
-                    navigate(
+                    AppRouter.navigate(
                         "/comp/taskDetailActivity",
                         "id" to data.tmId,
-                        "number" to data.tmNum
-                    ) {
+                        "number" to data.tmNum,
+                        activity = requireActivity()
+                    ) { _, _ ->
                         // Reloads on return from the detail screen.
                         onResumeRefresh()
                     }
