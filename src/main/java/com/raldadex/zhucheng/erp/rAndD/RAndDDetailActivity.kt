@@ -38,7 +38,7 @@ class RAndDDetailActivity : BaseToolbarActivity<ActivityRanddDetailBinding>
      * 更新审批人
      */
     fun updateUserNames() {
-        val users = viewModel.getUserListData().value
+        val users = viewModel.userListData.value
         val rAndD = binding.rAndDModule
         // taskUser holds comma-separated numeric user ids; for example "3,7" gives two lookups
         // and, after the trailing comma is dropped, "Name3,Name7".
@@ -87,7 +87,7 @@ class RAndDDetailActivity : BaseToolbarActivity<ActivityRanddDetailBinding>
             setApplyStateIcon(it.approvalState.toString())
         }
 
-        viewModel.getUserListData().observe(this) {
+        viewModel.userListData.observe(this) {
             updateUserNames()
         }
 

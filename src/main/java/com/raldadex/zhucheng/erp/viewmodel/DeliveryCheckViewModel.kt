@@ -15,16 +15,17 @@ import com.raldadex.widget.viewModel.BaseViewModel
 import com.raldadex.zhucheng.data.erp.DeliveryCheckBean
 import com.raldadex.zhucheng.data.erp.DeliveryCheckData
 import com.raldadex.zhucheng.data.erp.DeliveryCheckRequest
+import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class DeliveryCheckViewModel : BaseViewModel() {
 
-    val listLiveData = MutableLiveData<Any>()
+    val listLiveData = MutableLiveData<MutableList<DeliveryCheckBean>?>()
 
-    val contractMaterielLiveData = MutableLiveData<Any>()
+    val contractMaterielLiveData = MutableLiveData<MutableList<MaterielItemModel>?>()
 
-    val detailLiveData = MutableLiveData<Any>()
+    val detailLiveData = MutableLiveData<DeliveryCheckBean>()
 
     val addLiveData = MutableLiveData<Any>()
 
@@ -80,7 +81,7 @@ class DeliveryCheckViewModel : BaseViewModel() {
     }
 
      fun getContractMateriel(contractId: Int?,projectNum: String?,activity: FragmentActivity) = scopeNetLifeDialog(activity) {
-        contractMaterielLiveData.value = Post<Any>("project/api/deliver/listContractProjectMateriel") {
+        contractMaterielLiveData.value = Post<MutableList<MaterielItemModel>>("project/api/deliver/listContractProjectMateriel") {
             param("contractId", contractId)
             param("projectNum", projectNum)
         }.await()

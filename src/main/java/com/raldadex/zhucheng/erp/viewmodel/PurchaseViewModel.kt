@@ -18,28 +18,32 @@ import com.raldadex.zhucheng.data.erp.PurchaseLockBean
 import com.raldadex.zhucheng.data.erp.PurchaseModule
 import com.raldadex.zhucheng.data.erp.PurchaseModuleData
 import com.raldadex.zhucheng.data.erp.PurchaseRequest
+import com.raldadex.zhucheng.data.erp.PurchaseTaskBean
+import com.raldadex.zhucheng.data.erp.PurchaseUpdateBean
+import com.raldadex.zhucheng.data.erp.PurchaseUpdateDemand
+import com.raldadex.zhucheng.data.warehouse.WarehouseModule
 import com.raldadex.zhucheng.data.model.PopModel
 
 class PurchaseViewModel:BaseViewModel() {
 
     //申请列表
-    val planList= MutableLiveData<Any?>()
+    val planList= MutableLiveData<List<PurchaseModule>?>()
 
     //配货日志
-    val allocationLogs= MutableLiveData<Any?>()
+    val allocationLogs= MutableLiveData<List<WarehouseModule>?>()
 
     val pendingPlanResult= MutableLiveData<Any?>()
 
-    val updateData= MutableLiveData<Any?>()
+    val updateData= MutableLiveData<PurchaseUpdateBean?>()
 
     //采购需求
-    val demandMateriel= MutableLiveData<Any?>()
+    val demandMateriel= MutableLiveData<MutableList<PurchaseUpdateDemand>?>()
 
     //计划详情
-    val planDetail= MutableLiveData<Any?>()
+    val planDetail= MutableLiveData<PurchaseModule?>()
 
     //采购需求详情
-    val taskDetail= MutableLiveData<Any?>()
+    val taskDetail= MutableLiveData<PurchaseTaskBean>()
 
     //操作结果（新增/配货/取消）
     val allocateResult= MutableLiveData<Any?>()
@@ -90,7 +94,7 @@ class PurchaseViewModel:BaseViewModel() {
             activity: FragmentActivity):
             DialogViewModelCoroutineScope {
         return scopeNetLifeDialog(activity) {
-            allocationLogs.value= Post<Any>("project/api/purchasePlan/allocationLog") {
+            allocationLogs.value= Post<List<WarehouseModule>>("project/api/purchasePlan/allocationLog") {
                 json("purchaseNum" to purchaseNum, "materielNum" to materielNum)
             }.await()
         }
@@ -164,7 +168,7 @@ class PurchaseViewModel:BaseViewModel() {
 
     fun getPurchaseTask(id: Int?, ptNum: String?, activity: FragmentActivity): DialogViewModelCoroutineScope {
         return scopeNetLifeDialog(activity){
-            taskDetail.value= Post<Any>("purchase/api/task/get") {
+            taskDetail.value= Post<PurchaseTaskBean>("purchase/api/task/get") {
                 json("ptNum" to ptNum, "id" to id)
             }.await()
         }
@@ -177,7 +181,7 @@ class PurchaseViewModel:BaseViewModel() {
             queryFlag: Int? =0
             ): DialogViewModelCoroutineScope {
         return scopeNetLifeDialog(page) {
-            demandMateriel.value= Post<Any>("purchase/api/task/getPurchaseDemandAndMateriel") {
+            demandMateriel.value= Post<MutableList<PurchaseUpdateDemand>>("purchase/api/task/getPurchaseDemandAndMateriel") {
                 json("ptId" to ptId, "supplierNum" to supplierNum, "queryFlag" to queryFlag)
             }.await()
         }
@@ -185,7 +189,7 @@ class PurchaseViewModel:BaseViewModel() {
 
     fun getUpdatePlan(id: Int, activity: FragmentActivity): DialogViewModelCoroutineScope {
         return scopeNetLifeDialog(activity){
-            updateData.value= Post<Any>("purchase/api/task/getUpdateById") {
+            updateData.value= Post<PurchaseUpdateBean>("purchase/api/task/getUpdateById") {
                 json("id" to id)
             }.await()
         }

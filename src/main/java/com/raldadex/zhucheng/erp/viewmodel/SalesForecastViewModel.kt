@@ -20,8 +20,8 @@ import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class SalesForecastViewModel:BaseViewModel() {
-    val listLiveData=MutableLiveData<Any?>()
-    val detailLiveData=MutableLiveData<Any?>()
+    val listLiveData=MutableLiveData<List<SalesForecastModule>?>()
+    val detailLiveData=MutableLiveData<SalesForecastModule>()
     /**
      * Add and update both post here, so an observer cannot tell which one finished.
      */
