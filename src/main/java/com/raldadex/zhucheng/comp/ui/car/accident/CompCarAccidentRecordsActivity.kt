@@ -31,8 +31,8 @@ class CompCarAccidentRecordsActivity:
         // The chosen bounds are written into the same listRequest the filters use, so a date
         // change keeps the current filters.
         selectDateRange(binding.selectDate) { s, e ->
-            viewModel.listRequest.startTime = s
-            viewModel.listRequest.endTime = e
+            viewModel.getListRequest().startTime = s
+            viewModel.getListRequest().endTime = e
             loadData()
         }
         setupFilters()
@@ -70,15 +70,15 @@ class CompCarAccidentRecordsActivity:
     }
 
     private fun setupFilters() {
-        binding.filterBar.visibility = View.VISIBLE
-        binding.filterView.reset()
+        binding.ftbFilter.visibility = View.VISIBLE
+        binding.ftbFilter.reset()
         val isHandleFlag = mutableListOf<FilterItem>()
         isHandleFlag.add(FilterItem(0, "不限", 1))
         isHandleFlag.add(FilterItem(1, "未处理", 0))
         isHandleFlag.add(FilterItem(2, "已处理", 0))
-        binding.filterView.addInputTab("车牌号", 0, 8, 0)
-        binding.filterView.addTab("是否处理", isHandleFlag, 2, 1, false)
-        binding.filterView.onSelectResultListener = object : FilterResultListener {
+        binding.ftbFilter.addInputTab("车牌号", 0, 8, 0)
+        binding.ftbFilter.addTab("是否处理", isHandleFlag, 2, 1, false)
+        binding.ftbFilter.onSelectResultListener = object : FilterResultListener {
             override fun onSelectList(all: MutableList<FilterItem>, position: Int) {
             }
 
@@ -88,12 +88,12 @@ class CompCarAccidentRecordsActivity:
                 when (position) {
                     0 -> {
                         // "不限" (no limit) clears the vehicle number filter
-                        viewModel.listRequest.vehicleNumber =
+                        viewModel.getListRequest().vehicleNumber =
                             if (selection?.value == "不限" || selection == null) null else selection.value
                     }
                     1 -> {
                         // A null selection clears the handling-status filter.
-                        viewModel.listRequest.handleFlagData = selection?.value
+                        viewModel.getListRequest().handleFlagData = selection?.value
                     }
                 }
                 // Every selection reloads with the shared listRequest, so plate, status and date
@@ -101,15 +101,15 @@ class CompCarAccidentRecordsActivity:
                 loadData()
             }
         }
-        binding.filterView.setOnSelectTabListener { index, approvalMode ->
+        binding.ftbFilter.setOnSelectTabListener { index, approvalMode ->
             currentIndex = index
             this.approvalMode = approvalMode
             when (index) {
                 0 -> {
-                    binding.filterView.rebuildTab(currentIndex, this.approvalMode, -7)
+                    binding.ftbFilter.rebuildTab(currentIndex, this.approvalMode, -7)
                 }
                 1 -> {
-                    binding.filterView.rebindTab(currentIndex, this.approvalMode)
+                    binding.ftbFilter.rebindTab(currentIndex, this.approvalMode)
                 }
             }
         }
