@@ -1,5 +1,7 @@
 package com.raldadex.zhucheng.data.engineer
 
+import com.raldadex.zhucheng.data.formatDate
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.raldadex.zhucheng.data.materiel.FileDetail
@@ -205,8 +207,8 @@ data class EngineerItemDetail(
     // When no required completion time is set, the creation time is shown with a different label.
     fun getMustCompleteTimeData(): String {
         return mustCompleteTime?.let {
-            "要求完成时间：${com.raldadex.zhucheng.data.formatDate(mustCompleteTime)}"
-        } ?: "发起时间：${com.raldadex.zhucheng.data.formatDate(createTime)}"
+            "要求完成时间：${mustCompleteTime.formatDate()}"
+        } ?: "发起时间：${createTime.formatDate()}"
     }
 
     // Null or an unknown code gives "", not null.

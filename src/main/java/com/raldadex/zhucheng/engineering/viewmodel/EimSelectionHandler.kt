@@ -13,10 +13,10 @@ internal class EimSelectionHandler(
         view.setContent(it.name)
         // The task item always takes the selected id; the install request's fields change only
         // when getInstallRequest returns non-null.
-        model.getTaskItem().eimId = it.selectId
+        model.taskItem.eimId = it.selectId
         model
-            .getInstallRequest()?.eimId = it.selectId
+            .installRequest?.eimId = it.selectId
         model
-            .getInstallRequest()?.materielNum = it.num
+            .installRequest?.materielNum = it.num
     }
 }

@@ -11,7 +11,7 @@ private class EngineerDetailBodySetter(val model: EtViewModel) :
     override fun invoke(thisPost: b_2) {
         // Read when the request is built, not when the setter is made, so the body reflects the
         // model's state at that moment.
-        val details = model.getTaskItem()
+        val details = model.taskItem
         // Sends the detail serialized as JSON as the request body
         thisPost.G(
             Gson().toJson(details, EngineerItemDetail::class.java).toRequestBody(c.a.b()))

@@ -27,8 +27,9 @@ import com.raldadex.zhucheng.data.engineer.EtServicedBean
 import com.raldadex.zhucheng.data.engineer.EtSimData
 import com.raldadex.zhucheng.data.engineer.EtVisitBean
 import com.raldadex.zhucheng.data.model.PopModel
+import com.google.gson.Gson
 import log.AppLogger
-import util.ToastUtil
+import app.common.ToastUtils
 import java.lang.ref.WeakReference
 
 /**
@@ -149,15 +150,10 @@ class EtViewModel : BaseViewModel() {
         val data = Post<EngineerListData>(
             "engineer/api/task/list"
         ) {
-            param("etNetFlag", listRequest.etNetFlag)
-            param("etType", listRequest.etType)
-            param("etStatus", listRequest.etStatus)
-            param("keyword", listRequest.keyword)
-            param("startTime", listRequest.startTime)
-            param("endTime", listRequest.endTime)
-            // This always asks for page 1. loadTaskPage asks for any page and writes the same two
-            // LiveData, so whichever reply arrives last wins.
-            param("page", 1)
+            listRequest.pageNo = 1
+            listRequest.pageSize = pageSize
+            json(Gson().toJson(listRequest))
+
 
         }.await()
         // The server's count is published as is. Null is not replaced here, unlike total in
@@ -177,13 +173,9 @@ class EtViewModel : BaseViewModel() {
         val data = Post<EngineerListData>(
             "engineer/api/task/list"
         ) {
-            param("etNetFlag", listRequest.etNetFlag)
-            param("etType", listRequest.etType)
-            param("etStatus", listRequest.etStatus)
-            param("keyword", listRequest.keyword)
-            param("startTime", listRequest.startTime)
-            param("endTime", listRequest.endTime)
-            param("page", index)
+            listRequest.pageNo = index
+            listRequest.pageSize = pageSize
+            json(Gson().toJson(listRequest))
 
         }.await()
         totalCount.value = data.total
@@ -215,9 +207,9 @@ class EtViewModel : BaseViewModel() {
         val data = Post<Any>(
             "engineer/api/install/listRepairLog"
         ) {
-            // The task id comes from servicedBean, so servicedBean.etId must be set before
+            // The task number comes from servicedBean, so servicedBean.etNum must be set before
             // calling.
-            param("etId", servicedBean.etId)
+            param("etNum", servicedBean.etNum)
             param("esType", servicedType)
 
         }.await()
@@ -292,25 +284,7 @@ class EtViewModel : BaseViewModel() {
         val data = Post<Any>(
             "engineer/api/serviced/add"
         ) {
-            param("esId", servicedBean.esId)
-            param("etId", servicedBean.etId)
-            param("esNum", servicedBean.esNum)
-            param("esRemark", servicedBean.esRemark)
-            param("esContent", servicedBean.esContent)
-            param("esTime", servicedBean.esTime)
-            param("esTypeTime", servicedBean.esTypeTime)
-            param("esTypeFault", servicedBean.esTypeFault)
-            param("esTypeChange", servicedBean.esTypeChange)
-            param("esTypeAttach", servicedBean.esTypeAttach)
-            param("esTypeUpdate", servicedBean.esTypeUpdate)
-            param("esType", servicedBean.esType)
-            param("esWarrantyStatus", servicedBean.esWarrantyStatus)
-            param("esServiceType", servicedBean.esServiceType)
-            param("esStaffName", servicedBean.esStaffName)
-            param("esStaffPhone", servicedBean.esStaffPhone)
-            param("esSatisfaction", servicedBean.esSatisfaction)
-            param("esRemark", servicedBean.esRemark)
-
+        ServicedBeanBody(this@EtViewModel)(this)
         }.await()
         saveResult.value = data
     }.catch { e -> showError(e, fragmentActivity) }
@@ -327,7 +301,7 @@ class EtViewModel : BaseViewModel() {
             dialog.initView()
             // If the exception has no message, the fixed fallback text is shown. Neither button
             // runs any extra action.
-            dialog.showMessage(e.message ?: "出现错误,请重试", onCancel = {}, onConfirm = {})
+            dialog.showWithMessage(e.message ?: "出现错误,请重试", cancelListener = {}, listener = {})
         }
     }
 
@@ -342,18 +316,7 @@ class EtViewModel : BaseViewModel() {
             "engineer/api/install/add"
         ) {
 
-            param("eiName", installRequest.eiName)
-            param("eiTel", installRequest.eiTel)
-            param("deviceNum", installRequest.deviceNum)
-            param("deviceId", installRequest.deviceId)
-            param("eiStartTime", installRequest.eiStartTime)
-            param("eiEndTime", installRequest.eiEndTime)
-            // The server expects the task id as eiEtId and the task type as eiType, not as etId
-            // and etType.
-            param("eiEtId", installRequest.etId)
-            param("eiType", installRequest.etType)
-
-
+            InstallRequestBody(this@EtViewModel)(this)
         }.await()
         saveResult.value = data
     }.catch { e -> showError(e, fragmentActivity) }
@@ -369,18 +332,7 @@ class EtViewModel : BaseViewModel() {
             "engineer/api/install/addDebug"
         ) {
 
-            param("eiName", installRequest.eiName)
-            param("eiTel", installRequest.eiTel)
-            param("deviceNum", installRequest.deviceNum)
-            param("deviceId", installRequest.deviceId)
-            param("eiStartTime", installRequest.eiStartTime)
-            param("eiEndTime", installRequest.eiEndTime)
-            // These are the same field mappings as addInstall: etId is sent as eiEtId and etType
-            // as eiType.
-            param("eiEtId", installRequest.etId)
-            param("eiType", installRequest.etType)
-
-
+            InstallRequestBody(this@EtViewModel)(this)
         }.await()
         saveResult.value = data
     }.catch { e -> showError(e, fragmentActivity) }
@@ -394,10 +346,7 @@ class EtViewModel : BaseViewModel() {
         val data = Post<Any>(
             "engineer/api/install/addTime"
         ) {
-            param("eiId", installRequest.eiId)
-            param("eiStartTime", installRequest.eiStartTime)
-            param("eiEndTime", installRequest.eiEndTime)
-            param("eiEtId", installRequest.etId)
+            InstallRequestBody(this@EtViewModel)(this)
         }.await()
         saveResult.value = data
     }
@@ -413,14 +362,7 @@ class EtViewModel : BaseViewModel() {
             "engineer/api/install/update"
         ) {
 
-            param("eiId", installRequest.eiId)
-            param("eiName", installRequest.eiName)
-            param("eiTel", installRequest.eiTel)
-            param("deviceId", installRequest.deviceId)
-            param("eiStartTime", installRequest.eiStartTime)
-            param("eiEndTime", installRequest.eiEndTime)
-            param("eiEtId", installRequest.etId)
-
+            InstallRequestBody(this@EtViewModel)(this)
         }.await()
         saveResult.value = data
     }.catch { e -> showError(e, fragmentActivity) }
@@ -499,18 +441,7 @@ class EtViewModel : BaseViewModel() {
         val data = Post<Any>(
             "engineer/api/task/add"
         ) {
-            param("etSourceType", taskItem.etSourceType)
-            param("etSourceId", taskItem.etSourceId)
-            param("etSourceNum", taskItem.etSourceNum)
-            param("etExecuteName", taskItem.etExecuteName)
-            param("etExecutePhone", taskItem.etExecutePhone)
-            param("etStartTime", taskItem.etStartTime)
-            param("etEndTime", taskItem.etEndTime)
-            param("etNetFlag", taskItem.etNetFlag)
-            param("etAddress", taskItem.etAddress)
-            param("etType", taskItem.etType)
-            param("etExecuteCode", taskItem.etExecuteCode)
-
+            SaveDetailBody(this@EtViewModel)(this)
         }.await()
         saveResult.value = data
     }
@@ -525,21 +456,7 @@ class EtViewModel : BaseViewModel() {
             "engineer/api/task/update"
         ) {
 
-            // This sends the same fields as addTask plus etId, which tells the server which task
-            // to change.
-            param("etId", taskItem.etId)
-            param("etSourceType", taskItem.etSourceType)
-            param("etSourceId", taskItem.etSourceId)
-            param("etSourceNum", taskItem.etSourceNum)
-            param("etExecuteName", taskItem.etExecuteName)
-            param("etExecutePhone", taskItem.etExecutePhone)
-            param("etStartTime", taskItem.etStartTime)
-            param("etEndTime", taskItem.etEndTime)
-            param("etNetFlag", taskItem.etNetFlag)
-            param("etAddress", taskItem.etAddress)
-            param("etType", taskItem.etType)
-            param("etExecuteCode", taskItem.etExecuteCode)
-
+            SubmitDetailBody(this@EtViewModel)(this)
         }.await()
         saveResult.value = data
     }
@@ -570,14 +487,7 @@ class EtViewModel : BaseViewModel() {
             "engineer/api/task/complete"
         ) {
 
-            param("etId", servicedBean.etId)
-            // The completion time is taken from esStartTime and the completion content from
-            // esContent, then sent under the et* names.
-            param("etCompleteTime", servicedBean.esStartTime)
-            param("etCompleteContent", servicedBean.esContent)
-            param("etCompleteStatus", servicedBean.etCompleteStatus)
-            param("etCancelRemark", servicedBean.etCancelRemark)
-
+            UploadDetailBody(this@EtViewModel)(this)
         }.await()
         saveResult.value = data
     }
@@ -722,39 +632,15 @@ class EtViewModel : BaseViewModel() {
         val data = Post<Any>(
             "engineer/api/task/addVisit"
         ) {
-            param("etId", visitBean.etId)
-            param("etVisitEdit", visitBean.etVisitEdit)
-            param("etVisitAppearance", visitBean.etVisitAppearance)
-            param("etVisitFirewall", visitBean.etVisitFirewall)
-            param("etVisitBackup", visitBean.etVisitBackup)
-            param("etVisitFault", visitBean.etVisitFault)
-            param("etVisitSafe", visitBean.etVisitSafe)
-            param("etVisitAcceptance", visitBean.etVisitAcceptance)
-            param("etVisitUse", visitBean.etVisitUse)
-            param("etVisitNetwork", visitBean.etVisitNetwork)
-            param("etVisitPlatform", visitBean.etVisitPlatform)
-            param("etVisitWx", visitBean.etVisitWx)
-            param("etVisitRemark", visitBean.etVisitRemark)
-            param("etVisitTime", visitBean.etVisitTime)
-            param("etVisitType", visitBean.etVisitType)
-            param("etVisitWarrantyStatus", visitBean.etVisitWarrantyStatus)
-            param("etVisitPerson", visitBean.etVisitPerson)
-            param("etVisitTel", visitBean.etVisitTel)
-            param("esWorktime", visitBean.esWorktime)
-            param("etVisitPictureList", visitBean.etVisitPictureList)
-            param("etClientSign", visitBean.etClientSign)
-            param("etStaffSign", visitBean.etStaffSign)
-            param("etStartTime", visitBean.etStartTime)
-            param("etEndTime", visitBean.etEndTime)
-
+            VisitBodyBuilder(this@EtViewModel)(this)
         }.await()
         saveResult.value = data
     }
 
     fun pickMustCompleteTime(view: View) {
-        showDataDialogDefault(view, withTime = false) {
-            // The date-only dialog sets mustCompleteTime on taskItem. It is not sent by addTask or
-            // updateTask.
+        showDataDialogNoHour(view) {
+            // The date-only dialog sets mustCompleteTime on taskItem, which addTask and updateTask
+            // send with the rest of taskItem.
             taskItem.mustCompleteTime = it
         }
     }
@@ -767,7 +653,7 @@ class EtViewModel : BaseViewModel() {
             taskTypePopup = PopupListSource(view.context, "任务类型") {
                 // etType is also published so observers can react to a type change, not just the
                 // field on taskItem.
-                this.etType.value = it.num
+                this.etType.value = (it as PopModel).num
                 (view as ItemGroupEditable).setContent(it.name)
                 taskItem.etType = it.num
                 AppLogger.d("it.num==${it.num}")
@@ -782,11 +668,11 @@ class EtViewModel : BaseViewModel() {
             list.add(PopModel(4, "售后维保", "4"))
             taskTypePopup?.setData(list)
         }
-        taskTypePopup?.show()
+        taskTypePopup?.showPopupWindow()
     }
 
     fun pickWorkStartTime(view: View) {
-        showDataDialogDay(view, workEndTime, trySelect = false) {
+        showDataDialogDay(view, workEndTime, isOnlyDay = false) {
             //更改选择时间后 需要重置结束时间
             workStartTime = it
             // The start time goes into every form bean because addTask, addServiced and addVisit
@@ -815,10 +701,10 @@ class EtViewModel : BaseViewModel() {
         // 0L means no start time has been picked yet. The end time can only be picked after a
         // start time, because the end dialog is given workStartTime.
         if (workStartTime == 0L) {
-            ToastUtil.show("请先选择开始时间")
+            ToastUtils.show("请先选择开始时间")
             return
         }
-        showDataDialogDay(view, workStartTime, trySelect = true) {
+        showDataDialogDay(view, workStartTime, isOnlyDay = true) {
             // This keeps the end-time view so a later start-time pick can blank its text. A
             // WeakReference means the ViewModel does not keep that view alive after its screen
             // goes away.
@@ -838,21 +724,19 @@ class EtViewModel : BaseViewModel() {
 
 
             }
-            staffPopup?.setData(mList)
-            staffPopup?.setMultiple(true)
-            staffPopup?.setOnConfirmListener { selected ->
-                (view as? ItemGroupEditable)?.setContent(selected.name)
-                taskItem.etExecuteName = selected.name
-            }
+            @Suppress("UNCHECKED_CAST")
+            staffPopup?.setData(mList as MutableList<PopModel>)
+            staffPopup?.checkable = true
+            staffPopup?.onSelected = TeamSelectionHandler(view, this)
         }
-        staffPopup?.show()
+        staffPopup?.showPopupWindow()
     }
 
     fun showMaterielPopup(view: View, mList: List<Any?>) {
         hideKeyboard(view)
         if (materielPopup == null) {
             materielPopup = PopupListSource(view.context, "选择任务中的料号") {
-                (view as? ItemGroupEditable)?.setContent(it.num)
+                EimSelectionHandler(view, this)(it as PopModel)
 
 
             }
@@ -874,46 +758,44 @@ class EtViewModel : BaseViewModel() {
             }
             materielPopup?.setData(list)
         }
-        materielPopup?.show()
+        materielPopup?.showPopupWindow()
     }
 
     fun showNetworkPopup(view: View) {
         hideKeyboard(view)
         if (networkPopup == null) {
             networkPopup = PopupListSource(view.context, "是否公网现场") {
-                (view as? ItemGroupEditable)?.setContent(it.name)
-                taskItem.etNetFlag = it.num
+                NetworkTypeSelectAction(view, this)(it as PopModel)
 
 
             }
         }
         // Unlike the task-type list, these options are rebuilt and set again on every call, while
-        // the popup itself stays cached. The picked num, 0 or 1, becomes taskItem.etNetFlag.
+        // the popup itself stays cached. The picked id, 0 or 1, becomes taskItem.networkType.
         var list = mutableListOf<PopModel>()
         list.add(PopModel(0, "非公网", "0"))
 
         list.add(PopModel(1, "公网", "1"))
         networkPopup?.setData(list)
-        networkPopup?.show()
+        networkPopup?.showPopupWindow()
     }
 
     fun showWarrantyPopup(view: View) {
         hideKeyboard(view)
         if (warrantyPopup == null) {
             warrantyPopup = PopupListSource(view.context, "质保状态") {
-                (view as? ItemGroupEditable)?.setContent(it.name)
-                servicedBean.esWarrantyStatus = it.num
+                ProtectTypeSelectAction(view, this)(it as PopModel)
 
 
             }
         }
-        // The options are rebuilt on every call. The picked num, 1 or 2, becomes
-        // servicedBean.esWarrantyStatus, which addServiced sends.
+        // The options are rebuilt on every call. The picked id, 1 or 2, becomes
+        // taskItem.protectType.
         var list = mutableListOf<PopModel>()
         list.add(PopModel(1, "保内维护", "1"))
         list.add(PopModel(2, "保外售后", "2"))
         warrantyPopup?.setData(list)
-        warrantyPopup?.show()
+        warrantyPopup?.showPopupWindow()
     }
 
 }

@@ -12,7 +12,7 @@ class InstallRequestBodyBuilder(
     override fun invoke(post: RequestBuilder) {
         // The request is read when the builder runs, not when it is constructed, so the body
         // matches the view model state at send time.
-        val installRequest = viewModel.getInstallRequest()
+        val installRequest = viewModel.installRequest
         val requestBody =
             Gson().toJson(installRequest, EtInstallRequest::class.java).toRequestBody(BodyTypes.instance.json())
         post.setBody(requestBody)

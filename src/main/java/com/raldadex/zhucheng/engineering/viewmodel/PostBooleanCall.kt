@@ -17,7 +17,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend inline fun CoroutineScope.postBooleanCall(
     url: String,
     tag: Any?,
-    config: (BodyRequest.() -> Unit)?,
+    noinline config: (BodyRequest.() -> Unit)?,
 ): Boolean {
     // Throws if the scope is already cancelled, so nothing is sent.
     coroutineContext.ensureActive()

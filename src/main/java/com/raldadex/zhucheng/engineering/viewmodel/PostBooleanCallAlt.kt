@@ -17,7 +17,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend inline fun CoroutineScope.postBooleanCallAlt(
     path: String,
     tag: Any?,
-    config: (BodyRequest.() -> Unit)? = {},
+    noinline config: (BodyRequest.() -> Unit)? = {},
 ): Boolean {
     // Stops before sending anything if the scope is already cancelled.
     coroutineContext.ensureActive()

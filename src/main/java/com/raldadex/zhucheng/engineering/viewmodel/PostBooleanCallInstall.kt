@@ -17,7 +17,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend inline fun CoroutineScope.postBooleanCallInstall(
     path: String,
     tag: Any?,
-    config: (BodyRequest.() -> Unit)? = {},
+    noinline config: (BodyRequest.() -> Unit)? = {},
 ): Boolean {
     // A cancelled scope throws here, before any request is built.
     coroutineContext.ensureActive()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend inline fun CoroutineScope.postBooleanCallServiced(
     url: String,
     tag: Any?,
-    config: (BodyRequest.() -> Unit)?,
+    noinline config: (BodyRequest.() -> Unit)?,
 ): Boolean {
     // If the scope is already cancelled this throws and no request goes out.
     coroutineContext.ensureActive()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend inline fun CoroutineScope.postDeliverDetailCall(
     path: String,
     tag: Any?,
-    config: (BodyRequest.() -> Unit)? = {},
+    noinline config: (BodyRequest.() -> Unit)? = {},
 ): DeliverDetailResult {
     // Throws before building the request when the scope is already cancelled.
     coroutineContext.ensureActive()

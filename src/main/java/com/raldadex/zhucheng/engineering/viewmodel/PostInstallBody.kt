@@ -10,7 +10,7 @@ internal class PostInstallBody(
     private val model: EtViewModel,
 ) : Function1<BodyRequest, Unit> {
     override fun invoke(post: BodyRequest) {
-        val installRequest = model.getInstallRequest()
+        val installRequest = model.installRequest
         // Reads the install request at invoke time, so the JSON body holds every edit made before
         // the request is built.
         val s = Gson().toJson(installRequest, EtInstallRequest::class.java)

@@ -15,7 +15,7 @@ internal class TeamSelectionHandler(
         // Smart cast: a view of any other type throws ClassCastException.
         view as ItemGroupEditable
         view.setContent(s)
-        model.getTaskItem().teamUserIds =
+        model.taskItem.teamUserIds =
             "/${it.joinToString("/", transform = PopNumMapper)}/"
     }
 }

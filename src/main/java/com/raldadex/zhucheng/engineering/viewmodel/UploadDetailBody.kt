@@ -15,7 +15,7 @@ class UploadDetailBody(
      * request body.
      */
     override fun invoke(post: RequestBuilder) {
-        val taskItem: EngineerItemDetail = viewModel.getTaskItem()
+        val taskItem: EngineerItemDetail = viewModel.taskItem
         val gson = Gson()
         val jsonObject= gson.toJson(taskItem, EngineerItemDetail::class.java)
 

@@ -10,7 +10,7 @@ class VisitBodyBuilder(private val viewModel: EtViewModel) : (RequestBuilder) ->
     override fun invoke(post: RequestBuilder) {
         // The bean is read when the builder runs, not when it is constructed, so the body matches
         // the view model state at send time.
-        val etVisitBean = viewModel.getVisitBean()
+        val etVisitBean = viewModel.visitBean
         val requestBody =
             Gson().toJson(etVisitBean, EtVisitBean::class.java).toRequestBody(BodyTypes.instance.json())
         post.setBody(requestBody)
