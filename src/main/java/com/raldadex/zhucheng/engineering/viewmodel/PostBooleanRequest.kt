@@ -13,6 +13,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import network.NetworkConfigHolder
+import http.method.b_2
+import http.method.d_2
+import http.method.e_2
+import http.method.f_2
 
 class PostBooleanRequest(
     private val path: String,
@@ -55,5 +59,43 @@ class PostBooleanRequest(
         } catch (ex: Throwable) {
             throw ConvertException(response, "An unexpected error occurred in the converter", ex)
         }
+    }
+}
+
+@OptIn(ExperimentalStdlibApi::class)
+private suspend inline fun CoroutineScope.postBoolean(
+    httpUrl: String,
+    tag: Any? = null,
+    noinline block: (b_2.() -> Unit)?
+): Boolean {
+    // Throws CancellationException if the job is already cancelled, so nothing is built or sent.
+    coroutineContext.ensureActive()
+    val post = b_2()
+    post.t(httpUrl)
+    post.s(d_2.POST)
+    post.p(coroutineContext[CoroutineExceptionHandler])
+    post.u(tag)
+    block?.invoke(post)
+
+    // Runs after the caller's block, so post already carries whatever the block set.
+    val interceptor = y0.b_2.a.i()
+    interceptor?.a(post)
+
+    val builder = post.g()
+    e_2.d(builder, typeOf<Boolean>())
+    val request = post.b()
+    // Synchronous call; the body is converted by the converter bound to the request
+    val response = post.f().newCall(request).execute()
+    try {
+        // A null result fails this cast, and that failure is wrapped as ConvertException below.
+        return f_2.a(response.request).a(typeOf<Boolean>().javaType, response) as Boolean
+    } catch (e: CancellationException) {
+        // Cancellation and network errors pass through unwrapped, so callers can still tell them
+        // apart.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
     }
 }
