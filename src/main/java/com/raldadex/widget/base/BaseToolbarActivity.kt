@@ -426,6 +426,18 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         }
     }
 
+    /** The same time filter, the picked range handed on in milliseconds (both null after a reset). */
+    fun showDateRangePicker(timeLayout: TextView, refreshTime: (start: Long?, end: Long?) -> Unit) {
+        timeLayout.visibility = View.VISIBLE
+        rangeDialog.setOnTimeListener { start, end ->
+            timeLayout.text = "${start?.let { com.blankj.utilcode.util.TimeUtils.millis2String(it, "yyyy-MM-dd") } ?: ""}~${end?.let { com.blankj.utilcode.util.TimeUtils.millis2String(it, "yyyy-MM-dd") } ?: ""}"
+            refreshTime(start, end)
+        }
+        timeLayout.setOnClickListener {
+            rangeDialog.showDialog(supportFragmentManager)
+        }
+    }
+
     /**
      * 观察文件数据，仅添加一次
      */

@@ -18,15 +18,15 @@ class PopupMessageSource(context: Context, title: String, private val onClickOk:
         U(R.layout.popup_message_source)
         c0(null)
         b0(null)
-        binding.titleText.text = title
+        binding.firstView.text = title
     }
 
     // 仅在绑定时执行
     override fun N(contentView: View) {
         // Both buttons report their choice, then call f().
         binding = PopupMessageSourceBinding.bind(contentView)
-        binding.okButton.setOnClickListener { onOkClick(it) }
-        binding.cancelButton.setOnClickListener { onCancelClick(it) }
+        binding.thirdView.setOnClickListener { onOkClick(it) }
+        binding.fourthView.setOnClickListener { onCancelClick(it) }
     }
 
     // 确认按钮点击

@@ -36,6 +36,9 @@ class TaskViewModel : BaseViewModel() {
     val errorLiveData = MutableLiveData<Boolean>()
     val approveResult = MutableLiveData<Any>()
     val instanceData = MutableLiveData<Any>()
+    val saveNumEvent = MutableLiveData<Any>()
+    val refreshResult = MutableLiveData<Any>()
+    val hideApplyFlow = MutableLiveData<Boolean>()
     fun loadTaskCount() = scopeNetLife {
         if (!UserCache.isRequestEnabled()) return@scopeNetLife
         taskCount.value = Post<TaskCountBean>("oa/api/task/count").await()

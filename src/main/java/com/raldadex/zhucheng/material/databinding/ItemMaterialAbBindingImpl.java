@@ -211,7 +211,7 @@ public class ItemMaterialAbBindingImpl extends ItemMaterialAbBinding {
         // time.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.deleteFlagSwitch, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, deleteFlagListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.deleteFlagSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, deleteFlagListener);
         }
     }
     /* flag mapping

@@ -28,7 +28,7 @@ class MaterialAbDetailActivity :
             .observe(this) { task ->
                 applyClickSetup(
                     taskViewModel,
-                    binding.recyclerView,
+                    binding.applyList,
                     task!!,
                     binding.approvalView,
                 )

@@ -63,7 +63,7 @@ class MaterialDetailActivity :
             } else {
                 binding.headerLayout.visibility = View.GONE
             }
-            applyRecyclerSetup(binding.recyclerView, it, binding.approvalView, true)
+            applyRecyclerSetup(binding.applyList, it, binding.approvalView, true)
         }
         taskViewModel.revertResult.observe(this) {
             ToastUtils.show("已撤销")
@@ -190,8 +190,8 @@ class MaterialDetailActivity :
     }
 
     override fun onPrepareView() {
-        binding.listRecycler.j(4)
-        binding.listRecycler.addItemDecoration(
+        binding.imageRecycler.j(4)
+        binding.imageRecycler.addItemDecoration(
             GridSpacingItemDecoration(
                 5,
                 SizeUtils.dp2px(4f),
@@ -200,10 +200,10 @@ class MaterialDetailActivity :
         )
         imageAdapter = GridImageAdapter(this, mediaList)
         // A single visible slot with delete hidden makes the grid read-only here.
-        imageAdapter?.maxCount = 1
-        imageAdapter?.showDelete = false
-        binding.listRecycler.adapter = imageAdapter
-        binding.listRecycler.isNestedScrollingEnabled = false
+        imageAdapter?.setMaxCount(1)
+        imageAdapter?.setShowDelete(false)
+        binding.imageRecycler.adapter = imageAdapter
+        binding.imageRecycler.isNestedScrollingEnabled = false
         imageAdapter?.setOnItemClickListener(object : GridImageAdapter.OnItemClickListener {
             override fun onItemClick(v: View, position: Int) {
                 ImageLoader.create(this@MaterialDetailActivity)
@@ -211,7 +211,7 @@ class MaterialDetailActivity :
                     .setSelectorUIStyle(
                         HttpConfigProvider.getConfig(this@MaterialDetailActivity)
                     )
-                    .isPreviewFullScreenMode(false).isPreviewZoomEffect(true, binding.listRecycler).startActivityPreview(
+                    .isPreviewFullScreenMode(false).isPreviewZoomEffect(true, binding.imageRecycler).startActivityPreview(
                         position,
                         false, imageAdapter?.getLocalMediaList()
                     )

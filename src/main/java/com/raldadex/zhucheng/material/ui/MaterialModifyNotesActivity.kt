@@ -36,7 +36,7 @@ class MaterialModifyNotesActivity :
     override fun onPrepareView() {
         // Every refresh and load-more calls loadLogs with the same id and type and the layout's
         // current index.
-        binding.refreshLayout.onRefresh { viewModel.loadLogs(id, type, index, this) }.l()
+        binding.refresh.onRefresh { viewModel.loadLogs(id, type, index, this) }.l()
         binding.recyclerView.linear().setup {
             addType<ModifyLogsModel>(R.layout.item_material_modify_notes)
         }
@@ -49,10 +49,10 @@ class MaterialModifyNotesActivity :
 
     override fun initData() {
        viewModel.logList.observe(this) { numLogs ->
-            binding.refreshLayout.Z(numLogs)
+            binding.refresh.Z(numLogs)
             // hasMore() on each result sets the second flag, so more loading follows what the
             // result reports.
-            binding.refreshLayout.a0(true, numLogs.hasMore())
+            binding.refresh.a0(true, numLogs.hasMore())
        }
     }
 }
