@@ -2,28 +2,25 @@ package com.raldadex.zhucheng.crm.ui.customer.unit.dialog
 
 import android.content.Context
 import android.view.View
-import basedialog.BaseBindingDialog
+import android.view.WindowManager
+import com.drake.engine.base.EngineDialog
 import com.drake.net.utils.runMain
 import com.raldadex.zhucheng.crm.R
 import com.raldadex.zhucheng.crm.databinding.DialogAddUnitBinding
 import com.raldadex.zhucheng.data.customer.CustomerUnitModel
-import dialogutils.setWidth
 
 /**
  * 添加工作单位对话框
  */
 class AddUnitDialog(context: Context, val unitModel: CustomerUnitModel? = null, themeResId: Int = com.raldadex.widget.R.style.FistDialogs) :
-    BaseBindingDialog<DialogAddUnitBinding>(context, themeResId) {
+    EngineDialog<DialogAddUnitBinding>(context, themeResId) {
 
 
     init {
         setContentView(R.layout.dialog_add_unit)
     }
 
-    override fun onCreate() {
-    }
-
-    override fun setupViews() {
+    override fun initView() {
         // 设置宽度比例为 0.92
         setWidth(widthScale = 0.92f)
         binding.submitButton.setOnClickListener { view -> onConfirmClicked(view) }
@@ -36,6 +33,11 @@ class AddUnitDialog(context: Context, val unitModel: CustomerUnitModel? = null, 
             binding.infoEdit.setSelection(unitModel.unitRemark?.length ?: 0)
         }
 
+    }
+
+    // The window takes widthScale of the screen width.
+    private fun setWidth(widthScale: Float) {
+        window?.setLayout((context.resources.displayMetrics.widthPixels * widthScale).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
     }
 
     /**
