@@ -31,14 +31,14 @@ class CustomerVisitListFragment : BaseFragment<FragmentVisitListBinding>(R.layou
 
     override fun onSetupListeners() {
         visitViewModel.recordsData.observe(this) { list ->
-            binding.refresh.addData(list)
+            binding.refreshLayout.addData(list)
             // hasMore decides whether further pages can still be loaded.
-            binding.refresh.finish(true, list.hasMore())
+            binding.refreshLayout.finish(true, list.hasMore())
         }
     }
 
     override fun onSetupData() {
-        binding.refresh.onRefresh {
+        binding.refreshLayout.onRefresh {
             // Read on every refresh so the query follows the activity's current customer; null
             // until customerData has a value.
             visitViewModel.visitModelValue.customerNum = customerViewModel.customerData.value?.customerNum

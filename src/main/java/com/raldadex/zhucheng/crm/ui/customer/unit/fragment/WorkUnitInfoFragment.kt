@@ -66,13 +66,13 @@ class WorkUnitInfoFragment :
     }
 
     override fun onFragmentHidden() {
-        binding.refresh.l()
+        binding.refreshLayout.l()
     }
 
     override fun onSetupViews() {
         viewModel.listLiveData.observe(this) { list ->
-            binding.refresh.addData(list)
-            binding.refresh.finish(true, list.hasMore())
+            binding.refreshLayout.addData(list)
+            binding.refreshLayout.finish(true, list.hasMore())
         }
     }
 
@@ -84,7 +84,7 @@ class WorkUnitInfoFragment :
     }
 
     override fun onSetupData() {
-        binding.refresh
+        binding.refreshLayout
             .onRefresh {
                 // Lists type "2" children of unitIdLazy, the same type and parent that
                 // showUnitDialog writes, so saved units appear in this list.
