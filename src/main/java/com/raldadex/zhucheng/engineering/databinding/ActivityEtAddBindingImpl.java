@@ -602,25 +602,25 @@ public class ActivityEtAddBindingImpl extends ActivityEtAddBinding implements ca
             case 2: {
                 // A click before setViewModel, or after it is cleared, is ignored.
                 if (viewModel != null) {
-                    viewModel.onWorkStateClick(callbackArg_0);
+                    viewModel.showWarrantyPopup(callbackArg_0);
                 }
                 break;
             }
             case 1: {
                 if (viewModel != null) {
-                    viewModel.onEtTypeClick(callbackArg_0);
+                    viewModel.showTaskTypePopup(callbackArg_0);
                 }
                 break;
             }
             case 4: {
                 if (viewModel != null) {
-                    viewModel.onNetworkTypeClick(callbackArg_0);
+                    viewModel.showNetworkPopup(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 if (viewModel != null) {
-                    viewModel.onMustCompleteTimeClick(callbackArg_0);
+                    viewModel.pickMustCompleteTime(callbackArg_0);
                 }
                 break;
             }

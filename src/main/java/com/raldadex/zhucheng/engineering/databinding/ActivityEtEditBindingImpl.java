@@ -244,7 +244,7 @@ public class ActivityEtEditBindingImpl extends ActivityEtEditBinding implements 
         // while no view model is set are ignored.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.d1(callbackArg_0);
+            viewModel.pickMustCompleteTime(callbackArg_0);
         }
     }
 }

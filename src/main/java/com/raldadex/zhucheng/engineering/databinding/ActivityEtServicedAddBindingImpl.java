@@ -588,14 +588,14 @@ public class ActivityEtServicedAddBindingImpl extends ActivityEtServicedAddBindi
             case 1: {
                 EtViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onWorkStartClick(view);
+                    viewModel.pickWorkStartTime(view);
                 }
                 break;
             }
             case 2: {
                 EtViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onWorkEndClick(view);
+                    viewModel.pickWorkEndTime(view);
                 }
                 break;
             }

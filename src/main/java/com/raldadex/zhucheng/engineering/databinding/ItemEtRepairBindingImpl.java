@@ -197,16 +197,16 @@ public class ItemEtRepairBindingImpl extends ItemEtRepairBinding  {
 
             // timeView shows etName, not a time. The formatted servicedTime goes to mboundView8.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, servicedBeanEtName);
-            adapters.BindingsKt.setTextOrDash(this.mboundView2, servicedBeanProductNum);
-            adapters.BindingsKt.setTextOrDash(this.mboundView3, servicedBeanNewSimCard);
-            adapters.BindingsKt.setTextOrDash(this.mboundView5, servicedBeanServicedMethod);
-            adapters.BindingsKt.setTextOrDash(this.mboundView6, servicedBeanSimCardChange);
-            adapters.BindingsKt.setTextOrDash(this.mboundView7, servicedBeanOrgUpdateLog);
-            adapters.BindingsKt.setTextOrDash(this.mboundView8, timeViewTimeStamp2DateStrMinServicedBeanServicedTime);
-            adapters.BindingsKt.setTextOrDash(this.mboundView9, servicedBeanTeamUserNames);
+            adapters.ViewBindings2.setTextOrDash(this.mboundView2, servicedBeanProductNum);
+            adapters.ViewBindings2.setTextOrDash(this.mboundView3, servicedBeanNewSimCard);
+            adapters.ViewBindings2.setTextOrDash(this.mboundView5, servicedBeanServicedMethod);
+            adapters.ViewBindings2.setTextOrDash(this.mboundView6, servicedBeanSimCardChange);
+            adapters.ViewBindings2.setTextOrDash(this.mboundView7, servicedBeanOrgUpdateLog);
+            adapters.ViewBindings2.setTextOrDash(this.mboundView8, timeViewTimeStamp2DateStrMinServicedBeanServicedTime);
+            adapters.ViewBindings2.setTextOrDash(this.mboundView9, servicedBeanTeamUserNames);
             // detailGroup is slot 4, between mboundView3 and mboundView5, and shows
             // servicedResultData.
-            adapters.BindingsKt.setTextOrDash(this.detailGroup, servicedBeanServicedResultData);
+            adapters.ViewBindings2.setTextOrDash(this.detailGroup, servicedBeanServicedResultData);
         }
     }
     // dirty flag

@@ -194,14 +194,14 @@ public class ItemEtReplaceBindingImpl extends ItemEtReplaceBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNameView, servicedBeanEtName);
             // New values go to slots 2 and 3 and old values to slots 4 and 5. Swapping these lines
             // swaps what the user sees as new and old.
-            adapters.BindingsKt.setTextOrDash(this.mboundView2, servicedBeanNewProductNum);
-            adapters.BindingsKt.setTextOrDash(this.mboundView3, servicedBeanNewSimCard);
-            adapters.BindingsKt.setTextOrDash(this.mboundView4, servicedBeanProductNum);
-            adapters.BindingsKt.setTextOrDash(this.mboundView5, servicedBeanSimCard);
-            adapters.BindingsKt.setTextOrDash(this.mboundView7, servicedBeanOrgUpdateLog);
-            adapters.BindingsKt.setTextOrDash(this.mboundView8, timeViewTimeStamp2DateStrMinServicedBeanServicedTime);
-            adapters.BindingsKt.setTextOrDash(this.mboundView9, servicedBeanTeamUserNames);
-            adapters.BindingsKt.setTextOrDash(this.resultGroup, servicedBeanServicedResultData);
+            adapters.ViewBindings2.setTextOrDash(this.mboundView2, servicedBeanNewProductNum);
+            adapters.ViewBindings2.setTextOrDash(this.mboundView3, servicedBeanNewSimCard);
+            adapters.ViewBindings2.setTextOrDash(this.mboundView4, servicedBeanProductNum);
+            adapters.ViewBindings2.setTextOrDash(this.mboundView5, servicedBeanSimCard);
+            adapters.ViewBindings2.setTextOrDash(this.mboundView7, servicedBeanOrgUpdateLog);
+            adapters.ViewBindings2.setTextOrDash(this.mboundView8, timeViewTimeStamp2DateStrMinServicedBeanServicedTime);
+            adapters.ViewBindings2.setTextOrDash(this.mboundView9, servicedBeanTeamUserNames);
+            adapters.ViewBindings2.setTextOrDash(this.resultGroup, servicedBeanServicedResultData);
         }
     }
     // dirty flag
