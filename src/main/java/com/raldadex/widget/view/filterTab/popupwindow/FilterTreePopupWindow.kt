@@ -208,7 +208,7 @@ class FilterTreePopupWindow(
             }
 
         })
-        search.bindParentView(parentViewFramelayout)
+        search.attachLayoutListener(parentViewFramelayout)
         cancel.setOnClickListener {
             //清空数据所有选中状态全部设为0
             var selection = FilterSelection()
@@ -279,7 +279,7 @@ class FilterTreePopupWindow(
         return view
     }
 
-    val lazyScope by lazy { scope() }
+    val lazyScope by lazy { fetchTreeList() }
 
 
 
