@@ -109,7 +109,7 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
 
     override fun onPrepareView() {
         binding.refresh.onRefresh {
-            viewModel.loadInstallList(this.index, this)
+            viewModel.loadInstallPage(this.index, this)
         }.l()
 
         binding.recyclerView.divider {

@@ -223,7 +223,7 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
     override fun onPrepareView() {
         binding.refresh.apply {
             // Each load passes the refresh layout's current page index.
-            onRefresh { viewModel.loadEtList(index, this) }
+            onRefresh { viewModel.loadTaskPage(index, this) }
             refresh()
         }
         binding.recyclerView.run {

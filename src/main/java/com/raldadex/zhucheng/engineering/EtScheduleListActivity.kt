@@ -44,7 +44,7 @@ class EtScheduleListActivity : BaseToolbarActivity<ActivityEtScheduleListBinding
     private var countLabel = "已安装数量"
 
     override fun onPrepareData() {
-        viewModel.getFileList().observe(this) {
+        viewModel.fileList.observe(this) {
             openPictureViewer(it as ArrayList<FileDetail>?)
         }
 
@@ -124,7 +124,7 @@ class EtScheduleListActivity : BaseToolbarActivity<ActivityEtScheduleListBinding
             binding.sub2Text.visibility = View.GONE
             binding.spacer.visibility = View.GONE
         }
-        viewModel.getApplyDevice().observe(this) {
+        viewModel.applyDevice.observe(this) {
 
             // A null list is stored as an empty list, so SessionState never receives null.
             SessionState.setItems(it ?: ArrayList())

@@ -83,7 +83,7 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
             }
         }
 
-        viewModel.materielList2.observe(this) {
+        viewModel.materielList.observe(this) {
             // Rows merged from a delivery note start out checked.
             it?.forEach { item -> item.check = true }
             binding.recycler.models = it
@@ -180,7 +180,7 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
                     viewModel.taskItem.contractNumSys = it?.contractNumSys
                     viewModel.taskItem.projectNum = it?.projectNum
 
-                    // Loads the delivery note's materiel into materielList2, which refills the
+                    // Loads the delivery note's materiel into materielList, which refills the
                     // list.
                     viewModel.mergeMateriel(it?.deNum, this@EtAddActivity)
                 }

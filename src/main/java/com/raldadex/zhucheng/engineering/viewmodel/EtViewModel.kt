@@ -58,6 +58,7 @@ class EtViewModel : BaseViewModel() {
     val completeCheck = MutableLiveData<Any?>()
     val receiveResult = MutableLiveData<Any?>()
     val closeResult = MutableLiveData<Any?>()
+    val completeResult = MutableLiveData<Any?>()
     val etType = MutableLiveData<Any?>()
     val applyDevice = MutableLiveData<Any?>()
     val materielList = MutableLiveData<Any?>()
@@ -509,7 +510,7 @@ class EtViewModel : BaseViewModel() {
             param("etId", etId)
 
         }.await()
-        saveResult.value = data
+        completeResult.value = data
     }
 
     /**

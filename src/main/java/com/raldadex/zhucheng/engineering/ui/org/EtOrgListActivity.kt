@@ -99,7 +99,7 @@ class EtOrgListActivity :
     }
 
     override fun observeStructures() {
-        viewModel.getOrgList().observe(this) {
+        viewModel.orgList.observe(this) {
             binding.refresh.Z(it)
             binding.refresh.a0(true, false)
         }

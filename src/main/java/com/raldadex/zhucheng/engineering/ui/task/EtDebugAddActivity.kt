@@ -51,7 +51,7 @@ class EtDebugAddActivity : BaseToolbarActivity<ActivityEtDebugAddBinding>(R.layo
     }
 
     override fun onRequestData() {
-        viewModel.getSaveResult().observe(this) {
+        viewModel.saveResult.observe(this) {
             showToast("调试完成")
         }
     }

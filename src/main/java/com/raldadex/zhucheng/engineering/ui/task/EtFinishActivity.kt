@@ -39,12 +39,12 @@ class EtFinishActivity :
     }
 
     override fun onPrepareData() {
-        viewModel.getSaveResult().observe(this) {
+        viewModel.saveResult.observe(this) {
             showSuccess("提交完成任务申请成功!")
         }
         // Fires after an upload. The task is submitted only once that request finishes, so the new
         // files have ids by then.
-        viewModel.getFileData().observe(this) {
+        viewModel.fileData.observe(this) {
             sendRequest(it) {
                 submitTask()
             }
@@ -61,9 +61,9 @@ class EtFinishActivity :
         applyDeleteSetup(getBinding().fileRecycler, true)
         setFileRecycler(getBinding().fileRecycler)
         // Set before binding so the bound item already holds the task id.
-        viewModel.getTaskItem().etId = itemDetail?.etId
+        viewModel.taskItem.etId = itemDetail?.etId
         getBinding().viewModel = viewModel
-        getBinding().itemDetail = viewModel.getTaskItem()
+        getBinding().itemDetail = viewModel.taskItem
         getBinding().executePendingBindings()
         getBinding().subText.setOnClickListener {
             //获取recycler_view的adapter的data数据
@@ -95,7 +95,7 @@ class EtFinishActivity :
             //将事件数据的附件id和新增的附件id拼接起来
             itemDetail?.files?.joinToString(",") { it.id.toString() } + "," + addFiles
         }
-        viewModel.getTaskItem().fileIds = ss
+        viewModel.taskItem.fileIds = ss
         viewModel.completeTask(this)
     }
 }

@@ -304,7 +304,7 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
     }
 
     override fun onPrepareData() {
-        viewModel.getDeviceData().observe(this) {
+        viewModel.deviceData.observe(this) {
             materielModel.materielNum = it.materielNum
             materielModel.materielName = it.materielName
             materielModel.materielModel = it.materielModel
@@ -327,7 +327,7 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
                 submit()
             }
         }
-        viewModel.getSaveResult().observe(this) {
+        viewModel.saveResult.observe(this) {
             if (intentRequest != null) {
                 success("修改成功")
             } else {
@@ -338,7 +338,7 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
                 success("新增成功", intent = intent)
             }
         }
-        viewModel.getFileData().observe(this) { bean ->
+        viewModel.fileData.observe(this) { bean ->
             if (!imageAdapter!!.dataList.isNullOrEmpty()) {
                 imageAdapter!!.dataList.firstOrNull { it.urlId == 0 }?.let { index ->
                     index.urlId = bean.id // 赋值, 以便提交

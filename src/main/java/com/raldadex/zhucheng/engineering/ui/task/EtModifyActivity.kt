@@ -31,7 +31,7 @@ class EtModifyActivity :
     }
 
     override fun onPrepareData() {
-        viewModel.getSaveResult().observe(this) {
+        viewModel.saveResult.observe(this) {
             showSuccess("修改成功")
         }
     }
@@ -51,15 +51,15 @@ class EtModifyActivity :
         }
         // The fields are copied before binding so the form opens prefilled. Each one is null when
         // the extra is missing.
-        viewModel.getTaskItem().etName = itemDetail?.etName
-        viewModel.getTaskItem().mustCompleteTime = itemDetail?.mustCompleteTime
-        viewModel.getTaskItem().teamUserIds = itemDetail?.teamUserIds
-        viewModel.getTaskItem().teamUserNames = itemDetail?.teamUserNames
-        viewModel.getTaskItem().etRemark = itemDetail?.etRemark
-        viewModel.getTaskItem().etId = itemDetail?.etId
+        viewModel.taskItem.etName = itemDetail?.etName
+        viewModel.taskItem.mustCompleteTime = itemDetail?.mustCompleteTime
+        viewModel.taskItem.teamUserIds = itemDetail?.teamUserIds
+        viewModel.taskItem.teamUserNames = itemDetail?.teamUserNames
+        viewModel.taskItem.etRemark = itemDetail?.etRemark
+        viewModel.taskItem.etId = itemDetail?.etId
 
         getBinding().viewModel = viewModel
-        getBinding().itemDetail = viewModel.getTaskItem()
+        getBinding().itemDetail = viewModel.taskItem
         getBinding().executePendingBindings()
         getBinding().subTitle.setOnClickListener {
             // Returns without updating when checkRegister fails.
@@ -72,8 +72,8 @@ class EtModifyActivity :
                 selectPersonnel(
                     false, false, 2, orgType = 5
                 ) { names, ids ->
-                    viewModel.getTaskItem().teamUserNames = names
-                    viewModel.getTaskItem().teamUserIds = ids
+                    viewModel.taskItem.teamUserNames = names
+                    viewModel.taskItem.teamUserIds = ids
                     // The shown text is set by hand from the same names stored on the task item.
                     getBinding().chooseJoinUser.setContentText(names)
                 }

@@ -24,7 +24,7 @@ class EtServiceDetailActivity :
     }
 
     override fun onPrepareData() {
-        viewModel.getServiceDetail().observe(this@EtServiceDetailActivity, Observer{
+        viewModel.serviceDetail.observe(this@EtServiceDetailActivity, Observer{
             binding.servicedBean=it
             if (it?.beforeFiles.isNullOrEmpty()){
                 binding.checkImagePre.visibility=View.GONE

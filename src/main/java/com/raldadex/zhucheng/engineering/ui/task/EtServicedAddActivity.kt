@@ -187,7 +187,7 @@ class EtServicedAddActivity :
         // id assigned by the upload observer.
         viewModel.servicedBean?.afterFileIds = getImageUrlStr()
         viewModel.servicedBean?.beforeFileIds = getImageUrlStr(true)
-        viewModel.submitServiced(this@EtServicedAddActivity)
+        viewModel.addServiced(this@EtServicedAddActivity)
     }
 
     private val installRequest: EtInstallRequest? by lazy {
@@ -341,7 +341,7 @@ class EtServicedAddActivity :
         // An install request in the intent means an existing record is being edited. The save
         // message below uses the same check.
         installRequest?.let {
-            viewModel.setWorkEndTime2(starTime)
+            viewModel.workEndTime = starTime
             loadProductFromInput()
         }
         binding.setTypeNum("")

@@ -38,11 +38,11 @@ class EtSubWorkingActivity : BaseToolbarActivity<ActivityEtSubWorkingBinding>(R.
     private val personList = mutableListOf<PopModel>()
 
     override fun onPrepareData() {
-        viewModel.getSaveResult().observe(this) {
+        viewModel.saveResult.observe(this) {
             toastS("修改成功")
         }
         // The list is rebuilt on every emission, so repeated results do not duplicate people.
-        viewModel.getUserListData().observe(this) { data ->
+        viewModel.userListData.observe(this) { data ->
             personList.clear()
             // Strips one leading and one trailing slash before splitting, so "/12/34/" gives
             // ["12", "34"]; each id must parse as an integer and match a loaded user, and its
@@ -71,9 +71,9 @@ class EtSubWorkingActivity : BaseToolbarActivity<ActivityEtSubWorkingBinding>(R.
         applyTheme()
         // etNum is copied onto the task item before binding so the layout shows it on first
         // render.
-        viewModel.getTaskItem().etNum = detailData?.etNum
+        viewModel.taskItem.etNum = detailData?.etNum
         binding.viewModel = viewModel
-        binding.engineerItemDetail = viewModel.getTaskItem()
+        binding.engineerItemDetail = viewModel.taskItem
         binding.executePendingBindings()
 
         binding.subView.setOnClickListener {
@@ -95,7 +95,7 @@ class EtSubWorkingActivity : BaseToolbarActivity<ActivityEtSubWorkingBinding>(R.
             viewModel.showStaffPopup(binding.choosePerson, getPersonList())
         }
         // A missing start time is passed as 0.
-        viewModel.setWorkEndTime2(detailData?.startTime ?: 0L)
+        viewModel.workEndTime = detailData?.startTime ?: 0L
     }
 
     private fun submitWorking() {

@@ -300,7 +300,7 @@ class EtVisitAddActivity :
         val uIds = "/${UserCache.getUserId()}/"
         setUserIds(uIds)
         setTeamUsers(uName, uIds)
-        viewModel.setWorkEndTime2(starTime)
+        viewModel.workEndTime = starTime
 
         binding.choosePerson.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View?) {

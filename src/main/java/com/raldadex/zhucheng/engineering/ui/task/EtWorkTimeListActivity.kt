@@ -49,7 +49,7 @@ class EtWorkTimeListActivity :
         binding.refresh.onRefresh {
             // index is the page the refresh layout is loading, so pull-to-refresh and load-more
             // share this one request.
-            viewModel.getWorkTimeList(index, this)
+            viewModel.loadInstallTime(index, this)
         }.autoRefresh()
         binding.recyclerView.divider {
             setDivider(10, true)
