@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.engineering
 
+import common.showToast
 import android.content.Intent
 import android.os.Build
 import android.view.View

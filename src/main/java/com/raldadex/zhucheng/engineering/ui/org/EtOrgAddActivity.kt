@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.engineering.ui.org
 
+import common.showToast
 import android.view.View
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
