@@ -24,7 +24,9 @@ import com.raldadex.zhucheng.data.engineer.EtInstallItem
 import com.raldadex.zhucheng.data.engineer.EtInstallRequest
 import com.raldadex.zhucheng.data.engineer.EtListRequest
 import com.raldadex.zhucheng.data.engineer.EtServicedBean
+import com.raldadex.zhucheng.data.engineer.EtSimBean
 import com.raldadex.zhucheng.data.engineer.EtSimData
+import com.raldadex.zhucheng.data.materiel.FileDetail
 import com.raldadex.zhucheng.data.engineer.EtVisitBean
 import com.raldadex.zhucheng.data.model.PopModel
 import com.google.gson.Gson
@@ -38,22 +40,21 @@ import java.lang.ref.WeakReference
 class EtViewModel : BaseViewModel() {
 
     //工程列表数据
-    val taskList = MutableLiveData<Any?>()
+    val taskList = MutableLiveData<MutableList<EngineerItemDetail>?>()
 
     //组织列表数据
     val orgList = MutableLiveData<Any?>()
     val orgTree = MutableLiveData<Any?>()
 
     //文件列表
-    val fileList = MutableLiveData<Any?>()
-    val installList = MutableLiveData<Any?>()
-    val simList = MutableLiveData<Any?>()
-    val detailData = MutableLiveData<Any?>()
-    val serviceDetail = MutableLiveData<Any?>()
-    val taskRecord = MutableLiveData<Any?>()
+    val fileList = MutableLiveData<List<FileDetail>?>()
+    val installList = MutableLiveData<List<EtInstallRequest>?>()
+    val simList = MutableLiveData<List<EtSimBean>?>()
+    val detailData = MutableLiveData<EngineerItemDetail?>()
+    val serviceDetail = MutableLiveData<EtServicedBean?>()
     val checkResult = MutableLiveData<Any?>()
-    val visitItemList = MutableLiveData<Any?>()
-    val repairLog = MutableLiveData<Any?>()
+    val visitItemList = MutableLiveData<EtVisitBean?>()
+    val repairLog = MutableLiveData<List<EtServicedBean>?>()
     val saveResult = MutableLiveData<Any?>()
     val completeCheck = MutableLiveData<Any?>()
     val receiveResult = MutableLiveData<Any?>()
@@ -205,7 +206,7 @@ class EtViewModel : BaseViewModel() {
         servicedType: Int,
         pageList: PageRefreshLayout
     ) = scopeNetLifePage(pageList) {
-        val data = Post<Any>(
+        val data = Post<List<EtServicedBean>>(
             "engineer/api/install/listRepairLog"
         ) {
             // The task number comes from servicedBean, so servicedBean.etNum must be set before
@@ -224,7 +225,7 @@ class EtViewModel : BaseViewModel() {
     fun loadDebugLog(
         pageList: PageRefreshLayout
     ) = scopeNetLifePage(pageList) {
-        val data = Post<Any>(
+        val data = Post<List<EtInstallRequest>>(
             "engineer/api/install/listDebugLog"
         ) {
             // The task id comes from installRequest, so installRequest.etId must be set before
@@ -410,7 +411,7 @@ class EtViewModel : BaseViewModel() {
      */
     fun loadServiced(esId: Int, fragmentActivity: FragmentActivity) =
         scopeNetLifeDialog(fragmentActivity) {
-            val data = Post<Any>(
+            val data = Post<EtServicedBean>(
                 "engineer/api/serviced/get"
             ) {
                 param("esId", esId)
@@ -423,14 +424,14 @@ class EtViewModel : BaseViewModel() {
      */
     fun loadTask(etId: Int?, fragmentActivity: FragmentActivity, etNum: String?) =
         scopeNetLifeDialog(fragmentActivity) {
-            val data = Post<Any>(
+            val data = Post<EngineerItemDetail>(
                 "engineer/api/task/get"
             ) {
                 // Both etId and etNum are sent, and either one may be null.
                 param("etId", etId)
                 param("etNum", etNum)
             }.await()
-            taskRecord.value = data
+            detailData.value = data
         }
 
     /**
@@ -553,7 +554,7 @@ class EtViewModel : BaseViewModel() {
         evId: Int?,
         fragmentActivity: FragmentActivity
     ) = scopeNetLifeDialog(fragmentActivity) {
-        val data = Post<Any>(
+        val data = Post<EtVisitBean>(
             "engineer/api/task/listVisitItem"
         ) {
             param("evId", evId)
@@ -585,7 +586,7 @@ class EtViewModel : BaseViewModel() {
         etNum: String?,
         fragmentActivity: FragmentActivity
     ) = scopeNetLifeDialog(fragmentActivity) {
-        val data = Post<Any>(
+        val data = Post<List<FileDetail>>(
             "engineer/api/install/listFile"
         ) {
             param("etNum", etNum)
