@@ -62,7 +62,7 @@ class MaterialCdListActivity :
             onBind {
                 val model = _data as MaterielCdListModel
                 val binding = getBinding<ItemMaterialCdBinding>()
-                binding.modifyButton.priCode("020301edit")
+                binding.modify.priCode("020301edit")
                 binding.deleteSwitch.priCode("020301state")
                 binding.deleteSwitch.setOnClickListener {
                     // A row without an id sends 0.
@@ -80,7 +80,7 @@ class MaterialCdListActivity :
                         "id" to model.materielCdId
                     )
                 }
-                binding.modifyButton.setOnClickListener {
+                binding.modify.setOnClickListener {
                     AppRouter.navigate(
                         "/material/cdAdd4ModifyActivity",
                         "data" to model,
@@ -120,8 +120,8 @@ class MaterialCdListActivity :
     override fun initView() {
         title = "小类"
         applyTheme()
-        binding.addButton.priCode("020301edit")
-        binding.addButton.setOnClickListener {
+        binding.add.priCode("020301edit")
+        binding.add.setOnClickListener {
             onAddClick(it)
         }
 

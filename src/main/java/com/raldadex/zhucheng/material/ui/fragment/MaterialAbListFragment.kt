@@ -39,8 +39,8 @@ class MaterialAbListFragment :
         binding.filterTab.visibility = View.GONE
         binding.searchLayout.visibility = View.GONE
 
-        binding.addButton.priCode("020301edit")
-        binding.addButton.setOnClickListener {
+        binding.add.priCode("020301edit")
+        binding.add.setOnClickListener {
             // Type 2 opens the add/modify screen for adding; the modify button passes type 1.
             AppRouter.navigate("/material/abAdd4ModifyActivity", "type" to 2)
         }

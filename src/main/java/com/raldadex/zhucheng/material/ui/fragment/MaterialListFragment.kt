@@ -84,8 +84,8 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
         binding.searchLayout.attachLayoutListener(
             (activity as BaseToolbarActivity<*>).getContentRootView()
         )
-        binding.addButton.priCode("020301edit")
-        binding.addButton.setOnClickListener {
+        binding.add.priCode("020301edit")
+        binding.add.setOnClickListener {
             onAddClick(it)
         }
     }
