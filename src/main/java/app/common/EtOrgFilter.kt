@@ -4,7 +4,7 @@ import com.raldadex.zhucheng.data.engineer.EtOrgData
 
 object EtOrgFilter {
 
-    fun filterOrgTree(orgList: MutableList<EtOrgData>?, keyWord: String):MutableList<EtOrgData>{
+    fun filterOrgTree(orgList: List<EtOrgData>?, keyWord: String):MutableList<EtOrgData>{
         val filterList= mutableListOf<EtOrgData>()
         if (orgList!=null&&orgList.isNotEmpty()){
             // Edits nodes in place: each kept node's children are replaced by their filtered

@@ -101,7 +101,7 @@ class SelectContractDialog : EngineBottomSheetDialogFragment<DialogSelectSearchB
 
         r().search.run {
             setSearchCallbacks { keyword ->
-                viewModel.getParams().setKeyword(if (keyword.isBlank()) null else keyword)
+                viewModel.getParams().keyword = if (keyword.isBlank()) null else keyword
                 r().refresh.l()
             }
             attachLayoutListener(requireActivity().findViewById(android.R.id.content))

@@ -18,10 +18,6 @@ class ContractListViewModel : BaseViewModel() {
     /** What the contract picker searches by. */
     class Params {
         var keyword: String? = null
-
-        fun setKeyword(keyword: String?) {
-            this.keyword = keyword
-        }
     }
 
     private val params = Params()
@@ -39,7 +35,7 @@ class ContractListViewModel : BaseViewModel() {
                 "pageNum" to index,
                 "pageSize" to pageSize,
                 "params" to HashMap<String, Any?>().apply {
-                    if (!params.keyword.isNullOrEmpty()) put("keyword", params.keyword)
+                    if (!this@ContractListViewModel.params.keyword.isNullOrEmpty()) put("keyword", this@ContractListViewModel.params.keyword)
                 }
             )
         }.await().records ?: emptyList()

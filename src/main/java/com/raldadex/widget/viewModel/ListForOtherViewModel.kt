@@ -29,7 +29,7 @@ class ListForOtherViewModel : BaseViewModel() {
     //创建一个LiveData对象
     val purchasePlans: MutableLiveData<List<Any?>?> = MutableLiveData()
     /**
-     * Created once and reused by every call; only title is reassigned each time, so any other
+     * Created once and reused by every call; only keyword is reassigned each time, so any other
      * field set on it carries over into later requests.
      */
     val purchaseRequest by lazy { PurchaseRequest() }
@@ -43,7 +43,7 @@ class ListForOtherViewModel : BaseViewModel() {
                 json(
                     "pageNum" to index,
                     "pageSize" to pageSize,
-                    "params" to purchaseRequest.apply { title = keyword }
+                    "params" to purchaseRequest.apply { this.keyword = keyword }
                 )
             }.await().records
         }

@@ -18,6 +18,6 @@ class PurchaseRequestJsonBody(
         viewModel.purchaseRequest.pageNo = index
         viewModel.purchaseRequest.keyword = keyword
         val json = Gson().toJson(viewModel.purchaseRequest, PurchaseRequest::class.java)
-        post.setBody(json.toRequestBody(DeviceInfo.String()))
+        post.setBody(json.toRequestBody(DeviceInfo.JSON))
     }
 }

@@ -230,8 +230,7 @@ class FilterSelectionPopupWindow(
                         FilterItem(
                             customerUnitDataItem.projectId ?: 0,
                             customerUnitDataItem.projectNum,
-                            customerUnitDataItem.projectName,
-                            enable = true
+                            customerUnitDataItem.projectName
                         )
                     )
                 }
@@ -274,7 +273,7 @@ class FilterSelectionPopupWindow(
                 }.await()
                 val items = mutableListOf<FilterItem>()
                 data.records?.forEach {
-                    items.add(FilterItem(it.boId ?: 0, it.boNum, it.boName, enable = true))
+                    items.add(FilterItem(it.boId ?: 0, it.boNum, it.boName))
                 }
                 refreshLayout.addData(items)
                 refreshLayout.finish(true, items.hasMore())
@@ -338,7 +337,7 @@ class FilterSelectionPopupWindow(
                 }.await()
                 val items = mutableListOf<FilterItem>()
                 data.records?.forEach {
-                    items.add(FilterItem(it.etId ?: 0, it.etNum, it.etName, enable = true))
+                    items.add(FilterItem(it.etId ?: 0, it.etNum, it.etName))
                 }
                 refreshLayout.addData(items)
                 refreshLayout.finish(true, items.hasMore())
@@ -357,7 +356,7 @@ class FilterSelectionPopupWindow(
                 data.records.forEach {
                     // Every task type row gets id 1. Rows are told apart only by serviceCode and
                     // serviceName.
-                    items.add(FilterItem(1, it.serviceCode, it.serviceName, enable = true))
+                    items.add(FilterItem(1, it.serviceCode, it.serviceName))
                 }
                 refreshLayout.addData(items)
                 refreshLayout.finish(true, items.hasMore())
@@ -470,8 +469,8 @@ class FilterSelectionPopupWindow(
         // Reports "不限" under the filter's own code and name with a null id, meaning no
         // restriction.
         val selection = FilterSelection()
-        selection.setCode(getFilterCode())
-        selection.setName(getFilterName())
+        selection.setCode(filterCode)
+        selection.setName(filterName)
         selection.setId(null)
         selection.setText("不限")
         selection.setValue("不限")

@@ -11,6 +11,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Post
+import com.drake.net.scope.AndroidScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.raldadex.widget.R
@@ -208,7 +209,7 @@ class FilterTreePopupWindow(
             }
 
         })
-        search.bindParentView(parentViewFramelayout)
+        search.attachLayoutListener(parentViewFramelayout)
         cancel.setOnClickListener {
             //清空数据所有选中状态全部设为0
             var selection = FilterSelection()
@@ -279,7 +280,7 @@ class FilterTreePopupWindow(
         return view
     }
 
-    val lazyScope by lazy { scope() }
+    val lazyScope by lazy { AndroidScope() }
 
 
 

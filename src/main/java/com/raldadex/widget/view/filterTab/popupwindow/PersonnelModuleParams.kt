@@ -12,8 +12,8 @@ class PersonnelModuleParams(
      * pageNo and pageSize take the index and a fixed 10.
      */
     override fun invoke(p: b_2) {
-        p.E("pageNo", index)
-        p.E("pageSize", 10)
+        p.param("pageNo", index)
+        p.param("pageSize", 10)
         p.F("queryCode", queryCode)
         p.F("keyword", window.keyword)
         // When type is null, mType is left out of the parameters entirely.
