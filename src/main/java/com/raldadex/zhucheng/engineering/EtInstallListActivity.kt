@@ -315,9 +315,9 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
             sortMode = sortIndex
 
             when (position) {
-                0 -> binding.filterTabView.showFilterPopup(index, sortMode, -3)
-                1 -> binding.filterTabView.showFilterPopup(index, sortMode, -9)
-                2 -> binding.filterTabView.showUserFilterPopup(index, sortMode)
+                0 -> binding.filterTabView.showPopup(index, sortMode, -3)
+                1 -> binding.filterTabView.showPopup(index, sortMode, -9)
+                2 -> binding.filterTabView.showPopup(index, sortMode)
             }
         }
     }

@@ -72,7 +72,7 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
                             setChildName("进行中")
                             setParentName("进行中")
                         }
-                        binding.filterTabView.applySelection(filterItem, 0)
+                        binding.filterTabView.onRelationSelected(filterItem, 0)
                         filterData.selecteStatus = 1
                     }else{
                         filterData.selecteStatus = 0
@@ -116,16 +116,16 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
         binding.filterTabView.apply {
             // The fourth argument runs 0, 1, 2 in the same order as the positions handled by the
             // result listeners below.
-            addTabWithData("任务状态", listTask, 2, 0, false)
-            addTabWithData("任务类型", listType, 2, 1, false)
-            addTab("关联项目",  0, 8, 2)
+            addFilterItem("任务状态", listTask, 2, 0, false)
+            addFilterItem("任务类型", listType, 2, 1, false)
+            addFilterItem("关联项目",  0, 8, 2)
         }
 
         // Initialize Tree View
         binding.filterTreeView.apply {
-            addTab("组织机构", 0, 9, 0)
-            addTab("发起人", 1, 8, 1)
-            addTabWithData("质保状态", listProtect, 2, 2, false)
+            addFilterItem("组织机构", 0, 9, 0)
+            addFilterItem("发起人", 1, 8, 1)
+            addFilterItem("质保状态", listProtect, 2, 2, false)
         }
 
         // Bind listener for filter results
@@ -190,15 +190,15 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
         })
         binding.filterTabView.setOnSelectTabListener { position,current ->
             if(position==2){
-                binding.filterTabView.showTabPopupOffset(position,current,-4)
+                binding.filterTabView.showPopup(position,current,-4)
             }else
-                binding.filterTabView.showTabPopup(position,current)
+                binding.filterTabView.showPopup(position,current)
         }
         binding.filterTreeView.setOnSelectTabListener { position,current->
             if(position==0){
-                binding.filterTreeView.showTabPopup(position,current)
+                binding.filterTreeView.showPopup(position,current)
             }else
-                binding.filterTreeView.showTabPopupOffset(position,current,-2)
+                binding.filterTreeView.showPopup(position,current,-2)
         }
     }
 

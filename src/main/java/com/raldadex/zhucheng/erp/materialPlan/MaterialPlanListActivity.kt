@@ -69,14 +69,14 @@ class MaterialPlanListActivity :
         states += FilterItem(4, "04", "已作废")
 
         // 清空
-        binding.filterLayout.clear()
+        binding.filterLayout.clearTabs()
 
         // 项目名称
-        binding.filterLayout.addTab("关联项目", 0, 8, 0)
+        binding.filterLayout.addFilterItem("关联项目", 0, 8, 0)
         // 计划状态
-        binding.filterLayout.addOptionTab("计划状态", states, 2, 1, false)
+        binding.filterLayout.addFilterItem("计划状态", states, 2, 1, false)
         // 计划申报人
-        binding.filterLayout.addTab("计划申报人", 0, 8, 2)
+        binding.filterLayout.addFilterItem("计划申报人", 0, 8, 2)
 
         // Types 0, 1 and 2 map to project, plan state and applicant, matching the request fields
         // set below.
@@ -105,9 +105,9 @@ class MaterialPlanListActivity :
             when (type) {
                 // Only the picker tabs pass the extra numbers -4 and -2; the options tab passes
                 // none.
-                0 -> binding.filterLayout.showPicker(type, position, -4)
-                1 -> binding.filterLayout.showOptions(type, position)
-                2 -> binding.filterLayout.showPicker(type, position, -2)
+                0 -> binding.filterLayout.showPopup(type, position, -4)
+                1 -> binding.filterLayout.showPopup(type, position)
+                2 -> binding.filterLayout.showPopup(type, position, -2)
             }
         }
     }

@@ -214,17 +214,17 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
         binding.ftbFilter1.clearTabs()
         // projectTypes is still empty here, so this tab only has items once they are added to this
         // same list.
-        binding.ftbFilter1.addListTab("项目类型", projectTypes, 2, 0, false)
-        binding.ftbFilter1.addSelectTab("甲方客户选择", 0, 8, 1)
-        binding.ftbFilter1.addListTab("是否超时", projectHourTypes, 2, 2, false)
+        binding.ftbFilter1.addFilterItem("项目类型", projectTypes, 2, 0, false)
+        binding.ftbFilter1.addFilterItem("甲方客户选择", 0, 8, 1)
+        binding.ftbFilter1.addFilterItem("是否超时", projectHourTypes, 2, 2, false)
         // filter 2
         binding.filterTab2.clearTabs()
-        binding.filterTab2.addListTab("项目状态", projectStateTypes, 2, 0, false)
-        binding.filterTab2.addListTab("合同状态", projectContractStateTypes, 2, 1, false)
-        binding.filterTab2.addListTab("审批状态", approvalProjectStates, 2, 2, false)
+        binding.filterTab2.addFilterItem("项目状态", projectStateTypes, 2, 0, false)
+        binding.filterTab2.addFilterItem("合同状态", projectContractStateTypes, 2, 1, false)
+        binding.filterTab2.addFilterItem("审批状态", approvalProjectStates, 2, 2, false)
         // filter 3
         binding.filterTab3.clearTabs()
-        binding.filterTab3.addSelectTab("项目负责人", 0, 8, 0)
+        binding.filterTab3.addFilterItem("项目负责人", 0, 8, 0)
         // filter listener
         binding.ftbFilter1.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectResult(
@@ -347,11 +347,11 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
         binding.filterTab3.setOnSelectTabListener { index, index2 ->
             when (index) {
                 0 -> {
-                    binding.filterTab3.showSelectPopup(index, index2, -11)
+                    binding.filterTab3.showPopup(index, index2, -11)
                 }
 
                 else -> {
-                    binding.filterTab3.showSelectPopup(index, index2, -11)
+                    binding.filterTab3.showPopup(index, index2, -11)
                 }
             }
         }

@@ -81,9 +81,9 @@ class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
         approvals.add(FilterItem(5, "5", "已退回"))
 
         binding.filterTab1.clearTabs()
-        binding.filterTab1.addListTab("项目类型", types, 2, 0, false)
-        binding.filterTab1.addListTab("采购状态", states, 2, 1, false)
-        binding.filterTab1.addListTab("审批状态", approvals, 2, 2, false)
+        binding.filterTab1.addFilterItem("项目类型", types, 2, 0, false)
+        binding.filterTab1.addFilterItem("采购状态", states, 2, 1, false)
+        binding.filterTab1.addFilterItem("审批状态", approvals, 2, 2, false)
         binding.filterTab1.setOnSelectResultListener(object: FilterResultListener {
             override fun onSelectResult(item: FilterSelection?, index: Int) {
                 // The tab index follows the order of the addListTab calls above. Reordering the
@@ -101,8 +101,8 @@ class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
         })
 
         binding.filterTab2.clearTabs()
-        binding.filterTab2.addSearchTab("关联项目", 0, 8, 0)
-        binding.filterTab2.addSearchTab("需求提交人", 1, 8, 1)
+        binding.filterTab2.addFilterItem("关联项目", 0, 8, 0)
+        binding.filterTab2.addFilterItem("需求提交人", 1, 8, 1)
         binding.filterTab2.setOnSelectResultListener(object: FilterResultListener {
             override fun onSelectResult(item: FilterSelection?, index: Int) {
                 when(index){
@@ -117,8 +117,8 @@ class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
             override fun onSelectResultList(list: List<FilterSelection>?, index: Int) {}
         })
         binding.filterTab2.setOnSelectTabListener { index, position -> when(index){
-            0 -> binding.filterTab2.showTabPopup(index, position, -4)
-            else -> binding.filterTab2.showTabPopup(index, position, -2)
+            0 -> binding.filterTab2.showPopup(index, position, -4)
+            else -> binding.filterTab2.showPopup(index, position, -2)
         } }
     }
 

@@ -65,13 +65,13 @@ class SalesForecastListActivity :
         approvalList += FilterItem(3, "3", "已拒绝")
         approvalList += FilterItem(4, "4", "已撤回")
 
-        binding.relationFilter.reset()
-        binding.relationFilter.addSearchTab("关联商机", 0, 8, 0)
-        binding.relationFilter.addSearchTab("关联项目", 1, 8, 1)
-        binding.relationFilter.addOptionTab("审批状态", approvalList, 2, 2, false)
-        binding.statusFilter.reset()
-        binding.statusFilter.addOptionTab("是否超时", timeoutList, 2, 0, false)
-        binding.statusFilter.addSearchTab("计划提交人", 1, 8, 1)
+        binding.relationFilter.clearTabs()
+        binding.relationFilter.addFilterItem("关联商机", 0, 8, 0)
+        binding.relationFilter.addFilterItem("关联项目", 1, 8, 1)
+        binding.relationFilter.addFilterItem("审批状态", approvalList, 2, 2, false)
+        binding.statusFilter.clearTabs()
+        binding.statusFilter.addFilterItem("是否超时", timeoutList, 2, 0, false)
+        binding.statusFilter.addFilterItem("计划提交人", 1, 8, 1)
         binding.relationFilter.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectResultList(item: List<FilterSelection>?, tab: Int) = Unit
             override fun onSelectResult(item: FilterSelection?, tab: Int) {
@@ -104,16 +104,16 @@ class SalesForecastListActivity :
         })
         binding.relationFilter.setOnSelectTabListener { index, cid ->
             when (index) {
-                0 -> binding.relationFilter.openSearchTab(index, cid, -10)
-                1 -> binding.relationFilter.openSearchTab(index, cid, -4)
-                2 -> binding.relationFilter.openOptionTab(index, cid)
+                0 -> binding.relationFilter.showPopup(index, cid, -10)
+                1 -> binding.relationFilter.showPopup(index, cid, -4)
+                2 -> binding.relationFilter.showPopup(index, cid)
                 else -> Unit
             }
         }
         binding.statusFilter.setOnSelectTabListener { index, cid ->
             when (index) {
-                1 -> binding.statusFilter.openSearchTab(index, cid, -2)
-                else -> binding.statusFilter.openSearchTab(index, cid, -4)
+                1 -> binding.statusFilter.showPopup(index, cid, -2)
+                else -> binding.statusFilter.showPopup(index, cid, -4)
             }
         }
     }

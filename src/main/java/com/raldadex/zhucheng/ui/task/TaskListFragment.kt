@@ -56,8 +56,8 @@ class TaskListFragment : BaseFragment<FragmentTaskListBinding>(R.layout.fragment
     private fun setupFilter(ftbFilter: FilterTabView) {
 
         ftbFilter.clearTabs()
-        ftbFilter.addFilterTab("选择审批类型", 0, 8, 0)
-        ftbFilter.addFilterTab("发起人", 1, 8, 1)
+        ftbFilter.addFilterItem("选择审批类型", 0, 8, 0)
+        ftbFilter.addFilterItem("发起人", 1, 8, 1)
 
         ftbFilter.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectResultList(list: List<*>?, type: Int) {
@@ -87,9 +87,9 @@ class TaskListFragment : BaseFragment<FragmentTaskListBinding>(R.layout.fragment
         })
         ftbFilter.setOnSelectTabListener { position, type ->
             if (position == 0) {
-                ftbFilter.showFilterPopup(position, type, -5)
+                ftbFilter.showPopup(position, type, -5)
             } else {
-                ftbFilter.showFilterPopup(position, type, -2)
+                ftbFilter.showPopup(position, type, -2)
             }
         }
     }

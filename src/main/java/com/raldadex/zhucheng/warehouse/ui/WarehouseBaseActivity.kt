@@ -180,8 +180,8 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
         ftbFilter.clearTabs()
         // Tab positions are fixed: 0 is the material input, 1 the warehouse list and 2 the
         // outbound type. The `when` blocks below rely on this order.
-        ftbFilter.addInputTab("选择物资", 0, 8, 0)
-        ftbFilter.addListTab("选择仓库", selectedItems, 2, 1, false)
+        ftbFilter.addFilterItem("选择物资", 0, 8, 0)
+        ftbFilter.addFilterItem("选择仓库", selectedItems, 2, 1, false)
         if (isOut) {
             val list = ArrayList<FilterItem>()
             list.add(FilterItem(0, "全部", 1))
@@ -191,7 +191,7 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
             list.add(FilterItem(4, "研发出库", 0))
             list.add(FilterItem(5, "办公用品领用", 0))
             list.add(FilterItem(6, "采购退换货", 0))
-            ftbFilter.addListTab("出库类型", list, 2, 2, false)
+            ftbFilter.addFilterItem("出库类型", list, 2, 2, false)
         }
         ftbFilter.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectResultList(list: List<FilterSelection>?, position: Int) {}
@@ -220,7 +220,7 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
             filterPosition = position
             filterOpenType = openType
             when (position) {
-                0 -> ftbFilter.showPopupWithType(filterPosition, filterOpenType, -3)
+                0 -> ftbFilter.showPopup(filterPosition, filterOpenType, -3)
                 1 -> {
                     // 仓库数据未加载时先请求仓库列表
                     if (selectedItems.size > 0) {
@@ -250,11 +250,11 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
         list.add(FilterItem(3, "已拒绝", 0))
         list.add(FilterItem(4, "已撤销", 0))
         ftbFilter.clearTabs()
-        ftbFilter.addListTab("审批状态", list, 2, 0, false)
+        ftbFilter.addFilterItem("审批状态", list, 2, 0, false)
         if (isOut) {
             // The project input exists only for outbound lists; position 1 is reached only when
             // isOut is true.
-            ftbFilter.addInputTab("关联项目", 0, 8, 1)
+            ftbFilter.addFilterItem("关联项目", 0, 8, 1)
         }
         ftbFilter.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectResultList(list: List<FilterSelection>?, position: Int) {}
@@ -273,7 +273,7 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
             filterOpenType = openType
             when (position) {
                 0 -> ftbFilter.showPopup(filterPosition, filterOpenType)
-                1 -> ftbFilter.showPopupWithType(filterPosition, filterOpenType, -4)
+                1 -> ftbFilter.showPopup(filterPosition, filterOpenType, -4)
             }
         }
     }

@@ -24,8 +24,7 @@ import com.raldadex.widget.view.filterTab.popupwindow.FilterTreePopupWindow
  * popupType 2：本地选项列表（data 为 List<FilterItem>）；8：服务端列表（FilterSelectionPopupWindow，
  * 打开时给列表类型 selectId）；9：组织机构树（FilterTreePopupWindow）。
  * A tab click goes to the OnSelectTabListener with openType 1 (open) or 0 (close its open popup);
- * without that listener the popup opens at once. The other add/show/clear names are the ones screens
- * call the same three operations by.
+ * without that listener the popup opens at once.
  */
 class FilterTabView @JvmOverloads constructor(
     context: Context,
@@ -77,42 +76,6 @@ class FilterTabView @JvmOverloads constructor(
         tabs.add(tab)
     }
 
-    fun addListTab(name: String, data: Any?, popupType: Int, position: Int, multi: Boolean = false) =
-        addFilterItem(name, data, popupType, position, multi)
-
-    fun addFilter(name: String, data: Any?, popupType: Int, position: Int, multi: Boolean = false) =
-        addFilterItem(name, data, popupType, position, multi)
-
-    fun addFilterListTab(name: String, data: Any?, popupType: Int, position: Int, multi: Boolean = false) =
-        addFilterItem(name, data, popupType, position, multi)
-
-    fun setFilter(name: String, data: Any?, popupType: Int, position: Int, multi: Boolean = false) =
-        addFilterItem(name, data, popupType, position, multi)
-
-    fun addTab(name: String, data: Any?, popupType: Int, position: Int, multi: Boolean = false) =
-        addFilterItem(name, data, popupType, position, multi)
-
-    fun addInputTab(name: String, data: Any?, popupType: Int, position: Int) =
-        addFilterItem(name, data, popupType, position)
-
-    fun addFilterTab(name: String, data: Any?, popupType: Int, position: Int) =
-        addFilterItem(name, data, popupType, position)
-
-    fun addSearchTab(name: String, data: Any?, popupType: Int, position: Int) =
-        addFilterItem(name, data, popupType, position)
-
-    fun addSelectTab(name: String, data: Any?, popupType: Int, position: Int) =
-        addFilterItem(name, data, popupType, position)
-
-    fun addUserFilter(name: String, data: Any?, popupType: Int, position: Int) =
-        addFilterItem(name, data, popupType, position)
-
-    fun setupSingle(name: String, data: Any?, popupType: Int, position: Int) =
-        addFilterItem(name, data, popupType, position)
-
-    fun setupMulti(name: String, data: Any?, popupType: Int, position: Int, multi: Boolean = true) =
-        addFilterItem(name, data, popupType, position, multi)
-
     /** New options for the tab at position (e.g. once the warehouses have loaded). */
     fun setTabData(position: Int, data: List<FilterItem>) {
         val tab = tabs.firstOrNull { it.position == position } ?: return
@@ -120,8 +83,6 @@ class FilterTabView @JvmOverloads constructor(
         tab.popup?.refreshData(data)
         adapterRefreshListener?.refreshData(data)
     }
-
-    fun setFilterData(position: Int, data: List<FilterItem>) = setTabData(position, data)
 
     fun resetFilterItem(position: Int, data: List<FilterItem>, name: String) {
         setTabData(position, data)
@@ -134,16 +95,6 @@ class FilterTabView @JvmOverloads constructor(
         tabs.clear()
         removeAllViews()
     }
-
-    fun clear() = clearTabs()
-
-    fun clearFilters() = clearTabs()
-
-    fun clearFilterItems() = clearTabs()
-
-    fun removeViews() = clearTabs()
-
-    fun reset() = clearTabs()
 
     fun setOnSelectTabListener(listener: OnSelectTabListener?) {
         selectTabListener = listener
@@ -184,24 +135,6 @@ class FilterTabView @JvmOverloads constructor(
         popup.showPopupWindow(this)
     }
 
-    fun showPopupWithType(position: Int, openType: Int, selectId: Int?) = showPopup(position, openType, selectId)
-    fun showFilterPopup(position: Int, openType: Int, selectId: Int? = null) = showPopup(position, openType, selectId)
-    fun showTabPopup(position: Int, openType: Int, selectId: Int? = null) = showPopup(position, openType, selectId)
-    fun showTabPopupOffset(position: Int, openType: Int, selectId: Int?) = showPopup(position, openType, selectId)
-    fun openTabPopup(position: Int, openType: Int, selectId: Int?) = showPopup(position, openType, selectId)
-    fun showPopView(position: Int, openType: Int) = showPopup(position, openType)
-    fun showUserFilterPopup(position: Int, openType: Int) = showPopup(position, openType)
-    fun showSelectPopup(position: Int, openType: Int, selectId: Int?) = showPopup(position, openType, selectId)
-    fun showDimensionMenu(position: Int, openType: Int, selectId: Int?) = showPopup(position, openType, selectId)
-    fun showStaffMenu(position: Int, openType: Int) = showPopup(position, openType)
-    fun showOptions(position: Int, openType: Int) = showPopup(position, openType)
-    fun showOptionsFor(position: Int, openType: Int, selectId: Int?) = showPopup(position, openType, selectId)
-    fun selectTab(position: Int, openType: Int, selectId: Int? = null) = showPopup(position, openType, selectId)
-    fun updateFilter(position: Int, openType: Int) = showPopup(position, openType)
-    fun updateFilterWithOffset(position: Int, openType: Int, selectId: Int?) = showPopup(position, openType, selectId)
-    fun toggleItemSelect(position: Int, openType: Int) = showPopup(position, openType)
-    fun toggleUserItemSelect(position: Int, openType: Int, selectId: Int?) = showPopup(position, openType, selectId)
-
     private fun createPopup(tab: Tab): BaseFilterTabPopupWindow {
         val popup = when (tab.popupType) {
             2 -> {
@@ -214,9 +147,6 @@ class FilterTabView @JvmOverloads constructor(
         popup.filterName = tab.name
         return popup
     }
-
-    /** Shows a pick made by code as if the user had made it. */
-    fun applySelection(selection: FilterSelection?, position: Int) = onRelationSelected(selection, position)
 
     // a popup's pick: the tab shows it ("不限" shows the tab's name again) and the screen hears it
     override fun onRelationSelected(selection: FilterSelection?, index: Int) {

@@ -128,11 +128,11 @@ class CompCarManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
             )
 
             // 添加车牌号筛选
-            filterTabs.addInputTab("车牌号", 0, 8, 0)
+            filterTabs.addFilterItem("车牌号", 0, 8, 0)
 
             // The input tab is added first and the list tab second, which fixes the indices 0 and
             // 1 handled in both listeners below.
-            filterTabs.addListTab("车辆状态", statusOptions, 2, 1, false)
+            filterTabs.addFilterItem("车辆状态", statusOptions, 2, 1, false)
 
             // 监听筛选结果回调，按 Tab 索引区分不同的筛选条件
             filterTabs.setOnSelectResultListener(object : FilterResultListener {
@@ -165,12 +165,12 @@ class CompCarManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
                 when (tabIndex) {
                     // 车牌号
                     0 -> {
-                        filterTabs.showInputTab(filterTabIndex, filterViewType, -7)
+                        filterTabs.showPopup(filterTabIndex, filterViewType, -7)
                     }
 
                     // 车辆状态
                     1 -> {
-                        filterTabs.showListTab(filterTabIndex, filterViewType)
+                        filterTabs.showPopup(filterTabIndex, filterViewType)
                     }
                 }
             })

@@ -182,10 +182,10 @@ class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.la
 
         binding.ftbFilter.clearTabs()
 
-        binding.ftbFilter.addTab("油卡号", 0, 8, 0)
-        binding.ftbFilter.addTab("分配车辆", 1, 8, 1)
+        binding.ftbFilter.addFilterItem("油卡号", 0, 8, 0)
+        binding.ftbFilter.addFilterItem("分配车辆", 1, 8, 1)
 
-        binding.ftbFilter.addTab("卡管理员", 2, 8, 2)
+        binding.ftbFilter.addFilterItem("卡管理员", 2, 8, 2)
 
         binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
             // "不限" (no limit) clears the filter
@@ -226,10 +226,10 @@ class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.la
             // Positions match the indexes given to addTab; tab 2 opens the staff menu instead of a
             // dimension menu.
             when (position) {
-                0 -> binding.ftbFilter.showDimensionMenu(currentIndex, approvalMode, -8)
-                1 -> binding.ftbFilter.showDimensionMenu(currentIndex, approvalMode, -7)
+                0 -> binding.ftbFilter.showPopup(currentIndex, approvalMode, -8)
+                1 -> binding.ftbFilter.showPopup(currentIndex, approvalMode, -7)
 
-                2 -> binding.ftbFilter.showStaffMenu(currentIndex, approvalMode)
+                2 -> binding.ftbFilter.showPopup(currentIndex, approvalMode)
             }
         }
     }

@@ -53,7 +53,7 @@ class CompTaskListFragment :
 
     private fun setupPickers() {
         binding.filterMenu.clearTabs()
-        binding.filterMenu.addTab(
+        binding.filterMenu.addFilterItem(
             "选择发起人",
             0,
             8,

@@ -127,12 +127,12 @@ class BoListActivity : BaseToolbarActivity<ActivityBoListBinding>(R.layout.activ
             FilterItem(3, "跟进中", 0),
             FilterItem(4, "已转化", 0),
         )
-        binding().filterTabView.reset()
-        binding().filterTabView.setupMulti(
+        binding().filterTabView.clearTabs()
+        binding().filterTabView.addFilterItem(
             "商机阶段", boStages, 2,
-            defaultSelection = 0, showButton = false
+            0, false
         )
-        binding().filterTabView.setupSingle("负责人", 0, 8, 1)
+        binding().filterTabView.addFilterItem("负责人", 0, 8, 1)
         binding().filterTabView.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectResult(item: FilterSelection?, type: Int) {
                 // Type 1 sets the head-user filter, and type 0 sets the stage filter. Any other
@@ -168,11 +168,11 @@ class BoListActivity : BaseToolbarActivity<ActivityBoListBinding>(R.layout.activ
             this.approvalMode = approvalMode
             when (currentIndex) {
                 0 -> {
-                    binding().filterTabView.toggleItemSelect(this.currentIndex, this.approvalMode)
+                    binding().filterTabView.showPopup(this.currentIndex, this.approvalMode)
                 }
 
                 1 -> {
-                    binding().filterTabView.toggleUserItemSelect(this.currentIndex, this.approvalMode, -6)
+                    binding().filterTabView.showPopup(this.currentIndex, this.approvalMode, -6)
                 }
             }
         }

@@ -104,9 +104,9 @@ class VisitListActivity : CRMBaseActivity<ActivityVisitListBinding>(R.layout.act
             add(FilterItem(6, "客户回访", 0))
         }
         // Existing filters are cleared first so another call does not add the two tabs again.
-        binding.filterTab.clear()
-        binding.filterTab.addFilter("拜访类型", visitTypeItems, 2, 0, false)
-        binding.filterTab.addUserFilter("拜访人", 0, 8, 1)
+        binding.filterTab.clearTabs()
+        binding.filterTab.addFilterItem("拜访类型", visitTypeItems, 2, 0, false)
+        binding.filterTab.addFilterItem("拜访人", 0, 8, 1)
 
         binding.filterTab.setOnSelectResultListener(object : FilterResultListener {
             override fun onItemSelected(selection: FilterSelection?, index: Int) {
@@ -150,11 +150,11 @@ class VisitListActivity : CRMBaseActivity<ActivityVisitListBinding>(R.layout.act
         // unchanged.
         when (tabPos) {
             0 -> {
-                binding.filterTab.updateFilter(currentIndex, approvalMode)
+                binding.filterTab.showPopup(currentIndex, approvalMode)
             }
 
             1 -> {
-                binding.filterTab.updateFilterWithOffset(currentIndex, approvalMode, -6)
+                binding.filterTab.showPopup(currentIndex, approvalMode, -6)
             }
         }
     }

@@ -118,12 +118,12 @@ class ProductTemplateListActivity :
         items1.add(FilterItem(0, "不限", 1))
         items1.add(FilterItem(1, "0", "未过期"))
         items1.add(FilterItem(2, "1", "已过期"))
-        binding.filterLayout.clear()
+        binding.filterLayout.clearTabs()
         if (!isSelectMode)
-            binding.filterLayout.addFilter("是否生效", items1, 2, 0, false)
+            binding.filterLayout.addFilterItem("是否生效", items1, 2, 0, false)
         else
             userTabIndex = 0
-        binding.filterLayout.addAsyncFilter("创建人", 0, 8, userTabIndex)
+        binding.filterLayout.addFilterItem("创建人", 0, 8, userTabIndex)
         binding.filterLayout.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectResultList(list: List<FilterSelection>?, position: Int) {}
 
@@ -143,13 +143,13 @@ class ProductTemplateListActivity :
             if (!isSelectMode) {
                 // Tab 1 is the creator filter here; the other tabs are switched to directly.
                 if (tab == 1) {
-                    binding.filterLayout.updateFilterFrom(tab, index, -2)
+                    binding.filterLayout.showPopup(tab, index, -2)
                 } else {
-                    binding.filterLayout.switchTab(tab, index)
+                    binding.filterLayout.showPopup(tab, index)
                 }
             } else {
                 // In select mode the only tab is the creator filter.
-                binding.filterLayout.updateFilterFrom(tab, index, -2)
+                binding.filterLayout.showPopup(tab, index, -2)
             }
         }
     }

@@ -65,10 +65,10 @@ class ContractListActivity :
         stateOption.add(FilterItem(2, "0", "保外"))
         with(binding.filterTabView) {
             // Existing tabs are removed first so that running this again does not add them twice.
-            clearFilters()
-            addTab("关联项目", 0, 8, 0)
-            addTab("甲方客户名称", 1, 8, 1)
-            addFilterGroup("质保状态", stateOption, 2, 2, false)
+            clearTabs()
+            addFilterItem("关联项目", 0, 8, 0)
+            addFilterItem("甲方客户名称", 1, 8, 1)
+            addFilterItem("质保状态", stateOption, 2, 2, false)
             setOnSelectResultListener(object : FilterResultListener {
                 override fun onSelectResultList(list: List<FilterSelection>?, index: Int) {}
 
@@ -98,9 +98,9 @@ class ContractListActivity :
             })
             setOnSelectTabListener { title, position ->
                 if (title == 0) {
-                    this@with.selectTabWithOffset(title, position, -4)
+                    this@with.showPopup(title, position, -4)
                 } else {
-                    this@with.selectTab(title, position)
+                    this@with.showPopup(title, position)
                 }
             }
         }

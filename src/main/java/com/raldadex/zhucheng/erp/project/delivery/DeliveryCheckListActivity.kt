@@ -72,14 +72,14 @@ class DeliveryCheckListActivity : BaseToolbarActivity<ActivityDeliveryListBindin
         approveItems.add(FilterItem(3, "3", "已拒绝"))
         approveItems.add(FilterItem(4, "4", "已撤回"))
 
-        binding.filterTab1.clear()
-        binding.filterTab1.setFilter("任务类型", typeItems, 2, 0, false)
-        binding.filterTab1.setFilter("任务状态", stateItems, 2, 1, false)
-        binding.filterTab1.setFilter("审批状态", approveItems, 2, 2, false)
+        binding.filterTab1.clearTabs()
+        binding.filterTab1.addFilterItem("任务类型", typeItems, 2, 0, false)
+        binding.filterTab1.addFilterItem("任务状态", stateItems, 2, 1, false)
+        binding.filterTab1.addFilterItem("审批状态", approveItems, 2, 2, false)
 
-        binding.filterTab2.clear()
-        binding.filterTab2.addTab("关联项目", 0, 8, 0)
-        binding.filterTab2.addTab("任务发起人", 1, 8, 1)
+        binding.filterTab2.clearTabs()
+        binding.filterTab2.addFilterItem("关联项目", 0, 8, 0)
+        binding.filterTab2.addFilterItem("任务发起人", 1, 8, 1)
 
         binding.filterTab1.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectResult(result: FilterSelection?, tab: Int) {
@@ -113,7 +113,7 @@ class DeliveryCheckListActivity : BaseToolbarActivity<ActivityDeliveryListBindin
 
     private fun onSelectTab(position: Int, type: Int) {
         // The 关联项目 tab (position 0) passes -4 and every other tab passes -2.
-        binding.filterTab2.selectTab(position, type, if (position == 0) -4 else -2)
+        binding.filterTab2.showPopup(position, type, if (position == 0) -4 else -2)
     }
 
     private fun onAddClick(view: View) {

@@ -99,7 +99,7 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
         statusList.add(FilterItem(0, "全部", 1))
         statusList.add(FilterItem(1, "启用", 0))
         statusList.add(FilterItem(2, "停用", 0))
-        binding.filterTab.clearFilterItems()
+        binding.filterTab.clearTabs()
         binding.filterTab.addFilterItem(
             "选择大类",
             abList,
@@ -130,7 +130,7 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
             0 -> {
                 AppLogger.debug("currentAbId=4=$selectedAbId")
                 // 已有大类数据时直接展示，否则先请求大类列表
-                if(abList.size>0) binding.filterTab.showFilterPopup(selectedTab, selectedSubTab)
+                if(abList.size>0) binding.filterTab.showPopup(selectedTab, selectedSubTab)
                 else viewModel.loadAbList()
             }
             1 -> {
@@ -143,7 +143,7 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
                 }
             }
             2 -> {
-                binding.filterTab.showFilterPopup(selectedTab, selectedSubTab)// 管理状态
+                binding.filterTab.showPopup(selectedTab, selectedSubTab)// 管理状态
             }
         }
     }
@@ -235,8 +235,8 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
                         )
                     )
                 }
-                binding.filterTab.setFilterData(selectedTab, ab)
-                binding.filterTab.showFilterPopup(selectedTab, selectedSubTab)
+                binding.filterTab.setTabData(selectedTab, ab)
+                binding.filterTab.showPopup(selectedTab, selectedSubTab)
             }
         }
         viewModel.cdList.observe(this) { list ->
@@ -257,8 +257,8 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
                         )
                     )
                 }
-                binding.filterTab.setFilterData(selectedTab, cd)
-                binding.filterTab.showFilterPopup(selectedTab, selectedSubTab)
+                binding.filterTab.setTabData(selectedTab, cd)
+                binding.filterTab.showPopup(selectedTab, selectedSubTab)
             }
         }
         viewModel.materielListData.observe(this) { data ->

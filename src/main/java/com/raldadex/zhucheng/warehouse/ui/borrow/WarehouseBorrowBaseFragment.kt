@@ -65,8 +65,8 @@ abstract class WarehouseBorrowBaseFragment<B: ViewDataBinding>(contentLayoutId: 
      */
     fun setupFilterTab(ftbFilter: FilterTabView, acViewModel: WarehouseActionViewModel) {
         ftbFilter.clearTabs()
-        ftbFilter.addInputTab("选择物资", 0, 8, 0)
-        ftbFilter.addListTab("选择仓库", warehouseItems, 2, 1, false)
+        ftbFilter.addFilterItem("选择物资", 0, 8, 0)
+        ftbFilter.addFilterItem("选择仓库", warehouseItems, 2, 1, false)
 
         ftbFilter.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectResultList(list: List<FilterSelection>?, position: Int) {}
@@ -86,7 +86,7 @@ abstract class WarehouseBorrowBaseFragment<B: ViewDataBinding>(contentLayoutId: 
             titleResId = title
             menuResId = menu
             when (title) {
-                0 -> ftbFilter.showPopupWithType(titleResId, menuResId, -3)
+                0 -> ftbFilter.showPopup(titleResId, menuResId, -3)
                 1 -> {
                     // With no warehouses loaded yet, this tap only starts the request and no popup
                     // opens.

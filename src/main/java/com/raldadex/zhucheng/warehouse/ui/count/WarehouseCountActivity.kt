@@ -186,7 +186,7 @@ class WarehouseCountActivity : WarehouseBaseActivity<ActivityWarehouseCountBindi
                     // With no warehouse options yet, the tap reloads data instead of opening an
                     // empty popup.
                     if (selectedItems.size > 0) {
-                        binding.ftbFilter.showPopView(tab, approvalMode)
+                        binding.ftbFilter.showPopup(tab, approvalMode)
                     } else {
                         refreshCountData()
                     }
@@ -195,7 +195,7 @@ class WarehouseCountActivity : WarehouseBaseActivity<ActivityWarehouseCountBindi
                     // With no category options yet, the tap requests loading instead of opening an
                     // empty popup.
                     if (categoryOptions.size > 0) {
-                        binding.ftbFilter.showPopView(tab, approvalMode)
+                        binding.ftbFilter.showPopup(tab, approvalMode)
                     } else {
                         countViewModel.loadAbList()
                     }

@@ -67,12 +67,12 @@ class WarehouseInventoryActivity : WarehouseBaseActivity<ActivityWarehouseInoutB
     private fun onFilterTabSelected(position: Int, selectTab: Int) {
         approvalMode = selectTab
         when (position) {
-            0 -> binding.ftbFilter.showPopView(position, approvalMode)
+            0 -> binding.ftbFilter.showPopup(position, approvalMode)
             1 -> {
                 // With no warehouses loaded there is nothing to pop up. Reloading the counts
                 // refills the list through the observer in onPrepareData.
                 if (selectedItems.size > 0) {
-                    binding.ftbFilter.showPopView(position, approvalMode)
+                    binding.ftbFilter.showPopup(position, approvalMode)
                 } else {
                     refreshCountData()
                 }

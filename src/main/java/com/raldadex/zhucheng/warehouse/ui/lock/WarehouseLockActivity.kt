@@ -111,7 +111,7 @@ class WarehouseLockActivity : WarehouseBaseActivity<ActivityWarehouseLockBinding
             approvalMode = type
             if (position == 0) {
                 if (selectedItems.isNotEmpty()) {
-                    binding.filterTab.showPopView(position, approvalMode)
+                    binding.filterTab.showPopup(position, approvalMode)
                 } else {
                     refreshCountData()
                 }

@@ -140,7 +140,7 @@ class WarehouseMoveActivity : WarehouseBaseActivity<ActivityWarehouseMoveBinding
             if (pos == 0) {
                 // Warehouse tab: show the options once loaded, otherwise load them first
                 if (selectedItems.size > 0) {
-                    binding.ftbFilter.showPopView(pos, approvalMode)
+                    binding.ftbFilter.showPopup(pos, approvalMode)
                 } else {
                     refreshCountData()
                 }

@@ -71,13 +71,13 @@ class CompCarAccidentRecordsActivity:
 
     private fun setupFilters() {
         binding.ftbFilter.visibility = View.VISIBLE
-        binding.ftbFilter.reset()
+        binding.ftbFilter.clearTabs()
         val isHandleFlag = mutableListOf<FilterItem>()
         isHandleFlag.add(FilterItem(0, "不限", 1))
         isHandleFlag.add(FilterItem(1, "未处理", 0))
         isHandleFlag.add(FilterItem(2, "已处理", 0))
-        binding.ftbFilter.addInputTab("车牌号", 0, 8, 0)
-        binding.ftbFilter.addTab("是否处理", isHandleFlag, 2, 1, false)
+        binding.ftbFilter.addFilterItem("车牌号", 0, 8, 0)
+        binding.ftbFilter.addFilterItem("是否处理", isHandleFlag, 2, 1, false)
         binding.ftbFilter.onSelectResultListener = object : FilterResultListener {
             override fun onSelectList(all: MutableList<FilterItem>, position: Int) {
             }
@@ -106,10 +106,10 @@ class CompCarAccidentRecordsActivity:
             this.approvalMode = approvalMode
             when (index) {
                 0 -> {
-                    binding.ftbFilter.rebuildTab(currentIndex, this.approvalMode, -7)
+                    binding.ftbFilter.showPopup(currentIndex, this.approvalMode, -7)
                 }
                 1 -> {
-                    binding.ftbFilter.rebindTab(currentIndex, this.approvalMode)
+                    binding.ftbFilter.showPopup(currentIndex, this.approvalMode)
                 }
             }
         }

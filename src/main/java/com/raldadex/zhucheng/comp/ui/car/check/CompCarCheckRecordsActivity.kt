@@ -86,8 +86,8 @@ class CompCarCheckRecordsActivity :
             FilterItem(1, "合格", 0),
             FilterItem(2, "不合格", 0),
         )
-        mBinder.selectView.addInputTab("车牌号", 0, 8, 0)
-        mBinder.selectView.addListTab("是否合格", checkResultFilters, 2, 1, false)
+        mBinder.selectView.addFilterItem("车牌号", 0, 8, 0)
+        mBinder.selectView.addFilterItem("是否合格", checkResultFilters, 2, 1, false)
         mBinder.selectView.setOnSelectResultListener(object : FilterResultListener {
             override fun onMultiSelect(list: List<FilterSelection>?, index: Int) {}
 
@@ -114,7 +114,7 @@ class CompCarCheckRecordsActivity :
             typeSelect = pos
             when (index) {
                 0 -> {
-                    mBinder.selectView.showInputTab(
+                    mBinder.selectView.showPopup(
                         currentIndex,
                         typeSelect,
                         -7
@@ -122,7 +122,7 @@ class CompCarCheckRecordsActivity :
                 }
 
                 1 -> {
-                    mBinder.selectView.showListTab(currentIndex, typeSelect)
+                    mBinder.selectView.showPopup(currentIndex, typeSelect)
                 }
             }
         }

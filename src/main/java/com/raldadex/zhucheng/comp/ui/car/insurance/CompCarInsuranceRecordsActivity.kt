@@ -22,7 +22,7 @@ class CompCarInsuranceRecordsActivity :
 
     private fun setupFilters() {
         binding.ftbFilter.visibility = View.VISIBLE
-        binding.ftbFilter.reset()
+        binding.ftbFilter.clearTabs()
         val insureList = mutableListOf<FilterItem>(
             FilterItem(
                 0, "不限", 1
@@ -30,8 +30,8 @@ class CompCarInsuranceRecordsActivity :
         )
         insureList.add(FilterItem(1, "强险", 0))
         insureList.add(FilterItem(2, "商险", 0))
-        binding.ftbFilter.addInputFilter("车牌号", 0, 8, 0)
-        binding.ftbFilter.addSelectFilter("保险类型", insureList, 2, 1, false)
+        binding.ftbFilter.addFilterItem("车牌号", 0, 8, 0)
+        binding.ftbFilter.addFilterItem("保险类型", insureList, 2, 1, false)
         binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
 
             override fun onSelectAll(items: List<Any?>?, i: Int) {
@@ -63,7 +63,7 @@ class CompCarInsuranceRecordsActivity :
             // tab indexes are ignored.
             when (selectIndex) {
                 0 -> {
-                    binding.ftbFilter.updateSelectionWithOffset(
+                    binding.ftbFilter.showPopup(
                         selectIndexFirst,
                         selectIndexNext,
                         -7
@@ -71,7 +71,7 @@ class CompCarInsuranceRecordsActivity :
                 }
 
                 1 -> {
-                    binding.ftbFilter.updateSelection(selectIndexFirst, selectIndexNext)
+                    binding.ftbFilter.showPopup(selectIndexFirst, selectIndexNext)
                 }
             }
         }

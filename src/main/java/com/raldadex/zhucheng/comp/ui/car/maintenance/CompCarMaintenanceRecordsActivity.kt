@@ -90,7 +90,7 @@ class CompCarMaintenanceRecordsActivity : CompBaseActivity<ActivityCompCarBindin
     private fun initFilters() {
         binding.ftbFilter.visibility = View.VISIBLE
 
-        binding.ftbFilter.reset()
+        binding.ftbFilter.clearTabs()
 
         val statusList1 = arrayListOf(
             FilterItem(id = 0, name = "不限", status = 1),
@@ -98,8 +98,8 @@ class CompCarMaintenanceRecordsActivity : CompBaseActivity<ActivityCompCarBindin
             FilterItem(id = 2, name = "保养", status = 0),
         )
 
-        binding.ftbFilter.addInputTab("车牌号", 0, 8, 0)
-        binding.ftbFilter.addListTab("类型", statusList1, 2, 1, false)
+        binding.ftbFilter.addFilterItem("车牌号", 0, 8, 0)
+        binding.ftbFilter.addFilterItem("类型", statusList1, 2, 1, false)
         binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
 
             override fun onSelectResult(selection: FilterSelection?, tab: Int) {
@@ -135,8 +135,8 @@ class CompCarMaintenanceRecordsActivity : CompBaseActivity<ActivityCompCarBindin
         setApprovalMode(mode)
 
         when (tab) {
-            0 -> binding.ftbFilter.showInputPanel(currentIndex, approvalMode, -7)
-            1 -> binding.ftbFilter.showListPanel(currentIndex, approvalMode)
+            0 -> binding.ftbFilter.showPopup(currentIndex, approvalMode, -7)
+            1 -> binding.ftbFilter.showPopup(currentIndex, approvalMode)
         }
     }
 

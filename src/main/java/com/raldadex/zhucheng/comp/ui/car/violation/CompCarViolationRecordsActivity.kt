@@ -92,11 +92,11 @@ class CompCarViolationRecordsActivity: CompBaseActivity<ActivityCompCarBinding>(
         // records the choice.
         when (index) {
             0 -> {
-                binding.ftbFilter.openTabWithOffset(currentIndex, approvalMode, -7)
+                binding.ftbFilter.showPopup(currentIndex, approvalMode, -7)
             }
 
             1 -> {
-                binding.ftbFilter.openTab(currentIndex, approvalMode)
+                binding.ftbFilter.showPopup(currentIndex, approvalMode)
             }
 
             else -> { }
@@ -124,9 +124,9 @@ class CompCarViolationRecordsActivity: CompBaseActivity<ActivityCompCarBinding>(
         status.add(FilterItem(2, "已处理", 0))
 
         // 筛选栏名称
-        binding.ftbFilter.addTab("车牌号", 0, 8, 0)
+        binding.ftbFilter.addFilterItem("车牌号", 0, 8, 0)
         // 筛选栏条件
-        binding.ftbFilter.addOptionTab("是否处理", status, 2, 1, false)
+        binding.ftbFilter.addFilterItem("是否处理", status, 2, 1, false)
 
         // 选中回调
         binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {

@@ -161,12 +161,12 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
         }
         // Clearing first keeps repeated calls from adding the tabs twice.
         tab.clearTabs()
-        tab.addListTab(
+        tab.addFilterItem(
             "线索状态",
             strs,
             2, 0, false
         )
-        tab.addPickerTab("负责人", 0, 8, 1)
+        tab.addFilterItem("负责人", 0, 8, 1)
 
         tab.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectResultList(results: List<FilterSelection>?, index: Int) {
@@ -193,8 +193,8 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
             this.currentIndex = currentIndex
             this.approvalMode = approvalMode
             when (currentIndex) {
-                0 -> tab.showListPopup(this.currentIndex, this.approvalMode)
-                1 -> tab.showPickerPopup(this.currentIndex, this.approvalMode, -6)
+                0 -> tab.showPopup(this.currentIndex, this.approvalMode)
+                1 -> tab.showPopup(this.currentIndex, this.approvalMode, -6)
 
             }
         }

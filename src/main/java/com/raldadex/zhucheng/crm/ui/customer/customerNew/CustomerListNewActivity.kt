@@ -64,9 +64,9 @@ class CustomerListNewActivity :
     private fun setupFilterTabs() {
         binding.filterTabs.clearTabs()
 
-        binding.filterTabs.addTab("甲方客户名称", 0, 8, 0)
-        binding.filterTabs.addTab("工作单位", 0, 8, 1)
-        binding.filterTabs.addTab("负责人", 0, 8, 2)
+        binding.filterTabs.addFilterItem("甲方客户名称", 0, 8, 0)
+        binding.filterTabs.addFilterItem("工作单位", 0, 8, 1)
+        binding.filterTabs.addFilterItem("负责人", 0, 8, 2)
 
         // 注册筛选结果回调
         binding.filterTabs.setOnSelectResultListener(object : FilterResultListener {
@@ -82,7 +82,7 @@ class CustomerListNewActivity :
                         // Work units belong to the chosen customer, so any earlier work-unit
                         // choice is cleared whenever the customer changes.
                         viewModelLazy.listRequest.unitId = null
-                        binding.filterTabs.resetTab(2, null, "工作单位")
+                        binding.filterTabs.resetFilterItem(2, emptyList(), "工作单位")
                     }
                     1 -> {
                         // 全部选项的 unitId 为 0，应转为 null（不携带参数）
@@ -127,7 +127,7 @@ class CustomerListNewActivity :
         when (nextIndex) {
             // 甲方客户名称
             0 -> {
-                binding.filterTabs.showOptions(currentIndex, approvalMode)
+                binding.filterTabs.showPopup(currentIndex, approvalMode)
             }
 
             // 工作单位：需先选择甲方客户
@@ -139,14 +139,14 @@ class CustomerListNewActivity :
                         binding.refresh, "请先选择甲方客户名称!", Snackbar.LENGTH_SHORT
                     ).setTextColor(-1).show()
                 } else {
-                    binding.filterTabs.showOptionsFor(currentIndex, approvalMode, customerUnitId)
+                    binding.filterTabs.showPopup(currentIndex, approvalMode, customerUnitId)
                 }
             }
 
             // 负责人
             2 -> {
                 val otherApiUnitId = -6
-                binding.filterTabs.showOptionsFor(currentIndex, approvalMode, otherApiUnitId)
+                binding.filterTabs.showPopup(currentIndex, approvalMode, otherApiUnitId)
             }
         }
     }
@@ -181,8 +181,8 @@ class CustomerListNewActivity :
 
                     // The options are set before showing so the popup lists the current records,
                     // not a stale list.
-                    binding.filterTabs.setTabOptions(currentIndex, selectedData)
-                    binding.filterTabs.showOptions(currentIndex, approvalMode)
+                    binding.filterTabs.setTabData(currentIndex, selectedData)
+                    binding.filterTabs.showPopup(currentIndex, approvalMode)
                 }
             }
         }

@@ -77,15 +77,15 @@ class CustomerUnitListActivity : BaseToolbarActivity<ActivityCustomerUnitListBin
 
 
         // Existing tabs are removed first, so calling this again does not add duplicate tabs.
-        binding().filterTabView.clearFilters()
+        binding().filterTabView.clearTabs()
 
 
-        binding().filterTabView.addFilter(
+        binding().filterTabView.addFilterItem(
             "行业类型",
             types, 2, 0, false)
 
 
-        binding().filterTabView.addFilter(
+        binding().filterTabView.addFilterItem(
             "转化率等级",
             levels, 2, 1, false)
 
