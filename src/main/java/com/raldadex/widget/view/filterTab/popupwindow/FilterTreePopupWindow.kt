@@ -11,7 +11,6 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Post
-import com.drake.net.scope.AndroidScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.raldadex.widget.R
@@ -280,7 +279,7 @@ class FilterTreePopupWindow(
         return view
     }
 
-    val lazyScope by lazy { AndroidScope() }
+    val lazyScope by lazy { fetchTreeList() }
 
 
 
