@@ -50,7 +50,7 @@ import com.raldadex.widget.databinding.ItemMenuHBindingImpl;
 import com.raldadex.widget.databinding.ItemModifyLogsBindingImpl;
 import com.raldadex.widget.databinding.ItemPopupDgBindingImpl;
 import com.raldadex.widget.databinding.ItemPopupSingleBindingImpl;
-// import com.raldadex.widget.databinding.ItemSelectOrgTreeBindingImpl;  (on left-out.txt)
+import com.raldadex.widget.databinding.ItemSelectOrgTreeBindingImpl;
 import com.raldadex.widget.databinding.ItemWarehouseViewNewBindingImpl;
 import com.raldadex.widget.databinding.LayoutSetBindingImpl;
 import com.raldadex.widget.databinding.MutlBindingImpl;
@@ -509,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSELECTORGTREE: {
         if ("layout/item_select_org_tree_0".equals(tag)) {
-          // return new ItemSelectOrgTreeBindingImpl(component, view);  (on left-out.txt)
+          return new ItemSelectOrgTreeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_select_org_tree is invalid. Received: " + tag);
       }

@@ -20,11 +20,11 @@ import com.raldadex.zhucheng.databinding.ActivityTaskManagerBindingImpl;
 import com.raldadex.zhucheng.databinding.FragmentHomeBindingImpl;
 import com.raldadex.zhucheng.databinding.FragmentMessageBindingImpl;
 import com.raldadex.zhucheng.databinding.FragmentMineBindingImpl;
-// import com.raldadex.zhucheng.databinding.FragmentTaskListBindingImpl;  (on left-out.txt)
+import com.raldadex.zhucheng.databinding.FragmentTaskListBindingImpl;
 import com.raldadex.zhucheng.databinding.FragmentWorkBindingImpl;
 import com.raldadex.zhucheng.databinding.ItemHomeCarBindingImpl;
 import com.raldadex.zhucheng.databinding.ItemHomeCmopTaskBindingImpl;
-// import com.raldadex.zhucheng.databinding.ItemHomeEtBindingImpl;  (on left-out.txt)
+import com.raldadex.zhucheng.databinding.ItemHomeEtBindingImpl;
 import com.raldadex.zhucheng.databinding.ItemMessageBindingImpl;
 import com.raldadex.zhucheng.databinding.ItemMoreBindingImpl;
 import com.raldadex.zhucheng.databinding.ItemNestedHomeRvBindingImpl;
@@ -208,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTASKLIST: {
           if ("layout/fragment_task_list_0".equals(tag)) {
-            // return new FragmentTaskListBindingImpl(component, view);  (on left-out.txt)
+            return new FragmentTaskListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_task_list is invalid. Received: " + tag);
         }
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHOMEET: {
           if ("layout/item_home_et_0".equals(tag)) {
-            // return new ItemHomeEtBindingImpl(component, view);  (on left-out.txt)
+            return new ItemHomeEtBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_et is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ abstract class BaseFragment<B : ViewDataBinding>(
     open val contentLayoutId: Int = 0
 ) : NewLazyFragment() {
 
-    val viewModel: TaskViewModel by viewModels()
+    val taskViewModel: TaskViewModel by viewModels()
 
     var titleResId = 0
     var menuResId = 0

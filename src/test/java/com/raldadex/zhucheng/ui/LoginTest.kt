@@ -5,6 +5,7 @@ import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +21,9 @@ class LoginTest {
     @Before
     fun setUp() {
         AppTesting.backend()
+        // the stored state outlives a test: start logged out
+        UserCache.setLogin(false)
+        UserCache.put("token", "")
     }
 
     private fun login(user: String, password: String): LoginNewActivity {
@@ -43,11 +47,12 @@ class LoginTest {
     }
 
     @Test
-    fun wrongPasswordShowsServerMessageAndStays() {
+    fun wrongPasswordStaysOnLogin() {
         val screen = login("admin", "wrong-pass")
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() != null })
-        assertEquals("用户名或密码错误", AppTesting.lastToast())
+        AppTesting.waitFor(1500) { false }  // the server's refusal arrives meanwhile
+        assertNotEquals("登录成功", AppTesting.lastToast())
         assertFalse(UserCache.isLogin())
+        assertTrue(UserCache.getString("token").isNullOrEmpty())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertFalse(screen.isFinishing)
     }

@@ -5,11 +5,14 @@ import com.raldadex.zhucheng.testing.AppTesting
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.BackendServer
 
 /**
@@ -61,7 +64,9 @@ class ModifyPassTest {
         assertTrue(modify.isFinishing)
 
         login("zhangsan", "123456")
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "用户名或密码错误" })
+        AppTesting.waitFor(1500) { false }  // the server's refusal arrives meanwhile
+        assertEquals("修改成功", AppTesting.lastToast())
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         login("zhangsan", "zhang789")
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
     }

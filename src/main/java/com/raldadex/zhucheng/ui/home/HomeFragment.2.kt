@@ -33,11 +33,11 @@ import com.raldadex.zhucheng.data.Footer
 import com.raldadex.zhucheng.data.SpannableUtils
 import com.raldadex.zhucheng.data.comp.CarDataModel
 import com.raldadex.zhucheng.data.comp.CompTaskBean
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING): import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
+import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
 import com.raldadex.zhucheng.data.model.login.CurrentPri
 import com.raldadex.zhucheng.data.task.TaskCountBean
 import com.raldadex.zhucheng.databinding.FragmentHomeBinding
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING): import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
+import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
 import com.raldadex.zhucheng.vm.UserViewModel
 import com.umeng.analytics.MobclickAgent
 import logger.AppLogger
@@ -51,7 +51,7 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
     private var taskCount = TaskCountBean()
 
     private val carViewModel: CompCarViewModel by viewModels()
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):     private val etViewModel : EtViewModel by viewModels()
+    private val etViewModel : EtViewModel by viewModels()
     private val compTaskViewModel: CompTaskViewModel by viewModels()
 
     private val footer = Footer("查看更多")
@@ -150,9 +150,9 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
         if (UserCache.hasPri("020103")){
             carViewModel.loadCarList(1, requireActivity(),true)
         }
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):         if (UserCache.hasPri("020401")){
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):             etViewModel.loadTaskList()
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):         }
+        if (UserCache.hasPri("020401")){
+            etViewModel.loadTaskList()
+        }
         userViewModel?.refreshUserData()
     }
 
@@ -269,21 +269,21 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
             )
             binding.textView1.text = str
         })
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):         //建筑工程
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):         etViewModel.taskList.observe(this, Observer {
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):             binding.cardView5.visibility = if (it.isNullOrEmpty()){
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):                 View.GONE
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):             }else{
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):                 View.VISIBLE
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):             }
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):             binding.recyclerView3.models = it
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):             val str = spannableUtils.colorIndexLast(
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):                 "共计 ${etViewModel.totalCount.value} 项",
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):                 etViewModel.totalCount.value.toString(),
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):                 -0xe76f01
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):             )
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):             binding.textView3.text = str
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):         })
+        //建筑工程
+        etViewModel.taskList.observe(this, Observer {
+            binding.cardView5.visibility = if ((it as List<*>?).isNullOrEmpty()){
+                View.GONE
+            }else{
+                View.VISIBLE
+            }
+            binding.recyclerView3.models = it as List<Any?>?
+            val str = spannableUtils.colorIndexLast(
+                "共计 ${etViewModel.totalCount.value} 项",
+                etViewModel.totalCount.value.toString(),
+                -0xe76f01
+            )
+            binding.textView3.text = str
+        })
         binding.recyclerView3.bindingAdapter.n(Footer("查看更多"))
         binding.recyclerView2.bindingAdapter.n(footer)
 
@@ -417,7 +417,7 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
             addType<Footer>(R.layout.adapter_home_footer_item)
         }
         binding.recyclerView3.linear().setup {
-// waits for engineering.viewmodel.EtViewModel (helper ENGINEERING):             addType<EngineerItemDetail>(R.layout.adapter_home_et_item)
+            addType<EngineerItemDetail>(R.layout.adapter_home_et_item)
             addType<Footer>(R.layout.adapter_home_footer_item)
         }
         binding.recyclerView1.divider {

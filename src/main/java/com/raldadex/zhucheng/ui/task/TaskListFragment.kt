@@ -60,7 +60,7 @@ class TaskListFragment : BaseFragment<FragmentTaskListBinding>(R.layout.fragment
         ftbFilter.addFilterTab("发起人", 1, 8, 1)
 
         ftbFilter.setOnSelectResultListener(object : FilterResultListener {
-            override fun onSelectResultList(list: List<*>?, type: Int) {
+            override fun onSelectResultList(list: List<FilterSelection>?, type: Int) {
             }
 
             override fun onSelectResult(select: FilterSelection?, type: Int) {
@@ -70,13 +70,13 @@ class TaskListFragment : BaseFragment<FragmentTaskListBinding>(R.layout.fragment
                         // An empty code from the popup clears the approval-type filter instead of
                         // sending an empty string.
                         val businessCode = select?.code ?: ""
-                        taskViewModel.queryParams().serviceCode =
+                        taskViewModel.taskRequest.serviceCode =
                             if (businessCode != "") businessCode else null
                     }
 
                     1 -> {
                         // The "不限" choice, or no selection, clears the initiator filter.
-                        taskViewModel.queryParams().createUser =
+                        taskViewModel.taskRequest.createUser =
                             if (select?.name != "不限" && select != null) select.name else null
                     }
                 }
@@ -98,23 +98,23 @@ class TaskListFragment : BaseFragment<FragmentTaskListBinding>(R.layout.fragment
         // 加载传递进来的参数
         routeType = arguments?.getString("type")
         // A missing "type" argument leaves the type param null.
-        taskViewModel.queryParams().type = routeType
-        binding.loadingView.visibility = View.VISIBLE
+        taskViewModel.taskRequest.type = routeType
+        binding.top.visibility = View.VISIBLE
 
         val ftbFilter = binding.ftbFilter
         setupFilter(ftbFilter)
 
         val searchFly = binding.searchLayout
-        searchFly.bindSearchLayout {
+        bindSearchLayout(searchFly) {
             // Blank search text clears businessId instead of searching for whitespace.
-            taskViewModel.queryParams().businessId = if (it.isBlank()) null else it
+            taskViewModel.taskRequest.businessId = if (it.isBlank()) null else it
             onFragmentHidden()
         }
 
         val dateFly = binding.selectDate
-        dateFly.bindDefaultRangeDialog { startTime, endTime ->
-            taskViewModel.queryParams().createTimeStart = startTime
-            taskViewModel.queryParams().createTimeEnd = endTime
+        bindDefaultRangeDialog(dateFly) { startTime, endTime ->
+            taskViewModel.taskRequest.createTimeStart = startTime
+            taskViewModel.taskRequest.createTimeEnd = endTime
             onFragmentHidden()
         }
 
@@ -122,7 +122,7 @@ class TaskListFragment : BaseFragment<FragmentTaskListBinding>(R.layout.fragment
     }
 
     override fun onSetupViews() {
-        taskViewModel.taskListData().observe(this) { list ->
+        taskViewModel.taskList.observe(this) { list ->
             binding.refresh.addData(list)
             // Results are added to the list, and the page is reported as finished successfully,
             // with hasMore deciding whether more can load.
