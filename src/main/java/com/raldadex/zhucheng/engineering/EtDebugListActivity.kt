@@ -34,7 +34,7 @@ class EtDebugListActivity :BaseToolbarActivity<ActivityEtRecordListBinding>(R.la
     /**
      * A returned result reloads the list with the same call made right after setup.
      */
-    override fun onResultData(data: Intent) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
@@ -166,7 +166,7 @@ class EtDebugListActivity :BaseToolbarActivity<ActivityEtRecordListBinding>(R.la
         }
     }
 
-    override fun observeViewModel() {
+    override fun onPrepareData() {
         viewModel.installList.observe(this){
             // Both observers add to the same refresh layout. Only the list set up in onPrepareView
             // has a registered item type for the data it receives.

@@ -436,7 +436,7 @@ class EtDetailActivity: BaseToolbarActivity<ActivityEtDetailBinding>(
 
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         if (data != null) {
             // An empty or absent extra leaves installMaterial null or empty, so no scroll happens
             // after the reload.

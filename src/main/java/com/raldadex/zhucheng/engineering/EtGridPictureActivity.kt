@@ -29,7 +29,7 @@ class EtGridPictureActivity : BaseToolbarActivity<ActivityGridImageBinding>(R.la
     }
 
     override fun onPrepareView() {
-            setupRecycler("", binding.imageRecycler, false, spanCount = 3)
+            initImageRecycler("", binding.imageRecycler, false, spanCount = 3)
     }
 
     override fun initData() {

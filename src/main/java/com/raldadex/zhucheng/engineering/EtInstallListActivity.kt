@@ -103,7 +103,7 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
         actionPopup?.show()
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
@@ -208,7 +208,7 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
     }
 
 
-    override fun observeViewModel() {
+    override fun onPrepareData() {
         viewModel.installList.observe(this) { models ->
             if (deviceCount > 0) {
                 binding.insNumText.text = "设备已安装数量：" + viewModel.total + "/" + deviceCount

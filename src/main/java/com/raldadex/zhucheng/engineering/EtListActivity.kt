@@ -26,7 +26,7 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
     val startDateDialog: RangeSelectDialog by lazy { RangeSelectDialog() }
     val completeDateDialog: RangeSelectDialog by lazy { RangeSelectDialog() }
 
-    override fun initViews() {
+    override fun initView() {
         setTitle("工程管理")
         applyTheme()
 
@@ -202,7 +202,7 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
         }
     }
 
-    override fun observeData() {
+    override fun onPrepareData() {
         viewModel.taskList.observe(this) {
             binding.refresh.apply {
                 addData(it)
@@ -216,7 +216,7 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.refresh()
     }
 

@@ -84,7 +84,7 @@ class EtOrgListActivity :
             }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
 
 

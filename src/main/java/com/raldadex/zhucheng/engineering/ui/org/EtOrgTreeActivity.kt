@@ -101,7 +101,7 @@ class EtOrgTreeActivity : BaseToolbarActivity<ActivityEtOrgTreeBinding>(R.layout
     /**
      * Reloads the tree from the view model.
      */
-    override fun onResultData(data: Intent) {
+    override fun refresh(data: Intent?) {
         binding.refresh.refresh()
     }
 

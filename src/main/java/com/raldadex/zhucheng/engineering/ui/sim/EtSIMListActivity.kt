@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.widget.ex.registerKeyboardVisibleView
@@ -33,11 +34,11 @@ class EtSIMListActivity :
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
-    override fun applyViewModel() {
+    override fun onPrepareData() {
         // sim列表
         viewModel.simList.observe(this) {
             binding.countView.text = "已绑设备数量 : ${viewModel.total}"
@@ -48,7 +49,7 @@ class EtSIMListActivity :
         }
     }
 
-    override fun initEvents() {
+    override fun onPrepareView() {
         applyTheme()
         setTitle("物联卡信息")
         registerKeyboardVisibleView(binding.root, binding.bom)
@@ -63,7 +64,7 @@ class EtSIMListActivity :
             bindContentView(rootContent)
         }
         binding.addButton.setOnClickListener {
-            navigateTo("/engineer/simAddActivity")
+            AppRouter.navigate("/engineer/simAddActivity")
         }
     }
 

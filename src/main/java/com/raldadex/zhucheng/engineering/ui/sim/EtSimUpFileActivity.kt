@@ -50,7 +50,7 @@ class EtSimUpFileActivity :
         }
     }
 
-    override fun initEvents() {
+    override fun onPrepareView() {
         setTitle("导入SIM")
         applyTheme()
         registerKeyboardVisibleView(binding.nestedScrollView, binding.bom)

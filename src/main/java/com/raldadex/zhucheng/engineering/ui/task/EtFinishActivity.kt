@@ -55,7 +55,7 @@ class EtFinishActivity :
 
     }
 
-    override fun initViews() {
+    override fun onPrepareView() {
         applyTheme()
         setTitle("完成任务")
         applyDeleteSetup(getBinding().fileRecycler, true)

@@ -355,7 +355,7 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
 
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         longitude = data?.getDoubleExtra("longitude", 0.0)
         latitude = data?.getDoubleExtra("latitude", 0.0)
         // 0.0 is the default when the map returned no coordinate, so either axis at 0 counts as no

@@ -40,7 +40,7 @@ class EtModifyActivity :
 
     }
 
-    override fun initViews() {
+    override fun onPrepareView() {
         applyTheme()
         setTitle("修改任务")
         // These two items are made visible only when etState is 4. No other state changes them

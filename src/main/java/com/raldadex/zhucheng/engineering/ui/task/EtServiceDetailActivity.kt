@@ -75,7 +75,7 @@ class EtServiceDetailActivity :
         viewModel.loadServiced(esId,this)
     }
 
-    override fun initViews() {
+    override fun onPrepareView() {
         setTitle("售后详情")
         applyTheme()
         binding.viewModel = viewModel

@@ -66,7 +66,7 @@ class EtSubWorkingActivity : BaseToolbarActivity<ActivityEtSubWorkingBinding>(R.
         viewModel.loadUserPage(this)
     }
 
-    override fun initViews() {
+    override fun onPrepareView() {
         title = "工时提交"
         applyTheme()
         // etNum is copied onto the task item before binding so the layout shows it on first

@@ -8,6 +8,7 @@ import com.didi.drouter.annotation.Router
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
@@ -61,12 +62,12 @@ class EtWorkTimeListActivity :
     }
 
     //目前不处理其他事件 只处理刷新事件
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // Any returned result reloads the list from the first page, whatever data it carries.
         binding.refresh.autoRefresh()
     }
 
-    override fun initObserve() {
+    override fun onPrepareData() {
         viewModel.taskList.observe(this) { list ->
             // every row shows the install item's number and name
             val insName = "${installItem?.materielNum}-${installItem?.materielName}"
@@ -84,7 +85,7 @@ class EtWorkTimeListActivity :
             binding.subText.visibility = View.GONE
         }
         binding.subText.setOnClickListener {
-            navigateTo("/engineer/subWorking", "etDetailData" to detailData)
+            AppRouter.navigate("/engineer/subWorking", "etDetailData" to detailData)
         }
         // the list request is bound to the install item's eimId
         viewModel.installRequest?.eimId = installItem?.eimId
