@@ -71,16 +71,16 @@ class EtDebugListActivity :BaseToolbarActivity<ActivityEtRecordListBinding>(R.la
             onBind {
                 val binding = getBinding<ItemEtReplaceBinding>()
                 val bean = getModel<EtServicedBean>()
-                // The detail page is opened with the record's etNum as its token.
+                // The detail page is opened with the record's etNum as its number.
                 binding.etNameView.setOnClickListener {
-                    openPage("/engineer/detailActivity",token = bean.etNum)
+                    start("/engineer/detailActivity", number = bean.etNum)
                 }
                 // servicedResult is compared as the string "0". Any other value, including null,
-                // gets approvedCode.
+                // gets approvedColor.
                 if (bean.servicedResult == "0") {
                     binding.resultGroup.setTextColor(lineColor)
                 }else {
-                    binding.resultGroup.setTextColor(approvedCode)
+                    binding.resultGroup.setTextColor(approvedColor)
                 }
                 binding.checkImagePre.bindClickListener(object :TableItemGroup.ItemClickListener{
                     override fun onItemClick(view: View) {
@@ -114,12 +114,12 @@ class EtDebugListActivity :BaseToolbarActivity<ActivityEtRecordListBinding>(R.la
             onBind {
                 val binding = getBinding<ItemEtDebugBinding>()
                 val item = getModel<EtInstallRequest>()
-                // debugResult is an Int here. Only 1 gets passColor, and every other value is
-                // shown gray.
+                // debugResult is an Int here. Only 1 gets approvedColor, and every other value is
+                // shown in refusedColor (gray).
                 if (item.debugResult == 1 ){
-                    binding.debugResult.setTextColor(passColor)
+                    binding.debugResult.setTextColor(approvedColor)
                 }else {
-                    binding.debugResult.setTextColor(grayColor)
+                    binding.debugResult.setTextColor(refusedColor)
                 }
                 binding.imageText.setOnClickListener {
                     previewFiles(item.debugFiles)
@@ -142,12 +142,12 @@ class EtDebugListActivity :BaseToolbarActivity<ActivityEtRecordListBinding>(R.la
                 val binding = getBinding<ItemEtRepairBinding>()
                 val bean = getModel<EtServicedBean>()
                 binding.timeView.setOnClickListener {
-                    openPage("/engineer/detailActivity",token = bean.etNum)
+                    start("/engineer/detailActivity", number = bean.etNum)
                 }
                 if (bean.servicedResult == "0") {
                     binding.detailGroup.setTextColor(lineColor)
                 }else {
-                    binding.detailGroup.setTextColor(approvedCode)
+                    binding.detailGroup.setTextColor(approvedColor)
                 }
                 binding.checkImagePre.bindClickListener(object :TableItemGroup.ItemClickListener{
                     override fun onItemClick(view: View) {
