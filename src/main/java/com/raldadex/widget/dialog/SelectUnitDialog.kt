@@ -83,7 +83,7 @@ class SelectUnitDialog : EngineBottomSheetDialogFragment<DialogSelectUnitBinding
 
                 binding.root.setOnClickListener {
                     // The chosen name and id reach the caller before the dialog closes.
-                    remarkCallback?.invoke(model.name, model.tid)
+                    remarkCallback?.invoke(model.name, model.id)
                     dismiss()
                 }
 
