@@ -1,15 +1,30 @@
 package com.raldadex.zhucheng
 
-import androidx.test.core.app.ApplicationProvider
+import android.widget.Button
+import app.common.UserCache
+import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.ui.LoginNewActivity
+import com.raldadex.zhucheng.ui.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** CORE-1: the launcher routes a user who is not logged in to the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test
-    fun applicationStarts() {
-        assertTrue(ApplicationProvider.getApplicationContext<android.content.Context>() is App)
+    fun launcherWithNoOneLoggedInOpensLoginWhichAsksForTheAccountFirst() {
+        AppTesting.backend()
+        assertFalse(UserCache.isLogin())
+        val splash = AppTesting.start(SplashActivity::class.java)
+        assertTrue(splash.isFinishing)
+        val login = AppTesting.next() as LoginNewActivity
+        val button = login.findViewById<Button>(R.id.loginButton)
+        button.performClick()
+        assertEquals("请输入用户名", AppTesting.lastToast())
+        assertFalse(login.isFinishing)
     }
 }
