@@ -48,7 +48,7 @@ class PersonnelSelectActivity : BaseToolbarActivity<ActivityPersonnelSeleteBindi
     }
 
     override fun onPrepareView() {
-        binding.refresh.onRefresh {
+        binding.refreshLayout.onRefresh {
             // isScale takes priority over queryCode, and 0 is sent when neither is set.
             val type = when {
                 isScale -> 3
@@ -57,7 +57,7 @@ class PersonnelSelectActivity : BaseToolbarActivity<ActivityPersonnelSeleteBindi
             }
             viewModel.getUserPageList(index, this@PersonnelSelectActivity, type, pageSize, keyword)
         }.l()
-        binding.recycler.let { rv ->
+        binding.recyclerView.let { rv ->
             rv.linear().setup {
                 addType<PersonnelModule>(R.layout.item_person_select)
                 onBind {
@@ -76,7 +76,7 @@ class PersonnelSelectActivity : BaseToolbarActivity<ActivityPersonnelSeleteBindi
                         val item = checkedList.find { it.id == data.id }
                         item ?: checkedList.add(data)
                     }
-                    itemBinding.itemLayout.setOnClickListener {
+                    itemBinding.containerLayout.setOnClickListener {
                         data.check = !(data.check ?: false)
                         itemBinding.checkbox.isChecked = data.check ?: false
                         if (data.check != true) {
@@ -102,8 +102,8 @@ class PersonnelSelectActivity : BaseToolbarActivity<ActivityPersonnelSeleteBindi
         super.onPrepareView()
     }
 
-    override fun onResultData(data: Intent?) {
-        binding.refresh.l()
+    override fun refresh(data: Intent?) {
+        binding.refreshLayout.l()
     }
 
     override fun onBackPressed() {
@@ -125,8 +125,8 @@ class PersonnelSelectActivity : BaseToolbarActivity<ActivityPersonnelSeleteBindi
         // Each page is passed through filterData before being appended, so reloaded rows show
         // their checked state.
         viewModel.userPageData.observe(this@PersonnelSelectActivity) { res ->
-            binding.refresh.addData(filterData(res)) // 数据回显
-            binding.refresh.finish(true, res.hasMore(pageSize))
+            binding.refreshLayout.addData(filterData(res)) // 数据回显
+            binding.refreshLayout.finish(true, res.hasMore(pageSize))
         }
     }
 
@@ -148,12 +148,12 @@ class PersonnelSelectActivity : BaseToolbarActivity<ActivityPersonnelSeleteBindi
 
         binding.setViewModel(viewModel)
         binding.executePendingBindings()
-        binding.search.initSearch {
+        initSearch(binding.searchLayout) {
             // A blank search is sent as a null keyword, and the list reloads from the first page.
             keyword = if (it.isBlank()) null else it
-            reloadData()
+            binding.refreshLayout.refresh()
         }
-        binding.confirm.setOnClickListener(::onTitleClick)
+        binding.titleView.setOnClickListener(::onTitleClick)
     }
 
     private var selectedUsers: ArrayList<PersonnelModule>? = null
