@@ -19,9 +19,9 @@ import com.raldadex.widget.databinding.DialogMaterialDetailBindingImpl;
 import com.raldadex.widget.databinding.DialogOpinionLayoutBindingImpl;
 import com.raldadex.widget.databinding.DialogPickerviewCustomBindingImpl;
 import com.raldadex.widget.databinding.DialogSearchInputBindingImpl;
-// import com.raldadex.widget.databinding.DialogSelectPurchaseBindingImpl;  (on left-out.txt)
+import com.raldadex.widget.databinding.DialogSelectPurchaseBindingImpl;
 import com.raldadex.widget.databinding.DialogSelectSearchBindingImpl;
-// import com.raldadex.widget.databinding.DialogSelectUnitBindingImpl;  (on left-out.txt)
+import com.raldadex.widget.databinding.DialogSelectUnitBindingImpl;
 import com.raldadex.widget.databinding.DialogStyleFirstBindingImpl;
 import com.raldadex.widget.databinding.IncludeBottomApplyType1BindingImpl;
 import com.raldadex.widget.databinding.ItemApplyCcBindingImpl;
@@ -34,12 +34,12 @@ import com.raldadex.widget.databinding.ItemBottomDialogSingleBindingImpl;
 import com.raldadex.widget.databinding.ItemDialogContrackBindingImpl;
 import com.raldadex.widget.databinding.ItemDialogContrackProjectBindingImpl;
 import com.raldadex.widget.databinding.ItemDialogDeliverSelectBindingImpl;
-// import com.raldadex.widget.databinding.ItemDialogIotOilwellBindingImpl;  (on left-out.txt)
+import com.raldadex.widget.databinding.ItemDialogIotOilwellBindingImpl;
 import com.raldadex.widget.databinding.ItemDialogWarehouseOutSelectBindingImpl;
 import com.raldadex.widget.databinding.ItemDialogWarehouseSelectBindingImpl;
 import com.raldadex.widget.databinding.ItemGroupLayoutEditableBindingImpl;
 import com.raldadex.widget.databinding.ItemMaterielApplyBindingImpl;
-// import com.raldadex.widget.databinding.ItemMaterielApplyEtBindingImpl;  (on left-out.txt)
+import com.raldadex.widget.databinding.ItemMaterielApplyEtBindingImpl;
 import com.raldadex.widget.databinding.ItemMaterielNumBindingImpl;
 import com.raldadex.widget.databinding.ItemMaterielNumChooseBindingImpl;
 import com.raldadex.widget.databinding.ItemMaterielNumWarehouseBindingImpl;
@@ -323,7 +323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGSELECTPURCHASE: {
         if ("layout/dialog_select_purchase_0".equals(tag)) {
-          // return new DialogSelectPurchaseBindingImpl(component, view);  (on left-out.txt)
+          return new DialogSelectPurchaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_purchase is invalid. Received: " + tag);
       }
@@ -335,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGSELECTUNIT: {
         if ("layout/dialog_select_unit_0".equals(tag)) {
-          // return new DialogSelectUnitBindingImpl(component, view);  (on left-out.txt)
+          return new DialogSelectUnitBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_unit is invalid. Received: " + tag);
       }
@@ -413,7 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDIALOGIOTOILWELL: {
         if ("layout/item_dialog_iot_oilwell_0".equals(tag)) {
-          // return new ItemDialogIotOilwellBindingImpl(component, view);  (on left-out.txt)
+          return new ItemDialogIotOilwellBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dialog_iot_oilwell is invalid. Received: " + tag);
       }
@@ -443,7 +443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMATERIELAPPLYET: {
         if ("layout/item_materiel_apply_et_0".equals(tag)) {
-          // return new ItemMaterielApplyEtBindingImpl(component, view);  (on left-out.txt)
+          return new ItemMaterielApplyEtBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_materiel_apply_et is invalid. Received: " + tag);
       }
