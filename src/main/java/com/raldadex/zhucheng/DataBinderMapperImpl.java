@@ -313,13 +313,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.drake.engine.DataBinderMapperImpl());
     result.add(new com.drake.statelayout.DataBinderMapperImpl());
     result.add(new com.raldadex.widget.DataBinderMapperImpl());
-    // result.add(new com.raldadex.zhucheng.comp.DataBinderMapperImpl());  (on left-out.txt; androidx.databinding.DataBinderMapperImpl adds it by name once compiled)
-    // result.add(new com.raldadex.zhucheng.crm.DataBinderMapperImpl());  (on left-out.txt; androidx.databinding.DataBinderMapperImpl adds it by name once compiled)
+    result.add(new com.raldadex.zhucheng.comp.DataBinderMapperImpl());
+    result.add(new com.raldadex.zhucheng.crm.DataBinderMapperImpl());
     result.add(new com.raldadex.zhucheng.data.DataBinderMapperImpl());
     // result.add(new com.raldadex.zhucheng.engineering.DataBinderMapperImpl());  (on left-out.txt; androidx.databinding.DataBinderMapperImpl adds it by name once compiled)
-    // result.add(new com.raldadex.zhucheng.erp.DataBinderMapperImpl());  (on left-out.txt; androidx.databinding.DataBinderMapperImpl adds it by name once compiled)
-    // result.add(new com.raldadex.zhucheng.material.DataBinderMapperImpl());  (on left-out.txt; androidx.databinding.DataBinderMapperImpl adds it by name once compiled)
-    // result.add(new com.raldadex.zhucheng.warehouse.DataBinderMapperImpl());  (on left-out.txt; androidx.databinding.DataBinderMapperImpl adds it by name once compiled)
+    result.add(new com.raldadex.zhucheng.erp.DataBinderMapperImpl());
+    result.add(new com.raldadex.zhucheng.material.DataBinderMapperImpl());
+    result.add(new com.raldadex.zhucheng.warehouse.DataBinderMapperImpl());
     result.add(new com.mcxinyu.echartsandroid.DataBinderMapperImpl());
     result.add(new org.jaaksi.pickerview.DataBinderMapperImpl());
     return result;
