@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
 import com.drake.brv.PageRefreshLayout
-import com.drake.brv.utils.divider
+import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.raldadex.widget.base.BaseToolbarActivity
@@ -32,7 +32,7 @@ class DeviceListActivity : BaseToolbarActivity<ActivityDeviceListBinding>(R.layo
         }
             .l()
 
-        binding.recyclerView.divider(10).linear()
+        binding.recyclerView.dividerSpace(10).linear()
             .setup {
                 addType<ScanTrackingModule>(R.layout.item_device)
 
