@@ -81,16 +81,16 @@ class MaterialDetailDialog :
             when {
                 model.updateInstanceId != null -> {
                     taskViewModel.loadTaskDetail(model.updateInstanceId, requireActivity())
-                    r().titleText.text = "最新审批记录（料号修改）"
+                    r().titleTopX.text = "最新审批记录（料号修改）"
                 }
 
                 model.instanceId != null -> {
-                    r().titleText.text = "最新审批记录（料号新增）"
+                    r().titleTopX.text = "最新审批记录（料号新增）"
                     taskViewModel.loadTaskDetail(model.instanceId, requireActivity())
                 }
 
                 else -> {
-                    r().titleText.text = "无审批记录（信息由老数据库导入）"
+                    r().titleTopX.text = "无审批记录（信息由老数据库导入）"
                 }
             }
             // The adapter was built around this same mediaList, so refreshing it shows the rebuilt

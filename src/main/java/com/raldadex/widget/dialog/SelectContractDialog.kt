@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.SizeUtils
 class SelectContractDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBinding>() {
     private val viewModel: ContractListViewModel by viewModels()
 
-    var selectListener: ((String, Any, Any) -> Unit)? = null
+    var selectListener: ((String, Any, Any?) -> Unit)? = null
 
 
     private fun setupList() {
@@ -55,7 +55,7 @@ class SelectContractDialog : EngineBottomSheetDialogFragment<DialogSelectSearchB
                 binding.root.setOnClickListener {
                     // The dialog dismisses even when no listener is set; the listener gets the
                     // contract number string, contract id and system number, in that order.
-                    selectListener?.invoke(bean.contractNumString, bean.contractId, bean.contractNumSys)
+                    selectListener?.invoke(bean.getContractNumString(), bean.contractId, bean.contractNumSys)
                     dismiss()
                 }
             }
@@ -70,7 +70,7 @@ class SelectContractDialog : EngineBottomSheetDialogFragment<DialogSelectSearchB
     }
 
 
-    fun showDialog(manager: FragmentManager, listener: ((String, Any, Any) -> Unit)) {
+    fun showDialog(manager: FragmentManager, listener: ((String, Any, Any?) -> Unit)) {
 //        Dialog原来就提供了isShowing()来判断弹出框显示状态
         if (dialog != null && dialog!!.isShowing) {
             return
@@ -99,7 +99,7 @@ class SelectContractDialog : EngineBottomSheetDialogFragment<DialogSelectSearchB
         setupWindow()
         setupList()
 
-        r().search.run {
+        r().searchLayout.run {
             setSearchCallbacks { keyword ->
                 viewModel.getParams().keyword = if (keyword.isBlank()) null else keyword
                 r().refresh.l()

@@ -109,7 +109,7 @@ class SelectContractForProjectDialog :
                 // projectNum is handed over as the project code. With no listener, a click only
                 // dismisses.
                 binding.root.setOnClickListener {
-                    listener?.invoke(model.projectName, model.projectNum)
+                    listener?.invoke(model.projectName.orEmpty(), model.projectNum.orEmpty())
                     dismiss()
                 }
             }

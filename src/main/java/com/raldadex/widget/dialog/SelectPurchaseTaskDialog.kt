@@ -49,7 +49,7 @@ class SelectPurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogSelectPur
         }
 
         setupWindow()
-        r().rvListSingle.visibility = View.VISIBLE
+        r().recyclerView.visibility = View.VISIBLE
         r().refresh.F(false)
 
         setupViews()

@@ -83,9 +83,9 @@ class SelectRelatedTaskDialog :
                 getBinding<ItemPopupSingleBinding>().apply {
                     val item=  getModel<FilterItem>()
                     root.setOnClickListener {
-                        // Arguments go out as name, num, tid, matching the callback's parameter
+                        // Arguments go out as name, code, id, matching the callback's parameter
                         // order rather than the item's constructor order.
-                        callback?.invoke(item.name,item.num,item.tid)
+                        callback?.invoke(item.name,item.code,item.id.toString())
                         dismiss() // 关闭弹窗
                     }
                 }

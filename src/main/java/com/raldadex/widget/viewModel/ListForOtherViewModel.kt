@@ -9,6 +9,10 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.Post
 import com.raldadex.zhucheng.data.engineer.EngineerListData
 import com.raldadex.zhucheng.data.erp.ContractData
+import com.raldadex.zhucheng.data.erp.DeliveryCheckBean
+import com.raldadex.zhucheng.data.erp.PurchaseModule
+import com.raldadex.zhucheng.data.erp.PurchaseTaskBean
+import com.raldadex.zhucheng.data.erp.SupplierBean
 import com.raldadex.zhucheng.data.erp.DeliveryCheckData
 import com.raldadex.zhucheng.data.erp.ProduceBeanData
 import com.raldadex.zhucheng.data.erp.PurchaseModuleData
@@ -27,7 +31,7 @@ class ListForOtherViewModel : BaseViewModel() {
 
 
     //创建一个LiveData对象
-    val purchasePlans: MutableLiveData<List<Any?>?> = MutableLiveData()
+    val purchasePlans: MutableLiveData<List<PurchaseModule>?> = MutableLiveData()
     /**
      * Created once and reused by every call; only keyword is reassigned each time, so any other
      * field set on it carries over into later requests.
@@ -112,7 +116,7 @@ class ListForOtherViewModel : BaseViewModel() {
             }.await().records
         }
 
-    val deliveries: MutableLiveData<List<Any?>?> = MutableLiveData()
+    val deliveries: MutableLiveData<List<DeliveryCheckBean>?> = MutableLiveData()
 
     /**
      * [deState] 交付状态,
@@ -160,7 +164,7 @@ class ListForOtherViewModel : BaseViewModel() {
             warehouseConfigs.value = Post<List<WarehouseModule>>("warehouse/api/config/listForSelect").await()
         }
 
-    val purchaseTasks: MutableLiveData<List<Any?>?> = MutableLiveData()
+    val purchaseTasks: MutableLiveData<List<PurchaseTaskBean>?> = MutableLiveData()
     fun loadPurchaseTasks(index: Int, page: PageRefreshLayout, keyword: String?,purchaseTaskState:String?) =
         scopeNetLifePage(page) {
             purchaseTasks.value = Post<PurchaseTaskListBean>("purchase/api/task/listForSelect") {
@@ -180,7 +184,7 @@ class ListForOtherViewModel : BaseViewModel() {
             }.await().records
         }
 
-    val suppliers: MutableLiveData<List<Any?>?> = MutableLiveData()
+    val suppliers: MutableLiveData<List<SupplierBean>?> = MutableLiveData()
     fun loadSuppliers(index: Int, page: PageRefreshLayout, keyword: String?,ptNum:String?) =
         scopeNetLifePage(page) {
             suppliers.value = Post<SupplierBeanModule>("purchase/api/supplier/listForSelect") {
