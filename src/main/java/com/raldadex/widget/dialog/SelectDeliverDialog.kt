@@ -66,7 +66,7 @@ class SelectDeliverDialog : EngineBottomSheetDialogFragment<DialogSelectPurchase
         r().refresh.f0 {
             viewModel.loadDeliveries(it.index, it, searchKeyword, deliverState, taskTypes)
         }
-        val deliveryCheckBinding = ItemDialogDeliverSelectBinding::bind
+        val deliveryCheckBinding: (View) -> ItemDialogDeliverSelectBinding = ItemDialogDeliverSelectBinding::bind
         // Reuses the holder's existing binding and only binds the item view when it has none.
         val deliverCheckCache = { holder: BindingAdapter.BindingViewHolder ->
             if (holder.viewBinding == null) {
