@@ -103,13 +103,13 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
         actionPopup?.show()
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
     override fun onPrepareView() {
         binding.refresh.onRefresh {
-            viewModel.loadInstallList(this.index, this)
+            viewModel.loadInstallPage(this.index, this)
         }.l()
 
         binding.recyclerView.divider {
@@ -208,7 +208,7 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
     }
 
 
-    override fun observeViewModel() {
+    override fun onPrepareData() {
         viewModel.installList.observe(this) { models ->
             if (deviceCount > 0) {
                 binding.insNumText.text = "设备已安装数量：" + viewModel.total + "/" + deviceCount

@@ -26,7 +26,7 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
     val startDateDialog: RangeSelectDialog by lazy { RangeSelectDialog() }
     val completeDateDialog: RangeSelectDialog by lazy { RangeSelectDialog() }
 
-    override fun initViews() {
+    override fun initView() {
         setTitle("工程管理")
         applyTheme()
 
@@ -202,7 +202,7 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
         }
     }
 
-    override fun observeData() {
+    override fun onPrepareData() {
         viewModel.taskList.observe(this) {
             binding.refresh.apply {
                 addData(it)
@@ -216,14 +216,14 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.refresh()
     }
 
     override fun onPrepareView() {
         binding.refresh.apply {
             // Each load passes the refresh layout's current page index.
-            onRefresh { viewModel.loadEtList(index, this) }
+            onRefresh { viewModel.loadTaskPage(index, this) }
             refresh()
         }
         binding.recyclerView.run {

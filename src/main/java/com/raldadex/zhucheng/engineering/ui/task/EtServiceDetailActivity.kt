@@ -24,7 +24,7 @@ class EtServiceDetailActivity :
     }
 
     override fun onPrepareData() {
-        viewModel.getServiceDetail().observe(this@EtServiceDetailActivity, Observer{
+        viewModel.serviceDetail.observe(this@EtServiceDetailActivity, Observer{
             binding.servicedBean=it
             if (it?.beforeFiles.isNullOrEmpty()){
                 binding.checkImagePre.visibility=View.GONE
@@ -75,7 +75,7 @@ class EtServiceDetailActivity :
         viewModel.loadServiced(esId,this)
     }
 
-    override fun initViews() {
+    override fun onPrepareView() {
         setTitle("售后详情")
         applyTheme()
         binding.viewModel = viewModel
