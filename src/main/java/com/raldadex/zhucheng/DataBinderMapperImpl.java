@@ -316,7 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.raldadex.zhucheng.comp.DataBinderMapperImpl());
     result.add(new com.raldadex.zhucheng.crm.DataBinderMapperImpl());
     result.add(new com.raldadex.zhucheng.data.DataBinderMapperImpl());
-    // result.add(new com.raldadex.zhucheng.engineering.DataBinderMapperImpl());  (on left-out.txt; androidx.databinding.DataBinderMapperImpl adds it by name once compiled)
+    result.add(new com.raldadex.zhucheng.engineering.DataBinderMapperImpl());
     result.add(new com.raldadex.zhucheng.erp.DataBinderMapperImpl());
     result.add(new com.raldadex.zhucheng.material.DataBinderMapperImpl());
     result.add(new com.raldadex.zhucheng.warehouse.DataBinderMapperImpl());

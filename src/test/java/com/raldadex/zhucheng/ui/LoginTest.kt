@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
 /** CORE-2: logging in through the login screen against the backend stand-in. */
@@ -47,9 +48,12 @@ class LoginTest {
     }
 
     @Test
-    fun wrongPasswordStaysOnLogin() {
+    fun wrongPasswordShowsTheServersMessageAndStaysOnLogin() {
         val screen = login("admin", "wrong-pass")
-        AppTesting.waitFor(1500) { false }  // the server's refusal arrives meanwhile
+        // the request scope shows the server's message in the app's error dialog
+        assertTrue(AppTesting.waitFor {
+            ShadowDialog.getLatestDialog()?.let { AppTesting.texts(it.window!!.decorView).contains("用户名或密码错误") } == true
+        })
         assertNotEquals("登录成功", AppTesting.lastToast())
         assertFalse(UserCache.isLogin())
         assertTrue(UserCache.getString("token").isNullOrEmpty())
