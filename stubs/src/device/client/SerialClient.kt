@@ -1,47 +1,90 @@
-// Stand-in for the UHF RFID vendor SDK (its reader client, under a renamed package). There is no reader here:
-// settings are kept and answered, an inventory runs but reads no tag, a tag write finds no tag ("ER041").
+// Stand-in for the UHF RFID vendor SDK (its reader client, under a renamed package): each call sends the reader
+// frame through the app's own frame.FrameChannel and device.control.DeviceController and waits for the answer
+// they decode; an inventory streams each tag read to the DataRequest until stop.
 package device.client
 
+import callback.DataRequest as FrameListener
+import com.reader.helper.InventoryBuffer.InventoryTagMap
+import device.control.DeviceController
+import device.control.PlaybackState
 import request.DataRequest
 import result.Result
 
 class SerialClient private constructor() {
-    private var level = 30
-    private var request: DataRequest? = null
+    private var controller = DeviceController()
+    private val address: Byte get() = controller.deviceState.command
 
-    /** Binds the client to the port's streams (nothing to read here). */
-    fun open(input: java.io.InputStream, output: java.io.OutputStream): Result = Result(true, "")
-
-    /** The reader status: its output level (dBm). */
-    fun readStatus(): Result = Result(true, level.toString())
-
-    fun setConfig(group: Int, mode: Int, value: Int): Result = Result(true, "")
-
-    fun setValues(antennas: List<Int>): Result = Result(true, "")
-
-    fun setLevel(power: Int): Result {
-        level = power
+    /** Binds the client to the port's streams (a new port gets a new frame channel). */
+    fun open(input: java.io.InputStream, output: java.io.OutputStream): Result {
+        controller = DeviceController()
+        controller.createReader(input, output)
         return Result(true, "")
     }
 
+    /** The reader status: its output level (dBm). */
+    fun readStatus(): Result = call { controller.reader.sendSimple(address) }
+        .let { if (it.isSuccess) Result(true, (controller.deviceState.payload[0].toInt() and 0xff).toString()) else it }
+
+    /** Reader address [group], inventory session [mode] and repeat count [value] of the next inventory. */
+    fun setConfig(group: Int, mode: Int, value: Int): Result {
+        controller.deviceState.command = group.toByte()
+        controller.playback.cycle = true
+        controller.playback.cycleAlt = mode != 0
+        controller.playback.byteA = value.toByte()
+        controller.playback.byteB = mode.toByte()
+        return Result(true, "")
+    }
+
+    /** The antennas an inventory steps through; the first becomes the work antenna. */
+    fun setValues(antennas: List<Int>): Result {
+        controller.playback.sequence = antennas.map { it.toByte() }.toMutableList()
+        controller.playback.position = 0
+        return call { controller.reader.sendSettingB(address, antennas[0].toByte()) }
+    }
+
+    fun setLevel(power: Int): Result = call { controller.reader.sendSettingA(address, power.toByte()) }
+
     fun startTransfer(request: DataRequest, readTid: Boolean = false): Result {
-        this.request = request
+        controller.setListener(object : FrameListener {
+            override fun onData(data: Any?) {
+                if (data is PlaybackState.TrackRecord) request.onSuccess(InventoryTagMap().apply { epc = data.data })
+            }
+
+            override fun onError(code: String?) = request.onFailure(code)
+        })
+        controller.playback.phase = 0
+        controller.setLooping(true)
+        controller.advanceTrack()
         return Result(true, "")
     }
 
     fun stop(): Result {
-        request = null
+        controller.setLooping(false)
         return Result(true, "")
     }
 
     /** Selects the tag with this EPC for the next write. */
-    fun writeFrame(length: Byte, epc: ByteArray): Result = Result(false, NO_TAG)
+    fun writeFrame(length: Byte, epc: ByteArray): Result = call { controller.reader.sendLengthPrefixed(address, length, epc) }
 
     /** Writes data into a memory bank of the selected tag. */
-    fun sendPacket(password: ByteArray, bank: Byte, ptr: Byte, len: Byte, data: ByteArray): Result = Result(false, NO_TAG)
+    fun sendPacket(password: ByteArray, bank: Byte, ptr: Byte, len: Byte, data: ByteArray): Result =
+        call { controller.reader.sendComposite(address, password, bank, ptr, len, data) }
+
+    /** Sends one command and waits for the controller to decode its answer. */
+    private fun call(send: () -> Int): Result {
+        val lock = controller.lock as java.lang.Object
+        synchronized(lock) {
+            controller.done = false
+            controller.lastError = ""
+            if (send() != 0) return Result(false, "ER041")
+            val end = System.currentTimeMillis() + 2000
+            while (!controller.done && System.currentTimeMillis() < end) lock.wait(100)
+            if (!controller.done) return Result(false, "ER041")
+        }
+        return Result(controller.lastError.isEmpty(), controller.lastError)
+    }
 
     companion object {
-        private const val NO_TAG = "ER041"
         private val client by lazy { SerialClient() }
 
         @JvmStatic

@@ -1057,13 +1057,13 @@ public class DeviceController {
                 }
 
                 @Override
-                public void onClose() {}
+                public void onDisconnected() {}
 
                 @Override
-                public void onReceived(byte[] bytes) {}
+                public void onBytesReceived(byte[] bytes) {}
 
                 @Override
-                public void onSent(byte[] bytes) {}
+                public void onBytesSent(byte[] bytes) {}
             };
         }
         return this.reader;

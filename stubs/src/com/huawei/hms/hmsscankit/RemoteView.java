@@ -1,5 +1,6 @@
-// Stand-in for HMS ScanKit (com.huawei.hms.hmsscankit): the camera scan view. There is no camera here, so it
-// shows a dark preview area and decodes nothing; the flash light is a switch.
+// Stand-in for HMS ScanKit (com.huawei.hms.hmsscankit): the camera scan view. There is no camera here: it shows a
+// dark preview area, and a code held up to it with present(..) is decoded by every resumed, unpaused view and
+// handed to its result callback; the flash light is a switch.
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
@@ -8,10 +9,31 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import com.huawei.hms.ml.scan.HmsScan;
+import com.huawei.hms.ml.scan.HmsScanBase;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public class RemoteView extends FrameLayout {
+
+    private static final List<RemoteView> LIVE = new ArrayList<>();
 
     private OnResultCallback callback;
     private boolean light;
+    private boolean resumed;
+    private boolean paused;
+
+    /** Holds a code up to the camera; true when a scanning view decoded it. Call on the main thread. */
+    public static boolean present(String code) {
+        for (RemoteView view : new ArrayList<>(LIVE)) {
+            if (view.resumed && !view.paused && view.callback != null) {
+                view.callback.onResult(new HmsScan[]{new HmsScan(code, HmsScanBase.QRCODE_SCAN_TYPE)});
+                return true;
+            }
+        }
+        return false;
+    }
 
     private RemoteView(Activity activity) {
         super(activity);
@@ -32,21 +54,26 @@ public class RemoteView extends FrameLayout {
     }
 
     public void resumeContinuouslyScan() {
+        paused = false;
     }
 
     public void pauseContinuouslyScan() {
+        paused = true;
     }
 
     public void onCreate(Bundle savedInstanceState) {
+        LIVE.add(this);
     }
 
     public void onStart() {
     }
 
     public void onResume() {
+        resumed = true;
     }
 
     public void onPause() {
+        resumed = false;
     }
 
     public void onStop() {
@@ -54,6 +81,7 @@ public class RemoteView extends FrameLayout {
     }
 
     public void onDestroy() {
+        LIVE.remove(this);
         callback = null;
     }
 

@@ -39,7 +39,7 @@ class ReaderManagerTest {
         val epc = "00 00 00 00 00 00 00 00 00 00 00 01"
         val result = ReaderManager.writeTag(epc, RfidEpcCodec.toEpcPair("2024000123").first)
         assertFalse(result.isSuccess)
-        assertEquals("ER041", result.errorCode)
+        assertEquals("ER014", result.errorCode)
         assertTrue(result.msg!!, result.msg!!.startsWith("EPC 匹配失败：") && result.msg!!.endsWith("（EPC：$epc）"))
     }
 }

@@ -16,7 +16,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -137,7 +137,7 @@ object ReaderManager {
             serialPort = null
             PortManager.close()
             // 取消协程作用域
-            scope.cancel()
+            scope.coroutineContext.cancelChildren()
             reader = null
 
             appContextRef?.clear()

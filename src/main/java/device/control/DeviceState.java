@@ -1,0 +1,28 @@
+package device.control;
+
+/** The last values the reader answered, filled by DeviceController's frame handlers. */
+public class DeviceState {
+    /** The reader address of the last answer; it is also the address the next command goes to. */
+    public byte command;
+    public boolean updated;
+    public byte[] payload = new byte[0];
+    public byte[] rawData = new byte[12];
+    public byte[] longData;
+    public byte mode;
+    public byte rangeValue;
+    public byte singleValue;
+    public byte twoByteA;
+    public byte twoByteB;
+    public byte settingA;
+    public byte settingB;
+    public byte configA;
+    public byte configB;
+    public byte flag;
+    public byte selector;
+    public byte rateType;
+    public byte rateSettingA;
+    public byte rateSettingB;
+    public byte rateScale;
+    public byte rateOffset;
+    public int rateBase;
+}
