@@ -889,40 +889,10 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
 
     // ==================== 属性访问器 ====================
 
-    /**
-     * 获取仓库选择弹窗
-     */
-    fun getWareSelectPopup(): PopupListSource? {
-        return wareSelectPopup
-    }
 
-    /**
-     * 获取选中的仓库ID
-     */
-    fun getSelectedWareId(): Int {
-        return selectedWareId
-    }
 
-    /**
-     * 设置选中的仓库ID
-     */
-    fun setSelectedWareId(wareId: Int) {
-        selectedWareId = wareId
-    }
 
-    /**
-     * 获取当前申请详情
-     */
-    fun getTaskDetail(): TaskDetailModel? {
-        return taskDetail
-    }
 
-    /**
-     * 设置当前申请详情
-     */
-    fun setTaskDetail(detail: TaskDetailModel?) {
-        taskDetail = detail
-    }
 
     /**
      * 设置当前物资列表 RecyclerView
@@ -931,12 +901,6 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
         this.recycler = recycler
     }
 
-    /**
-     * 获取ActionViewModel
-     */
-    fun getActionViewModel(): WarehouseActionViewModel {
-        return actionViewModel
-    }
 
     /**
      * 获取当前操作模式
@@ -954,12 +918,6 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
     /** 仓库筛选项列表 */
     val selectedItems = arrayListOf<FilterItem>()
 
-    /**
-     * 获取仓库筛选项列表
-     */
-    fun getSelectedItems(): ArrayList<FilterItem> {
-        return selectedItems
-    }
 
     /**
      * 获取结果物资列表
@@ -975,12 +933,6 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
         resultMaterials = materials
     }
 
-    /**
-     * 获取CountViewModel
-     */
-    fun getCountViewModel(): WarehouseCountViewModel {
-        return countViewModel
-    }
 
     /**
      * 刷新仓库数据
