@@ -57,7 +57,7 @@ class RFIDCScanListActivity : WarehouseBaseActivity<ActivityRfidScanListBinding>
         // 设置刷新布局
         binding.refresh.D(false)
         binding.refresh.onRefresh {
-            getActionViewModel().loadProductList(materialData?.applyDeviceId, this)
+            actionViewModel.loadProductList(materialData?.applyDeviceId, this)
         }.l()
 
         binding.recyclerView.divider {
@@ -267,11 +267,11 @@ class RFIDCScanListActivity : WarehouseBaseActivity<ActivityRfidScanListBinding>
     }
 
     override fun onPrepareData() {
-        getActionViewModel().resultData.observe(this) {
+        actionViewModel.resultData.observe(this) {
             loadingDialog.dismiss()
             AppLogger.d("录入成功")
         }
-        getActionViewModel().productListData.observe(this) { list: List<WarehouseProductData>? ->
+        actionViewModel.productListData.observe(this) { list: List<WarehouseProductData>? ->
             binding.materialData = materialData?.apply {
                 scanCount = list?.size ?: 0
             }
@@ -285,11 +285,11 @@ class RFIDCScanListActivity : WarehouseBaseActivity<ActivityRfidScanListBinding>
 
     fun submitProduct(productNum: String) {
         // 指定仓库id
-        getActionViewModel().managerRequest.wareId = wareId
+        actionViewModel.managerRequest.wareId = wareId
         // 申请单id
-        getActionViewModel().managerRequest.applyDeviceId = materialData?.applyDeviceId
-        getActionViewModel().managerRequest.updateType = updateType
-        getActionViewModel().scanDeviceWithListener(this, productNum) { success, proNum, exception ->
+        actionViewModel.managerRequest.applyDeviceId = materialData?.applyDeviceId
+        actionViewModel.managerRequest.updateType = updateType
+        actionViewModel.scanDeviceWithListener(this, productNum) { success, proNum, exception ->
             requestSet.remove(proNum)
             AppLogger.d("curProNum==${proNum} ,requestSet==${requestSet}")
             if (requestSet.isEmpty()) {

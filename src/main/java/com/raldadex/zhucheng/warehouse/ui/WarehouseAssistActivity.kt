@@ -35,7 +35,7 @@ class WarehouseAssistActivity :
         binding.titleText.text = "协助"
         StatusBarUtils.setTransparent(this)
         hideActionRight()
-        binding.viewModel = getActionViewModel()
+        binding.viewModel = actionViewModel
         binding.leftImage.setOnClickListener {
             onBackPressed()
         }

@@ -35,9 +35,9 @@ class WarehouseScanActivity :
      * Missing int extras reach the scan params as 0, and a missing updateType as null.
      */
     override fun initData() {
-        getActionViewModel().managerRequest.wareId = wareId
-        getActionViewModel().managerRequest.applyDeviceId = applyDeviceId
-        getActionViewModel().managerRequest.updateType = updateType
+        actionViewModel.managerRequest.wareId = wareId
+        actionViewModel.managerRequest.applyDeviceId = applyDeviceId
+        actionViewModel.managerRequest.updateType = updateType
 
     }
     private val scanHelper by lazy {
@@ -47,7 +47,7 @@ class WarehouseScanActivity :
     override fun initView() {
         StatusBarUtils.setTransparent(this)
         hideActionRight()
-        binding.viewModel=getActionViewModel()
+        binding.viewModel=actionViewModel
         binding.leftImage.setOnClickListener {
             onBackPressed()
         }
@@ -77,14 +77,14 @@ class WarehouseScanActivity :
     }
 
     override fun onPrepareData() {
-        getActionViewModel().resultData.observe(this) {
+        actionViewModel.resultData.observe(this) {
             // A failed scan posts a Pair; only then is scanning resumed here.
             if (it !is Pair<*, *>) return@observe
             scheduleResume()
 
         }
 
-        getActionViewModel().resultData.observe(this) {
+        actionViewModel.resultData.observe(this) {
             if (it is Pair<*, *>) return@observe
             scanned = true
             ToastUtils.showNormalMessage("扫码成功,可以继续扫码!")
@@ -104,8 +104,8 @@ class WarehouseScanActivity :
     }
 
     private fun submitProduct(productNum: String) {
-        getActionViewModel().managerRequest.productNum = productNum
-        getActionViewModel().scanDevice(this@WarehouseScanActivity)
+        actionViewModel.managerRequest.productNum = productNum
+        actionViewModel.scanDevice(this@WarehouseScanActivity)
     }
 
     override fun onInitData(savedInstanceState: Bundle?) {

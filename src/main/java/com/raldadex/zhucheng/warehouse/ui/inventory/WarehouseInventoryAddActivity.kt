@@ -21,7 +21,7 @@ class WarehouseInventoryAddActivity :
 
 
     override fun onPrepareData() {
-        getActionViewModel().resultData.observe(this) {
+        actionViewModel.resultData.observe(this) {
             ToastUtils.show("申请成功")
         }
     }
@@ -38,7 +38,7 @@ class WarehouseInventoryAddActivity :
             typePopup = PopupListSource(this, "盘库类型") { data ->
                 val it = data as PopModel
                 binding.firstItemGroup.setContent(it.name)
-                getActionViewModel().inventoryModule.applyType = it.num
+                actionViewModel.inventoryModule.applyType = it.num
             }
         }
         // The two type entries are rebuilt and handed to the popup each time it opens.
@@ -56,8 +56,8 @@ class WarehouseInventoryAddActivity :
     override fun initView() {
         setTitle("新增盘库")
         applyTheme()
-        binding.viewModel = getActionViewModel()
-        binding.inventoryModule = getActionViewModel().inventoryModule
+        binding.viewModel = actionViewModel
+        binding.inventoryModule = actionViewModel.inventoryModule
         // Forces the bindings set above to apply now, so the form shows the module's current
         // values at once.
         binding.executePendingBindings()
@@ -65,7 +65,7 @@ class WarehouseInventoryAddActivity :
         binding.recognize.setOnClickListener {
             // Submission goes through only when checkInputs passes.
             if (checkInput()) {
-                getActionViewModel().addInventory(this)
+                actionViewModel.addInventory(this)
             }
         }
         // 盘库类型
@@ -90,10 +90,10 @@ class WarehouseInventoryAddActivity :
                             // The selector is opened in single mode, so only the first person is
                             // taken. A null or empty result keeps the earlier choice unchanged.
                             val item = list[0]
-                            getActionViewModel().inventoryModule.inventoryUser = item.personName
+                            actionViewModel.inventoryModule.inventoryUser = item.personName
                             // The name and the id are stored together so the shown name and the
                             // saved id stay in step.
-                            getActionViewModel().inventoryModule.inventoryUserId = item.id
+                            actionViewModel.inventoryModule.inventoryUserId = item.id
                             binding.secondItemGroup.setContent(item.personName)
                         }
                     }
@@ -118,8 +118,8 @@ class WarehouseInventoryAddActivity :
                             // Same rule as the inventory person: only the first entry counts, and
                             // an empty result changes nothing.
                             val item = list[0]
-                            getActionViewModel().inventoryModule.superviseUser = item.personName
-                            getActionViewModel().inventoryModule.superviseUserId = item.id
+                            actionViewModel.inventoryModule.superviseUser = item.personName
+                            actionViewModel.inventoryModule.superviseUserId = item.id
                             binding.thirdItemGroup.setContent(item.personName)
                         }
                     }
@@ -128,7 +128,7 @@ class WarehouseInventoryAddActivity :
         }
         // 仓库名称
         binding.fourthItemGroup.setItemOnClickListener {
-            showWarehouseSelect(binding.fourthItemGroup) { getActionViewModel().inventoryModule.wareId = it }
+            showWarehouseSelect(binding.fourthItemGroup) { actionViewModel.inventoryModule.wareId = it }
         }
     }
 }

@@ -14,14 +14,14 @@ class WarehouseInventoryDetailActivity :
     WarehouseBaseActivity<ActivityWarehouseInventoryDetailBinding>(R.layout.activity_warehouse_inventory_detail) {
 
     override fun onPrepareData() {
-        getActionViewModel().resultData.observe(this) {
+        actionViewModel.resultData.observe(this) {
         }
     }
 
     override fun initView() {
         setTitle("盘库详情")
         applyTheme()
-        getActionViewModel().inventoryDetailData.observe(this) { module ->
+        actionViewModel.inventoryDetailData.observe(this) { module ->
             binding.inventoryModule = module
             bindActions(module)
             binding.executePendingBindings()
@@ -107,7 +107,7 @@ class WarehouseInventoryDetailActivity :
     }
 
     override fun initData() {
-        getActionViewModel().loadInventory(NUMBER_ARG, binding.stateLayout, ID_ARG)
+        actionViewModel.loadInventory(NUMBER_ARG, binding.stateLayout, ID_ARG)
     }
 
     override fun refresh(data: Intent?) {
