@@ -24,9 +24,11 @@ public class RemoteView extends FrameLayout {
     private boolean resumed;
     private boolean paused;
 
-    /** Holds a code up to the camera; true when a scanning view decoded it. Call on the main thread. */
+    /** Holds a code up to the camera (the newest scanning view sees it); true when decoded. Call on the main thread. */
     public static boolean present(String code) {
-        for (RemoteView view : new ArrayList<>(LIVE)) {
+        List<RemoteView> views = new ArrayList<>(LIVE);
+        java.util.Collections.reverse(views);
+        for (RemoteView view : views) {
             if (view.resumed && !view.paused && view.callback != null) {
                 view.callback.onResult(new HmsScan[]{new HmsScan(code, HmsScanBase.QRCODE_SCAN_TYPE)});
                 return true;

@@ -1,0 +1,218 @@
+package com.raldadex.zhucheng.warehouse
+
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.common.UserCache
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.huawei.hms.hmsscankit.RemoteView
+import com.raldadex.widget.base.AppRouter
+import com.raldadex.zhucheng.data.model.login.UserInfoModel
+import com.raldadex.zhucheng.data.warehouse.QRCodeGenerateBean
+import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData
+import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.warehouse.rfid.RFIDCScanActivity
+import com.raldadex.zhucheng.warehouse.rfid.RFIDCScanListActivity
+import com.raldadex.zhucheng.warehouse.rfid.RFIDWriteActivity
+import com.raldadex.zhucheng.warehouse.rfid.ReaderManager
+import com.raldadex.zhucheng.warehouse.ui.WarehouseScanDetailActivity
+import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryActivity
+import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryIngActivity
+import com.raldadex.zhucheng.warehouse.ui.WarehouseDeviceUsedDetailActivity
+import com.raldadex.zhucheng.data.warehouse.WarehouseModule
+import com.drake.brv.utils.models
+import com.raldadex.zhucheng.warehouse.rfid.RfidEpcCodec
+import com.uhf.uhf.serialport.SerialPort
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** WH-11..WH-18 from a logged-in start: stock-take, code scanning and the RFID reader screens on the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h720dp")
+class WarehouseBJobsTest {
+
+    private lateinit var base: String
+
+    private fun post(path: String, json: String): String =
+        OkHttpClient().newCall(Request.Builder().url(base + path).header("token", "seed-token-admin")
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+
+    @Before
+    fun login() {
+        base = AppTesting.backend()
+        val answer = JsonParser.parseString(post("sys/api/login", """{"userName":"admin","password":"admin123"}""")).asJsonObject
+        val user = Gson().fromJson(answer["data"], UserInfoModel::class.java)
+        UserCache.put("isLogin", true)
+        UserCache.put("token", "seed-token-admin")
+        UserCache.putParcelable("curUser", user.currentUser)
+        UserCache.setPriChanged(true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    @After
+    fun stopReaderAndLogOut() {
+        ReaderManager.stopScan()
+        ReaderManager.cancelConfirm()
+        UserCache.put("isLogin", false)
+    }
+
+    private fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
+        AppRouter.navigate(path, *extras)
+        return nextScreen()
+    }
+
+    /** Runs the main looper with its clock (the reader and scan screens wait on timers) until [done]. */
+    private fun waitClock(done: () -> Boolean): Boolean {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    private fun nextScreen(): Activity {
+        waitClock { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return AppTesting.next()!!
+    }
+
+    private fun shows(screen: Activity, text: String) =
+        assertTrue(AppTesting.screen(screen), waitClock { AppTesting.screen(screen).contains(text) })
+
+    private fun tap(screen: Activity, text: String) {
+        fun find(v: View): TextView? = when {
+            v is TextView && v.text.toString().contains(text) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View? = find(screen.window.decorView)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    private fun device(num: String) = JsonParser.parseString(post("warehouse/api/device/get", """{"productNum":"$num"}"""))
+        .asJsonObject["data"].asJsonObject
+
+    private val material get() = WarehouseMaterialData(applyDeviceId = 601, materielName = "路由器", materielNum = "M-0001")
+
+    @Test
+    fun wh11_stockTake_listDetailAndCountingScreen() {
+        val list = open("/warehouse/inventoryManagerActivity")
+        val rows = (list as WarehouseInventoryActivity).binding.recyclerView
+        assertTrue(waitClock { rows.childCount > 0 })
+        rows.getChildAt(0).performClick()
+        val detail = nextScreen()
+        shows(detail, "开始盘库")
+        tap(detail, "开始盘库")
+        val counting = nextScreen()
+        assertEquals("WarehouseInventoryIngActivity", counting.javaClass.simpleName)
+        shows(counting, "请输入")
+        assertTrue((counting as WarehouseInventoryIngActivity).binding.recyclerView.models!!.size >= 2)
+    }
+
+    @Test
+    fun wh12_scanDevicesIntoAnApplication() {
+        val detail = open("/warehouse/scanDetailActivity", "materialData" to material, "updateType" to "2", "wareId" to 1)
+        (detail as WarehouseScanDetailActivity).binding.status.performClick()
+        val camera = nextScreen()
+        waitClock { RemoteView.present("https://x/?num=2024000123") }
+        assertTrue(waitClock { AppTesting.lastToast() == "扫码成功,可以继续扫码!" })
+        shows(camera, "本次:1")
+        assertEquals(601, device("2024000123")["applyDeviceId"].asInt)
+    }
+
+    @Test
+    fun wh13_scanAssist_opensTheManagersScanDetail() {
+        val assist = open("/warehouse/scanningAssistActivity")
+        assertTrue(RemoteView.present("ABC"))
+        assertTrue(waitClock { AppTesting.lastToast() == "请扫仓管员页面协助二维码" })
+        waitClock { RemoteView.present(Gson().toJson(QRCodeGenerateBean("2", 1, material))) }
+        val detail = nextScreen()
+        assertEquals("WarehouseScanDetailActivity", detail.javaClass.simpleName)
+        assertTrue(detail.intent.getBooleanExtra("isOtherScan", false))
+        assertTrue(assist.isFinishing)
+    }
+
+    @Test
+    fun wh14_traceADevice_showsItsHistory() {
+        open("/warehouse/scanningTrackingActivity")
+        assertTrue(RemoteView.present("https://x/?num=2024000123"))
+        val used = nextScreen() as WarehouseDeviceUsedDetailActivity
+        assertEquals("2024000123", used.getTrackingModule()?.productNum)
+        shows(used, "设备信息")
+        assertEquals(listOf("JY-20240001"), used.binding.recyclerView3.models?.map { (it as WarehouseModule).applyNum })
+    }
+
+    @Test
+    fun wh15_rfidBatchScan_submitsEveryTagRead() {
+        SerialPort.FIELD.setAll(listOf(RfidEpcCodec.numberToEpcHex(2024000123), RfidEpcCodec.numberToEpcHex(2024000124)))
+        val screen = open("/warehouse/rfidScanListActivity", "materialData" to material.copy(applyDeviceId = 602), "updateType" to "2", "wareId" to 1)
+        (screen as RFIDCScanListActivity).binding.linearLayout.performClick()
+        assertTrue(waitClock { shadowOf(screen).resultCode == 200 })
+        screen.onKeyUp(137, KeyEvent(KeyEvent.ACTION_UP, 137))
+        assertEquals("盘询已停止", AppTesting.lastToast())
+    }
+
+    @Test
+    fun wh16_writeASerialIntoABlankTag() {
+        SerialPort.FIELD.setAll(listOf("E2 80 11 60 60 00 02 05 00 00 00 01"))
+        post("product/api/device/add", """{"productNum":"2024000123","materielName":"路由器","bindRfidFlag":0}""")
+        val reader = open("/warehouse/rfidScanActivity")
+        (reader as RFIDCScanActivity).binding.startButton.performClick()
+        val write = nextScreen() as RFIDWriteActivity
+        assertEquals("E2 80 11 60 60 00 02 05 00 00 00 01", write.intent.getStringExtra("epc"))
+        write.binding.writeButton.performClick()
+        assertEquals("请验证序列号后再写入!", AppTesting.lastToast())
+        write.binding.proNum.editText.setText("2024000123")
+        write.binding.verifyView.performClick()
+        shows(write, "R-100")
+        write.binding.writeButton.performClick()
+        assertTrue(waitClock { AppTesting.lastToast() == "写入成功!" })
+        assertEquals(listOf(RfidEpcCodec.numberToEpcHex(2024000123)), SerialPort.FIELD.toList())
+        post("product/api/device/delete", """{"productNum":"2024000123"}""")
+    }
+
+    @Test
+    fun wh17_readATag_opensItsDevice() {
+        SerialPort.FIELD.setAll(listOf(RfidEpcCodec.numberToEpcHex(2024000124)))
+        val reader = open("/warehouse/rfidScanInfoActivity")
+        reader.onKeyDown(137, KeyEvent(KeyEvent.ACTION_DOWN, 137))
+        val info = nextScreen()
+        assertEquals("2024000124", info.intent.getStringExtra("productNum"))
+    }
+
+    @Test
+    fun wh18_qrScanner_returnsTheNum() {
+        val scanner = open("/warehouse/QRCodeScanActivity")
+        assertTrue(RemoteView.present("https://x/?num=ABC123"))
+        assertTrue(scanner.isFinishing)
+        assertEquals(200, shadowOf(scanner).resultCode)
+        assertEquals("ABC123", shadowOf(scanner).resultIntent.getStringExtra("num"))
+        val plain = open("/warehouse/QRCodeScanActivity")
+        assertTrue(RemoteView.present("ABC124"))
+        assertEquals("ABC124", shadowOf(plain).resultIntent.getStringExtra("num"))
+    }
+}
+
+private fun <T> MutableList<T>.setAll(items: List<T>) {
+    clear()
+    addAll(items)
+}
