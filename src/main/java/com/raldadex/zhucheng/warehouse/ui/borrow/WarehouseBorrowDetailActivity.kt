@@ -118,7 +118,7 @@ class WarehouseBorrowDetailActivity :
             ToastUtils.show("审批完成")
         }
         taskViewModel.taskDetail.observe(this) {
-            setTaskDetail(it)
+            taskDetail = it
             applyRecyclerSetup(binding.applyList, it, binding.approvalView)
             bindMaterialList()
             refreshAll()

@@ -21,23 +21,23 @@ class WarehouseOutActivity : WarehouseBaseActivity<ActivityWarehouseOutBinding>(
     private val outType: Int = 1
 
     private fun bindFilterTabs() {
-        initFtbFilter(binding.ftbFilter, getActionViewModel(), true)
-        initFtbWarehouseData(binding.ftbFilterState, getActionViewModel(), true)
+        initFtbFilter(binding.ftbFilter, actionViewModel, true)
+        initFtbWarehouseData(binding.ftbFilterState, actionViewModel, true)
     }
 
     override fun onPrepareData() {
-        getActionViewModel().pageData.observe(this) {
+        actionViewModel.pageData.observe(this) {
             binding.refresh.Z(it)
             binding.refresh.a0(true, it.hasMore())
         }
-        getCountViewModel().configListData.observe(this) {
+        countViewModel.configListData.observe(this) {
             handleWarehouseList(it, binding.ftbFilter, outType)
         }
     }
 
     override fun onPrepareView() {
         binding.refresh.onRefresh {
-            getActionViewModel().loadOutList(index, this)
+            actionViewModel.loadOutList(index, this)
         }.l()
 
         binding.recyclerView.linear().setup {
@@ -90,12 +90,12 @@ class WarehouseOutActivity : WarehouseBaseActivity<ActivityWarehouseOutBinding>(
         applyTheme()
         initSearch(binding.searchLayout) {
             // Blank or whitespace-only input is stored as null, never as blank text.
-            getActionViewModel().countRequest.keyword = it.ifBlank { null }
+            actionViewModel.countRequest.keyword = it.ifBlank { null }
             refreshData()
         }
         initDateSelect(binding.selectDate) { start, end ->
-            getActionViewModel().countRequest.timeStart = start
-            getActionViewModel().countRequest.timeEnd = end
+            actionViewModel.countRequest.timeStart = start
+            actionViewModel.countRequest.timeEnd = end
             refreshData()
         }
 

@@ -57,10 +57,10 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
             // Remarks from the passed module are cleared, so they are not carried into this new
             // application.
             applyRemarks = null
-            getActionViewModel().applyModule = this
+            actionViewModel.applyModule = this
         }
-        binding.actionViewModel = getActionViewModel()
-        binding.applyModule = getActionViewModel().applyModule
+        binding.actionViewModel = actionViewModel
+        binding.applyModule = actionViewModel.applyModule
         binding.executePendingBindings()
 
         binding.root.registerKeyboardVisibleView(binding.bom)
@@ -70,7 +70,7 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
                 // Checked rows are gathered into the view model before the submit request reads
                 // them.
                 collectCheckedDevices(binding.recycler)
-                getActionViewModel().addUse(this)
+                actionViewModel.addUse(this)
             }
         }
         binding.useTypeGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
@@ -82,7 +82,7 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
             override fun onItemClick(v: View) {
                 SelectContractDialog().showDialog(supportFragmentManager) { contractNumSelect, contractIdSelect, contractIdSys ->
                     this@WarehouseUsedAddActivity.contractId = contractIdSelect as Int?
-                    getActionViewModel().applyModule.contractNumSys = contractIdSys as String?
+                    actionViewModel.applyModule.contractNumSys = contractIdSys as String?
                     binding.chooseContract.setContentText(contractNumSelect)
                     // A new contract clears the project, because the project dialog is scoped to
                     // the contract id.
@@ -96,15 +96,15 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
             }
         })
         // This is null when no module was passed in the intent.
-        getActionViewModel().applyModule.borrowNum =
+        actionViewModel.applyModule.borrowNum =
             applyModule?.applyNum
     }
 
     override fun onPrepareData() {
-        getActionViewModel().resultData.observe(this) {
+        actionViewModel.resultData.observe(this) {
             ToastUtils.show("申请成功")
         }
-        getActionViewModel().contractMaterielData.observe(this) { contractList ->
+        actionViewModel.contractMaterielData.observe(this) { contractList ->
             val json = Gson().toJson(materialList)
             val gson = Gson()
             val listType = object : TypeToken<List<WarehouseMaterialData>>() {}.type
@@ -213,7 +213,7 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
                     binding.recycler.models = materialList
                 }
                 // The reason's id is stored as the borrow type sent with the application.
-                getActionViewModel().applyModule.useType = it.selectId
+                actionViewModel.applyModule.useType = it.selectId
             }
         }
         val list = arrayListOf<PopModel>().apply {
@@ -231,9 +231,9 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
             supportFragmentManager
         ) { projectName, projectId ->
             binding.chooseProject.setContentText(projectName)
-            getActionViewModel().applyModule.projectNum = projectId
+            actionViewModel.applyModule.projectNum = projectId
             // Both ids are sent so the materials match the chosen contract and project.
-            getActionViewModel().loadContractMateriel(contractId, projectId, this)
+            actionViewModel.loadContractMateriel(contractId, projectId, this)
         }
     }
 }
