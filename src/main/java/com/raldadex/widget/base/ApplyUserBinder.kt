@@ -2,7 +2,8 @@ package com.raldadex.widget.base
 
 import android.view.View
 import com.drake.brv.BindingAdapter
-import com.drake.brv.utils.b_2
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.raldadex.widget.databinding.ApplyDetailConViewBinding
 import com.raldadex.widget.databinding.ItemApplyUserCcBinding
 import com.raldadex.widget.databinding.ItemApplyUserMainBinding
@@ -29,11 +30,11 @@ internal class ApplyUserBinder(
             // receiver works only for a static method.
             try {
                 val bindingMethod =
-                    ItemApplyUserMainBinding::class.java.getMethod("d", View::class.java)
+                    ItemApplyUserMainBinding::class.java.getMethod("bind", View::class.java)
                 mainBinding =
                     bindingMethod.invoke(null, onBind.itemView) as? ItemApplyUserMainBinding
 
-                onBind.n(mainBinding)
+                onBind.viewBinding = mainBinding
             } catch (e: InvocationTargetException) {
                 // the item view does not fit this binding
             }
@@ -46,9 +47,9 @@ internal class ApplyUserBinder(
         if (onBind.viewBinding == null) {
             try {
                 val bindingMethod =
-                    ItemApplyUserCcBinding::class.java.getMethod("d", View::class.java)
+                    ItemApplyUserCcBinding::class.java.getMethod("bind", View::class.java)
                 ccBinding = bindingMethod.invoke(null, onBind.itemView) as? ItemApplyUserCcBinding
-                onBind.n(ccBinding)
+                onBind.viewBinding = ccBinding
             } catch (e: InvocationTargetException) {
                 // the item view does not fit this binding
             }
@@ -57,17 +58,17 @@ internal class ApplyUserBinder(
         }
 
         // Null when the model is not ApprovalRecordsVosCC, so the cc list then receives null.
-        val cc = onBind.m() as? ApprovalRecordsVosCC
+        val cc = onBind.getModelOrNull<ApprovalRecordsVosCC>()
 
         var detailBinding: ApplyDetailConViewBinding? = null
 
         if (onBind.viewBinding == null) {
             try {
                 val bindingMethod =
-                    ApplyDetailConViewBinding::class.java.getMethod("d", View::class.java)
+                    ApplyDetailConViewBinding::class.java.getMethod("bind", View::class.java)
                 detailBinding =
                     bindingMethod.invoke(null, onBind.itemView) as? ApplyDetailConViewBinding
-                onBind.n(detailBinding)
+                onBind.viewBinding = detailBinding
             } catch (e: InvocationTargetException) {
                 // the item view does not fit this binding
             }
@@ -76,7 +77,7 @@ internal class ApplyUserBinder(
         }
 
         mainBinding?.let { item ->
-            if (setup.H() == onBind.layoutPosition + 1) {
+            if (setup.itemCount == onBind.layoutPosition + 1) {
                 item.line.visibility = View.GONE
             } else {
                 item.line.visibility = View.VISIBLE
@@ -90,8 +91,7 @@ internal class ApplyUserBinder(
                     visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 }
             }
-            b_2.n(b_2.l(item.cclist, 0, false, false, false, 14, null), CcListSetup)
-                .d0(cc?.ccUser)
+            item.cclist.linear().setup(CcListSetup).models = cc?.ccUser
         }
 
         detailBinding?.let { item ->

@@ -23,7 +23,7 @@ class DelFileOnBind(
         var binding = holder.viewBinding as ItemApplyFileBinding?
         if (binding == null) {
             // The binding is created reflectively from the item view
-            binding = ItemApplyFileBinding::class.java.getMethod("d", View::class.java)
+            binding = ItemApplyFileBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, holder.itemView) as ItemApplyFileBinding
             holder.viewBinding = binding
         }

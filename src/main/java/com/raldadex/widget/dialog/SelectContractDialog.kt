@@ -43,7 +43,7 @@ class SelectContractDialog : EngineBottomSheetDialogFragment<DialogSelectSearchB
             U {
                 // Bind the item view once through the generated binding's static bind method, then reuse it
                 val binding = if (viewBinding == null) {
-                    val bound = ItemDialogContrackBinding::class.java.getMethod("d", View::class.java)
+                    val bound = ItemDialogContrackBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, itemView) as ItemDialogContrackBinding
                     n(bound)
                     bound
