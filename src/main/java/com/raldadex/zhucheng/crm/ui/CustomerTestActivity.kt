@@ -8,13 +8,14 @@ import com.raldadex.widget.calendar.entity.CalendarDay
 import com.raldadex.widget.calendar.entity.CalendarRangeSelected
 import com.raldadex.zhucheng.crm.R
 import com.raldadex.zhucheng.crm.databinding.ActivityRangeSelectBinding
-import w2.CalendarConfig
-import w2.CalendarMode
-import com.raldadex.zhucheng.crm.ui.MonthScrollListener
-import w2.MonthViewBinder
-import w2.OnSelectedListener
-import w2.formatDate
-import x2.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.raldadex.widget.calendar.CalendarConfig
+import com.raldadex.widget.calendar.CalendarUtils
+import com.raldadex.widget.calendar.MonthScrollCallback
+import com.raldadex.widget.calendar.MonthViewBinder
+import com.raldadex.widget.calendar.RangeSelectionCallback
+import com.raldadex.widget.calendar.RangeType
+import com.raldadex.widget.calendar.mode.ScrollMode
 import java.util.Calendar
 
 @Router(path = "/customer/testActivity")
@@ -33,34 +34,34 @@ class CustomerTestActivity :
         binding.calendarView.run {
             // 日期显示，选择
             setMonthViewBinder(object : MonthViewBinder<RangeMonthViewSimple> {
-                override fun create(parent: ViewGroup): RangeMonthViewSimple {
+                override fun createView(parent: ViewGroup): RangeMonthViewSimple {
                     return RangeMonthViewSimple(parent.context).apply {
                         // 日期选中背景线间的间隔
-                        setDividerHeight(DensityUtils.dp2px(parent.context, 3f).toInt())
+                        setDividerHeight(SizeUtils.dp2px(3f))
                         // 日期行之间的间隔
-                        setRowHeight(DensityUtils.dp2px(parent.context, 50f).toInt())
+                        setRowHeight(SizeUtils.dp2px(50f))
                     }
                 }
 
-                override fun bind(view: RangeMonthViewSimple, calendarDay: CalendarDay) {
+                override fun bindView(view: RangeMonthViewSimple, calendarDay: CalendarDay) {
                     // Every month view receives the same selectedRange instance and the same
                     // maximumDay. Each bind also attaches a new listener.
                     view.setSelected(selectedRange)
                     view.setMaximumDay(maximumDay)
-                    view.setOnSelectedListener(object : OnSelectedListener {
+                    view.setOnSelectedListener(object : RangeSelectionCallback {
                         override fun onRangeSelected(selected: CalendarRangeSelected) {
                             // If a side of the range is not chosen yet, its formatted value is
                             // null, which clears that text view.
                             binding.firstDateText.text =
-                                selected.firstSelected?.formatDate("yyyy-MM-dd")
+                                selected.firstSelected?.let { CalendarUtils.format(it, "yyyy-MM-dd") }
                             binding.lastDateText.text =
-                                selected.lastSelected?.formatDate("yyyy-MM-dd")
+                                selected.lastSelected?.let { CalendarUtils.format(it, "yyyy-MM-dd") }
                         }
                     })
                 }
             })
-            setMonthScrollListener(object : MonthScrollListener {
-                override fun onMonthScrolled(calendarDay: CalendarDay) {
+            setMonthScrollListener(object : MonthScrollCallback {
+                override fun onMonthScroll(calendarDay: CalendarDay) {
                 }
             })
 
@@ -80,10 +81,9 @@ class CustomerTestActivity :
             // March of the next year.
             configEnd.set(Calendar.DAY_OF_MONTH, configEnd.getActualMaximum(Calendar.DAY_OF_MONTH))
             setUp(CalendarConfig(configStart, configEnd).apply {
-                setMode(CalendarMode.CONTINUITIES)
-                setFirstDayOfWeek(0)
-                setMode(CalendarMode.PAGE)
-                setScrollEnabled(false)
+                // weeks start on Sunday (BaseMonthView); the view scrolls a page (month) at a time
+                rangeType = RangeType.CONTINUITIES
+                scrollMode = ScrollMode.PAGE
             })
         }
     }

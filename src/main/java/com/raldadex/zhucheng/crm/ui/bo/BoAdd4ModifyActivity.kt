@@ -16,6 +16,7 @@ import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.databinding.ItemMaterielNumBinding
 import com.raldadex.widget.ex.dividerGrey
+import com.raldadex.widget.view.AddSubLayout
 import com.raldadex.widget.ex.removeLastChars
 import com.raldadex.zhucheng.crm.R
 import com.raldadex.zhucheng.crm.databinding.ActivityBoAddModifyBinding
@@ -46,7 +47,7 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
         viewModel.addResult.observe(this) {
             // Only creations are tracked; a save of a loaded record just closes the screen.
             if (boModel == null) {
-                AnalyticsTracker.trackCrmAdd("新增商机", this)
+                AnalyticsTracker.trackXpMonitorAdd("新增商机", this)
             }
             ToastUtils.show("操作完成")
             // The caller sees 200 on success; the screen always closes after the toast.
@@ -65,12 +66,14 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
                 val itemData = getModel<MaterielItemModel>()
                 // A stepper change writes the same value into both deviceCount and applyCount, so
                 // the two never diverge after the user edits.
-                binding.addSubLayout.setAddSubListener {
-                    itemData.deviceCount = it
-                    itemData.applyCount = it
+                binding.addSubLayout.addSubListener = object : AddSubLayout.AddSubListener {
+                    override fun onValueChanged(value: Int) {
+                        itemData.deviceCount = value
+                        itemData.applyCount = value
+                    }
                 }
                 binding.numberEdit.setVisibility(View.VISIBLE)
-                swipeHelper.a(itemData.materielNum!!, binding.swipe)
+                swipeLayout.a(itemData.materielNum!!, binding.swipe)
                 binding.swipe.setMenuListener(SwipeMenuListener(binding.swipe, itemData))
                 // The checkbox is restored from the model on every bind, and each click writes the
                 // new state back, so recycled rows keep their own selection.
@@ -98,7 +101,7 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
 
         if (type == 1) {
             title = "修改信息"
-            binding.chooseHead.disableEdit()
+            binding.headUserGroup.settEnable(false)
             var clueName = ""
             boModel?.saleClueList?.forEach {
                 // Names are joined with a trailing comma, which dropLast(1) removes below: "A,B,"
@@ -142,8 +145,8 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
             }
         }
 
-        binding.chooseCustomer.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
-            override fun onClick(view: View) {
+        binding.customerGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+            override fun onItemClick(view: View) {
                 AppRouter.navigate("/customer/selectActivity", "isSingle" to true, activity = this@BoAdd4ModifyActivity, onResult = {
                     val customerList = if (Build.VERSION.SDK_INT >= 33) {
                         it?.getParcelableArrayListExtra("customerSelectData", CustomerModel::class.java)
@@ -154,7 +157,7 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
                         // The selector is opened with isSingle, so only the first customer
                         // returned is used.
                         val customerModel = customerList.get(0)
-                        binding.chooseCustomer.setContent(customerModel.customerName ?: "")
+                        binding.customerGroup.setContent(customerModel.customerName ?: "")
                         viewModel.bo.customerName = customerModel.customerName
                         viewModel.bo.customerNum = customerModel.customerNum
                         viewModel.bo.customerUnitName = customerModel.customerUnitName
@@ -164,7 +167,7 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
         })
 
         binding.chooseClue.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
-            override fun onClick(view: View) {
+            override fun onItemClick(view: View) {
                 AppRouter.navigate("/clue/selectActivity", "single" to false, activity = this@BoAdd4ModifyActivity, onResult = {
                     val customerList = if (Build.VERSION.SDK_INT >= 33) {
                         it?.getParcelableArrayListExtra("data", CustomerClueModel::class.java)
@@ -189,8 +192,8 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
             }
         })
 
-        binding.chooseHead.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
-            override fun onClick(view: View) {
+        binding.headUserGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+            override fun onItemClick(view: View) {
                 AppRouter.navigate("/app/personnelSelect", "single" to false, activity = this@BoAdd4ModifyActivity, onResult = {
                     val customerList = if (Build.VERSION.SDK_INT >= 33) {
                         it?.getParcelableArrayListExtra("RESULT_PERSONIEL_DATA", PersonnelModule::class.java)
@@ -209,7 +212,7 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
                             }
                             viewModel.bo.headUserNames = customerName.removeLastChars()
                             viewModel.bo.headUserIds = customerId
-                            binding.chooseHead.setContent(customerName.removeLastChars())
+                            binding.headUserGroup.setContent(customerName.removeLastChars())
                         }
                     }
                 })
@@ -241,7 +244,7 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
         override fun a(view: View) {}
 
         override fun b(view: View) {
-            swipeHelper.b(itemData.materielNum!!)
+            this@BoAdd4ModifyActivity.swipeLayout.b(itemData.materielNum!!)
         }
 
         override fun c(view: View, quickAction: d_2) {}
@@ -258,7 +261,7 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
     }
 
     private fun submitBo() {
-        viewModel.bo.materielList = binding.recycler.getCheckedMaterielItems()
+        viewModel.bo.materielList = getCheckedMateriel(binding.recycler)
         // Nothing is sent unless at least one checked materiel remains.
         if (viewModel.bo.materielList.isNullOrEmpty()) {
             ToastUtils.show("请选择物资料号数据!")

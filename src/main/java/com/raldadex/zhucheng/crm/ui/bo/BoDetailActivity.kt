@@ -21,6 +21,7 @@ import com.raldadex.zhucheng.crm.ui.CRMBaseActivity
 import com.raldadex.zhucheng.crm.viewmodel.BoViewModel
 import com.raldadex.zhucheng.data.bo.BoModel
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import app.common.ToastUtils
 
 /**
  * 商机详情
@@ -33,14 +34,14 @@ class BoDetailActivity : CRMBaseActivity<ActivityBoDetailBinding>(R.layout.activ
 
     override fun observeTaskData() {
         taskViewModel.approveResult.observe(this) {//审批完成
-            showNoticeDialog("审批完成")
+            ToastUtils.show("审批完成")
         }
         taskViewModel.taskDetail.observe(this) {
             // Throws if a null task detail is posted.
-            bindApprovalList(taskViewModel, binding.applyList, it!!, binding.approvalView)
+            applyClickSetup(taskViewModel, binding.applyList, it!!, binding.approvalView)
         }
-        taskViewModel.revokeResult.observe(this) {
-            showNoticeDialog("已撤销")
+        taskViewModel.revertResult.observe(this) {
+            ToastUtils.show("已撤销")
         }
         super.observeTaskData()
     }
@@ -72,9 +73,9 @@ class BoDetailActivity : CRMBaseActivity<ActivityBoDetailBinding>(R.layout.activ
 
                     // Equal counts count as not short and take pendingCode.
                     if (item.applyCount < item.deliverCount) {
-                        applyCount.setTextColor(lineColor)
+                        countText.setTextColor(lineColor)
                     } else {
-                        applyCount.setTextColor(pendingColor)
+                        countText.setTextColor(pendingColor)
                     }
                 }
             }
@@ -159,7 +160,7 @@ class BoDetailActivity : CRMBaseActivity<ActivityBoDetailBinding>(R.layout.activ
             }
         // The share menu is added only when instanceId2 is 0.
         if (instanceId2 == 0) {
-            addRightMenu("分享", iconRes = WidgetR.drawable.ic_share) {
+            setRightListener("分享", drawStart = WidgetR.drawable.ic_share) {
                 openRouteWithParcelable("/bo/shareActivity", "boData", binding.boModel)
             }
         }
@@ -218,11 +219,11 @@ class BoDetailActivity : CRMBaseActivity<ActivityBoDetailBinding>(R.layout.activ
         // A cancelApprovalState of 2 overrides approvalState for the status label.
         if (data?.cancelApprovalState == 2) {
             //撤销状态
-            setApprovalStatus("cancel")//（已撤销）
+            setApplyStateColor("cancel")//（已撤销）
             binding.infoLayout.visibility = View.VISIBLE
         } else {
             // A null approvalState is passed on as the string "null".
-            setApprovalStatus(data?.approvalState.toString())
+            setApplyStateColor(data?.approvalState.toString())
         }
         binding.applyMaterielList.models = data?.materielList
         if (data?.materielList.isNullOrEmpty()) {

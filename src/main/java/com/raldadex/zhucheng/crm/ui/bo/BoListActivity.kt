@@ -89,13 +89,13 @@ class BoListActivity : BaseToolbarActivity<ActivityBoListBinding>(R.layout.activ
         binding().addButton.setOnClickListener {
             startResult("/bo/add4ModifyActivity", 2)
         }
-        binding().searchLayout.onSearchClick {
+        binding().searchLayout.setSearchCallbacks {
             // A blank search clears the keyword filter instead of sending empty text.
             viewModel.listRequest.keyword = it.ifBlank { null }
             refresh()
         }
-        binding().searchLayout.setupKeyboardListener(contentView = rootContent)
-        binding().selectDate.withDatePickerSelection { start, end ->
+        binding().searchLayout.attachLayoutListener(getContentRootView())
+        showDateRangePicker(binding().selectDate) { start, end ->
             viewModel.listRequest.timeStart = start
             viewModel.listRequest.timeEnd = end
             refresh()
@@ -158,7 +158,7 @@ class BoListActivity : BaseToolbarActivity<ActivityBoListBinding>(R.layout.activ
                 refresh()
             }
 
-            override fun onMultiSelectResult(types: MutableList<FilterSelection>, type: Int) {
+            override fun onSelectResultList(list: List<FilterSelection>?, position: Int) {
             }
         })
         // The chosen tab and mode are kept on the activity before the matching item list is

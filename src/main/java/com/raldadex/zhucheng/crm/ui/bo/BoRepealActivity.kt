@@ -41,7 +41,7 @@ class BoRepealActivity : BaseToolbarActivity<ActivityBoRepealBinding>(R.layout.a
         title = "商机作废"
         applyTheme()
 
-        binding.btnSubmit.setOnClickListener {
+        binding.subLabel.setOnClickListener {
             if (checkInput()) {
                submit()
             }

@@ -22,7 +22,7 @@ class BoRepealDetailActivity : BaseToolbarActivity<ActivityBoRepealDetailBinding
         val index = data?.saleClueList?.joinToString("") { "${it.clueName}," } ?: ""
         // Each name gets a trailing comma, so clues "A" and "B" become "A,B," and dropping the
         // last character gives "A,B". A null model or empty list yields "", which stays empty.
-        binding.tableItemGroup.text = index.dropLast(1)
+        binding.tableItemGroup.setText(index.dropLast(1))
     }
 
     override fun onPrepareData() {
@@ -31,9 +31,9 @@ class BoRepealDetailActivity : BaseToolbarActivity<ActivityBoRepealDetailBinding
         boViewModel.boDetail.observe(this) {
             bindBoModel(it)
             // 加载审批详情
-            taskViewModel.fetchApprovalDetail(it.cancelInstanceId, this)
+            taskViewModel.loadTaskDetail(it.cancelInstanceId, this)
             // 审批状态 icon
-            setApplyStateIcon(it.cancelApprovalState.toString())
+            setApplyStateColor(it.cancelApprovalState.toString())
         }
     }
 
@@ -53,19 +53,19 @@ class BoRepealDetailActivity : BaseToolbarActivity<ActivityBoRepealDetailBinding
 
     override fun observeTaskData() {
         with(taskViewModel) {
-            approvalOptionResponse.observe(this@BoRepealDetailActivity) {
-                finish("审批完成")
+            approveResult.observe(this@BoRepealDetailActivity) {
+                finishAndResult("审批完成")
             }
-            approvalDetail.observe(this@BoRepealDetailActivity) {
-                bindTaskDetail(
-                    taskViewModel = this@BoRepealDetailActivity.taskViewModel,
-                    recyclerView = binding.applyList,
-                    taskDetailModel = it,
-                    approvalView = binding.approvalView
+            taskDetail.observe(this@BoRepealDetailActivity) {
+                applyClickSetup(
+                    this@BoRepealDetailActivity.taskViewModel,
+                    binding.applyList,
+                    it,
+                    binding.approvalView
                 )
             }
-            approvalReCallResponse.observe(this@BoRepealDetailActivity) {
-                finish("已撤销")
+            revertResult.observe(this@BoRepealDetailActivity) {
+                finishAndResult("已撤销")
             }
         }
         super.observeTaskData()

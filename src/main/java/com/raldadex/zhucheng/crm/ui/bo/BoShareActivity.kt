@@ -33,7 +33,7 @@ class BoShareActivity : BaseToolbarActivity<ActivityBoShareBinding>(R.layout.act
     override fun initView() {
         setTitle("商机分享")
         applyTheme()
-        binding.btnSubmit.setOnClickListener {
+        binding.subTitleText.setOnClickListener {
             if (checkInput()) {
                 submit()
             }
@@ -45,7 +45,7 @@ class BoShareActivity : BaseToolbarActivity<ActivityBoShareBinding>(R.layout.act
         viewModel.shareRequest.customerName = boData?.boName
         viewModel.shareRequest.boIds = boData?.boId.toString()
         binding.setViewModel(viewModel)
-        binding.setShareReq(viewModel.shareRequest)
+        binding.setModel(viewModel.shareRequest)
         binding.executePendingBindings()
     }
 

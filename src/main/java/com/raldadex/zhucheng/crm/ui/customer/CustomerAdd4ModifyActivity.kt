@@ -151,7 +151,7 @@ class CustomerAdd4ModifyActivity : BaseToolbarActivity<ActivityCustomerAddModify
         customerViewModel.addResult.observe(this) {
             // Only adds are tracked; edit mode (type 1) skips analytics.
             if (type != 1) {
-                AnalyticsTracker.trackCrmAdd("新增客户", this@CustomerAdd4ModifyActivity)
+                AnalyticsTracker.trackXpMonitorAdd("新增客户", this@CustomerAdd4ModifyActivity)
             }
             ToastUtils.showToast("提交成功")
             // Result code 200 tells the caller a customer was saved.

@@ -42,7 +42,7 @@ class VisitAdd4ModifyActivity : BaseToolbarActivity<ActivityVisitAddModifyBindin
         visitViewModel.saveData.observe(this@VisitAdd4ModifyActivity) {
             //埋点
             if (type != 1 && visitModel == null) {
-                AnalyticsTracker.trackCrmAdd("新增拜访", this@VisitAdd4ModifyActivity)
+                AnalyticsTracker.trackXpMonitorAdd("新增拜访", this@VisitAdd4ModifyActivity)
             }
 
             showToast("操作成功")
@@ -55,7 +55,7 @@ class VisitAdd4ModifyActivity : BaseToolbarActivity<ActivityVisitAddModifyBindin
     override fun initData() {
 
         visitViewModel.listData.observe(this) {
-            binding.mode = it
+            binding.mode = it as String?
         }
 
         // API 33 adds the typed getParcelableExtra. Older versions need the untyped form.
@@ -96,7 +96,7 @@ class VisitAdd4ModifyActivity : BaseToolbarActivity<ActivityVisitAddModifyBindin
                 }
             }
 
-            setCustomers(visitModel?.list)
+            setCustomers(visitModel?.list?.toMutableList())
         }
 
         // Bound after the edit branch so the layout shows the visitModel that may have just been
@@ -148,7 +148,7 @@ class VisitAdd4ModifyActivity : BaseToolbarActivity<ActivityVisitAddModifyBindin
         }
 
         // 随行人员
-        binding.chooseEntourage.setItemOnClickListener {
+        binding.itemEntourage.setItemOnClickListener {
             AppRouter.navigate("/app/personnelSelect", context = this, onResult = {
                 if (it != null) {
                     val listData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -165,7 +165,7 @@ class VisitAdd4ModifyActivity : BaseToolbarActivity<ActivityVisitAddModifyBindin
         }
 
         // 商机选择
-        binding.chooseBo.setItemOnClickListener {
+        binding.itemBoName.setItemOnClickListener {
             AppRouter.navigate(
                 "/bo/selectActivity",
                 "isSingle" to true,
@@ -188,7 +188,7 @@ class VisitAdd4ModifyActivity : BaseToolbarActivity<ActivityVisitAddModifyBindin
         }
 
         // 线索选择
-        binding.chooseClue.setItemOnClickListener {
+        binding.itemProjectNum.setItemOnClickListener {
             AppRouter.navigate(
                 "/clue/managerActivity",
                 "isSelect" to true,
@@ -201,7 +201,7 @@ class VisitAdd4ModifyActivity : BaseToolbarActivity<ActivityVisitAddModifyBindin
                             it.getParcelableExtra<CustomerClueModel>("data")
                         }
                         if (customerClueModel != null) {
-                            binding.chooseClue.setText(customerClueModel.clueName ?: "")
+                            binding.itemProjectNum.setText(customerClueModel.clueName ?: "")
                             visitViewModel.visitModel.clueId = customerClueModel.clueId
                         }
                     }
@@ -210,7 +210,7 @@ class VisitAdd4ModifyActivity : BaseToolbarActivity<ActivityVisitAddModifyBindin
         }
 
         // 项目选择
-        binding.chooseProject.setItemOnClickListener {
+        binding.layoutVisitType.setItemOnClickListener {
             AppRouter.navigate("/project/selectActivity", context = this, callback = object : n_2.a_2(){
                 override fun b(i: Int, intent: Intent?) {
                     // Only result code 200 is handled. Any other code leaves the project
@@ -225,7 +225,7 @@ class VisitAdd4ModifyActivity : BaseToolbarActivity<ActivityVisitAddModifyBindin
                         // and projectNum are both cleared.
                         val projectModule = listData?.get(0)
 
-                        binding.chooseProject.setText(projectModule?.projectName ?: "")
+                        binding.layoutVisitType.setText(projectModule?.projectName ?: "")
                         visitViewModel.visitModel.projectNum = projectModule?.projectNum
                     }
                 }
@@ -235,7 +235,7 @@ class VisitAdd4ModifyActivity : BaseToolbarActivity<ActivityVisitAddModifyBindin
     }
 
     fun setBo(resultData: BoModel) {
-        binding.chooseBo.setText(resultData.boName ?: "")
+        binding.itemBoName.setText(resultData.boName ?: "")
         binding.boModel = resultData
         visitViewModel.visitModel.boNum = resultData.boNum
     }
@@ -277,7 +277,7 @@ class VisitAdd4ModifyActivity : BaseToolbarActivity<ActivityVisitAddModifyBindin
             entourage += "${it.id},"
             entourageName += "${it.personName},"
         }
-        binding.chooseEntourage.setText(entourageName.removeLastChars())
+        binding.itemEntourage.setText(entourageName.removeLastChars())
         visitViewModel.visitModel.entourage = entourageName.removeLastChars()
     }
 }

@@ -48,8 +48,8 @@ class VisitListActivity : CRMBaseActivity<ActivityVisitListBinding>(R.layout.act
                     0 -> pendingColor
                     else -> pendingColor
                 }
-                binding.statusText.setTextColor(statusColor)
-                binding.statusIcon.drawable.setTint(statusColor)
+                binding.completeStateView.setTextColor(statusColor)
+                binding.visitIcon.drawable.setTint(statusColor)
 
                 // The inner customer list is set up again on every outer bind, so a recycled row
                 // shows only this visit's customers.
@@ -109,13 +109,13 @@ class VisitListActivity : CRMBaseActivity<ActivityVisitListBinding>(R.layout.act
         binding.filterTab.addFilterItem("拜访人", 0, 8, 1)
 
         binding.filterTab.setOnSelectResultListener(object : FilterResultListener {
-            override fun onItemSelected(selection: FilterSelection?, index: Int) {
+            override fun onSelectResult(selection: FilterSelection?, index: Int) {
                 // The index follows the order the filters are added above: 0 is visit type, 1 is
                 // visitor.
                 when (index) {
                     0 -> {
                         viewModel.visitModelValue
-                            .visitTypeData = selection?.items
+                            .setVisitTypeData(selection?.name)
                     }
 
                     1 -> {
@@ -130,7 +130,7 @@ class VisitListActivity : CRMBaseActivity<ActivityVisitListBinding>(R.layout.act
                 refresh()
             }
 
-            override fun onMultiSelected(
+            override fun onSelectResultList(
                 list: List<FilterSelection>?,
                 index: Int
             ) {
@@ -176,16 +176,16 @@ class VisitListActivity : CRMBaseActivity<ActivityVisitListBinding>(R.layout.act
             }
 
         binding.searchLayout
-            .setOnSearchListener {
+            .setSearchCallbacks {
                 // A blank or whitespace-only search is stored as null, the same as a cleared
                 // search.
                 viewModel.visitModelValue.keyword = if (it.isNullOrBlank()) null else it
                 refresh()
             }
         binding.searchLayout
-            .setRootView(getRootContent())
+            .attachLayoutListener(rootContent)
 
-        binding.selectDate.pickDateRange { start, end ->
+        showDateRangePicker(binding.selectDate) { start, end ->
             viewModel.visitModelValue.createTimeStart = start
             viewModel.visitModelValue.createTimeEnd = end
             refresh()

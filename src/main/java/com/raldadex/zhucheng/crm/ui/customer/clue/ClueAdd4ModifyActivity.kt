@@ -31,7 +31,7 @@ class ClueAdd4ModifyActivity : BaseToolbarActivity<ActivityClueAddModifyBinding>
     override fun initView() {
         setTitle("新增线索")
         applyTheme()
-        binding.submitButton.setOnClickListener { onSaveClick(it) }
+        binding.titleText.setOnClickListener { onSaveClick(it) }
     }
 
     private fun onSaveClick(view: View) {
@@ -41,7 +41,7 @@ class ClueAdd4ModifyActivity : BaseToolbarActivity<ActivityClueAddModifyBinding>
     override fun onPrepareData() {
         viewModel.addResult.observe(this) {
             if (clueModel != null) ToastUtils.show("线索修改完成") else {
-                AnalyticsTracker.trackCrmAdd("新增线索", this@ClueAdd4ModifyActivity)
+                AnalyticsTracker.trackXpMonitorAdd("新增线索", this@ClueAdd4ModifyActivity)
                 ToastUtils.show("线索创建完成")
             }
             // Analytics is tracked only for new clues. Either way the caller receives result code
@@ -63,7 +63,7 @@ class ClueAdd4ModifyActivity : BaseToolbarActivity<ActivityClueAddModifyBinding>
         // Prefill the form from the existing clue before binding, so the fields show its values.
         clueModel?.let { viewModel.clueModel = it }
         binding.setViewModel(viewModel)
-        binding.setRequest(viewModel.clueModel)
+        binding.setClueModel(viewModel.clueModel)
         binding.executePendingBindings()
     }
 

@@ -19,7 +19,7 @@ class ClueDetailActivity : CRMBaseActivity<ActivityClueDetailBinding>(R.layout.a
     override fun initData() {
         // API 33 added the typed getParcelableExtra overload; older versions need the untyped
         // form. The model is null when no "data" extra was passed.
-        binding.model = if (Build.VERSION.SDK_INT >= 33) {
+        binding.clueModel = if (Build.VERSION.SDK_INT >= 33) {
             intent.getParcelableExtra("data", CustomerClueModel::class.java)
         } else {
             intent.getParcelableExtra<CustomerClueModel>("data")
@@ -30,19 +30,19 @@ class ClueDetailActivity : CRMBaseActivity<ActivityClueDetailBinding>(R.layout.a
     override fun initView() {
         setTitle("线索详情")
         applyTheme()
-        binding.logsButton.setOnClickListener(::onLogsClick)
-        binding.repealButton.setOnClickListener(::onRepealClick)
-        binding.modifyButton.setOnClickListener(::onModifyClick)
+        binding.logsText.setOnClickListener(::onLogsClick)
+        binding.repealText.setOnClickListener(::onRepealClick)
+        binding.subText.setOnClickListener(::onModifyClick)
     }
 
     override fun onPrepareData() {
         viewModel.clueDetail.observe(this) {
-            binding.model = it
+            binding.clueModel = it
             // Repeal is not offered for cancel-approval states 1 and 2
             if (it.cancelApprovalState == 1 || it.cancelApprovalState == 2) {
-                binding.repealButton.visibility = View.GONE
+                binding.repealText.visibility = View.GONE
             } else {
-                binding.repealButton.visibility = View.VISIBLE
+                binding.repealText.visibility = View.VISIBLE
             }
         }
     }
@@ -52,26 +52,26 @@ class ClueDetailActivity : CRMBaseActivity<ActivityClueDetailBinding>(R.layout.a
         // checks for.
         setResult(200)
         // Reload by the id and number currently shown; both are null when no model was bound.
-        val phone = binding.model?.clueNum
-        val id = binding.model?.clueId
+        val phone = binding.clueModel?.clueNum
+        val id = binding.clueModel?.clueId
         viewModel.clueDetailDialog(id, phone, this)
     }
 
     private fun onLogsClick(view: View) {
         AppRouter.openRoute(
             "/clue/logsActivity",
-            arrayOf("id" to binding.model?.clueId)
+            arrayOf("id" to binding.clueModel?.clueId)
         )
     }
 
     private fun onRepealClick(view: View) {
-        openRouteWithParcelable("/clue/repealActivity", "clueModel", binding.model)
+        openRouteWithParcelable("/clue/repealActivity", "clueModel", binding.clueModel)
     }
 
     private fun onModifyClick(view: View) {
         AppRouter.openRoute(
             "/clue/add4ModifyActivity",
-            arrayOf("type" to 1, "data" to binding.model),
+            arrayOf("type" to 1, "data" to binding.clueModel),
             this,
             result = object : RouterCallback.ActivityCallback() {
                 override fun onActivityResult(resultCode: Int, data: Intent?) {

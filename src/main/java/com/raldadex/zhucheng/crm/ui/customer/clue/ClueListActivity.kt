@@ -110,7 +110,7 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
     }
 
     override fun initView() {
-        val addButton = binding.addButton
+        val addButton = binding.add
         if (isSelectMode()) {
             addButton.visibility = View.GONE
             setTitle("选择线索")
@@ -140,7 +140,7 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
                 })
         }
         binding.selectDate.also { timeTab ->
-            setupDatePicker(timeTab) { start, end ->
+            showDateRangePicker(timeTab) { start, end ->
                 viewModel.defaultClueModel.timeStart = start
                 viewModel.defaultClueModel.timeEnd = end
                 refresh()
@@ -151,7 +151,7 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
     }
 
     private fun setupFilters() {
-        val tab = binding.filterTabView
+        val tab = binding.ftbFilter
         val strs = mutableListOf<FilterItem>().apply {
             add(FilterItem(0, "不限", 1))
             add(FilterItem(1, "新线索", 0))
@@ -179,11 +179,11 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
                     // Item id 0 ("不限") clears the state filter. Ids 1 to 4 become the state codes
                     // "1" to "4", the same codes coloured in onBind.
                     0 -> viewModel.defaultClueModel.clueState =
-                        if (result?.itemId == 0) null else "${result?.itemId}"
+                        if (result?.id == 0) null else "${result?.id}"
 
                     // A null selection or id 0 means no owner filter.
                     1 -> viewModel.defaultClueModel.createUserId =
-                        (result?.itemId ?: 0).takeIf { it != 0 }
+                        (result?.id ?: 0).takeIf { it != 0 }
                 }
                 refresh()
             }

@@ -2,6 +2,7 @@ package com.raldadex.zhucheng.crm.ui.customer.clue
 
 import android.content.Intent
 import androidx.activity.viewModels
+import app.common.ToastUtils
 import com.didi.drouter.annotation.Router
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.zhucheng.crm.R
@@ -32,15 +33,15 @@ class ClueRepealDetailActivity :
     }
 
     override fun observeTaskData() {
-        taskViewModel.approveSuccess().observe(this) {
-            showTip("审批完成")
+        taskViewModel.approveResult.observe(this) {
+            ToastUtils.show("审批完成")
         }
         taskViewModel.taskDetail.observe(this) {
             // A null task detail emission throws here.
-            setupTaskView(taskViewModel, binding.applyList, it!!, binding.bottomApprovalView)
+            applyClickSetup(taskViewModel, binding.applyList, it!!, binding.bottomApprovalView)
         }
-        taskViewModel.revokedState().observe(this) {
-            showTip("已撤销")
+        taskViewModel.revertResult.observe(this) {
+            ToastUtils.show("已撤销")
         }
         super.observeTaskData()
     }
@@ -51,7 +52,7 @@ class ClueRepealDetailActivity :
             // The task detail is keyed on the clue's cancelInstanceId, so approval data only loads
             // after the clue arrives and is reloaded on every clue emission.
             taskViewModel.loadTaskDetail(it.cancelInstanceId, this)
-            setApplyStateIcon(it.cancelApprovalState.toString())
+            setApplyStateColor(it.cancelApprovalState.toString())
         }
     }
 }

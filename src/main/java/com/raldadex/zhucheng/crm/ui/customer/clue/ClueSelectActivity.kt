@@ -41,12 +41,12 @@ class ClueSelectActivity : BaseToolbarActivity<ActivityClueSeleteBinding>(R.layo
         } ?: mutableListOf()
 
 
-        binding.search.setOnSearchListener {
+        binding.search.setSearchCallbacks {
             // A blank query becomes null so whitespace alone does not filter the list.
             viewModel.defaultClueModel.keyword = if (it.isBlank()) null else it
-            reload()
+            refresh()
         }
-        binding.search.attachTo(rootContent)
+        binding.search.attachLayoutListener(rootContent)
 
         // Each loaded page brings new model objects, so their check flags are restored from
         // checkedClues by clueNum.
@@ -63,7 +63,7 @@ class ClueSelectActivity : BaseToolbarActivity<ActivityClueSeleteBinding>(R.layo
             }
 
             binding.refresh.addData(it)
-            binding.refresh.finish(true, hasMore(it))
+            binding.refresh.finish(true, it.hasMore())
         }
 
     }

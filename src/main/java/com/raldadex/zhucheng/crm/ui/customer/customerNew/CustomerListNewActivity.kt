@@ -44,11 +44,11 @@ class CustomerListNewActivity :
         // 监听添加用户按钮的点击事件
         binding.addButton.setOnClickListener { onAddCustomerClick(it) }
         // 监听关键词搜索
-        binding.searchLayout.onSearch { keyword ->
+        binding.searchLayout.setSearchCallbacks { keyword ->
             viewModelLazy.listRequest.keyword = keyword.ifBlank { null }
             refresh()
         }
-        binding.searchLayout.bindContent(rootContent)
+        binding.searchLayout.attachLayoutListener(rootContent)
 
         // 配置筛选 Tab 并注册选择结果回调
         setupFilterTabs()
@@ -71,7 +71,7 @@ class CustomerListNewActivity :
         // 注册筛选结果回调
         binding.filterTabs.setOnSelectResultListener(object : FilterResultListener {
             // 单项选择的返回结果
-            override fun onSelected(selection: FilterSelection?, index: Int) {
+            override fun onSelectResult(selection: FilterSelection?, index: Int) {
                 when (index) {
                     0 -> {
                         // A missing selection or id 0 means no customer is chosen; the work-unit
@@ -103,7 +103,7 @@ class CustomerListNewActivity :
             }
 
             // 多项选择的返回结果：不处理
-            override fun onMultiSelected(selections: List<FilterSelection>, index: Int) = Unit
+            override fun onSelectResultList(list: List<FilterSelection>?, position: Int) = Unit
         })
 
         // 监听切换选项卡
@@ -207,7 +207,7 @@ class CustomerListNewActivity :
                 val itemModel = getModel<CustomerModel>()
 
                 // 按完整度设置进度条百分比
-                viewBinding.progress.setPercent(FieldTypeConversion.getCustomerIntegrityPercent(itemModel))
+                viewBinding.progress.percent = FieldTypeConversion.getCustomerIntegrityPercent(itemModel)
 
                 // 标签为空时隐藏
                 val tagNames = itemModel.tagNames

@@ -28,13 +28,13 @@ class CustomerUnitListActivity : BaseToolbarActivity<ActivityCustomerUnitListBin
         applyTheme()
         binding().addButton.setOnClickListener{ startResult("/customer/unitAddActivity",2) }
 
-        binding().searchLayout.setSearchCallbacks(onSearch = {
+        binding().searchLayout.setSearchCallbacks(search = {
 
             viewModel.requestModel.keyword = it.ifBlank { null }
             refresh()
         })
 
-        binding().searchLayout.attachLayoutListener(fragmentRootContent())
+        binding().searchLayout.attachLayoutListener(rootContent)
 
         setupFilters()
 
@@ -49,7 +49,7 @@ class CustomerUnitListActivity : BaseToolbarActivity<ActivityCustomerUnitListBin
                 val model = getModel<CustomerUnitModel>()
                 item.root.setOnClickListener {
                     // Each row opens the detail screen with its own bound model.
-                    startWithData("/customer/unitDetailActivity", model)
+                    startCustomer("/customer/unitDetailActivity", model)
                 }
 
             }
@@ -91,9 +91,9 @@ class CustomerUnitListActivity : BaseToolbarActivity<ActivityCustomerUnitListBin
 
         binding().filterTabView.setOnSelectResultListener(object :
             FilterResultListener {
-            override fun onSelectItems(
-                items: MutableList<FilterItem>?,
-                filterIndex: Int
+            override fun onSelectResultList(
+                list: List<FilterSelection>?,
+                position: Int
             ) {
                 // Item picks are ignored; only onSelectResult updates the request.
                 return

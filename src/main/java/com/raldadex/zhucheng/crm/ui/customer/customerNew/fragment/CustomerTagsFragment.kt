@@ -19,7 +19,7 @@ class CustomerTagsFragment : BaseFragment<FragmentCustomerTagsBinding>(R.layout.
 
     override fun loadData() {
         showTagLabels()
-        binding.subText.setOnClickListener {
+        binding.sub.setOnClickListener {
             if (!submitting) {
                 viewModel.loadTagsDialog(requireActivity())
 

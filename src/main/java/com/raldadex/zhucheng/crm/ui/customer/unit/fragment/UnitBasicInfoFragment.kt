@@ -38,15 +38,15 @@ class UnitBasicInfoFragment :
     }
 
     override fun loadData() {
-        binding.subText.setOnClickListener {
+        binding.sub.setOnClickListener {
             // Sends whatever detail is loaded now, which is null before the first load completes.
             AppRouter.navigate(
                 path = "/customer/unitAddActivity",
-                data = arrayOf(
+                params = arrayOf(
                     "data" to viewModel.detailLiveData.value,
                     "type" to 1
                 ),
-                context = requireContext(),
+                activity = requireContext(),
                 callback = object : RouterCallback.ActivityCallback() {
                     override fun onActivityResult(resultCode: Int, intent: Intent?) {
                         // 200 signals that the unit was edited; pass it on and reload the details
