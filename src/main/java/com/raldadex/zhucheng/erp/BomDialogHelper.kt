@@ -26,7 +26,7 @@ class BomDialogHelper(var context: Context) {
         val b: DialogBomBinding =
             DataBindingUtil.inflate(inflater,
                 com.raldadex.zhucheng.erp.R.layout.dialog_bom, null, false)
-        b.bom = bom
+        b.setBean(bom)
         dialog.setContentView(b.root)
         dialog.show()
     }

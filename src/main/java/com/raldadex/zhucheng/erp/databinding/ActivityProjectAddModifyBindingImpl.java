@@ -711,7 +711,7 @@ public class ActivityProjectAddModifyBindingImpl extends ActivityProjectAddModif
 
                 projectViewModelJavaLangObjectNull = (projectViewModel) != (null);
                 if (projectViewModelJavaLangObjectNull) {
-                    projectViewModel.chooseDate(callbackArg_0);
+                    projectViewModel.onPickerClick(callbackArg_0);
                 }
                 break;
             }
@@ -724,7 +724,7 @@ public class ActivityProjectAddModifyBindingImpl extends ActivityProjectAddModif
 
                 projectViewModelJavaLangObjectNull = (projectViewModel) != (null);
                 if (projectViewModelJavaLangObjectNull) {
-                    projectViewModel.chooseDate(callbackArg_0);
+                    projectViewModel.onPickerClick(callbackArg_0);
                 }
                 break;
             }
@@ -737,7 +737,7 @@ public class ActivityProjectAddModifyBindingImpl extends ActivityProjectAddModif
 
                 projectViewModelJavaLangObjectNull = (projectViewModel) != (null);
                 if (projectViewModelJavaLangObjectNull) {
-                    projectViewModel.chooseMeetingTime(callbackArg_0);
+                    projectViewModel.onSelectorClick(callbackArg_0);
                 }
                 break;
             }

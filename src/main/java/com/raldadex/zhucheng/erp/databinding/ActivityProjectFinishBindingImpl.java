@@ -209,7 +209,7 @@ public class ActivityProjectFinishBindingImpl extends ActivityProjectFinishBindi
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.s0(view);
+            viewModel.onPickerClick(view);
         }
     }
     // dirty flag

@@ -495,7 +495,7 @@ public class ActivityPurchaseAddModifyBindingImpl extends ActivityPurchaseAddMod
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // A click with no viewModel set is ignored. The same holds for case 2.
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.showRequestTypePopup(callbackArg_0);
+                    viewModel.showPurchase(callbackArg_0);
                 }
                 break;
             }

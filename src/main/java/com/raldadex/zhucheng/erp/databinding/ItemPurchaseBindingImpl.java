@@ -206,7 +206,7 @@ public class ItemPurchaseBindingImpl extends ItemPurchaseBinding {
             // the other.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, purchaseModuleApprovalStateData);
             // colour the approval state text by its state
-            adapters.StatusUtils.setStatusColor(this.mboundView5, purchaseModuleApprovalState);
+            adapters.ViewBindings2.setStatusColor(this.mboundView5, purchaseModuleApprovalState);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, purchaseModuleTaskFinishData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectNameView, purchaseModuleProjectName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.purchaseTaskStateView, purchaseModulePurchaseTaskStateData);

@@ -74,6 +74,6 @@ class ProduceBomTabActivity:
         }
     }
 
-    override fun initListener() {}
+    fun initListener() {}
 
 }

@@ -61,7 +61,7 @@ class PurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogPurchaseTaskBin
                 // them and the safe calls skip the row.
                 val binding = getBindingOrNull<ItemPurchaseTaskDialogBinding>()
                 val demand = getModelOrNull<PurchaseTaskDemand>()
-                binding?.amountText?.text = demand?.purchaseAmount?.toString()
+                binding?.moneyView?.text = demand?.purchaseAmount?.toString()
             }
         }
         recyclerView.models = demands

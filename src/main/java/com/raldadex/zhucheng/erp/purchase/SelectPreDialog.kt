@@ -119,11 +119,11 @@ class SelectPreDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBindin
     }
 
     private fun setupSearch() {
-        r().search.setOnSearchListener { keyword ->
+        r().searchLayout.setSearchCallbacks { keyword ->
             this.salesViewModel.request.keyword = keyword.ifBlank { null }
             this.refreshList()
         }
-        r().search.attachRootView(requireActivity().findViewById<View>(android.R.id.content))
+        r().searchLayout.attachLayoutListener(requireActivity().findViewById<View>(android.R.id.content))
     }
 
 }

@@ -77,7 +77,7 @@ class SelectTechTaskForProjectDialog :
                 DialogBottomBean(name = it.taskName, num = it.taskName)
             } ?: ArrayList()
             binding.refresh.addData(mapped)
-            binding.refresh.finish(true, hasMore(data))
+            binding.refresh.finish(true, data.hasMore())
         }
     }
 
@@ -106,7 +106,7 @@ class SelectTechTaskForProjectDialog :
                 // 点击条目回传名称并关闭
                 itemBinding.root.setOnClickListener {
                     // With no callback set, a click only dismisses.
-                    remarkCallback?.invoke(bean.name, bean.num)
+                    remarkCallback?.invoke(bean.name.orEmpty(), bean.num.orEmpty())
                     dismiss()
                 }
             }

@@ -41,3 +41,5 @@ class PopupThinkTree protected constructor() : BasePopupWindow(null, 0, 0, 0) {
     }
 
 }
+
+enum class PtTreeAction { ADD, MODIFY, DELETE }

@@ -57,7 +57,7 @@ internal class ContractTitleSetup(
         itemData: SaleContract,
         view: View
     ) {
-        projectActivity.withProgressParams("/project/contract/overviewActivity", id = itemData.contractNumSys)
+        projectActivity.start("/project/contract/overviewActivity", number = itemData.contractNumSys)
     }
 
     private fun openMaterialDetail(

@@ -53,7 +53,7 @@ class DeclarationTitleSetup(
         view: View,
     ) {
         // The detail screen receives only mpNum, passed as code.
-        activity.navigate("/project/materialPlan/detailActivity", code = itemData.mpNum)
+        activity.start("/project/materialPlan/detailActivity", number = itemData.mpNum)
     }
 
     private fun showMaterialDetail(

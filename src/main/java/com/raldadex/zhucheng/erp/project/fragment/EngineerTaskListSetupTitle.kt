@@ -53,8 +53,8 @@ class EngineerTaskListSetupTitle(
         itemData: EngineerTask,
         v: View
     ) {
-        activity.startPanelActivity("/engineer/detailActivity",
-            id = itemData.etNum)
+        activity.start("/engineer/detailActivity",
+            number = itemData.etNum)
     }
 
     private fun openMaterialDetail(

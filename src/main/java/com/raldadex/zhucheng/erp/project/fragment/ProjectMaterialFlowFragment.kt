@@ -163,7 +163,7 @@ class ProjectMaterialFlowFragment :
                 // Set in onBind so a recycled row opens the title it currently shows, not the one
                 // it was created for.
                 binding.nameText.setOnClickListener {
-                    activity.startRoute("/engineer/detailActivity", id = model.etNum)
+                    activity.start("/engineer/detailActivity", number = model.etNum)
                 }
                 // Runs on every bind, so a recycled title view gets a new inner adapter and that
                 // title's materielList each time.

@@ -47,6 +47,6 @@ internal class PurchaseSetup(
         view: View
     ) {
         // The detail screen is keyed by purchaseNum.
-        projectActivity.withProgressParams("/purchase/detailActivity", id = itemData.purchaseNum)
+        projectActivity.start("/purchase/detailActivity", number = itemData.purchaseNum)
     }
 }

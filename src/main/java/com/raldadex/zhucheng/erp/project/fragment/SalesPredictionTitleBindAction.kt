@@ -50,8 +50,8 @@ class SalesPredictionTitleBindAction(
         itemData: SalePrediction,
         v: View,
     ) {
-        activity.startPanelActivity("/project/salesForecast/detailActivity",
-            id = itemData.predictionNum)
+        activity.start("/project/salesForecast/detailActivity",
+            number = itemData.predictionNum)
     }
 
     private fun openMaterialDetail(

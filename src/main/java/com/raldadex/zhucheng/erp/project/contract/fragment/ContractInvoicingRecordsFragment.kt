@@ -49,7 +49,7 @@ class ContractInvoicingRecordsFragment : BaseFragment<FragmentContractInvoicingB
             binding.refresh.addData(list)
             // Marks the load as succeeded; hasMore decides from this batch whether another page is
             // requested.
-            binding.refresh.finish(true, hasMore(list))
+            binding.refresh.finish(true, list.hasMore())
             binding.invoicingMoney.text="开票金额:"+PriceUtils.format(sumInvoiceAmounts(list))
         }
     }

@@ -65,7 +65,7 @@ class ContractReturnRecordsFragment :
                 val itemData = getModel<ContractReturnBean>()
                 // The cast requires the host activity to be ContractDetailActivity; any other host
                 // throws ClassCastException.
-                binding.projectView.setOnClickListener {
+                binding.projectNameView.setOnClickListener {
                     (requireActivity() as ContractDetailActivity).startWithBody(
                         "/project/overviewActivity",
                         "number" to itemData.projectNum
