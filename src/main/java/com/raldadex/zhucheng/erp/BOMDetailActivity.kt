@@ -75,9 +75,9 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
         binding.executePendingBindings()
         //审批状态
         if (modifyFlag == "1") {
-            setApplyStateIcon(bom.updateApprovalState)
+            setApplyStateColor(bom.updateApprovalState)
         } else {
-            setApplyStateIcon(bom.approvalState)
+            setApplyStateColor(bom.approvalState)
         }
         val files = mutableListOf<FileDetail>()
         // isChange is only set when a before-BOM is given, and only compared by equals on the
@@ -324,9 +324,9 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
 
     override fun refreshData() {
         if (modifyFlag == "1") {
-            bomViewModel.loadApprovalDetail(idArg, this)
+            bomViewModel.loadApprovalDetail(ID_ARG, this)
         } else {
-            bomViewModel.loadBomDetail(idArg, this, applyNumArg)
+            bomViewModel.loadBomDetail(ID_ARG, this, NUMBER_ARG)
         }
     }
 

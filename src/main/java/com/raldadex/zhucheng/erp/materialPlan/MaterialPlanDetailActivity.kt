@@ -158,7 +158,7 @@ class MaterialPlanDetailActivity :
             // The cancelled marker is shown here but never hidden in this observer.
             if (it.cancelState == 1) {
                 binding.cancelView.visibility = View.VISIBLE
-                setApplyStateIcon("cancel")
+                setApplyStateColor("cancel")
             }
         }
     }
@@ -217,7 +217,7 @@ class MaterialPlanDetailActivity :
     override fun loadData() {
         // Permission ids are refetched together with the plan on every reload.
         viewModel.loadHeadUserIds(this)
-        viewModel.loadMaterialPlan(idArg, this, applyNumArg)
+        viewModel.loadMaterialPlan(ID_ARG, this, NUMBER_ARG)
     }
 
 }

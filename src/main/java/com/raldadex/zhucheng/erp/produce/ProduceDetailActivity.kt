@@ -28,7 +28,7 @@ class ProduceDetailActivity :
 
     override fun loadData() {
         produceViewModel.loadUserPage(this)
-        produceViewModel.loadDetail(idArg, this, applyNumArg)
+        produceViewModel.loadDetail(ID_ARG, this, NUMBER_ARG)
     }
 
     override fun initViews() {
@@ -43,7 +43,7 @@ class ProduceDetailActivity :
             // Apply the binding now rather than on the next frame, so the views show the new
             // module before the state icon is set.
             binding.executePendingBindings()
-            setApplyStateIcon(it.approvalState.toString())
+            setApplyStateColor(it.approvalState.toString())
         }
 
         binding.projectNumGroup.bindClickListener(TableItemGroup.ItemClickListener {

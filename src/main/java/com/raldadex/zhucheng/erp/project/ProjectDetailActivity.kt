@@ -110,13 +110,13 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
             // while the others load approval records from an id pair.
             if (intent.getStringExtra("isFinish") == "1") {
                 taskViewModel.loadTaskRecords(it.breakInstanceId, this)
-                setApplyStateIcon(it.breakApprovalState.toString())
+                setApplyStateColor(it.breakApprovalState.toString())
             } else if (intent.getStringExtra("isComplete") == "1") {
                 taskViewModel.loadTaskRecords(it.instanceIdComplete, this)
-                setApplyStateIcon(it.approvalStateComplete.toString())
+                setApplyStateColor(it.approvalStateComplete.toString())
             } else if (isUpdate) {
                 taskViewModel.loadApprovalRecords(it.updateInstanceId, it.updateInstanceIds, this)
-                setApplyStateIcon(it.updateApprovalState.toString())
+                setApplyStateColor(it.updateApprovalState.toString())
                 if (it.updateApprovalState == "1") {
                     binding.diffDataView.visibility = View.VISIBLE
                     binding.diffDataView.setOnClickListener {
@@ -127,7 +127,7 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
                     }
                 }
             } else {
-                setApplyStateIcon(it.approvalState.toString())
+                setApplyStateColor(it.approvalState.toString())
                 taskViewModel.loadApprovalRecords(it.instanceId, it.instanceIds, this)
             }
             if (!it.ptLevel.isNullOrEmpty()) {
@@ -210,7 +210,7 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
     }
 
     override fun loadData() {
-        projectViewModel.getProject(idArg, this, applyNumArg)
+        projectViewModel.getProject(ID_ARG, this, NUMBER_ARG)
     }
 
     override fun initView() {

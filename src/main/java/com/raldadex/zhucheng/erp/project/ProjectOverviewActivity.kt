@@ -20,7 +20,7 @@ import com.raldadex.zhucheng.erp.viewmodel.ProjectViewModel
 /**
  * 项目概览
  */
-@Router(path = "/project/overviewActivity", interceptor = ProjectRouteInterceptor::class)
+@Router(path = "/project/overviewActivity", interceptor = [ProjectRouteInterceptor::class])
 class ProjectOverviewActivity : ProjectBaseActivity<ActivityProjectOverviewBinding>(R.layout.activity_project_overview) {
 
     val projectViewModel by viewModels<ProjectViewModel>()
@@ -41,7 +41,7 @@ class ProjectOverviewActivity : ProjectBaseActivity<ActivityProjectOverviewBindi
 
     private var infoVisibility = View.GONE
 
-    override fun bindData() {
+    override fun initData() {
 
         requestData()
 
@@ -58,11 +58,11 @@ class ProjectOverviewActivity : ProjectBaseActivity<ActivityProjectOverviewBindi
             }
 
             SpannableUtils.setClickableText(
-                getBinding().boNumText,
+                getBinding().boName,
                 pairList, false, Color.WHITE,
                 0xFF1890FF.toInt()
             ) { num ->
-                startActivityOfTitle("/bo/detailActivity", num = num)
+                start("/bo/detailActivity", number = num)
             }
         }
     }
@@ -71,7 +71,7 @@ class ProjectOverviewActivity : ProjectBaseActivity<ActivityProjectOverviewBindi
      * 请求数据
      */
     private fun requestData() {
-        projectViewModel.getProject(idArg, this, applyNumArg)
+        projectViewModel.getProject(ID_ARG, this, NUMBER_ARG)
     }
 
     fun getInfoVisibility(): Int {
@@ -90,7 +90,7 @@ class ProjectOverviewActivity : ProjectBaseActivity<ActivityProjectOverviewBindi
     fun refreshInfoVisibility() {
         // On other tabs the stored value waits until tab 0 is reselected.
         if (currentTab == 0) {
-            getBinding().infoActionLayout.visibility = infoVisibility
+            getBinding().bom.visibility = infoVisibility
         }
     }
 
@@ -98,15 +98,15 @@ class ProjectOverviewActivity : ProjectBaseActivity<ActivityProjectOverviewBindi
         setTitle("项目概况")
 
         getBinding().apply {
-            priCode(bom, "020601edit")
+            bom.priCode("020601edit")
             applyTheme()
             // Swiping is off, so pages change only through the tabs, which keeps currentTab in
             // step with the page.
             viewPager.isUserInputEnabled = false
-            pageList.add(RoutePageBean("/project/fragment/overviewInfo?project" + "Id=$idArg&" + "num=$applyNumArg"))
-            pageList.add(RoutePageBean("/project/fragment/materialFlow?project" + "Id=$idArg&" + "num=$applyNumArg"))
-            pageList.add(RoutePageBean("/project/fragment/progress?proj" + "ectId=$idArg&num=$applyNumArg"))
-            pageList.add(RoutePageBean("/project/fragment/decisionTree?project" + "Id=$idArg&" + "num=$applyNumArg"))
+            pageList.add(RoutePageBean("/project/fragment/overviewInfo?project" + "Id=$ID_ARG&" + "num=$NUMBER_ARG"))
+            pageList.add(RoutePageBean("/project/fragment/materialFlow?project" + "Id=$ID_ARG&" + "num=$NUMBER_ARG"))
+            pageList.add(RoutePageBean("/project/fragment/progress?proj" + "ectId=$ID_ARG&num=$NUMBER_ARG"))
+            pageList.add(RoutePageBean("/project/fragment/decisionTree?project" + "Id=$ID_ARG&" + "num=$NUMBER_ARG"))
             viewPager.adapter = FragmentDRoutePageAdapter(this@ProjectOverviewActivity, pageList)
             tabMediator = TabLayoutMediator(tabLayout, viewPager) { tab, i ->
                 tab.setText(tabTitles[i])
@@ -124,24 +124,24 @@ class ProjectOverviewActivity : ProjectBaseActivity<ActivityProjectOverviewBindi
                     currentTab = tab.position
                     when (currentTab) {
                         0 -> {
-                            priCode(bom, "020601edit")
-                            infoActionLayout.visibility = infoVisibility
-                            treeActionLayout.visibility = View.GONE
+                            bom.priCode("020601edit")
+                            bom.visibility = infoVisibility
+                            bom2Tree.visibility = View.GONE
                         }
 
                         // treeVisibility is read here only, so a new project detail shows up on
                         // the next selection of this tab.
                         3 -> {
-                            priCode(bom2Tree, "020601edit")
-                            treeActionLayout.visibility = treeVisibility
+                            bom2Tree.priCode("020601edit")
+                            bom2Tree.visibility = treeVisibility
                             bom.visibility = View.GONE
-                            infoActionLayout.visibility = View.GONE
+                            bom.visibility = View.GONE
                         }
 
                         else -> {
                             bom.visibility = View.GONE
-                            infoActionLayout.visibility = View.GONE
-                            treeActionLayout.visibility = View.GONE
+                            bom.visibility = View.GONE
+                            bom2Tree.visibility = View.GONE
                         }
                     }
                 }
@@ -157,12 +157,12 @@ class ProjectOverviewActivity : ProjectBaseActivity<ActivityProjectOverviewBindi
             if (it.approvalState == "3" || it.approvalState == "4") treeVisibility = View.GONE
 
             if (it.updateState == 1) {
-                getBinding().modifyButton.text = "修改中"
+                getBinding().modify.text = "修改中"
                 treeVisibility = View.GONE
-                getBinding().modifyButton.setBackgroundResource(com.raldadex.widget.R.drawable.button_bg4_red)
+                getBinding().modify.setBackgroundResource(com.raldadex.widget.R.drawable.button_bg4_red)
             } else {
-                getBinding().modifyButton.text = "修改"
-                getBinding().modifyButton.setBackgroundResource(com.raldadex.widget.R.drawable.button_bg1)
+                getBinding().modify.text = "修改"
+                getBinding().modify.setBackgroundResource(com.raldadex.widget.R.drawable.button_bg1)
             }
         }
         super.onPrepareData()

@@ -110,10 +110,10 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
 
     override fun loadData() {
         // An apply number, when given, takes precedence over the id.
-        if (!getApplyNumArg().isNullOrEmpty()) {
-            purchaseViewModel.getPurchasePlanByNum(getApplyNumArg(), this)
+        if (!NUMBER_ARG.isNullOrEmpty()) {
+            purchaseViewModel.getPurchasePlanByNum(NUMBER_ARG, this)
         } else {
-            purchaseViewModel.getPlanById(getIdArg(), this)
+            purchaseViewModel.getPlanById(ID_ARG, this)
         }
     }
 
@@ -139,7 +139,7 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
 
             applyFileSetup(model.files, binding.fileList, true)
             navigateWithAnchor(binding.boName, "/project/overviewActivity", binding.module?.projectNum)
-            setApplyStateIcon("${model.approvalState}")
+            setApplyStateColor("${model.approvalState}")
 
             binding.titleText.setOnClickListener {
                 changeStateDialog.show(supportFragmentManager, model.purchaseTaskState) { state, remark ->
@@ -196,7 +196,7 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
             // the cancel icon instead of its approval state.
             if (model.cancelState == 1) {
                 binding.footerLayout.visibility = View.VISIBLE
-                setApplyStateIcon("cancel")
+                setApplyStateColor("cancel")
             }
         }
 

@@ -206,9 +206,9 @@ class PurchaseTaskDetailActivity : BaseToolbarActivity<ActivityPurchaseTaskDetai
         // Type "02" starts from the update plan, and the task loads after it. Other types load the
         // task directly.
         if (type == "02") {
-            purchaseViewModel.getUpdatePlan(idArg, this@PurchaseTaskDetailActivity)
+            purchaseViewModel.getUpdatePlan(ID_ARG, this@PurchaseTaskDetailActivity)
         } else {
-            purchaseViewModel.getPurchaseTask(idArg, applyNumArg, this@PurchaseTaskDetailActivity)
+            purchaseViewModel.getPurchaseTask(ID_ARG, NUMBER_ARG, this@PurchaseTaskDetailActivity)
         }
     }
 

@@ -84,7 +84,7 @@ class RAndDDetailActivity : BaseToolbarActivity<ActivityRanddDetailBinding>
             // Either the detail or the user list may arrive first, so both observers call this,
             // and it returns early until both are present.
             updateUserNames()
-            setApplyStateIcon(it.approvalState.toString())
+            setApplyStateColor(it.approvalState.toString())
         }
 
         viewModel.userListData.observe(this) {

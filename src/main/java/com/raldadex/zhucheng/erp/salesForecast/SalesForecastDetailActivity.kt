@@ -138,7 +138,7 @@ class SalesForecastDetailActivity :
     }
 
     override fun refreshData() {
-        salesForecastViewModel.loadForecast(idArg, this, applyNumArg)
+        salesForecastViewModel.loadForecast(ID_ARG, this, NUMBER_ARG)
     }
 
     /**

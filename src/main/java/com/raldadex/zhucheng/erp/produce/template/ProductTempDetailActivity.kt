@@ -59,7 +59,7 @@ class ProductTempDetailActivity :
     }
 
     override fun loadData() {
-        produceTempViewModel.loadTemp(idArg, this, applyNumArg)
+        produceTempViewModel.loadTemp(ID_ARG, this, NUMBER_ARG)
     }
 
     override fun initViews() {

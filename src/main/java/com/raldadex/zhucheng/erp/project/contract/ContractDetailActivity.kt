@@ -11,7 +11,7 @@ import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.ActivityContractOverviewBinding
 import com.raldadex.zhucheng.erp.viewmodel.ContractViewModel
 
-@Router(path = "/project/contract/overviewActivity", interceptor = ProjectRouteInterceptor::class)
+@Router(path = "/project/contract/overviewActivity", interceptor = [ProjectRouteInterceptor::class])
 
 class ContractDetailActivity : ProjectBaseActivity<ActivityContractOverviewBinding>(R.layout.activity_contract_overview) {
     override fun initData() {
@@ -31,9 +31,9 @@ class ContractDetailActivity : ProjectBaseActivity<ActivityContractOverviewBindi
         val tabLayout = binding.tabLayout
 
         // All three pages get the same contract id and apply number.
-        pages.add(RoutePageBean("/contract/fragment/info?id=$idArg&num=$applyNumArg"))
-        pages.add(RoutePageBean("/contract/fragment/invoicing?id=$idArg&num=$applyNumArg"))
-        pages.add(RoutePageBean("/contract/fragment/return?id=$idArg&num=$applyNumArg"))
+        pages.add(RoutePageBean("/contract/fragment/info?id=$ID_ARG&num=$NUMBER_ARG"))
+        pages.add(RoutePageBean("/contract/fragment/invoicing?id=$ID_ARG&num=$NUMBER_ARG"))
+        pages.add(RoutePageBean("/contract/fragment/return?id=$ID_ARG&num=$NUMBER_ARG"))
         viewPager.adapter = FragmentDRoutePageAdapter(this, pages)
 
         // Tab titles are looked up by page position, so the order of tabTitles must match the
@@ -51,8 +51,8 @@ class ContractDetailActivity : ProjectBaseActivity<ActivityContractOverviewBindi
     lateinit var tabLayoutMediator: TabLayoutMediator
     private val tabTitles = arrayOf("基本信息", "开票记录", "回款记录")
     private val pages = ArrayList<RoutePageBean>()
-    private fun loadContract() {
-        viewModel.getContract(idArg, activity, applyNumArg)
+    fun loadContract() {
+        viewModel.getContract(ID_ARG, this, NUMBER_ARG)
     }
 
 }

@@ -22,7 +22,7 @@ import com.raldadex.zhucheng.erp.databinding.ItemContractMaterielApplyBinding
 import com.raldadex.zhucheng.erp.databinding.ItemContractMaterielViewBinding
 import com.raldadex.zhucheng.erp.viewmodel.ContractViewModel
 
-@Router(path = "/project/contract/detailActivity", interceptor = ProjectRouteInterceptor::class)
+@Router(path = "/project/contract/detailActivity", interceptor = [ProjectRouteInterceptor::class])
 class ContractDetailDetailActivity :
     BaseToolbarActivity<ActivityContractDetailBinding>(R.layout.activity_contract_detail) {
 
@@ -56,9 +56,9 @@ class ContractDetailDetailActivity :
         if (modifyFlag == "1") {
             // In modify mode the pending update is loaded instead of the stored contract. Both
             // results arrive through contractInfo.
-            contractViewModel.getUpdateDetail(idArg,this)
+            contractViewModel.getUpdateDetail(ID_ARG,this)
         }else{
-            contractViewModel.getContractWithDefault(idArg,this)
+            contractViewModel.getContractWithDefault(ID_ARG,this)
         }
     }
 

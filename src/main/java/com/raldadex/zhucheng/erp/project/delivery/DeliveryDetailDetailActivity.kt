@@ -102,10 +102,10 @@ class DeliveryDetailDetailActivity :
                 // of instanceId.
                 if (completeFlag == "1") {
                     getTaskViewModel().getTaskDetail(it.instanceIdComplete, this@DeliveryDetailDetailActivity)
-                    setApplyStateIcon("${it.approvalStateComplete}")
+                    setApplyStateColor("${it.approvalStateComplete}")
                 } else {
                     getTaskViewModel().getTaskDetail(it.instanceId, this@DeliveryDetailDetailActivity)
-                    setApplyStateIcon("${it.approvalState}")
+                    setApplyStateColor("${it.approvalState}")
                 }
 
                 // Only taskType 1 goes to outbound. Every other value is treated as borrowing and
@@ -177,7 +177,7 @@ class DeliveryDetailDetailActivity :
     }
 
     override fun reloadDetail() {
-        checkViewModel.getDetail(idArg, this, applyNumArg)
+        checkViewModel.getDetail(ID_ARG, this, NUMBER_ARG)
     }
 
     override fun initView() {

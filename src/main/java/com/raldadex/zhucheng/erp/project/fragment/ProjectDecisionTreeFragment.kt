@@ -49,11 +49,12 @@ class ProjectDecisionTreeFragment : BaseFragment<FragmentProjectMakerBinding>(R.
             // Edits open only when projectState is "1" or "2"; other states ignore the click
             // without a message.
             if (projectState == "1" || projectState == "2") {
-                this.navigate(
+                AppRouter.navigate(
                     "/project/treeAddActivity",
                     "data" to viewModel.detailLiveData.value,
-                    "type" to 1
-                ) {
+                    "type" to 1,
+                    activity = requireActivity()
+                ) { _, _ ->
                     // Runs on return from the editor; reloading the project re-runs the observer,
                     // which re-parses and redraws the tree.
                     viewModel.getProject(binding.project?.projectId, requireActivity())
@@ -62,7 +63,7 @@ class ProjectDecisionTreeFragment : BaseFragment<FragmentProjectMakerBinding>(R.
         }
     }
 
-    override fun initData() {
+    override fun onSetupListeners() {
         viewModel.detailLiveData.observe(this) {
             binding.project = it
             requireActivity() as ProjectOverviewActivity
@@ -96,30 +97,30 @@ class ProjectDecisionTreeFragment : BaseFragment<FragmentProjectMakerBinding>(R.
                         // A single item is both first and last, so the size-1 branch below is
                         // never reached for it and its bottom line is hidden here.
                         if ((models?.size ?: 0) == 1) {
-                            binding.lineBottom.visibility = View.GONE
+                            binding.lineView.visibility = View.GONE
                         }
                     }
 
                     (models?.size ?: 0) - 1 -> {
-                        binding.lineBottom.visibility = View.GONE
+                        binding.lineView.visibility = View.GONE
                     }
 
                     else -> {
                         binding.lineTop.visibility = View.VISIBLE
-                        binding.lineBottom.visibility = View.VISIBLE
+                        binding.lineView.visibility = View.VISIBLE
                     }
                 }
-                binding.recycler.dividerGrey(false,true)
+                binding.recyclerView.dividerGrey(false,true)
                 // The inner list is set up again on every bind, so a recycled row always shows
                 // only the current item's own entries.
-                binding.recycler.linear().setup {
+                binding.recyclerView.linear().setup {
                     addType<DecisionBean>(R.layout.item_project_tree)
 
                     onBind {
                         val binding = getBinding<ItemProjectTreeBinding>()
                         val model = getModel<DecisionBean>()
-                        binding.btnDetail.visibility = View.VISIBLE
-                        binding.btnDetail.setOnClickListener {
+                        binding.detailTextView.visibility = View.VISIBLE
+                        binding.detailTextView.setOnClickListener {
                             openUnitDetail(model,it)
                         }
                     }

@@ -27,7 +27,7 @@ class ProjectOverviewInfoFragment :
     BaseFragment<FragmentProjectOverviewInfoBinding>(R.layout.fragment_project_overview_info) {
 
     private val projectViewModel: ProjectViewModel by activityViewModels()
-    private val taskViewModel by activityViewModels<TaskViewModel>()
+    private val approvalViewModel by activityViewModels<TaskViewModel>()
 
     override fun loadData() {
     }
@@ -42,7 +42,7 @@ class ProjectOverviewInfoFragment :
             binding.project = project
             binding.scalePlanList.models = project.saleProjectMaterielList
             binding.fileLayout.isVisible = !project.files.isNullOrEmpty()
-            activity.setFileList(project.files, binding.fileList)
+            activity.applyFileSetup(project.files, binding.fileList)
             binding.ptLevelItem.isVisible = !project.ptLevel.isNullOrEmpty()
             binding.ptNameItem.isVisible = !project.ptName.isNullOrEmpty()
             binding.outTime.setText(when {
@@ -52,14 +52,14 @@ class ProjectOverviewInfoFragment :
             })
             // Without an approval instance there is no flow to show.
             if (project.instanceId != null) {
-                taskViewModel.loadApprovalRecords(project.instanceId, project.instanceIds, activity)
+                approvalViewModel.loadApprovalRecords(project.instanceId, project.instanceIds, activity)
             } else binding.apply.isVisible = false
             // The edit/modify/finish actions apply to an approved project only.
             activity.setInfoVisibility(if (project.approvalState == "2") View.VISIBLE else View.GONE)
             activity.refreshInfoVisibility()
         }
-        taskViewModel.taskDetail.observe(this) {
-            activity.applyClickSetup(taskViewModel, binding.applyList, it!!, null)
+        approvalViewModel.taskDetail.observe(this) {
+            activity.applyClickSetup(approvalViewModel, binding.applyList, it!!, null)
         }
     }
 

@@ -52,9 +52,9 @@ class ProjectProgressFragmentFragment : BaseFragment<FragmentProjectProgressBind
                 val taskState = data.taskState
                 // Only a task state of 2 gets the highlight color
                 val textColor = when (taskState) {
-                    1 -> defaultColor
-                    2 -> highlightColor
-                    else -> defaultColor
+                    1 -> textGrayDarkColor
+                    2 -> primaryColor
+                    else -> textGrayDarkColor
                 }
                 // Both branches set visibility because recycled item views would otherwise keep
                 // the previous row's mark.
@@ -63,7 +63,7 @@ class ProjectProgressFragmentFragment : BaseFragment<FragmentProjectProgressBind
                 } else {
                     b.cMark.visibility = View.GONE
                 }
-                b.taskState.setTextColor(textColor)
+                b.textView58.setTextColor(textColor)
             }
         }
     }

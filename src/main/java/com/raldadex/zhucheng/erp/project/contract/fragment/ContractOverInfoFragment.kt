@@ -31,7 +31,7 @@ class ContractOverInfoFragment :
     BaseFragment<FragmentContractDetailBinding>(R.layout.fragment_contract_detail) {
 
     val contractViewModel by activityViewModels<ContractViewModel>()
-    private val taskViewModel by activityViewModels<TaskViewModel>()
+    private val approvalViewModel by activityViewModels<TaskViewModel>()
 
     private val cancelDialog by lazy { CancelApplyDialog() }
 
@@ -53,7 +53,7 @@ class ContractOverInfoFragment :
             if (contractBean.instanceId != null) {
                 // instanceId is a property, so the compiler cannot smart-cast it after the null
                 // check and !! is needed.
-                taskViewModel.getTaskDetail(contractBean.instanceId!!, requireActivity())
+                approvalViewModel.loadTaskDetail(contractBean.instanceId!!, requireActivity())
             }
             //没有实例ID则隐藏审批区域
             else binding.apply.isVisible = false
@@ -64,26 +64,26 @@ class ContractOverInfoFragment :
                 when(contractBean.contractState) {
                     // Unknown contract states fall back to the primary colour. For example, 0
                     // gives orange and 2 gives red.
-                    0-> getOrangeColor()
-                    1-> getPrimaryColor()
-                    2-> getRedColor()
-                    else-> getPrimaryColor()
+                    0-> orangeColor
+                    1-> primaryColor
+                    2-> redColor
+                    else-> primaryColor
                 }
             val invoicingStateColor =
                 when(contractBean.invoicingState) {
                     // invoicingState and returnState use the same mapping: 1 is orange, 2 is
                     // primary, 3 is green, anything else is primary.
-                    1-> getOrangeColor()
-                    2-> getPrimaryColor()
-                    3-> getGreenColor()
-                    else-> getPrimaryColor()
+                    1-> orangeColor
+                    2-> primaryColor
+                    3-> greenColor
+                    else-> primaryColor
                 }
             val returnStateColor =
                 when(contractBean.returnState) {
-                    1-> getOrangeColor()
-                    2-> getPrimaryColor()
-                    3-> getGreenColor()
-                    else-> getPrimaryColor()
+                    1-> orangeColor
+                    2-> primaryColor
+                    3-> greenColor
+                    else-> primaryColor
                 }
             binding.apply {
                 //设置参数颜色
@@ -91,9 +91,9 @@ class ContractOverInfoFragment :
                 invoicingState.setTextColor(invoicingStateColor)
                 returnState.setTextColor(returnStateColor)
                 //绑定数据
-                bean = contractBean
+                contract = contractBean
                 //加粗合同总额
-                contractAmount.textView?.setTypeface(null, Typeface.BOLD)
+                contractAmount.getTextView()?.setTypeface(null, Typeface.BOLD)
                 // Permission check for the cancel action; the result gates the cancel button
                 // below.
                 val priCode = isPriCode("020603cancel")
@@ -108,10 +108,10 @@ class ContractOverInfoFragment :
                             // The callback reads binding.bean when it runs, not the captured
                             // contractBean, so it cancels whatever contract is bound at that
                             // moment.
-                            cancelDialog.showDialog(childFragmentManager) {
+                            cancelDialog.showCancel(childFragmentManager) {
                                 //作废合同
                                 contractViewModel.cancelContract(
-                                    binding.bean?.contractId,
+                                    binding.contract?.contractId,
                                     it,
                                     requireActivity()
                                 )
@@ -125,11 +125,11 @@ class ContractOverInfoFragment :
                     // when a reason is present and is never hidden again here.
                     if (effectiveState == 2) {
                         if(!cancelReason.isNullOrEmpty()) cancelView.isVisible = true
-                        activity.setApplyStateIcon("cancel") //显示作废状态
+                        activity.setApplyStateColor("cancel") //显示作废状态
                     }
                     //如果是可变更的合同则显示变更状态
-                    else if (updateState=="1") activity.setApplyStateIcon("update")
-                    else activity.setApplyStateIcon("")
+                    else if (updateState=="1") activity.setApplyStateColor("update")
+                    else activity.setApplyStateColor("")
                 }
             }
         }
@@ -139,8 +139,8 @@ class ContractOverInfoFragment :
             activity.loadContract()
         }
         //观察合同审核状态
-        taskViewModel.applyBean.observe(this) { bean ->
-            activity.applyClickSetup(taskViewModel, binding.applyList, bean!!, null)
+        approvalViewModel.taskDetail.observe(this) { bean ->
+            activity.applyClickSetup(approvalViewModel, binding.applyList, bean!!, null)
         }
         //观察合同详情
         contractViewModel.contractDetailLiveData.observe(this) {
@@ -157,7 +157,7 @@ class ContractOverInfoFragment :
             onBind {
                 val binding = getBinding<ItemContractMaterielApplyBinding>()
                 val itemData = getModel<ContractMaterielData>()
-                binding.clickView.setOnClickListener {
+                binding.projectNumView.setOnClickListener {
                     activity.startWithBody("/project/overviewActivity", "number" to itemData.projectNum)
                 }
                 //调整数据列表
@@ -169,7 +169,7 @@ class ContractOverInfoFragment :
                     onBind {
                         val binding = getBinding<ItemContractMaterielViewBinding>()
                         val materiel = getModel<ContractMateriel>()
-                        binding.clickView.setOnClickListener {
+                        binding.rootLayout.setOnClickListener {
                             MaterialDetailDialog().showFor(childFragmentManager, materiel.materielNum)
                         }
                     }
