@@ -39,14 +39,14 @@ abstract class CompBaseActivity<B : ViewDataBinding>(@LayoutRes contentLayoutId:
                 false
             )
         )
-        val adapter = GridImageAdapter(this, getFileList())
+        val adapter = GridImageAdapter(this, fileList)
         adapter.setMaxCount(1)
         adapter.setShowDelete(false)
         recyclerView.adapter = adapter
         // Lets the grid scroll with its parent instead of on its own.
         recyclerView.isNestedScrollingEnabled = false
         adapter.setOnItemClickListener { _, position ->
-            previewImage(position, mediaList = adapter.localMediaList, recyclerView = recyclerView)
+            showImages(position, mediaLists = ArrayList(adapter.getLocalMediaList().filterNotNull()), recycler = recyclerView)
         }
         return adapter
     }

@@ -281,28 +281,28 @@ public class ActivityCompCarMaintenanceAddBindingImpl extends ActivityCompCarMai
             case 1: {
                 CompCarMaintenanceViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onAddClick(view);
+                    viewModel.showTypePicker(view);
                 }
                 break;
             }
             case 2: {
                 CompCarMaintenanceViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onUpkeepDateClick(view);
+                    viewModel.pickUpkeepDate(view);
                 }
                 break;
             }
             case 3: {
                 CompCarMaintenanceViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onStartDateClick(view);
+                    viewModel.pickStartDate(view);
                 }
                 break;
             }
             case 4: {
                 CompCarMaintenanceViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEndDateClick(view);
+                    viewModel.pickEndDate(view);
                 }
                 break;
             }

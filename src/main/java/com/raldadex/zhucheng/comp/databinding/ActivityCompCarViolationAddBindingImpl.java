@@ -379,7 +379,7 @@ public class ActivityCompCarViolationAddBindingImpl extends ActivityCompCarViola
 
 
 
-                    viewModel.loadUseRecordList(callbackArg_0);
+                    viewModel.showDatePicker(callbackArg_0);
                 }
                 break;
             }
@@ -397,7 +397,7 @@ public class ActivityCompCarViolationAddBindingImpl extends ActivityCompCarViola
 
 
 
-                    viewModel.loadRefuelRecord(callbackArg_0);
+                    viewModel.showDeductPopup(callbackArg_0);
                 }
                 break;
             }
@@ -415,7 +415,7 @@ public class ActivityCompCarViolationAddBindingImpl extends ActivityCompCarViola
 
 
 
-                    viewModel.refuelVehicle(callbackArg_0);
+                    viewModel.showProcessPopup(callbackArg_0);
                 }
                 break;
             }

@@ -103,6 +103,13 @@ class CompCarCheckViewModel : CompBaseViewModel() {
         typePopup?.showPopupWindow()
     }
 
+    /** 例检时间 / 下次例检时间：所点的行的 tag ("01" 为 nextCheckGroup，"1" 为 checkTimeGroup) 决定写入哪个时间 */
+    fun showTimePicker(view: View) {
+        showDataDialogNoMin(view, isEarly = true) {
+            if (view.tag == "01") carCheckBean.nextCheckTime = it else carCheckBean.checkTime = it
+        }
+    }
+
     fun submit(view: View) {
         view.submitCar(needCheck = true) {
             // The view's context must itself be a FragmentActivity, or this cast throws.
