@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.didi.drouter.annotation.Router
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.zhucheng.data.engineer.EtInstallRequest
+import com.raldadex.zhucheng.data.RequestFileBean
 import com.raldadex.zhucheng.data.materiel.FileDetail
 import com.raldadex.zhucheng.engineering.databinding.ActivityEtPictureBinding
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
@@ -55,7 +56,7 @@ class EtPictureActivity : BaseToolbarActivity<ActivityEtPictureBinding>(R.layout
         // Retaking is offered only outside notify mode and when etState is not 3; otherwise the
         // download and bottom controls are hidden.
         if (!isNotify && etState != 3) {
-            showRightButton("重拍",null,com.raldadex.widget.R.drawable.ic_camera,false) { openCamera { url->
+            setRightListener("重拍",null,com.raldadex.widget.R.drawable.ic_camera,false) { takePhoto { list -> val url = list[0].availablePath; viewModel.uploadFiles(list, "21", this)
                 picked = true
                 picUrl = url
                 Glide.with(this).load(picUrl).into(binding.picView)
@@ -74,6 +75,7 @@ class EtPictureActivity : BaseToolbarActivity<ActivityEtPictureBinding>(R.layout
 
     override fun onPrepareData() {
         viewModel.fileData.observe(this) {
+            if (it !is RequestFileBean) return@observe
             // The file ids are joined with commas, existing ones first and the new upload last:
             // ids 5 and 7 plus upload 9 give "5,7,9". With a null or empty list it is just "9".
             if ("2" == etType) {
@@ -89,7 +91,7 @@ class EtPictureActivity : BaseToolbarActivity<ActivityEtPictureBinding>(R.layout
                 viewModel.addTask(this)
             } else {
                 if (!isNotify) {
-                    viewModel.installRequest = installRequest
+                    viewModel.installRequest = installRequest ?: EtInstallRequest()
                     viewModel.installRequest?.etId = SessionState.currentIndex.toString()
                     // the last matching item's eimId wins; 0 when nothing matches
                     var matId = 0

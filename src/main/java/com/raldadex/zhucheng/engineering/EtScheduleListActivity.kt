@@ -53,7 +53,7 @@ class EtScheduleListActivity : BaseToolbarActivity<ActivityEtScheduleListBinding
     override fun onPrepareView() {
         binding.refresh.D(false)
         binding.refresh.onRefresh {
-            viewModel.loadApplyDevice(number, this)
+            viewModel.loadApplyDevice(NUMBER_ARG, this)
         }
         binding.recyclerView.linear().setup {
             addType<EtInstallItem>(WidgetR.layout.item_materiel_apply_et)
@@ -100,7 +100,7 @@ class EtScheduleListActivity : BaseToolbarActivity<ActivityEtScheduleListBinding
         }
     }
 
-    override fun onResultData(intent: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
 
     }
@@ -110,11 +110,11 @@ class EtScheduleListActivity : BaseToolbarActivity<ActivityEtScheduleListBinding
      * close, so the counts and list stay current.
      */
     override fun onResume() {
-        reloadData()
+        refresh()
         super.onResume()
     }
 
-    override fun onPrepareButtons() {
+    override fun initData() {
         if (etType == "4") {
             countLabel = "售后维保数量"
             binding.subText.text = "设备替换"
@@ -125,9 +125,10 @@ class EtScheduleListActivity : BaseToolbarActivity<ActivityEtScheduleListBinding
             binding.spacer.visibility = View.GONE
         }
         viewModel.applyDevice.observe(this) {
+            it as List<EtInstallItem>?
 
             // A null list is stored as an empty list, so SessionState never receives null.
-            SessionState.setItems(it ?: ArrayList())
+            SessionState.items = it ?: ArrayList()
             binding.refresh.Z(it)
             // hasMore decides whether the refresh layout keeps offering to load more.
             binding.refresh.a0(true, it.hasMore())
@@ -180,18 +181,18 @@ class EtScheduleListActivity : BaseToolbarActivity<ActivityEtScheduleListBinding
 
     }
 
-    override fun onPrepareTitle() {
+    override fun initView() {
         setTitle("任务执行")
-        initToolbar()
+        applyTheme()
     }
 
     //打开照片界面
     fun openPictureViewer(imageList: ArrayList<FileDetail>?) {
-        openCamera {
+        takePhoto {
             AppRouter.navigate("/engineer/PictureActivity",
                 "etType" to (etType),
                 "etId" to (etId),
-                "picUrl" to (it),
+                "picUrl" to (it[0].availablePath),
                 "imageList" to (imageList),
                 context = this,
                 callback = PictureResultCallback(this))
@@ -204,7 +205,7 @@ class EtScheduleListActivity : BaseToolbarActivity<ActivityEtScheduleListBinding
         override fun onActivityResult(resultCode: Int, intent: Intent?) {
             // Only result code 200 reloads the list. Any other code leaves it unchanged.
             if (resultCode == 200) {
-                context.reloadData()
+                context.refresh()
             }
         }
     }

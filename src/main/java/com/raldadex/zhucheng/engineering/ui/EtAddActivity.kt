@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.engineering.ui
 
+import com.raldadex.zhucheng.engineering.pickPersonnel
 import android.content.Intent
 import android.os.Build
 import android.view.View
@@ -246,7 +247,7 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
 
         binding.chooseJoinUser.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
-                selectPersonnel(false, false, isEngineer = 2, isViewWorkload = 5) { names, ids ->
+                pickPersonnel(false, false, 2, 5) { names, ids ->
                     viewModel.taskItem.teamUserNames = names
                     viewModel.taskItem.teamUserIds = ids
                     binding.chooseJoinUser.setValue(names)

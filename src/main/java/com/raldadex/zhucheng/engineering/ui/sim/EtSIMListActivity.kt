@@ -41,7 +41,7 @@ class EtSIMListActivity :
     override fun onPrepareData() {
         // sim列表
         viewModel.simList.observe(this) {
-            binding.countView.text = "已绑设备数量 : ${viewModel.total}"
+            binding.insNumTx.text = "已绑设备数量 : ${viewModel.total}"
             binding.refresh.addData(it)
             // Each batch is appended to what is already shown. Further pages are offered only
             // while hasMore(20) holds for the latest batch.
@@ -52,18 +52,18 @@ class EtSIMListActivity :
     override fun onPrepareView() {
         applyTheme()
         setTitle("物联卡信息")
-        registerKeyboardVisibleView(binding.root, binding.bom)
+        binding.root.registerKeyboardVisibleView(binding.bom)
         binding.searchLayout.apply {
 
             setSearchCallbacks {
                 // A blank search is stored as null so no keyword filter is sent. If installRequest
                 // is null, the keyword is dropped.
                 viewModel.installRequest?.keyword = if (it.isBlank()) null else it
-                notifyResultData()
+                refresh()
             }
-            bindContentView(rootContent)
+            attachLayoutListener(rootContent)
         }
-        binding.addButton.setOnClickListener {
+        binding.toUp.setOnClickListener {
             AppRouter.navigate("/engineer/simAddActivity")
         }
     }

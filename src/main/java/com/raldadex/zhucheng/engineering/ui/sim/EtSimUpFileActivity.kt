@@ -39,9 +39,6 @@ class EtSimUpFileActivity :
             }
         }
 
-    override fun applyViewModel() {
-    }
-
     override fun onPrepareData() {
         viewModel.saveResult.observe(this) {
             // The caller must check for 200, which differs from RESULT_OK. The activity stays open
@@ -53,7 +50,7 @@ class EtSimUpFileActivity :
     override fun onPrepareView() {
         setTitle("导入SIM")
         applyTheme()
-        registerKeyboardVisibleView(binding.nestedScrollView, binding.bom)
+        binding.nestedScrollView.registerKeyboardVisibleView(binding.bomLayout)
         binding.uploadView.setOnClickListener {
             onImportClicked(it)
         }
@@ -89,7 +86,7 @@ class EtSimUpFileActivity :
 
     // 权限处理回调
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String>, grantResults: IntArray
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Request code 1 must match the one passed to requestPermissions.

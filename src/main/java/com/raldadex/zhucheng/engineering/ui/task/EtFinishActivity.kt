@@ -6,6 +6,7 @@ import com.didi.drouter.annotation.Router
 import com.drake.brv.utils.b_2
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.zhucheng.data.RequestFileBean
+import com.raldadex.zhucheng.data.materiel.FileDetail
 import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
 import com.raldadex.zhucheng.engineering.R
 import com.raldadex.zhucheng.engineering.databinding.ActivityEtFinishBinding
@@ -40,26 +41,22 @@ class EtFinishActivity :
 
     override fun onPrepareData() {
         viewModel.saveResult.observe(this) {
-            showSuccess("提交完成任务申请成功!")
+            finishAndResult("提交完成任务申请成功!")
         }
         // Fires after an upload. The task is submitted only once that request finishes, so the new
         // files have ids by then.
         viewModel.fileData.observe(this) {
-            sendRequest(it) {
+            processFileUploads(it as RequestFileBean) {
                 submitTask()
             }
         }
-    }
-
-    override fun onResumeData() {
-
     }
 
     override fun onPrepareView() {
         applyTheme()
         setTitle("完成任务")
         applyDeleteSetup(getBinding().fileRecycler, true)
-        setFileRecycler(getBinding().fileRecycler)
+        fileRecycler = getBinding().fileRecycler
         // Set before binding so the bound item already holds the task id.
         viewModel.taskItem.etId = itemDetail?.etId
         getBinding().viewModel = viewModel
@@ -67,7 +64,7 @@ class EtFinishActivity :
         getBinding().executePendingBindings()
         getBinding().subText.setOnClickListener {
             //获取recycler_view的adapter的data数据
-            val data = b_2.g(getBinding().fileRecycler) as ArrayList<RequestFileBean?>?
+            val data = b_2.g(getBinding().fileRecycler) as ArrayList<FileDetail>?
             if (data.isNullOrEmpty()) {
                 ToastUtils.show("请新增完成任务的附件!")
                 return@setOnClickListener
@@ -77,7 +74,7 @@ class EtFinishActivity :
             if (checkAllFilesHaveId(data)) {
                 submitTask()
             } else {
-                uploadFiles(data, "21")
+                viewModel.uploadFiles(data, "21", this)
             }
         }
         getBinding().rootLayout.setOnClickListener {
@@ -86,7 +83,7 @@ class EtFinishActivity :
     }
 
     fun submitTask() {
-        if (!checkRegister()) return
+        if (!checkInput()) return
         val addFiles = getFileIdsString(getBinding().fileRecycler)
         // With existing file ids 3 and 5 and addFiles "7", the result is "3,5,7".
         val ss = if (itemDetail?.files.isNullOrEmpty()) {

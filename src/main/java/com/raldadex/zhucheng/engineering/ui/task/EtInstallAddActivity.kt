@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.engineering.ui.task
 
+import com.raldadex.zhucheng.engineering.pickPersonnel
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
@@ -217,13 +218,7 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
 
         binding.choosePerson.setItemOnClickListener {
             // Multi-select of one to five people.
-            selectPersonnel(
-                isCheckedAll = false,
-                isSingleSelect = false,
-                min = 1,
-                max = 5,
-                onConfirm = { names, ids -> setTeamPersons(names, ids) }
-            )
+            pickPersonnel(false, false, 1, 5) { names, ids -> setTeamPersons(names, ids) }
         }
 
         binding.chooseOrg.setItemOnClickListener {

@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.engineering.ui.task
 
+import com.raldadex.zhucheng.engineering.pickPersonnel
 import android.os.Build
 import android.view.View
 import androidx.activity.viewModels
@@ -32,12 +33,8 @@ class EtModifyActivity :
 
     override fun onPrepareData() {
         viewModel.saveResult.observe(this) {
-            showSuccess("修改成功")
+            finishAndResult("修改成功")
         }
-    }
-
-    override fun onResumeData() {
-
     }
 
     override fun onPrepareView() {
@@ -63,19 +60,17 @@ class EtModifyActivity :
         getBinding().executePendingBindings()
         getBinding().subTitle.setOnClickListener {
             // Returns without updating when checkRegister fails.
-            if (!checkRegister()) return@setOnClickListener
+            if (!checkInput()) return@setOnClickListener
             viewModel.updateTask(this)
         }
-        getBinding().chooseJoinUser.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        getBinding().teamUsersItem.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(v: View) {
                 // The picker result replaces names and ids together, keeping the two lists paired.
-                selectPersonnel(
-                    false, false, 2, orgType = 5
-                ) { names, ids ->
+                pickPersonnel(false, false, 2, 5) { names, ids ->
                     viewModel.taskItem.teamUserNames = names
                     viewModel.taskItem.teamUserIds = ids
                     // The shown text is set by hand from the same names stored on the task item.
-                    getBinding().chooseJoinUser.setContentText(names)
+                    getBinding().teamUsersItem.setContentText(names)
                 }
 
             }

@@ -34,7 +34,7 @@ class EtServiceDetailActivity :
             }
             // A null bean or any result other than "1" gets lineColor.
             if (it?.servicedResult=="1"){
-                binding.teamGroup.setTextColor(approvedCode)
+                binding.teamGroup.setTextColor(approvedColor)
             }else{
                 binding.teamGroup.setTextColor(lineColor)
             }
@@ -45,16 +45,16 @@ class EtServiceDetailActivity :
                 // The product number line is added only when present, e.g. "P1", "M2", "N" gives
                 // "P1\nM2\nN", and an empty number gives "M2\nN".
                 var productInfo = (if (!it?.productNum.isNullOrEmpty())"${it?.productNum}\n" else "")+"${it?.materielNum}\n${it?.materielName}"
-                binding.durationGroup.text=productInfo
+                binding.durationGroup.setText(productInfo)
             }
             // A servicedType of 1 implies `it` is non-null, so `it.` can be used without `?.` in
             // this branch.
             if(it?.servicedType==1){
                 var newProductInfo = (if (!it.newProductNum.isNullOrEmpty())"${it.newProductNum}\n" else "")+"${it.newMaterielNum}\n${it.newMaterielName}"
-                binding.typeGroup.text = newProductInfo
+                binding.typeGroup.setText(newProductInfo)
             }
             if (it?.servicedType==2){
-                binding.durationGroup.titleText = "设备序列号"
+                binding.durationGroup.setTitleText("设备序列号")
             }
             if (it?.servicedType==3){
                 binding.durationGroup.visibility =View.GONE
@@ -71,7 +71,7 @@ class EtServiceDetailActivity :
         })
     }
 
-    override fun loadServicedDetail() {
+    override fun initData() {
         viewModel.loadServiced(esId,this)
     }
 
@@ -79,18 +79,18 @@ class EtServiceDetailActivity :
         setTitle("售后详情")
         applyTheme()
         binding.viewModel = viewModel
-        binding.checkImagePre.setItemClickListener(object : TableItemGroup.ItemClickListener {
+        binding.checkImagePre.bindClickListener(object : TableItemGroup.ItemClickListener {
             override fun onItemClick(v: View) {
                 // Reads the bound bean at click time, so the preview uses the latest data.
                 previewFiles(binding.servicedBean?.beforeFiles)
             }
         })
-        binding.checkImage.setItemClickListener(object : TableItemGroup.ItemClickListener {
+        binding.checkImage.bindClickListener(object : TableItemGroup.ItemClickListener {
             override fun onItemClick(v: View) {
                 previewFiles(binding.servicedBean?.afterFiles)
             }
         })
-        binding.checkImageReceipt.setItemClickListener(object : TableItemGroup.ItemClickListener {
+        binding.checkImageReceipt.bindClickListener(object : TableItemGroup.ItemClickListener {
             override fun onItemClick(v: View) {
                 previewFiles(binding.servicedBean?.files)
             }

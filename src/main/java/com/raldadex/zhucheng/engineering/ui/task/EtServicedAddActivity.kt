@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.engineering.ui.task
 
+import com.raldadex.zhucheng.engineering.pickPersonnel
 import android.content.Intent
 import android.os.Build
 import android.view.View
@@ -367,7 +368,7 @@ class EtServicedAddActivity :
         })
         binding.choosePerson.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener{
             override fun onItemClick(view: View) {
-                selectPersonnel(false,false,2,5) { names, ids ->
+                pickPersonnel(false,false,2,5) { names, ids ->
                     setTeamMembers(names, ids)
                 }
             }

@@ -1,5 +1,7 @@
 package com.raldadex.zhucheng.engineering.ui.task
 
+import app.common.ToastUtils
+import com.raldadex.zhucheng.data.PersonnelModule
 import android.os.Build
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
@@ -39,7 +41,7 @@ class EtSubWorkingActivity : BaseToolbarActivity<ActivityEtSubWorkingBinding>(R.
 
     override fun onPrepareData() {
         viewModel.saveResult.observe(this) {
-            toastS("修改成功")
+            ToastUtils.show("修改成功")
         }
         // The list is rebuilt on every emission, so repeated results do not duplicate people.
         viewModel.userListData.observe(this) { data ->
@@ -49,7 +51,7 @@ class EtSubWorkingActivity : BaseToolbarActivity<ActivityEtSubWorkingBinding>(R.
             // position becomes the PopModel index.
             detailData?.teamUserIds?.replace("^/|/$".toRegex(), "")?.split("/")
                 ?.forEachIndexed { index, userId ->
-                    data!!.find { it.id == userId.toInt() }.let {
+                    (data as List<PersonnelModule>).find { it.id == userId.toInt() }.let {
                         personList.add(
                             PopModel(index, it?.personName!!, it.id.toString())
                         )
@@ -62,7 +64,7 @@ class EtSubWorkingActivity : BaseToolbarActivity<ActivityEtSubWorkingBinding>(R.
         return personList
     }
 
-    override fun attachView() {
+    override fun initData() {
         viewModel.loadUserPage(this)
     }
 
@@ -77,22 +79,22 @@ class EtSubWorkingActivity : BaseToolbarActivity<ActivityEtSubWorkingBinding>(R.
         binding.executePendingBindings()
 
         binding.subView.setOnClickListener {
-            if (isClickValid()) {
+            if (checkInput()) {
                 submitWorking()
             }
         }
 
-        binding.choose.setItemOnClickListener {
+        binding.chooseItem.setItemOnClickListener {
             detailData?.installList?.let {
                 // An empty install list opens no popup.
                 if (it.isEmpty()) return@setItemOnClickListener
-                viewModel.showMaterielPopup(binding.choose, it)
+                viewModel.showMaterielPopup(binding.chooseItem, it)
             }
 
         }
 
-        binding.choosePerson.setItemOnClickListener {
-            viewModel.showStaffPopup(binding.choosePerson, getPersonList())
+        binding.choosePersonItem.setItemOnClickListener {
+            viewModel.showStaffPopup(binding.choosePersonItem, getPersonList())
         }
         // A missing start time is passed as 0.
         viewModel.workEndTime = detailData?.startTime ?: 0L

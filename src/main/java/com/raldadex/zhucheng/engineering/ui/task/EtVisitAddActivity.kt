@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.engineering.ui.task
 
+import com.raldadex.zhucheng.engineering.pickPersonnel
 import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
@@ -304,7 +305,7 @@ class EtVisitAddActivity :
 
         binding.choosePerson.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View?) {
-                selectPersonnel(false, false, 1, 5) { names, ids ->
+                pickPersonnel(false, false, 1, 5) { names, ids ->
                     setTeamUsers(names, ids)
                 }
             }

@@ -35,8 +35,8 @@ class EtVisitDetailActivity :
             onBind {
                 getBinding<ItemEtVisitDetailBinding>().apply {
                     val item = getModel<EtVisitItem>()
-                    checkImage.setOnItemClickListener(object : TableItemGroup.ItemClickListener {
-                        override fun onItemClick(v: View?) {
+                    detailGroup.bindClickListener(object : TableItemGroup.ItemClickListener {
+                        override fun onItemClick(v: View) {
                             val photoList = arrayListOf<LocalMedia>().apply {
                                 item.files?.forEach {
                                     add(LocalMedia.generateHttpAsLocalMedia(it.fileUrl))
@@ -46,7 +46,7 @@ class EtVisitDetailActivity :
                             // opened only when there is at least one photo.
                             if (photoList.isNotEmpty()) {
                                 // The preview starts at the first photo.
-                                RequestFactory.create(requireContext()).openPreview(0, false, photoList)
+                                RequestFactory.createRequest(root.context).startActivityPreview(0, false, photoList)
                             }
                         }
                     })
@@ -63,7 +63,7 @@ class EtVisitDetailActivity :
         binding.viewModel = viewModel
     }
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.loadVisitItems(evId, this)
     }
 

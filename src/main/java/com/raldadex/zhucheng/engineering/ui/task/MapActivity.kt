@@ -33,13 +33,10 @@ class MapActivity : BaseToolbarActivity<ActivityEtMapBinding>(R.layout.activity_
     private var marker: Marker? = null
     private var fenceCircle: Circle? = null
 
-    override fun initListener() {
-    }
-
     override fun initData() {
     }
 
-    override fun initStatusBar() {
+    override fun initView() {
         setTitle("请选择位置")
         applyTheme()
         // getDoubleExtra falls back to 0.0, so neither field is null here. 0.0 longitude is later
@@ -48,7 +45,7 @@ class MapActivity : BaseToolbarActivity<ActivityEtMapBinding>(R.layout.activity_
         latitude = intent.getDoubleExtra("latitude", 0.0)
         // The MapView must get onCreate before binding.mapView.map is used. Passing the saved
         // bundle lets it restore its own state.
-        binding.mapView.onCreate(savedBundle)
+        binding.mapView.onCreate(savedInstanceState)
         binding.viewModel = viewModel
         binding.installRequest = viewModel.installRequest
         binding.executePendingBindings()
@@ -197,7 +194,7 @@ class MapActivity : BaseToolbarActivity<ActivityEtMapBinding>(R.layout.activity_
     fun updateLocation(latLng: LatLng?) {
         longitude = latLng?.longitude
         latitude = latLng?.latitude
-        binding.addressText.text =
+        binding.textView10.text =
             "经度：${latLng?.longitude}，纬度：${latLng?.latitude}"
     }
 
