@@ -39,35 +39,35 @@ class EtDetailActivity: BaseToolbarActivity<ActivityEtDetailBinding>(
      */
     private val finishFlag by lazy { intent.getStringExtra("isFinish") }
     private var installedCountLabel = "已安装数量"
-    override fun loadData() {
-        etViewModel.loadTask(taskId, this, idArg)
+    override fun initData() {
+        etViewModel.loadTask(ID_ARG, this, NUMBER_ARG)
     }
 
     private val etViewModel :EtViewModel by viewModels()
     override fun initView() {
         title = if (finishFlag == "1") "完成任务申请" else "工程任务详情"
         applyTheme()
-        binding.typeActionButton.setOnClickListener { view ->
+        binding.sub.setOnClickListener { view ->
             onTypeActionClick(view)
         }
 
-        binding.modifyButton.setOnClickListener { view ->
+        binding.toEdit.setOnClickListener { view ->
             onModifyClick(view)
         }
 
-        binding.closeButton.setOnClickListener { view ->
+        binding.toClose.setOnClickListener { view ->
             onCloseTaskClick(view)
         }
 
-        binding.receiveButton.setOnClickListener { view ->
+        binding.toReceive.setOnClickListener { view ->
             onReceiveTaskClick(view)
         }
 
-        binding.subWorkingButton.setOnClickListener { view ->
+        binding.saveWorkTime.setOnClickListener { view ->
             onSubWorkingClick(view)
         }
 
-        binding.finishButton.setOnClickListener { view ->
+        binding.toComplete.setOnClickListener { view ->
             onFinishClick(view)
         }
 
@@ -79,8 +79,8 @@ class EtDetailActivity: BaseToolbarActivity<ActivityEtDetailBinding>(
                 SessionState.sourceName = it?.oilwellName?:""
                 SessionState.oilwellId = it?.oilwellId
             }
-            binding.etType = it?.etType
-            binding.detail = it
+            binding.tagValue = it?.etType
+            binding.itemDetail = it
             binding.executePendingBindings()
             // This starts the approval chain in observeTaskData. The completion instance is loaded
             // only after this one arrives.
@@ -88,7 +88,7 @@ class EtDetailActivity: BaseToolbarActivity<ActivityEtDetailBinding>(
                 it?.instanceId,
                 this
             )
-            setFileList(
+            applyFileSetup(
                 it?.files,
                 binding.fileList,
                 true
@@ -120,68 +120,68 @@ class EtDetailActivity: BaseToolbarActivity<ActivityEtDetailBinding>(
             }else if (it?.etType == "1"){
                 binding.recyclerView.models = it.visitList
             }
-            if (it?.isWork==true){
+            if (it?.isWork()==true){
                 if (binding.recyclerView.bindingAdapter.headerCount==0){
                     binding.recyclerView.bindingAdapter.addHeader(Header("任务执行记录"))
                 }
             }
 
             when(it?.etType){
-                "1"-> binding.addressGroup.setTitleText("考察地点")
-                "3"-> binding.addressGroup.setTitleText("交付地点")
+                "1"-> binding.placeItem.setTitleText("考察地点")
+                "3"-> binding.placeItem.setTitleText("交付地点")
                 "4"-> {
                     if (it.warrantyExpireTime!=null){
                         // Warranty is judged against the task's createTime, not the current time.
                         // An expiry earlier than creation counts as out of warranty.
                         if (it.warrantyExpireTime!! < it.createTime!!) {
-                            binding.warrantyText.setTextColor(warningColor)
-                            binding.warrantyText.text = "质保期外"
+                            binding.tableItem20.setTextColor(pendingColor)
+                            binding.tableItem20.setText("质保期外")
                         } else {
-                            binding.warrantyText.setTextColor(inWarrantyColor)
-                            binding.warrantyText.text = "质保期内"
+                            binding.tableItem20.setTextColor(approvedColor)
+                            binding.tableItem20.setText("质保期内")
                         }
                     }else{
-                        binding.warrantyText.text = "未绑合同（无法查询质保期）"
+                        binding.tableItem20.setText("未绑合同（无法查询质保期）")
                     }
-                    binding.addressGroup.setTitleText("售后地点")
+                    binding.placeItem.setTitleText("售后地点")
                 }
             }
             updateButtonVisibility(it)
 
-            setLinkItem(
-                binding.boName,
+            setItemStartClick(
+                binding.projectNameItem,
                 "/project/overviewActivity",
-                binding.detail?.projectNum
+                binding.itemDetail?.projectNum
             )
             if (finishFlag == "1"){
                 // In completion mode (isFinish "1") the icon follows the completion approval state
                 // rather than the main one. A null state becomes the string "null".
-                setApplyStateIcon(it?.approvalStateComplete.toString())
+                setApplyStateColor(it?.approvalStateComplete.toString())
             }else{
-                setApplyStateIcon(it?.approvalState.toString())
+                setApplyStateColor(it?.approvalState.toString())
             }
             // The remark row is only ever made visible here, never hidden. It shows in completion
             // mode, when the completion approval state is "1" or "2", or when etState is 3, and
             // only if completeRemark is non-empty.
             if (it?.approvalStateComplete =="1" || it?.approvalStateComplete =="2" || finishFlag=="1") {
                 if (!it?.completeRemark.isNullOrEmpty()) {
-                    binding.remarkView.visibility = View.VISIBLE
+                    binding.completeView.visibility = View.VISIBLE
                 }
             }
             if (it?.etState==3){
                 if (!it?.completeRemark.isNullOrEmpty()) {
-                    binding.remarkView.visibility = View.VISIBLE
+                    binding.completeView.visibility = View.VISIBLE
                 }
             }
-            setLinkItem(
-                binding.deName,
+            setItemStartClick(
+                binding.deNameItem,
                 "/project/deliveryCheck/detailActivity",
-                binding.detail?.deNum
+                binding.itemDetail?.deNum
             )
-            setLinkItem(
-                binding.contractName,
+            setItemStartClick(
+                binding.contractNumAndSelfNumItem,
                 "/project/contract/overviewActivity",
-                binding.detail?.contractNumSys
+                binding.itemDetail?.contractNumSys
             )
         }
         observeTaskData()
@@ -190,37 +190,37 @@ class EtDetailActivity: BaseToolbarActivity<ActivityEtDetailBinding>(
 
     override fun observeTaskData() {
         taskViewModel.approveResult.observe(this) {
-            showSuccess("审批完成")
+            finishAndResult("审批完成")
         }
         taskViewModel.taskDetail.observe(this) { model ->
-            val detail = binding.detail
+            val detail = binding.itemDetail
             // Two approval instances come back through this one observer. A model whose instanceId
             // matches the main instance fills applyList, and only then is the completion instance
             // requested. Any other instanceId is treated as the completion instance and goes to
             // applyList2.
             if (detail != null && model.instanceId == detail.instanceId) {
-                setApprovalList(taskViewModel, binding.applyList, model, binding.applyActionLayout)
-                if (binding.detail?.instanceIdComplete != null) {
-                    taskViewModel.loadTaskDetail(binding.detail?.instanceIdComplete, this)
-                    binding.completeApplyLayout.visibility = View.VISIBLE
+                applyClickSetup(taskViewModel, binding.applyList, model, binding.approve)
+                if (binding.itemDetail?.instanceIdComplete != null) {
+                    taskViewModel.loadTaskDetail(binding.itemDetail?.instanceIdComplete, this)
+                    binding.apply2.visibility = View.VISIBLE
                 }
                 // Without this return the main instance would also be drawn into applyList2.
                 return@observe
             }
-            setApprovalList(taskViewModel, binding.applyList2, model, binding.applyActionLayout)
+            applyClickSetup(taskViewModel, binding.applyList2, model, binding.approve)
         }
-        taskViewModel.revokeResult.observe(this) {
-            showSuccess("已撤销")
+        taskViewModel.revertResult.observe(this) {
+            finishAndResult("已撤销")
         }
         taskViewModel.commentResult.observe(this) {
             ToastUtils.show("评论成功")
-            taskViewModel.loadTaskDetail(binding.detail?.instanceId, this)
+            taskViewModel.loadTaskDetail(binding.itemDetail?.instanceId, this)
         }
-        binding.applyLayout.visibility = View.VISIBLE
+        binding.apply.visibility = View.VISIBLE
     }
 
     private fun onTypeActionClick(view: View) {
-        val bean = binding.detail
+        val bean = binding.itemDetail
         when(bean?.etType){
             "1"-> {
                 startWithBody(
@@ -250,33 +250,33 @@ class EtDetailActivity: BaseToolbarActivity<ActivityEtDetailBinding>(
     }
 
     private fun onModifyClick(view: View) {
-        startWithBody("/engineer/modifyActivity","etDetailData" to binding.detail)
+        startWithBody("/engineer/modifyActivity","etDetailData" to binding.itemDetail)
     }
 
     private fun onCloseTaskClick(view: View) {
-        photoDialog.showConfirm("确定要关闭任务吗？"){
-            etViewModel.closeTask(binding.detail?.etId, this@EtDetailActivity)
+        photoDialog.showWithMessage("确定要关闭任务吗？"){
+            etViewModel.closeTask(binding.itemDetail?.etId, this@EtDetailActivity)
         }
     }
 
     private fun onReceiveTaskClick(view: View) {
-            photoDialog.showConfirm("确定要接收任务吗？"){
-                etViewModel.receiveTask(binding.detail?.etId, this@EtDetailActivity)
+            photoDialog.showWithMessage("确定要接收任务吗？"){
+                etViewModel.receiveTask(binding.itemDetail?.etId, this@EtDetailActivity)
             }
     }
 
     private fun onSubWorkingClick(view: View) {
-            startWithBody("/engineer/subWorking","etDetailData" to binding.detail)
+            startWithBody("/engineer/subWorking","etDetailData" to binding.itemDetail)
     }
 
     private fun onFinishClick(view: View) {
-            if (binding.detail?.etType == "3"){
+            if (binding.itemDetail?.etType == "3"){
                 // Install tasks with networkType 1 first run loadApplyDevice. Its completeCheck
                 // result picks either the confirm dialog or the finish page. Other install tasks
                 // go straight to the finish page, and all non-install tasks get the confirm
                 // dialog.
-                if (binding.detail?.networkType!=null&&binding.detail?.networkType==1){
-                    etViewModel.loadApplyDevice(binding.detail?.etNum, this@EtDetailActivity)
+                if (binding.itemDetail?.networkType!=null&&binding.itemDetail?.networkType==1){
+                    etViewModel.checkComplete(binding.itemDetail?.etNum, this@EtDetailActivity)
                 }else{
                     startFinishActivity()
                 }
@@ -288,10 +288,10 @@ class EtDetailActivity: BaseToolbarActivity<ActivityEtDetailBinding>(
         etViewModel.completeResult.observe(this){
             // When completion is submitted while etState is 2, the message says completion
             // approval was submitted.
-            if (binding.detail?.etState==2) {
-                showSuccess("已提交任务完成审批!")
+            if (binding.itemDetail?.etState==2) {
+                finishAndResult("已提交任务完成审批!")
             }else{
-                showSuccess("已提交完成任务")
+                finishAndResult("已提交完成任务")
             }
         }
         etViewModel.closeResult.observe(this){
@@ -300,12 +300,12 @@ class EtDetailActivity: BaseToolbarActivity<ActivityEtDetailBinding>(
             ToastUtils.show("任务已关闭!")
         }
         etViewModel.receiveResult.observe(this){
-            loadData()
+            initData()
             ToastUtils.show("已接收任务!")
         }
         // true shows the confirm dialog and false opens the finish page.
         etViewModel.completeCheck.observe(this){apply->
-            if (apply) {
+            if (apply == true) {
                 showCompleteDialog()
             } else {
                 startFinishActivity()
@@ -314,21 +314,21 @@ class EtDetailActivity: BaseToolbarActivity<ActivityEtDetailBinding>(
     }
 
     private fun onConfirmClick(view: View) {
-            etViewModel.completeTaskById(binding.detail?.etId, this)
+            etViewModel.completeTaskById(binding.itemDetail?.etId, this)
     }
 
     fun isTeamMember():Boolean{//判断当前用户是否在任务团队成员中
         // teamUserIds is a "/"-separated list of user ids compared as strings, for example
         // "12/35/7". A null or empty list means not a member.
-        val teamuserId = binding.detail?.teamUserIds?.split("/")?.find { it ==UserCache.getUserId().toString() }
+        val teamuserId = binding.itemDetail?.teamUserIds?.split("/")?.find { it ==UserCache.getUserId().toString() }
         return !teamuserId.isNullOrEmpty()
     }
 
     fun showCompleteDialog(){
         // The id goes on taskItem before the dialog opens. The confirm button then completes the
-        // task by binding.detail's etId.
-        etViewModel.taskItem.etId=binding.detail?.etId
-        photoDialog.showConfirm("是否确认完成任务？")
+        // task by binding.itemDetail's etId.
+        etViewModel.taskItem.etId=binding.itemDetail?.etId
+        photoDialog.showWithMessage("是否确认完成任务？")
         photoDialog.setConfirmButton("确认") {
             onConfirmClick(it)
         }
@@ -337,7 +337,7 @@ class EtDetailActivity: BaseToolbarActivity<ActivityEtDetailBinding>(
     fun startFinishActivity() {
             startWithBody(
                 "/engineer/finishActivity",
-                "etDetailData" to binding.detail
+                "etDetailData" to binding.itemDetail
             )
     }
 
@@ -359,13 +359,13 @@ class EtDetailActivity: BaseToolbarActivity<ActivityEtDetailBinding>(
                 val visitBinding = getBindingOrNull<ItemEtVisitBinding>()
                 val visiEt = getModelOrNull<EtVisitBean>()
                 visitBinding?.textView?.setOnClickListener {
-                    startPage(
+                    startWithBody(
                         "/engineer/visitDetailSActivity",
                         "evId" to  visiEt?.evId
                     )
                 }
                 servicedBinding?.detailTextView?.setOnClickListener { // 售后详情
-                    startPage(
+                    startWithBody(
                         "/engineer/servicedDetailActivity",
                         "esId" to  servicedEt?.esId
                     )
@@ -374,21 +374,21 @@ class EtDetailActivity: BaseToolbarActivity<ActivityEtDetailBinding>(
                 // not keep the warning colour. A servicedResult of "0" is shown in the warning
                 // colour.
                 if (servicedEt?.servicedResult=="0"){
-                    servicedBinding?.servicedResultGroup?.setTextColor(warningColor)
+                    servicedBinding?.servicedResultGroup?.setTextColor(pendingColor)
                 }else{
-                    servicedBinding?.servicedResultGroup?.setTextColor(grayTextColor)
+                    servicedBinding?.servicedResultGroup?.setTextColor(textGray)
                 }
 
 
-                if (binding.detail?.etType!="4") {
+                if (binding.itemDetail?.etType!="4") {
                     // 已安装数量 = installCount/deviceCount
                     val installedText =
                         "(${bean?.installCount}/${bean?.deviceCount})"
-                    val workTimeText = "安装工时(${bean?.workTime.toString()}h)"
+                    val workTimeText = "安装工时(${bean?.installWorkTime.toString()}h)"
                     itemBinding?.clickItem?.setTitleText(installedCountLabel + installedText)
                     // A null workTime counts as 0.0, and the row is hidden. Visibility is set both
                     // ways for recycled rows.
-                    if (bean?.workTime?:0.0>0.0) {
+                    if (bean?.installWorkTime?:0.0>0.0) {
                         itemBinding?.workTimeItem?.setTitleText(workTimeText)
                         itemBinding?.workTimeItem?.visibility = View.VISIBLE
                     } else {
@@ -399,25 +399,25 @@ class EtDetailActivity: BaseToolbarActivity<ActivityEtDetailBinding>(
                         onInstallClick(bean, it)
                     }
                     //工时点击
-                    itemBinding?.workTimeItem?.bindClickListener {
+                    itemBinding?.workTimeItem?.bindClickListener({
                         //跳转工时详情
                         startWithBody(
                             "/engineer/workTimeListActivity",
-                            "etDetailData" to binding.detail,
+                            "etDetailData" to binding.itemDetail,
                             "installData" to bean,
-                            "saveVisibility" to binding.subWorkingButton.visibility
+                            "saveVisibility" to binding.saveWorkTime.visibility
                         )
-                    }
+                    })
                 }
 
                 // 点击跳转到现场照片页面
-                footBinding?.itemGroup?.bindClickListener {
+                footBinding?.itemGroup?.bindClickListener({
                     AppRouter.navigate(
                         "/engineer/PictureGridActivity",
-                        "etNum" to binding.detail?.etNum,
+                        "etNum" to binding.itemDetail?.etNum,
 
                     )
-                }
+                })
             }
         }
     }
@@ -426,7 +426,7 @@ class EtDetailActivity: BaseToolbarActivity<ActivityEtDetailBinding>(
         item: EtInstallItem?,
         it: View
     ) {
-        val isWorking = binding.detail?.isWorking
+        val isWorking = binding.itemDetail?.isWorking()
         startWithBody(
             "/engineer/installListActivity",
             "eimId" to item?.eimId,
@@ -442,7 +442,7 @@ class EtDetailActivity: BaseToolbarActivity<ActivityEtDetailBinding>(
             // after the reload.
             installMaterial = data.getStringExtra("installMaterial")
         }
-        loadData()
+        initData()
     }
     override fun onDestroy() {
         // Clearing sourceName lets the next detail observer refill SessionState.
@@ -456,60 +456,60 @@ class EtDetailActivity: BaseToolbarActivity<ActivityEtDetailBinding>(
             val hasClose = "020401close".isPriCode()
             //有编辑或关闭权限，或当前用户为团队成员时显示操作区
            if(bean.approvalStateComplete=="1"){
-                binding.approveButton.visibility = View.GONE //隐藏
+                binding.bom.visibility = View.GONE //隐藏
             }
             else{
                 // etState 3 or 5 hides the action area whatever the permissions.
                 if (bean.etState == 3 || bean.etState == 5) {
-                    binding.approveButton.visibility = View.GONE
+                    binding.bom.visibility = View.GONE
                 }else{
                    if (!hasUpdate && !hasClose && !isTeamMember()) {
-                       binding.approveButton.visibility = View.GONE
+                       binding.bom.visibility = View.GONE
                    }else{
-                       binding.approveButton.visibility = View.VISIBLE
+                       binding.bom.visibility = View.VISIBLE
                        AppLogger.d("bean.etState:"+bean.etState+",isTeam():"+isTeamMember())
                        if (isTeamMember()){
                            // In etState 2 a team member gets the type action and finish buttons,
                            // plus the working-time button for install tasks (etType "3"). In
                            // etState 4 only the receive button is shown.
                            if (bean.etState==2) {
-                               binding.typeActionButton.visibility = View.VISIBLE
-                               binding.finishButton.visibility = View.VISIBLE
+                               binding.sub.visibility = View.VISIBLE
+                               binding.toComplete.visibility = View.VISIBLE
                                if(bean.etType=="3"){  //安装 显示提交工时按钮
-                                   binding.subWorkingButton.visibility = View.VISIBLE
+                                   binding.saveWorkTime.visibility = View.VISIBLE
                                }
-                               binding.receiveButton.visibility = View.GONE
+                               binding.toReceive.visibility = View.GONE
                            }else if(bean.etState==4){
-                               binding.receiveButton.visibility = View.VISIBLE
+                               binding.toReceive.visibility = View.VISIBLE
                            }else {
-                               binding.subWorkingButton.visibility = View.GONE
-                               binding.typeActionButton.visibility = View.GONE
-                               binding.finishButton.visibility = View.GONE
-                               binding.receiveButton.visibility = View.GONE
+                               binding.saveWorkTime.visibility = View.GONE
+                               binding.sub.visibility = View.GONE
+                               binding.toComplete.visibility = View.GONE
+                               binding.toReceive.visibility = View.GONE
                            }
                        }else{
-                           binding.subWorkingButton.visibility = View.GONE
-                           binding.typeActionButton.visibility = View.GONE
-                           binding.finishButton.visibility = View.GONE
-                           binding.receiveButton.visibility = View.GONE
+                           binding.saveWorkTime.visibility = View.GONE
+                           binding.sub.visibility = View.GONE
+                           binding.toComplete.visibility = View.GONE
+                           binding.toReceive.visibility = View.GONE
                        }
                        // Edit and close are offered only in etState 2 or 4, each gated by its own
                        // permission code.
                        if (bean.etState==2||bean.etState==4){
                            //判断有无编辑、关闭权限
                            if (hasUpdate) {
-                               binding.modifyButton.visibility = View.VISIBLE
+                               binding.toEdit.visibility = View.VISIBLE
                            } else {
-                               binding.modifyButton.visibility = View.GONE
+                               binding.toEdit.visibility = View.GONE
                            }
                            if (hasClose) {
-                               binding.closeButton.visibility = View.VISIBLE
+                               binding.toClose.visibility = View.VISIBLE
                            } else {
-                               binding.closeButton.visibility = View.GONE
+                               binding.toClose.visibility = View.GONE
                            }
                        }else{
-                           binding.closeButton.visibility = View.GONE
-                           binding.modifyButton.visibility = View.GONE
+                           binding.toClose.visibility = View.GONE
+                           binding.toEdit.visibility = View.GONE
                        }
                    }
 

@@ -2,6 +2,7 @@ package com.raldadex.zhucheng.engineering
 
 import android.content.Intent
 import android.graphics.Color
+import com.blankj.utilcode.util.TimeUtils
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
 import com.drake.brv.utils.linear
@@ -25,6 +26,10 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
 
     val startDateDialog: RangeSelectDialog by lazy { RangeSelectDialog() }
     val completeDateDialog: RangeSelectDialog by lazy { RangeSelectDialog() }
+    private val listTask: MutableList<FilterItem> = ArrayList<FilterItem>()
+
+    /** A picked yyyy-MM-dd day in milliseconds; a reset ("") clears the filter. */
+    private fun dayMillis(day: String): Long? = if (day.isEmpty()) null else TimeUtils.string2Millis(day, "yyyy-MM-dd")
 
     override fun initView() {
         setTitle("工程管理")
@@ -32,28 +37,29 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
 
         // The add screen is started for a result so that onResultData can reload the list when it
         // returns.
-        binding.addButton.setOnClickListener { startResult("/engineer/addActivity", 2) }
+        binding.add.setOnClickListener { startResult("/engineer/addActivity", 2) }
 
         binding.searchLayout.apply {
             setSearchCallbacks(
-                onTextChange = { keyword ->
+                search = { keyword ->
                     viewModel.listRequest.keyword = if(keyword.isBlank()) null else keyword
-                    refreshList()
+                    refresh()
                 }
             )
-            attachLayoutListener(contentRoot())
+            attachLayoutListener(rootContent)
         }
 
-        binding.expandButton.setContentView(binding.expandView)
-        initTimeDialog(binding.selectDateCreate, startDateDialog) { start, end ->
-            viewModel.listRequest.timeStart = start
-            viewModel.listRequest.timeEnd = end
-            refreshList()
+        binding.expand.contentView = binding.expandView
+
+                initTimeDialog(binding.selectDateCreate, startDateDialog) { start, end ->
+            viewModel.listRequest.timeStart = dayMillis(start)
+            viewModel.listRequest.timeEnd = dayMillis(end)
+            refresh()
         }
         initTimeDialog(binding.selectDateComplte, completeDateDialog) { start, end ->
-            viewModel.listRequest.completeTimeStart=start
-            viewModel.listRequest.completeTimeEnd=end
-            refreshList()
+            viewModel.listRequest.completeTimeStart=dayMillis(start)
+            viewModel.listRequest.completeTimeEnd=dayMillis(end)
+            refresh()
         }
 
         initFilterTabs()
@@ -62,30 +68,24 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
         // selected.
         val isIng = intent.getBooleanExtra("isIng", false)
         if (isIng) {
-            binding.filterTabView.popupWindows[0].apply {
-                for(filterData in getDataList())
-                    if(filterData.itemName == "进行中") {
-                        val filterItem = FilterSelection().apply {
-                            setContent(getPopupContent())
-                            setSelectId(getPopupId())
-                            setLevel(2)
-                            setChildName("进行中")
-                            setParentName("进行中")
-                        }
-                        binding.filterTabView.onRelationSelected(filterItem, 0)
-                        filterData.selecteStatus = 1
-                    }else{
-                        filterData.selecteStatus = 0
+            for (filterData in listTask)
+                if (filterData.getItemName() == "进行中") {
+                    val filterItem = FilterSelection().apply {
+                        setId(filterData.id)
+                        setName("进行中")
                     }
-                refreshData(getDataList())
-            }
+                    binding.ftbFilter.onRelationSelected(filterItem, 0)
+                    filterData.selecteStatus = 1
+                } else {
+                    filterData.selecteStatus = 0
+                }
+            binding.ftbFilter.setTabData(0, listTask)
 
         }
     }
 
 
     private fun initFilterTabs() {
-        val listTask:MutableList<FilterItem> = ArrayList<FilterItem>()
         val listType = ArrayList<FilterItem>()
         val listProtect = ArrayList<FilterItem>()
 
@@ -110,10 +110,10 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
 
         // Both views are cleared before tabs are added, so running this again does not duplicate
         // tabs.
-        binding.filterTabView.clearTabs()
-        binding.filterTreeView.clearTabs()
+        binding.ftbFilter.clearTabs()
+        binding.ftbFilterTree.clearTabs()
         // Initialize Tab View
-        binding.filterTabView.apply {
+        binding.ftbFilter.apply {
             // The fourth argument runs 0, 1, 2 in the same order as the positions handled by the
             // result listeners below.
             addFilterItem("任务状态", listTask, 2, 0, false)
@@ -122,16 +122,14 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
         }
 
         // Initialize Tree View
-        binding.filterTreeView.apply {
+        binding.ftbFilterTree.apply {
             addFilterItem("组织机构", 0, 9, 0)
             addFilterItem("发起人", 1, 8, 1)
             addFilterItem("质保状态", listProtect, 2, 2, false)
         }
 
         // Bind listener for filter results
-        binding.filterTreeView.setOnSelectResultListener(object : FilterResultListener{
-            override fun onMultiSelect(list: MutableList<*>?, i: Int) {
-            }
+        binding.ftbFilterTree.setOnSelectResultListener(object : FilterResultListener{
             override fun onSelectResult(bean: FilterSelection?, position: Int) {
                 when (position) {
                     0 -> {
@@ -149,12 +147,10 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
                         viewModel.listRequest.protectType= if(bean?.getSelectName() == "不限" || bean == null) null else bean.selectId
                     }
                 }
-                refreshList()
+                refresh()
             }
         })
-        binding.filterTabView.setOnSelectResultListener(object : FilterResultListener{
-            override fun onMultiSelect(list: MutableList<*>?, i: Int) {
-            }
+        binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener{
             override fun onSelectResult(bean: FilterSelection?, position: Int) {
                 when (position) {
                     0 -> {
@@ -185,20 +181,20 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
                             if(s == "") null else s
                     }
                 }
-                refreshList()
+                refresh()
             }
         })
-        binding.filterTabView.setOnSelectTabListener { position,current ->
+        binding.ftbFilter.setOnSelectTabListener { position,current ->
             if(position==2){
-                binding.filterTabView.showPopup(position,current,-4)
+                binding.ftbFilter.showPopup(position,current,-4)
             }else
-                binding.filterTabView.showPopup(position,current)
+                binding.ftbFilter.showPopup(position,current)
         }
-        binding.filterTreeView.setOnSelectTabListener { position,current->
+        binding.ftbFilterTree.setOnSelectTabListener { position,current->
             if(position==0){
-                binding.filterTreeView.showPopup(position,current)
+                binding.ftbFilterTree.showPopup(position,current)
             }else
-                binding.filterTreeView.showPopup(position,current,-2)
+                binding.ftbFilterTree.showPopup(position,current,-2)
         }
     }
 
@@ -212,7 +208,7 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
             }
         }
         viewModel.totalCount.observe(this){
-            binding.totalText.text = "当前任务总数：${it}条"
+            binding.total.text = "当前任务总数：${it}条"
         }
     }
 
@@ -227,7 +223,7 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
             refresh()
         }
         binding.recyclerView.run {
-            dividerGrey(false, dividerHeight = 10).linear().setup {
+            dividerGrey(false, height = 10).linear().setup {
                 addType<EngineerItemDetail>(R.layout.item_et)
                 onBind {
                     val binding = getBinding<ItemEtBinding>()
@@ -236,14 +232,14 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
                     // are highlighted only when that time has passed and etState is 2, the same id
                     // as "进行中" in the status tab.
                     if((item.mustCompleteTime?:0L)< System.currentTimeMillis() && item.etState==2){
-                        binding.firstText.setTextColor(getLineColor())
-                        binding.secondText.setTextColor(getLineColor())
+                        binding.firstText.setTextColor(lineColor)
+                        binding.secondText.setTextColor(lineColor)
                     }else {
                         binding.firstText.setTextColor(Color.GRAY)
                         binding.secondText.setTextColor(Color.GRAY)
                     }
                     binding.root.setOnClickListener {
-                        go(
+                        startWithBody(
                             "/engineer/detailActivity",
                             "id" to item.etId
                         )

@@ -13,6 +13,10 @@ object SessionState {
     var fileName = ""
     var eiIdValue: Int? = null
     var sourceName = ""
+    var orgId: Int? = null
+    var orgName = ""
+    var orgNameUrl = ""
+    var oilwellId: Int? = null
     var eimId: Int? = null
     var remark = ""
     var workOrder = ""

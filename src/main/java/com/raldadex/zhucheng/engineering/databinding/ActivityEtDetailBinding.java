@@ -159,4 +159,14 @@ public abstract class ActivityEtDetailBinding extends ViewDataBinding {
   public abstract void setItemDetail(@Nullable EngineerItemDetail itemDetail);
 
   public abstract void setTagValue(@Nullable String tagValue);
+
+  @Nullable
+  public EngineerItemDetail getItemDetail() {
+    return mItemDetail;
+  }
+
+  @Nullable
+  public String getTagValue() {
+    return mTagValue;
+  }
 }

@@ -46,12 +46,12 @@ class EtOrgListActivity :
         binding.refresh.onRefresh {
             viewModel.loadOrgList(parentId, searchKeyword, this)
         }.l()
-        binding.recyclerView.dividerGrey(true, space = 10)
+        binding.recyclerView.dividerGrey(true, height = 10)
             .linear().setup {
                 addType<EtOrgData>(R.layout.item_et_structure)
                 onBind {
                     val binding = getBinding<ItemEtStructureBinding>()
-                    val model = k<EtOrgData>()
+                    val model = getModel<EtOrgData>()
                     if (level > 2) {
                         binding.countLayout.visibility = View.GONE
                     }
@@ -98,17 +98,17 @@ class EtOrgListActivity :
         super.onCreate(savedInstanceState)
     }
 
-    override fun observeStructures() {
+    override fun onPrepareData() {
         viewModel.orgList.observe(this) {
-            binding.refresh.Z(it)
+            binding.refresh.Z(it as List<Any?>?)
             binding.refresh.a0(true, false)
         }
     }
 
-    override fun setupViews() {
+    override fun initView() {
         applyTheme()
         binding.addButton.setOnClickListener {
-            startResultBody(
+            startResult(
                 "/engineer/structureAddActivity",
                 "parentId" to parentId,
                 "parentName" to parentName,
@@ -116,13 +116,13 @@ class EtOrgListActivity :
             )
         }
 
-        binding.searchLayout.setSearchCallbacks(onSearch = { keyword ->
+        binding.searchLayout.setSearchCallbacks(search = { keyword ->
             searchKeyword = keyword.ifBlank {
                 null
             }
             refresh()
         })
-        binding.searchLayout.h(rootContent)
+        binding.searchLayout.attachLayoutListener(rootContent)
         // The root level always shows the fixed title; deeper levels show the tapped org's name
         // when it has one.
         val title = if (level > 1 && !eoName.isNullOrBlank()) {

@@ -20,7 +20,6 @@ import app.common.EtOrgFilter
 import app.common.OrgTreeUtils
 import app.common.ToastUtils
 import device.DeviceInfo
-import display.DensityUtils
 
 @Router(path = "/engineer/orgTreeActivity")
 class EtOrgTreeActivity : BaseToolbarActivity<ActivityEtOrgTreeBinding>(R.layout.activity_et_org_tree) {
@@ -53,12 +52,12 @@ class EtOrgTreeActivity : BaseToolbarActivity<ActivityEtOrgTreeBinding>(R.layout
                 val binding = getBinding<ItemEtOrgTreeBinding>()
                 val data = getModel<EtOrgData>()
                 if (data.itemDepth == 0) {
-                    binding.itemLayout.setBackgroundColor(getSecondaryTextColor)
+                    binding.itemLayout.setBackgroundColor(lineColor)
                 } else {
                     binding.itemLayout.setBackgroundColor(Color.parseColor("#F7F7F7"))
                 }
                 // 每级缩进
-                binding.itemLayout.setPadding(DensityUtils.dp((data.itemDepth + 1) * 10), 0, 0, 0)
+                binding.itemLayout.setPadding(DeviceInfo.dp((data.itemDepth + 1) * 10), 0, 0, 0)
 
                 // 高亮并记录当前选中的节点
                 if (highlightedOrgId != null && data.orgId == highlightedOrgId) {
@@ -69,11 +68,11 @@ class EtOrgTreeActivity : BaseToolbarActivity<ActivityEtOrgTreeBinding>(R.layout
                     this@EtOrgTreeActivity.binding.selectedText.text = "已选:$selectedOrgNameUrl"
                 }
                 // Every node must have a non-null orgId, or this throws.
-                if (OrgTreeUtils.hasTargetId(data, highlightedOrgId, { it.orgId!! })) {
+                if (OrgTreeUtils.isSelectedOrAncestor(data, highlightedOrgId) { it.orgId!! }) {
                     // 如果该节点或其子孙节点中存在目标ID，则高亮显示这个节点
-                    binding.orgName.setTextColor(pendingCode)  // 高亮颜色
+                    binding.orgName.setTextColor(pendingColor)  // 高亮颜色
                 } else {
-                    binding.orgName.setTextColor(darkGrayColor)  // 默认颜色
+                    binding.orgName.setTextColor(textGrayDark)  // 默认颜色
                 }
                 // 设置展开图标的显示或隐藏
                 if (data.children?.isNotEmpty() == true) {
@@ -105,11 +104,11 @@ class EtOrgTreeActivity : BaseToolbarActivity<ActivityEtOrgTreeBinding>(R.layout
         binding.refresh.refresh()
     }
 
-    override fun observeOrgTree() {
+    override fun onPrepareData() {
         viewModel.orgTree.observe(this) {
             // The expand flags are set before addData so the path to the preselected node is
             // already open when the first rows are bound.
-            this.orgTree = DeviceInfo.copyTree(it!!.toList()).toMutableList()
+            this.orgTree = copyTree(it as List<EtOrgData>).toMutableList()
             if (selectId != null) {
                 hasTargetNode(orgTree!!, selectId!!)
             }
@@ -122,6 +121,9 @@ class EtOrgTreeActivity : BaseToolbarActivity<ActivityEtOrgTreeBinding>(R.layout
             }
         }
     }
+
+    /** A copy of the tree to filter in place, so a cleared search can start again from the loaded one. */
+    private fun copyTree(nodes: List<EtOrgData>): List<EtOrgData> = nodes.map { it.copy(children = it.children?.let(::copyTree)) }
 
     /**
      * Pre-order walk: each node is visited before its children.
@@ -169,7 +171,7 @@ class EtOrgTreeActivity : BaseToolbarActivity<ActivityEtOrgTreeBinding>(R.layout
         return false
     }
 
-    override fun setupUi() {
+    override fun initView() {
         applyTheme()
         setTitle("组织机构")
         // Start by highlighting the preselected id, which may be null.
@@ -184,11 +186,11 @@ class EtOrgTreeActivity : BaseToolbarActivity<ActivityEtOrgTreeBinding>(R.layout
         binding.searchLayout.apply {
             // 注册文本输入监听
             setSearchCallbacks(
-                onTextChanged = {
+                search = {
                     viewModel.listRequest.keyword = it.ifBlank { null }
                     if (it.isEmpty()) {
                         // Clearing the text restores the full tree instead of a filtered one.
-                        resetSearch()
+                        refresh()
                     } else {
                         // 在当前视图中直接过滤
                         val filteredTree =
@@ -204,7 +206,7 @@ class EtOrgTreeActivity : BaseToolbarActivity<ActivityEtOrgTreeBinding>(R.layout
                 }
             )
             // 根布局
-            attach(rootContent)
+            attachLayoutListener(rootContent)
         }
         // 确定按钮
         binding.subText.setOnClickListener {
@@ -214,7 +216,7 @@ class EtOrgTreeActivity : BaseToolbarActivity<ActivityEtOrgTreeBinding>(R.layout
             }
             val intent = Intent().apply {
                 putExtra("name", selectedOrgName)
-                putExtra("orgId", selectedOrgId)
+                putExtra("orgId", selectedOrgId ?: 0)
                 putExtra("orgNameUrl", selectedOrgNameUrl)
             }
             // Callers must check for result code 200, not RESULT_OK.
