@@ -15,11 +15,12 @@ class MMKV private constructor() : SharedPreferences, SharedPreferences.Editor {
 
     companion object {
         private var rootDir: String? = null
-        private val default by lazy { MMKV() }
+        private var default = MMKV()
 
         @JvmStatic
         fun initialize(context: Context): String {
             val dir = context.filesDir.absolutePath + "/mmkv"
+            if (dir != rootDir) default = MMKV()
             rootDir = dir
             return dir
         }
