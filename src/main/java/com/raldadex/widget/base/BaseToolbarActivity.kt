@@ -1441,17 +1441,10 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         applyRecyclerSetup(rv, data, bottomLayout, isRevert)
         //设置底部按钮
         bottomLayout?.setCallbacks(
-            {
-                // All four bottom actions open the same opinion dialog.
-                opinionDialog.show(supportFragmentManager, null)
-            },
-            {
-                opinionDialog.show(supportFragmentManager, null)
-            }, {
-                opinionDialog.show(supportFragmentManager, null)
-            }, {
-                opinionDialog.show(supportFragmentManager, null)
-            })
+            ApproveTaskCallback(viewModel, this),
+            RejectTaskCallback(viewModel, this),
+            TerminateTaskCallback(viewModel, this),
+            ReturnTaskCallback(viewModel, this))
         viewModel.errorLiveData.value = false
     }
 

@@ -8,8 +8,8 @@ import com.raldadex.widget.viewModel.TaskViewModel
 class ReturnTaskCallback(
     private val taskViewModel: TaskViewModel,
     private val activity: BaseToolbarActivity<*>
-) : (String) -> Unit {
-    override fun invoke(likeOpinion: String) {
+) : (String?) -> Unit {
+    override fun invoke(likeOpinion: String?) {
         taskViewModel.revert(activity, likeOpinion)
     }
 }

@@ -146,7 +146,8 @@ public class BR {
 
   public static final int inventoryModule = 68;
 
-  public static final int item = 69;
+  /** a list row's model (BRV.modelId): the one variable m that the row layouts name item, model or 12 */
+  public static final int item = m;
 
   public static final int itemDetail = 70;
 
@@ -180,7 +181,7 @@ public class BR {
 
   public static final int mode = 85;
 
-  public static final int model = 86;
+  public static final int model = m;
 
   public static final int modifyRequest = 87;
 

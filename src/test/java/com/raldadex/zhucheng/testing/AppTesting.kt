@@ -7,7 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import app.common.UserCache
 import com.drake.net.NetConfig
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.raldadex.zhucheng.data.model.login.UserInfoModel
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +32,21 @@ object AppTesting {
         System.setProperty("zhucheng.baseUrl", url)
         NetConfig.host = url
         return url
+    }
+
+    /** Posts [json] to the stand-in's [path] (as the seeded admin) and gives the answer's text. */
+    fun post(path: String, json: String): String =
+        OkHttpClient().newCall(Request.Builder().url(backend() + path).header("token", "seed-token-admin")
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+
+    /** The logged-in start: logs [user] in at the stand-in and keeps what the login screen keeps. */
+    fun logIn(user: String = "admin", password: String = "admin123") {
+        val answer = JsonParser.parseString(post("sys/api/login", """{"userName":"$user","password":"$password"}""")).asJsonObject
+        val info = Gson().fromJson(answer["data"], UserInfoModel::class.java)
+        UserCache.put("isLogin", true)
+        UserCache.put("token", info.token)
+        UserCache.putParcelable("curUser", info.currentUser)
+        UserCache.setPriChanged(true)
     }
 
     fun <A : Activity> start(cls: Class<A>, intent: Intent? = null): A =

@@ -1,0 +1,113 @@
+package com.raldadex.widget
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.raldadex.widget.base.AppRouter
+import com.raldadex.widget.calendar.RangeMonthViewSimple
+import com.raldadex.widget.calendar.entity.CalendarDay
+import com.raldadex.widget.dialog.ApplyOpinionDialog
+import com.raldadex.widget.dialog.picker.RangeSelectDialog
+import com.raldadex.widget.view.BottomApprovalView
+import com.raldadex.zhucheng.testing.AppTesting
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.Calendar
+
+/** The widget library through the app's screens, from a logged-in start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h720dp")
+class WidgetJobsTest {
+
+    @Before
+    fun login() = AppTesting.logIn()
+
+    private fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
+        AppRouter.navigate(path, *extras)
+        return AppTesting.next()!!
+    }
+
+    private fun <V : View> find(root: View, type: Class<V>): V? {
+        if (type.isInstance(root)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun toolbarScreen_showsTitleAndBackArrow_backClosesIt() {
+        val screen = open("/produce/materialDeviceListActivity")
+        val title = screen.findViewById<TextView>(R.id.actionTitle)
+        val back = screen.findViewById<ImageView>(R.id.actionLeft)
+        assertEquals("成品管理", title.text.toString())
+        assertTrue(title.isShown && back.isShown)
+        assertNotNull(back.drawable)
+        back.performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun approvalBar_agreeWithComment_sendsTheApproval() {
+        AppTesting.post("materiel/api/ab/add", """{"id":901,"abNum":"09","abName":"审批大类","instanceId":501,"approvalState":1}""")
+        AppTesting.post("oa/api/instance/add", """{"instanceId":501,"status":"RUNNING","title":"大类新增",
+            "approvalRecordsVos":[{"userId":2,"type":"已申请","personName":"张三"}],
+            "approvalTaskVos":[{"taskId":77,"userId":1,"personName":"管理员"}]}""")
+        val screen = open("/material/abDetailActivity", "id" to 901) as FragmentActivity
+        val bar = find(screen.window.decorView, BottomApprovalView::class.java)!!
+        // the flow: the applicant's row, then the approver's (this user), whose buttons show
+        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains("张三") })
+        assertTrue(AppTesting.screen(screen), AppTesting.screen(screen).contains("审批中") && bar.agree.isShown)
+
+        assertEquals("同意", bar.agree.text.toString())
+        bar.agree.performClick()
+        AppTesting.waitFor(500) { false }
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
+        sheet.binding.opinionInput.setText("同意，按计划执行")
+        sheet.binding.submitView.performClick()
+
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+        val record = AppTesting.post("oa/api/instance/get", """{"instanceId":501}""")
+        assertTrue(record, record.contains("\"approvalState\":\"agree\"") && record.contains("同意，按计划执行")
+            && record.contains("\"taskId\":77"))
+    }
+
+    private fun tapDay(month: RangeMonthViewSimple, day: Int) {
+        val cal = month.month!!.calendar
+        cal.set(Calendar.DAY_OF_MONTH, day)
+        val rect = android.graphics.Rect()
+        month.getDayRect(CalendarDay(cal), rect)
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            month.dispatchTouchEvent(MotionEvent.obtain(now, now, action, rect.exactCenterX(), rect.exactCenterY(), 0))
+        }
+    }
+
+    @Test
+    fun rangeDialog_returnsThePickedDaysToItsCaller() {
+        val screen = open("/produce/materialDeviceListActivity") as FragmentActivity
+        val dateText = screen.findViewById<TextView>(R.id.selectDate)
+        dateText.performClick()
+        AppTesting.waitFor(500) { false }
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<RangeSelectDialog>().single()
+        val month = find(dialog.requireDialog().window!!.decorView, RangeMonthViewSimple::class.java)!!
+        tapDay(month, 3)
+        tapDay(month, 8)
+        dialog.binding.confirmView.performClick()
+        AppTesting.waitFor(500) { false }
+
+        // the end day is handed on one day later (the query runs to the end of the picked day)
+        val first = month.month!!.calendar
+        val ym = String.format("%04d-%02d", first.get(Calendar.YEAR), first.get(Calendar.MONTH) + 1)
+        assertEquals("$ym-03~$ym-09", dateText.text.toString())
+    }
+}
