@@ -75,7 +75,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BindingIds.model == variableId) {
             // A value of another type under this id throws ClassCastException.
             setPriBean((PriBean) variable);
         } else {

@@ -66,7 +66,7 @@ public class ItemHomeCarBindingImpl extends ItemHomeCarBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any id other than 12 returns false and leaves mCarData untouched.
-        if (12 == variableId) {
+        if (com.raldadex.zhucheng.data.BR.model == variableId) {
             setCarData((CarDataModel) variable);
         }
         else {

@@ -69,7 +69,7 @@ public class ItemHomeCmopTaskBindingImpl extends ItemHomeCmopTaskBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only 12 is accepted; any other id returns false.
-        if (12 == variableId) {
+        if (com.raldadex.zhucheng.data.BR.model == variableId) {
             setCompTask((CompTaskBean) variable);
         }
         else {

@@ -61,7 +61,7 @@ public class ItemHomeEtBindingImpl extends ItemHomeEtBinding  {
         boolean variableSet = true;
         // Only variable id 12 is accepted. Any other id returns false, so the caller can tell it
         // was ignored.
-        if (12 == variableId) {
+        if (com.raldadex.zhucheng.data.BR.model == variableId) {
             setEngineerItemDetail((com.raldadex.zhucheng.data.engineer.EngineerItemDetail) variable);
         }
         else {

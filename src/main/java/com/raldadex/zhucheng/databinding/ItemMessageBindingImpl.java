@@ -61,7 +61,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.raldadex.zhucheng.data.BR.model == variableId) {
             setNotice((com.raldadex.zhucheng.data.comp.NoticeBean) variable);
         }
         else {

@@ -46,7 +46,7 @@ public class ItemMoreBindingImpl extends ItemMoreBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.raldadex.zhucheng.data.BR.model == variableId) {
             setFooter((com.raldadex.zhucheng.data.Footer) variable);
         }
         else {

@@ -56,7 +56,7 @@ public class ItemNestedHomeRvBindingImpl extends ItemNestedHomeRvBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.raldadex.zhucheng.data.BR.model == variableId) {
             setModel((com.raldadex.widget.base.bean.NestedListHomeModel) variable);
         }
         else {

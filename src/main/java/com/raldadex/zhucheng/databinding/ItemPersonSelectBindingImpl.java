@@ -74,7 +74,7 @@ public class ItemPersonSelectBindingImpl extends ItemPersonSelectBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.raldadex.zhucheng.data.BR.model == variableId) {
             setPersonnel((com.raldadex.zhucheng.data.PersonnelModule) variable);
         }
         else {

@@ -77,7 +77,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.raldadex.zhucheng.data.BR.model == variableId) {
             setTask((com.raldadex.zhucheng.data.task.TaskListModel) variable);
         }
         else {

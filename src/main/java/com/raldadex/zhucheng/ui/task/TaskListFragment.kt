@@ -118,7 +118,8 @@ class TaskListFragment : BaseFragment<FragmentTaskListBinding>(R.layout.fragment
             onFragmentHidden()
         }
 
-        binding.taskRoot.registerKeyboardVisibleView((requireActivity() as MainActivity).bnvBar)
+        // the older TaskListActivity hosts these pages too, without a bottom bar
+        (requireActivity() as? MainActivity)?.let { binding.taskRoot.registerKeyboardVisibleView(it.bnvBar) }
     }
 
     override fun onSetupViews() {
