@@ -127,9 +127,9 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
         }
         // When the BOM has no instanceId, the lookup falls back to instanceId2.
         if (bom.instanceId == null) {
-            getTaskViewModel().loadTaskDetail(instanceId2, binding.bomModule?.instanceIds, this)
+            taskViewModel.loadTaskDetail(instanceId2, binding.bomModule?.instanceIds, this)
         } else {
-            getTaskViewModel().loadTaskDetail(
+            taskViewModel.loadTaskDetail(
                 binding.bomModule?.instanceId,
                 binding.bomModule?.instanceIds,
                 this
@@ -139,31 +139,31 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
 
     override fun observeTaskData() {
         //同意
-        getTaskViewModel().getAgreeData().observe(this) {
-            showMessage("审批完成")
+        taskViewModel.getAgreeData().observe(this) {
+            ToastUtils.show("审批完成")
         }
         //获取审批数据
-        getTaskViewModel().getTaskDetailData().observe(this) {
+        taskViewModel.getTaskDetailData().observe(this) {
             // Approval actions are only offered outside modification mode.
             val isApprove = modifyFlag != "1"
-            showApprovalFlow(getTaskViewModel(), binding.applyList, it!!, binding.approvalLayout, isApprove)
+            showApprovalFlow(taskViewModel, binding.applyList, it!!, binding.approvalLayout, isApprove)
         }
         //撤销
-        getTaskViewModel().getRevokeData().observe(this) {
-            showMessage("已撤销")
+        taskViewModel.getRevokeData().observe(this) {
+            ToastUtils.show("已撤销")
         }
         //退回
         bomViewModel.getRevertFlagData().observe(this) {
-            showMessage("已退回!")
+            ToastUtils.show("已退回!")
         }
-        getTaskViewModel().getRefreshData().observe(this) {
+        taskViewModel.getRefreshData().observe(this) {
             bomViewModel.addBomRevertFlag(binding.bomModule?.bomId, this)
         }
         //评论成功
-        getTaskViewModel().getCommentData().observe(this) {
+        taskViewModel.getCommentData().observe(this) {
             ToastUtils.show("评论成功")
             // Reloads the task detail so the new comment appears in the flow.
-            getTaskViewModel().loadTaskDetail(
+            taskViewModel.loadTaskDetail(
                 binding.bomModule?.instanceId,
                 binding.bomModule?.instanceIds,
                 this
@@ -311,7 +311,7 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
         observeFileUpload()
     }
 
-    override fun onResultData(data: Intent) {
+    override fun refresh(data: Intent?) {
         //刷新详情
         refreshData()
     }

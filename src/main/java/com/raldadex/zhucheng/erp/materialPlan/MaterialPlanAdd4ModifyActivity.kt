@@ -62,12 +62,12 @@ class MaterialPlanAdd4ModifyActivity :
 
     var selectedMateriel: ArrayList<MaterielItemModel>? = arrayListOf()
 
-    override fun initializeData() {
+    override fun initData() {
         with(materialPlanViewModel) {
             saveData.observe(this@MaterialPlanAdd4ModifyActivity) {
                 when (type) {
-                    1 -> showSuccess("修改成功!")
-                    else -> showSuccess("提交成功!")
+                    1 -> ToastUtils.show("修改成功!")
+                    else -> ToastUtils.show("提交成功!")
                 }
             }
         }

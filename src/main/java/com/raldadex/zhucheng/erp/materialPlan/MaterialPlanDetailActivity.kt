@@ -46,7 +46,7 @@ class MaterialPlanDetailActivity :
         applyTheme()
         binding.run {
             subView.setOnClickListener {
-                startResultBody(
+                startResult(
                     "/project/materialPlan/addActivity",
                     "type" to 1,
                     "data" to plan
@@ -66,9 +66,9 @@ class MaterialPlanDetailActivity :
                     viewModel.followMaterialPlan(this@MaterialPlanDetailActivity, plan?.mpId, it)
                 }
             }
-            projectItem.setOnItemClickListener(object : TableItemGroup.OnItemClickListener {
+            projectItem.bindClickListener(object : TableItemGroup.ItemClickListener {
                 override fun onItemClick(view: View) {
-                    start("/project/overviewActivity", id = plan?.projectNum)
+                    start("/project/overviewActivity", number = plan?.projectNum)
                 }
             }, true)
         }
@@ -115,16 +115,16 @@ class MaterialPlanDetailActivity :
         // A confirm or a new follow log changes the state and follow list, so the whole plan is
         // reloaded.
         viewModel.confirmData.observe(this) {
-            loadData()
+            initData()
         }
         viewModel.followData.observe(this) {
-            loadData()
+            initData()
         }
 
         // saveData comes from cancelling the plan, so the screen closes afterwards.
         viewModel.saveData.observe(this) {
             ToastUtils.show("作废成功")
-            finishAnimToRight()
+            finish()
         }
         viewModel.detailData.observe(this) { it ->
             binding.plan = it
@@ -132,7 +132,7 @@ class MaterialPlanDetailActivity :
             binding.executePendingBindings()
             binding.applyMaterielList.models = it.materielList
             binding.followList.models = it.followList
-            it.files.applyFileSetup(binding.fileList, true)
+            applyFileSetup(it.files, binding.fileList, true)
             val list = it.followList
             if (list?.isNotEmpty() == true) {
                 binding.followTitle.visibility = View.VISIBLE
@@ -182,7 +182,7 @@ class MaterialPlanDetailActivity :
                     binding.followButton.visibility = View.VISIBLE
                 }
 
-                binding.stateItem.setTextColor(pendingCode)
+                binding.stateItem.setTextColor(pendingColor)
             }
             "02" -> {
                 binding.confirmButton.visibility = View.GONE
@@ -193,7 +193,7 @@ class MaterialPlanDetailActivity :
                     binding.followButton.visibility = View.VISIBLE
                 }
 
-                binding.stateItem.setTextColor(pendingCode)
+                binding.stateItem.setTextColor(pendingColor)
             }
             "03" -> {
                 // In state 03 only the creator may edit or submit; head-user permission does not
@@ -210,11 +210,11 @@ class MaterialPlanDetailActivity :
     /**
      * Returning from the add screen reloads, so edits made there show up here.
      */
-    override fun onResultData(data: Intent) {
-        loadData()
+    override fun refresh(data: Intent?) {
+        initData()
     }
 
-    override fun loadData() {
+    override fun initData() {
         // Permission ids are refetched together with the plan on every reload.
         viewModel.loadHeadUserIds(this)
         viewModel.loadMaterialPlan(ID_ARG, this, NUMBER_ARG)

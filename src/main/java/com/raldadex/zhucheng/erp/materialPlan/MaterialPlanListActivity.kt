@@ -40,19 +40,15 @@ class MaterialPlanListActivity :
         }
         // 搜索框回调
         binding.searchLayout.setSearchCallbacks(
-            onSearch = {
+            search = {
                 viewModel.request.keyword = it
                     .ifBlank { null }
-                reloadData()
+                binding.refresh.refresh()
             }
         )
-        binding.searchLayout.attachTo(rootContent)
+        binding.searchLayout.attachLayoutListener(getContentRootView())
         // 初始化筛选栏
         initFilterTabs()
-        // 默认内容视图
-        binding.statusLayout.setContentView(
-            binding.contentLayout
-        )
     }
 
     /**
@@ -96,7 +92,7 @@ class MaterialPlanListActivity :
                     2 -> viewModel.request.createUserId =
                         result?.id
                 }
-                reloadData()
+                binding.refresh.refresh()
             }
         })
 
@@ -118,17 +114,17 @@ class MaterialPlanListActivity :
             viewModel.loadMaterialPlanList(index, this)
         }.l()
 
-        binding.recyclerView.dividerGrey(coltToRow = false, space = 12).linear().setup {
+        binding.recyclerView.dividerGrey(startVisible = false, height = 12).linear().setup {
             addType<MaterialPlanBean>(R.layout.item_material_paln)
             onBind {
                 val binding = getBinding<ItemMaterialPalnBinding>()
                 val bean = getModel<MaterialPlanBean>()
 
-                // Only state "02" (已绑合同 in the filter) gets highlightColor, and every other state
-                // resets to normalColor, because recycled rows keep their old colour.
+                // Only state "02" (已绑合同 in the filter) gets approvedColor, and every other state
+                // resets to titleColor, because recycled rows keep their old colour.
                 when(bean.mpState){
-                    "02" ->binding.stateText.setTextColor(highlightColor)
-                    else -> binding.stateText.setTextColor(normalColor)
+                    "02" ->binding.stateText.setTextColor(approvedColor)
+                    else -> binding.stateText.setTextColor(titleColor)
                 }
 
                 // The listener is set again on every bind, so it opens the detail page for the
@@ -146,11 +142,11 @@ class MaterialPlanListActivity :
     /**
      * Any returning result triggers a reload, and the intent data is ignored.
      */
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
-    override fun initObserve() {
+    override fun initData() {
         viewModel.listData.observe(this) {
             with(binding.refresh) {
                 Z(it)

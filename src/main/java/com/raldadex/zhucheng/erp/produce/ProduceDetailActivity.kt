@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.erp.produce
 
+import app.common.ToastUtils
 import android.content.Intent
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
@@ -22,16 +23,16 @@ class ProduceDetailActivity :
      * Any result returned to this screen reloads both the user page and the detail, so changes
      * made on the launched screen show up here.
      */
-    override fun onResultData(data: Intent?) {
-        loadData()
+    override fun refresh(data: Intent?) {
+        initData()
     }
 
-    override fun loadData() {
+    override fun initData() {
         produceViewModel.loadUserPage(this)
         produceViewModel.loadDetail(ID_ARG, this, NUMBER_ARG)
     }
 
-    override fun initViews() {
+    override fun initView() {
         title = "生产任务"
         applyTheme()
         observeTaskData()
@@ -46,10 +47,10 @@ class ProduceDetailActivity :
             setApplyStateColor(it.approvalState.toString())
         }
 
-        binding.projectNumGroup.bindClickListener(TableItemGroup.ItemClickListener {
+        binding.projectNumGroup?.bindClickListener(TableItemGroup.ItemClickListener {
             // Until the detail loads, produceModule is null, and this route then receives a null
             // project number.
-            startRoute("/project/overviewActivity", projectNumArg = binding.produceModule?.projectNum)
+            start("/project/overviewActivity", number = binding.produceModule?.projectNum)
         }, true)
 
         binding.bomNumGroup.bindClickListener(TableItemGroup.ItemClickListener {
@@ -65,20 +66,20 @@ class ProduceDetailActivity :
     }
 
     override fun observeTaskData() {
-        taskViewModel.approvedState.observe(this) {
-            showStatusToast(msg = "审批完成")
+        taskViewModel.approveResult.observe(this) {
+            ToastUtils.show("审批完成")
         }
 
         taskViewModel.taskDetail.observe(this) {
-            bindTaskDetail(
+            applyClickSetup(
                 taskViewModel,
                 binding.applyList,
                 it!!,
-                binding.approveView
+                binding.approve
             )
         }
-        taskViewModel.revokedState.observe(this) {
-            showStatusToast(msg = "已撤销")
+        taskViewModel.revertResult.observe(this) {
+            ToastUtils.show("已撤销")
         }
         super.observeTaskData()
     }

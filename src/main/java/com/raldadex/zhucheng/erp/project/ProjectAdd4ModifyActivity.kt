@@ -232,7 +232,7 @@ class ProjectAdd4ModifyActivity :
     /**
      * When the started screen returns data, this screen closes with 200 so the caller can refresh.
      */
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         setResult(200)
         finish()
     }
@@ -509,7 +509,7 @@ class ProjectAdd4ModifyActivity :
         viewModel.projectModule.ptLevel = ptLevel
         // The module and the original type go to the next step. Closing this screen is handled in
         // onResultData.
-        startResultBody(
+        startResult(
             "/project/treeAddActivity",
             "data" to viewModel.projectModule,
             "type" to type

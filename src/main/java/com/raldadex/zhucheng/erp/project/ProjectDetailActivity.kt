@@ -52,8 +52,8 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
     }
 
     override fun observeTaskData() {
-        taskViewModel.approvalDone.observe(this) {
-            showToast("审批完成")
+        taskViewModel.approveResult.observe(this) {
+            ToastUtils.show("审批完成")
         }
         taskViewModel.taskDetail.observe(this) {
             // Resubmit is offered only for a reverted state "4" and only when the first approval
@@ -71,8 +71,8 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
             }
             applyClickSetup(taskViewModel, binding.applyList, it, binding.approveView, this.isAdd || this.isUpdate)
         }
-        taskViewModel.revoked.observe(this) {
-            showToast("已撤销")
+        taskViewModel.revertResult.observe(this) {
+            ToastUtils.show("已撤销")
 
         }
         // A reload request resubmits through the add or update path. When neither flag is set,
@@ -175,7 +175,7 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
         }
 
         projectViewModel.revertFlagLiveData.observe(this) {
-            showToast("退回成功")
+            ToastUtils.show("退回成功")
         }
         super.onPrepareData()
     }
@@ -203,13 +203,13 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
      * 接收到返回结果后重新加载数据
      * @param data Intent
      */
-    override fun onResultData(data: Intent) {
+    override fun refresh(data: Intent?) {
         // A returned result refreshes the detail, and that refresh triggers the projectData
         // observer again.
-        loadData()
+        initData()
     }
 
-    override fun loadData() {
+    override fun initData() {
         projectViewModel.getProject(ID_ARG, this, NUMBER_ARG)
     }
 

@@ -26,10 +26,10 @@ class ProjectFinishActivity : BaseToolbarActivity<ActivityProjectFinishBinding>(
 
     val isBreakProject by lazy { intent.getBooleanExtra("isBreakProject", false) }
 
-    override fun bindData() {
+    override fun initData() {
         getBinding().apply {
-            viewModel = projectViewModel
-            projectModule = projectViewModel.projectModule
+            setViewModel(projectViewModel)
+            setProjectModule(projectViewModel.projectModule)
 
             executePendingBindings()
         }
@@ -43,18 +43,18 @@ class ProjectFinishActivity : BaseToolbarActivity<ActivityProjectFinishBinding>(
             // or completeProject, so the form and the request always match.
             if (isBreakProject) {
                 setTitle("项目中止")
-                finishLabel.text = "中止"
+                finish.text = "中止"
                 firstGroup.visibility = View.VISIBLE
             } else {
                 fourthGroup.visibility = View.VISIBLE
                 secondGroup.visibility = View.VISIBLE
                 setTitle("项目完结")
             }
-            num.setValue(projectNum)
+            jx.setValue(projectNum)
             projectViewModel.projectModule.projectId = projectId
 
             // 确认
-            finishLabel.setOnClickListener {
+            finish.setOnClickListener {
                 // Nothing is sent unless checkInput passes.
                 if (checkInput()) {
                     if (isBreakProject) projectViewModel.breakProject(this@ProjectFinishActivity)

@@ -50,9 +50,9 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
             }
             // The filter values are stored in the shared request object before the reload, so the
             // reload uses every current filter together.
-            refreshList()
+            binding.refresh.refresh()
         }
-        binding.searchLayout.attachContent(rootContent)
+        binding.searchLayout.attachContent(getContentRootView())
         // The date range is written into the same request, and the other active filters stay in
         // effect.
         showDateRangePicker(binding.selectDate) { start, end ->
@@ -60,7 +60,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
                 createTimeStart = start
                 createTimeEnd = end
             }
-            refreshList()
+            binding.refresh.refresh()
         }
         setupFilters()
         binding.expandButton.setContentView(binding.expandView)
@@ -137,7 +137,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
                     }
 
                     itemBinding.root.setOnClickListener {
-                        startResultBody(
+                        startResult(
                             "/project/overviewActivity",
                             "id" to itemData.projectId
                         )
@@ -149,7 +149,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
     /**
      * 处理页面进来的一些结果回调
      */
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // Returning from the add or overview screen reloads the list, so new or changed projects
         // appear.
         binding.refresh.l()
@@ -256,7 +256,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
                     }
                 }
                 // This reloads after any selection, even one whose value is the same as before.
-                refreshList()
+                binding.refresh.refresh()
             }
 
             override fun onSelectResultList(
@@ -290,7 +290,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
                         }
                     }
                 }
-                refreshList()
+                binding.refresh.refresh()
             }
 
             override fun onSelectResultList(
@@ -314,7 +314,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
                         }
                     }
                 }
-                refreshList()
+                binding.refresh.refresh()
             }
 
             override fun onSelectResultList(

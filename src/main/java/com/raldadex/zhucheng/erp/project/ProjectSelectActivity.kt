@@ -47,9 +47,9 @@ class ProjectSelectActivity : BaseToolbarActivity<ActivityProjectSeleteBinding>(
             addType<ProjectModule>(R.layout.item_project_select)
             onBind {
                 val binding = getBinding<ItemProjectSelectBinding>()
-                binding.checkBox.isChecked = getModel<ProjectModule>().check
-                binding.rootLayout.setOnClickListener {
-                    val checkBox = binding.checkBox
+                binding.oneCheckbox.isChecked = getModel<ProjectModule>().check
+                binding.oneRoot.setOnClickListener {
+                    val checkBox = binding.oneCheckbox
                     // In single mode, tapping an already checked row unchecks it, so the activity
                     // closes with an empty selection. Other rows keep their check flag.
                     checkBox.isChecked = !checkBox.isChecked
@@ -131,7 +131,7 @@ class ProjectSelectActivity : BaseToolbarActivity<ActivityProjectSeleteBinding>(
         applyTheme()
         binding.viewModel = viewModel
         binding.executePendingBindings()
-        binding.searchLayout.setSearchCallbacks(onQueryTextListener = {
+        binding.searchLayout.setSearchCallbacks(search = {
             viewModel.projectListRequest.apply { keyword = it.ifBlank { null } }
             binding.refreshLayout.autoRefresh()
         })

@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.erp.purchase
 
+import app.common.ToastUtils
 import android.content.Intent
 import android.os.Build
 import android.view.View
@@ -99,7 +100,7 @@ class PurchaseAdd4ModifyActivity :
         }
 
         purchaseViewModel.allocateResult.observe(this) {
-            showMessage("提交成功!")
+            ToastUtils.show("提交成功!")
         }
 
         // This is the second half of the submit flow. Once the upload started from the submit

@@ -32,7 +32,7 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
 
     override fun observeTaskData() {
         taskViewModel.approveResult.observe(this) {
-            showTip("审批完成")
+            ToastUtils.show("审批完成")
         }
         taskViewModel.taskDetail.observe(this) {
             val revertFlag = binding.module?.revertFlag
@@ -55,7 +55,7 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
             )
         }
         taskViewModel.revokeResult.observe(this) {
-            showTip("已撤销")
+            ToastUtils.show("已撤销")
         }
         taskViewModel.revertResult.observe(this) {
             purchaseViewModel.fetchRevertFlag(binding.module?.purchaseId, this)
@@ -104,11 +104,11 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
     /**
      * Any result from a child screen reloads the whole plan.
      */
-    override fun onResultData(data: Intent?) {
-        loadData()
+    override fun refresh(data: Intent?) {
+        initData()
     }
 
-    override fun loadData() {
+    override fun initData() {
         // An apply number, when given, takes precedence over the id.
         if (!NUMBER_ARG.isNullOrEmpty()) {
             purchaseViewModel.getPurchasePlanByNum(NUMBER_ARG, this)
@@ -201,7 +201,7 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
         }
 
         purchaseViewModel.revertFlagData.observe(this) {
-            showTip("退回成功")
+            ToastUtils.show("退回成功")
         }
 
         purchaseViewModel.updateTaskResult.observe(this) {

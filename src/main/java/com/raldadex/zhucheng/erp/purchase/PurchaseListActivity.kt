@@ -38,7 +38,7 @@ class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
             viewModel.purchaseRequest.keyword = it.ifBlank { null }
             notifyResultData()
         }
-        binding.searchLayout.align(rootContent)
+        binding.searchLayout.align(getContentRootView())
 
         initFilters()
 
@@ -122,7 +122,7 @@ class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
         } }
     }
 
-    override fun initObserver() {
+    override fun initData() {
         viewModel.planList.observe(this) {
             // Each emitted page is appended before finish is told whether more pages remain.
             binding.refresh.addData(it)
@@ -146,8 +146,8 @@ class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
                     val taskStateColor = when(currentModel.purchaseTaskState) {
                         0 -> 0xFF999999.toInt()
                         1 -> 0xFFFF7900.toInt()
-                        2 -> pendingCode
-                        3 -> approvedCode
+                        2 -> pendingColor
+                        3 -> approvedColor
                         4 -> grayColor
                         else -> 0xFF666666.toInt()
                     }
@@ -184,7 +184,7 @@ class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 }

@@ -46,7 +46,7 @@ class PurchaseLockAddActivity : BaseToolbarActivity<ActivityPurchaseLockAddBindi
     override fun onPrepareData() {
         viewModel.run {
             allocateResult.observe(this@PurchaseLockAddActivity) {
-                showMessage("库存分配成功")
+                ToastUtils.show("库存分配成功")
             }
             extraData.observe(this@PurchaseLockAddActivity) {
                 // Only the first row is used. A null or empty result leaves the allocation group
@@ -87,7 +87,7 @@ class PurchaseLockAddActivity : BaseToolbarActivity<ActivityPurchaseLockAddBindi
         MaterialDetailDialog().showFor(supportFragmentManager, model?.materielNum)
     }
 
-    override fun onPrepareListener() {
+    override fun initData() {
     }
 
     override fun onPrepareExtra() {

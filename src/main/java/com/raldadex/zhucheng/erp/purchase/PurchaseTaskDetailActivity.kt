@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.erp.purchase
 
+import app.common.ToastUtils
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build
@@ -40,11 +41,11 @@ class PurchaseTaskDetailActivity : BaseToolbarActivity<ActivityPurchaseTaskDetai
     }
 
     override fun observeTaskData() {
-        taskViewModel.approvalDone.observe(this) { showMessage("审批完成") }
+        taskViewModel.approveResult.observe(this) { ToastUtils.show("审批完成") }
         taskViewModel.taskDetailModel.observe(this) { detail ->
             applyTaskDetail(taskViewModel, binding.applyList, detail!!, binding.approvalView)
         }
-        taskViewModel.cancelled.observe(this) { showMessage("已撤销") }
+        taskViewModel.cancelled.observe(this) { ToastUtils.show("已撤销") }
         super.observeTaskData()
     }
 
@@ -198,11 +199,11 @@ class PurchaseTaskDetailActivity : BaseToolbarActivity<ActivityPurchaseTaskDetai
         taskList?.forEach { it.visitTree(visitor) }
     }
 
-    override fun onResultData(intent: Intent?) {
-        loadData()
+    override fun refresh(intent: Intent?) {
+        initData()
     }
 
-    override fun loadData() {
+    override fun initData() {
         // Type "02" starts from the update plan, and the task loads after it. Other types load the
         // task directly.
         if (type == "02") {

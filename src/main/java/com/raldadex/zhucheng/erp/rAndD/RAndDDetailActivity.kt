@@ -1,10 +1,12 @@
 package com.raldadex.zhucheng.erp.rAndD
 
+import app.common.ToastUtils
 import android.content.Intent
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.ex.removeLastChars
+import com.raldadex.zhucheng.data.PersonnelModule
 import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.ActivityRanddDetailBinding
 import com.raldadex.zhucheng.erp.viewmodel.RAndDViewModel
@@ -16,11 +18,11 @@ class RAndDDetailActivity : BaseToolbarActivity<ActivityRanddDetailBinding>
     val viewModel get() = viewModelDelegate.value
 
     override fun observeTaskData() {
-        taskViewModel.getApprovedData().observe(this) {
-            showMessage("审批完成")
+        taskViewModel.approveResult.observe(this) {
+            ToastUtils.show("审批完成")
         }
-        taskViewModel.getTaskDetailData().observe(this) {
-            bindTaskDetail(
+        taskViewModel.taskDetail.observe(this) {
+            applyClickSetup(
                 taskViewModel,
                 binding.applyList,
                 it!!,
@@ -28,8 +30,8 @@ class RAndDDetailActivity : BaseToolbarActivity<ActivityRanddDetailBinding>
             )
         }
 
-        taskViewModel.getRevokedData().observe(this) {
-            showMessage("已撤销")
+        taskViewModel.revertResult.observe(this) {
+            ToastUtils.show("已撤销")
         }
         super.observeTaskData()
     }
@@ -38,7 +40,8 @@ class RAndDDetailActivity : BaseToolbarActivity<ActivityRanddDetailBinding>
      * 更新审批人
      */
     fun updateUserNames() {
-        val users = viewModel.userListData.value
+        @Suppress("UNCHECKED_CAST")
+        val users = viewModel.userListData.value as? List<PersonnelModule>
         val rAndD = binding.rAndDModule
         // taskUser holds comma-separated numeric user ids; for example "3,7" gives two lookups
         // and, after the trailing comma is dropped, "Name3,Name7".
@@ -57,22 +60,22 @@ class RAndDDetailActivity : BaseToolbarActivity<ActivityRanddDetailBinding>
         binding.taskUserItem.setText(names.toString().removeLastChars())
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // Any result coming back reloads both the user page and the detail.
-        loadData()
+        initData()
     }
 
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.loadUserPage(this)
         viewModel.loadRAndDDetail(
-            id,
+            ID_ARG,
             this,
-            needFeedback
+            NUMBER_ARG
         )
     }
 
-    override fun initViews() {
+    override fun initView() {
         title = "研发任务"
         applyTheme()
         observeTaskData()

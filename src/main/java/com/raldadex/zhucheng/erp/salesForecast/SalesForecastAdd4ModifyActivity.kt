@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.erp.salesForecast
 
+import app.common.ToastUtils
 import android.content.Intent
 import android.os.Build
 import android.view.View
@@ -193,7 +194,7 @@ class SalesForecastAdd4ModifyActivity :
     }
 
 
-    override fun bindData() {
+    override fun initData() {
 
 
         binding.viewModel = viewModel
@@ -210,9 +211,9 @@ class SalesForecastAdd4ModifyActivity :
     override fun onPrepareData() {
         viewModel.saveLiveData.observe(this) {
             if (type == 1)
-                showToast("修改成功!")
+                ToastUtils.show("修改成功!")
             else
-                showToast("提交成功!")
+                ToastUtils.show("提交成功!")
         }
 
         purchaseViewModel.planDetail.observe(this) {

@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.erp.salesForecast
 
+import app.common.ToastUtils
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
@@ -65,19 +66,13 @@ class SalesForecastDetailActivity :
             }
             applyFileSetup(it.files, binding.fileList, true)
 
-            SpannableUtils.setClickableText(binding.bo.textView, it.boList) { str ->
-                navigateTo(
-                    "/bo/detailActivity",
-                    id = str
-                )
+            SpannableUtils.setClickableText(binding.bo.getTextView(), it.boList) { str ->
+                start("/bo/detailActivity", number = str)
             }
             // A null or empty purchase list shows "0次" instead of clickable links.
             if (it.salePurchaseList !== null && it.salePurchaseList?.isNotEmpty() == true) {
-                SpannableUtils.setClickableText(binding.purchaseCount.textView, it.salePurchaseList) { str ->
-                    navigateTo(
-                        "/purchase/detailActivity",
-                        id = str
-                    )
+                SpannableUtils.setClickableText(binding.purchaseCount.getTextView(), it.salePurchaseList) { str ->
+                    start("/purchase/detailActivity", number = str)
                 }
             } else {
                 binding.purchaseCount.setText("0次")
@@ -85,11 +80,8 @@ class SalesForecastDetailActivity :
             //隐藏空字段
             if (it.predictionDescribe.isNullOrEmpty()) binding.predictionDescribeItem.visibility =
                 View.GONE
-            SpannableUtils.setClickableText(binding.project1.textView, it.projectList) { str ->
-                navigateTo(
-                    "/project/overviewActivity",
-                    id = str
-                )
+            SpannableUtils.setClickableText(binding.project1.getTextView(), it.projectList) { str ->
+                start("/project/overviewActivity", number = str)
             }
 
             // Only the creator sees the modify button, and only when updateState is 0 and
@@ -123,9 +115,9 @@ class SalesForecastDetailActivity :
     }
 
     override fun observeTaskData() {
-        taskViewModel.onCommitData.observe(this) { showTip("审批完成") }
-        taskViewModel.onApplyDetailData.observe(this) {
-            showTaskDetail(
+        taskViewModel.approveResult.observe(this) { ToastUtils.show("审批完成") }
+        taskViewModel.taskDetail.observe(this) {
+            applyClickSetup(
                 taskViewModel,
                 binding.applyList,
                 it,
@@ -133,25 +125,25 @@ class SalesForecastDetailActivity :
             )
         }
 
-        taskViewModel.onRevokeData.observe(this) { showTip("已撤销") }
+        taskViewModel.revertResult.observe(this) { ToastUtils.show("已撤销") }
         super.observeTaskData()
     }
 
-    override fun refreshData() {
+    fun refreshData() {
         salesForecastViewModel.loadForecast(ID_ARG, this, NUMBER_ARG)
     }
 
     /**
      * Returning from the edit screen reloads the detail so the changes appear.
      */
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         refreshData()
     }
 
     private fun openAddActivity(v: View) {
         // Passes type 1 and the current detail model, so the add screen opens in edit mode with
         // this record.
-        startResultBody("/project/salesForecast/addActivity", "type" to 1, "data" to binding.salesForecastModule)
+        startResult("/project/salesForecast/addActivity", "type" to 1, "data" to binding.salesForecastModule)
     }
 
 }

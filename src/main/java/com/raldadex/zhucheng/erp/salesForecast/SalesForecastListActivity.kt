@@ -26,7 +26,7 @@ class SalesForecastListActivity :
 
     private val salesViewModel by viewModels<SalesForecastViewModel>()
 
-    override fun initViews() {
+    override fun initView() {
         setTitle("销售预测")
         applyTheme()
 
@@ -34,16 +34,16 @@ class SalesForecastListActivity :
 
         // A blank keyword is stored as null, so whitespace-only input clears the keyword filter
         // instead of searching for it.
-        binding.searchLayout.setSearchCallbacks(onSearch = { keyword ->
+        binding.searchLayout.setSearchCallbacks(search = { keyword ->
             salesViewModel.request.keyword = keyword.ifBlank { null }
-            reload()
+            binding.refresh.refresh()
         })
-        binding.searchLayout.attachLayoutListener(rootContent)
+        binding.searchLayout.attachLayoutListener(getContentRootView())
 
         binding.selectDate.showDateRangePicker(onFinish = { start, end ->
             salesViewModel.request.effectiveTimeStart = start
             salesViewModel.request.effectiveTimeEnd = end
-            reload()
+            binding.refresh.refresh()
         })
 
         setupFilters()
@@ -86,7 +86,7 @@ class SalesForecastListActivity :
                 }
                 // Every selection, including a cleared one, triggers a reload so the list always
                 // reflects the current request.
-                reload()
+                binding.refresh.refresh()
             }
         })
         binding.statusFilter.setOnSelectResultListener(object : FilterResultListener {
@@ -99,7 +99,7 @@ class SalesForecastListActivity :
                     1 -> salesViewModel.request.createUserId = item?.id
                     else -> Unit
                 }
-                reload()
+                binding.refresh.refresh()
             }
         })
         binding.relationFilter.setOnSelectTabListener { index, cid ->
@@ -138,7 +138,7 @@ class SalesForecastListActivity :
                     navigate("/bo/detailActivity", id = it)
                 }
                 if (!item.salePurchaseList.isNullOrEmpty()) {
-                    binding.purchaseTimes.setTextColor(pendingCode)
+                    binding.purchaseTimes.setTextColor(pendingColor)
                     SpannableUtils.setClickableText(binding.purchaseText, item.salePurchaseList) {
                         navigate("/purchase/detailActivity", id = it)
                     }
@@ -183,7 +183,7 @@ class SalesForecastListActivity :
         }
     }
 
-    override fun observeData() {
+    override fun initData() {
         salesViewModel.listLiveData.observe(this) {
             binding.refresh.addData(it)
             // hasMore on the returned page decides whether the layout still allows loading more.
@@ -191,7 +191,7 @@ class SalesForecastListActivity :
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // Coming back from the add screen, started with request code 2, refreshes the list so a
         // new forecast appears.
         binding.refresh.l()

@@ -52,17 +52,17 @@ class ProductTempDetailActivity :
      * @param result intent data from target activity
      * 用于接收跳转后的返回值
      */
-    override fun onResultData(result: Intent?) {
+    override fun refresh(result: Intent?) {
         // Returning from a launched screen reloads the template, so changes made there appear
         // here.
-        loadData()
+        initData()
     }
 
-    override fun loadData() {
+    override fun initData() {
         produceTempViewModel.loadTemp(ID_ARG, this, NUMBER_ARG)
     }
 
-    override fun initViews() {
+    override fun initView() {
         title = "模板详情"
         applyTheme()
     }

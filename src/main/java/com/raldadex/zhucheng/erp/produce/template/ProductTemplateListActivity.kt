@@ -35,17 +35,16 @@ class ProductTemplateListActivity :
     override fun initView() {
         title = "产品模板"
         applyTheme()
-        binding.searchLayout.onSearch {
+        initSearch(binding.searchLayout) {
             // A blank keyword becomes null, so an empty search clears the keyword filter.
             viewModel.searchParams.keyword = it.ifBlank { null }
-            refreshData()
+            binding.refresh.refresh()
         }
-        binding.searchLayout.bindContent(rootContent)
         // 创建时间
-        bindDateRange(binding.selectDate) { s, e ->
+        showDateRangePicker(binding.selectDate) { s, e ->
             viewModel.searchParams.createTimeStart = s
             viewModel.searchParams.createTimeEnd = e
-            refreshData()
+            binding.refresh.refresh()
         }
         setupFilters()
     }
@@ -76,7 +75,7 @@ class ProductTemplateListActivity :
         }.l()
 
         binding.recyclerView.apply {
-            dividerGrey(false, margin = 12).linear().setup {
+            dividerGrey(false, height = 12).linear().setup {
                 addType<ProductTempBean>(R.layout.item_product_temp)
                 onBind {
                     val binding = getBinding<ItemProductTempBinding>()
@@ -84,7 +83,7 @@ class ProductTemplateListActivity :
                     // 是否在有效期
                     binding.labelText.setTextColor(
                         if ((itemData.effectiveTime ?: 0L) > System.currentTimeMillis())
-                            pendingCode
+                            pendingColor
                         else
                             lineColor
                     )
@@ -93,7 +92,7 @@ class ProductTemplateListActivity :
                             // 选择回传数据
                             viewModel.loadTemplate(itemData.ptId, this@ProductTemplateListActivity)
                         } else {
-                            startResultBody(
+                            startResult(
                                 "/produce/tempActivityDetail",
                                 "id" to itemData.ptId
                             )
@@ -104,7 +103,7 @@ class ProductTemplateListActivity :
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
@@ -136,7 +135,7 @@ class ProductTemplateListActivity :
                         viewModel.searchParams.createUserId = selection?.id
                     }
                 }
-                refreshData()
+                binding.refresh.refresh()
             }
         })
         binding.filterLayout.setOnSelectTabListener { tab, index ->

@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.erp.project.contract
 
+import app.common.ToastUtils
 import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
@@ -36,7 +37,7 @@ class ContractDetailDetailActivity :
     override fun initView() {
         title = "项目合同"
         applyTheme()
-        binding.file.setTextColor(pendingCode)
+        binding.file.setTextColor(pendingColor)
         binding.file.setOnItemClickListener(object : TableItemGroup.ItemClickListener {
             override fun onItemClick(view: View) {
                 // Downloads only the first attached file. The row is hidden in onPrepareData when
@@ -48,11 +49,11 @@ class ContractDetailDetailActivity :
             }
 
         })
-        binding.contractAmountGroup.textView?.setTypeface(null, Typeface.BOLD)//字体加粗
+        binding.contractAmountGroup.getTextView()?.setTypeface(null, Typeface.BOLD)//字体加粗
         observeTaskData()
     }
 
-    override fun loadData() {
+    override fun initData() {
         if (modifyFlag == "1") {
             // In modify mode the pending update is loaded instead of the stored contract. Both
             // results arrive through contractInfo.
@@ -126,7 +127,7 @@ class ContractDetailDetailActivity :
                 // arrives through contractDetailLiveData.
                 contractViewModel.getContractDetail(it.contractId,this)
             }
-            // Any state value not listed falls back to pendingCode. Contract state starts at 0,
+            // Any state value not listed falls back to pendingColor. Contract state starts at 0,
             // while invoicing and return state start at 1.
             val contractStateColor: Int = when (it.contractState) {
                 0 -> {
@@ -134,7 +135,7 @@ class ContractDetailDetailActivity :
                 }
 
                 1 -> {
-                    pendingCode
+                    pendingColor
                 }
 
                 2 -> {
@@ -142,7 +143,7 @@ class ContractDetailDetailActivity :
                 }
 
                 else -> {
-                    pendingCode
+                    pendingColor
                 }
             }
             val invoicingStateColor: Int = when (it.invoicingState) {
@@ -151,15 +152,15 @@ class ContractDetailDetailActivity :
                 }
 
                 2 -> {
-                    pendingCode
+                    pendingColor
                 }
 
                 3 -> {
-                    approvedCode
+                    approvedColor
                 }
 
                 else -> {
-                    pendingCode
+                    pendingColor
                 }
             }
             val returnStateColor = when (it.returnState) {
@@ -168,15 +169,15 @@ class ContractDetailDetailActivity :
                 }
 
                 2 -> {
-                    pendingCode
+                    pendingColor
                 }
 
                 3 -> {
-                    approvedCode
+                    approvedColor
                 }
 
                 else -> {
-                    pendingCode
+                    pendingColor
                 }
             }
             binding.contractStateGroup.setTextColor(contractStateColor)
@@ -195,13 +196,13 @@ class ContractDetailDetailActivity :
 
     override fun observeTaskData() {
         taskViewModel.approveStatus().observe(this) {
-            showMessage("审批完成")
+            ToastUtils.show("审批完成")
         }
         taskViewModel.taskDetailData().observe(this) {
-            bindTaskDetail(taskViewModel, binding.applyList, it!!, binding.approveView)
+            applyClickSetup(taskViewModel, binding.applyList, it!!, binding.approveView)
         }
         taskViewModel.revokeStatus().observe(this) {
-            showMessage("已撤销")
+            ToastUtils.show("已撤销")
         }
         // The base class observers are registered after this screen's own.
         super.observeTaskData()

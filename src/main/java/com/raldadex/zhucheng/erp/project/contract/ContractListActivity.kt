@@ -41,19 +41,19 @@ class ContractListActivity :
                 // A blank keyword is stored as null so the search criterion is dropped rather than
                 // matched against an empty string.
                 viewModel.deliveryCheckRequest.keyword = if (it.isNullOrBlank()) null else it
-                reloadList()
+                binding.refresh.refresh()
             }
             attachLayoutListener(getRootLayout())
         }
         binding.selectDate.pickDateRange { start, end ->
             viewModel.deliveryCheckRequest.signTimeStart = start
             viewModel.deliveryCheckRequest.signTimeEnd = end
-            reloadList()
+            binding.refresh.refresh()
         }
         binding.selectDateCreate.initTimeDialog(rangeSelectDialog) { start, end ->
             viewModel.deliveryCheckRequest.createTimeStart = start
             viewModel.deliveryCheckRequest.createTimeEnd = end
-            reloadList()
+            binding.refresh.refresh()
         }
         binding.expandButton.setContentView(binding.fitView)
     }
@@ -93,7 +93,7 @@ class ContractListActivity :
                             viewModel.deliveryCheckRequest.warrantyFlag = items?.value
                         }
                     }
-                    reloadList()
+                    binding.refresh.refresh()
                 }
             })
             setOnSelectTabListener { title, position ->
@@ -106,7 +106,7 @@ class ContractListActivity :
         }
     }
 
-    override fun observeData() {
+    override fun initData() {
         viewModel.contractList.observe(this) {
             // Each result is appended to the page, and hasMore decides whether further loading
             // stays enabled.
@@ -130,12 +130,12 @@ class ContractListActivity :
                 val state = when (item.contractState) {
                     2 -> getGrayColor()
                     0 -> getLineColor()
-                    else -> getPendingCode()
+                    else -> pendingColor
                 }
                 val invoicingState = when (item.invoicingState) {
                     1 -> getLineColor()
-                    3 -> getApprovedCode()
-                    else -> getPendingCode()
+                    3 -> approvedColor
+                    else -> pendingColor
                 }
                 SpannableUtils.setClickableText(binding.projectsText, item.projects) {
                     openPage("/project/overviewActivity", id = it)
@@ -163,7 +163,7 @@ class ContractListActivity :
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // Any returned result reloads the list from the first page.
         binding.refresh.refresh()
     }

@@ -54,7 +54,7 @@ class DeliveryCheckAddActivity :
 
     override fun onPrepareData() {
         viewModel.addLiveData.observe(this) {
-            showToast("提交成功!")
+            ToastUtils.show("提交成功!")
         }
         viewModel.contractMaterielLiveData.observe(this) { itemList ->
             itemList?.forEach { it.check = true }
@@ -117,7 +117,7 @@ class DeliveryCheckAddActivity :
         }
     }
 
-    override fun bindData() {
+    override fun initData() {
         binding.viewModel = viewModel
         binding.deliveryCheckBean = viewModel.bean
         binding.executePendingBindings()

@@ -28,23 +28,23 @@ import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 class DeliveryCheckListActivity : BaseToolbarActivity<ActivityDeliveryListBinding>(R.layout.activity_delivery_list) {
     private val viewModel: DeliveryCheckViewModel by viewModels()
 
-    override fun initViews() {
+    override fun initView() {
         setTitle("送货验收")
         applyTheme()
         binding.add.priCode("020605edit")
         binding.add.setOnClickListener { onAddClick(it) }
 
         binding.searchLayout.setSearchCallbacks(
-            onClear = { viewModel.addRequest.keyword = if (it.isBlank()) null else it; refreshData() }
+            search = { viewModel.addRequest.keyword = if (it.isBlank()) null else it; binding.refresh.refresh() }
         )
-        binding.searchLayout.attachLayoutListener(rootContent)
+        binding.searchLayout.attachLayoutListener(getContentRootView())
 
         setupFilters()
 
         bindDatePicker(binding.selectDate) { s, e ->
             viewModel.addRequest.createTimeStart = s
             viewModel.addRequest.createTimeEnd = e
-            refreshData()
+            binding.refresh.refresh()
         }
         binding.expandButton.setContentView(binding.expandView)
     }
@@ -91,7 +91,7 @@ class DeliveryCheckListActivity : BaseToolbarActivity<ActivityDeliveryListBindin
                     1 -> viewModel.addRequest.deState = result?.value
                     2 -> viewModel.addRequest.approvalState = result?.value
                 }
-                refreshData()
+                binding.refresh.refresh()
             }
             override fun onSelectResultList(results: List<FilterSelection>?, tab: Int) {}
         })
@@ -103,7 +103,7 @@ class DeliveryCheckListActivity : BaseToolbarActivity<ActivityDeliveryListBindin
                     // selection clears the field.
                     1 -> viewModel.addRequest.createUserId = result?.id
                 }
-                refreshData()
+                binding.refresh.refresh()
             }
             override fun onSelectResultList(results: List<FilterSelection>?, tab: Int) {}
         })
@@ -151,20 +151,20 @@ class DeliveryCheckListActivity : BaseToolbarActivity<ActivityDeliveryListBindin
                     AppRouter.startRoute("/project/deliveryCheck/detailActivity", "id" to bean.deId)
                 }
                 binding.projectName.setOnClickListener {
-                    navigateTo("/project/overviewActivity", num = bean.projectNum)
+                    start("/project/overviewActivity", number = bean.projectNum)
                 }
                 binding.taskName.setOnClickListener {
-                    navigateTo("/project/contract/overviewActivity", num = bean.contractNumSys)
+                    start("/project/contract/overviewActivity", number = bean.contractNumSys)
                 }
             }
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.refresh()
     }
 
-    override fun observeData() {
+    override fun initData() {
         viewModel.apply {
             listLiveData.observe(this@DeliveryCheckListActivity) {
                 // Pages are appended, and hasMore() decides whether loading more stays enabled.
@@ -181,11 +181,11 @@ class DeliveryCheckListActivity : BaseToolbarActivity<ActivityDeliveryListBindin
     companion object {
         // 其他状态
         private val DeliveryCheckListActivity.stateColorDefault: Int
-            get() = approvedCode
+            get() = approvedColor
 
         // 进行中
         private val DeliveryCheckListActivity.stateColorActive: Int
-            get() = pendingCode
+            get() = pendingColor
 
         // 待接收，或未到送达时间
         private val DeliveryCheckListActivity.stateColorPending: Int

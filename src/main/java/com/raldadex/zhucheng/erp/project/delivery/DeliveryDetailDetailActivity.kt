@@ -30,35 +30,35 @@ class DeliveryDetailDetailActivity :
     val completeFlag by lazy { intent.getStringExtra("isComplete") }
 
     override fun observeTaskData() {
-        getTaskViewModel().approveLiveData.observe(this) {
+        taskViewModel.approveResult.observe(this) {
             topActivityDialog("审批完成")
         }
         // This observer receives two detail loads: the main instance goes to applyList and the
         // completion instance goes to applyList2. In completion mode only the completion instance
         // is loaded, so it goes to applyList.
-        getTaskViewModel().taskDetailLiveData.observe(this) {
+        taskViewModel.taskDetailLiveData.observe(this) {
             //如果是已完成状态 审批内容都放在第一个位置
             if (completeFlag == "1") {
-                resetActionList(getTaskViewModel(), binding.applyList, it, binding.approveView)
+                resetActionList(taskViewModel, binding.applyList, it, binding.approveView)
             } else if (binding.deliveryCheck?.instanceId == it.instanceId) {
-                resetActionList(getTaskViewModel(), binding.applyList, it, binding.approveView)
+                resetActionList(taskViewModel, binding.applyList, it, binding.approveView)
                 // The completion instance is requested only after the main instance has arrived.
                 // Its response fails the instanceId match above and falls through to applyList2.
                 if (binding.deliveryCheck?.instanceIdComplete != null) {
-                    getTaskViewModel().getTaskDetail(binding.deliveryCheck?.instanceIdComplete, this)
+                    taskViewModel.loadTaskDetail(binding.deliveryCheck?.instanceIdComplete, this)
                     binding.apply2Layout.visibility = View.VISIBLE
                 }
             } else {
-                resetActionList(getTaskViewModel(), binding.applyList2, it, binding.approveView)
+                resetActionList(taskViewModel, binding.applyList2, it, binding.approveView)
             }
         }
-        getTaskViewModel().revokeLiveData.observe(this) {
+        taskViewModel.revertResult.observe(this) {
             topActivityDialog("已撤销")
         }
-        getTaskViewModel().commentLiveData.observe(this) {
+        taskViewModel.commentResult.observe(this) {
             ToastUtils.show("评论成功")
             // After a comment, only the main instance is reloaded, not the completion instance.
-            getTaskViewModel().getTaskDetail(binding.deliveryCheck?.instanceId, this)
+            taskViewModel.loadTaskDetail(binding.deliveryCheck?.instanceId, this)
         }
         binding.applyLayout.visibility = View.VISIBLE
     }
@@ -101,10 +101,10 @@ class DeliveryDetailDetailActivity :
                 // Completion mode loads and shows the state icon of instanceIdComplete, otherwise
                 // of instanceId.
                 if (completeFlag == "1") {
-                    getTaskViewModel().getTaskDetail(it.instanceIdComplete, this@DeliveryDetailDetailActivity)
+                    taskViewModel.loadTaskDetail(it.instanceIdComplete, this@DeliveryDetailDetailActivity)
                     setApplyStateColor("${it.approvalStateComplete}")
                 } else {
-                    getTaskViewModel().getTaskDetail(it.instanceId, this@DeliveryDetailDetailActivity)
+                    taskViewModel.loadTaskDetail(it.instanceId, this@DeliveryDetailDetailActivity)
                     setApplyStateColor("${it.approvalState}")
                 }
 
@@ -120,8 +120,8 @@ class DeliveryDetailDetailActivity :
                 // A null or unknown deState falls into the last colour.
                 when (it.deState) {
                     0 -> deStateGroup.setTextColor(getLineColor())
-                    1 -> deStateGroup.setTextColor(getPendingCode())
-                    else -> deStateGroup.setTextColor(getApprovedCode())
+                    1 -> deStateGroup.setTextColor(pendingColor)
+                    else -> deStateGroup.setTextColor(approvedColor)
                 }
 
                 // The customer link is bound only when a customer number exists, so an empty one
@@ -163,7 +163,7 @@ class DeliveryDetailDetailActivity :
                 if (model.applyCount < model.deliverCount) {
                     binding.applyCount.setTextColor(getLineColor())
                 } else {
-                    binding.applyCount.setTextColor(getPendingCode())
+                    binding.applyCount.setTextColor(pendingColor)
                 }
             }
         }
@@ -172,7 +172,7 @@ class DeliveryDetailDetailActivity :
     /**
      * Any result from a started screen triggers a full reload of the detail.
      */
-    override fun onResultData(data: Intent) {
+    override fun refresh(data: Intent?) {
         reloadDetail()
     }
 
@@ -218,7 +218,7 @@ class DeliveryDetailDetailActivity :
                 ToastUtils.show("已提交任务完成,审批中...")
                 return@setOnClickListener
             }
-            startResultBody(
+            startResult(
                 "/project/deliveryCheck/finishActivity",
                 "deNum" to binding.deliveryCheck?.deNum
             )
@@ -231,9 +231,9 @@ class DeliveryDetailDetailActivity :
             }
             val data = binding.deliveryCheck?.copy()
             if (binding.deliveryCheck?.taskType == 1) {
-                startResultBody("/warehouse/outAddActivity", "dcData" to data)
+                startResult("/warehouse/outAddActivity", "dcData" to data)
             } else {
-                startResultBody("/warehouse/borrowAddActivity", "dcData" to data)
+                startResult("/warehouse/borrowAddActivity", "dcData" to data)
             }
         }
 

@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.erp.project.delivery
 
+import app.common.ToastUtils
 import android.os.Build
 import android.view.View
 import androidx.activity.viewModels
@@ -23,7 +24,7 @@ class DeliveryDetailFinishActivity : BaseToolbarActivity<ActivityDeliveryCheckFi
     fun getDeNum() = deNumLazy.value
     override fun onPrepareData() {
         viewModel.completeLiveData.observe(this) {
-            showToast("提交送货验收审批成功")
+            ToastUtils.show("提交送货验收审批成功")
         }
 
         // Each uploaded file id goes to the first image still without one; submit once none are left

@@ -44,12 +44,12 @@ class AddMakerDialog(
         window?.setLayout((context.resources.displayMetrics.widthPixels * 0.92f).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
 
         binding.apply {
-            submitButton.setOnClickListener { onConfirmClick(it) }
-            cancelButton.setOnClickListener { onCancelClick(it) }
-            userLabel.setOnClickListener { onCustomerClick(it) }
+            submit.setOnClickListener { onConfirmClick(it) }
+            cancel.setOnClickListener { onCancelClick(it) }
+            user.setOnClickListener { onCustomerClick(it) }
 
             decision?.let {
-                userLabel.text = it.decisionMakers
+                user.text = it.decisionMakers
                 customerNum = it.num
                 infoEdit.setText(it.decisionInfo)
                 // Places the cursor after the existing text. A null decisionInfo gives position 0.
@@ -60,7 +60,7 @@ class AddMakerDialog(
 
     private fun onConfirmClick(view: View) {
         binding.apply {
-            val name = userLabel.text?.toString().orEmpty()
+            val name = user.text?.toString().orEmpty()
             val info = infoEdit.text?.toString().orEmpty()
 
             // The name is checked before the info, so only the first missing field is reported.
@@ -103,7 +103,7 @@ class AddMakerDialog(
                 }
             }?.takeIf { it.isNotEmpty() }?.apply {
                 dialog.customerNum = get(0).customerNum!!
-                dialog.binding.userLabel.text = get(0).customerName
+                dialog.binding.user.text = get(0).customerName
             }
         }
     }
