@@ -48,13 +48,16 @@ class PurchaseLockAddActivity : BaseToolbarActivity<ActivityPurchaseLockAddBindi
             allocateResult.observe(this@PurchaseLockAddActivity) {
                 ToastUtils.show("库存分配成功")
             }
-            extraData.observe(this@PurchaseLockAddActivity) {
+            wareDeviceNumData.observe(this@PurchaseLockAddActivity) { data ->
+                @Suppress("UNCHECKED_CAST")
+                val it = data as? List<MaterielItemModel>
                 // Only the first row is used. A null or empty result leaves the allocation group
                 // disabled and the stock unchanged.
                 if (!it.isNullOrEmpty()) {
                     availableStock = it[0].maxCount
                     this@PurchaseLockAddActivity.viewModel.purchaseLock.warehouseDeviceNumId = it[0].warehouseDeviceNumId
-                    binding.allocationGroup.setEnable(true, false, "可用库存:${availableStock},请分配数量")
+                    binding.inventoryMaterial.settEnable(true)
+                    binding.inventoryMaterial.setEditIHintText("可用库存:${availableStock},请分配数量")
                 }
             }
         }
@@ -68,11 +71,7 @@ class PurchaseLockAddActivity : BaseToolbarActivity<ActivityPurchaseLockAddBindi
                 val binding = getBindingOrNull<ItemMaterielPurchaseBinding>()
                 binding?.let { dataBinding ->
                     val model = getModelOrNull<MaterielItemModel>()
-                    dataBinding.detailButton?.setOnClickListener { onItemDetailClick(model, it) }
-                    // This list only shows the material itself, so the amount and stock rows are
-                    // hidden.
-                    dataBinding.amountLayout?.visibility = View.GONE
-                    dataBinding.stockLayout?.visibility = View.GONE
+                    dataBinding.action.setOnClickListener { onItemDetailClick(model, it) }
                 }
             }
         }
@@ -90,16 +89,17 @@ class PurchaseLockAddActivity : BaseToolbarActivity<ActivityPurchaseLockAddBindi
     override fun initData() {
     }
 
-    override fun onPrepareExtra() {
+    override fun initView() {
         title = "库存分配"
         applyTheme()
         binding.viewModel = viewModel
         binding.lockBean = viewModel.purchaseLock
         binding.executePendingBindings()
-        binding.subText.setOnClickListener(this@PurchaseLockAddActivity::onSubmitClick)
+        binding.sub.setOnClickListener(this@PurchaseLockAddActivity::onSubmitClick)
         // Allocation stays disabled until a warehouse is picked and its stock has loaded.
-        binding.allocationGroup.setDisable("请先选择仓库")
-        binding.wareGroup.setItemOnClickListener {
+        binding.inventoryMaterial.settEnable(false)
+        binding.inventoryMaterial.setEditIHintText("请先选择仓库")
+        binding.indent.setItemOnClickListener {
             warehouseDialog.showDialog(supportFragmentManager) {
                 // A null selection clears wareId, and then submitLock requests nothing.
                 viewModel.purchaseLock.wareName = it?.wareName
@@ -113,7 +113,7 @@ class PurchaseLockAddActivity : BaseToolbarActivity<ActivityPurchaseLockAddBindi
     }
 
     private fun onSubmitClick(view: View) {
-        if (validateInput()) {
+        if (checkInput()) {
             //请求锁库
             AppLogger.log("viewModel.requestLockData===" + Gson().toJson(viewModel.purchaseLock))
             // For example, with 5 in stock, entering 6 shows the toast and sends no request.

@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.erp.project.contract
 
+import java.io.File
 import app.common.ToastUtils
 import android.graphics.Color
 import android.graphics.Typeface
@@ -38,13 +39,13 @@ class ContractDetailDetailActivity :
         title = "项目合同"
         applyTheme()
         binding.file.setTextColor(pendingColor)
-        binding.file.setOnItemClickListener(object : TableItemGroup.ItemClickListener {
+        binding.file.bindClickListener(object : TableItemGroup.ItemClickListener {
             override fun onItemClick(view: View) {
                 // Downloads only the first attached file. The row is hidden in onPrepareData when
                 // the contract has no files, so normally it cannot be clicked then.
                 applyViewModel.downloadFile(
                     binding.contractBean?.files!![0].fileUrl,
-                    fragmentActivity()
+                    this@ContractDetailDetailActivity
                 )
             }
 
@@ -69,7 +70,7 @@ class ContractDetailDetailActivity :
             onBind {
                 val applyBinding = getBinding<ItemContractMaterielApplyBinding>()
                 val contractData = getModel<ContractMaterielData>()
-                applyBinding.projectItem.setOnClickListener {
+                applyBinding.projectNumView.setOnClickListener {
                     this@ContractDetailDetailActivity.startWithBody(
                         "/project/overviewActivity", "number" to contractData.projectNum
                     )
@@ -77,8 +78,8 @@ class ContractDetailDetailActivity :
                 // In modify mode, projects whose updateFlag is not 1 are highlighted in orange. In
                 // the normal view the layout background is left as is.
                 if (modifyFlag == "1") {
-                    applyBinding.projectItem.setBackgroundColor(
-                        if (contractData.updateFlag == 1) Color.parseColor("#F8F8F8") else orangeColor
+                    applyBinding.root.setBackgroundColor(
+                        if (contractData.updateFlag == 1) Color.parseColor("#F8F8F8") else orange
                     )
                 }
                 applyBinding.materielList.dividerGrey()
@@ -89,7 +90,7 @@ class ContractDetailDetailActivity :
                     onBind {
                         val viewBinding = getBinding<ItemContractMaterielViewBinding>()
                         val materielData = getModel<ContractMateriel>()
-                        viewBinding.materielItem.setOnClickListener {
+                        viewBinding.rootLayout.setOnClickListener {
                             MaterialDetailDialog().showFor(
                                 supportFragmentManager,
                                 materielData.materielNum
@@ -139,7 +140,7 @@ class ContractDetailDetailActivity :
                 }
 
                 2 -> {
-                    grayColor
+                    refusedColor
                 }
 
                 else -> {
@@ -189,19 +190,19 @@ class ContractDetailDetailActivity :
             binding.applyMaterielList.models = it
         }
         //下载文件
-        applyViewModel.downloadedFile().observe(this) {
-            FileCacheHelper.openFile(it!!, this)
+        applyViewModel.fileData.observe(this) {
+            FileCacheHelper.openFile(it as File, this)
         }
     }
 
     override fun observeTaskData() {
-        taskViewModel.approveStatus().observe(this) {
+        taskViewModel.approveResult.observe(this) {
             ToastUtils.show("审批完成")
         }
-        taskViewModel.taskDetailData().observe(this) {
+        taskViewModel.taskDetail.observe(this) {
             applyClickSetup(taskViewModel, binding.applyList, it!!, binding.approveView)
         }
-        taskViewModel.revokeStatus().observe(this) {
+        taskViewModel.revertResult.observe(this) {
             ToastUtils.show("已撤销")
         }
         // The base class observers are registered after this screen's own.

@@ -37,25 +37,25 @@ class ContractListActivity :
                 if (binding.fitView.visibility == View.GONE) View.VISIBLE else View.GONE
         }
         binding.searchLayout.apply {
-            doOnSearch {
+            setSearchCallbacks {
                 // A blank keyword is stored as null so the search criterion is dropped rather than
                 // matched against an empty string.
                 viewModel.deliveryCheckRequest.keyword = if (it.isNullOrBlank()) null else it
                 binding.refresh.refresh()
             }
-            attachLayoutListener(getRootLayout())
+            attachLayoutListener(getContentRootView())
         }
-        binding.selectDate.pickDateRange { start, end ->
+        showDateRangePicker(binding.selectDate) { start, end ->
             viewModel.deliveryCheckRequest.signTimeStart = start
             viewModel.deliveryCheckRequest.signTimeEnd = end
             binding.refresh.refresh()
         }
-        binding.selectDateCreate.initTimeDialog(rangeSelectDialog) { start, end ->
+        binding.selectDateCreate.setOnClickListener { rangeSelectDialog.showDialog(supportFragmentManager) { start, end ->
             viewModel.deliveryCheckRequest.createTimeStart = start
             viewModel.deliveryCheckRequest.createTimeEnd = end
             binding.refresh.refresh()
-        }
-        binding.expandButton.setContentView(binding.fitView)
+        } }
+        binding.expandButton.contentView = binding.fitView
     }
 
     private fun initFilterBar() {
@@ -120,7 +120,7 @@ class ContractListActivity :
             // The refresh layout's page index is passed so the view model can page the request.
             viewModel.listReturns(index, this)
         }.refresh()
-        binding.recyclerView.dividerGrey(false, size = 12).linear().setup {
+        binding.recyclerView.dividerGrey(false, height = 12).linear().setup {
             addType<ContractBean>(R.layout.item_contract)
             onBind {
                 val binding = getBinding<ItemContractBinding>()
@@ -128,20 +128,20 @@ class ContractListActivity :
                 // Status text colour follows contractState: 2 is grey, 0 uses the line colour, and
                 // any other value uses the pending colour.
                 val state = when (item.contractState) {
-                    2 -> getGrayColor()
-                    0 -> getLineColor()
+                    2 -> refusedColor
+                    0 -> lineColor
                     else -> pendingColor
                 }
                 val invoicingState = when (item.invoicingState) {
-                    1 -> getLineColor()
+                    1 -> lineColor
                     3 -> approvedColor
                     else -> pendingColor
                 }
-                SpannableUtils.setClickableText(binding.projectsText, item.projects) {
-                    openPage("/project/overviewActivity", id = it)
+                SpannableUtils.setClickableText(binding.project, item.projects) {
+                    start("/project/overviewActivity", number = it)
                 }
-                binding.stateText.setTextColor(state)
-                binding.invoicingText.setTextColor(invoicingState)
+                binding.contractStateView.setTextColor(state)
+                binding.invoicingStateView.setTextColor(invoicingState)
 
                 binding.root.setOnClickListener {
                     // A contract whose updateState is "1" and that carries an update id opens the
