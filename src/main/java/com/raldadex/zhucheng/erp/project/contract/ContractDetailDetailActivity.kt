@@ -1,5 +1,7 @@
 package com.raldadex.zhucheng.erp.project.contract
 
+import java.io.File
+import app.common.ToastUtils
 import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
@@ -36,23 +38,23 @@ class ContractDetailDetailActivity :
     override fun initView() {
         title = "项目合同"
         applyTheme()
-        binding.file.setTextColor(pendingCode)
-        binding.file.setOnItemClickListener(object : TableItemGroup.ItemClickListener {
+        binding.file.setTextColor(pendingColor)
+        binding.file.bindClickListener(object : TableItemGroup.ItemClickListener {
             override fun onItemClick(view: View) {
                 // Downloads only the first attached file. The row is hidden in onPrepareData when
                 // the contract has no files, so normally it cannot be clicked then.
                 applyViewModel.downloadFile(
                     binding.contractBean?.files!![0].fileUrl,
-                    fragmentActivity()
+                    this@ContractDetailDetailActivity
                 )
             }
 
         })
-        binding.contractAmountGroup.textView?.setTypeface(null, Typeface.BOLD)//字体加粗
+        binding.contractAmountGroup.getTextView()?.setTypeface(null, Typeface.BOLD)//字体加粗
         observeTaskData()
     }
 
-    override fun loadData() {
+    override fun initData() {
         if (modifyFlag == "1") {
             // In modify mode the pending update is loaded instead of the stored contract. Both
             // results arrive through contractInfo.
@@ -68,7 +70,7 @@ class ContractDetailDetailActivity :
             onBind {
                 val applyBinding = getBinding<ItemContractMaterielApplyBinding>()
                 val contractData = getModel<ContractMaterielData>()
-                applyBinding.projectItem.setOnClickListener {
+                applyBinding.projectNumView.setOnClickListener {
                     this@ContractDetailDetailActivity.startWithBody(
                         "/project/overviewActivity", "number" to contractData.projectNum
                     )
@@ -76,8 +78,8 @@ class ContractDetailDetailActivity :
                 // In modify mode, projects whose updateFlag is not 1 are highlighted in orange. In
                 // the normal view the layout background is left as is.
                 if (modifyFlag == "1") {
-                    applyBinding.projectItem.setBackgroundColor(
-                        if (contractData.updateFlag == 1) Color.parseColor("#F8F8F8") else orangeColor
+                    applyBinding.root.setBackgroundColor(
+                        if (contractData.updateFlag == 1) Color.parseColor("#F8F8F8") else orange
                     )
                 }
                 applyBinding.materielList.dividerGrey()
@@ -88,7 +90,7 @@ class ContractDetailDetailActivity :
                     onBind {
                         val viewBinding = getBinding<ItemContractMaterielViewBinding>()
                         val materielData = getModel<ContractMateriel>()
-                        viewBinding.materielItem.setOnClickListener {
+                        viewBinding.rootLayout.setOnClickListener {
                             MaterialDetailDialog().showFor(
                                 supportFragmentManager,
                                 materielData.materielNum
@@ -126,7 +128,7 @@ class ContractDetailDetailActivity :
                 // arrives through contractDetailLiveData.
                 contractViewModel.getContractDetail(it.contractId,this)
             }
-            // Any state value not listed falls back to pendingCode. Contract state starts at 0,
+            // Any state value not listed falls back to pendingColor. Contract state starts at 0,
             // while invoicing and return state start at 1.
             val contractStateColor: Int = when (it.contractState) {
                 0 -> {
@@ -134,15 +136,15 @@ class ContractDetailDetailActivity :
                 }
 
                 1 -> {
-                    pendingCode
+                    pendingColor
                 }
 
                 2 -> {
-                    grayColor
+                    refusedColor
                 }
 
                 else -> {
-                    pendingCode
+                    pendingColor
                 }
             }
             val invoicingStateColor: Int = when (it.invoicingState) {
@@ -151,15 +153,15 @@ class ContractDetailDetailActivity :
                 }
 
                 2 -> {
-                    pendingCode
+                    pendingColor
                 }
 
                 3 -> {
-                    approvedCode
+                    approvedColor
                 }
 
                 else -> {
-                    pendingCode
+                    pendingColor
                 }
             }
             val returnStateColor = when (it.returnState) {
@@ -168,15 +170,15 @@ class ContractDetailDetailActivity :
                 }
 
                 2 -> {
-                    pendingCode
+                    pendingColor
                 }
 
                 3 -> {
-                    approvedCode
+                    approvedColor
                 }
 
                 else -> {
-                    pendingCode
+                    pendingColor
                 }
             }
             binding.contractStateGroup.setTextColor(contractStateColor)
@@ -188,20 +190,20 @@ class ContractDetailDetailActivity :
             binding.applyMaterielList.models = it
         }
         //下载文件
-        applyViewModel.downloadedFile().observe(this) {
-            FileCacheHelper.openFile(it!!, this)
+        applyViewModel.fileData.observe(this) {
+            FileCacheHelper.openFile(it as File, this)
         }
     }
 
     override fun observeTaskData() {
-        taskViewModel.approveStatus().observe(this) {
-            showMessage("审批完成")
+        taskViewModel.approveResult.observe(this) {
+            ToastUtils.show("审批完成")
         }
-        taskViewModel.taskDetailData().observe(this) {
-            bindTaskDetail(taskViewModel, binding.applyList, it!!, binding.approveView)
+        taskViewModel.taskDetail.observe(this) {
+            applyClickSetup(taskViewModel, binding.applyList, it!!, binding.approveView)
         }
-        taskViewModel.revokeStatus().observe(this) {
-            showMessage("已撤销")
+        taskViewModel.revertResult.observe(this) {
+            ToastUtils.show("已撤销")
         }
         // The base class observers are registered after this screen's own.
         super.observeTaskData()
