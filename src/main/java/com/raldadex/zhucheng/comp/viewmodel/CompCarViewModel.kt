@@ -15,6 +15,7 @@ import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.ex.hideKeyboard
 import com.raldadex.widget.pop.PopupListSource
 import com.raldadex.zhucheng.data.comp.CarDataModel
+import com.raldadex.zhucheng.data.comp.CarLogsData
 import com.raldadex.zhucheng.data.comp.CarInsureListBean
 import com.raldadex.zhucheng.data.comp.CarInsureModel
 import com.raldadex.zhucheng.data.comp.CarListReq
@@ -154,7 +155,7 @@ class CompCarViewModel : CompBaseViewModel() {
     }
 
     fun loadUpdateLogList(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
-        updateLogs.value = Post<List<String>>("oa/api/vehicle/listUpdateLog"){
+        updateLogs.value = Post<List<CarLogsData>>("oa/api/vehicle/listUpdateLog"){
             CarListPageBody(index).invoke(this)
         }.await()
     }
@@ -177,7 +178,7 @@ class CompCarViewModel : CompBaseViewModel() {
         }
     }
 
-    val updateLogs = MutableLiveData<Any>()
+    val updateLogs = MutableLiveData<List<CarLogsData>>()
 
     fun updateVehicle(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
         operationResult.value = Post<Boolean>("oa/api/vehicle/updateVehicle"){

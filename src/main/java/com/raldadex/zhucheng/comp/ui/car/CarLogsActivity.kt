@@ -12,13 +12,13 @@ import com.raldadex.zhucheng.comp.databinding.ActivityCarLogsBinding
 import com.raldadex.zhucheng.data.comp.CarLogsData
 
 @Router(path = "/clue/carActivity")
-class CarLogsActivity : CompBaseActivity<ActivityCarLogsBinding>(layoutId = R.layout.activity_car_logs) {
+class CarLogsActivity : CompBaseActivity<ActivityCarLogsBinding>(R.layout.activity_car_logs) {
 
     override fun onPrepareView() {
         binding.refresh.onRefresh {
             // The refresh layout's current page index is passed so each request fetches the next
             // page of logs.
-            carViewModel.getVehicleLogs(this.index, this)
+            carViewModel.loadUpdateLogList(this.index, this)
         }.l()
         binding.recyclerView.linear().setup {
             addType<CarLogsData>(R.layout.item_car_logs)
@@ -30,9 +30,9 @@ class CarLogsActivity : CompBaseActivity<ActivityCarLogsBinding>(layoutId = R.la
         }
     }
 
-    override fun observeData() {
+    override fun onPrepareData() {
         // Set before any load so every log request carries this record's id.
-        carViewModel.listParams.vmId = getIdArg()
+        carViewModel.carListRequest.vmId = ID_ARG
         carViewModel.updateLogs.observe(this){
             binding.refresh.addData(it)
             // Each page is appended, and paging ends once the returned page reports no more items.
@@ -40,7 +40,7 @@ class CarLogsActivity : CompBaseActivity<ActivityCarLogsBinding>(layoutId = R.la
         }
     }
 
-    override fun initTitle() {
+    override fun initView() {
         setTitle("变更记录")
         applyTheme()
     }

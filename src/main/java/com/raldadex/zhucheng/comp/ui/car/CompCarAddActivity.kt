@@ -7,17 +7,18 @@ import com.raldadex.zhucheng.comp.R
 import com.raldadex.zhucheng.comp.databinding.ActivityCompCarAddBinding
 import com.raldadex.zhucheng.data.comp.CarDataModel
 import com.raldadex.widget.base.bean.MediaIndex
+import com.raldadex.zhucheng.data.RequestFileBean
 import com.luck.picture.lib.entity.LocalMedia
 
 @Router(path = "/comp/carAdd4ModifyActivity")
-class CompCarAddActivity : CompBaseActivity<ActivityCompCarAddBinding>(layoutId = R.layout.activity_comp_car_add) {
+class CompCarAddActivity : CompBaseActivity<ActivityCompCarAddBinding>(R.layout.activity_comp_car_add) {
 
     @JvmField
     var carData: CarDataModel? = null
 
     override fun onPrepareData() {
         carViewModel.operationResult.observe(this) {
-            showMessage("提交成功")
+            finishAndResult("提交成功")
         }
         carViewModel.fileData.observe(this) {
             if (imageAdapter!!.dataList.isEmpty()) {
@@ -28,7 +29,7 @@ class CompCarAddActivity : CompBaseActivity<ActivityCompCarAddBinding>(layoutId 
             // are matched to images in list order.
             val obj = imageAdapter!!.dataList.firstOrNull { it.urlId == 0 }
             if (obj != null) {
-                obj.urlId = it.id
+                obj.urlId = (it as RequestFileBean).id
             }else {
                 saveCar()
                 return@observe
@@ -41,18 +42,14 @@ class CompCarAddActivity : CompBaseActivity<ActivityCompCarAddBinding>(layoutId 
     }
 
     override fun onPrepareView() {
-        initImageAdapter("41", binding.imageRecycler)
+        initImageRecycler("41", binding.imageRecycler)
         if (fileList.isNotEmpty()) {
             imageAdapter?.refreshData(fileList)
         }
         super.onPrepareView()
     }
 
-    override fun observeData() {
-
-    }
-
-    override fun initTitle() {
+    override fun initView() {
         setTitle("新增车辆")
 
         // API 33 added the typed overload; older versions only have the reified form.
@@ -64,9 +61,7 @@ class CompCarAddActivity : CompBaseActivity<ActivityCompCarAddBinding>(layoutId 
         // A passed car means edit mode, and its insurance dates cannot be changed.
         carData?.let {
             setTitle("修改车辆")
-            binding.compulsoryInsuranceTime.disableEdit()
-            binding.commercialInsuranceTime.disableEdit()
-            carViewModel.setVehicleData(it)
+            carViewModel.vehicleData = it
             it.fileUrl?.forEach { it1 ->
                 fileList.add(MediaIndex(it1.id, LocalMedia.generateHttpAsLocalMedia(it1.fileUrl)))
             }
@@ -87,12 +82,12 @@ class CompCarAddActivity : CompBaseActivity<ActivityCompCarAddBinding>(layoutId 
         }
 
         binding.topLayout.setOnClickListener {
-            showPicker()
+            openGallery()
         }
     }
 
     fun saveCar(){
-        carViewModel.vehicleData.photoId = getImageUrlStrDefault()
+        carViewModel.vehicleData.photoId = getImageUrlStr()
         if (carData == null) {
             //添加
             carViewModel.addVehicle(this)

@@ -8,6 +8,7 @@ import com.raldadex.widget.base.bean.MediaIndex
 import com.raldadex.zhucheng.comp.CompBaseActivity
 import com.raldadex.zhucheng.comp.R
 import com.raldadex.zhucheng.comp.databinding.ActivityCompCarDetailBinding
+import com.raldadex.zhucheng.data.comp.CarDataModel
 import com.luck.picture.lib.entity.LocalMedia
 
 /**
@@ -24,20 +25,20 @@ class CompCarDetailActivity : CompBaseActivity<ActivityCompCarDetailBinding>(
         imageAdapter = setupGridAdapter(binding.imageRecycler)
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // Result code 200 tells the caller the vehicle changed; the detail is then fetched again.
         setResult(200)
-        loadData()
+        initData()
     }
 
-    override fun loadData() {
-        carViewModel.loadVehicleById(idArg, this)
+    override fun initData() {
+        carViewModel.loadVehicleById(ID_ARG, this)
     }
 
     override fun initView() {
         setTitle("车辆详情")
         applyTheme()
-        addTopBarAction("修改") {
+        setRightListener("修改") {
             AppRouter.navigate(
                 "/comp/carAdd4ModifyActivity", arrayOf("carData" to binding.carDataModel),
                 this@CompCarDetailActivity,
@@ -50,7 +51,7 @@ class CompCarDetailActivity : CompBaseActivity<ActivityCompCarDetailBinding>(
                             // The detail observer appends to fileList, so clearing here keeps the
                             // reloaded images from being added after the old ones.
                             fileList.clear()
-                            carViewModel.loadVehicleById(idArg, this@CompCarDetailActivity)
+                            carViewModel.loadVehicleById(ID_ARG, this@CompCarDetailActivity)
                         }
                     }
                 }
@@ -58,22 +59,22 @@ class CompCarDetailActivity : CompBaseActivity<ActivityCompCarDetailBinding>(
         }
 
         binding.checkResultFrame.setOnClickListener {
-            openRouteWithParams(
-                "/comp/carRecordsActivity", title = binding.carDataModel?.vehicleNumber
+            start(
+                "/comp/carRecordsActivity", number = binding.carDataModel?.vehicleNumber
             )
         }
         binding.footerFrame.setOnClickListener {
-            openRouteWithParams(
-                "/comp/carRefuelRecordsActivity", title = binding.carDataModel?.vehicleNumber
+            start(
+                "/comp/carRefuelRecordsActivity", number = binding.carDataModel?.vehicleNumber
             )
         }
         binding.checkTypeFrame.setOnClickListener {
-            openRouteWithParams(
+            start(
                 "/clue/carActivity", binding.carDataModel?.vmId
             )
         }
-        carViewModel.getDetailResult().observe(this) {
-            binding.carDataModel = it
+        carViewModel.detailResult.observe(this) {
+            binding.carDataModel = it as CarDataModel?
             // Pushes the new model into the views immediately rather than on the next frame.
             binding.executePendingBindings()
             // A null detail or null fileUrl adds nothing, but existing entries in fileList stay.

@@ -25,7 +25,7 @@ class CompCarManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
     /**
      * Any result returned to this screen reloads the list.
      */
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // 刷新列表
         binding.refresh.l()
     }
@@ -44,12 +44,12 @@ class CompCarManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
                 initSearch(this) {
                     // Blank input clears the keyword instead of searching for empty text.
                     carViewModel.carListRequest.keyword = it.ifBlank { null }
-                    refreshPage()
+                    binding.refresh.refresh()
                 }
             }
 
-            addButton.setOnClickListener {
-                startRoute("/comp/carAdd4ModifyActivity")
+            add.setOnClickListener {
+                start("/comp/carAdd4ModifyActivity")
             }
 
             // 配置筛选器
@@ -60,7 +60,7 @@ class CompCarManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
     override fun onPrepareView() {
         with(binding.refresh) {
             onRefresh {
-                carViewModel.loadVehicleList(this)
+                carViewModel.fetchCarList(this)
             }
         }
         binding.recyclerView.linear().setup {
@@ -73,7 +73,7 @@ class CompCarManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
                 // 车辆状态
                 if (carData.vehicleState == "01") {
                     with(itemBinding.vehicleStateText) {
-                        setTextColor(pendingCode)
+                        setTextColor(pendingColor)
                     }
                     itemBinding.vehicleStateTag.visibility = View.GONE
                 } else if (carData.vehicleState == "02") {
@@ -87,13 +87,13 @@ class CompCarManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
                 if ((carData.compulsoryInsuranceTime ?: 0L) < System.currentTimeMillis()) {
                     itemBinding.insuranceTimeText.setTextColor(lineColor)
                 } else if ((carData.compulsoryInsuranceTime ?: 0L) - System.currentTimeMillis() > 1000L * 60 * 60 * 24 * 30) { // 距到期超过 30 天
-                    itemBinding.insuranceTimeText.setTextColor(darkGrayColor)
+                    itemBinding.insuranceTimeText.setTextColor(textGrayDark)
                 } else {
                     itemBinding.insuranceTimeText.setTextColor(lineColor)
                 }
 
                 itemBinding.root.setOnClickListener {
-                    startRouteWithId("/comp/carDetailActivity", carData.vmId)
+                    startDetail("/comp/carDetailActivity", carData.vmId)
                 }
             }
         }
@@ -107,17 +107,17 @@ class CompCarManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
         }
     }
 
-    override fun onRetry() {
-        refreshPage()
+    fun onRetry() {
+        binding.refresh.refresh()
     }
 
     // 配置筛选器
     fun setupFilters() {
         binding.apply {
-            filterContainer.visibility = View.VISIBLE
+            linearLayout2.visibility = View.VISIBLE
 
             // Tabs are cleared first so calling this again does not add duplicates.
-            filterTabs.clearTabs()
+            ftbFilter.clearTabs()
 
             // 车辆状态筛选
             val statusOptions = arrayListOf(
@@ -128,14 +128,14 @@ class CompCarManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
             )
 
             // 添加车牌号筛选
-            filterTabs.addFilterItem("车牌号", 0, 8, 0)
+            ftbFilter.addFilterItem("车牌号", 0, 8, 0)
 
             // The input tab is added first and the list tab second, which fixes the indices 0 and
             // 1 handled in both listeners below.
-            filterTabs.addFilterItem("车辆状态", statusOptions, 2, 1, false)
+            ftbFilter.addFilterItem("车辆状态", statusOptions, 2, 1, false)
 
             // 监听筛选结果回调，按 Tab 索引区分不同的筛选条件
-            filterTabs.setOnSelectResultListener(object : FilterResultListener {
+            ftbFilter.setOnSelectResultListener(object : FilterResultListener {
                 /**
                  * 筛选结果回调
                  * @param selectValues 当前选中的筛选项
@@ -144,36 +144,32 @@ class CompCarManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
                 override fun onSelectResult(selectValues: FilterSelection?, position: Int) {
                     when (position) {
                         0 -> carViewModel.carListRequest.vehicleNumber =
-                            if (selectValues?.value() == "不限" || selectValues == null) null else selectValues.value()
+                            if (selectValues?.value == "不限" || selectValues == null) null else selectValues.value
 
-                        1 -> carViewModel.carListRequest.vehicleStateData = selectValues?.value()
+                        1 -> carViewModel.carListRequest.vehicleStateData = selectValues?.value.orEmpty()
                     }
-                    refreshPage()
+                    binding.refresh.refresh()
                 }
 
-                override fun onItemsChanged(selectValues: List<FilterSelection?>, position: Int) {
+                override fun onSelectResultList(list: List<FilterSelection>?, position: Int) {
 
                 }
             })
 
             // 监听 Tab 切换事件
-            filterTabs.setOnSelectTabListener(fun(tabIndex: Int, viewType: Int) {
-                // The selected tab's index and view type are kept in fields, then passed to the
-                // show call.
-                filterTabIndex = tabIndex
-                filterViewType = viewType
+            ftbFilter.setOnSelectTabListener { tabIndex: Int, viewType: Int ->
                 when (tabIndex) {
                     // 车牌号
                     0 -> {
-                        filterTabs.showPopup(filterTabIndex, filterViewType, -7)
+                        ftbFilter.showPopup(tabIndex, viewType, -7)
                     }
 
                     // 车辆状态
                     1 -> {
-                        filterTabs.showPopup(filterTabIndex, filterViewType)
+                        ftbFilter.showPopup(tabIndex, viewType)
                     }
                 }
-            })
+            }
         }
 
 
