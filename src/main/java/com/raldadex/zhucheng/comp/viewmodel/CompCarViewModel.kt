@@ -27,11 +27,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class CompCarViewModel : CompBaseViewModel() {
     val operationResult = MutableLiveData<Any>()
     val insureList = MutableLiveData<Any>()
-    val detailResult = MutableLiveData<Any>()
+    val detailResult = MutableLiveData<CarDataModel?>()
     val insureDetail = MutableLiveData<Any>()
     val selectedVehicleName = MutableLiveData<String>()
 
-    val oilCard = MutableLiveData<Any>()
+    val oilCard = MutableLiveData<List<String>?>()
 
     /**
      * This is a var, so the form model can be replaced as a whole. vehicleSnapshot keeps one fixed
@@ -194,7 +194,8 @@ class CompCarViewModel : CompBaseViewModel() {
 
     fun useVehicle(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
         operationResult.value = Post<Boolean>("oa/api/vehicle/vehicleUse"){
-            CarDataBodyBuilder().invoke(this)
+            // the apply form fills selectedVehicle (its binding's carData)
+            json(Gson().toJson(selectedVehicle))
         }.await()
     }
 

@@ -21,7 +21,7 @@ class CompOilCardViewModel : CompBaseViewModel() {
     val oilCardList = MutableLiveData<Any?>()
     val masterOilCards = MutableLiveData<List<String>>()
     val oilCardResult = MutableLiveData<Any>()
-    val refuelRecords = MutableLiveData<Any?>()
+    val refuelRecords = MutableLiveData<List<OilCardModel>?>()
 
     val oilCardListReq by lazy { OilCardListReq() }
     var oilCardModel = OilCardModel()

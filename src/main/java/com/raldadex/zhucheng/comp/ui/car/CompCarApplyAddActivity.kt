@@ -27,8 +27,8 @@ class CompCarApplyAddActivity : CompBaseActivity<ActivityCompCarApplyAddBinding>
     override fun onPrepareData() {
         carViewModel.operationResult.observe(this) {
             // Tracks and toasts on every emission of operationResult, not only the first.
-            AnalyticsTracker.trackVehicleAdd("用车发起", this)
-            showMessage("已成功申请用车")
+            AnalyticsTracker.trackDeviceOtherAdd("用车发起", this)
+            finishAndResult("已成功申请用车")
         }
 
         carViewModel.carList.observe(this) {
@@ -37,12 +37,12 @@ class CompCarApplyAddActivity : CompBaseActivity<ActivityCompCarApplyAddBinding>
     }
 
     fun submitApply() {
-        carViewModel.submitForm(
+        carViewModel.getUsedData(
             2, this
         )
     }
 
-    override fun loadData() {
+    override fun initData() {
         submitApply()
     }
 
@@ -51,12 +51,12 @@ class CompCarApplyAddActivity : CompBaseActivity<ActivityCompCarApplyAddBinding>
         applyTheme()
         binding.viewModel = carViewModel
         binding.carData = carViewModel.selectedVehicle
-        registerKeyboardVisibleView(binding.root, binding.bom)
+        binding.root.registerKeyboardVisibleView(binding.bom)
         // Caps the odometer photo grid at four pictures.
-        setupImageGrid("41", binding.imageRecycler, maxSelectNum = 4)
+        initImageRecycler("41", binding.imageRecycler, maxSelectNum = 4)
 
         binding.addImageLayout.setOnClickListener {
-            handleBack()
+            openGallery()
         }
         binding.vehicleNumberInput.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
@@ -69,7 +69,7 @@ class CompCarApplyAddActivity : CompBaseActivity<ActivityCompCarApplyAddBinding>
                 } else submitApply()
             }
         })
-        binding.choosePersonnel.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.vehicleDriverInput.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 AppRouter.navigate(
                     "/app/personnelSelect", arrayOf("single" to true), this@CompCarApplyAddActivity,
@@ -92,13 +92,13 @@ class CompCarApplyAddActivity : CompBaseActivity<ActivityCompCarApplyAddBinding>
                         if (data?.isNotEmpty() == true && data.isNotEmpty()) {
                             val item = data.first()
                             carViewModel.selectedVehicle.vehicleDriver = item.personName
-                            binding.choosePersonnel.setContent(item.personName)
+                            binding.vehicleDriverInput.setContent(item.personName)
                         }
                     }
                 )
             }
         })
-        binding.chooseOther.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.vehiclePeersInput.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 AppRouter.navigate(
                     "/app/personnelSelect", arrayOf("single" to false), this@CompCarApplyAddActivity,
@@ -121,7 +121,7 @@ class CompCarApplyAddActivity : CompBaseActivity<ActivityCompCarApplyAddBinding>
                             for (item in array) attendIds.append("${item.personName},")
                             carViewModel.selectedVehicle.vehiclePeers = attendIds.toString()
                                 .removeLastChars()
-                            binding.chooseOther.setContent(
+                            binding.vehiclePeersInput.setContent(
                                 attendIds.toString().removeLastChars()
                             )
                         }
@@ -133,13 +133,13 @@ class CompCarApplyAddActivity : CompBaseActivity<ActivityCompCarApplyAddBinding>
         binding.subText.setOnClickListener {
             // At least one image must be present before upload state is even checked; a null
             // adapter counts as no images.
-            if (imageAdapter?.getDataList().isNullOrEmpty()) {
+            if (imageAdapter?.dataList.isNullOrEmpty()) {
                 ToastUtils.show("请上传里程表拍照图片")
-            } else if (checkUploadDone()) {
+            } else if (imageAdapter!!.allUploaded()) {
                 // The photo id is written into the selected vehicle before useVehicle, so the
                 // submitted record carries it.
                 carViewModel.selectedVehicle.startMileagePhotoId =
-                    getImageUrlStrDefault()
+                    getImageUrlStr()
                 carViewModel.useVehicle(this)
             }
         }

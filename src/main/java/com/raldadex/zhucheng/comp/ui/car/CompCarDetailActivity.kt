@@ -8,7 +8,6 @@ import com.raldadex.widget.base.bean.MediaIndex
 import com.raldadex.zhucheng.comp.CompBaseActivity
 import com.raldadex.zhucheng.comp.R
 import com.raldadex.zhucheng.comp.databinding.ActivityCompCarDetailBinding
-import com.raldadex.zhucheng.data.comp.CarDataModel
 import com.luck.picture.lib.entity.LocalMedia
 
 /**
@@ -74,7 +73,7 @@ class CompCarDetailActivity : CompBaseActivity<ActivityCompCarDetailBinding>(
             )
         }
         carViewModel.detailResult.observe(this) {
-            binding.carDataModel = it as CarDataModel?
+            binding.carDataModel = it
             // Pushes the new model into the views immediately rather than on the next frame.
             binding.executePendingBindings()
             // A null detail or null fileUrl adds nothing, but existing entries in fileList stay.

@@ -28,24 +28,21 @@ class CompCarMileageMissingActivity : CompBaseActivity<ActivityCompCarMileageMis
 
         applyTheme()
         binding.apply {
-            vm = carViewModel
-            carDataModel = carViewModel.vehicleData
+            setViewModel(carViewModel)
+            setCarData(carViewModel.vehicleData)
             // Pushes bound values into the views now rather than on the next frame.
             executePendingBindings()
-            subTextView.setOnClickListener {
-                if (checkSubmit()) {
+            sub.setOnClickListener {
+                if (checkInput()) {
                     submit()
                 }
             }
         }
     }
 
-    override fun onRetry() {
-    }
-
     override fun onPrepareData() {
         carViewModel.operationResult.observe(this) {
-            showToast("提交成功")
+            finishAndResult("提交成功")
         }
     }
 

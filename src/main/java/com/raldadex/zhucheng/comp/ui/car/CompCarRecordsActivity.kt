@@ -18,19 +18,15 @@ import com.luck.picture.lib.entity.LocalMedia
 
 @Router(path = "/comp/carRecordsActivity")
 class CompCarRecordsActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout.activity_comp_car) {
-    override fun initToolbar() {
-        setupToolbar()
-    }
-
-    override fun initPage() {
+    override fun initView() {
         setTitle("用车记录")
-        binding.topLayout.visibility = View.GONE
+        binding.linearLayout2.visibility = View.GONE
         applyTheme()
     }
 
     override fun onPrepareView() {
         binding.refresh.onRefresh {
-            carViewModel.loadUseRecordList(index, applyNumArg, this)
+            carViewModel.loadUseRecordList(index, NUMBER_ARG, this)
         }
 
         binding.recyclerView.linear().setup {
@@ -57,12 +53,12 @@ class CompCarRecordsActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
                     } else {
                         val dealResult = "处理结果:${model.lossMileageReason}"
                         ui.mileageStatusText.text = dealResult
-                        ui.mileageStatusText.setTextColor(colorError)
+                        ui.mileageStatusText.setTextColor(orange)
                     }
 
                     ui.mileageLayout.visibility = View.VISIBLE
                     ui.mileageLayout.setOnClickListener {
-                        startResultBody("/comp/carMileageMissingActivity", "carData" to model)
+                        startResult("/comp/carMileageMissingActivity", "carData" to model)
                     }
                 }
 
@@ -92,7 +88,7 @@ class CompCarRecordsActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
     override fun onPrepareData() {
         // Each emitted page is handed to the refresh layout; hasMore decides whether loading more
         // stays enabled.
-        carViewModel.recordList.observe(this) {
+        carViewModel.carList.observe(this) {
             binding.refresh.addData(it)
             binding.refresh.finish(true, it.hasMore())
         }
@@ -101,7 +97,7 @@ class CompCarRecordsActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
     /**
      * Returning from the mileage screen reloads from the first page so the handled status shows.
      */
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.autoRefresh()
     }
 }

@@ -15,21 +15,17 @@ import com.raldadex.zhucheng.data.comp.OilCardModel
 @Router(path = "/comp/carRefuelRecordsActivity")
 class CompRefuelRecordsActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout.activity_comp_car) {
 
-    override fun initToolbar() {
-        setupToolbar()
-    }
-
-    override fun initViews() {
+    override fun initView() {
         setTitle("\u52a0\u6cb9\u8bb0\u5f55")
         // This screen reuses the shared car layout but does not show its header.
-        binding.headerLayout.visibility = View.GONE
+        binding.linearLayout2.visibility = View.GONE
         applyTheme()
     }
 
     override fun onPrepareData() {
         // Each emitted page is appended to the list, and the refresh is closed as successful;
         // further paging stays enabled only while hasMore() reports more records.
-        oilCardViewModel.refuelRecordsData.observe(this) {
+        oilCardViewModel.refuelRecords.observe(this) {
             binding.refresh.addData(it)
             binding.refresh.finish(true, it.hasMore())
         }
@@ -38,11 +34,11 @@ class CompRefuelRecordsActivity : CompBaseActivity<ActivityCompCarBinding>(R.lay
     override fun onPrepareView() {
         binding.refresh.onRefresh {
             // Without an apply number the records are loaded by id
-            if (applyNumArg.isNullOrEmpty()) {
+            if (NUMBER_ARG.isNullOrEmpty()) {
                 // The list's current page index is passed so each load fetches the next page.
-                oilCardViewModel.loadRefuelRecords(index, getIdArg(), this)
+                oilCardViewModel.listCardRefuelRecords(index, ID_ARG, this)
             } else {
-                oilCardViewModel.loadRefuelRecordsByApplyNum(index, applyNumArg, this)
+                oilCardViewModel.listRefuelRecords(index, NUMBER_ARG, this)
             }
         }
         binding.recyclerView.linear().setup {
@@ -53,14 +49,14 @@ class CompRefuelRecordsActivity : CompBaseActivity<ActivityCompCarBinding>(R.lay
                     its.oilCardLayout.setOnClickListener {
                         // The row's model is captured at bind time, so each row previews its own
                         // fileUrl.
-                        this@CompRefuelRecordsActivity.previewFile(0, model.fileUrl)
+                        this@CompRefuelRecordsActivity.previewFiles(model.fileUrl)
                     }
                 }
             }
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 }

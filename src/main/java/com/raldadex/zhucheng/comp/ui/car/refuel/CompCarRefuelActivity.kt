@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.comp.ui.car.refuel
 
+import com.raldadex.zhucheng.data.RequestFileBean
 import android.view.View
 
 import com.didi.drouter.annotation.Router
@@ -23,23 +24,23 @@ class CompCarRefuelActivity :
         setTitle("车辆加油")
         applyTheme()
         binding.apply {
-            viewModel = carViewModel//车辆
-            carDataModel = carViewModel.vehicleData//车辆detailData
+            setViewModel(carViewModel)//车辆
+            setCarData(carViewModel.vehicleData)//车辆detailData
             executePendingBindings()
-            subTextView.setOnClickListener { this@CompCarRefuelActivity.onSubmitClick(it) }//提交
+            sub.setOnClickListener { this@CompCarRefuelActivity.onSubmitClick(it) }//提交
             chooseNum.setItemOnClickListener(object :
-                ItemGroupEditable.ItemClickListener() {
+                ItemGroupEditable.ItemClickListener {
                 override fun onItemClick(editText: View?) {
                     // Once the vehicle list is loaded, show the plate picker. Before that, this
                     // tap only loads the first page and no picker opens.
                     carViewModel.carList.value?.let {
-                        carViewModel.chooseVehicleNumber(binding.chooseNum)//车牌弹窗
+                        carViewModel.addChooseCarPopListener(binding.chooseNum)//车牌弹窗
                     } ?: let {
                         loadFirstPage()
                     }
                 }
             })
-            chooseCard.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener() {
+            chooseCard.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
                 override fun onItemClick(editText: View?) {
                     AppRouter.navigate(
                         path = "/comp/oilCardActivity",
@@ -59,7 +60,7 @@ class CompCarRefuelActivity :
                 }
             })
 
-            addPersonLayout.setOnClickListener { this@CompCarRefuelActivity.onPickImageClick(it) }//上传图片
+            addPerson.setOnClickListener { this@CompCarRefuelActivity.onPickImageClick(it) }//上传图片
         }
     }
 
@@ -75,8 +76,8 @@ class CompCarRefuelActivity :
                 }
         })
         carViewModel.operationResult.observe(this, {
-            AnalyticsTracker.trackVehicleAdd("加油提交", this)
-            showToast("申请成功")
+            AnalyticsTracker.trackDeviceOtherAdd("加油提交", this)
+            finishAndResult("申请成功")
         })
         carViewModel.selectedVehicleName.observe(this, { carViewModel.loadOilCard(it, this) })
         // The first card of a newly loaded list becomes the selection. A null or empty list clears
@@ -96,7 +97,7 @@ class CompCarRefuelActivity :
             //1.从 fileData获取id,赋值，然后按顺序绑定接口上传
             if (imageAdapter!!.dataList.size > 0) {
                 imageAdapter!!.dataList.find { it.urlId == 0 }?.apply {
-                    urlId = fileBean.id
+                    urlId = (fileBean as RequestFileBean).id
                     // 全部上传完成后提交
                     if (imageAdapter!!.dataList.find { media -> media.urlId == 0 } == null) {
                         submitRefuel()
@@ -111,12 +112,12 @@ class CompCarRefuelActivity :
 
     override fun onPrepareView() {
         // "43" is the same value passed to uploadFileList on submit. Keep the two in step.
-        setupImageRecycler("43", binding.imageRecycler)
+        initImageRecycler("43", binding.imageRecycler)
 
         super.onPrepareView()
     }
 
-    override fun reloadData() {
+    override fun initData() {
         loadFirstPage()
     }
 
@@ -128,7 +129,7 @@ class CompCarRefuelActivity :
 
 
     private fun loadFirstPage() {
-        carViewModel.loadPage(0, this)
+        carViewModel.getUsedData(0, this)
     }
 
 
@@ -154,7 +155,7 @@ class CompCarRefuelActivity :
         }
 
         fun CompCarRefuelActivity.onPickImageClick(view: View) {
-            pickImage()
+            openGallery()
         }
     }
 

@@ -16,17 +16,17 @@ import com.luck.picture.lib.utils.DensityUtil
 
 @Router(path = "/comp/carRefuelDetailActivity")
 class CompCarRefuelDetailActivity : CompBaseActivity<ActivityCompCarRefuelDetailBinding>(
-    layout = R.layout.activity_comp_car_refuel_detail
+    R.layout.activity_comp_car_refuel_detail
 ) {
     override fun observeTaskData() {
-        taskViewModel.approveResult().observe(this, {
-            showToast("审批完成")
+        taskViewModel.approveResult.observe(this, {
+            finishAndResult("审批完成")
         })
-        taskViewModel.taskDetailData().observe(this, {
-            applyTaskDetail(taskViewModel, binding.applyList, it!!, binding.approvalView)
+        taskViewModel.taskDetail.observe(this, {
+            applyClickSetup(taskViewModel, binding.applyList, it!!, binding.approvalView)
         })
-        taskViewModel.cancelResult().observe(this, {
-            showToast("已撤销")
+        taskViewModel.revertResult.observe(this, {
+            finishAndResult("已撤销")
         })
         // This screen's observers are registered before the base class adds its own.
         super.observeTaskData()
@@ -35,12 +35,12 @@ class CompCarRefuelDetailActivity : CompBaseActivity<ActivityCompCarRefuelDetail
     /**
      * Coming back with a result reloads the detail so state and images are current.
      */
-    override fun onResultData(data: Intent?) {
-        loadDetail()
+    override fun refresh(data: Intent?) {
+        initData()
     }
 
-    override fun loadDetail() {
-        carViewModel.loadRefuelRecord(idArg, this)
+    override fun initData() {
+        carViewModel.loadRefuelRecord(ID_ARG, this)
 
     }
 
@@ -58,7 +58,7 @@ class CompCarRefuelDetailActivity : CompBaseActivity<ActivityCompCarRefuelDetail
                 )
             }
             imageAdapter?.setNewData(fileList)
-            setApplyStateIcon(it?.approvalState)
+            setApplyStateColor(it?.approvalState)
         })
 
     }
@@ -67,10 +67,10 @@ class CompCarRefuelDetailActivity : CompBaseActivity<ActivityCompCarRefuelDetail
         binding.recycler.grid(4)
         binding.recycler.addItemDecoration(
             GridSpacingItemDecoration(
-                5, DensityUtil.dp2px(this, 4f), false
+                5, DensityUtil.dip2px(this, 4f), false
             )
         )
-        setImageAdapter(GridImageAdapter(this, fileList))
+        imageAdapter = GridImageAdapter(this, fileList)
         imageAdapter?.setMaxCount(1)
         // The grid is view-only here. Delete controls are hidden and a tap only opens the preview.
         imageAdapter?.setShowDelete(false)
@@ -78,7 +78,7 @@ class CompCarRefuelDetailActivity : CompBaseActivity<ActivityCompCarRefuelDetail
 
         binding.recycler.isNestedScrollingEnabled = false
         imageAdapter?.setOnItemClickListener { _, position ->
-            showMediaPreview(position, imageAdapter?.localMediaList, binding.recycler)
+            showImages(position, mediaLists = ArrayList(imageAdapter!!.getLocalMediaList().filterNotNull()), recycler = binding.recycler)
         }
         super.onPrepareView()
     }

@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.comp.ui.car.returncar
 
+import com.raldadex.zhucheng.data.RequestFileBean
 import android.os.Build
 import app.common.AnalyticsTracker
 import app.common.ToastUtils
@@ -31,8 +32,8 @@ class CompCarReturnAddActivity : CompBaseActivity<ActivityCompCarReturnAddBindin
             }
         }
         carViewModel.operationResult.observe(this) {
-            AnalyticsTracker.trackVehicleAdd("" + "还车发起", this)
-            showFinishDialog("申请成功")
+            AnalyticsTracker.trackDeviceOtherAdd("" + "还车发起", this)
+            finishAndResult("申请成功")
         }
         carViewModel.detailResult.observe(this@CompCarReturnAddActivity) {
             if (it != null) {
@@ -40,8 +41,8 @@ class CompCarReturnAddActivity : CompBaseActivity<ActivityCompCarReturnAddBindin
                 departureTime = it.departureTime
             }
         }
-        carViewModel.extraResult.observe(this) {
-            binding().userId = it
+        carViewModel.extraData.observe(this) {
+            binding().userId = it as String?
         }
         // Fires once per uploaded file. Each result's id goes to the first image still at urlId 0,
         // and the apply is submitted once no image is left at 0.
@@ -53,7 +54,7 @@ class CompCarReturnAddActivity : CompBaseActivity<ActivityCompCarReturnAddBindin
                 if (ind == null) {
                     submitReturnApply()
                 } else {
-                    ind.urlId = file.id
+                    ind.urlId = (file as RequestFileBean).id
                     if (imageAdapter!!.dataList.find { it.urlId == 0 } == null) {
                         submitReturnApply()
                     }
@@ -62,30 +63,30 @@ class CompCarReturnAddActivity : CompBaseActivity<ActivityCompCarReturnAddBindin
         }
         binding().addPersonLayout.setOnClickListener {
             //拍照
-            showPhotoDialog()
+            openGallery()
         }
         binding().addPersonPreLayout.setOnClickListener {
             //拍照
-            showPhotoDialog(true)
+            openGallery(true)
         }
     }
 
     override fun onPrepareView() {
-        initImageRecycle("42", binding().imageRecycler)
-        initImageRecycle(
+        initImageRecycler("42", binding().imageRecycler)
+        initImageRecycler(
             "42",
             binding().imageRecyclerPre,
-            start = true
+            isSecond = true
         )
         super.onPrepareView()
     }
 
-    override fun loadData() {
+    override fun initData() {
         refreshList()
     }
 
     private fun refreshList() {
-        carViewModel.loadData(1, this)
+        carViewModel.getUsedData(1, this)
     }
 
     override fun initView() {
@@ -120,7 +121,7 @@ class CompCarReturnAddActivity : CompBaseActivity<ActivityCompCarReturnAddBindin
                     return@setOnClickListener
                 }
             }
-            if (isStartPermission()) {
+            run {
                 // If every image is already uploaded, submit now. Otherwise submission waits for
                 // the fileData observer above.
                 if (imageAdapter!!.allUploaded()) {

@@ -20,18 +20,18 @@ class CompCarReturnDetailActivity :
 
     override fun observeTaskData() {
         taskViewModel.approveResult.observe(this) {
-            showFinishDialog("审批完成")
+            finishAndResult("审批完成")
         }
         taskViewModel.taskDetail.observe(this) {
-            initCompApproveView(
+            applyClickSetup(
                 taskViewModel,
                 binding().applyList,
                 it!!,
                 binding().approveView
             )
         }
-        taskViewModel.revokeResult.observe(this) {
-            showFinishDialog("已撤销")
+        taskViewModel.revertResult.observe(this) {
+            finishAndResult("已撤销")
         }
         super.observeTaskData()
     }
@@ -46,7 +46,7 @@ class CompCarReturnDetailActivity :
             // Status "02" shows the abnormal description. Nothing here hides it again, so it stays
             // visible on later results.
             if (it?.vehicleStatus == "02") {
-                binding().abnormalDescriptionGroup.visibility = View.VISIBLE
+                binding().abnormalDescriptionGroup?.visibility = View.VISIBLE
             }
             // Cleared before refilling so a repeated detail result does not duplicate images.
             fileList.clear()
@@ -56,7 +56,7 @@ class CompCarReturnDetailActivity :
                 )
             }
             imageAdapter?.setNewData(fileList)
-            setApplyStateIcon(it?.approvalState)
+            setApplyStateColor(it?.approvalState)
         }
     }
 
@@ -78,10 +78,10 @@ class CompCarReturnDetailActivity :
         binding().recycler.adapter = imageAdapter
         binding().recycler.isNestedScrollingEnabled = false
         imageAdapter?.setOnItemClickListener { _, position ->
-            showPreview(
+            showImages(
                 position,
-                list = imageAdapter?.localMediaList,
-                recyclerView = binding().recycler
+                mediaLists = ArrayList(imageAdapter!!.getLocalMediaList().filterNotNull()),
+                recycler = binding().recycler
             )
         }
         super.onPrepareView()
@@ -90,12 +90,12 @@ class CompCarReturnDetailActivity :
     /**
      * Coming back from another screen reloads the record so its state and approval stay current.
      */
-    override fun onResultData(data: Intent) {
-        loadData()
+    override fun refresh(data: Intent?) {
+        initData()
     }
 
-    override fun loadData() {
-        carViewModel.loadUseRecord(ingArg, this)
+    override fun initData() {
+        carViewModel.loadUseRecord(ID_ARG, this)
     }
 
     override fun initView() {
