@@ -22,10 +22,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class CompCarAccidentViewModel : CompBaseViewModel() {
 
-    private val addResult = MutableLiveData<Boolean>()
-    private val editResult = MutableLiveData<Any?>()
-    private val detailResult = MutableLiveData<CarAccidentBean>()
-    private val listResult = MutableLiveData<Any?>()
+    val addResult = MutableLiveData<Boolean>()
+    val editResult = MutableLiveData<Any?>()
+    val detailResult = MutableLiveData<CarAccidentBean>()
+    val listResult = MutableLiveData<List<CarAccidentBean>?>()
 
     private var liabilityPopup: PopupListSource? = null
     private var handledPopup: PopupListSource? = null
@@ -35,7 +35,7 @@ class CompCarAccidentViewModel : CompBaseViewModel() {
      * The one form object for this screen. addAccident() serializes whatever state it holds when
      * called.
      */
-    private val accidentBean: CarAccidentBean = CarAccidentBean()
+    val accidentBean: CarAccidentBean = CarAccidentBean()
 
     /**
      * Created on first use and then reused, so filters set through getListRequest() carry over to
@@ -79,25 +79,6 @@ class CompCarAccidentViewModel : CompBaseViewModel() {
         }
     }
 
-    fun getAddResult(): MutableLiveData<Boolean> {
-        return this.addResult
-    }
-
-    fun getEditResult(): MutableLiveData<Any?> {
-        return this.editResult
-    }
-
-    fun getDetailResult(): MutableLiveData<CarAccidentBean> {
-        return this.detailResult
-    }
-
-    fun getListResult(): MutableLiveData<Any?> {
-        return this.listResult
-    }
-
-    fun getAccidentBean(): CarAccidentBean {
-        return this.accidentBean
-    }
 
 
     fun showLiabilityPopup(view: View) {

@@ -24,7 +24,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class CompCarMaintenanceViewModel : CompBaseViewModel() {
     val addResult = MutableLiveData<Boolean>()
 
-    val recordsLiveData = MutableLiveData<Any?>()
+    val recordsLiveData = MutableLiveData<List<CarMaintenanceBean>?>()
 
     /**
      * 得到车辆的维修保养信息

@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.comp.ui.car.accident
 
+import com.raldadex.zhucheng.data.PersonnelModule
 import android.view.View
 import androidx.activity.viewModels
 import app.common.ToastUtils
@@ -18,8 +19,8 @@ class CompCarAccidentAddActivity : CompBaseActivity<ActivityCompCarAccidentAddBi
 
     val accidentViewModel by viewModels<CompCarAccidentViewModel>()
 
-    override fun requireLogin() {
-        checkLogin()
+    override fun initData() {
+        getUsedData()
     }
 
     override fun onPrepareData() {
@@ -44,39 +45,40 @@ class CompCarAccidentAddActivity : CompBaseActivity<ActivityCompCarAccidentAddBi
         }
         accidentViewModel.addResult.observe(this){
             //添加成功的后处理
-            showMessage("已添加事故记录！")
+            finishAndResult("已添加事故记录！")
         }
         accidentViewModel.editResult.observe(this) {
-            binding.vehicleNumber = it
+            binding.vehicleNumber = it as String?
         }
     }
 
 
-    override fun initViews() {
+    override fun initView() {
         setTitle("添加事故记录")
         applyTheme()
         binding.apply {
-            viewModel = accidentViewModel
-            carAccident = accidentViewModel.accidentBean
+            setViewModel(accidentViewModel)
+            setCarAccident(accidentViewModel.accidentBean)
             executePendingBindings()
-            registerKeyboardVisibleView(root, bom)
-            initRecycler("41", imageRecyclerPre, cols = 4,isPre = true)
-            initRecycler("41", imageRecycler, cols = 4)
-            addImageLayout.setOnClickListener { openCamera() }
-            addImagePreLayout.setOnClickListener { openAlbum() }
-            choosePersonnel.setItemOnClickListener {
-                selectPersonnelDefault(true, false, 1) { names, ids ->
+            root.registerKeyboardVisibleView(bottomLayout)
+            initImageRecycler("41", imageRecyclerPre, spanCount = 4, isSecond = true)
+            initImageRecycler("41", imageRecycler, spanCount = 4)
+            addImageLayout.setOnClickListener { openCamera(it) }
+            addImagePreLayout.setOnClickListener { openAlbum(it) }
+            accidentDriverItem.setItemOnClickListener {
+                personnelSingle { _, data ->
+                    val names = data?.getParcelableArrayListExtra<PersonnelModule>("RESULT_PERSONIEL_DATA")?.firstOrNull()?.personName
                     accidentViewModel.accidentBean.accidentDriver = names
-                    choosePersonnel.setValue(names)
+                    accidentDriverItem.setValue(names)
                 }
             }
-            chooseNum.setItemOnClickListener {
+            vehicleNumberItem.setItemOnClickListener {
                 // A null list means vehicles were never loaded, so login is checked instead.
                 carViewModel.carList.value?.let {
                     carViewModel.addChooseCarPopListener(binding.vehicleNumberItem)
 
                 } ?: run {
-                    checkLogin()
+                    getUsedData()
                 }
 
             }
@@ -89,11 +91,11 @@ class CompCarAccidentAddActivity : CompBaseActivity<ActivityCompCarAccidentAddBi
      * 添加照片回调
      */
     private fun openCamera(v: View? = null) {
-        openFileSelector()
+        openGallery()
     }
 
     private fun openAlbum(v: View? = null) {
-        openFileSelector(true)
+        openGallery(true)
     }
 
     /**
@@ -102,11 +104,11 @@ class CompCarAccidentAddActivity : CompBaseActivity<ActivityCompCarAccidentAddBi
     fun onSubmitClick(view: View?) {
         // Both image lists must hold at least one entry before checkInput runs; each empty list
         // stops submission with its own message.
-        if (imageAdapter?.getDataList().isNullOrEmpty()) {
+        if (imageAdapter?.dataList.isNullOrEmpty()) {
             ToastUtils.show("请上传其他照片")
             return
         }
-        if (imageAdapter2?.getDataList().isNullOrEmpty()) {
+        if (imageAdapter2?.dataList.isNullOrEmpty()) {
             ToastUtils.show("请上传车辆图片")
             return
         }

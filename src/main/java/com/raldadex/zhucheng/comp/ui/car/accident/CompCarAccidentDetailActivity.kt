@@ -17,36 +17,36 @@ class CompCarAccidentDetailActivity :
     private val viewModel: CompCarAccidentViewModel by viewModels()
 
     override fun onPrepareView() {
-        setImageAdapter(binding.imageRecycler.setupGridAdapter())
-        setImageAdapter2(binding.imageRecyclerSec.setupGridAdapter())
+        imageAdapter = setupGridAdapter(binding.imageRecycler)
+        imageAdapter2 = setupGridAdapter(binding.imageRecyclerSec)
     }
 
     /**
      * A result from a launched screen means the accident may have changed, so report code 200 to
      * the caller and fetch the detail again.
      */
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         setResult(200)
-        loadData()
-    }
-
-    override fun loadData() {
-        viewModel.loadAccident(idArg, this)
+        initData()
     }
 
     override fun initData() {
+        viewModel.loadAccidentDetail(ID_ARG, this)
+    }
+
+    override fun initView() {
         setTitle("车辆事故详情")
         applyTheme()
         viewModel.detailResult.observe(this) {
-            binding.carAccident = it
+            binding.setCarAccident(it)
             // Applies the bound values now, before the colour override below.
             binding.executePendingBindings()
             // Only handleFlag "01" gets the highlight colour; any other value, or a null detail,
             // falls back to the normal colour.
             if(it?.handleFlag=="01"){
-                binding.handleFlagItem.setTextColor(getHighlightTextColor())
+                binding.handleFlagItem.setTextColor(orange)
             }else{
-                binding.handleFlagItem.setTextColor(getNormalTextColor())
+                binding.handleFlagItem.setTextColor(textGrayDark)
             }
             it?.vehicleFileUrl?.apply {
                 this.forEach { file ->

@@ -30,10 +30,10 @@ class CompCarAccidentRecordsActivity:
         binding.selectDate.setText("时间选择")
         // The chosen bounds are written into the same listRequest the filters use, so a date
         // change keeps the current filters.
-        selectDateRange(binding.selectDate) { s, e ->
+        showDateRangePicker(binding.selectDate) { s, e ->
             viewModel.listRequest.startTime = s
             viewModel.listRequest.endTime = e
-            loadData()
+            binding.refresh.refresh()
         }
         setupFilters()
         binding.searchLayout.visibility = View.GONE
@@ -65,8 +65,8 @@ class CompCarAccidentRecordsActivity:
         }
     }
 
-    override fun reloadData() {
-        loadData()
+    override fun initData() {
+        binding.refresh.refresh()
     }
 
     private fun setupFilters() {
@@ -78,13 +78,10 @@ class CompCarAccidentRecordsActivity:
         isHandleFlag.add(FilterItem(2, "已处理", 0))
         binding.ftbFilter.addFilterItem("车牌号", 0, 8, 0)
         binding.ftbFilter.addFilterItem("是否处理", isHandleFlag, 2, 1, false)
-        binding.ftbFilter.onSelectResultListener = object : FilterResultListener {
-            override fun onSelectList(all: MutableList<FilterItem>, position: Int) {
-            }
-
+        binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
             // Positions follow the order the tabs are added in setupFilters: 0 is the plate-number
             // input, 1 is the handling-status list.
-            override fun onSelect(selection: FilterSelection?, position: Int) {
+            override fun onSelectResult(selection: FilterSelection?, position: Int) {
                 when (position) {
                     0 -> {
                         // "不限" (no limit) clears the vehicle number filter
@@ -93,14 +90,14 @@ class CompCarAccidentRecordsActivity:
                     }
                     1 -> {
                         // A null selection clears the handling-status filter.
-                        viewModel.listRequest.handleFlagData = selection?.value
+                        viewModel.listRequest.handleFlagData = selection?.value.orEmpty()
                     }
                 }
                 // Every selection reloads with the shared listRequest, so plate, status and date
                 // filters all apply together.
-                loadData()
+                binding.refresh.refresh()
             }
-        }
+        })
         binding.ftbFilter.setOnSelectTabListener { index, approvalMode ->
             currentIndex = index
             this.approvalMode = approvalMode
@@ -115,12 +112,12 @@ class CompCarAccidentRecordsActivity:
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
     private fun onApplyClick() = start("/comp/carAccidentApplyActivity")
 
     private fun onItemClick(item: CarAccidentBean) =
-        startWithId("/comp/carAccidentDetailActivity", item.varId)
+        startDetail("/comp/carAccidentDetailActivity", item.varId)
 }

@@ -32,7 +32,7 @@ class CompCarMaintenanceAddActivity : CompBaseActivity<ActivityCompCarMaintenanc
         binding.root.registerKeyboardVisibleView(binding.bom)
         // Both image lists are capped at four pictures.
         initImageRecycler("41", binding.imageRecycler, maxSelectNum = 4)
-        initImageRecycler("41", binding.imageRecyclerPre, maxSelectNum = 4, isPre = true)
+        initImageRecycler("41", binding.imageRecyclerPre, maxSelectNum = 4, isSecond = true)
 
         binding.basicInfoLayout.setOnClickListener { onCancelClick(it) }
         binding.detailLayout.setOnClickListener { onConfirmClick(it) }
@@ -73,20 +73,20 @@ class CompCarMaintenanceAddActivity : CompBaseActivity<ActivityCompCarMaintenanc
         }
         // 添加维保记录
         viewModel.addResult.observe(this) {
-            showSuccess("已添加维保记录！")
+            finishAndResult("已添加维保记录！")
         }
 
         viewModel.extraLiveData.observe(this) {
-            binding.maintenanceTime = it
+            binding.maintenanceTime = it as String?
         }
     }
 
     private fun onCancelClick(view: View) {
-        onBottomButtonClick()
+        openGallery()
     }
 
     private fun onConfirmClick(view: View) {
-        onBottomButtonClick(true)
+        openGallery(true)
     }
 
 
@@ -100,14 +100,14 @@ class CompCarMaintenanceAddActivity : CompBaseActivity<ActivityCompCarMaintenanc
             }
         }
         // The attachment images are required for every type, but only once checkRequired passes.
-        if (checkRequired()) {
+        if (checkInput()) {
             if (imageAdapter?.dataList.isNullOrEmpty()) {
                 ToastUtils.show("请上传附件图片")
                 return
             }
             // Photo ids are read from the adapters only at submit time, so they always match the
             // latest image selection.
-            viewModel.maintenance.photoId = getPreImageUrlStr(true)
+            viewModel.maintenance.photoId = getImageUrlStr(true)
             viewModel.maintenance.billPhotoId = getImageUrlStr()
             viewModel.addMaintenance(this@CompCarMaintenanceAddActivity)
         }

@@ -19,24 +19,24 @@ class CompCarMaintenanceDetailActivity :
 
     override fun onPrepareView() {
         // The first grid shows vehicle files and the second shows bill files.
-        setImageAdapter(binding.imageRecycler.setupGridAdapter())
-        setImageAdapter2(binding.imageRecyclerSec.setupGridAdapter())
+        imageAdapter = setupGridAdapter(binding.imageRecycler)
+        imageAdapter2 = setupGridAdapter(binding.imageRecyclerSec)
     }
 
     /**
      * Returns result code 200 to the caller, then reloads the record so the screen reflects the
      * change.
      */
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         setResult(200)
-        submit()
+        initData()
     }
 
-    override fun submit() {
-        viewModel.loadMaintenance(idArg, this)
+    override fun initData() {
+        viewModel.loadMaintenance(ID_ARG, this)
     }
 
-    override fun bindData() {
+    override fun initView() {
         setTitle("车辆维修详情")
         applyTheme()
 

@@ -54,36 +54,36 @@ class CompCarMaintenanceRecordsActivity : CompBaseActivity<ActivityCompCarBindin
                 }
 
                 vb.root.setOnClickListener {
-                    startRouteWithId("/comp/carMaintenanceDetailActivity", item.vmrId)
+                    startDetail("/comp/carMaintenanceDetailActivity", item.vmrId)
                 }
             }
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
-    override fun loadData() {
-        reloadData()
+    override fun initData() {
+        binding.refresh.refresh()
     }
 
     override fun initView() {
         setTitle("车辆维保记录")
         applyTheme()
 
-        binding.applyButton.setOnClickListener(this::onApplyClick)
+        binding.add.setOnClickListener(this::onApplyClick)
 
-        binding.headerLayout.visibility = View.GONE
+        binding.searchLayout.visibility = View.GONE
         initFilters()
 
         binding.selectDate.setText("时间选择")
         // A new date range is written into the shared request and the list reloads with the other
         // filters kept.
-        setupDateRangePicker(binding.selectDate) { start, end ->
+        showDateRangePicker(binding.selectDate) { start, end ->
             viewModel.carListReq.startTime = start
             viewModel.carListReq.endTime = end
-            reloadData()
+            binding.refresh.refresh()
         }
     }
 
@@ -93,9 +93,9 @@ class CompCarMaintenanceRecordsActivity : CompBaseActivity<ActivityCompCarBindin
         binding.ftbFilter.clearTabs()
 
         val statusList1 = arrayListOf(
-            FilterItem(id = 0, name = "不限", status = 1),
-            FilterItem(id = 1, name = "维修", status = 0),
-            FilterItem(id = 2, name = "保养", status = 0),
+            FilterItem(0, "不限", 1),
+            FilterItem(1, "维修", 0),
+            FilterItem(2, "保养", 0),
         )
 
         binding.ftbFilter.addFilterItem("车牌号", 0, 8, 0)
@@ -118,10 +118,10 @@ class CompCarMaintenanceRecordsActivity : CompBaseActivity<ActivityCompCarBindin
                 }
 
                 // Every single selection, on either tab, updates the request and reloads the list.
-                reloadData()
+                binding.refresh.refresh()
             }
 
-            override fun onMultiSelectResult(list: MutableList<FilterSelection>?, tab: Int) {
+            override fun onSelectResultList(list: List<FilterSelection>?, position: Int) {
             }
         })
 
@@ -131,8 +131,8 @@ class CompCarMaintenanceRecordsActivity : CompBaseActivity<ActivityCompCarBindin
     private fun onSelectTab(tab: Int, mode: Int) {
         // These must be stored before the panel opens, because the panel calls read currentIndex
         // and approvalMode.
-        setCurrentIndex(tab)
-        setApprovalMode(mode)
+        currentIndex = tab
+        approvalMode = mode
 
         when (tab) {
             0 -> binding.ftbFilter.showPopup(currentIndex, approvalMode, -7)
@@ -141,7 +141,7 @@ class CompCarMaintenanceRecordsActivity : CompBaseActivity<ActivityCompCarBindin
     }
 
     private fun onApplyClick(view: View) {
-        startRoute("/comp/carMaintenanceApplyActivity")
+        start("/comp/carMaintenanceApplyActivity")
     }
 
 }

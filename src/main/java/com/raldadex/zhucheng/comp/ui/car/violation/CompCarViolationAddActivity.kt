@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.comp.ui.car.violation
 
+import com.raldadex.zhucheng.data.PersonnelModule
 import android.view.View
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
@@ -24,8 +25,8 @@ class CompCarViolationAddActivity : CompBaseActivity<ActivityCompCarViolationAdd
                     binding.vehicleNumberItem.setContent(it.vehicleNumber)
                     // Number and vmId are stored together so the submitted record refers to the
                     // same vehicle shown in chooseNum.
-                    violationViewModel.checkBean.setVehicleNumber(it.vehicleNumber)
-                    violationViewModel.checkBean.setVmId(it.vmId)
+                    violationViewModel.checkBean.vehicleNumber = it.vehicleNumber
+                    violationViewModel.checkBean.vmId = it.vmId
                 }
             }
         }
@@ -33,20 +34,16 @@ class CompCarViolationAddActivity : CompBaseActivity<ActivityCompCarViolationAdd
         // A manual pick replaces any preselected vehicle. vmId is read from selectedVehicle when
         // the name changes, so number and id stay paired.
         carViewModel.selectedVehicleName.observe(this) {
-            violationViewModel.checkBean.setVehicleNumber(it)
-            violationViewModel.checkBean.setVmId(carViewModel.selectedVehicle.vmId)
+            violationViewModel.checkBean.vehicleNumber = it
+            violationViewModel.checkBean.vmId = carViewModel.selectedVehicle.vmId
         }
 
-        violationViewModel.addSuccess.observe(this) {
-            showSuccess("已添加违章记录！")
-        }
-
-        violationViewModel.textValue.observe(this) {
-            binding.setTextValue(it)
+        violationViewModel.addResult.observe(this) {
+            finishAndResult("已添加违章记录！")
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
         requestData()
     }
 
@@ -54,16 +51,16 @@ class CompCarViolationAddActivity : CompBaseActivity<ActivityCompCarViolationAdd
         setTitle("添加违章记录")
         applyTheme()
         binding.viewModel = violationViewModel
-        binding.checkBean = violationViewModel.checkBean
+        binding.setCarCheckBean(violationViewModel.checkBean)
         binding.executePendingBindings()
 
-        binding.root.registerKeyboardVisibleView(binding.bom)
+        binding.root.registerKeyboardVisibleView(binding.bottomLayout)
 
         // At most four images can be attached.
-        setupGridAdapter("41", binding.imageRecycler, maxCount = 4)
+        initImageRecycler("41", binding.imageRecycler, maxSelectNum = 4)
 
         binding.topLayout.setOnClickListener {
-            goBack()
+            openGallery()
         }
 
         binding.vehicleNumberItem.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
@@ -71,18 +68,19 @@ class CompCarViolationAddActivity : CompBaseActivity<ActivityCompCarViolationAdd
                 // The picker opens only after the car list has loaded. Otherwise this tap only
                 // refetches the list, and the user must tap again.
                 if (carViewModel.carList.value != null) {
-                    carViewModel.showCarPicker(binding.vehicleNumberItem)
+                    carViewModel.addChooseCarPopListener(binding.vehicleNumberItem)
                 } else {
                     requestData()
                 }
             }
         })
 
-        binding.choosePersonnel.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.driverItem.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View?) {
-                selectPersonnelDefault(isCar = true, isByte = false, nodeCode = 1) { names, _ ->
-                    violationViewModel.checkBean.setViolationDriver(names)
-                    binding.choosePersonnel.setContent(names)
+                personnelSingle { _, data ->
+                    val names = data?.getParcelableArrayListExtra<PersonnelModule>("RESULT_PERSONIEL_DATA")?.firstOrNull()?.personName
+                    violationViewModel.checkBean.violationDriver = names
+                    binding.driverItem.setContent(names)
                 }
             }
         })
@@ -90,10 +88,10 @@ class CompCarViolationAddActivity : CompBaseActivity<ActivityCompCarViolationAdd
         binding.submitText.setOnClickListener {
             // At least one image is required before the field check runs. Photo ids are written
             // into checkBean just before submit, so the images currently in the adapter are sent.
-            if (getImageAdapter()?.getDataList()?.isNotEmpty() == true) {
-                if (checkRequired()) {
-                    violationViewModel.checkBean.setPhotoId(getImageUrlStr())
-                    violationViewModel.submit(this)
+            if (imageAdapter?.dataList?.isNotEmpty() == true) {
+                if (checkInput()) {
+                    violationViewModel.checkBean.photoId = getImageUrlStr()
+                    violationViewModel.addViolation(this)
                 }
             } else {
                 ToastUtils.show("请上传里票据")
@@ -102,6 +100,6 @@ class CompCarViolationAddActivity : CompBaseActivity<ActivityCompCarViolationAdd
     }
 
     private fun requestData() {
-        carViewModel.getCarList(0, this)
+        carViewModel.getUsedData(0, this)
     }
 }

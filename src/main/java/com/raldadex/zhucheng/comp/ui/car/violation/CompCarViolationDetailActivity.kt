@@ -15,41 +15,41 @@ class CompCarViolationDetailActivity : CompBaseActivity<ActivityCompCarViolation
     private val violationViewModel: CompCarViolationViewModel by viewModels()
 
     override fun onPrepareView() {
-        setImageAdapter(createPreviewAdapter(binding.imageRecycler))
+        imageAdapter = setupGridAdapter(binding.imageRecycler)
     }
 
-    override fun onResultData(data: Intent) {
+    override fun refresh(data: Intent?) {
         // Result code 200 tells the caller that the record changed. The detail is then fetched
         // again so the screen shows the new state.
         setResult(200)
-        loadData()
+        initData()
     }
 
-    override fun loadData() {
-        violationViewModel.getDetail(idArg, this)
+    override fun initData() {
+        violationViewModel.loadViolation(ID_ARG, this)
     }
 
     override fun initView() {
         setTitle("车辆违章详情")
         applyTheme()
 
-        violationViewModel.detailBean.observe(this) {
-            binding.checkBean = it
+        violationViewModel.detailResult.observe(this) {
+            binding.setData(it)
             binding.executePendingBindings()
 
             // Flag "01" turns the info table gray. Any other value, or a null bean, uses
             // approvedCode.
             if (it?.handleFlag == "01") {
-                binding.infoTable.setTextColor(grayColor)
+                binding.infoTable.setTextColor(textGray)
             } else {
-                binding.infoTable.setTextColor(approvedCode)
+                binding.infoTable.setTextColor(approvedColor)
             }
 
             // Each file becomes a remote LocalMedia, keyed by its id, for the preview adapter.
             it?.fileUrl?.forEach { bean ->
                 fileList.add(MediaIndex(bean.id, LocalMedia.generateHttpAsLocalMedia(bean.fileUrl)))
             }
-            getImageAdapter()?.setNewData(fileList)
+            imageAdapter?.setNewData(fileList)
         }
     }
 }

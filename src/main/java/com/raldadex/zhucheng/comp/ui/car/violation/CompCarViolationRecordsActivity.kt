@@ -30,25 +30,25 @@ class CompCarViolationRecordsActivity: CompBaseActivity<ActivityCompCarBinding>(
         title = "车辆违章记录"
         applyTheme()
 
-        binding.btnApply.setOnClickListener { onApplyClick(it) }
+        binding.add.setOnClickListener { onApplyClick(it) }
         binding.selectDate.text = "时间选择"
-        navigateTimeSelectable(binding.selectDate) { start, end ->
-            viewModel.filterParams.startTime = start
-            viewModel.filterParams.endTime = end
-            refreshData()
+        showDateRangePicker(binding.selectDate) { start, end ->
+            viewModel.carListReq.startTime = start
+            viewModel.carListReq.endTime = end
+            binding.refresh.refresh()
         }
 
         // 处理状态筛选器
         setupSelectors()
-        binding.extraLayout.visibility = View.GONE
+        binding.searchLayout.visibility = View.GONE
     }
 
     override fun initData() {
-        refreshData()
+        binding.refresh.refresh()
     }
 
     override fun onPrepareData() {
-        viewModel.recordList.observe(this) {
+        viewModel.listResult.observe(this) {
             binding.run {
                 // Pages arrive through this observer, so the list is fed here rather than in the
                 // loader. hasMore() decides whether the layout lets the user load another page.
@@ -62,7 +62,7 @@ class CompCarViolationRecordsActivity: CompBaseActivity<ActivityCompCarBinding>(
         binding.refresh.onRefresh {
             // Loads whichever page the refresh layout is requesting, and hands the layout over so
             // the result can finish its state.
-            viewModel.loadRecords(index, this)
+            viewModel.loadViolationPage(index, this)
         }
         binding.recyclerView.linear().setup {
             addType<CarCheckBean>(R.layout.item_car_violation_records)
@@ -71,13 +71,13 @@ class CompCarViolationRecordsActivity: CompBaseActivity<ActivityCompCarBinding>(
                 val item = getModel<CarCheckBean>()
                 // The item is read at bind time, so each row opens the detail for its own vvrId.
                 binding.root.setOnClickListener {
-                    navigationWithId("/comp/carViolationDetailActivity", item.vvrId)
+                    startDetail("/comp/carViolationDetailActivity", item.vvrId)
                 }
             }
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
@@ -104,7 +104,7 @@ class CompCarViolationRecordsActivity: CompBaseActivity<ActivityCompCarBinding>(
     }
 
     fun onApplyClick(view: View?) {
-        navigation("/comp/carViolationApplyActivity")
+        start("/comp/carViolationApplyActivity")
     }
 
     //-- 私有方法 ------------------------------------------------------------------------------------
@@ -114,7 +114,7 @@ class CompCarViolationRecordsActivity: CompBaseActivity<ActivityCompCarBinding>(
      */
     private fun setupSelectors() {
         // 显示下拉框容器
-        binding.filterContainer.visibility = View.VISIBLE
+        binding.linearLayout2.visibility = View.VISIBLE
         binding.ftbFilter.clearTabs()
 
         // 处理状态
@@ -130,28 +130,24 @@ class CompCarViolationRecordsActivity: CompBaseActivity<ActivityCompCarBinding>(
 
         // 选中回调
         binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
-            override fun onSelectList(selections: List<Int>, position: Int) {
-                // ignore
-            }
-
             // Position 0 is the plate-number tab: "不限" is sent as null so no plate filter applies.
             // Position 1 passes the chosen name through as is, "不限" included. Any other position
             // only reloads.
-            override fun onSelectItem(selection: FilterSelection?, position: Int) {
+            override fun onSelectResult(selection: FilterSelection?, position: Int) {
                 when (position) {
                     0 -> {
                         // 车牌号（“不限”传 null）
-                        viewModel.filterParams.vehicleNumber =
+                        viewModel.carListReq.vehicleNumber =
                             if (selection?.name == "不限") null else selection?.name
                     }
                     1 -> {
                         // 处理状态
-                        viewModel.filterParams.handleFlagData = selection?.name
+                        viewModel.carListReq.handleFlagData = selection?.name.orEmpty()
                     }
                 }
                 // Every filter change reloads, so the list always matches the current filter
                 // params.
-                refreshData()
+                binding.refresh.refresh()
             }
         })
 
