@@ -145,7 +145,7 @@ class LiabilityPopupListener(private val view: View, private val viewModel: Comp
     override fun invoke(data: Any?) {
         val item = data as PopModel
         (view as? ItemGroupEditable)?.setContentText(item.name)
-        viewModel.getAccidentBean().accidentDuty = item.num
+        viewModel.accidentBean.accidentDuty = item.num
     }
 }
 
@@ -154,7 +154,7 @@ class HandledPopupListener(private val view: View, private val viewModel: CompCa
     override fun invoke(data: Any?) {
         val item = data as PopModel
         (view as? ItemGroupEditable)?.setContentText(item.name)
-        viewModel.getAccidentBean().handleFlag = item.num
+        viewModel.accidentBean.handleFlag = item.num
     }
 }
 
@@ -163,6 +163,6 @@ class ClaimPopupListener(private val view: View, private val viewModel: CompCarA
     override fun invoke(data: Any?) {
         val item = data as PopModel
         (view as? ItemGroupEditable)?.setContentText(item.name)
-        viewModel.getAccidentBean().insureFlag = item.num
+        viewModel.accidentBean.insureFlag = item.num
     }
 }
