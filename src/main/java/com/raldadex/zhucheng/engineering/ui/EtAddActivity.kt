@@ -22,6 +22,9 @@ import com.raldadex.widget.ex.dividerGrey
 import com.raldadex.zhucheng.data.engineer.EtInstallItem
 import com.raldadex.zhucheng.data.erp.ProjectModule
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import com.raldadex.zhucheng.data.materiel.FileDetail
+import com.raldadex.zhucheng.data.RequestFileBean
+import com.raldadex.widget.view.AddSubLayout
 import com.raldadex.zhucheng.engineering.R
 import com.raldadex.zhucheng.engineering.databinding.ActivityEtAddBinding
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
@@ -38,35 +41,35 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
     override fun onPrepareData() {
         // 观察申请结果
         viewModel.saveResult.observe(this) { success ->
-            showToast("申请成功")
+            finishAndResult("申请成功")
         }
 
         // 观察工单类型变化
         viewModel.etType.observe(this) { type ->
-            binding.etType = type
+            binding.setText(type as String?)
             // Types other than 1, 3 and 4 keep the previous titles and editable state but are
             // still cleared below.
             when (type) {
                 "1" -> {
                     setEditableFields(true)
-                    binding.etPlace.setTitleText("考察地点")
+                    binding.simCardGroup.setTitleText("考察地点")
                     binding.numberGroup.setTitleText("备注信息")
-                    binding.receiveName.setTitleText("客户联系人")
+                    binding.timeGroup.setTitleText("客户联系人")
                 }
 
                 "3" -> {
                     // For type 3 the project and contract fields are not editable, so they are
                     // filled only from the delivery note pick.
                     setEditableFields(false)
-                    binding.etPlace.setTitleText("交付地点")
+                    binding.simCardGroup.setTitleText("交付地点")
                     binding.numberGroup.setTitleText("备注信息")
-                    binding.receiveName.setTitleText("客户联系人")
+                    binding.timeGroup.setTitleText("客户联系人")
                 }
 
                 "4" -> {
                     setEditableFields(true)
-                    binding.etPlace.setTitleText("售后地点")
-                    binding.receiveName.setTitleText("客户联系人")
+                    binding.simCardGroup.setTitleText("售后地点")
+                    binding.timeGroup.setTitleText("客户联系人")
                     binding.numberGroup.setTitleText("维保原因")
                 }
             }
@@ -79,23 +82,24 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
         viewModel.fileData.observe(this) {
             // Upload finished: the new ids are written into the file list and then the form is
             // submitted. A null value throws here.
-            fillFileId(it!!) {
+            processFileUploads(it as RequestFileBean) {
                 submitForm()
             }
         }
 
         viewModel.materielList.observe(this) {
             // Rows merged from a delivery note start out checked.
+            it as List<MaterielItemModel>?
             it?.forEach { item -> item.check = true }
-            binding.recycler.models = it
+            binding.secondRecycler.models = it
         }
 
     }
 
 
     override fun onPrepareView() {
-        binding.recycler.dividerGrey(false)
-        binding.recycler.linear().setup {
+        binding.secondRecycler.dividerGrey(false)
+        binding.secondRecycler.linear().setup {
             addType<MaterielItemModel>(com.raldadex.widget.R.layout.item_materiel_num)
 
             onBind {
@@ -103,10 +107,10 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
                 val itemData = getModel<MaterielItemModel>()
 
                 // 初始化数量控制
-                binding.addSubLayout.setAddSubListener { currentCount ->
-                    itemData.deviceCount = currentCount
+                binding.addSubLayout.addSubListener = object : AddSubLayout.AddSubListener {
+                    override fun onValueChanged(value: Int) { itemData.deviceCount = value }
                 }
-                getSwipeLayout().a(itemData.materielNum!!, binding.swipe)
+                swipeLayout.a(itemData.materielNum!!, binding.swipe)
                 // 设置滑动监听
                 binding.swipe.setMenuListener(SwipeMenuListener(binding.swipe, itemData))
 
@@ -136,14 +140,14 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
         applyTheme()
         setTitle("新增任务")
 
-        binding.vm = viewModel
-        binding.detail = viewModel.taskItem
+        binding.setViewModel(viewModel)
+        binding.setItemDetail(viewModel.taskItem)
         // Applies the vm and detail bindings now, before the listeners below are set.
         binding.executePendingBindings()
 
         applyDeleteSetup(binding.fileRecycler, true)
 
-        setFileRecycler(binding.fileRecycler)
+        fileRecycler = binding.fileRecycler
 
         binding.rootLayout.setOnClickListener {
             requestStoragePermission()
@@ -153,8 +157,8 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
             // Files that already carry an id are submitted at once. Otherwise they are uploaded
             // first, and the fileData observer submits afterwards.
             val data = binding.fileRecycler.models as ArrayList<Any?>?
-            if (checkLogin()) {
-                if (checkAllFilesHaveId(data)) {
+            if (checkInput()) {
+                if (checkAllFilesHaveId(data as List<FileDetail>?)) {
                     submitForm()
                 } else viewModel.uploadFiles(data, "21", this)
 
@@ -162,18 +166,18 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
 
         }
 
-        binding.chooseDeliver.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.deviceGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 val mSelectDeliverDialog = SelectDeliverDialog()
                 mSelectDeliverDialog.showDialog(supportFragmentManager, 2, null) {
-                    binding.chooseDeliver.setValue(it?.taskName)
-                    binding.chooseProject.setValue(it?.projectName)
-                    binding.chooseContract.setContractData(it?.contractData, true)
+                    binding.deviceGroup.setValue(it?.taskName)
+                    binding.ftbFilterGroup.setValue(it?.projectName)
+                    binding.contractGroup.setValue(it?.contractNumAndSelf)
 
-                    binding.etPlace.setValue(it?.dePlace)
-                    binding.receiveName.setValue(it?.customerName)
-                    binding.receiveTele.setValue(it?.customerPhone)
-                    binding.receiveJob.setValue(it?.receiveJob)
+                    binding.simCardGroup.setValue(it?.dePlace)
+                    binding.timeGroup.setValue(it?.customerName)
+                    binding.locationGroup.setValue(it?.customerPhone)
+                    binding.remarkGroup.setValue(it?.receiveJob)
 
                     // This logs the task before the delivery fields below are copied into it.
                     AppLogger.debug("viewModel.requestAddData===${Gson().toJson(viewModel.taskItem)}")
@@ -189,7 +193,7 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
 
         })
 
-        binding.chooseProject.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.ftbFilterGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 val params = arrayOf<Pair<String, Any?>>()
                 AppRouter.navigate("/project/selectActivity", params, this@EtAddActivity, callback = object : RouterCallback.ActivityCallback() {
@@ -207,7 +211,7 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
                                 list?.get(0)
                             }
                             val value = data?.projectName ?: ""
-                            binding.chooseProject.setValue(value)
+                            binding.ftbFilterGroup.setValue(value)
                             viewModel.taskItem.projectNum = data?.projectNum
                             viewModel.taskItem.projectName = data?.projectName
                             viewModel.taskItem.warrantyExpireTime = data?.warrantyExpireTime
@@ -215,11 +219,11 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
                                 // The expiry is compared with epoch milliseconds, so it is stored
                                 // in that unit.
                                 if (data.warrantyExpireTime!! < System.currentTimeMillis()) {
-                                    binding.outTime.setValue("质保期外")
+                                    binding.workStateGroup.setValue("质保期外")
                                 } else {
-                                    binding.outTime.setValue("质保期内")
+                                    binding.workStateGroup.setValue("质保期内")
                                 }
-                            } else binding.outTime.setValue("未绑合同（无法查询质保期）")
+                            } else binding.workStateGroup.setValue("未绑合同（无法查询质保期）")
                         }
                     }
                 })
@@ -227,14 +231,14 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
 
         })
 
-        binding.chooseOrg.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.productNumGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 // The current orgId is passed as selectId along with the select flag.
                 val params = arrayOf<Pair<String, Any?>>("isSelect" to true, "selectId" to viewModel.taskItem.orgId)
                 AppRouter.navigate("/engineer/orgTreeActivity", params, this@EtAddActivity, callback = object : RouterCallback.ActivityCallback() {
                     override fun onActivityResult(code: Int, response: Intent?) {
                         if (code == 200) {
-                            binding.chooseOrg.setValue(response?.getStringExtra("orgNameUrl"))
+                            binding.productNumGroup.setValue(response?.getStringExtra("orgNameUrl"))
                             // A missing orgId extra becomes 0.
                             viewModel.taskItem.orgId = response?.getIntExtra("orgId", 0)
                             viewModel.taskItem.orgName = response?.getStringExtra("name")
@@ -245,12 +249,12 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
 
         })
 
-        binding.chooseJoinUser.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.projectGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 pickPersonnel(false, false, 2, 5) { names, ids ->
                     viewModel.taskItem.teamUserNames = names
                     viewModel.taskItem.teamUserIds = ids
-                    binding.chooseJoinUser.setValue(names)
+                    binding.projectGroup.setValue(names)
 
                 }
             }
@@ -261,21 +265,21 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
 
 
     private fun clearInputs() {
-        binding.chooseDeliver.setValue("")
-        binding.chooseProject.setValue("")
-        binding.chooseContract.setValue("")
-        binding.etPlace.setValue("")
-        binding.receiveName.setValue("")
-        binding.receiveTele.setValue("")
-        binding.outTime.setValue("")
-        binding.recycler.models = emptyList()
+        binding.deviceGroup.setValue("")
+        binding.ftbFilterGroup.setValue("")
+        binding.contractGroup.setValue("")
+        binding.simCardGroup.setValue("")
+        binding.timeGroup.setValue("")
+        binding.locationGroup.setValue("")
+        binding.workStateGroup.setValue("")
+        binding.secondRecycler.models = emptyList()
     }
 
 
     // 设置可编辑状态
     fun setEditableFields(editable: Boolean) {
-        binding.chooseProject.setEditable(editable, true, "选择送货单自动关联")
-        binding.chooseContract.setEditable(editable, false, "选择送货单自动关联")
+        binding.ftbFilterGroup.apply { settEnable(editable); setEditIHintText(if (editable) null else "选择送货单自动关联") }
+        binding.contractGroup.apply { settEnable(editable); setEditIHintText(if (editable) null else "选择送货单自动关联") }
     }
 
     inner class SwipeMenuListener(
@@ -284,17 +288,17 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
     ) : e_2 {
         override fun a(view: View) {}
         override fun b(view: View) {
-            getSwipeLayout().b(itemData.materielNum!!)
+            swipeLayout.b(itemData.materielNum!!)
         }
 
         override fun c(view: View, quickAction: d_2) {}
         override fun d(view: View, action: d_2) {
-            val data = binding.recycler.mutable as MutableList<MaterielItemModel>
+            val data = binding.secondRecycler.mutable as MutableList<MaterielItemModel>
             // Rows are found by materielNum, not by the bound position, so the first row with that
             // number is removed.
             val index = data.indexOfFirst { it.materielNum == itemData.materielNum }
-            binding.recycler.mutable.removeAt(index)
-            binding.recycler.bindingAdapter.notifyItemRemoved(index)
+            binding.secondRecycler.mutable.removeAt(index)
+            binding.secondRecycler.bindingAdapter.notifyItemRemoved(index)
             swipeToActionLayout.g()
         }
     }
@@ -304,14 +308,14 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
     private fun submitForm() {
         // Checked again because this is also reached from the upload callback, not only from the
         // click above.
-        if (!checkLogin()) return
+        if (!checkInput()) return
         // 校验物料列表
-        if (binding.etType == "3" && !checkMaterielInput(binding.recycler)) {
+        if (viewModel.etType.value == "3" && !checkMateriel(binding.secondRecycler)) {
             return
         }
 
         val installList: MutableList<EtInstallItem> = mutableListOf()
-        ((binding.recycler.models ?: arrayListOf()) as MutableList<MaterielItemModel>).forEach { item ->
+        ((binding.secondRecycler.models ?: arrayListOf()) as MutableList<MaterielItemModel>).forEach { item ->
             installList.add(
                 EtInstallItem(
                     materielNum = item.materielNum, deviceCount = item.deviceCount
@@ -322,7 +326,7 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
         if (viewModel.etType.value != "4")
             viewModel.taskItem.warrantyExpireTime = null
         viewModel.taskItem.installList = installList
-        viewModel.taskItem.fileIds = binding.fileRecycler.privacyIds
+        viewModel.taskItem.fileIds = getFileIdsString(binding.fileRecycler)
         viewModel.addTask(this)
     }
 
