@@ -50,8 +50,8 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
     private fun showMapPicker(lon: String, lat: String) {
         // Each PopModel carries the map app's package name in num, and openMap takes the latitude
         // before the longitude.
-        mapPopup = PopupListSource(currentContext(), "选择地图", { it ->
-            MapNavigator.openMap(currentContext(), it.num, lat, lon)
+        mapPopup = PopupListSource(this, "选择地图", { it ->
+            MapNavigator.openMapApp(this, (it as PopModel).num, lat, lon)
         })
         val models = mutableListOf<PopModel>().apply {
             add(PopModel(0, "高德地图", "com.autonavi.minimap"))
@@ -59,14 +59,14 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
             add(PopModel(0, "腾讯地图", "com.tencent.map"))
         }
         mapPopup?.setData(models)
-        mapPopup?.show()
+        mapPopup?.showPopupWindow()
     }
 
     /** 编辑、删除操作弹窗 */
     fun showItemActions(item: EtInstallRequest) {
-        actionPopup = PopupListSource(currentContext(), "选择操作",
-            clickCallBack = { it ->
-                when (it.num) {
+        actionPopup = PopupListSource(this, "选择操作",
+            onClickData = { it ->
+                when ((it as PopModel).num) {
                     // The tags are compared with the num of the PopModel tapped, so they must
                     // match the values given to the models below.
                     editTag -> {
@@ -77,14 +77,14 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
                                     // Only result code 200 from the edit screen reloads the list;
                                     // any other result leaves it as it is.
                                     if (resultCode == 200) {
-                                        reloadList()
+                                        refresh()
                                     }
                                 }
                             })
                     }
 
                     deleteTag -> {
-                        FirstStyleDialog(this).setMessage(
+                        FirstStyleDialog(this).showWithMessage(
                             "是否确认删除设备 : <" + (item.productNum ?: item.materielName) + ">?"
                         ) {
                             // The saveResult observer finds the row to remove by this same eidId,
@@ -100,7 +100,7 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
             add(PopModel(0, "删除", deleteTag))
         }
         actionPopup?.setData(models)
-        actionPopup?.show()
+        actionPopup?.showPopupWindow()
     }
 
     override fun refresh(data: Intent?) {
@@ -156,33 +156,33 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
                     // A null state is shown in a fixed gray. Values other than 1, 2 and 3 leave
                     // the color unchanged.
                     null -> binding.workingStateText.setTextColor(0xFF999999.toInt())
-                    1 -> binding.workingStateText.setTextColor(approvedCode)
-                    2 -> binding.workingStateText.setTextColor(grayColor)
+                    1 -> binding.workingStateText.setTextColor(approvedColor)
+                    2 -> binding.workingStateText.setTextColor(textGray)
                     3 -> binding.workingStateText.setTextColor(lineColor)
                 }
 
                 // Debug entries can be added only in working mode; otherwise the button is hidden.
-                if (isWorking) binding.debugAddButton.setOnClickListener {
-                    startResultBody("/engineer/debugAddSActivity", "itemData" to item)
-                } else binding.debugAddButton.visibility = View.GONE
+                if (isWorking) binding.debugDevice.setOnClickListener {
+                    startResult("/engineer/debugAddSActivity", "itemData" to item)
+                } else binding.debugDevice.visibility = View.GONE
 
                 // 按 servicedType 打开对应的工单列表
-                binding.servicedType3Button.setOnClickListener {
-                    startResultBody(
+                binding.debugTip.setOnClickListener {
+                    startResult(
                         "/engineer/debugListActivity",
                         "eidId" to item.eidId, "servicedType" to 3
                     )
                 }
 
-                binding.servicedType2Button.setOnClickListener {
-                    startResultBody(
+                binding.repairText.setOnClickListener {
+                    startResult(
                         "/engineer/debugListActivity",
                         "eidId" to item.eidId, "servicedType" to 2
                     )
                 }
 
-                binding.servicedType1Button.setOnClickListener {
-                    startResultBody(
+                binding.replaceText.setOnClickListener {
+                    startResult(
                         "/engineer/debugListActivity",
                         "eidId" to item.eidId, "servicedType" to 1
                     )
@@ -191,7 +191,7 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
                 if (detailFlag == "1") {
                 }
                 // 预览设备附件图片
-                binding.filePreviewButton.setOnClickListener {
+                binding.imageView.setOnClickListener {
                     val localMediaList = ArrayList<LocalMedia>()
                     item.files?.forEach {
                         val localMedia = LocalMedia.generateHttpAsLocalMedia(it.fileUrl)
@@ -200,7 +200,7 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
                     // The preview opens at the first image and only when the item has at least one
                     // file.
                     if (localMediaList.isNotEmpty())
-                        RequestFactory.createRequest(currentContext())
+                        RequestFactory.createRequest(this@EtInstallListActivity)
                             .startActivityPreview(0, false, localMediaList)
                 }
             }
@@ -211,8 +211,8 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
     override fun onPrepareData() {
         viewModel.installList.observe(this) { models ->
             if (deviceCount > 0) {
-                binding.insNumText.text = "设备已安装数量：" + viewModel.total + "/" + deviceCount
-            } else binding.insNumText.visibility = View.GONE
+                binding.insNumTx.text = "设备已安装数量：" + viewModel.total + "/" + deviceCount
+            } else binding.insNumTx.visibility = View.GONE
 
             // Each page is appended, and hasMore decides whether more can be loaded.
             binding.refresh.addData(models)
@@ -229,12 +229,12 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
             binding.recyclerView.mutable.removeAt(index)
             binding.recyclerView.bindingAdapter.notifyItemRemoved(index)
             viewModel.total = viewModel.total - 1
-            binding.insNumText.text = "设备已安装数量：" + viewModel.total + "/" + deviceCount
+            binding.insNumTx.text = "设备已安装数量：" + viewModel.total + "/" + deviceCount
         }
     }
 
     override fun initView() {
-        initToolbar()
+        applyTheme()
         setTitle("安装明细")
         // Select and detail modes set newFlag to 1 and do not filter by eimId. Otherwise the list
         // is limited to this eimId.
@@ -246,49 +246,49 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
 
         // A blank keyword becomes null, which clears the keyword filter instead of searching for
         // whitespace.
-        binding.searchLayout.setSearchCallbacks(onSearch = { t ->
+        binding.searchLayout.setSearchCallbacks(search = { t ->
             viewModel.installRequest?.keyword = t.ifBlank { null }
-            reloadList()
+            refresh()
         })
         binding.searchLayout.attachLayoutListener(rootContent)
         bindListeners()
-        binding.expandButton.setContentView(binding.expandView)
+        binding.expand.contentView = binding.expandView
     }
 
     private fun bindListeners() {
         initTimeDialog(binding.selectDate) { startTime, endTime ->
-            viewModel.installRequest?.timeStart = startTime
-            viewModel.installRequest?.timeEnd = endTime
-            reloadList()
+            viewModel.installRequest?.timeStart = dayMillis(startTime)
+            viewModel.installRequest?.timeEnd = dayMillis(endTime)
+            refresh()
         }
 
-        binding.selectFixSwitch.setSwitchStateChangeListener {
+        binding.selectFix.setSwitchStateChangeListener {
             when (it) {
                 // Unselected sets the flag to null rather than 0, so the filter is dropped and not
                 // sent as a value.
                 SwitchState.Unselected -> viewModel.installRequest?.repairFlag = null
                 SwitchState.Selected -> viewModel.installRequest?.repairFlag = 1
             }
-            reloadList()
+            refresh()
         }
 
-        binding.selectRepeatSwitch.setSwitchStateChangeListener {
+        binding.selectRepeat.setSwitchStateChangeListener {
             when (it) {
                 SwitchState.Unselected -> viewModel.installRequest?.replaceFlag = null
                 SwitchState.Selected -> viewModel.installRequest?.replaceFlag = 1
             }
-            reloadList()
+            refresh()
         }
 
-        binding.filterTabView.clearTabs()
+        binding.ftbFilter.clearTabs()
 
-        binding.filterTabView.addFilterItem("选择物资", 0, 8, 0)
+        binding.ftbFilter.addFilterItem("选择物资", 0, 8, 0)
 
-        binding.filterTabView.addFilterItem("选择任务", 0, 8, 1)
+        binding.ftbFilter.addFilterItem("选择任务", 0, 8, 1)
 
-        binding.filterTabView.addFilterItem("安装人员", 0, 8, 2)
+        binding.ftbFilter.addFilterItem("安装人员", 0, 8, 2)
 
-        binding.filterTabView.setOnSelectResultListener(object : FilterResultListener {
+        binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectResult(filters: FilterSelection?, position: Int) {
                 when (position) {
                     // An empty name, or no selection, becomes null and clears that filter. For
@@ -302,22 +302,19 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
                     2 -> viewModel.installRequest?.teamUserId =
                         (filters?.id ?: 0).let { if (it == 0) null else it }
                 }
-                reloadList()
-            }
-
-            override fun onSelectResultList(filters: MutableList<FilterSelection>, tabIndex: Int) {
+                refresh()
             }
         })
 
         // 记录当前标签位置和排序，再弹出对应的筛选列表
-        binding.filterTabView.setOnSelectTabListener { position, sortIndex ->
-            index = position
-            sortMode = sortIndex
+        binding.ftbFilter.setOnSelectTabListener { position, sortIndex ->
+            val index = position
+            val sortMode = sortIndex
 
             when (position) {
-                0 -> binding.filterTabView.showPopup(index, sortMode, -3)
-                1 -> binding.filterTabView.showPopup(index, sortMode, -9)
-                2 -> binding.filterTabView.showPopup(index, sortMode)
+                0 -> binding.ftbFilter.showPopup(index, sortMode, -3)
+                1 -> binding.ftbFilter.showPopup(index, sortMode, -9)
+                2 -> binding.ftbFilter.showPopup(index, sortMode)
             }
         }
     }

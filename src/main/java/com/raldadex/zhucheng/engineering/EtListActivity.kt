@@ -2,7 +2,6 @@ package com.raldadex.zhucheng.engineering
 
 import android.content.Intent
 import android.graphics.Color
-import com.blankj.utilcode.util.TimeUtils
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
 import com.drake.brv.utils.linear
@@ -27,9 +26,6 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
     val startDateDialog: RangeSelectDialog by lazy { RangeSelectDialog() }
     val completeDateDialog: RangeSelectDialog by lazy { RangeSelectDialog() }
     private val listTask: MutableList<FilterItem> = ArrayList<FilterItem>()
-
-    /** A picked yyyy-MM-dd day in milliseconds; a reset ("") clears the filter. */
-    private fun dayMillis(day: String): Long? = if (day.isEmpty()) null else TimeUtils.string2Millis(day, "yyyy-MM-dd")
 
     override fun initView() {
         setTitle("工程管理")

@@ -38,7 +38,7 @@ import com.raldadex.zhucheng.engineering.databinding.ItemEtVisitAddBinding
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import logging.AppLogger
-import display.DensityUtil
+import com.blankj.utilcode.util.SizeUtils
 
 @Router(path = "/engineer/visitAddSActivity")
 class EtVisitAddActivity :
@@ -61,9 +61,9 @@ class EtVisitAddActivity :
         when (result.resultCode) {
             // 选择成功
             RESULT_OK -> {
-                val selectedList = ImageLoader.obtainResult(result.data)
+                val selectedList = ImageLoader.obtainSelectorList(result.data)
                 runOnUiThread {
-                    imageAdapter3?.updateData(selectedList, loadingDialog)
+                    imageAdapter3?.updateData(selectedList, emptyList())
                 }
             }
             // 取消选择
@@ -75,13 +75,13 @@ class EtVisitAddActivity :
 
     override fun onPrepareData() {
         viewModel.saveResult.observe(this) { response ->
-            showSuccess("考察完成")
+            finishAndResult("考察完成")
         }
     }
 
 
     override fun onPrepareView() {
-        binding.recycler.linear().setup {
+        binding.visitRecyclerView.linear().setup {
             addType<EtVisitItem>(R.layout.item_et_visit_add)
             onBind { // 使用 ViewBinding, 自定义对应的绑定
                 val itemBinding = getBinding<ItemEtVisitAddBinding>()
@@ -94,7 +94,7 @@ class EtVisitAddActivity :
                 // The listener is reattached on every bind so uploads go to the item this view
                 // shows now, not one it showed before being recycled.
                 val imageAdap = itemBinding.imageRecycler.adapter as GridImageAdapter?
-                imageAdap?.setOnUploadListener { selectList: List<MediaIndex> ->
+                imageAdap?.setOnUploadListener(object : GridImageAdapter.OnUploadListener { override fun onUpload(selectList: List<MediaIndex>) {
                     var ids = ""
                     if (selectList.isNotEmpty()) {
                         for (item in selectList) {
@@ -105,10 +105,10 @@ class EtVisitAddActivity :
                         ids = ids.dropLast(1)
                     }
                     item.visitFileIds = ids
-                }
+                } })
                 // The header and delete control appear only when there are two or more items, so
                 // the last item can never be deleted.
-                val itemCount = binding.recycler.models?.size ?: 0
+                val itemCount = binding.visitRecyclerView.models?.size ?: 0
                 if (itemCount > 1) {
                     itemBinding.headerLayout.visibility = View.VISIBLE
                     // Items are numbered from 1, so the second row reads 考察项目2.
@@ -117,11 +117,11 @@ class EtVisitAddActivity :
                     itemBinding.titleView.setOnClickListener {
                         // Clearing the adapter makes the next bind of this view build a fresh
                         // image grid instead of keeping the deleted item's photos.
-                        getPhotoDialog().showWithMessage("是否确认删除",
-                            onConfirmListener = {
+                        photoDialog.showWithMessage("是否确认删除",
+                            listener = {
                                 itemBinding.imageRecycler.adapter = null
-                                binding.recycler.mutable.removeAt(layoutPosition)
-                                binding.recycler.bindingAdapter.notifyItemRemoved(layoutPosition)
+                                binding.visitRecyclerView.mutable.removeAt(layoutPosition)
+                                binding.visitRecyclerView.bindingAdapter.notifyItemRemoved(layoutPosition)
                             }
                         )
                     }
@@ -145,7 +145,7 @@ class EtVisitAddActivity :
         locationClient = AMapLocationClient(applicationContext)
         //设置定位回调监听
         locationClient?.setLocationListener { amapLocation ->
-            binding.coordinateTx.setContent(
+            binding.visitRemarkGroup.setContent(
                 amapLocation.longitude.toString() + ","
                         + amapLocation.latitude.toString()
             )
@@ -225,7 +225,7 @@ class EtVisitAddActivity :
             .setMaxSelectNum(9)
             .setImageEngine(GlideImageLoader.getInstance())
             .setCompressEngine(MediaSelectorConfig())
-            .setSelectedData(imageAdapter3?.localMediaList)
+            .setSelectedData(imageAdapter3?.getLocalMediaList())
             .forResult(pickerLauncher)
     }
 
@@ -239,7 +239,7 @@ class EtVisitAddActivity :
     private fun setTeamUsers(name: String, ids: String) {
         viewModel.visitBean?.teamUserNames = name
         viewModel.visitBean?.teamUserIds = ids
-        binding.choosePerson.setContent(name)
+        binding.visitItemGroup.setContent(name)
     }
 
     private fun createImageAdapter(
@@ -252,26 +252,23 @@ class EtVisitAddActivity :
         imageRecycler.addItemDecoration(
             GridSpacingItemDecoration(
                 spanCount,
-                DensityUtil.dp2px(
-                    this,
-                    4f
-                ), false
+                SizeUtils.dp2px(4f), false
             )
         )
         val imageAdapter = GridImageAdapter(this, ArrayList())
-        imageAdapter.isShowDelete = true
+        imageAdapter.setShowDelete(true)
         // Caps selection at 9 images, the same limit openPictureSelector passes to the picker.
-        imageAdapter.maxCount = selectMax
+        imageAdapter.setMaxCount(selectMax)
         imageRecycler.adapter = imageAdapter
         imageRecycler.isNestedScrollingEnabled = false
         imageAdapter.setOnItemClickListener { v: View?, position: Int ->
-            if (imageAdapter.localMediaList.isNotEmpty()) {
+            if (imageAdapter.getLocalMediaList().isNotEmpty()) {
                 // Preview opens only when the grid already holds media.
                 RequestFactory.createRequest(this, imageRecycler)
-                    .startActivityPreview(position, false, imageAdapter.localMediaList)
+                    .startActivityPreview(position, false, imageAdapter.getLocalMediaList())
             }
         }
-        imageAdapter.uploadType = "21"
+        imageAdapter.setUploadType("21")
         return imageAdapter
     }
 
@@ -285,8 +282,8 @@ class EtVisitAddActivity :
         return dataList
     }
 
-    override fun initAdapter() {
-        binding.recycler.models = createVisitItems()
+    override fun initData() {
+        binding.visitRecyclerView.models = createVisitItems()
     }
 
     override fun initView() {
@@ -299,11 +296,11 @@ class EtVisitAddActivity :
         val currentLoginUser = UserCache.getCurrentUser()
         val uName = currentLoginUser?.personName ?: ""
         val uIds = "/${UserCache.getUserId()}/"
-        setUserIds(uIds)
+        userIds = uIds
         setTeamUsers(uName, uIds)
         viewModel.workEndTime = starTime
 
-        binding.choosePerson.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.visitItemGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View?) {
                 pickPersonnel(false, false, 1, 5) { names, ids ->
                     setTeamUsers(names, ids)
@@ -312,13 +309,13 @@ class EtVisitAddActivity :
         })
 
         binding.visitTimeView.setOnClickListener {
-            binding.recycler.addModels(createVisitItems())
+            binding.visitRecyclerView.addModels(createVisitItems())
             // A full refresh rebinds every row, so headers and numbers update when the count goes
             // from one item to two.
-            binding.recycler.bindingAdapter.notifyDataSetChanged()
+            binding.visitRecyclerView.bindingAdapter.notifyDataSetChanged()
         }
 
-        binding.coordinateTx.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.visitRemarkGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View?) {
                 startLocation()
             }
@@ -330,13 +327,13 @@ class EtVisitAddActivity :
             if (!checkInput()) {
                 return@setOnClickListener
             }
-            val size = binding.recycler.models?.size ?: 0
+            val size = binding.visitRecyclerView.models?.size ?: 0
             if (size == 0) {
                 ToastUtils.showShort("请添加考察项目")
                 return@setOnClickListener
             }
             val mutableList =
-                binding.recycler.mutable as MutableList<EtVisitItem>?
+                binding.visitRecyclerView.mutable as MutableList<EtVisitItem>?
             if (mutableList != null) {
                 for (item in mutableList) {
                     // Every item needs at least one uploaded photo id, and a blank string counts

@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.engineering
 
+import com.blankj.utilcode.util.TimeUtils
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.zhucheng.data.PersonnelModule
 
@@ -17,3 +18,6 @@ fun BaseToolbarActivity<*>.pickPersonnel(
         onPicked(picked.joinToString("/") { it.personName ?: it.userName ?: "" }, picked.joinToString("/") { it.id.toString() })
     }
 }
+
+/** A day picked in the range dialog (yyyy-MM-dd) in milliseconds; a reset ("") clears the filter. */
+fun dayMillis(day: String): Long? = if (day.isEmpty()) null else TimeUtils.string2Millis(day, "yyyy-MM-dd")
