@@ -4,7 +4,7 @@
 // set) for the next index; addData fills the list and advances index; finish ends the request.
 // Short names the app calls: l() = showLoading, Z(list) = addData, a0(success, hasMore) = finish,
 // D(b) = setEnableLoadMore, F(b) = setEnableRefresh, f0{} = onRefresh, o0() = resetNoMoreData,
-// i0() = showContent (keeping hasMore), j0(tag) = showEmpty, m0(tag) = showError, p0() = trigger.
+// i0() = showContent (keeping hasMore and an empty state), j0(tag) = showEmpty, m0(tag) = showError, p0() = trigger.
 // Its content sits in a StateLayout, which shows StateConfig's empty/error/loading layouts.
 package com.drake.brv
 
@@ -188,8 +188,8 @@ open class PageRefreshLayout @JvmOverloads constructor(
         finish(true, hasMore)
     }
 
-    /** showContent for a page scope ending its request: keeps what the request said about more pages */
-    fun i0() = showContent(hasMore)
+    /** showContent for a page scope ending its request: keeps what the request said about more pages, and an empty state */
+    fun i0() = if (stateLayout?.status == StateLayout.Status.EMPTY) finish(true, hasMore) else showContent(hasMore)
 
     fun showEmpty(tag: Any? = null) {
         stateLayout?.showEmpty(tag)

@@ -1,12 +1,15 @@
 package com.raldadex.zhucheng.routes
 
+import app.common.FragmentRouter
 import app.common.UserCache
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.data.model.login.CurrentPri
 import com.raldadex.zhucheng.data.model.login.CurrentUser
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.ui.task.TaskListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +33,21 @@ class RouteTest {
         val intent = nextIntent()
         assertEquals("com.raldadex.zhucheng.ui.AboutActivity", intent.component?.className)
         assertEquals(3, intent.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun aboutRouteShowsTheAboutScreenFromTheLoggedInStart() {
+        AppTesting.logIn()
+        AppRouter.navigate("/app/about")
+        val screen = AppTesting.next()!!
+        assertTrue(AppTesting.screen(screen), AppTesting.screen(screen).startsWith("AboutActivity: 关于我们"))
+    }
+
+    @Test
+    fun fragmentRouteGivesItsFragmentWithTheQueryAsArguments() {
+        val fragment = FragmentRouter.createFragment("/app/fragment/taskList/03?type=03")
+        assertEquals(TaskListFragment::class.java, fragment.javaClass)
+        assertEquals("03", fragment.arguments?.getString("type"))
     }
 
     @Test
