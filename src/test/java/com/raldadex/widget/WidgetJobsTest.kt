@@ -58,8 +58,8 @@ class WidgetJobsTest {
 
     @Test
     fun approvalBar_agreeWithComment_sendsTheApproval() {
-        AppTesting.post("materiel/api/ab/add", """{"id":901,"abNum":"09","abName":"审批大类","instanceId":501,"approvalState":1}""")
-        AppTesting.post("oa/api/instance/add", """{"instanceId":501,"status":"RUNNING","title":"大类新增",
+        AppTesting.post("materiel/api/ab/add", """{"id":901,"abNum":"09","abName":"审批大类","instanceId":511,"approvalState":1}""")
+        AppTesting.post("oa/api/instance/add", """{"instanceId":511,"status":"RUNNING","title":"大类新增",
             "approvalRecordsVos":[{"userId":2,"type":"已申请","personName":"张三"}],
             "approvalTaskVos":[{"taskId":77,"userId":1,"personName":"管理员"}]}""")
         val screen = open("/material/abDetailActivity", "id" to 901) as FragmentActivity
@@ -76,7 +76,7 @@ class WidgetJobsTest {
         sheet.binding.submitView.performClick()
 
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
-        val record = AppTesting.post("oa/api/instance/get", """{"instanceId":501}""")
+        val record = AppTesting.post("oa/api/instance/get", """{"instanceId":511}""")
         assertTrue(record, record.contains("\"approvalState\":\"agree\"") && record.contains("同意，按计划执行")
             && record.contains("\"taskId\":77"))
     }

@@ -50,8 +50,8 @@ class TaskListPagingTest {
 
     @Test
     fun firstPageShows_pullingUpLoadsTheNext() {
-        addTasks("01", *(1..13).map { "\"businessId\":\"P-$it\",\"title\":\"待办$it\"" }.toTypedArray())
-        val list = inboxPage(0)
+        addTasks("05", *(1..13).map { "\"businessId\":\"P-$it\",\"title\":\"待办$it\"" }.toTypedArray())
+        val list = inboxPage(3)
         assertTrue(AppTesting.waitFor { list.businessIds().isNotEmpty() })
         assertEquals((1..10).map { "P-$it" }, list.businessIds())
         assertTrue(AppTesting.texts(list.requireView()).toString(), AppTesting.texts(list.requireView()).contains("待办1"))
@@ -63,7 +63,7 @@ class TaskListPagingTest {
 
     @Test
     fun emptyAnswerShowsTheEmptyState() {
-        val list = inboxPage(1)
+        val list = inboxPage(4)
         assertTrue(AppTesting.waitFor { AppTesting.texts(list.requireView()).contains("暂无数据") })
         assertEquals(View.GONE, list.rows.visibility)
     }
