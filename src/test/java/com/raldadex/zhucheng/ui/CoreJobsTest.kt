@@ -25,8 +25,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import android.webkit.WebView
+import android.view.inputmethod.EditorInfo
+import com.raldadex.widget.base.AppRouter
+import com.raldadex.zhucheng.data.PersonnelModule
+import com.raldadex.zhucheng.material.ui.MaterialAbDetailActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
-/** CORE-5..CORE-9: the main screen's tabs and what they lead to, from logging in as a seed user. */
+/** CORE-5..CORE-11, CORE-13: the main screen's tabs and what they lead to, from logging in as a seed user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class CoreJobsTest {
@@ -50,6 +61,12 @@ class CoreJobsTest {
         bnvBar.selectedItemId = bnvBar.menu.getItem(index).itemId
         AppTesting.waitFor(500) { false }
         return supportFragmentManager.findFragmentByTag("f$index")!!
+    }
+
+    /** The screen the app starts next, once it has asked for one (routes with a result callback go through a holder). */
+    private fun nextScreen(): Activity {
+        AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return AppTesting.next()!!
     }
 
     private fun Fragment.texts() = AppTesting.texts(requireView())
@@ -120,6 +137,90 @@ class CoreJobsTest {
         assertEquals("AboutActivity", about.javaClass.simpleName)
         shows(about, "关于我们")
     }
+
+    @Test
+    fun core6_inboxOpensTheApprovalAndAgreeingCompletesIt() {
+        val main = login("admin", "admin123")
+        val inbox = main.tab(2)
+        assertTrue(AppTesting.waitFor { inbox.texts().contains("管理员提交的大类新增") })
+        assertTrue(inbox.texts().contains("待审批"))
+        assertFalse(inbox.texts().contains("管理员提交的料号新增"))
+        // the serviceCode 1002 row opens the major class detail with its approval flow
+        row(inbox.requireView(), "管理员提交的大类新增").performClick()
+        val detail = nextScreen() as MaterialAbDetailActivity
+        shows(detail, "执行器")
+        assertTrue(AppTesting.waitFor { detail.taskViewModel.approvalRequest.taskId == 9001L })
+        detail.taskViewModel.approve(detail, "ok")
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+        assertTrue(post("oa/api/instance/get", """{"instanceId":501}""").contains("\"approvalState\":\"agree\""))
+    }
+
+    @Test
+    fun core10_versionRowChecksTheBackendsUpdateJson() {
+        val mine = login("admin", "admin123").tab(3)
+        // the stand-in holds 2.5.4, the app's own version
+        row(mine.requireView(), "版本").performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "已经是最新版本" })
+
+        val newer = """{"productType":"01","versionId":260,"versionNo":"2.6.0","isUpdate":1,"loadPath":"","remark":"修复已知问题"}"""
+        post("app/manage/delete", """{"versionNo":"2.5.4"}""")
+        post("app/manage/add", newer)
+        try {
+            row(mine.requireView(), "版本").performClick()
+            // fetched from the network setting's host (the stand-in), read by CustomUpdateParser; isUpdate=1 forces it
+            fun offer() = ShadowDialog.getShownDialogs().lastOrNull { AppTesting.texts(it.window!!.decorView).contains("升级") }
+            assertTrue(AppTesting.waitFor { offer() != null })
+            assertEquals(listOf("是否升级到2.6.0版本？", "修复已知问题", "升级"), AppTesting.texts(offer()!!.window!!.decorView))
+            assertFalse(shadowOf(offer()).isCancelable)
+        } finally {
+            post("app/manage/delete", """{"versionNo":"2.6.0"}""")
+            post("app/manage/add", newer.replace("260", "254").replace("2.6.0", "2.5.4").replace("修复已知问题", "当前版本"))
+        }
+    }
+
+    @Test
+    fun core11_linkOpensInTheWebScreenWithThePagesTitle() {
+        AppRouter.openLinkPage("https://example.com/")
+        val web = AppTesting.next()!!
+        val view = views(web.window.decorView).filterIsInstance<WebView>().first()
+        assertEquals("https://example.com/", shadowOf(view).lastLoadedUrl)
+        shadowOf(view).webChromeClient!!.onReceivedTitle(view, "Example Domain")
+        shows(web, "Example Domain")
+    }
+
+    private fun pickPersonnel(vararg extras: Pair<String, Any?>): Activity {
+        UserCache.put("token", "seed-token-admin")
+        AppRouter.navigate("/app/personnelSelect", *extras)
+        val picker = AppTesting.next()!!
+        shows(picker, "李四")
+        return picker
+    }
+
+    private fun picked(picker: Activity): List<String?> {
+        assertTrue(picker.isFinishing)
+        return shadowOf(picker).resultIntent.getParcelableArrayListExtra<PersonnelModule>("RESULT_PERSONIEL_DATA")!!.map { it.personName }
+    }
+
+    @Test
+    fun core13_singlePickReturnsAtOnce_multiPickReturnsAllTicked() {
+        val single = pickPersonnel("single" to true)
+        val search = (single as PersonnelSelectActivity).p().searchLayout.getSearchEdit()
+        search.setText("张")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppTesting.waitFor { !AppTesting.screen(single).contains("李四") })
+        row(single.window.decorView, "张三").performClick()
+        assertEquals(listOf("张三"), picked(single))
+
+        val multi = pickPersonnel() as PersonnelSelectActivity
+        row(multi.window.decorView, "张三").performClick()
+        row(multi.window.decorView, "李四").performClick()
+        multi.p().titleView.performClick()
+        assertEquals(listOf("张三", "李四"), picked(multi))
+    }
+
+    private fun post(path: String, json: String): String =
+        OkHttpClient().newCall(Request.Builder().url(AppTesting.backend() + path).header("token", "seed-token-admin")
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
 
     private fun views(root: View): Sequence<View> =
         sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
