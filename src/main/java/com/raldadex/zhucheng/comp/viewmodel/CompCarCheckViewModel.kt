@@ -25,8 +25,8 @@ class CompCarCheckViewModel : CompBaseViewModel() {
     val saveResult = MutableLiveData<Any>()
     val detailResult = MutableLiveData<Any>()
     val lookupResult = MutableLiveData<Any>()
-    val listResult = MutableLiveData<Any>()
-    val checkDetailResult = MutableLiveData<Any>()
+    val listResult = MutableLiveData<List<CarCheckBean>?>()
+    val checkDetailResult = MutableLiveData<CarCheckBean?>()
 
     val carCheckBean = CarCheckBean()
 

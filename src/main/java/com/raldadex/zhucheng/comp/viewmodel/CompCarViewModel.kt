@@ -26,9 +26,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class CompCarViewModel : CompBaseViewModel() {
     val operationResult = MutableLiveData<Any>()
-    val insureList = MutableLiveData<Any>()
+    val insureList = MutableLiveData<List<CarInsureModel>?>()
     val detailResult = MutableLiveData<CarDataModel?>()
-    val insureDetail = MutableLiveData<Any>()
+    val insureDetail = MutableLiveData<CarInsureModel?>()
     val selectedVehicleName = MutableLiveData<String>()
 
     val oilCard = MutableLiveData<List<String>?>()

@@ -43,33 +43,33 @@ class CompCarCheckAddActivity :
         }
 
         viewModel.saveResult.observe(this) {
-            showToast("已添加例检记录！")
+            finishAndResult("已添加例检记录！")
         }
 
         viewModel.lookupResult.observe(this) {
-            binding.processingMethodHint = it
+            binding.setProcessingMethodHint(it as String?)
         }
 
         viewModel.detailResult.observe(this) {
-            binding.nextCheckHint = it
+            binding.setNextCheckHint(it as String?)
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
         getUsedData()
     }
 
     override fun initView() {
         setTitle("添加例检记录")
         applyTheme()
-        binding.viewModel = viewModel
-        binding.carCheckBean = viewModel.carCheckBean
+        binding.setViewModel(viewModel)
+        binding.setCarCheckBean(viewModel.carCheckBean)
         binding.executePendingBindings()
-        registerKeyboardVisibleView(binding.root, binding.bom)
+        binding.root.registerKeyboardVisibleView(binding.bom)
         initImageRecycler(
-            bussinessType = "41",
+            fileType = "41",
             recyclerView = binding.imageRecycler,
-            maxCount = 4
+            maxSelectNum = 4
         )
 
         binding.addImageLayout.setOnClickListener {
@@ -94,17 +94,17 @@ class CompCarCheckAddActivity :
     }
 
     private fun onBackClick(view: View) {
-        closePage()
+        openGallery()
     }
 
     private fun onSubmitClick(view: View) {
         // At least one image is required before any other input is checked; photoId is filled only
         // after checkInput passes.
-        if (adapter?.dataList.isNullOrEmpty()) {
+        if (imageAdapter?.dataList.isNullOrEmpty()) {
             ToastUtils.show("请上传图片")
         } else {
             if (checkInput()) {
-                viewModel.carCheckBean.photoId = imageUrls()
+                viewModel.carCheckBean.photoId = getImageUrlStr()
                 viewModel.saveCheck(this)
             }
         }

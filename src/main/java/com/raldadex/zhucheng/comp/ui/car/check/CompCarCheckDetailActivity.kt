@@ -21,24 +21,24 @@ class CompCarCheckDetailActivity :
     }
 
     override fun onPrepareView() {
-        setImageAdapter(setupGridAdapter(binding.imageRecycler))
+        imageAdapter = setupGridAdapter(binding.imageRecycler)
     }
 
-    override fun onResultData(data: Intent) {
+    override fun refresh(data: Intent?) {
         // Result code 200 is set before reloading so the calling page knows the record changed.
         setResult(200)
-        loadData()
+        initData()
     }
 
-    override fun loadData() {
-        viewModel.loadCheckDetail(getIdArg(), this)
+    override fun initData() {
+        viewModel.loadCheckDetail(ID_ARG, this)
     }
 
     override fun initView() {
         setTitle("车辆例检详情")
         applyTheme()
         viewModel.checkDetailResult.observe(this) {
-            binding.carCheckBean = it
+            binding.setCarCheckBean(it)
             binding.executePendingBindings()
             // Next check time is shown only for checkType "01"; a null detail hides it.
             if (it?.checkType == "01") {
@@ -50,9 +50,9 @@ class CompCarCheckDetailActivity :
             // including null, shows it in grey.
             if (it?.checkResult == "01") {
                 binding.processingMethodGroup.visibility = View.GONE
-                binding.checkResultGroup.setTextColor(passColor)
+                binding.checkResultGroup.setTextColor(approvedColor)
             } else {
-                binding.checkResultGroup.setTextColor(grayColor)
+                binding.checkResultGroup.setTextColor(textGray)
                 binding.processingMethodGroup.visibility = View.VISIBLE
             }
             it?.fileUrl?.forEach { file ->
@@ -64,7 +64,7 @@ class CompCarCheckDetailActivity :
                 )
             }
             // The adapter installed in onPrepareView receives the collected attachments.
-            adapter?.setNewData(fileList)
+            imageAdapter?.setNewData(fileList)
         }
     }
 }

@@ -26,26 +26,26 @@ class CompCarCheckRecordsActivity :
     override fun initView() {
         setTitle("车辆例检记录")
         applyTheme()
-        mBinder.btnApply.setOnClickListener {
-            navigate("/comp/carCheckApplyActivity")
+        mBinder.add.setOnClickListener {
+            start("/comp/carCheckApplyActivity")
         }
         mBinder.selectDate.text = "时间选择"
-        setupDatePicker(mBinder.selectDate) { start, end ->
+        showDateRangePicker(mBinder.selectDate) { start, end ->
             viewModel.carListRequest.startTime = start
             viewModel.carListRequest.endTime = end
-            reloadData()
+            mBinder.refresh.refresh()
         }
 
         setupSelectFilters()
 
-        mBinder.actionLayout.isVisible = false
+        mBinder.searchLayout.isVisible = false
     }
 
-    override fun refreshData() {
-        reloadData()
+    override fun initData() {
+        mBinder.refresh.refresh()
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // Coming back from a child screen reloads the list so it shows any new or changed record.
         mBinder.refresh.refresh()
     }
@@ -71,7 +71,7 @@ class CompCarCheckRecordsActivity :
             onBind {
                 val itemData = getModel<CarCheckBean>()
                 getBinding<ItemCarCheckRecordsBinding>().root.setOnClickListener {
-                    navigateWithId("/comp/carCheckDetailActivity", itemData.vcrId)
+                    startDetail("/comp/carCheckDetailActivity", itemData.vcrId)
                 }
             }
         }
@@ -79,19 +79,17 @@ class CompCarCheckRecordsActivity :
     }
 
     private fun setupSelectFilters() {
-        mBinder.selectLayout.isVisible = true
-        mBinder.selectView.clearTabs()
+        mBinder.linearLayout2.isVisible = true
+        mBinder.ftbFilter.clearTabs()
         val checkResultFilters = arrayListOf(
             FilterItem(0, "不限", 1),
             FilterItem(1, "合格", 0),
             FilterItem(2, "不合格", 0),
         )
-        mBinder.selectView.addFilterItem("车牌号", 0, 8, 0)
-        mBinder.selectView.addFilterItem("是否合格", checkResultFilters, 2, 1, false)
-        mBinder.selectView.setOnSelectResultListener(object : FilterResultListener {
-            override fun onMultiSelect(list: List<FilterSelection>?, index: Int) {}
-
-            override fun onSelect(data: FilterSelection?, index: Int) {
+        mBinder.ftbFilter.addFilterItem("车牌号", 0, 8, 0)
+        mBinder.ftbFilter.addFilterItem("是否合格", checkResultFilters, 2, 1, false)
+        mBinder.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
+            override fun onSelectResult(data: FilterSelection?, index: Int) {
                 when (index) {
                     0 -> {
                         viewModel.carListRequest.vehicleNumber =
@@ -101,28 +99,28 @@ class CompCarCheckRecordsActivity :
                     1 -> {
                         // The pass/fail value is stored exactly as the list tab reports it, with
                         // no mapping.
-                        viewModel.carListRequest.checkResultData = data?.value
+                        viewModel.carListRequest.checkResultData = data?.value.orEmpty()
                     }
 
                 }
                 // Every filter change, including a cleared one, reloads the list from the start.
-                reloadData()
+                mBinder.refresh.refresh()
             }
         })
-        mBinder.selectView.setOnSelectTabListener { index, pos ->
+        mBinder.ftbFilter.setOnSelectTabListener { index, pos ->
             currentIndex = index
-            typeSelect = pos
+            approvalMode = pos
             when (index) {
                 0 -> {
-                    mBinder.selectView.showPopup(
+                    mBinder.ftbFilter.showPopup(
                         currentIndex,
-                        typeSelect,
+                        approvalMode,
                         -7
                     )
                 }
 
                 1 -> {
-                    mBinder.selectView.showPopup(currentIndex, typeSelect)
+                    mBinder.ftbFilter.showPopup(currentIndex, approvalMode)
                 }
             }
         }

@@ -15,7 +15,7 @@ class CompCarInsuranceDetailActivity :
 
 
     override fun onPrepareView() {
-        gridImageAdapter = initImageRecycler(binding.imageRecycler)
+        imageAdapter = setupGridAdapter(binding.imageRecycler)
     }
 
     override fun initView() {
@@ -23,7 +23,7 @@ class CompCarInsuranceDetailActivity :
         applyTheme()
         carViewModel.insureDetail.observe(this) {
 
-            binding.carInsureModel = it
+            binding.setCarInsureModel(it)
             // Apply the bound values now, so the visibility and colour set below come after the
             // binding has run.
             binding.executePendingBindings()
@@ -45,19 +45,19 @@ class CompCarInsuranceDetailActivity :
                     )
                 )
             }
-            gridImageAdapter?.setNewData(fileList)
+            imageAdapter?.setNewData(fileList)
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // Result code 200 tells the opening screen this record changed; the detail is then
         // reloaded.
         setResult(200)
-        loadData()
+        initData()
     }
 
-    override fun loadData() {
-        carViewModel.loadInsureById(idArg, this)
+    override fun initData() {
+        carViewModel.loadInsureById(ID_ARG, this)
     }
 
 

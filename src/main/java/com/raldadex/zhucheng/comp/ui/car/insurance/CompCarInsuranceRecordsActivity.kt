@@ -34,13 +34,9 @@ class CompCarInsuranceRecordsActivity :
         binding.ftbFilter.addFilterItem("保险类型", insureList, 2, 1, false)
         binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
 
-            override fun onSelectAll(items: List<Any?>?, i: Int) {
-
-            }
-
             // Position 0 is the plate-number input and position 1 is the insurance-type select, in
             // the order they were added above.
-            override fun onSelect(data: FilterSelection?, position: Int) {
+            override fun onSelectResult(data: FilterSelection?, position: Int) {
                 when (position) {
                     0 -> carViewModel.carListRequest.vehicleNumber =
                         if (data?.value == "不限" || data == null) {
@@ -48,30 +44,30 @@ class CompCarInsuranceRecordsActivity :
                         } else {
                             data.value
                         }
-                    1 -> carViewModel.carListRequest.insureTypeData = data?.value
+                    1 -> carViewModel.carListRequest.insureTypeData = data?.value.orEmpty()
                 }
                 // Any filter change reloads the list from the first page.
-                refreshPage()
+                binding.refresh.refresh()
             }
 
         })
 
         binding.ftbFilter.setOnSelectTabListener { selectIndex, nextIndex ->
-            selectIndexFirst = selectIndex
-            selectIndexNext = nextIndex
+            currentIndex = selectIndex
+            approvalMode = nextIndex
             // Tab 0 is repositioned with a fixed offset and tab 1 uses the plain selection; other
             // tab indexes are ignored.
             when (selectIndex) {
                 0 -> {
                     binding.ftbFilter.showPopup(
-                        selectIndexFirst,
-                        selectIndexNext,
+                        currentIndex,
+                        approvalMode,
                         -7
                     )
                 }
 
                 1 -> {
-                    binding.ftbFilter.showPopup(selectIndexFirst, selectIndexNext)
+                    binding.ftbFilter.showPopup(currentIndex, approvalMode)
                 }
             }
         }
@@ -111,29 +107,29 @@ class CompCarInsuranceRecordsActivity :
 
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
-    override fun loadData() {
-        refreshPage()
+    override fun initData() {
+        binding.refresh.refresh()
     }
 
     override fun initView() {
         setTitle("车辆保险记录")
         applyTheme()
-        binding.addButton.setOnClickListener {
-            navigateTo("/comp/carInsuranceUpdateActivity")
+        binding.add.setOnClickListener {
+            start("/comp/carInsuranceUpdateActivity")
         }
 
-        binding.dateFilter.visibility = View.GONE
+        binding.searchLayout.visibility = View.GONE
         setupFilters()
         binding.selectDate.text = "时间选择"
         // A picked range replaces both the start and end times before reloading.
-        showDatePicker(binding.selectDate) { startTime, endTime ->
+        showDateRangePicker(binding.selectDate) { startTime, endTime ->
             carViewModel.carListRequest.startTime = startTime
             carViewModel.carListRequest.endTime = endTime
-            refreshPage()
+            binding.refresh.refresh()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.comp.ui.car.insurance
 
+import com.raldadex.zhucheng.data.RequestFileBean
 import app.common.ToastUtils
 import app.common.UserCache
 import com.didi.drouter.annotation.Router
@@ -24,12 +25,12 @@ class CompCarInsuranceUpdateActivity :
             }
         }
         carViewModel.operationResult.observe(this) {
-            showTip("已更新保险记录！")
+            finishAndResult("已更新保险记录！")
         }
         //图片上传成功
         carViewModel.fileData.observe(this) { bean ->
             imageAdapter!!.dataList.find { it.urlId == 0 }?.apply {
-                urlId = bean.id
+                urlId = (bean as RequestFileBean).id
                 // Submit only after the last pending image gets its id; earlier results just fill
                 // ids.
                 if (imageAdapter!!.dataList.find { it.urlId == 0 } == null) {
@@ -41,25 +42,25 @@ class CompCarInsuranceUpdateActivity :
 
     override fun onPrepareView() {
         // The same code is passed to uploadFileList on submit; keep both in step.
-        setupUploader("44", binding.imageRecycler)
+        initImageRecycler("44", binding.imageRecycler)
         super.onPrepareView()
     }
 
     override fun initData() {
-        showLoginPage()
+        getUsedData()
     }
 
     override fun initView() {
         setTitle("添加保险记录")
         applyTheme()
-        binding.viewModel = carViewModel
-        binding.insureData = carViewModel.insureModel
+        binding.setViewModel(carViewModel)
+        binding.setInsureData(carViewModel.insureModel)
         binding.executePendingBindings()
         binding.chooseNum.setItemOnClickListener {
             // A null list means cars were never loaded, so the loading step runs again instead of
             // the picker.
             if (carViewModel.carList.value == null) {
-                showLoginPage()
+                getUsedData()
                 return@setItemOnClickListener
             }
             carViewModel.addChooseCarPopListener(binding.chooseNum) { number, vmId, _ ->
@@ -70,7 +71,7 @@ class CompCarInsuranceUpdateActivity :
             }
         }
         binding.chooseType.setItemOnClickListener {
-            carViewModel.showInsureTypePopup(binding.chooseType, binding.commercialType)
+            carViewModel.showInsureTypePopup(binding.chooseType, binding.insureDateGroup)
         }
         binding.submitText.setOnClickListener {
             if (imageAdapter?.dataList.isNullOrEmpty()) {
@@ -78,7 +79,7 @@ class CompCarInsuranceUpdateActivity :
             } else {
                 if (checkInput()) {
                     // Skips a second upload when every image already has an id.
-                    if(imageAdapter!!.isAllUploaded) {
+                    if(imageAdapter!!.allUploaded()) {
                         uploadPhoto()
                     } else {
                         carViewModel.uploadFileList(imageAdapter!!.dataList, "44", this)
@@ -86,13 +87,13 @@ class CompCarInsuranceUpdateActivity :
                 }
             }
         }
-        binding.warehouse.setOnClickListener {
-            onBackPressedAction()
+        binding.addPersonLayout.setOnClickListener {
+            openGallery()
         }
     }
 
     fun uploadPhoto() {
-        carViewModel.insureModel.photoId = getImageUrlStrDefault()
+        carViewModel.insureModel.photoId = getImageUrlStr()
         carViewModel.addInsure(this)
     }
 }
