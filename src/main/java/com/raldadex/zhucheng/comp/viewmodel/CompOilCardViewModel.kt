@@ -18,9 +18,9 @@ import com.raldadex.zhucheng.data.model.PopModel
 class CompOilCardViewModel : CompBaseViewModel() {
 
     val saveResult = MutableLiveData<Any>()
-    val oilCardList = MutableLiveData<Any?>()
+    val oilCardList = MutableLiveData<List<OilCardModel>?>()
     val masterOilCards = MutableLiveData<List<String>>()
-    val oilCardResult = MutableLiveData<Any>()
+    val oilCardResult = MutableLiveData<OilCardModel?>()
     val refuelRecords = MutableLiveData<List<OilCardModel>?>()
 
     val oilCardListReq by lazy { OilCardListReq() }
@@ -36,22 +36,21 @@ class CompOilCardViewModel : CompBaseViewModel() {
     }
 
     fun listValidOilCards(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
-        // Stores the whole response, not .records as listOilCards does, though both feed
-        // oilCardList.
+        // Same page body and records as listOilCards, only the valid cards; both feed oilCardList.
         oilCardList.value =
-            Post<Any>("oa/api/oilCard/listOilCardByValid") { OilCardListPageBody(this@CompOilCardViewModel, index).invoke(this) }.await()
+            Post<OilCardListBean>("oa/api/oilCard/listOilCardByValid") { OilCardListPageBody(this@CompOilCardViewModel, index).invoke(this) }.await().records
     }
 
     fun getOilCard(ocmId: Int?, activity: FragmentActivity) = scopeNetLifeDialog(activity) {
         oilCardResult.value =
-            Post<Any>("oa/api/oilCard/get") { json("ocmId" to ocmId) }.await()
+            Post<OilCardModel>("oa/api/oilCard/get") { json("ocmId" to ocmId) }.await()
     }
 
     fun getOilCardByCardNum(oilCard: String?, activity: FragmentActivity) =
         scopeNetLifeDialog(activity) {
             // Shares oilCardResult with getOilCard, so observers cannot tell which lookup produced
             // a value.
-            oilCardResult.value = Post<Any>("oa/api/oilCard/getOilCardByCardNum") {
+            oilCardResult.value = Post<OilCardModel>("oa/api/oilCard/getOilCardByCardNum") {
                 json(
                     "autoRefresh" to false,
                     "cardNum" to oilCard

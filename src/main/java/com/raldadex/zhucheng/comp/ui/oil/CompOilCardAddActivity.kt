@@ -36,18 +36,18 @@ class CompOilCardAddActivity :
             // oilCard is read when the save result arrives, so the message matches add or edit
             // mode.
             if (oilCard == null) {
-                showSuccess("新增油卡成功")
+                finishAndResult("新增油卡成功")
             } else {
-                showSuccess("修改油卡成功")
+                finishAndResult("修改油卡成功")
             }
         }
 
-        val vehicleNoData = oilCardViewModel.listData
+        val vehicleNoData = carViewModel.carList
         vehicleNoData.observe(this) {
         }
     }
 
-    override fun onRefresh() {
+    override fun initData() {
         requestData()
     }
 
@@ -55,7 +55,7 @@ class CompOilCardAddActivity :
      * 请求数据
      */
     private fun requestData() {
-        oilCardViewModel.requestVehicleList(0, this)
+        carViewModel.getUsedData(0, this)
     }
 
     override fun initView() {
@@ -73,16 +73,16 @@ class CompOilCardAddActivity :
         oilCard?.let {
             setTitle("修改油卡")
 
-            oilCardViewModel.fillForm(it)
+            oilCardViewModel.oilCardModel = it
             cardType = it.cardType ?: "01"
 
             // When editing, type, master card and money are locked. Staff and vehicle stay
             // selectable.
-            binding.chooseCardType.disableEdit()
-            binding.chooseMasterCard.disableEdit()
-            binding.money.disableEdit()
+            binding.chooseCardType.settEnable(false)
+            binding.chooseMasterCard.settEnable(false)
+            binding.storedMoneyGroup.settEnable(false)
 
-            binding.chooseCardType.setContent(it.cardTypeData)
+            binding.chooseCardType.setContent(if (it.cardType == "02") "副卡" else "主卡")
             binding.choosePersonnel.setContent(it.manageStaff)
             binding.chooseNum.setContent(it.vehicleNumber)
             binding.chooseMasterCard.setContent(it.relateMaster)
@@ -96,18 +96,19 @@ class CompOilCardAddActivity :
         }
 
         applyTheme()
-        binding.viewModel = oilCardViewModel
-        binding.oilCardModel = oilCardViewModel.formModel
+        binding.setViewModel(oilCardViewModel)
+        binding.setOilCardModel(oilCardViewModel.oilCardModel)
         binding.executePendingBindings()
 
         // 油卡类型（01主卡,02副卡）
         binding.chooseCardType.setItemOnClickListener {
-            oilCardViewModel.chooseCardType(binding.chooseCardType) {
-                cardType = it
+            oilCardViewModel.showCardTypePopup(binding.chooseCardType) {
+                cardType = it.num
+                oilCardViewModel.oilCardModel.cardType = it.num
                 if (cardType == "02") {
                     binding.chooseMasterCard.visibility = View.VISIBLE
                     // Master card options are fetched each time deputy type is chosen.
-                    oilCardViewModel.requestMasterCards(this)
+                    oilCardViewModel.loadMasterOilCards(this)
                 } else {
                     binding.chooseMasterCard.visibility = View.GONE
                 }
@@ -116,15 +117,15 @@ class CompOilCardAddActivity :
 
         // 关联主卡
         binding.chooseMasterCard.setItemOnClickListener {
-            oilCardViewModel.chooseMasterCard(binding.chooseMasterCard)
+            oilCardViewModel.showRelatedCardPopup(binding.chooseMasterCard)
         }
 
         binding.choosePersonnel.setItemOnClickListener {
-            AppRouter.navigate(
+            AppRouter.navigateForResult(
                 "/app/personnelSelect",
                 "single" to true,
-                acy = this,
-                onResult = {
+                activity = this,
+                callback = {
                     val list = it?.run {
                         if (Build.VERSION.SDK_INT >= 33) getParcelableArrayListExtra(
                             "RESULT_PERSONIEL_DATA",
@@ -137,7 +138,7 @@ class CompOilCardAddActivity :
                             // The picker runs in single mode, so only the first person is used.
                             // The name goes to both the form and the row.
                             val data = this[0]
-                            oilCardViewModel.formModel.manageStaff = data.personName
+                            oilCardViewModel.oilCardModel.manageStaff = data.personName
                             binding.choosePersonnel.setContent(data.personName)
                         }
                     }
@@ -147,13 +148,13 @@ class CompOilCardAddActivity :
 
         // 车号
         binding.chooseNum.setItemOnClickListener {
-            val list = oilCardViewModel.vehicleList.value
+            val list = carViewModel.carList.value
             // If no vehicles are loaded yet, this tap only starts a fetch. A later tap opens the
             // picker.
             if (list.isNullOrEmpty()) {
                 requestData()
             } else {
-                oilCardViewModel.chooseVehicle(binding.chooseNum)
+                carViewModel.addChooseCarPopListener(binding.chooseNum) { name, _, _ -> oilCardViewModel.oilCardModel.vehicleNumber = name }
             }
         }
 
@@ -166,7 +167,7 @@ class CompOilCardAddActivity :
     private fun onSaveClick(view: View) {
         // A deputy card needs a master card before the general input check runs.
         if (cardType == "02") {
-            if (oilCardViewModel.formModel.relateMaster.isNullOrEmpty()) {
+            if (oilCardViewModel.oilCardModel.relateMaster.isNullOrEmpty()) {
                 ToastUtils.show("请关联主卡")
                 return
             }

@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.comp.ui.oil
 
+import com.didi.drouter.router.RouterCallback
 import android.content.Intent
 import android.view.View
 
@@ -26,37 +27,37 @@ class CompOilCardDetailActivity :
      */
     var cardType: String = ""
 
-    override fun onRefresh() {
-        oilCardViewModel.requestDetail(idArg, this)
+    override fun initData() {
+        oilCardViewModel.getOilCard(ID_ARG, this)
     }
 
     private fun onRefuelRecordsClick(view: View?) {
         // ocmId is null until the detail has loaded, and it is passed on as is.
         val result = binding.oilCardModel?.ocmId
-        navigateTo("/comp/carRefuelRecordsActivity", result, cardType = cardType)
+        startResult("/comp/carRefuelRecordsActivity", result, type = cardType)
 
     }
 
     private fun onRefuelHistoryClick(view: View?) {
         val result = binding.oilCardModel?.ocmId
-        navigateTo("/comp/carRefuelRecordsActivity", result, cardType = cardType)
+        startResult("/comp/carRefuelRecordsActivity", result, type = cardType)
     }
 
     private fun onPaymentRecordsClick(view: View?) {
         val result = binding.oilCardModel?.ocmId
-        navigateTo("/comp/oilCardPaymentRecordsActivity", result, cardType = cardType)
+        startResult("/comp/oilCardPaymentRecordsActivity", result, type = cardType)
 
     }
 
 
     private fun onPaymentHistoryClick(view: View?) {
         val result = binding.oilCardModel?.ocmId
-        navigateTo("/comp/oilCardPaymentRecordsActivity", result, cardType = cardType)
+        startResult("/comp/oilCardPaymentRecordsActivity", result, type = cardType)
     }
 
     private fun onPaymentClick(view: View?) {
         val money = binding.oilCardModel?.storedMoney
-        navigateTo("/comp/oilCardPaymentActivity", cardType = cardType, aStrArg = oilCard, bStrArg = money)
+        startResult("/comp/oilCardPaymentActivity", type = cardType, number = oilCard, parameter1 = money)
 
     }
 
@@ -65,11 +66,11 @@ class CompOilCardDetailActivity :
      */
     private fun onPaymentWithMasterClick(view: View?) {
         val result = binding.oilCardModel?.ocmId
-        navigateTo(
+        startResult(
             "/comp/oilCardPaymentActivity",
-            result, cardType = cardType,
-            aStrArg = oilCard,
-            cStrArg = binding.oilCardModel?.relateMaster
+            result, type = cardType,
+            number = oilCard,
+            parameter2 = binding.oilCardModel?.relateMaster
         )
 
     }
@@ -78,20 +79,20 @@ class CompOilCardDetailActivity :
         AppRouter.navigate(
             "/comp/oilCardAddActivity",
             "oilData" to binding.oilCardModel,
-            acy = this,
-            acyResult = RefuelResultCallback1(this)
+            from_context = this,
+            routeResultCallback = RefuelResultCallback1(this)
         )
     }
 
     class RefuelResultCallback1(private val activity: CompOilCardDetailActivity) :
-        n_2.a_2() {
-        override fun b(resultCode: Int, data: Intent?) {
+        RouterCallback.ActivityCallback() {
+        override fun onActivityResult(resultCode: Int, data: Intent?) {
             // 200 from the edit page means the card was saved. It is passed up to this page's
             // caller and triggers a result notification.
             if (resultCode == 200) {
                 activity.setResult(200)
 
-                activity.notifyResultData()
+                activity.refresh()
             }
         }
     }
@@ -100,9 +101,9 @@ class CompOilCardDetailActivity :
     /**
      * Any returned result marks this page as changed and reloads the detail.
      */
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         setResult(200)
-        onRefresh()
+        initData()
     }
 
 
@@ -110,7 +111,7 @@ class CompOilCardDetailActivity :
         setTitle("油卡详情")
 
         applyTheme()
-        setToolbarMenu("修改", onMenuClick = { onEditClick(it) })
+        setRightListener("修改") { onEditClick(it) }
 
 
         binding.paymentLayout.setOnClickListener { onPaymentClick(it) }
@@ -120,9 +121,9 @@ class CompOilCardDetailActivity :
         binding.rechargeHistoryLayout.setOnClickListener { onPaymentHistoryClick(it) }
         binding.refuelingRecords2Layout.setOnClickListener { onRefuelHistoryClick(it) }
 
-        val detailData = oilCardViewModel.detailData
+        val detailData = oilCardViewModel.oilCardResult
         detailData.observe(this) {
-            binding.oilCardModel = it
+            binding.setOilCardModel(it)
             binding.executePendingBindings()
             oilCard = it?.oilCard
             cardType = it?.cardType ?: ""

@@ -39,9 +39,9 @@ class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.la
         binding.refresh.onRefresh {
 
             if (isSelectMode()) {
-                oilCardViewModel.loadSelectOilCards(index, this)
+                oilCardViewModel.listValidOilCards(index, this)
             } else {
-                oilCardViewModel.loadOilCards(index, this)
+                oilCardViewModel.listOilCards(index, this)
             }
         }
 
@@ -60,10 +60,10 @@ class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.la
 
                     // mutate() keeps this tint from reaching other drawables that share the same
                     // background state.
-                    binding.cardLayout.background.mutate().setTint(-0xe76f01)
+                    binding.root.background?.mutate()?.setTint(-0xe76f01)
                 } else {
 
-                    binding.cardLayout.background.mutate().setTint(normalBalanceColor)
+                    binding.root.background?.mutate()?.setTint(pendingColor)
                 }
 
 
@@ -77,9 +77,9 @@ class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.la
                 // Balances between 0 and 1 (e.g. 0.5) or below 0 match no branch and leave the
                 // text color unchanged.
                 when {
-                    balance > 500f -> binding.tvMoney.setTextColor(highBalanceColor)
-                    balance in 1.0f..500.0f -> binding.tvMoney.setTextColor(normalBalanceColor)
-                    balance == 0f -> binding.tvMoney.setTextColor(zeroBalanceColor)
+                    balance > 500f -> binding.storedMoneyText.setTextColor(approvedColor)
+                    balance in 1.0f..500.0f -> binding.storedMoneyText.setTextColor(pendingColor)
+                    balance == 0f -> binding.storedMoneyText.setTextColor(refusedColor)
                 }
 
 
@@ -96,7 +96,7 @@ class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.la
                         finish()
                     } else {
 
-                        routeWithId("/comp/oilCardDetailActivity", model.ocmId)
+                        startDetail("/comp/oilCardDetailActivity", model.ocmId)
                     }
                 }
             }
@@ -104,12 +104,12 @@ class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.la
     }
 
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
 
         binding.refresh.l()
     }
 
-    override fun onRefresh() = reloadData()
+    override fun initData() = binding.refresh.refresh()
 
 
     override fun initView() {
@@ -156,23 +156,23 @@ class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.la
             } else {
 
 
-                oilCardViewModel.requestParams.apply {
+                oilCardViewModel.oilCardListReq.apply {
                     // A blank query is sent as null, which clears the keyword.
                     keyword = if (query.isBlank()) null else query
                 }
-                reloadData()
+                binding.refresh.refresh()
             }
         }
 
 
-        binding.btnAdd.setOnClickListener {
-            routeForResult("/comp/oilCardAddActivity")
+        binding.add.setOnClickListener {
+            startDetail("/comp/oilCardAddActivity")
         }
 
 
         // Select mode only picks an existing card, so adding is hidden.
         if (isSelectMode()) {
-            binding.btnAdd.visibility = android.view.View.GONE
+            binding.add.visibility = android.view.View.GONE
         }
     }
 
@@ -195,24 +195,24 @@ class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.la
 
                         // "不限" or no selection clears this filter; any other label is sent as the
                         // value.
-                        oilCardViewModel.requestParams.oilCard = if (selection?.label() == "不限" || selection == null) null else selection.label()
+                        oilCardViewModel.oilCardListReq.oilCard = if (selection?.value == "不限" || selection == null) null else selection.value
                     }
                     1 -> {
 
-                        oilCardViewModel.requestParams.vehicleNumber = if (selection?.label() == "不限" || selection == null) null else selection.label()
+                        oilCardViewModel.oilCardListReq.vehicleNumber = if (selection?.value == "不限" || selection == null) null else selection.value
                     }
 
                     2 -> {
 
-                        oilCardViewModel.requestParams.manageStaff = if (selection?.label() == "不限" || selection == null) null else selection.label()
+                        oilCardViewModel.oilCardListReq.manageStaff = if (selection?.value == "不限" || selection == null) null else selection.value
                     }
                 }
 
 
-                reloadData()
+                binding.refresh.refresh()
             }
 
-            override fun onMultiSelectResult(selection: List<FilterSelection>, index: Int) {
+            override fun onSelectResultList(list: List<FilterSelection>?, position: Int) {
 
 
             }

@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.comp.ui.oil
 
+import com.raldadex.zhucheng.data.RequestFileBean
 import android.view.View
 import com.didi.drouter.annotation.Router
 import com.raldadex.zhucheng.comp.CompBaseActivity
@@ -15,17 +16,17 @@ class CompOilCardPaymentActivity :
     CompBaseActivity<ActivityCompOilCardPaymentBinding>(R.layout.activity_comp_oil_card_payment) {
 
     override fun onPrepareData() {
-        oilCardViewModel.paySuccessData.observe(this) {
-            // A typeArg of "02" shows the recharge wording; any other value, including null, shows
+        oilCardViewModel.saveResult.observe(this) {
+            // A TYPE_ARG of "02" shows the recharge wording; any other value, including null, shows
             // the payment wording.
-            if (typeArg == "02") showSuccess("充值成功")
-            else showSuccess("缴费成功")
+            if (TYPE_ARG == "02") finishAndResult("充值成功")
+            else finishAndResult("缴费成功")
         }
-        oilCardViewModel.balanceData.observe(this) {
-            binding.oilCardModel = oilCardViewModel.oilCardModel.apply {
+        oilCardViewModel.oilCardResult.observe(this) {
+            binding.setOilCardModel(oilCardViewModel.oilCardModel.apply {
                 //设置返回的credit
                 storedMoney = it?.storedMoney
-            }
+            })
         }
         // Each upload result fills the first image whose urlId is still 0. Payment is submitted
         // only once no image is left at 0, or straight away if none was at 0. An empty image list
@@ -34,7 +35,7 @@ class CompOilCardPaymentActivity :
             if (imageAdapter!!.dataList.isNotEmpty()) {
                 // 把上传结果的 id 填入第一张未上传的图片，全部上传完后提交
                 imageAdapter!!.dataList.firstOrNull { it.urlId == 0 }?.let {
-                    it.urlId = bean.id
+                    it.urlId = (bean as RequestFileBean).id
                     // Check again after filling this one, so submission happens after the last
                     // upload only.
                     imageAdapter!!.dataList.firstOrNull { it.urlId == 0 } ?: kotlin.run {
@@ -53,27 +54,27 @@ class CompOilCardPaymentActivity :
         super.onPrepareView()
     }
 
-    override fun loadData() {
+    override fun initData() {
         // Only recharge queries the balance, keyed by "parameter2"; payment keeps the "parameter1"
         // value set in initView.
-        if (typeArg == "02") oilCardViewModel.queryBalance(intent.getStringExtra("parameter2"), this)
+        if (TYPE_ARG == "02") oilCardViewModel.getOilCardByCardNum(intent.getStringExtra("parameter2"), this)
     }
 
     override fun initView() {
         setTitle("油卡缴费")
-        if (typeArg == "02") {
+        if (TYPE_ARG == "02") {
             setTitle("油卡充值")
         }
         applyTheme()
-        binding.viewModel = oilCardViewModel
-        binding.oilCardModel =
+        binding.setViewModel(oilCardViewModel)
+        binding.setOilCardModel(
             oilCardViewModel.oilCardModel.apply {
                 storedMoney = intent.getStringExtra("parameter1")
-                oilCard = applyNumArg
-                cardType = typeArg
-            }
-        // A null typeArg falls back to "01".
-        binding.amount = typeArg ?: "01"
+                oilCard = NUMBER_ARG
+                cardType = TYPE_ARG
+            })
+        // A null TYPE_ARG falls back to "01".
+        binding.setAmount(TYPE_ARG ?: "01")
         binding.executePendingBindings()
 
         binding.totalText.setOnClickListener {
@@ -86,10 +87,10 @@ class CompOilCardPaymentActivity :
     }
 
     private fun onSubmitClicked(view: View) {
-        if (whichRequest()) {
+        if (checkInput()) {
             // Recharge needs no receipt images. Payment needs at least one; images not yet
             // uploaded are uploaded first, and the fileData observer then submits.
-            if (typeArg == "02") {
+            if (TYPE_ARG == "02") {
                 submitPayment()
             } else {
                 if (imageAdapter?.dataList.isNullOrEmpty()) {
@@ -105,7 +106,7 @@ class CompOilCardPaymentActivity :
     }
 
     private fun onCancelClicked(view: View) {
-        closePage()
+        openGallery()
     }
 
     private fun submitPayment() {

@@ -20,7 +20,7 @@ class CompOilCardPaymentRecordsActivity :
     CompBaseActivity<ActivityCompCarBinding>(R.layout.activity_comp_car) {
 
     override fun onPrepareData() {
-        oilCardViewModel.paymentRecordsData.observe(this) {
+        oilCardViewModel.refuelRecords.observe(this) {
             // Each page is appended; whether more can load comes from hasMore() on that page.
             binding.refresh.addData(it)
             binding.refresh.finish(true, it.hasMore())
@@ -30,7 +30,7 @@ class CompOilCardPaymentRecordsActivity :
     override fun onPrepareView() {
         binding.refresh.onRefresh {
             // Serves both first load and later pages, with index coming from the refresh scope.
-            oilCardViewModel.getPaymentRecords(index, idArg, this)
+            oilCardViewModel.listStoredRecords(index, ID_ARG, this)
         }
         binding.recyclerView.linear().setup {
             addType<OilCardModel>(R.layout.item_oil_card_payment_records)
@@ -45,28 +45,28 @@ class CompOilCardPaymentRecordsActivity :
                     binding.imageLayout.visibility = View.GONE
                 } else {
                     binding.imageLayout.setOnClickListener {
-                        this@CompOilCardPaymentRecordsActivity.showImage(0, goData.fileUrl)
+                        this@CompOilCardPaymentRecordsActivity.previewFiles(goData.fileUrl)
                     }
                 }
             }
         }
     }
 
-    override fun onResultData(data: Intent) {
+    override fun refresh(data: Intent?) {
         binding.refresh.l()
     }
 
-    override fun loadData() {
+    override fun initData() {
         // The first load goes through the refresh listener set in onPrepareView.
-        refreshPage()
+        binding.refresh.refresh()
     }
 
     override fun initView() {
-        setTitle(if (typeArg == "02") "充值记录" else "缴费记录")
+        setTitle(if (TYPE_ARG == "02") "充值记录" else "缴费记录")
         applyTheme()
         // The shared car layout's top and bottom views are hidden for this list.
-        binding.topView.visibility = View.GONE
-        binding.bottomView.visibility = View.GONE
+        binding.searchLayout.visibility = View.GONE
+        binding.add.visibility = View.GONE
     }
 
 }

@@ -15,12 +15,12 @@ class CompOilCardRechargeActivity :
 
     override fun onPrepareData() {
         // Any emission shows the success message; the value itself is unused.
-        carViewModel.rechargeApplyData.observe(this){
-            showSuccess("申请成功")
+        carViewModel.operationResult.observe(this){
+            finishAndResult("申请成功")
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
     }
 
     override fun initView() {
