@@ -71,7 +71,7 @@ class CompTaskViewModel : CompBaseViewModel() {
         }
 
     fun submitComment(activity: FragmentActivity, tmId: Int?, commentLogs: String?) = scopeNetLifeDialog(activity) {
-        commentResult.value = Post<Boolean>("oa/api/taskManage/comment", block = CommentLogsParams(tmId, commentLogs)).await()
+        commentResult.value = Post<Boolean>("oa/api/instance/comment", block = CommentLogsParams(tmId, commentLogs)).await()
     }
 
     /** 要求接收/完成时间：tag 1 接收时间，tag 2 完成时间 */

@@ -1,5 +1,9 @@
 package com.raldadex.zhucheng.comp.ui.task
 
+import android.view.View
+import com.raldadex.zhucheng.data.materiel.FileDetail
+import com.raldadex.zhucheng.data.PersonnelModule
+import com.raldadex.zhucheng.data.RequestFileBean
 import android.content.Intent
 import android.os.Build
 import androidx.activity.viewModels
@@ -31,25 +35,22 @@ class CompTaskAddActivity :
             // check to choose between addTask and updateTask.
             if (taskBean == null) {
                 AnalyticsTracker.trackTaskAdd("任务发起", this)
-                showToast("新增任务成功")
+                finishAndResult("新增任务成功")
             } else {
-                showToast("修改任务成功")
+                finishAndResult("修改任务成功")
             }
         }
 
         viewModel.fileResult.observe(this) {
             // This runs after an upload. The returned ids are filled into the file list before the
             // task is submitted. A null result throws here.
-            fillFileId(it!!) {
+            processFileUploads(it as RequestFileBean) {
                 submitTask()
             }
         }
     }
 
-    override fun onRefresh() {
-    }
-
-    override fun initViews() {
+    override fun initView() {
         setTitle("新增任务")
         dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         binding.mainView.registerKeyboardVisibleView(binding.bom)
@@ -68,21 +69,21 @@ class CompTaskAddActivity :
             viewModel.currentTask = this
             // When taskState is 2, both date pickers are hidden, so the dates cannot be edited.
             if (taskState == 2) {
-                binding.receiveTimeGroup.hide()
-                binding.completeTimeGroup.hide()
+                binding.receiveTimeGroup.visibility = View.GONE
+                binding.completeTimeGroup.visibility = View.GONE
             }
             binding.fileRecycler.models = createFileUrl
-            setUserIds(executeUserIds)
-            setUserIds2(joinUserIds)
+            userIds = executeUserIds
+            userIds2 = joinUserIds
         } ?: run {
             // For a new task, the current user is the default join user. The name is empty if no
             // user is cached.
             val currentUser = UserCache.getCurrentUser()
-            val userName = currentUser?.getPersonName() ?: ""
+            val userName = currentUser?.personName ?: ""
             // User ids are wrapped in slashes, e.g. id 12 becomes "/12/". executeUserIds uses the
             // same form.
             val userId = "/" + UserCache.getUserId() + "/"
-            setUserIds2(userId)
+            userIds2 = userId
             applyJoinUsers(userName, userId)
         }
         applyTheme()
@@ -92,37 +93,41 @@ class CompTaskAddActivity :
         binding.taskBean = viewModel.currentTask
         binding.executePendingBindings()
 
-        binding.chooseExecute.setItemOnClickListener {
-            selectSinglePersonnel { users, userIds ->
+        binding.executeUsersGroup.setItemOnClickListener {
+            personnelSingle { _, data ->
+                val people = data?.getParcelableArrayListExtra<PersonnelModule>("RESULT_PERSONIEL_DATA").orEmpty()
+                val users = people.joinToString(",") { it.personName.orEmpty() }
+                val userIds = people.joinToString("/") { it.id.toString() }
                 viewModel.currentTask.apply {
                     executeUserNames = users
                     executeUserIds = "/" + userIds + "/"
                 }
-                binding.chooseExecute.setContent(users)
+                binding.executeUsersGroup.setContent(users)
             }
         }
-        binding.chooseJoinUser.setItemOnClickListener {
-            selectPersonnelDefault(false, true, 2) { users, userIds ->
-                applyJoinUsers(users, userIds)
+        binding.joinUsersGroup.setItemOnClickListener {
+            selectPersonnelDefault(false, true, 2) { _, data ->
+                val people = data?.getParcelableArrayListExtra<PersonnelModule>("RESULT_PERSONIEL_DATA").orEmpty()
+                applyJoinUsers(people.joinToString(",") { it.personName.orEmpty() }, "/" + people.joinToString("/") { it.id.toString() } + "/")
             }
         }
         binding.subTitleText.setOnClickListener {
             val files = binding.fileRecycler.models as ArrayList<Any>
-            if (checkForm()) {
+            if (checkInput()) {
                 // If every file already has an id, the task is submitted now. Otherwise the files
                 // are uploaded first, and the fileResult observer submits.
-                if (files.checkAllFilesHaveId()) {
+                if (checkAllFilesHaveId(files.filterIsInstance<FileDetail>())) {
                     submitTask()
                 } else {
                     viewModel.uploadFiles(files, "50", this)
                 }
             }
         }
-        setFileRecycler(binding.fileRecycler)
+        fileRecycler = binding.fileRecycler
         binding.addFilesLayout.setOnClickListener {
             requestStoragePermission()
         }
-        binding.chooseProject.setItemOnClickListener {
+        binding.projectGroup.setItemOnClickListener {
             AppRouter.navigate(
                 "/project/selectActivity",
                 arrayOf(),
@@ -145,7 +150,7 @@ class CompTaskAddActivity :
                                 }?.get(0)
                             }
                             val projectName = project?.projectName ?: ""
-                            binding.chooseProject.setContent(projectName)
+                            binding.projectGroup.setContent(projectName)
                             viewModel.currentTask.projectNum = project?.projectNum
                         }
                     }
@@ -158,7 +163,7 @@ class CompTaskAddActivity :
             joinUserNames = name
             joinUserIds = id
         }
-        binding.chooseJoinUser.setContent(name)
+        binding.joinUsersGroup.setContent(name)
     }
 
     fun submitTask() {

@@ -94,15 +94,15 @@ class CompTaskListFragment :
         }
         // A missing "type" argument falls back to query type 0.
         compTaskViewModel.listRequest.queryType = (type ?: "0").toInt()
-        binding.selectDate.bindRangeDialog(
-            startDialog
+        bindRangeDialog(
+            binding.selectDate, startDialog
         ) { start, end ->
             compTaskViewModel.listRequest.createTimeStart = start
             compTaskViewModel.listRequest.createTimeEnd = end
             onResumeRefresh()
         }
-        binding.selectDate2.bindRangeDialog(
-            endDialog
+        bindRangeDialog(
+            binding.selectDate2, endDialog
         ) { start, end ->
             compTaskViewModel.listRequest.completeTimeStart = start
             compTaskViewModel.listRequest.completeTimeEnd = end
@@ -183,7 +183,7 @@ class CompTaskListFragment :
                     }
                 }
                 bind.receiveText.setOnClickListener {
-                    requireActivity().let { FirstStyleDialog(it) }.showConfirm(
+                    requireActivity().let { FirstStyleDialog(it) }.showWithMessage(
                         content = "是否确认接收任务?"
                     ) {
                         // The receive request is sent only after the user confirms the dialog.

@@ -16,21 +16,18 @@ class CompTaskManagerActivity :
     var tabTitles = arrayOf("未完成", "已逾期", "已完成", "我参与的")
     var routePages = ArrayList<RoutePageBean>()
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         val listFragment =
             supportFragmentManager.fragments[0] as CompTaskListFragment
-        listFragment.reload()
+        listFragment.onResumeRefresh()
     }
 
-    override fun onRefresh() {
-    }
-
-    override fun initViews() {
+    override fun initView() {
         setTitle("任务派发")
         applyTheme()
         binding.floatingButton.setOnClickListener {
             // No taskData is passed, so the opened screen runs in create mode.
-            openPage("/comp/taskAdd4ModifyActivity")
+            startDetail("/comp/taskAdd4ModifyActivity")
         }
         // Swiping is turned off, so pages change only through tab taps.
         binding.viewPager.isUserInputEnabled = false

@@ -30,7 +30,6 @@ import com.raldadex.zhucheng.data.materiel.FileDetail
 import app.common.FileUploader
 import app.common.ToastUtils
 import app.common.UriPathResolver
-import ext.lightStatusBar
 import com.luck.picture.lib.config.PictureMimeType
 import java.io.File
 
@@ -144,7 +143,6 @@ class CompExecuteTaskDialog: EngineBottomSheetDialogFragment<DialogCompTaskExecu
         binding.uploadButton.setOnClickListener { event -> //上传文件
             onPickClick(event)
         }
-        lightStatusBar()
         // A watcher stored in the view's tag is removed first so it does not run alongside this
         // one.
         if (binding.executeEdit.tag is TextWatcher){
