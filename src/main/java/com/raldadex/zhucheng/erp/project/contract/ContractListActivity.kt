@@ -37,25 +37,25 @@ class ContractListActivity :
                 if (binding.fitView.visibility == View.GONE) View.VISIBLE else View.GONE
         }
         binding.searchLayout.apply {
-            doOnSearch {
+            setSearchCallbacks {
                 // A blank keyword is stored as null so the search criterion is dropped rather than
                 // matched against an empty string.
                 viewModel.deliveryCheckRequest.keyword = if (it.isNullOrBlank()) null else it
-                reloadList()
+                binding.refresh.refresh()
             }
-            attachLayoutListener(getRootLayout())
+            attachLayoutListener(getContentRootView())
         }
-        binding.selectDate.pickDateRange { start, end ->
+        showDateRangePicker(binding.selectDate) { start, end ->
             viewModel.deliveryCheckRequest.signTimeStart = start
             viewModel.deliveryCheckRequest.signTimeEnd = end
-            reloadList()
+            binding.refresh.refresh()
         }
-        binding.selectDateCreate.initTimeDialog(rangeSelectDialog) { start, end ->
+        binding.selectDateCreate.setOnClickListener { rangeSelectDialog.showDialog(supportFragmentManager) { start, end ->
             viewModel.deliveryCheckRequest.createTimeStart = start
             viewModel.deliveryCheckRequest.createTimeEnd = end
-            reloadList()
-        }
-        binding.expandButton.setContentView(binding.fitView)
+            binding.refresh.refresh()
+        } }
+        binding.expandButton.contentView = binding.fitView
     }
 
     private fun initFilterBar() {
@@ -93,7 +93,7 @@ class ContractListActivity :
                             viewModel.deliveryCheckRequest.warrantyFlag = items?.value
                         }
                     }
-                    reloadList()
+                    binding.refresh.refresh()
                 }
             })
             setOnSelectTabListener { title, position ->
@@ -106,7 +106,7 @@ class ContractListActivity :
         }
     }
 
-    override fun observeData() {
+    override fun initData() {
         viewModel.contractList.observe(this) {
             // Each result is appended to the page, and hasMore decides whether further loading
             // stays enabled.
@@ -120,7 +120,7 @@ class ContractListActivity :
             // The refresh layout's page index is passed so the view model can page the request.
             viewModel.listReturns(index, this)
         }.refresh()
-        binding.recyclerView.dividerGrey(false, size = 12).linear().setup {
+        binding.recyclerView.dividerGrey(false, height = 12).linear().setup {
             addType<ContractBean>(R.layout.item_contract)
             onBind {
                 val binding = getBinding<ItemContractBinding>()
@@ -128,20 +128,20 @@ class ContractListActivity :
                 // Status text colour follows contractState: 2 is grey, 0 uses the line colour, and
                 // any other value uses the pending colour.
                 val state = when (item.contractState) {
-                    2 -> getGrayColor()
-                    0 -> getLineColor()
-                    else -> getPendingCode()
+                    2 -> refusedColor
+                    0 -> lineColor
+                    else -> pendingColor
                 }
                 val invoicingState = when (item.invoicingState) {
-                    1 -> getLineColor()
-                    3 -> getApprovedCode()
-                    else -> getPendingCode()
+                    1 -> lineColor
+                    3 -> approvedColor
+                    else -> pendingColor
                 }
-                SpannableUtils.setClickableText(binding.projectsText, item.projects) {
-                    openPage("/project/overviewActivity", id = it)
+                SpannableUtils.setClickableText(binding.project, item.projects) {
+                    start("/project/overviewActivity", number = it)
                 }
-                binding.stateText.setTextColor(state)
-                binding.invoicingText.setTextColor(invoicingState)
+                binding.contractStateView.setTextColor(state)
+                binding.invoicingStateView.setTextColor(invoicingState)
 
                 binding.root.setOnClickListener {
                     // A contract whose updateState is "1" and that carries an update id opens the
@@ -163,7 +163,7 @@ class ContractListActivity :
         }
     }
 
-    override fun onResultData(data: Intent?) {
+    override fun refresh(data: Intent?) {
         // Any returned result reloads the list from the first page.
         binding.refresh.refresh()
     }
