@@ -38,7 +38,7 @@ public class BackendServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     private static final List<String> PAGE_KEYS = List.of("pageNo", "pageNum", "pageIndex", "current", "pageSize", "size");
     private static final List<String> STATUS_WORDS = List.of("approval", "approve", "cancel", "finish", "submit",
-            "revert", "terminate", "reject", "confirm", "complete", "close", "lock", "unlock", "handle", "return");
+            "revert", "terminate", "reject", "confirm", "complete", "close", "lock", "unlock", "handle", "return", "receive");
 
     private final HttpServer server;
     private final Map<String, List<Map<String, Object>>> store = new HashMap<>();

@@ -80,7 +80,7 @@ public class ItemEtDebugBindingImpl extends ItemEtDebugBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.model == variableId) {
             setInstall((com.raldadex.zhucheng.data.engineer.EtInstallRequest) variable);
         }
         else {

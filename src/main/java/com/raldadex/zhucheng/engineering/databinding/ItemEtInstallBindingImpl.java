@@ -117,7 +117,7 @@ public class ItemEtInstallBindingImpl extends ItemEtInstallBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.model == variableId) {
             setInstallRequest((com.raldadex.zhucheng.data.engineer.EtInstallRequest) variable);
         }
         else {

@@ -63,7 +63,7 @@ public class ItemEtOrgTreeBindingImpl extends ItemEtOrgTreeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.model == variableId) {
             setOrgData((com.raldadex.zhucheng.data.engineer.EtOrgData) variable);
         }
         else {

@@ -115,7 +115,7 @@ public class ItemEtRepairBindingImpl extends ItemEtRepairBinding  {
         boolean variableSet = true;
         // Only BindingVariables.item is accepted. A non-null value of another type throws
         // ClassCastException; null passes the cast.
-        if (BindingVariables.item == variableId) {
+        if (BindingVariables.model == variableId) {
             setServicedBean((EtServicedBean) variable);
         }
         else {

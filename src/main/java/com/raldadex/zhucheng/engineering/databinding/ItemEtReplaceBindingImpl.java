@@ -112,7 +112,7 @@ public class ItemEtReplaceBindingImpl extends ItemEtReplaceBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BindingVariables.item is handled. Any other non-null type fails the cast.
-        if (BindingVariables.item == variableId) {
+        if (BindingVariables.model == variableId) {
             setServicedBean((EtServicedBean) variable);
         }
         else {

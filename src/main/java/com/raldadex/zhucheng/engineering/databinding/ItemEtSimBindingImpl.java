@@ -106,7 +106,7 @@ public class ItemEtSimBindingImpl extends ItemEtSimBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BindingVariables.model == variableId) {
             setSimBean((EtSimBean) variable);
         }
         else {

@@ -80,7 +80,7 @@ public class ItemEtStructureBindingImpl extends ItemEtStructureBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BindingVariables.model == variableId) {
             setOrgData((EtOrgData) variable);
         }
         else {

@@ -140,7 +140,7 @@ public class ItemEtVisitAddBindingImpl extends ItemEtVisitAddBinding  {
         if (BindingVariables.viewModel == variableId) {
             setViewModel((EtViewModel) variable);
         }
-        else if (BindingVariables.item == variableId) {
+        else if (BindingVariables.model == variableId) {
             setEtVisitItem((EtVisitItem) variable);
         }
         else {

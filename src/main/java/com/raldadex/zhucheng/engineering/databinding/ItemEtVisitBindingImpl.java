@@ -73,7 +73,7 @@ public class ItemEtVisitBindingImpl extends ItemEtVisitBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BindingVariables.model == variableId) {
             setVisitBean((EtVisitBean) variable);
         }
         else {

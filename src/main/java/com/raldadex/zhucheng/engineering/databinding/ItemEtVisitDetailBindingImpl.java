@@ -73,7 +73,7 @@ public class ItemEtVisitDetailBindingImpl extends ItemEtVisitDetailBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BindingVariables.model == variableId) {
             setVisitItem((EtVisitItem) variable);
         }
         else {

@@ -102,7 +102,7 @@ public class ItemEtWorkTimeBindingImpl extends ItemEtWorkTimeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BindingVariables.model == variableId) {
             setItemDetail((EngineerItemDetail) variable);
         }
         else {

@@ -90,7 +90,7 @@ public class ItemServicedEtBindingImpl extends ItemServicedEtBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BindingVariables.model == variableId) {
             setServicedBean((EtServicedBean) variable);
         }
         else {

@@ -23,6 +23,7 @@ import com.raldadex.zhucheng.data.engineer.EngineeringInstallItemData
 import com.raldadex.zhucheng.data.engineer.EtInstallItem
 import com.raldadex.zhucheng.data.engineer.EtInstallRequest
 import com.raldadex.zhucheng.data.engineer.EtListRequest
+import com.raldadex.zhucheng.data.engineer.EtOrgData
 import com.raldadex.zhucheng.data.engineer.EtServicedBean
 import com.raldadex.zhucheng.data.engineer.EtSimBean
 import com.raldadex.zhucheng.data.engineer.EtSimData
@@ -95,7 +96,7 @@ class EtViewModel : BaseViewModel() {
     fun loadOrgTree(
         fragmentActivity: FragmentActivity
     ) = scopeNetLifeDialog(fragmentActivity) {
-        val data = Post<Any>(
+        val data = Post<MutableList<EtOrgData>>(
             "engineer/api/org/listIotOrgTree"
         ) {
             param("r", "")
@@ -109,7 +110,7 @@ class EtViewModel : BaseViewModel() {
     fun loadOrgList(
         parentId: Int, keyword: String?, pageList: PageRefreshLayout
     ) = scopeNetLifePage(pageList) {
-        val data = Post<Any>(
+        val data = Post<MutableList<EtOrgData>>(
             "engineer/api/org/list"
         ) {
             param("parentId", parentId)
