@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.engineering.ui.task
 
+import com.raldadex.zhucheng.engineering.pickPersonnel
 import android.graphics.Paint
 import android.os.Build
 import android.view.View
@@ -50,9 +51,9 @@ class EtDebugAddActivity : BaseToolbarActivity<ActivityEtDebugAddBinding>(R.layo
         }
     }
 
-    override fun onRequestData() {
+    override fun onPrepareData() {
         viewModel.saveResult.observe(this) {
-            showToast("调试完成")
+            finishAndResult("调试完成")
         }
     }
 
@@ -64,29 +65,29 @@ class EtDebugAddActivity : BaseToolbarActivity<ActivityEtDebugAddBinding>(R.layo
                 val itemBinding = getBinding<ItemEtInstallBinding>()
                 val currentItem = getModel<EtInstallRequest>()
                 // The item is only shown here, so its action buttons are hidden.
-                itemBinding.btnGroup.visibility = View.GONE
-                itemBinding.moreBtn.visibility = View.GONE
+                itemBinding.linearLayout.visibility = View.GONE
+                itemBinding.debugDevice.visibility = View.GONE
                 //根据workingState设置状态文字颜色
                 when (currentItem.workingState) {
                     // Values other than null, 1, 2 and 3 leave the text color unchanged.
                     null -> {
-                        itemBinding.workingState.setTextColor(-6710887)
+                        itemBinding.workingStateText.setTextColor(-6710887)
                     }
 
                     1 -> {
-                        itemBinding.workingState.setTextColor(runningColor)
+                        itemBinding.workingStateText.setTextColor(approvedColor)
                     }
 
                     2 -> {
-                        itemBinding.workingState.setTextColor(finishedColor)
+                        itemBinding.workingStateText.setTextColor(textGray)
                     }
 
                     3 -> {
-                        itemBinding.workingState.setTextColor(errorColor)
+                        itemBinding.workingStateText.setTextColor(lineColor)
                     }
                 }
-                itemBinding.mapText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-                itemBinding.mapText.setOnClickListener {
+                itemBinding.coordinateText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                itemBinding.coordinateText.setOnClickListener {
                     val coordinateStr = currentItem.coordinate
                     if (null != coordinateStr) {
                         val splitCo = coordinateStr.split(",")
@@ -96,7 +97,7 @@ class EtDebugAddActivity : BaseToolbarActivity<ActivityEtDebugAddBinding>(R.layo
                         }
                     }
                 }
-                itemBinding.imageBtn.setOnClickListener {
+                itemBinding.imageView.setOnClickListener {
                     val images = ArrayList<LocalMedia>()
                     currentItem.files?.onEach {
                         images.add(
@@ -106,7 +107,7 @@ class EtDebugAddActivity : BaseToolbarActivity<ActivityEtDebugAddBinding>(R.layo
                     // The preview opens at the first image and only when the item has at least one
                     // file.
                     if (images.isNotEmpty()) {
-                        RequestFactory.b(this@EtDebugAddActivity.context).startActivityPreview(
+                        RequestFactory.createRequest(this@EtDebugAddActivity).startActivityPreview(
                             0,
                             false,
                             images
@@ -117,11 +118,11 @@ class EtDebugAddActivity : BaseToolbarActivity<ActivityEtDebugAddBinding>(R.layo
         }
     }
 
-    override fun bindRecycler() {
+    override fun initData() {
         binding.recycler.models = requestList
     }
 
-    override fun initContent() {
+    override fun initView() {
         setTitle("调试设备")
         applyTheme()
         binding.viewModel = viewModel
@@ -129,9 +130,9 @@ class EtDebugAddActivity : BaseToolbarActivity<ActivityEtDebugAddBinding>(R.layo
         val userName = user?.personName ?: ""
         // The user id is wrapped in slashes, e.g. id 42 gives "/42/".
         val userIds = "/" + UserCache.getUserId() + "/"
-        setUserIds(userIds)
-        setupImageAdapter("21", binding.imageRecycler, maxCount = 4, editable = true)
-        binding.simCard.setValue(installRequest?.simCard ?: "")
+        this.userIds = userIds
+        initImageRecycler("21", binding.imageRecycler, maxSelectNum = 4)
+        binding.simCardGroup.setValue(installRequest?.simCard ?: "")
         // The list shows the passed-in item as is, which may be null, so the list element type is
         // nullable.
         requestList.add(installRequest)
@@ -150,11 +151,11 @@ class EtDebugAddActivity : BaseToolbarActivity<ActivityEtDebugAddBinding>(R.layo
         // request.
         binding.installRequest = viewModel.installRequest
         binding.executePendingBindings()
-        binding.chooseResult.setItemOnClickListener {
+        binding.secondItemGroup.setItemOnClickListener {
             showResultChooser()
         }
-        binding.choosePerson.setItemOnClickListener {
-            openPersonPicker(false, false, 1, 5) { personName, personId ->
+        binding.teamUserNamesGroup.setItemOnClickListener {
+            pickPersonnel(false, false, 1, 5) { personName, personId ->
                 viewModel.installRequest?.teamUserNames = personName
                 viewModel.installRequest?.teamUserIds = personId
                 applyTeamUsers(personName, personId)
@@ -167,12 +168,12 @@ class EtDebugAddActivity : BaseToolbarActivity<ActivityEtDebugAddBinding>(R.layo
     private fun applyTeamUsers(personName: String, personId: String) {
         viewModel.installRequest?.teamUserNames = personName
         viewModel.installRequest?.teamUserIds = personId
-        binding.choosePerson.setValue(personName)
+        binding.teamUserNamesGroup.setValue(personName)
     }
 
 
     private fun onBackClicked(view: View) {
-        exitPage()
+        finish()
     }
 
     private fun onSubmitClicked(view: View) {
@@ -181,7 +182,7 @@ class EtDebugAddActivity : BaseToolbarActivity<ActivityEtDebugAddBinding>(R.layo
         }
         // Submitting requires at least one image.
         if (imageAdapter?.dataList?.isNotEmpty() == true) {
-            val simCard = binding.simCard.getText()
+            val simCard = binding.simCardGroup.getText()
             // A blank SIM entry, or one equal to the passed-in value, writes nothing to the new
             // request.
             if (simCard != "") {
@@ -199,45 +200,45 @@ class EtDebugAddActivity : BaseToolbarActivity<ActivityEtDebugAddBinding>(R.layo
     fun showMapChooser(lon: String, lat: String) {
         // The popup is built once and reused, while the app list is rebuilt on every call.
         if (mapPopup == null) {
-            mapPopup = PopupListSource(context,
+            mapPopup = PopupListSource(this,
                 title = "选择地图",
-                onSelected = {
-                    MapNavigator.openMap(
-                        context,
-                        it.num,
+                onClickData = {
+                    MapNavigator.openMapApp(
+                        this,
+                        (it as PopModel).num,
                         lat,
                         lon
                     )
                 })
         }
         val list = arrayListOf<PopModel>()
-        list.add(PopModel(0, name = "高德地图", selectId = "com.autonavi.minimap"))
-        list.add(PopModel(0, name = "百度地图", selectId = "com.baidu.BaiduMap"))
-        list.add(PopModel(0, name = "腾讯地图", selectId = "com.tencent.map"))
+        list.add(PopModel(0, name = "高德地图", num = "com.autonavi.minimap"))
+        list.add(PopModel(0, name = "百度地图", num = "com.baidu.BaiduMap"))
+        list.add(PopModel(0, name = "腾讯地图", num = "com.tencent.map"))
 
         mapPopup?.setData(list)
-        mapPopup?.show()
+        mapPopup?.showPopupWindow()
     }
 
     fun showResultChooser() {
-        binding.chooseResult.hideKeyboard()
+        binding.secondItemGroup.hideKeyboard()
         // The result options are set only when the popup is first built. The selectId stored in
         // debugResult is "1" for success and "0" for failure.
         if (resultPopup == null) {
             resultPopup = PopupListSource(this,
                 title = "处理结果",
-                onSelected = {
-                    binding.chooseResult.setValue(it.name)
+                onClickData = {
+                    binding.secondItemGroup.setValue((it as PopModel).name)
                     viewModel.installRequest?.debugResult = it.selectId
                 })
 
 
             val typeList = arrayListOf<PopModel>()
-            typeList.add(PopModel(1, name = "成功", selectId = "1"))
-            typeList.add(PopModel(0, name = "失败", selectId = "0"))
+            typeList.add(PopModel(1, name = "成功"))
+            typeList.add(PopModel(0, name = "失败"))
             resultPopup?.setData(typeList)
         }
-        resultPopup?.show()
+        resultPopup?.showPopupWindow()
     }
 
 }
