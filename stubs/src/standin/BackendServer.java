@@ -126,6 +126,8 @@ public class BackendServer {
         }
         if (a.startsWith("get") || a.startsWith("detail") || a.startsWith("info") || a.startsWith("find")) {
             Map<String, Object> r = find(resource, body);
+            // a get that names no record (a setting read, e.g. getHeadUserIds) answers an empty object
+            if (r == null && !hasKeys(body)) return ok(new LinkedHashMap<>());
             return r == null ? missing() : ok(publicView(r));
         }
         // update/modify/save and the status actions: merge the posted fields into the matching record.

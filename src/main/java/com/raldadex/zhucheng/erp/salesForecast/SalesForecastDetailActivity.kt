@@ -50,7 +50,7 @@ class SalesForecastDetailActivity :
         // Any status change reloads the detail, so the approval and revoke results show up on
         // screen.
         salesForecastViewModel.statusLiveData.observe(this) {
-            refreshData()
+            initData()
         }
 
         salesForecastViewModel.detailLiveData.observe(this) {
@@ -129,7 +129,7 @@ class SalesForecastDetailActivity :
         super.observeTaskData()
     }
 
-    fun refreshData() {
+    override fun initData() {
         salesForecastViewModel.loadForecast(ID_ARG, this, NUMBER_ARG)
     }
 
@@ -137,7 +137,7 @@ class SalesForecastDetailActivity :
      * Returning from the edit screen reloads the detail so the changes appear.
      */
     override fun refresh(data: Intent?) {
-        refreshData()
+        initData()
     }
 
     private fun openAddActivity(v: View) {

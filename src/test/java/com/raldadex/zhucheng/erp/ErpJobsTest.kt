@@ -1,0 +1,142 @@
+package com.raldadex.zhucheng.erp
+
+import android.app.Activity
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.view.View
+import app.common.UserCache
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.raldadex.widget.base.AppRouter
+import com.raldadex.zhucheng.data.model.login.UserInfoModel
+import com.raldadex.zhucheng.testing.AppTesting
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.time.Duration
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** ERP jobs from a logged-in start: each screen opened through its route, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h720dp")
+class ErpJobsTest {
+
+    private lateinit var base: String
+
+    private fun post(path: String, json: String): String =
+        OkHttpClient().newCall(Request.Builder().url(base + path).header("token", "seed-token-admin")
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+
+    @Before
+    fun login() {
+        base = AppTesting.backend()
+        val answer = JsonParser.parseString(post("sys/api/login", """{"userName":"admin","password":"admin123"}""")).asJsonObject
+        val user = Gson().fromJson(answer["data"], UserInfoModel::class.java)
+        UserCache.put("isLogin", true)
+        UserCache.put("token", "seed-token-admin")
+        UserCache.putParcelable("curUser", user.currentUser)
+        UserCache.setPriChanged(true)
+    }
+
+    private fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
+        AppRouter.navigate(path, *extras)
+        return AppTesting.next()!!
+    }
+
+    /** Waits (letting frames run, so lists filled after the first layout lay out their rows) until [text] shows. */
+    private fun shows(screen: Activity, text: String) = assertTrue(AppTesting.screen(screen), AppTesting.waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        AppTesting.screen(screen).contains(text)
+    })
+
+    @Test
+    fun erp1_projectOverview_showsTheProjectAndItsTabs() {
+        val screen = open("/project/overviewActivity", "id" to 101)
+        assertEquals("ProjectOverviewActivity", screen.javaClass.simpleName)
+        shows(screen, "智慧水务一期")
+        shows(screen, "物资流转")
+    }
+
+    @Test
+    fun erp3_terminateProject_reachesTheStandIn() {
+        val screen = open("/project/finishActivity", "projectId" to 101, "projectNum" to "P-0001", "isBreakProject" to true)
+        shows(screen, "项目中止")
+        val finish = (screen as com.raldadex.zhucheng.erp.project.ProjectFinishActivity).binding
+        finish.firstGroup.getEditText().setText("甲方取消")
+        finish.finish.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "操作完成" })
+        assertTrue(post("project/api/project/get", """{"projectId":101}""").contains("甲方取消"))
+    }
+
+    @Test
+    fun erp4_pickProject_searchByNumberAndConfirmWithoutPick() {
+        val screen = open("/project/selectActivity") as com.raldadex.zhucheng.erp.project.ProjectSelectActivity
+        shows(screen, "智慧水务一期")
+        shows(screen, "管网监测二期")
+        screen.binding.searchLayout.getSearchEdit().apply { setText("P-0002"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        assertTrue(AppTesting.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); !AppTesting.screen(screen).contains("智慧水务一期") })
+        shows(screen, "管网监测二期")
+        screen.binding.titleText.performClick()
+        assertEquals("请选择项目!", AppTesting.lastToast())
+    }
+
+    @Test
+    fun erp5_contracts_listThenOverviewWithInvoices() {
+        val list = open("/project/contract/listActivity")
+        shows(list, "C-001")
+        val overview = open("/project/contract/overviewActivity", "id" to 301)
+        shows(overview, "开票记录")
+        shows(overview, "120000元")
+    }
+
+    @Test
+    fun erp7_materialPlans_list() {
+        val screen = open("/project/materialPlan/listActivity")
+        shows(screen, "一期物资")
+    }
+
+    @Test
+    fun erp8_salesForecast_detail() {
+        val screen = open("/project/salesForecast/detailActivity", "id" to 701)
+        shows(screen, "二季度销售预测")
+    }
+
+    @Test
+    fun erp10_allocateStock_needsAWarehouseFirst() {
+        val screen = open("/purchase/lockActivity", "purchaseNum" to "CG-0001") as com.raldadex.zhucheng.erp.purchase.PurchaseLockAddActivity
+        shows(screen, "库存分配")
+        shows(screen, "[请先选择仓库]")
+        screen.binding.sub.performClick()
+        assertEquals("请选择仓库", AppTesting.lastToast())
+    }
+
+    @Test
+    fun erp12_productTemplates_listAndDetail() {
+        val list = open("/produce/tempActivity")
+        shows(list, "水质监测站模板")
+        val detail = open("/produce/tempActivityDetail", "id" to 401)
+        shows(detail, "路由器")
+    }
+
+    @Test
+    fun erp13_productionTask_detail() {
+        val screen = open("/produce/detailActivity", "id" to 501)
+        shows(screen, "生产任务")
+        shows(screen, "监测站生产")
+    }
+
+    @Test
+    fun erp15_rAndDTask_detail() {
+        val screen = open("/RAndD/detailActivity", "id" to 601)
+        shows(screen, "研发任务")
+        shows(screen, "传感器选型研发")
+    }
+}
