@@ -98,6 +98,15 @@ class ErpJobsTest {
     }
 
     @Test
+    fun erp6_deliveryAcceptance_listAndDetail() {
+        val list = open("/project/deliveryCheck/listActivity")
+        shows(list, "城东水厂泵房")
+        val detail = open("/project/deliveryCheck/detailActivity", "id" to 801)
+        shows(detail, "送货验收单")
+        shows(detail, "城东水厂")
+    }
+
+    @Test
     fun erp7_materialPlans_list() {
         val screen = open("/project/materialPlan/listActivity")
         shows(screen, "一期物资")
