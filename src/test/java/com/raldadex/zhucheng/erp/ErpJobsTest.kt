@@ -8,6 +8,7 @@ import app.common.UserCache
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.raldadex.widget.base.AppRouter
+import com.raldadex.zhucheng.data.model.login.CurrentPri
 import com.raldadex.zhucheng.data.model.login.UserInfoModel
 import com.raldadex.zhucheng.testing.AppTesting
 import okhttp3.MediaType.Companion.toMediaType
@@ -147,5 +148,16 @@ class ErpJobsTest {
         val screen = open("/RAndD/detailActivity", "id" to 601)
         shows(screen, "研发任务")
         shows(screen, "传感器选型研发")
+    }
+
+    @Test
+    fun contractAccessLimit_blocksTheContractOverview() {
+        val user = UserCache.getCurrentUser()!!
+        user.currentPriList = user.currentPriList.orEmpty() + CurrentPri(priCode = "0302view-limit")
+        UserCache.putParcelable("curUser", user)
+        UserCache.setPriChanged(true)
+        AppRouter.navigate("/project/contract/overviewActivity", "id" to 301)
+        assertEquals("你没有合同数据的访问权限!", AppTesting.lastToast())
+        assertEquals(null, AppTesting.next())
     }
 }
