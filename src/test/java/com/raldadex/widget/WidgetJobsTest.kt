@@ -56,29 +56,50 @@ class WidgetJobsTest {
         assertTrue(screen.isFinishing)
     }
 
-    @Test
-    fun approvalBar_agreeWithComment_sendsTheApproval() {
-        AppTesting.post("materiel/api/ab/add", """{"id":901,"abNum":"09","abName":"审批大类","instanceId":511,"approvalState":1}""")
-        AppTesting.post("oa/api/instance/add", """{"instanceId":511,"status":"RUNNING","title":"大类新增",
+    /** A major class [id] under approval [instance], applied for by 张三 and waiting for this user (task 77). */
+    private fun approvalScreen(id: Int, instance: Int): Pair<FragmentActivity, BottomApprovalView> {
+        AppTesting.post("materiel/api/ab/add", """{"id":$id,"abNum":"09","abName":"审批大类","instanceId":$instance,"approvalState":1}""")
+        AppTesting.post("oa/api/instance/add", """{"instanceId":$instance,"status":"RUNNING","title":"大类新增",
             "approvalRecordsVos":[{"userId":2,"type":"已申请","personName":"张三"}],
             "approvalTaskVos":[{"taskId":77,"userId":1,"personName":"管理员"}]}""")
-        val screen = open("/material/abDetailActivity", "id" to 901) as FragmentActivity
+        val screen = open("/material/abDetailActivity", "id" to id) as FragmentActivity
         val bar = find(screen.window.decorView, BottomApprovalView::class.java)!!
         // the flow: the applicant's row, then the approver's (this user), whose buttons show
         assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains("张三") })
         assertTrue(AppTesting.screen(screen), AppTesting.screen(screen).contains("审批中") && bar.agree.isShown)
+        return screen to bar
+    }
 
-        assertEquals("同意", bar.agree.text.toString())
-        bar.agree.performClick()
+    private fun opinion(screen: FragmentActivity, button: View, text: String) {
+        button.performClick()
         AppTesting.waitFor(500) { false }
         val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
-        sheet.binding.opinionInput.setText("同意，按计划执行")
+        sheet.binding.opinionInput.setText(text)
         sheet.binding.submitView.performClick()
+        AppTesting.waitFor(500) { false }
+    }
+
+    @Test
+    fun approvalBar_agreeWithComment_sendsTheApproval() {
+        val (screen, bar) = approvalScreen(901, 511)
+        assertEquals("同意", bar.agree.text.toString())
+        opinion(screen, bar.agree, "同意，按计划执行")
 
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
         val record = AppTesting.post("oa/api/instance/get", """{"instanceId":511}""")
         assertTrue(record, record.contains("\"approvalState\":\"agree\"") && record.contains("同意，按计划执行")
             && record.contains("\"taskId\":77"))
+    }
+
+    @Test
+    fun approvalBar_refuseWithoutAReason_asksForOneAndSendsNothing() {
+        val (screen, bar) = approvalScreen(902, 512)
+        opinion(screen, bar.refuse, " ")
+
+        assertEquals("请输入拒绝理由", AppTesting.lastToast())
+        assertTrue(screen.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single().isVisible)
+        val record = AppTesting.post("oa/api/instance/get", """{"instanceId":512}""")
+        assertTrue(record, !record.contains("approvalState"))
     }
 
     private fun tapDay(month: RangeMonthViewSimple, day: Int) {
