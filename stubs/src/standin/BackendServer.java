@@ -109,6 +109,9 @@ public class BackendServer {
         }
         if (a.equals("upload")) return ok(body.get("__file"));
         if (a.equals("count")) return ok(count(resource));
+        // CRM: a record's change log (kept by the update branch below) and records counted per user
+        if (a.equals("getlog")) return list(resource + "/log", body);
+        if (a.equals("getcount")) return ok(countPerUser(resource, body));
         if (a.startsWith("list") || a.contains("list") || a.contains("page") || a.contains("logs")) return list(resource, body);
         if (a.endsWith("check")) {
             Map<String, Object> r = find(resource, body);
@@ -131,6 +134,7 @@ public class BackendServer {
         // update/modify/save and the status actions: merge the posted fields into the matching record.
         Map<String, Object> r = find(resource, body);
         if (r == null) return hasKeys(body) ? missing() : ok(true);
+        log(resource, r, action, body, tokens.get(token));
         r.putAll(withoutNulls(body));
         for (String w : STATUS_WORDS) {
             if (a.startsWith(w) || a.endsWith(w)) r.put("lastAction", action);
@@ -216,11 +220,48 @@ public class BackendServer {
      * The record matching the posted identifying fields (id, ...Id, ...Num, ...No) it has; without such
      * fields, the record whose fields equal every posted field it has (at least one). Else null.
      */
+    /** Notes under resource/log which posted fields an action changed in r, with r's identifying fields. */
+    private void log(String resource, Map<String, Object> r, String action, Map<String, Object> body, Map<String, Object> user) {
+        StringBuilder changes = new StringBuilder(action);
+        body.forEach((k, v) -> {
+            if (v != null && !(v instanceof Map) && !(v instanceof List) && !sameValue(String.valueOf(r.get(k)), String.valueOf(v))) {
+                changes.append("\n").append(k).append(": ").append(r.get(k)).append(" -> ").append(v);
+            }
+        });
+        Map<String, Object> entry = new LinkedHashMap<>();
+        r.forEach((k, v) -> { if (!k.equals("id") && (k.endsWith("Id") || k.endsWith("Num"))) entry.put(k, v); });
+        entry.put("relationId", r.get("id"));
+        entry.put("logs", changes.toString());
+        entry.put("createUser", user == null ? null : user.get("personName"));
+        entry.put("createTime", System.currentTimeMillis());
+        add(resource + "/log", entry);
+    }
+
+    /** The matching records counted per user (the record's ...UserName field), most first. */
+    private List<Map<String, Object>> countPerUser(String resource, Map<String, Object> body) {
+        Map<List<String>, Integer> counts = new LinkedHashMap<>();
+        for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
+            if (!matches(r, body, false)) continue;
+            for (String k : r.keySet()) {
+                if (k.endsWith("UserName")) { counts.merge(List.of(k, String.valueOf(r.get(k))), 1, Integer::sum); break; }
+            }
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        counts.forEach((user, n) -> out.add(new LinkedHashMap<>(Map.of(user.get(0), user.get(1), "count", n))));
+        out.sort((x, y) -> (Integer) y.get("count") - (Integer) x.get("count"));
+        return out;
+    }
+
     private Map<String, Object> find(String resource, Map<String, Object> body) {
         Map<String, Object> keys = new LinkedHashMap<>();
-        body.forEach((k, v) -> {
+        // a record sent wrapped ({"clueInfo": {"clueId": 7}}) is named by the wrapped fields too
+        Map<String, Object> flat = new LinkedHashMap<>(body);
+        for (Object v : body.values()) if (v instanceof Map) ((Map<?, ?>) v).forEach((k, w) -> flat.putIfAbsent(String.valueOf(k), w));
+        flat.forEach((k, v) -> {
             if (v != null && !PAGE_KEYS.contains(k) && !(v instanceof Map) && !(v instanceof List)
                     && (k.equals("id") || k.endsWith("Id") || k.endsWith("Num") || k.endsWith("No"))) keys.put(k, v);
+            // a list of ids ("customerIds": "601,602") names its first record by the single key
+            if (v instanceof String && k.endsWith("Ids") && !((String) v).isEmpty()) keys.put(k.substring(0, k.length() - 1), ((String) v).split(",")[0]);
         });
         for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
             if (matches(r, keys.isEmpty() ? body : keys, true)) return r;

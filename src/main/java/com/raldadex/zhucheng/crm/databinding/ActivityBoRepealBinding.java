@@ -25,9 +25,9 @@ public abstract class ActivityBoRepealBinding extends ViewDataBinding {
   /**
    * Set only through setCustomerShareReq, so that the dirty flag is raised with it.
    */
-  public CustomerShareReq customerShareReq;
+  public CustomerShareReq mCustomerShareReq;
 
-  public BoViewModel viewModel;
+  public BoViewModel mViewModel;
 
   public ActivityBoRepealBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout bomLayout, TextView subLabel, LinearLayout topLayout) {
@@ -47,11 +47,11 @@ public abstract class ActivityBoRepealBinding extends ViewDataBinding {
 
   @Nullable
   public CustomerShareReq getCustomerShareReq() {
-    return customerShareReq;
+    return mCustomerShareReq;
   }
 
   @Nullable
   public BoViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

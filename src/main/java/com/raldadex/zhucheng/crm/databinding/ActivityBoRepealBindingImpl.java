@@ -41,7 +41,7 @@ public class ActivityBoRepealBindingImpl extends ActivityBoRepealBinding  {
             boolean customerShareReqJavaLangObjectNull = false;
             // Reads the field at change time, so edits go to whichever request is current. With no
             // request set, the edit is dropped.
-            com.raldadex.zhucheng.data.customer.CustomerShareReq customerShareReq = ActivityBoRepealBindingImpl.this.customerShareReq;
+            com.raldadex.zhucheng.data.customer.CustomerShareReq customerShareReq = ActivityBoRepealBindingImpl.this.mCustomerShareReq;
 
             customerShareReqJavaLangObjectNull = (customerShareReq) != (null);
             if (customerShareReqJavaLangObjectNull) {
@@ -110,7 +110,7 @@ public class ActivityBoRepealBindingImpl extends ActivityBoRepealBinding  {
 
     @Override
     public void setCustomerShareReq(com.raldadex.zhucheng.data.customer.CustomerShareReq CustomerShareReq) {
-        this.customerShareReq = CustomerShareReq;
+        this.mCustomerShareReq = CustomerShareReq;
         synchronized(this) {
             // Flag 0 refreshes the texts but does not reattach the listener.
             mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class ActivityBoRepealBindingImpl extends ActivityBoRepealBinding  {
     }
     @Override
     public void setViewModel(com.raldadex.zhucheng.crm.viewmodel.BoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ActivityBoRepealBindingImpl extends ActivityBoRepealBinding  {
         java.lang.String customerShareReqBoName = null;
         java.lang.String customerShareReqCount = null;
         // Read once, so one pass never mixes two requests.
-        com.raldadex.zhucheng.data.customer.CustomerShareReq customerShareReq = this.customerShareReq;
+        com.raldadex.zhucheng.data.customer.CustomerShareReq customerShareReq = this.mCustomerShareReq;
 
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -27,7 +27,7 @@ public abstract class ActivityBoRepealDetailBinding extends ViewDataBinding {
    * Assign through setBoModel. Writing the field directly raises no dirty flag, so the screen
    * would not refresh.
    */
-  public BoModel boModel;
+  public BoModel mBoModel;
 
   public ActivityBoRepealDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat contentLayout, RecyclerView applyList, BottomApprovalView approvalView,
@@ -46,6 +46,6 @@ public abstract class ActivityBoRepealDetailBinding extends ViewDataBinding {
 
   @Nullable
   public BoModel getBoModel() {
-    return boModel;
+    return mBoModel;
   }
 }

@@ -107,7 +107,7 @@ public class ActivityBoRepealDetailBindingImpl extends ActivityBoRepealDetailBin
     public void setBoModel(com.raldadex.zhucheng.data.bo.BoModel BoModel) {
         // The field is stored before the flag is set, so a pass that sees flag 0 also sees the new
         // model.
-        this.boModel = BoModel;
+        this.mBoModel = BoModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class ActivityBoRepealDetailBindingImpl extends ActivityBoRepealDetailBin
         java.lang.String boModelBoName = null;
         java.lang.Long boModelCreateTime = null;
         // Read once, so a concurrent setBoModel cannot split one pass across two models.
-        com.raldadex.zhucheng.data.bo.BoModel boModel = this.boModel;
+        com.raldadex.zhucheng.data.bo.BoModel boModel = this.mBoModel;
         java.lang.String timeUtilsTimeStamp2DateStrBoModelCreateTime = null;
 
         // 0x3 covers a new model (0x1) or a full invalidate (0x2).

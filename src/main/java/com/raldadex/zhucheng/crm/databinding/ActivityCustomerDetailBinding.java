@@ -11,7 +11,7 @@ import com.raldadex.zhucheng.data.customer.CustomerModel;
  * Exposes no views, only the customerModel variable, which may be null.
  */
 public abstract class ActivityCustomerDetailBinding extends ViewDataBinding {
-  public CustomerModel customerModel;
+  public CustomerModel mCustomerModel;
 
   public ActivityCustomerDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -22,6 +22,6 @@ public abstract class ActivityCustomerDetailBinding extends ViewDataBinding {
 
   @Nullable
   public CustomerModel getCustomerModel() {
-    return customerModel;
+    return mCustomerModel;
   }
 }

@@ -205,7 +205,7 @@ public class ActivityCustomerDetailBindingImpl extends ActivityCustomerDetailBin
     @Override
     public void setCustomerModel(@Nullable CustomerModel CustomerModel) {
         // Setting the same model again still marks it dirty and triggers a full rebind.
-        this.customerModel = CustomerModel;
+        this.mCustomerModel = CustomerModel;
         synchronized(this) {
             // OR keeps a pending 0x2 full-rebind bit instead of overwriting it.
             mDirtyFlags |= 0x1L;
@@ -273,7 +273,7 @@ public class ActivityCustomerDetailBindingImpl extends ActivityCustomerDetailBin
         java.lang.Long customerModelCustomerFirstTime = null;
         // The model is read once into a local, so one pass never mixes fields from two different
         // models.
-        com.raldadex.zhucheng.data.customer.CustomerModel customerModel = this.customerModel;
+        com.raldadex.zhucheng.data.customer.CustomerModel customerModel = this.mCustomerModel;
 
         // 0x3 covers both the customer bit and the full-rebind bit. Either one re-reads every
         // field.

@@ -28,9 +28,9 @@ public abstract class ActivityCustomerUnitAddModifyBinding extends ViewDataBindi
 
   public final TextView titleText;
 
-  public CustomerUnitModel model;
+  public CustomerUnitModel mModel;
 
-  public CustomerUnitViewModel viewModel;
+  public CustomerUnitViewModel mViewModel;
 
   /**
    * The Impl passes 0 local fields, so no observable is tracked and views refresh only through the
@@ -56,11 +56,11 @@ public abstract class ActivityCustomerUnitAddModifyBinding extends ViewDataBindi
 
   @Nullable
   public CustomerUnitModel getModel() {
-    return model;
+    return mModel;
   }
 
   @Nullable
   public CustomerUnitViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

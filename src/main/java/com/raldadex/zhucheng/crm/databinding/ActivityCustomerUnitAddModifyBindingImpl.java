@@ -64,7 +64,7 @@ public class ActivityCustomerUnitAddModifyBindingImpl extends
       // model != null
       boolean hasModel = false;
       // model
-      CustomerUnitModel model = ActivityCustomerUnitAddModifyBindingImpl.this.model;
+      CustomerUnitModel model = ActivityCustomerUnitAddModifyBindingImpl.this.mModel;
 
       hasModel = (model) != (null);
       // With no model set, the edit is dropped; the other three listeners behave the same way.
@@ -82,7 +82,7 @@ public class ActivityCustomerUnitAddModifyBindingImpl extends
       // model != null
       boolean hasModel = false;
       // model
-      CustomerUnitModel model = ActivityCustomerUnitAddModifyBindingImpl.this.model;
+      CustomerUnitModel model = ActivityCustomerUnitAddModifyBindingImpl.this.mModel;
 
       hasModel = (model) != (null);
       if (hasModel) {
@@ -99,7 +99,7 @@ public class ActivityCustomerUnitAddModifyBindingImpl extends
       // model != null
       boolean hasModel = false;
       // model
-      CustomerUnitModel model = ActivityCustomerUnitAddModifyBindingImpl.this.model;
+      CustomerUnitModel model = ActivityCustomerUnitAddModifyBindingImpl.this.mModel;
 
       hasModel = (model) != (null);
       if (hasModel) {
@@ -116,7 +116,7 @@ public class ActivityCustomerUnitAddModifyBindingImpl extends
       // model != null
       boolean hasModel = false;
       // model
-      CustomerUnitModel model = ActivityCustomerUnitAddModifyBindingImpl.this.model;
+      CustomerUnitModel model = ActivityCustomerUnitAddModifyBindingImpl.this.mModel;
 
       hasModel = (model) != (null);
       if (hasModel) {
@@ -198,7 +198,7 @@ public class ActivityCustomerUnitAddModifyBindingImpl extends
   public void setModel(@Nullable
 
       CustomerUnitModel Model) {
-    this.model = Model;
+    this.mModel = Model;
     synchronized (this) {
       // Only the values are rewritten; the listeners stay attached.
       mDirtyFlags |= 0x1L;
@@ -211,7 +211,7 @@ public class ActivityCustomerUnitAddModifyBindingImpl extends
   public void setViewModel(@Nullable
 
       CustomerUnitViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized (this) {
       // Nothing in executeBindings reads 0x2. onClick reads viewModel at click time.
       mDirtyFlags |= 0x2L;
@@ -236,7 +236,7 @@ public class ActivityCustomerUnitAddModifyBindingImpl extends
     }
     // localize variables for thread safety
     // model
-    CustomerUnitModel model = this.model;
+    CustomerUnitModel model = this.mModel;
     // model != null
     boolean hasModel = false;
     // model.customerUnitRemark
@@ -287,7 +287,7 @@ public class ActivityCustomerUnitAddModifyBindingImpl extends
     // viewModel != null
     boolean hasViewModel = false;
     // viewModel
-    CustomerUnitViewModel viewModel = this.viewModel;
+    CustomerUnitViewModel viewModel = this.mViewModel;
 
     // Id 1 is the type view and id 2 the place view. Any other id does nothing, and so does a
     // click with no view model.

@@ -26,7 +26,7 @@ public abstract class ActivityCustomerUnitDetailBinding extends ViewDataBinding 
 
   public final ViewPager2 viewPager;
 
-  public CustomerUnitModel model;
+  public CustomerUnitModel mModel;
 
   public ActivityCustomerUnitDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TabLayout tabLayout,
@@ -44,6 +44,6 @@ public abstract class ActivityCustomerUnitDetailBinding extends ViewDataBinding 
 
   @Nullable
   public CustomerUnitModel getModel() {
-    return model;
+    return mModel;
   }
 }

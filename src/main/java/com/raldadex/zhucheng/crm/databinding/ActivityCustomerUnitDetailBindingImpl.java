@@ -112,7 +112,7 @@ public class ActivityCustomerUnitDetailBindingImpl extends ActivityCustomerUnitD
   public void setModel(@Nullable
 
       CustomerUnitModel Model) {
-    this.model = Model;
+    this.mModel = Model;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -137,7 +137,7 @@ public class ActivityCustomerUnitDetailBindingImpl extends ActivityCustomerUnitD
     }
     // localize variables for thread safety
     // model
-    CustomerUnitModel model = this.model;
+    CustomerUnitModel model = this.mModel;
     // model.customerUnitTypeDataStr
     String modelCustomerUnitTypeDataStr = null;
     // model.customerUnitName

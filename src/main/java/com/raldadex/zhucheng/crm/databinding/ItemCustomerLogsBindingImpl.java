@@ -84,7 +84,7 @@ public class ItemCustomerLogsBindingImpl extends ItemCustomerLogsBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Other variable ids return false.
-        if (BindingVariables.item == variableId) {
+        if (BindingVariables.model == variableId) {
             setLogsListModel((com.raldadex.zhucheng.data.customer.CustomerLogsListMode) variable);
         }
         else {

@@ -71,7 +71,7 @@ public class ItemCustomerShareLogsBindingImpl extends ItemCustomerShareLogsBindi
         boolean variableSet = true;
         // Only the item variable is handled, and other ids return false. The value must be a
         // CustomerShareLogs or the cast throws.
-        if (BindingVariables.item == variableId) {
+        if (BindingVariables.model == variableId) {
             setShareLogs((CustomerShareLogs) variable);
         }
         else {

@@ -87,7 +87,7 @@ public class ItemCustomerUnitBindingImpl extends ItemCustomerUnitBinding {
         boolean variableSet = true;
         // Only the item variable is accepted. Other ids return false, and a value that is not a
         // CustomerUnitModel fails the cast.
-        if (BindingVariables.item == variableId) {
+        if (BindingVariables.model == variableId) {
             setCustomerUnit((CustomerUnitModel) variable);
         }
         else {

@@ -130,17 +130,17 @@ class BoViewModel : BaseViewModel() {
 
     fun repealBo(activity: FragmentActivity): DialogViewModelCoroutineScope {
         return scopeNetLifeDialog(activity) {
-            // The whole current bo is the body; repealBo and redirectBo report through the same
-            // actionResult.
+            // The body is shareRequest, which the void and share screens fill; repealBo and
+            // redirectBo report through the same actionResult.
             actionResult.value =
-                Post<Boolean>("sale/api/bo/repeal") { body = Gson().toJson(bo).toRequestBody() }.await()
+                Post<Boolean>("sale/api/bo/repeal") { body = Gson().toJson(shareRequest).toRequestBody() }.await()
         }
     }
 
     fun redirectBo(activity: FragmentActivity): DialogViewModelCoroutineScope {
         return scopeNetLifeDialog(activity) {
             actionResult.value =
-                Post<Boolean>("sale/api/bo/redirect") { body = Gson().toJson(bo).toRequestBody() }.await()
+                Post<Boolean>("sale/api/bo/redirect") { body = Gson().toJson(shareRequest).toRequestBody() }.await()
         }
     }
 
