@@ -7,9 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
-import app.common.UserCache
-import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.raldadex.widget.ItemGroup
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.base.AppRouter
@@ -33,12 +30,7 @@ import com.raldadex.zhucheng.crm.ui.customer.customerNew.CustomerShareActivity
 import com.raldadex.zhucheng.crm.ui.customer.unit.CustomerUnitAdd4ModifyActivity
 import com.raldadex.zhucheng.crm.ui.customer.unit.CustomerUnitListActivity
 import com.raldadex.zhucheng.data.customer.CustomerModel
-import com.raldadex.zhucheng.data.model.login.UserInfoModel
 import com.raldadex.zhucheng.testing.AppTesting
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,17 +47,7 @@ import org.robolectric.annotation.Config
 class CrmJobsTest {
 
     @Before
-    fun login() {
-        val base = AppTesting.backend()
-        val answer = OkHttpClient().newCall(Request.Builder().url(base + "sys/api/login")
-            .post("""{"userName":"admin","password":"admin123"}""".toRequestBody("application/json".toMediaType())).build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        val user = Gson().fromJson(answer["data"], UserInfoModel::class.java)
-        UserCache.put("isLogin", true)
-        UserCache.put("token", user.token)
-        UserCache.putParcelable("curUser", user.currentUser)
-        UserCache.setPriChanged(true)
-    }
+    fun login() = AppTesting.logIn()
 
     private fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
         AppRouter.navigate(path, *extras)

@@ -15,6 +15,7 @@ import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.ex.hideKeyboard
 import com.raldadex.widget.pop.PopupListSource
 import com.raldadex.zhucheng.data.comp.CarDataModel
+import com.raldadex.zhucheng.data.comp.CarLogsData
 import com.raldadex.zhucheng.data.comp.CarInsureListBean
 import com.raldadex.zhucheng.data.comp.CarInsureModel
 import com.raldadex.zhucheng.data.comp.CarListReq
@@ -25,12 +26,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class CompCarViewModel : CompBaseViewModel() {
     val operationResult = MutableLiveData<Any>()
-    val insureList = MutableLiveData<Any>()
-    val detailResult = MutableLiveData<Any>()
-    val insureDetail = MutableLiveData<Any>()
+    val insureList = MutableLiveData<List<CarInsureModel>?>()
+    val detailResult = MutableLiveData<CarDataModel?>()
+    val insureDetail = MutableLiveData<CarInsureModel?>()
     val selectedVehicleName = MutableLiveData<String>()
 
-    val oilCard = MutableLiveData<Any>()
+    val oilCard = MutableLiveData<List<String>?>()
 
     /**
      * This is a var, so the form model can be replaced as a whole. vehicleSnapshot keeps one fixed
@@ -154,7 +155,7 @@ class CompCarViewModel : CompBaseViewModel() {
     }
 
     fun loadUpdateLogList(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
-        updateLogs.value = Post<List<String>>("oa/api/vehicle/listUpdateLog"){
+        updateLogs.value = Post<List<CarLogsData>>("oa/api/vehicle/listUpdateLog"){
             CarListPageBody(index).invoke(this)
         }.await()
     }
@@ -177,7 +178,7 @@ class CompCarViewModel : CompBaseViewModel() {
         }
     }
 
-    val updateLogs = MutableLiveData<Any>()
+    val updateLogs = MutableLiveData<List<CarLogsData>>()
 
     fun updateVehicle(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
         operationResult.value = Post<Boolean>("oa/api/vehicle/updateVehicle"){
@@ -193,7 +194,8 @@ class CompCarViewModel : CompBaseViewModel() {
 
     fun useVehicle(activity: FragmentActivity) = scopeNetLifeDialog(activity) {
         operationResult.value = Post<Boolean>("oa/api/vehicle/vehicleUse"){
-            CarDataBodyBuilder().invoke(this)
+            // the apply form fills selectedVehicle (its binding's carData)
+            json(Gson().toJson(selectedVehicle))
         }.await()
     }
 

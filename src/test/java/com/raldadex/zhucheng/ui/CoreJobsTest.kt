@@ -1,0 +1,231 @@
+package com.raldadex.zhucheng.ui
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.common.UserCache
+import com.raldadex.widget.base.bean.priList
+import com.raldadex.zhucheng.MainActivity
+import com.raldadex.zhucheng.R
+import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.ui.home.HomeFragment
+import com.raldadex.zhucheng.ui.home.SelectMenuHomeActivity
+import com.raldadex.zhucheng.ui.mine.MineFragment
+import com.raldadex.zhucheng.ui.work.WorkFragment
+import com.raldadex.widget.base.bean.NestedListHomeModel
+import com.drake.brv.utils.models
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import android.webkit.WebView
+import android.view.inputmethod.EditorInfo
+import com.raldadex.widget.base.AppRouter
+import com.raldadex.zhucheng.data.PersonnelModule
+import com.raldadex.zhucheng.material.ui.MaterialAbDetailActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/** CORE-5..CORE-11, CORE-13: the main screen's tabs and what they lead to, from logging in as a seed user. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h720dp")
+class CoreJobsTest {
+    @Before
+    fun setUp() {
+        AppTesting.backend()
+        // the Work menu is cached until the Home tab is destroyed; a main screen of an earlier test may have filled it
+        priList.clear()
+    }
+
+    private fun login(user: String, password: String): MainActivity {
+        val login = AppTesting.start(LoginNewActivity::class.java)
+        login.p().accountInput.setText(user)
+        login.p().passwordInput.setText(password)
+        login.p().loginButton.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
+        return AppTesting.next() as MainActivity
+    }
+
+    private fun MainActivity.tab(index: Int): Fragment {
+        bnvBar.selectedItemId = bnvBar.menu.getItem(index).itemId
+        AppTesting.waitFor(500) { false }
+        return supportFragmentManager.findFragmentByTag("f$index")!!
+    }
+
+    /** The screen the app starts next, once it has asked for one (routes with a result callback go through a holder). */
+    private fun nextScreen(): Activity {
+        AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return AppTesting.next()!!
+    }
+
+    private fun Fragment.texts() = AppTesting.texts(requireView())
+
+    private fun shows(screen: Activity, text: String) =
+        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
+
+    private fun confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById<View>(com.raldadex.widget.R.id.submit).performClick()
+        AppTesting.waitFor(300) { false }
+    }
+
+    @Test
+    fun core5_workMenuFollowsPrivileges_andHomeShortcutIsAdded() {
+        val main = login("lisi", "lisi1234")
+        // lisi holds the car and engineering codes only: the Work tab groups just those
+        val workList = (main.tab(1) as WorkFragment).binding.workList
+        assertEquals(listOf("车辆管理", "工程管理"), workList.models!!.map { (it as NestedListHomeModel).title })
+        assertTrue(AppTesting.texts(workList).containsAll(listOf("车辆管理", "油卡管理", "我要用车")))
+
+        val home = main.tab(0)
+        assertTrue(AppTesting.waitFor { home.texts().contains("我要用车") })
+        assertFalse(home.texts().contains("借用"))
+        (home as HomeFragment).binding.textView11.performClick()
+        val select = AppTesting.next() as SelectMenuHomeActivity
+        // the first group (车辆管理) lists its items, each with its 添加 label; add the second, 油卡管理
+        val labels = views(select.p().recyclerView).filterIsInstance<TextView>().filter { it.text == "添加" }.toList()
+        labels[1].performClick()
+        assertEquals("已添加", labels[1].text.toString())
+        select.finish()
+        main.tab(3)
+        assertTrue(AppTesting.waitFor { main.tab(0).texts().contains("油卡管理") })
+    }
+
+    @Test
+    fun core7_messageIconOpensUnreadAndReadMessages() {
+        val main = login("admin", "admin123")
+        main.tab(0).requireView().rootView.findViewById<View>(com.raldadex.widget.R.id.ivMessage).performClick()
+        val messages = AppTesting.next()!!
+        shows(messages, "入库单 RK-0001 待您审批")
+        assertFalse(AppTesting.screen(messages).contains("借用单 JY-0001 已通过"))
+        messages.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        shows(messages, "借用单 JY-0001 已通过")
+    }
+
+    @Test
+    fun core8_mineClearsCacheAndLogsOutToLogin() {
+        val main = login("admin", "admin123")
+        java.io.File(main.cacheDir, "pic.tmp").writeBytes(ByteArray(2048))
+        val mine = main.tab(3)
+        assertTrue(mine.texts().toString(), mine.texts().containsAll(listOf("当前用户", "管理员", "清除缓存", "2.00KB")))
+        row(mine.requireView(), "清除缓存").performClick()
+        confirmDialog()
+        assertFalse(mine.texts().toString(), mine.texts().contains("2.00KB"))
+
+        (mine as MineFragment).binding.actionButton.performClick()
+        confirmDialog()
+        assertFalse(UserCache.isLogin())
+        assertEquals(0, UserCache.kv?.getInt("putHomeMenuListsize", -1))
+        assertTrue(AppTesting.next() is LoginNewActivity)
+    }
+
+    @Test
+    fun core9_aboutOpensFromMine() {
+        val mine = login("admin", "admin123").tab(3)
+        row(mine.requireView(), "关于").performClick()
+        val about = AppTesting.next()!!
+        assertEquals("AboutActivity", about.javaClass.simpleName)
+        shows(about, "关于我们")
+    }
+
+    @Test
+    fun core6_inboxOpensTheApprovalAndAgreeingCompletesIt() {
+        val main = login("admin", "admin123")
+        val inbox = main.tab(2)
+        assertTrue(AppTesting.waitFor { inbox.texts().contains("管理员提交的大类新增") })
+        assertTrue(inbox.texts().contains("待审批"))
+        assertFalse(inbox.texts().contains("管理员提交的料号新增"))
+        // the serviceCode 1002 row opens the major class detail with its approval flow
+        row(inbox.requireView(), "管理员提交的大类新增").performClick()
+        val detail = nextScreen() as MaterialAbDetailActivity
+        shows(detail, "执行器")
+        assertTrue(AppTesting.waitFor { detail.taskViewModel.approvalRequest.taskId == 9001L })
+        detail.taskViewModel.approve(detail, "ok")
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+        assertTrue(post("oa/api/instance/get", """{"instanceId":501}""").contains("\"approvalState\":\"agree\""))
+    }
+
+    @Test
+    fun core10_versionRowChecksTheBackendsUpdateJson() {
+        val mine = login("admin", "admin123").tab(3)
+        // the stand-in holds 2.5.4, the app's own version
+        row(mine.requireView(), "版本").performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "已经是最新版本" })
+
+        val newer = """{"productType":"01","versionId":260,"versionNo":"2.6.0","isUpdate":1,"loadPath":"","remark":"修复已知问题"}"""
+        post("app/manage/delete", """{"versionNo":"2.5.4"}""")
+        post("app/manage/add", newer)
+        try {
+            row(mine.requireView(), "版本").performClick()
+            // fetched from the network setting's host (the stand-in), read by CustomUpdateParser; isUpdate=1 forces it
+            fun offer() = ShadowDialog.getShownDialogs().lastOrNull { AppTesting.texts(it.window!!.decorView).contains("升级") }
+            assertTrue(AppTesting.waitFor { offer() != null })
+            assertEquals(listOf("是否升级到2.6.0版本？", "修复已知问题", "升级"), AppTesting.texts(offer()!!.window!!.decorView))
+            assertFalse(shadowOf(offer()).isCancelable)
+        } finally {
+            post("app/manage/delete", """{"versionNo":"2.6.0"}""")
+            post("app/manage/add", newer.replace("260", "254").replace("2.6.0", "2.5.4").replace("修复已知问题", "当前版本"))
+        }
+    }
+
+    @Test
+    fun core11_linkOpensInTheWebScreenWithThePagesTitle() {
+        AppRouter.openLinkPage("https://example.com/")
+        val web = AppTesting.next()!!
+        val view = views(web.window.decorView).filterIsInstance<WebView>().first()
+        assertEquals("https://example.com/", shadowOf(view).lastLoadedUrl)
+        shadowOf(view).webChromeClient!!.onReceivedTitle(view, "Example Domain")
+        shows(web, "Example Domain")
+    }
+
+    private fun pickPersonnel(vararg extras: Pair<String, Any?>): Activity {
+        UserCache.put("token", "seed-token-admin")
+        AppRouter.navigate("/app/personnelSelect", *extras)
+        val picker = AppTesting.next()!!
+        shows(picker, "李四")
+        return picker
+    }
+
+    private fun picked(picker: Activity): List<String?> {
+        assertTrue(picker.isFinishing)
+        return shadowOf(picker).resultIntent.getParcelableArrayListExtra<PersonnelModule>("RESULT_PERSONIEL_DATA")!!.map { it.personName }
+    }
+
+    @Test
+    fun core13_singlePickReturnsAtOnce_multiPickReturnsAllTicked() {
+        val single = pickPersonnel("single" to true)
+        val search = (single as PersonnelSelectActivity).p().searchLayout.getSearchEdit()
+        search.setText("张")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppTesting.waitFor { !AppTesting.screen(single).contains("李四") })
+        row(single.window.decorView, "张三").performClick()
+        assertEquals(listOf("张三"), picked(single))
+
+        val multi = pickPersonnel() as PersonnelSelectActivity
+        row(multi.window.decorView, "张三").performClick()
+        row(multi.window.decorView, "李四").performClick()
+        multi.p().titleView.performClick()
+        assertEquals(listOf("张三", "李四"), picked(multi))
+    }
+
+    private fun post(path: String, json: String): String =
+        OkHttpClient().newCall(Request.Builder().url(AppTesting.backend() + path).header("token", "seed-token-admin")
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    /** The clickable row holding the text [text]. */
+    private fun row(root: View, text: String): View =
+        generateSequence(views(root).first { it is TextView && it.text.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() }
+}
