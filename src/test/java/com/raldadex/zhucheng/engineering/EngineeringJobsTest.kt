@@ -13,6 +13,17 @@ import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.zhucheng.data.model.login.UserInfoModel
 import com.raldadex.zhucheng.engineering.ui.EtAddActivity
+import androidx.databinding.DataBindingUtil
+import com.raldadex.zhucheng.engineering.databinding.ItemEtOrgTreeBinding
+import com.raldadex.zhucheng.engineering.ui.org.EtOrgAddActivity
+import com.raldadex.zhucheng.engineering.ui.org.EtOrgTreeActivity
+import com.raldadex.zhucheng.engineering.ui.task.EtDebugAddActivity
+import com.raldadex.zhucheng.engineering.ui.task.EtFinishActivity
+import com.raldadex.widget.base.bean.MediaIndex
+import com.raldadex.zhucheng.data.engineer.EtVisitItem
+import com.drake.brv.utils.models
+import com.luck.picture.lib.entity.LocalMedia
+import org.robolectric.Shadows
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
 import com.raldadex.zhucheng.testing.AppTesting
 import okhttp3.MediaType.Companion.toMediaType
@@ -110,5 +121,82 @@ class EngineeringJobsTest {
         confirm(closing)
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "任务已关闭!" })
         assertEquals("close", record("engineer/api/task", """{"etId":501}""")["lastAction"].asString)
+    }
+
+    @Test
+    fun eng2_completeTask_needsAnAttachmentThenSubmits() {
+        val detail = open("/engineer/detailActivity", "id" to 501)
+        shows(detail, "一号井安装")
+        detail.findViewById<View>(R.id.toComplete).performClick()
+        val finish = AppTesting.next() as EtFinishActivity
+        finish.binding.subText.performClick()
+        assertEquals("请新增完成任务的附件!", AppTesting.lastToast())
+
+        val report = java.io.File.createTempFile("report", ".pdf").apply { writeText("完工报告") }
+        finish.addFile(report.path)
+        finish.binding.subText.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交完成任务申请成功!" })
+        assertEquals("complete", record("engineer/api/task", """{"etId":501}""")["lastAction"].asString)
+    }
+
+    @Test
+    fun eng4_eng5_installDetails_countAndDebugRecordNeedsAPhoto() {
+        val installs = open("/engineer/installListActivity", "eimId" to 601, "deviceCount" to 2, "isWorking" to true)
+        shows(installs, "2024000101")
+        shows(installs, "设备已安装数量：1/2")
+
+        installs.findViewById<View>(R.id.debugDevice).performClick()
+        val debug = nextScreen() as EtDebugAddActivity
+        debug.binding.subText.performClick()
+        assertEquals("请上调试图片!", AppTesting.lastToast())
+
+        debug.imageAdapter!!.dataList.add(MediaIndex(9, LocalMedia.generateHttpAsLocalMedia(base + "files/debug.jpg")))
+        debug.binding.subText.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "调试完成" })
+    }
+
+    @Test
+    fun eng7_siteSurvey_needsPhotosOnEveryItem() {
+        val visit = open("/engineer/visitAddSActivity", "etNum" to "ET20240002") as BaseToolbarActivity<*>
+        visit.findViewById<View>(R.id.sub).performClick()
+        assertEquals("请添加现场照片", AppTesting.lastToast())
+
+        val items = visit.findViewById<RecyclerView>(R.id.recycler)
+        (items.models!!.first() as EtVisitItem).visitFileIds = "9"
+        visit.findViewById<View>(R.id.sub).performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "考察完成" })
+    }
+
+    @Test
+    fun eng10_orgTree_confirmNeedsANodeThenReturnsIt() {
+        val tree = open("/engineer/orgTreeActivity") as EtOrgTreeActivity
+        shows(tree, "油田")
+        tree.binding.subText.performClick()
+        assertEquals("请选择组织层级!", AppTesting.lastToast())
+
+        val rows = tree.findViewById<RecyclerView>(R.id.recyclerView)
+        DataBindingUtil.getBinding<ItemEtOrgTreeBinding>(rows.getChildAt(0))!!.itemLayout.performClick()
+        tree.binding.subText.performClick()
+        val result = Shadows.shadowOf(tree)
+        assertEquals(200, result.resultCode)
+        assertEquals(10, result.resultIntent.getIntExtra("orgId", 0))
+    }
+
+    @Test
+    fun eng11_orgLocations_addedLocationIsListed() {
+        val add = open("/engineer/structureAddActivity", "parentId" to 12, "parentName" to "作业一区") as EtOrgAddActivity
+        add.binding.nameGroup.setText("1号井")
+        add.binding.subText.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "添加成功" })
+
+        val list = open("/engineer/structureListActivity", "parentId" to 12, "level" to 2, "eoName" to "作业一区")
+        shows(list, "1号井")
+    }
+
+    @Test
+    fun eng12_simCards_listShowsTheCards() {
+        post("product/api/device/add", """{"productNum":"2024000555","simCard":"89860012345678901234","materielName":"RTU"}""")
+        val sims = open("/engineer/simListActivity")
+        shows(sims, "89860012345678901234")
     }
 }

@@ -250,8 +250,9 @@ class EtViewModel : BaseViewModel() {
         val data = Post<EngineeringInstallData>(
             "engineer/api/install/list"
         ) {
-            param("etId", installRequest.etId)
-            param("page", index)
+            installRequest.pageNo = index
+            installRequest.pageSize = pageSize
+            InstallRequestBodyBuilder(this@EtViewModel)(this)
         }.await()
         // total is shared with loadSimList, so it holds the count of whichever list loaded last. A
         // null total becomes 0.
@@ -398,8 +399,9 @@ class EtViewModel : BaseViewModel() {
         val data = Post<EtSimData>(
             "product/api/device/listSim"
         ) {
-            param("etId", installRequest.etId)
-            param("page", index)
+            installRequest.pageNo = index
+            installRequest.pageSize = pageSize
+            InstallRequestBodyBuilder(this@EtViewModel)(this)
         }.await()
         // This writes the same total field as loadInstallPage.
         total = data.total ?: 0

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.engineering.ui.task
 import android.os.Build
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
-import com.drake.brv.utils.b_2
+import com.drake.brv.utils.models
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.zhucheng.data.RequestFileBean
 import com.raldadex.zhucheng.data.materiel.FileDetail
@@ -64,7 +64,7 @@ class EtFinishActivity :
         getBinding().executePendingBindings()
         getBinding().subText.setOnClickListener {
             //获取recycler_view的adapter的data数据
-            val data = b_2.g(getBinding().fileRecycler) as ArrayList<FileDetail>?
+            val data = (getBinding().fileRecycler.models as List<FileDetail>?)?.let { ArrayList(it) }
             if (data.isNullOrEmpty()) {
                 ToastUtils.show("请新增完成任务的附件!")
                 return@setOnClickListener
