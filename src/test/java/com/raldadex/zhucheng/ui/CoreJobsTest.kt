@@ -1,6 +1,10 @@
 package com.raldadex.zhucheng.ui
 
+import android.Manifest
 import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
+import com.raldadex.zhucheng.engineering.ui.task.MapActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,7 +41,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-/** CORE-5..CORE-11, CORE-13: the main screen's tabs and what they lead to, from logging in as a seed user. */
+/** CORE-5..CORE-13: the main screen's tabs and what they lead to, from logging in as a seed user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class CoreJobsTest {
@@ -186,6 +190,27 @@ class CoreJobsTest {
         assertEquals("https://example.com/", shadowOf(view).lastLoadedUrl)
         shadowOf(view).webChromeClient!!.onReceivedTitle(view, "Example Domain")
         shows(web, "Example Domain")
+    }
+
+    @Test
+    fun core12_mapPicksThePresetPointAndReturnsIt() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the device stands elsewhere; the form hands over its saved point
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.70; longitude = 104.10 })
+        AppRouter.navigate("/app/map", "latitude" to 30.67, "longitude" to 104.06)
+        val map = AppTesting.next() as MapActivity
+        shows(map, "经度：104.06，纬度：30.67")
+        // the map stand-in picks the camera's centre on a tap: the saved point the map moved to
+        map.p().mapView.performClick()
+        shows(map, "经度：104.06，纬度：30.67")
+        map.p().locationText.performClick()
+        assertTrue(map.isFinishing)
+        val result = shadowOf(map).resultIntent
+        assertEquals(30.67, result.getDoubleExtra("latitude", 0.0), 1e-9)
+        assertEquals(104.06, result.getDoubleExtra("longitude", 0.0), 1e-9)
     }
 
     private fun pickPersonnel(vararg extras: Pair<String, Any?>): Activity {
