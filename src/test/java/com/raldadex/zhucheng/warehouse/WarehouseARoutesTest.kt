@@ -3,6 +3,7 @@ package com.raldadex.zhucheng.warehouse
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.testing.AppTesting
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,6 +13,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class WarehouseARoutesTest {
+    @After
+    fun logout() = WarehouseATesting.logout()
+
     @Test
     fun everyRouteOpensItsScreen() {
         WarehouseATesting.login()

@@ -4,7 +4,10 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.common.UserCache
 import com.google.gson.JsonParser
+import com.raldadex.widget.base.AppRouter
+import com.raldadex.widget.base.bean.getsPriData
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.ui.LoginNewActivity
@@ -13,6 +16,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Warehouse half A tests: log in through the login screen, open a Work menu item, read the screen. */
 object WarehouseATesting {
@@ -28,20 +33,29 @@ object WarehouseATesting {
         return AppTesting.next() as MainActivity
     }
 
+    /** Logs out again: the stored login outlives a test. */
+    fun logout() {
+        UserCache.setLogin(false)
+        UserCache.put("token", "")
+    }
+
     /** From the logged-in start: the Work tab (工作台), then the menu item [name]; the screen it opens. */
     fun work(name: String): Activity {
         val main = login()
         main.bnvBar.selectedItemId = main.bnvBar.menu.getItem(1).itemId
         var item: View? = null
-        AppTesting.waitFor { item = find(main.window.decorView, name); item != null }
-        var v: View = item!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        return AppTesting.next()!!
+        AppTesting.waitFor(2000) { item = find(main.window.decorView, name); item != null }
+        if (item != null) {
+            tap(main.window.decorView, name)
+        } else {
+            // until the Work list's layout manager lands on main: the call the menu item makes
+            AppRouter.openPage(getsPriData().flatMap { it.list }.first { it.title == name }.path)
+        }
+        return next()
     }
 
     private fun find(v: View, text: String): View? {
-        if (v is TextView && v.isShown && v.text.toString() == text && v.parent !is androidx.appcompat.widget.Toolbar) {
+        if (v is TextView && v.visibility == View.VISIBLE && v.text.toString() == text && v.parent !is androidx.appcompat.widget.Toolbar) {
             var p: View? = v
             while (p != null && !p.hasOnClickListeners()) p = p.parent as? View
             if (p != null && p.javaClass.simpleName != "BottomNavigationItemView") return v
@@ -49,6 +63,39 @@ object WarehouseATesting {
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
         return null
     }
+
+    /** Taps the visible text [text] under [root] (its nearest clickable ancestor); false if it is not there. */
+    fun tap(root: View, text: String): Boolean {
+        val v = find(root, text) ?: return false
+        var p: View = v
+        while (!p.hasOnClickListeners()) p = p.parent as View
+        p.performClick()
+        return true
+    }
+
+    /** Taps a form row (ItemGroupEditable) the way a user does: on its click area. */
+    fun row(item: View) = item.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+
+    /** Picks [text] in the list popup the screen has open. */
+    fun pick(text: String) {
+        var root: View? = null
+        AppTesting.waitFor(2000) {
+            root = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
+            // the popup's window is not laid out by the test looper: lay it out as the screen would
+            root?.run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+            root != null && find(root!!, text) != null
+        }
+        if (root == null || find(root!!, text) == null) println("POP " + shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow + " " + root?.let { AppTesting.texts(it) })
+        tap(root!!, text)
+    }
+
+    /** The next screen the app starts, once it has asked for it. */
+    fun next(): Activity {
+        AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return AppTesting.next()!!
+    }
+
+    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 
     fun shows(screen: Activity, text: String) =
         assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })

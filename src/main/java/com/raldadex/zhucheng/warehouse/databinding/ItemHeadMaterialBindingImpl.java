@@ -56,7 +56,7 @@ public class ItemHeadMaterialBindingImpl extends ItemHeadMaterialBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.data == variableId) {
+        if (BR.model == variableId) {
             setTitleHeader((TitleHeader) variable);
         }
         else {

@@ -63,7 +63,7 @@ public class ItemInventoryLogsBindingImpl extends ItemInventoryLogsBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.data == variableId) {
+        if (BR.model == variableId) {
             setWarehouseModule((WarehouseModule) variable);
         }
         else {

@@ -71,7 +71,7 @@ public class ItemRfidInventoryBindingImpl extends ItemRfidInventoryBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.data == variableId) {
+        if (BR.model == variableId) {
             setCompleteTagInfo((CompleteTagInfo) variable);
         }
         else {

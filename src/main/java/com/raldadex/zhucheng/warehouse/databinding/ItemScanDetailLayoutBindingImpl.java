@@ -65,7 +65,7 @@ public class ItemScanDetailLayoutBindingImpl extends ItemScanDetailLayoutBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.data == variableId) {
+        if (BR.model == variableId) {
             setWarehouseProductData((WarehouseProductData) variable);
         }
         else {

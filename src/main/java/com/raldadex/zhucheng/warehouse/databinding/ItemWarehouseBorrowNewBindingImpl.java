@@ -99,7 +99,7 @@ public class ItemWarehouseBorrowNewBindingImpl extends ItemWarehouseBorrowNewBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.data == variableId) {
+        if (BR.model == variableId) {
             // Only BR.data is accepted. Any other id returns false, and a value of the wrong type
             // throws ClassCastException.
             setApplyActionModule((WarehouseApplyActionModule) variable);

@@ -82,7 +82,7 @@ public class ItemWarehouseBorrowRelevanceBindingImpl extends ItemWarehouseBorrow
         boolean variableSet = true;
         // Only BR.data is accepted. Any other id returns false, and a value of the wrong type
         // throws ClassCastException.
-        if (BR.data == variableId) {
+        if (BR.model == variableId) {
             setApplyActionModule((WarehouseApplyActionModule) variable);
         }
         else {

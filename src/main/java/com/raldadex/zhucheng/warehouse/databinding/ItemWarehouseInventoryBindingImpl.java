@@ -94,7 +94,7 @@ public class ItemWarehouseInventoryBindingImpl extends ItemWarehouseInventoryBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.model == variableId) {
             setWarehouseInventory((com.raldadex.zhucheng.data.warehouse.WarehouseInventoryModule) variable);
         }
         else {

@@ -86,7 +86,7 @@ public class ItemWarehouseInventoryDoubtBindingImpl extends ItemWarehouseInvento
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.model == variableId) {
             setWarehouseModule((com.raldadex.zhucheng.data.warehouse.WarehouseModule) variable);
         }
         else {

@@ -80,7 +80,7 @@ public class ItemWarehouseInventoryInspectBindingImpl extends ItemWarehouseInven
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.warehouseModule == variableId) {
+        if (BR.model == variableId) {
             setWarehouseModule((com.raldadex.zhucheng.data.warehouse.WarehouseModule) variable);
         }
         else {

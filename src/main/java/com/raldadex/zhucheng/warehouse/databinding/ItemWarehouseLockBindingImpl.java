@@ -97,7 +97,7 @@ public class ItemWarehouseLockBindingImpl extends ItemWarehouseLockBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.warehouseModule == variableId) {
+        if (BR.model == variableId) {
             setWarehouseModule((com.raldadex.zhucheng.data.warehouse.WarehouseModule) variable);
         }
         else {

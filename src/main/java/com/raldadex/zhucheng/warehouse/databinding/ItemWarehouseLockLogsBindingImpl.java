@@ -75,7 +75,7 @@ public class ItemWarehouseLockLogsBindingImpl extends ItemWarehouseLockLogsBindi
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BR.warehouseModule == variableId) {
+    if (BR.model == variableId) {
       setWarehouseModule((WarehouseModule) variable);
     } else {
       variableSet = false;

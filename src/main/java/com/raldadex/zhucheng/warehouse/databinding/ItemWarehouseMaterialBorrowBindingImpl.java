@@ -117,7 +117,7 @@ public class ItemWarehouseMaterialBorrowBindingImpl extends ItemWarehouseMateria
         boolean variableSet = true;
         // Only BR.data is accepted. Any other id returns false and the value is ignored. A value
         // of another type under BR.data throws ClassCastException.
-        if (BR.data == variableId) {
+        if (BR.model == variableId) {
             setData((WarehouseMaterialData) variable);
         }
         else {

@@ -97,7 +97,7 @@ public class ItemWarehouseMaterialCurrentBindingImpl extends ItemWarehouseMateri
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only BR.data is stored. Other ids return false and leave the binding untouched.
-        if (BR.data == variableId) {
+        if (BR.model == variableId) {
             setData((WarehouseMaterialData) variable);
         }
         else {

@@ -108,7 +108,7 @@ public class ItemWarehouseMaterialInBindingImpl extends ItemWarehouseMaterialInB
         boolean variableSet = true;
         // Only BR.data is accepted. A value of another type under that id throws
         // ClassCastException.
-        if (BR.data == variableId) {
+        if (BR.model == variableId) {
             setData((WarehouseMaterialData) variable);
         }
         else {

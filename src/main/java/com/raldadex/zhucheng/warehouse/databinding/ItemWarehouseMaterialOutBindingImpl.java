@@ -100,7 +100,7 @@ public class ItemWarehouseMaterialOutBindingImpl extends ItemWarehouseMaterialOu
         // Only BR.data belongs to this layout. Any other id returns false, and a value of the
         // wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
-        if (BR.data == variableId) {
+        if (BR.model == variableId) {
             setMaterielData((com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData) variable);
         }
         else {

@@ -90,7 +90,7 @@ public class ItemWarehouseMaterialReturnBindingImpl extends ItemWarehouseMateria
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.data == variableId) {
+        if (BR.model == variableId) {
             // Any id other than BR.data returns false. A value of the wrong type throws
             // ClassCastException here.
             setMaterielData((com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData) variable);

@@ -79,7 +79,7 @@ public class ItemWarehouseMaterialUsedBindingImpl extends ItemWarehouseMaterialU
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.data == variableId) {
+        if (BR.model == variableId) {
             setMaterielData((com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData) variable);
         }
         else {

@@ -116,7 +116,7 @@ public class ItemWarehouseMove2BindingImpl extends ItemWarehouseMove2Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.variable == variableId) {
+        if (BR.model == variableId) {
             setItem((MaterielItemModel) variable);
         }
         else {

@@ -112,7 +112,7 @@ public class ItemWarehouseMoveBindingImpl extends ItemWarehouseMoveBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.variable == variableId) {
+        if (BR.model == variableId) {
             setModule((WarehouseModule) variable);
         }
         else {

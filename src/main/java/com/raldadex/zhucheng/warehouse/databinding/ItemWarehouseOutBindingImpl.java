@@ -109,7 +109,7 @@ public class ItemWarehouseOutBindingImpl extends ItemWarehouseOutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.variable == variableId) {
+        if (BR.model == variableId) {
             setApplyModule((WarehouseApplyActionModule) variable);
         }
         else if (BR.stateTag == variableId) {

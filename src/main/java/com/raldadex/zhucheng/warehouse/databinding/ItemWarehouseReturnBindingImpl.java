@@ -106,7 +106,7 @@ public class ItemWarehouseReturnBindingImpl extends ItemWarehouseReturnBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.variable == variableId) {
+        if (BR.model == variableId) {
             setApplyModule((WarehouseApplyActionModule) variable);
         }
         else {

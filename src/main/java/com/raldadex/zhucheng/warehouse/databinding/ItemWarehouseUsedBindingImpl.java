@@ -100,7 +100,7 @@ public class ItemWarehouseUsedBindingImpl extends ItemWarehouseUsedBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.model == variableId) {
             setModule((com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule) variable);
         }
         else {
