@@ -25,8 +25,8 @@ class CompCarCheckViewModel : CompBaseViewModel() {
     val saveResult = MutableLiveData<Any>()
     val detailResult = MutableLiveData<Any>()
     val lookupResult = MutableLiveData<Any>()
-    val listResult = MutableLiveData<Any>()
-    val checkDetailResult = MutableLiveData<Any>()
+    val listResult = MutableLiveData<List<CarCheckBean>?>()
+    val checkDetailResult = MutableLiveData<CarCheckBean?>()
 
     val carCheckBean = CarCheckBean()
 
@@ -101,6 +101,13 @@ class CompCarCheckViewModel : CompBaseViewModel() {
         listOf.add(PopModel(0, "临检", "02"))
         typePopup?.setData(listOf)
         typePopup?.showPopupWindow()
+    }
+
+    /** 例检时间 / 下次例检时间：所点的行的 tag ("01" 为 nextCheckGroup，"1" 为 checkTimeGroup) 决定写入哪个时间 */
+    fun showTimePicker(view: View) {
+        showDataDialogNoMin(view, isEarly = true) {
+            if (view.tag == "01") carCheckBean.nextCheckTime = it else carCheckBean.checkTime = it
+        }
     }
 
     fun submit(view: View) {
