@@ -19,6 +19,7 @@ import com.raldadex.zhucheng.engineering.ui.org.EtOrgAddActivity
 import com.raldadex.zhucheng.engineering.ui.org.EtOrgTreeActivity
 import com.raldadex.zhucheng.engineering.ui.task.EtDebugAddActivity
 import com.raldadex.zhucheng.engineering.ui.task.EtFinishActivity
+import com.raldadex.zhucheng.engineering.ui.task.EtInstallAddActivity
 import com.raldadex.widget.base.bean.MediaIndex
 import com.raldadex.zhucheng.data.engineer.EtVisitItem
 import com.drake.brv.utils.models
@@ -198,5 +199,14 @@ class EngineeringJobsTest {
         post("product/api/device/add", """{"productNum":"2024000555","simCard":"89860012345678901234","materielName":"RTU"}""")
         val sims = open("/engineer/simListActivity")
         shows(sims, "89860012345678901234")
+    }
+
+    @Test
+    fun eng3_installRecord_needsAnOrgBeforeAWellAndSitePhotos() {
+        val install = open("/engineer/installAddActivity", "etNum" to "ET20240001") as EtInstallAddActivity
+        install.binding.boardName.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        assertEquals("请先选择组织机构!", AppTesting.lastToast())
+        install.binding.sub.performClick()
+        assertEquals("请上传现场图片", AppTesting.lastToast())
     }
 }

@@ -1,5 +1,12 @@
 package com.raldadex.zhucheng.engineering.ui.task
 
+import com.raldadex.zhucheng.data.RequestFileBean
+import com.raldadex.zhucheng.engineering.checkImageSize
+import com.raldadex.zhucheng.engineering.setTopImageRightClickListener
+import com.raldadex.zhucheng.engineering.setRightText
+import com.raldadex.zhucheng.engineering.setOnTextChangeListener
+import com.raldadex.zhucheng.engineering.setDisable
+import com.raldadex.zhucheng.engineering.setReadOnly
 import com.raldadex.zhucheng.engineering.pickPersonnel
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -86,13 +93,10 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
     private var noSerialMode = true
     private var installMaterial: String? = ""
 
-    override fun initExtras() {
-    }
-
     override fun initView() {
         title = "现场安装"
         applyTheme()
-        initImageRecyclerView("21", binding.imageRecycler, maxCount = 4, showCamera = true)
+        initImageRecycler("21", binding.imageRecycler, maxSelectNum = 4, isCamera = true)
 
         viewModel.installRequest?.etNum = etNum
         viewModel.installRequest?.networkType = networkType
@@ -100,7 +104,7 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
 
         if (intentRequest == null) {
             // 新增
-            if (SessionState.getFileUrl().isBlank()) {
+            if (SessionState.fileUrl.isBlank()) {
                 // With no cached team, the current user is the default team. Ids are wrapped in
                 // slashes, e.g. user 42 gives "/42/".
                 val personName = UserCache.getCurrentUser()?.personName ?: ""
@@ -110,21 +114,21 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
             } else {
                 // Restores the team, location, organisation and well that cacheFormState saved
                 // after the last submission.
-                viewModel.installRequest?.teamUserIds = SessionState.getEtType()
-                viewModel.installRequest?.teamUserNames = SessionState.getFileUrl()
-                viewModel.installRequest?.location = SessionState.getFileName()
+                viewModel.installRequest?.teamUserIds = SessionState.fileName
+                viewModel.installRequest?.teamUserNames = SessionState.fileUrl
+                viewModel.installRequest?.location = SessionState.etType
             }
-            viewModel.installRequest?.orgName = SessionState.getRemark()
-            viewModel.installRequest?.orgId = SessionState.getEimId()
-            viewModel.installRequest?.orgNameUrl = SessionState.getWorkOrder()
-            viewModel.installRequest?.oilwellName = SessionState.getSourceName()
-            viewModel.installRequest?.oilwellId = SessionState.getEiIdValue()
-            binding.proNum.setRightText("确认序列号") {
+            viewModel.installRequest?.orgName = SessionState.remark
+            viewModel.installRequest?.orgId = SessionState.eimId
+            viewModel.installRequest?.orgNameUrl = SessionState.workOrder
+            viewModel.installRequest?.oilwellName = SessionState.sourceName
+            viewModel.installRequest?.oilwellId = SessionState.eiIdValue
+            binding.materielId.setRightText("确认序列号") {
                 submitProductNum()
             }
         } else {
             // 编辑
-            binding.isHasNumText.visibility = View.GONE
+            binding.isHasNum.visibility = View.GONE
             viewModel.installRequest?.eiId = eiId
             intentRequest?.files?.forEach {
                 fileList.add(MediaIndex(it.id, LocalMedia.generateHttpAsLocalMedia(it.fileUrl)))
@@ -133,19 +137,19 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
             // to let submit() go through without a lookup.
             if (intentRequest?.productNum.isNullOrEmpty()) {
                 noSerialMode = false
-                binding.proNum.setDisable("无")
+                binding.materielId.setDisable("无")
             } else {
-                binding.proNum.setReadOnly()
+                binding.materielId.setReadOnly()
             }
             imageAdapter?.refreshData(fileList)
-            binding.subText.text = "提交编辑"
-            binding.chooseOrg.setReadOnly()
-            binding.chooseOilwell.setReadOnly()
+            binding.sub.text = "提交编辑"
+            binding.orgNameUrl.setReadOnly()
+            binding.boardName.setReadOnly()
             productNum = intentRequest?.productNum ?: ""
             // In edit mode the request from the intent replaces the view model's. The bindings
             // below must run after this so they show the edited record, and the etNum and
             // networkType set above are dropped with the old request.
-            viewModel.installRequest = intentRequest
+            viewModel.installRequest = intentRequest!!
         }
         binding.viewModel = viewModel
         binding.installRequest = viewModel.installRequest
@@ -161,7 +165,7 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
             }
         }
 
-        binding.subText.setOnClickListener {
+        binding.sub.setOnClickListener {
             if (isCoordinateUnset()) {
                 ToastUtils.show("请获取获取位置信息")
                 return@setOnClickListener
@@ -195,20 +199,20 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
                 viewModel.showMaterielPopup(binding.choose, installItems!!)
             }
         }
-        binding.isHasNumText.setOnClickListener {
+        binding.isHasNum.setOnClickListener {
             // When noSerialMode is true the serial field is shown. Switching to false shows the
             // material chooser instead, and the label names the mode a tap will switch to.
             if (noSerialMode) {
                 noSerialMode = false
-                binding.isHasNumText.text = "有序列号产品"
+                binding.isHasNum.text = "有序列号产品"
                 binding.choose.visibility = View.VISIBLE
-                binding.proNum.visibility = View.GONE
+                binding.materielId.visibility = View.GONE
                 binding.materielAllText.visibility = View.GONE
             } else {
                 noSerialMode = true
-                binding.isHasNumText.text = "无序列号产品"
+                binding.isHasNum.text = "无序列号产品"
                 binding.choose.visibility = View.GONE
-                binding.proNum.visibility = View.VISIBLE
+                binding.materielId.visibility = View.VISIBLE
                 // The material summary comes back only if a lookup has already filled it.
                 if (!binding.materielAllText.text.isNullOrBlank()) {
                     binding.materielAllText.visibility = View.VISIBLE
@@ -216,12 +220,12 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
             }
         }
 
-        binding.choosePerson.setItemOnClickListener {
+        binding.offstreetName.setItemOnClickListener {
             // Multi-select of one to five people.
             pickPersonnel(false, false, 1, 5) { names, ids -> setTeamPersons(names, ids) }
         }
 
-        binding.chooseOrg.setItemOnClickListener {
+        binding.orgNameUrl.setItemOnClickListener {
             AppRouter.navigate(
                 "/engineer/orgTreeActivity", arrayOf(
                     "isSelect" to true,
@@ -232,29 +236,29 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
                         // 200 is the result code the organisation tree and scan screens use for a
                         // confirmed pick.
                         if (resultCode == 200) {
-                            binding.chooseOrg.setContent(data?.getStringExtra("orgNameUrl"))
+                            binding.orgNameUrl.setContent(data?.getStringExtra("orgNameUrl"))
                             viewModel.installRequest?.orgId = data?.getIntExtra("orgId", 0)
                             viewModel.installRequest?.orgName = data?.getStringExtra("name")
                             // The chosen well's name is cleared because it was picked under the
                             // previous organisation.
-                            binding.chooseOilwell.setContent("")
+                            binding.boardName.setContent("")
                         }
                     }
                 })
         }
-        binding.coordinateTx.setItemOnClickListener {
+        binding.coordinate.setItemOnClickListener {
             //启动定位
             startLocation()
         }
-        binding.locationMapText.setOnClickListener {
-            startResultBody("/app/map", "longitude" to longitude, "latitude" to latitude)
+        binding.locationMap.setOnClickListener {
+            startResult("/app/map", "longitude" to longitude, "latitude" to latitude)
         }
 
-        binding.resetXyText.setOnClickListener {
+        binding.resetXy.setOnClickListener {
             startLocation()
         }
 
-        binding.chooseOilwell.setItemOnClickListener {
+        binding.boardName.setItemOnClickListener {
             // Wells are listed per organisation, so one must be chosen first.
             if (viewModel.installRequest?.orgId != null) {
                 showOilwellDialog(viewModel.installRequest?.orgId)
@@ -264,13 +268,13 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
         }
         // Editing the serial invalidates the earlier lookup, so submit() must query again before
         // saving.
-        binding.proNum.setOnTextChangeListener {
+        binding.materielId.setOnTextChangeListener {
             materielSelected = false
         }
         binding.addImageLayout.setOnClickListener {
-            showPhotoDialog()
+            openCamera()
         }
-        binding.proNum.setTopImageRightClickListener {
+        binding.materielId.setTopImageRightClickListener {
             scanQrCode(false)
         }
         initLocation()
@@ -278,7 +282,7 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
     }
 
     fun submitProductNum() {
-        val num = binding.proNum.editText.text.toString().trim()
+        val num = binding.materielId.editText.text.toString().trim()
         queryProduct(num)
     }
 
@@ -295,11 +299,12 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
     private fun setTeamPersons(names: String, ids: String) {
         viewModel.installRequest?.teamUserNames = names
         viewModel.installRequest?.teamUserIds = ids
-        binding.choosePerson.setContent(names)
+        binding.offstreetName.setContent(names)
     }
 
     override fun onPrepareData() {
         viewModel.deviceData.observe(this) {
+            it as MaterielItemModel
             materielModel.materielNum = it.materielNum
             materielModel.materielName = it.materielName
             materielModel.materielModel = it.materielModel
@@ -324,19 +329,19 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
         }
         viewModel.saveResult.observe(this) {
             if (intentRequest != null) {
-                success("修改成功")
+                finishAndResult("修改成功")
             } else {
                 val intent = Intent()
                 installMaterial = viewModel.installRequest?.materielNum
                 intent.putExtra("installMaterial", installMaterial)
                 AppLogger.debug("新增成功installMaterial==$installMaterial")
-                success("新增成功", intent = intent)
+                finishAndResult("新增成功", data = intent)
             }
         }
         viewModel.fileData.observe(this) { bean ->
             if (!imageAdapter!!.dataList.isNullOrEmpty()) {
                 imageAdapter!!.dataList.firstOrNull { it.urlId == 0 }?.let { index ->
-                    index.urlId = bean.id // 赋值, 以便提交
+                    index.urlId = (bean as RequestFileBean).id // 赋值, 以便提交
                     if (imageAdapter!!.dataList.firstOrNull { it.urlId == 0 } == null) {
                         submit()
                     }
@@ -356,8 +361,8 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
         // 0.0 is the default when the map returned no coordinate, so either axis at 0 counts as no
         // location.
         if (!((longitude == 0.0) || (latitude == 0.0))) {
-            binding.coordinateTx.setContent("$longitude,$latitude")
-            super.onResultData(data)
+            binding.coordinate.setContent("$longitude,$latitude")
+            super.refresh(data)
         } else {
             ToastUtils.show("未进行地图定位")
         }
@@ -372,7 +377,7 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
             if (intentRequest != null) {
                 viewModel.installRequest?.eiId = eiId
             } else {
-                viewModel.installRequest?.etId = SessionState.getCurrentIndex().toString()
+                viewModel.installRequest?.etId = SessionState.currentIndex.toString()
                 if (!installItems.isNullOrEmpty()) {
                     installItems?.forEach {
                         if (noSerialMode) {
@@ -396,7 +401,7 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
             // instead.
             if (viewModel.installRequest == null || viewModel.installRequest?.eimId == null || viewModel.installRequest?.eimId != 0) {
                 if (viewModel.installRequest?.eimId != null) {
-                    viewModel.installRequest?.fileIds = getImageUrlStrDefault()
+                    viewModel.installRequest?.fileIds = getImageUrlStr()
                     if (intentRequest != null) {
                         viewModel.updateInstall(this)
                     } else {
@@ -405,8 +410,7 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
                     return
                 }
             }
-            photoDialog.reset()
-            photoDialog.showMessage("当前设备料号不在当前申请的任务清单中，请检查任务!", onConfirm = {})
+            photoDialog.showWithMessage("当前设备料号不在当前申请的任务清单中，请检查任务!") {}
         } else {
             submitProductNum()
             submitPending = true
@@ -420,28 +424,28 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
         val dialog = SelectIotOilwellDialog()
         dialog.showWithListener(orgId, supportFragmentManager)
         { name, id ->
-            binding.chooseOilwell.setContent(name)
-            viewModel.installRequest?.oilwellId = id
+            binding.boardName.setContent(name)
+            viewModel.installRequest?.oilwellId = id as Int?
         }
     }
 
     fun cacheFormState() {
-        SessionState.setFileName(viewModel.installRequest?.teamUserIds ?: "")
-        SessionState.setFileUrl(viewModel.installRequest?.teamUserNames ?: "")
-        SessionState.setEtType(viewModel.installRequest?.location ?: "")
+        SessionState.fileName = viewModel.installRequest?.teamUserIds ?: ""
+        SessionState.fileUrl = viewModel.installRequest?.teamUserNames ?: ""
+        SessionState.etType = viewModel.installRequest?.location ?: ""
         cacheOrg()
         cacheOilwell()
     }
 
     fun cacheOilwell() {
-        SessionState.setSourceName(viewModel.installRequest?.oilwellName ?: "")
-        SessionState.setEiIdValue(viewModel.installRequest?.oilwellId)
+        SessionState.sourceName = viewModel.installRequest?.oilwellName ?: ""
+        SessionState.eiIdValue = viewModel.installRequest?.oilwellId
     }
 
     fun cacheOrg() {
-        SessionState.setEimId(viewModel.installRequest?.orgId)
-        SessionState.setRemark(viewModel.installRequest?.orgName ?: "")
-        SessionState.setWorkOrder(viewModel.installRequest?.orgNameUrl ?: "")
+        SessionState.eimId = viewModel.installRequest?.orgId
+        SessionState.remark = viewModel.installRequest?.orgName ?: ""
+        SessionState.workOrder = viewModel.installRequest?.orgNameUrl ?: ""
     }
 
     /**
@@ -450,7 +454,7 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
     @SuppressLint("MissingPermission")
     fun startLocation() {
         // The placeholder stays until a location result replaces it.
-        binding.coordinateTx.setContent(locatingText)
+        binding.coordinate.setContent(locatingText)
         locationClient?.startLocation()
     }
 
@@ -527,7 +531,7 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
     private fun onLocationResult(it: AMapLocation?) {
         val location = it as AMapLocation
         // The coordinate is stored as "longitude,latitude", the same order the map result uses.
-        binding.coordinateTx.setContent(location.longitude.toString() + "," + location.latitude)
+        binding.coordinate.setContent(location.longitude.toString() + "," + location.latitude)
         //关闭定位
         locationClient?.stopLocation()
         ToastUtils.show("定位已更新")
