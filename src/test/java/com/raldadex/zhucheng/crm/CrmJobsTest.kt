@@ -5,6 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.raldadex.widget.dialog.ApplyOpinionDialog
+import com.raldadex.widget.view.BottomApprovalView
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.raldadex.widget.ItemGroup
@@ -83,6 +87,18 @@ class CrmJobsTest {
     }
 
     private fun clickRow(list: RecyclerView, text: String) = row(list, text).performClick()
+
+    /** 同意 on the screen's approval bar, the opinion typed into the sheet it opens; then the stand-in's instance is agreed. */
+    private fun agree(screen: FragmentActivity, bar: BottomApprovalView, instanceId: Int) {
+        assertTrue(AppTesting.waitFor { bar.agree.hasOnClickListeners() })
+        bar.agree.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single().requireView()
+        sheet.findViewById<EditText>(com.raldadex.widget.R.id.opinion).setText("同意")
+        sheet.findViewById<View>(com.raldadex.widget.R.id.submit).performClick()
+        toast("审批完成")
+        assertTrue(AppTesting.post("oa/api/instance/get", """{"instanceId":$instanceId}""").contains("\"approvalState\":\"agree\""))
+    }
 
     /** A pick row (ItemGroupEditable) tapped where the user taps: its placeholder over the content. */
     private fun tap(row: ItemGroupEditable) = row.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
@@ -178,9 +194,7 @@ class CrmJobsTest {
 
         val approval = open("/clue/repealDetailActivity", "id" to 702) as ClueRepealDetailActivity
         shows(approval, "输油管线巡检")
-        assertTrue(AppTesting.waitFor { approval.taskViewModel.approvalRequest.taskId == 9021L })
-        approval.taskViewModel.approve(approval, "同意")
-        toast("审批完成")
+        agree(approval, approval.binding.bottomApprovalView, 902)
     }
 
     @Test
@@ -202,9 +216,7 @@ class CrmJobsTest {
 
         val detail = open("/bo/detailActivity", "id" to 801) as BoDetailActivity
         shows(detail, "井场视频监控")
-        assertTrue(AppTesting.waitFor { detail.taskViewModel.approvalRequest.taskId == 9011L })
-        detail.taskViewModel.approve(detail, "同意")
-        toast("审批完成")
+        agree(detail, detail.binding.approvalView, 901)
     }
 
     @Test
@@ -217,9 +229,7 @@ class CrmJobsTest {
 
         val approval = open("/bo/repealDetailActivity", "id" to 802) as BoRepealDetailActivity
         shows(approval, "管线泄漏检测")
-        assertTrue(AppTesting.waitFor { approval.taskViewModel.approvalRequest.taskId == 9031L })
-        approval.taskViewModel.approve(approval, "同意")
-        toast("审批完成")
+        agree(approval, approval.binding.approvalView, 903)
     }
 
     @Test
