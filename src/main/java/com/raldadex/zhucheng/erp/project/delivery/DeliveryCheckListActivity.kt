@@ -41,12 +41,12 @@ class DeliveryCheckListActivity : BaseToolbarActivity<ActivityDeliveryListBindin
 
         setupFilters()
 
-        bindDatePicker(binding.selectDate) { s, e ->
+        showDateRangePicker(binding.selectDate) { s, e ->
             viewModel.addRequest.createTimeStart = s
             viewModel.addRequest.createTimeEnd = e
             binding.refresh.refresh()
         }
-        binding.expandButton.setContentView(binding.expandView)
+        binding.expandButton.contentView = binding.expandView
     }
 
     private fun setupFilters() {
@@ -126,7 +126,7 @@ class DeliveryCheckListActivity : BaseToolbarActivity<ActivityDeliveryListBindin
         // Calling refresh() here triggers the first load. Each load asks the view model for the
         // page at index.
         binding.refresh.onRefresh { viewModel.list(index, this) }.refresh()
-        binding.recyclerView.dividerGrey(false, size = 12).linear().setup {
+        binding.recyclerView.dividerGrey(false, height = 12).linear().setup {
             addType<DeliveryCheckBean>(R.layout.item_project_delivery_check)
             onBind {
                 val binding = getBinding<ItemProjectDeliveryCheckBinding>()
@@ -134,11 +134,11 @@ class DeliveryCheckListActivity : BaseToolbarActivity<ActivityDeliveryListBindin
                 // The deState codes match the 任务状态 filter values: 0 待接收, 1 进行中; any other code
                 // falls to the default colour.
                 when (bean.deState) {
-                    0 -> binding.deState.setTextColor(stateColorPending)
-                    1 -> binding.deState.setTextColor(stateColorActive)
-                    else -> binding.deState.setTextColor(stateColorDefault)
+                    0 -> binding.deliveryMarkSate.setTextColor(stateColorPending)
+                    1 -> binding.deliveryMarkSate.setTextColor(stateColorActive)
+                    else -> binding.deliveryMarkSate.setTextColor(stateColorDefault)
                 }
-                binding.expectedTime.setTextColor(
+                binding.appMarkMingcheng.setTextColor(
                     if (bean.arriveTime > System.currentTimeMillis()) {
                         when (bean.deState) {
                             2 -> stateColorDone
@@ -146,14 +146,14 @@ class DeliveryCheckListActivity : BaseToolbarActivity<ActivityDeliveryListBindin
                         }
                     } else stateColorDone)
                 // The contract row is hidden when the item has no contract number.
-                binding.contractLayout.isVisible = !bean.contractNumSys.isNullOrEmpty()
+                binding.contractView.isVisible = !bean.contractNumSys.isNullOrEmpty()
                 binding.root.setOnClickListener {
                     AppRouter.startRoute("/project/deliveryCheck/detailActivity", "id" to bean.deId)
                 }
-                binding.projectName.setOnClickListener {
+                binding.personValue.setOnClickListener {
                     start("/project/overviewActivity", number = bean.projectNum)
                 }
-                binding.taskName.setOnClickListener {
+                binding.researchValue.setOnClickListener {
                     start("/project/contract/overviewActivity", number = bean.contractNumSys)
                 }
             }
@@ -193,6 +193,6 @@ class DeliveryCheckListActivity : BaseToolbarActivity<ActivityDeliveryListBindin
 
         // 已完成，或已过送达时间
         private val DeliveryCheckListActivity.stateColorDone: Int
-            get() = darkGrayColor
+            get() = titleColor
     }
 }

@@ -31,17 +31,17 @@ class DeliveryDetailDetailActivity :
 
     override fun observeTaskData() {
         taskViewModel.approveResult.observe(this) {
-            topActivityDialog("审批完成")
+            ToastUtils.show("审批完成")
         }
         // This observer receives two detail loads: the main instance goes to applyList and the
         // completion instance goes to applyList2. In completion mode only the completion instance
         // is loaded, so it goes to applyList.
-        taskViewModel.taskDetailLiveData.observe(this) {
+        taskViewModel.taskDetail.observe(this) {
             //如果是已完成状态 审批内容都放在第一个位置
             if (completeFlag == "1") {
-                resetActionList(taskViewModel, binding.applyList, it, binding.approveView)
-            } else if (binding.deliveryCheck?.instanceId == it.instanceId) {
-                resetActionList(taskViewModel, binding.applyList, it, binding.approveView)
+                applyClickSetup(taskViewModel, binding.applyList, it!!, binding.approveView)
+            } else if (binding.deliveryCheck?.instanceId == it?.instanceId) {
+                applyClickSetup(taskViewModel, binding.applyList, it!!, binding.approveView)
                 // The completion instance is requested only after the main instance has arrived.
                 // Its response fails the instanceId match above and falls through to applyList2.
                 if (binding.deliveryCheck?.instanceIdComplete != null) {
@@ -49,11 +49,11 @@ class DeliveryDetailDetailActivity :
                     binding.apply2Layout.visibility = View.VISIBLE
                 }
             } else {
-                resetActionList(taskViewModel, binding.applyList2, it, binding.approveView)
+                applyClickSetup(taskViewModel, binding.applyList2, it!!, binding.approveView)
             }
         }
         taskViewModel.revertResult.observe(this) {
-            topActivityDialog("已撤销")
+            ToastUtils.show("已撤销")
         }
         taskViewModel.commentResult.observe(this) {
             ToastUtils.show("评论成功")
@@ -93,7 +93,7 @@ class DeliveryDetailDetailActivity :
                     addOutView.visibility = View.GONE
                 }
                 //附件
-                applyFileSetup(it.files, fileList, true)
+                applyFileSetup(it.files, fileListView, true)
                 //如果已完成状态
                 if (it.approvalStateComplete == "2") {
                     binding.completeLayout.visibility = View.VISIBLE
@@ -119,7 +119,7 @@ class DeliveryDetailDetailActivity :
 
                 // A null or unknown deState falls into the last colour.
                 when (it.deState) {
-                    0 -> deStateGroup.setTextColor(getLineColor())
+                    0 -> deStateGroup.setTextColor(lineColor)
                     1 -> deStateGroup.setTextColor(pendingColor)
                     else -> deStateGroup.setTextColor(approvedColor)
                 }
@@ -161,9 +161,9 @@ class DeliveryDetailDetailActivity :
                 // An item with applyCount below deliverCount gets the line colour. Equal or
                 // greater gets the pending colour.
                 if (model.applyCount < model.deliverCount) {
-                    binding.applyCount.setTextColor(getLineColor())
+                    binding.applyCountView.setTextColor(lineColor)
                 } else {
-                    binding.applyCount.setTextColor(pendingColor)
+                    binding.applyCountView.setTextColor(pendingColor)
                 }
             }
         }
@@ -173,10 +173,10 @@ class DeliveryDetailDetailActivity :
      * Any result from a started screen triggers a full reload of the detail.
      */
     override fun refresh(data: Intent?) {
-        reloadDetail()
+        initData()
     }
 
-    override fun reloadDetail() {
+    override fun initData() {
         checkViewModel.getDetail(ID_ARG, this, NUMBER_ARG)
     }
 
@@ -194,9 +194,9 @@ class DeliveryDetailDetailActivity :
         }
         applyTheme()
         binding.projectNameGroup.bindClickListener({
-            startOverview(
+            start(
                 "/project/overviewActivity",
-                num = binding.deliveryCheck?.projectNum
+                number = binding.deliveryCheck?.projectNum
             )
         }, true)
         binding.contractNumGroup.bindClickListener({
@@ -204,9 +204,9 @@ class DeliveryDetailDetailActivity :
             if (binding.deliveryCheck?.contractNumSys == null) {
                 return@bindClickListener
             }
-            startOverview(
+            start(
                 "/project/contract/overviewActivity",
-                num = binding.deliveryCheck?.contractNumSys
+                number = binding.deliveryCheck?.contractNumSys
             )
         }, true)
 
