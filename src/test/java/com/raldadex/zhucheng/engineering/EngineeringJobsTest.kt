@@ -20,6 +20,7 @@ import com.raldadex.zhucheng.engineering.ui.org.EtOrgTreeActivity
 import com.raldadex.zhucheng.engineering.ui.task.EtDebugAddActivity
 import com.raldadex.zhucheng.engineering.ui.task.EtFinishActivity
 import com.raldadex.zhucheng.engineering.ui.task.EtInstallAddActivity
+import com.raldadex.zhucheng.engineering.ui.task.EtServicedAddActivity
 import com.raldadex.widget.base.bean.MediaIndex
 import com.raldadex.zhucheng.data.engineer.EtVisitItem
 import com.drake.brv.utils.models
@@ -208,5 +209,15 @@ class EngineeringJobsTest {
         assertEquals("请先选择组织机构!", AppTesting.lastToast())
         install.binding.sub.performClick()
         assertEquals("请上传现场图片", AppTesting.lastToast())
+    }
+
+    @Test
+    fun eng6_afterSales_needsBeforeAndAfterPhotos() {
+        val serviced = open("/engineer/servicedAddActivity", "etNum" to "ET20240001") as EtServicedAddActivity
+        serviced.binding.subTitle.performClick()
+        assertEquals("请上传维修前图片", AppTesting.lastToast())
+        serviced.imageAdapter!!.dataList.add(MediaIndex(9, LocalMedia.generateHttpAsLocalMedia(base + "files/before.jpg")))
+        serviced.binding.subTitle.performClick()
+        assertEquals("请上传维修后图片", AppTesting.lastToast())
     }
 }

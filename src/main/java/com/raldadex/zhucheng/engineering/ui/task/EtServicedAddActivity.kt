@@ -36,7 +36,11 @@ import com.luck.picture.lib.entity.LocalMedia
 import logger.AppLogger
 import com.luck.picture.lib.config.SelectMimeType as MediaTypeConfig
 import com.luck.picture.lib.basic.PictureSelector as ImageLoader
-import util.DensityUtil
+import com.blankj.utilcode.util.SizeUtils
+import com.raldadex.zhucheng.data.RequestFileBean
+import com.raldadex.zhucheng.data.engineer.EtCheckResultData
+import com.raldadex.zhucheng.engineering.setRightText
+import com.raldadex.zhucheng.engineering.setTopImageRightClickListener
 
 @Router(path = "/engineer/servicedAddActivity")
 class EtServicedAddActivity :
@@ -60,11 +64,11 @@ class EtServicedAddActivity :
     }
 
     private fun applyPictureList(selectList: ArrayList<LocalMedia>) {
-        receiptAdapter?.updateData(selectList, mediaList)
+        receiptAdapter?.updateData(selectList, emptyList())
     }
 
     private fun loadProductFromInput() {
-        loadProductInfo(binding.proNum.editText.text.toString())
+        loadProductInfo(binding.productGroup.editText.text.toString())
     }
 
     private fun loadProductInfo(productNum: String) {
@@ -86,7 +90,7 @@ class EtServicedAddActivity :
             ToastUtils.showToast("请上传维修后图片")
             return
         }
-        if (!checkMaterielInput()) {
+        if (!checkInput()) {
             return
         }
         // Submits directly only when every image in both grids already has an id. Otherwise the
@@ -99,11 +103,11 @@ class EtServicedAddActivity :
     }
 
     fun onCaptureClick(view: View) {
-        openFileSelector()
+        openCamera()
     }
 
     fun onAlbumClick(view: View) {
-        openFileSelector(true)
+        openGallery()
     }
 
     fun onSelectPictures(view: View) {
@@ -119,7 +123,7 @@ class EtServicedAddActivity :
 
     fun onConfirmNewProduct(view: View) {
         isNewProductNum = true
-        loadProductInfo(binding.newProNum.editText.text.toString())
+        loadProductInfo(binding.newProductGroup.editText.text.toString())
     }
 
     fun onScanOldProduct(view: View) {
@@ -149,15 +153,15 @@ class EtServicedAddActivity :
                 } else null
                 data?.let { waitInstallData ->
                     if (!waitInstallData.productNum.isNullOrEmpty()) {
-                        binding.proNum.setContentText(waitInstallData.productNum)
+                        binding.productGroup.setContentText(waitInstallData.productNum)
                         materielItem.materielNum = waitInstallData.materielNum
                         materielItem.materielName = waitInstallData.materielName
-                        binding.setMateriel(materielItem)
+                        binding.setMaterielItem(materielItem)
                         useEidMode = true
                     } else {
-                        binding.proNum.setContentText("${waitInstallData.materielNum}-${waitInstallData.materielName}")
-                        binding.productTip.visibility = View.GONE
-                        binding.setMateriel(MaterielItemModel())
+                        binding.productGroup.setContentText("${waitInstallData.materielNum}-${waitInstallData.materielName}")
+                        binding.materielAllText.visibility = View.GONE
+                        binding.setMaterielItem(MaterielItemModel())
                         useEidMode = false
                     }
                     viewModel.servicedBean?.eidId = waitInstallData.eidId
@@ -172,7 +176,7 @@ class EtServicedAddActivity :
     private fun setTeamMembers(userNames: String, userIds: String) {
         viewModel.servicedBean?.teamUserNames = userNames
         viewModel.servicedBean?.teamUserIds = userIds
-        binding.choosePerson.setContentText(userNames)
+        binding.teamGroup.setContentText(userNames)
     }
 
     private fun submit() {
@@ -235,7 +239,7 @@ class EtServicedAddActivity :
             .setMaxSelectNum(9)
             .setImageEngine(GlideImageLoader.getInstance())
             .setCompressEngine(MediaSelectorConfig())
-            .setSelectedData(receiptAdapter?.localMediaList)
+            .setSelectedData(receiptAdapter?.getLocalMediaList())
         builder.forResult(pickerLauncher)
     }
 
@@ -249,32 +253,32 @@ class EtServicedAddActivity :
      */
     fun setProductFieldsVisible(isShow: Boolean) {
         if (isShow) {
-            binding.proNum.visibility = View.GONE
-            binding.productTip.visibility = View.GONE
+            binding.productGroup.visibility = View.GONE
+            binding.materielAllText.visibility = View.GONE
         } else {
-            binding.proNum.visibility = View.VISIBLE
-            if (!binding.productTip.text.isNullOrBlank()) {
-                binding.productTip.visibility = View.VISIBLE
+            binding.productGroup.visibility = View.VISIBLE
+            if (!binding.materielAllText.text.isNullOrBlank()) {
+                binding.materielAllText.visibility = View.VISIBLE
             }
         }
     }
 
     fun showServicedTypePicker() {
-        binding.chooseType.hideKeyboard()
+        binding.problemGroup.hideKeyboard()
         // The popup is built once and reused, so its items are set only on first use.
         if(typePopup==null){
             typePopup = PopupListSource(this@EtServicedAddActivity, "选择售后方式") {
-                binding.chooseType.setContentText(it.name)
+                binding.problemGroup.setContentText((it as PopModel).name)
                 viewModel.servicedBean?.servicedType = it.selectId
-                binding.setTypeNum(it.num)
+                binding.setFilterText(it.num)
                 // Type 3 matches neither check, so the product field keeps its previous visibility
                 // and title.
                 if (isRepair()) {
                     setProductFieldsVisible(false)
-                    binding.proNum.setTitleText("维修设备信息")
+                    binding.productGroup.setTitleText("维修设备信息")
                 } else if (isReplacement()) {
                     setProductFieldsVisible(false)
-                    binding.proNum.setTitleText("原设备信息")
+                    binding.productGroup.setTitleText("原设备信息")
                 }
             }
             var items = arrayListOf(
@@ -285,7 +289,7 @@ class EtServicedAddActivity :
             typePopup?.setData(items)
 
         }
-        typePopup?.show()
+        typePopup?.showPopupWindow()
     }
 
     private val viewModel: EtViewModel by viewModels()
@@ -298,11 +302,11 @@ class EtServicedAddActivity :
 
     override fun initView() {
         setTitle("售后执行")
-        initImmersionBar()
+        applyTheme()
         binding.root.registerKeyboardVisibleView(binding.bom)
-        createImageAdapter("21", binding.imageRecycler, spanCount = 4)
-        createImageAdapter("21", binding.imageRecyclerPre, spanCount = 4, useLinear = true)
-        receiptAdapter = setupImageAdapter(binding.imageRecyclerReceipt, spanCount = 4)
+        initImageRecycler("21", binding.imageRecycler, spanCount = 4)
+        initImageRecycler("21", binding.materielRecycler, spanCount = 4, isSecond = true)
+        receiptAdapter = setupImageAdapter(binding.attachRecycler, spanCount = 4)
         receiptAdapter?.setOnUploadListener(object : GridImageAdapter.OnUploadListener {
             override fun onUpload(list: List<MediaIndex>) {
                 var myIds = ""
@@ -321,7 +325,7 @@ class EtServicedAddActivity :
         // The id is wrapped in slashes, e.g. id 7 gives "/7/". The same string seeds both the user
         // ids and the team ids.
         var userId = "/${UserCache.getUserId()}/"
-        setUserIds(userId)
+        userIds = userId
         setTeamMembers(userName,userId)
         // Contact details are copied from the last entry only. An absent or empty list leaves them
         // unset.
@@ -345,28 +349,28 @@ class EtServicedAddActivity :
             viewModel.workEndTime = starTime
             loadProductFromInput()
         }
-        binding.setTypeNum("")
-        binding.setMateriel(materielItem)
-        binding.btnSave.setOnClickListener { onSaveClick(it) }
-        binding.btnCamera.setOnClickListener { onCaptureClick(it) }
-        binding.btnAlbum.setOnClickListener { onAlbumClick(it) }
-        binding.btnSelectPicture.setOnClickListener { onSelectPictures(it) }
-        binding.proNum.setRightButton("确认序列号") { onConfirmOldProduct(it) }
-        binding.newProNum.setRightButton("确认序列号") { onConfirmNewProduct(it) }
-        binding.proNum.setTopImageRightClickListener { onScanOldProduct(it) }
-        binding.newProNum.setTopImageRightClickListener { onScanNewProduct(it) }
-        binding.btnSelectInstall.setOnClickListener { onSelectInstallList(it) }
-        binding.chooseType.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener{
+        binding.setFilterText("")
+        binding.setMaterielItem(materielItem)
+        binding.subTitle.setOnClickListener { onSaveClick(it) }
+        binding.imageLayout.setOnClickListener { onCaptureClick(it) }
+        binding.contentLayout.setOnClickListener { onAlbumClick(it) }
+        binding.bottomLayout.setOnClickListener { onSelectPictures(it) }
+        binding.productGroup.setRightText("确认序列号") { onConfirmOldProduct(binding.productGroup) }
+        binding.newProductGroup.setRightText("确认序列号") { onConfirmNewProduct(binding.newProductGroup) }
+        binding.productGroup.setTopImageRightClickListener { onScanOldProduct(it) }
+        binding.newProductGroup.setTopImageRightClickListener { onScanNewProduct(it) }
+        binding.titleText.setOnClickListener { onSelectInstallList(it) }
+        binding.problemGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener{
             override fun onItemClick(view: View) {
                 showServicedTypePicker()
             }
         })
-        binding.chooseIsComplete.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener{
+        binding.nameGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener{
             override fun onItemClick(view: View) {
                 showResultPicker()
             }
         })
-        binding.choosePerson.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener{
+        binding.teamGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener{
             override fun onItemClick(view: View) {
                 pickPersonnel(false,false,2,5) { names, ids ->
                     setTeamMembers(names, ids)
@@ -376,10 +380,10 @@ class EtServicedAddActivity :
     }
 
     fun showResultPicker() {
-        binding.chooseIsComplete.hideKeyboard()
+        binding.nameGroup.hideKeyboard()
         if (resultPopup==null){
             resultPopup = PopupListSource(this@EtServicedAddActivity, "处理结果") {
-                binding.chooseIsComplete.setContentText(it.name)
+                binding.nameGroup.setContentText((it as PopModel).name)
                 viewModel.servicedBean?.servicedResult = it.num
             }
             var items = arrayListOf(
@@ -388,34 +392,35 @@ class EtServicedAddActivity :
             )
             resultPopup?.setData(items)
         }
-        resultPopup?.show()
+        resultPopup?.showPopupWindow()
     }
 
     fun setupImageAdapter(imageRecycler: RecyclerView, selectMax: Int = 9, spanCount: Int = 5): GridImageAdapter {
         imageRecycler.grid(spanCount)
         // The spacing is 4 dp between cells. False leaves the outer edges without padding.
-        imageRecycler.addItemDecoration(GridSpacingItemDecoration(spanCount, DensityUtil.dp2px(this@EtServicedAddActivity, 4.0f), false))
+        imageRecycler.addItemDecoration(GridSpacingItemDecoration(spanCount, SizeUtils.dp2px(4.0f), false))
         val adapter = GridImageAdapter(this@EtServicedAddActivity, arrayListOf())
-        adapter.showDelete = true
-        adapter.maxCount = selectMax
+        adapter.setShowDelete(true)
+        adapter.setMaxCount(selectMax)
         imageRecycler.adapter = adapter
         imageRecycler.isNestedScrollingEnabled = false
         adapter.setOnItemClickListener(object : GridImageAdapter.OnItemClickListener {
-            override fun onItemClick(v: View?, position: Int) {
+            override fun onItemClick(v: View, position: Int) {
                 // Preview opens only when local media exists, so tapping an empty grid does
                 // nothing.
-                if (adapter.localMediaList.isNotEmpty()) {
+                if (adapter.getLocalMediaList().isNotEmpty()) {
                     RequestFactory.createRequest(this@EtServicedAddActivity, imageRecycler)
-                        .startActivityPreview(position, false, adapter.localMediaList)
+                        .startActivityPreview(position, false, adapter.getLocalMediaList())
                 }
             }
         })
-        adapter.uploadType = "21"
+        adapter.setUploadType("21")
         return adapter
     }
 
     override fun onPrepareData() {
-        viewModel.materielListData.observe(this) { materiel ->
+        viewModel.deviceData.observe(this) { materiel ->
+            materiel as MaterielItemModel
             materielItem.materielNum = materiel.materielNum
             materielItem.materielName = materiel.materielName
             materielItem.materielModel = materiel.materielModel
@@ -426,28 +431,29 @@ class EtServicedAddActivity :
                 // pendingProductNum is consumed once. A later typed confirmation then leaves the
                 // field text as entered.
                 if (pendingProductNum.isNotEmpty()) {
-                    binding.newProNum.setContentText(pendingProductNum)
+                    binding.newProductGroup.setContentText(pendingProductNum)
                     pendingProductNum = ""
                 }
-                binding.setNewMateriel(materielItem)
+                binding.setOtherMaterielItem(materielItem)
             } else {
                 viewModel.servicedBean?.newSimCard = materiel.simCard
                 if (pendingProductNum.isNotEmpty()) {
-                    binding.proNum.setContentText(pendingProductNum)
+                    binding.productGroup.setContentText(pendingProductNum)
                     pendingProductNum = ""
                 }
-                binding.setMateriel(materielItem)
+                binding.setMaterielItem(materielItem)
             }
             binding.setServicedBean(viewModel.servicedBean)
         }
         viewModel.saveResult.observe(this) {
             if (installRequest != null) {
-                showMessage("修改成功")
+                finishAndResult("修改成功")
             } else {
-                showMessage("新增成功")
+                finishAndResult("新增成功")
             }
         }
         viewModel.checkResult.observe(this) {
+            it as EtCheckResultData?
             // Any result other than 2, including a null response, shows the dialog with the
             // returned message.
             if (it?.checkResult?.toInt() != 2) {
@@ -463,7 +469,7 @@ class EtServicedAddActivity :
                 if (item == null) {
                     submit()
                 } else {
-                    item.urlId = it.id
+                    item.urlId = (it as RequestFileBean).id
                     // Submits only after this assignment leaves no image with urlId 0, so each
                     // upload result fills exactly one slot.
                     if (!imageAdapter!!.dataList.any { item -> item.urlId == 0 }) {
@@ -476,8 +482,6 @@ class EtServicedAddActivity :
         }
     }
 
-    override fun onInitData() {
-    }
 
     fun startQRScan() {
         AppRouter.navigate(
