@@ -1,6 +1,20 @@
 package com.raldadex.zhucheng.material
 
 import android.app.Activity
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.raldadex.widget.ItemGroupEditable
+import androidx.appcompat.widget.SwitchCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import com.raldadex.widget.databinding.PopupMessageSourceBinding
+import androidx.viewpager2.widget.ViewPager2
+import com.raldadex.zhucheng.material.ui.MaterialAbAdd4ModifyActivity
+import com.raldadex.zhucheng.material.ui.fragment.MaterialAbListFragment
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import app.common.UserCache
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -19,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** MAT-1..MAT-4 from a logged-in start: each screen opened through its route shows what the stand-in holds. */
+/** MAT-1..MAT-5 from a logged-in start: the screens opened through their routes show what the stand-in holds and what is added. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class MaterialJobsTest {
@@ -46,6 +60,14 @@ class MaterialJobsTest {
         return AppTesting.next()!!
     }
 
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    /** The clickable row holding the text [text]. */
+    private fun row(screen: Activity, text: String): View =
+        generateSequence(views(screen.window.decorView).first { it is TextView && it.text.toString() == text }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }
+
     private fun shows(screen: Activity, text: String) =
         assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
 
@@ -58,11 +80,36 @@ class MaterialJobsTest {
     }
 
     @Test
-    fun mat2_majorClasses_listedOnTheMajorClassTab() {
-        post("materiel/api/ab/add", """{"abNum":"01","abName":"传感器","deleteFlag":0}""")
-        val screen = open("/material/managerActivity")
-        screen.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)?.currentItem = 1
-        shows(screen, "传感器")
+    fun mat2_majorClass_addedOnTheAddScreen_listedWithItsDetail_andDisabled() {
+        val manager = open("/material/managerActivity")
+        manager.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        AppTesting.waitFor(300) { false }
+        val tab = (manager as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MaterialAbListFragment>().first()
+        tab.binding.add.performClick()
+        val add = AppTesting.next() as MaterialAbAdd4ModifyActivity
+        val (num, name) = views(add.p().root).filterIsInstance<ItemGroupEditable>().toList()
+        num.text = "07"
+        add.p().subText.performClick()
+        assertEquals("请录入类别含义", AppTesting.lastToast())
+        name.text = "传感器"
+        add.p().subText.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功" && add.isFinishing })
+
+        tab.binding.refresh.refresh()
+        shows(manager, "传感器")
+        row(manager, "传感器").performClick()
+        shows(AppTesting.next()!!, "传感器")
+
+        fun switch() = views(tab.requireView()).filterIsInstance<SwitchCompat>().last()
+        assertTrue(switch().isChecked)
+        // the switch takes no clicks, only the lifted touch
+        switch().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val popup = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .firstNotNullOf { DataBindingUtil.getBinding<PopupMessageSourceBinding>(it) }
+        assertEquals("大类状态变更", popup.firstView.text.toString())
+        popup.thirdView.performClick()
+        assertTrue(AppTesting.waitFor { !switch().isChecked })
+        assertTrue(post("materiel/api/ab/get", """{"abNum":"07"}""").contains("\"deleteFlag\":1"))
     }
 
     @Test
