@@ -12,7 +12,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.huawei.hms.hmsscankit.RemoteView
 import com.raldadex.widget.base.AppRouter
-import com.raldadex.zhucheng.data.model.login.UserInfoModel
 import com.raldadex.zhucheng.data.warehouse.QRCodeGenerateBean
 import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData
 import com.raldadex.zhucheng.testing.AppTesting
@@ -28,10 +27,6 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseModule
 import com.drake.brv.utils.models
 import com.raldadex.zhucheng.warehouse.rfid.RfidEpcCodec
 import com.uhf.uhf.serialport.SerialPort
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,21 +44,9 @@ import java.time.Duration
 @Config(qualifiers = "h720dp")
 class WarehouseBJobsTest {
 
-    private lateinit var base: String
-
-    private fun post(path: String, json: String): String =
-        OkHttpClient().newCall(Request.Builder().url(base + path).header("token", "seed-token-admin")
-            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
-
     @Before
     fun login() {
-        base = AppTesting.backend()
-        val answer = JsonParser.parseString(post("sys/api/login", """{"userName":"admin","password":"admin123"}""")).asJsonObject
-        val user = Gson().fromJson(answer["data"], UserInfoModel::class.java)
-        UserCache.put("isLogin", true)
-        UserCache.put("token", "seed-token-admin")
-        UserCache.putParcelable("curUser", user.currentUser)
-        UserCache.setPriChanged(true)
+        AppTesting.logIn()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
@@ -108,7 +91,7 @@ class WarehouseBJobsTest {
         v!!.performClick()
     }
 
-    private fun device(num: String) = JsonParser.parseString(post("warehouse/api/device/get", """{"productNum":"$num"}"""))
+    private fun device(num: String) = JsonParser.parseString(AppTesting.post("warehouse/api/device/get", """{"productNum":"$num"}"""))
         .asJsonObject["data"].asJsonObject
 
     private val material get() = WarehouseMaterialData(applyDeviceId = 601, materielName = "路由器", materielNum = "M-0001")
@@ -174,7 +157,7 @@ class WarehouseBJobsTest {
     @Test
     fun wh16_writeASerialIntoABlankTag() {
         SerialPort.FIELD.setAll(listOf("E2 80 11 60 60 00 02 05 00 00 00 01"))
-        post("product/api/device/add", """{"productNum":"2024000123","materielName":"路由器","bindRfidFlag":0}""")
+        AppTesting.post("product/api/device/add", """{"productNum":"2024000123","materielName":"路由器","bindRfidFlag":0}""")
         val reader = open("/warehouse/rfidScanActivity")
         (reader as RFIDCScanActivity).binding.startButton.performClick()
         val write = nextScreen() as RFIDWriteActivity
@@ -187,7 +170,7 @@ class WarehouseBJobsTest {
         write.binding.writeButton.performClick()
         assertTrue(waitClock { AppTesting.lastToast() == "写入成功!" })
         assertEquals(listOf(RfidEpcCodec.numberToEpcHex(2024000123)), SerialPort.FIELD.toList())
-        post("product/api/device/delete", """{"productNum":"2024000123"}""")
+        AppTesting.post("product/api/device/delete", """{"productNum":"2024000123"}""")
     }
 
     @Test

@@ -13,10 +13,6 @@ import com.raldadex.zhucheng.warehouse.rfid.ReaderManager
 import com.raldadex.zhucheng.warehouse.rfid.RfidEpcCodec
 import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryAddActivity
 import com.uhf.uhf.serialport.SerialPort
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,15 +31,9 @@ import java.time.Duration
 @Config(qualifiers = "h720dp")
 class WarehouseBRulesTest {
 
-    private lateinit var base: String
-
-    private fun post(path: String, json: String): String =
-        OkHttpClient().newCall(Request.Builder().url(base + path).header("token", "seed-token-admin")
-            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
-
     @Before
     fun setUp() {
-        base = AppTesting.backend()
+        AppTesting.backend()
         UserCache.put("token", "seed-token-admin")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
@@ -93,7 +83,7 @@ class WarehouseBRulesTest {
         (add.binding as com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseInventoryAddBindingImpl).inventoryTimeGroup.setContent("2026-12-15")
         add.binding.recognize.performClick()
         assertTrue(waitClock { AppTesting.lastToast() == "申请成功" })
-        assertTrue(post("warehouse/api/inventory/list", """{"keyword":"备件仓"}""").contains("\"inventoryUser\":\"张三\""))
+        assertTrue(AppTesting.post("warehouse/api/inventory/list", """{"keyword":"备件仓"}""").contains("\"inventoryUser\":\"张三\""))
     }
 
     @Test
@@ -115,7 +105,7 @@ class WarehouseBRulesTest {
 
     @Test
     fun serialWithLettersIsLimitedToTwelve() {
-        post("warehouse/api/device/add", """{"productNum":"ABCDEFG1234567","materielName":"网关"}""")
+        AppTesting.post("warehouse/api/device/add", """{"productNum":"ABCDEFG1234567","materielName":"网关"}""")
         val write = open("/warehouse/rfidWriteActivity", "epc" to "00 00 00 00 00 00 00 00 00 00 00 01") as RFIDWriteActivity
         write.binding.proNum.editText.setText("ABCDEFG1234567")
         write.binding.verifyView.performClick()
