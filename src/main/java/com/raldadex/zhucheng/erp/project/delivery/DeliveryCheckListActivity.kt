@@ -153,7 +153,7 @@ class DeliveryCheckListActivity : BaseToolbarActivity<ActivityDeliveryListBindin
                 binding.personValue.setOnClickListener {
                     start("/project/overviewActivity", number = bean.projectNum)
                 }
-                binding.approvalValue.setOnClickListener {
+                binding.researchValue.setOnClickListener {
                     start("/project/contract/overviewActivity", number = bean.contractNumSys)
                 }
             }
@@ -193,6 +193,6 @@ class DeliveryCheckListActivity : BaseToolbarActivity<ActivityDeliveryListBindin
 
         // 已完成，或已过送达时间
         private val DeliveryCheckListActivity.stateColorDone: Int
-            get() = textGrayDark
+            get() = titleColor
     }
 }

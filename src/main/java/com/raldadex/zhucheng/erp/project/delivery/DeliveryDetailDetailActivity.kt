@@ -39,9 +39,9 @@ class DeliveryDetailDetailActivity :
         taskViewModel.taskDetail.observe(this) {
             //如果是已完成状态 审批内容都放在第一个位置
             if (completeFlag == "1") {
-                applyClickSetup(taskViewModel, binding.applyList, it, binding.approveView)
-            } else if (binding.deliveryCheck?.instanceId == it.instanceId) {
-                applyClickSetup(taskViewModel, binding.applyList, it, binding.approveView)
+                applyClickSetup(taskViewModel, binding.applyList, it!!, binding.approveView)
+            } else if (binding.deliveryCheck?.instanceId == it?.instanceId) {
+                applyClickSetup(taskViewModel, binding.applyList, it!!, binding.approveView)
                 // The completion instance is requested only after the main instance has arrived.
                 // Its response fails the instanceId match above and falls through to applyList2.
                 if (binding.deliveryCheck?.instanceIdComplete != null) {
@@ -49,7 +49,7 @@ class DeliveryDetailDetailActivity :
                     binding.apply2Layout.visibility = View.VISIBLE
                 }
             } else {
-                applyClickSetup(taskViewModel, binding.applyList2, it, binding.approveView)
+                applyClickSetup(taskViewModel, binding.applyList2, it!!, binding.approveView)
             }
         }
         taskViewModel.revertResult.observe(this) {
@@ -194,14 +194,20 @@ class DeliveryDetailDetailActivity :
         }
         applyTheme()
         binding.projectNameGroup.bindClickListener({
-            start("/project/overviewActivity", number = binding.deliveryCheck?.projectNum)
+            start(
+                "/project/overviewActivity",
+                number = binding.deliveryCheck?.projectNum
+            )
         }, true)
         binding.contractNumGroup.bindClickListener({
             // Without contractNumSys there is nothing to open, so the tap is ignored.
             if (binding.deliveryCheck?.contractNumSys == null) {
                 return@bindClickListener
             }
-            start("/project/contract/overviewActivity", number = binding.deliveryCheck?.contractNumSys)
+            start(
+                "/project/contract/overviewActivity",
+                number = binding.deliveryCheck?.contractNumSys
+            )
         }, true)
 
         binding.sub.priCode("020605edit")
