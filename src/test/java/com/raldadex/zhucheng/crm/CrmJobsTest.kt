@@ -65,16 +65,18 @@ class CrmJobsTest {
     }
 
     private fun shows(screen: Activity, text: String) =
-        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
+        assertTrue(AppTesting.screen(screen), AppTesting.waitFor(10000) { AppTesting.screen(screen).contains(text) })
 
-    private fun toast(text: String) = assertTrue("toast " + AppTesting.lastToast(), AppTesting.waitFor { AppTesting.lastToast() == text })
+    private fun toast(text: String) = assertTrue("toast " + AppTesting.lastToast(), AppTesting.waitFor(10000) { AppTesting.lastToast() == text })
 
     private fun type(field: View, text: String) = when (field) {
         is ItemGroupEditable -> field.editText.setText(text)
         else -> (field as ItemGroup).getEditText().setText(text)
     }
 
-    private fun search(layout: SearchLayout, text: String) {
+    /** Types [text] into the search box of a list once its first page is shown, and searches. */
+    private fun search(layout: SearchLayout, text: String, list: RecyclerView) {
+        assertTrue(AppTesting.waitFor(10000) { list.childCount > 0 })
         layout.getSearchEdit().setText(text)
         layout.getSearchEdit().onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
@@ -82,7 +84,7 @@ class CrmJobsTest {
     /** The list row that shows [text], once the list shows it. */
     private fun row(list: RecyclerView, text: String): View {
         fun find() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { AppTesting.texts(it).any { t -> t.contains(text) } }
-        assertTrue(AppTesting.texts(list).toString(), AppTesting.waitFor { find() != null })
+        assertTrue(AppTesting.texts(list).toString(), AppTesting.waitFor(10000) { find() != null })
         return find()!!
     }
 
@@ -119,7 +121,7 @@ class CrmJobsTest {
         add.binding.saveButton.performClick()
         toast("提交成功")
         val again = open("/customer/managerActivity2") as CustomerListNewActivity
-        search(again.binding.searchLayout, "测试客户A")
+        search(again.binding.searchLayout, "测试客户A", again.binding.recyclerView)
         row(again.binding.recyclerView, "测试客户A（男）")
 
         val detail = open("/customer/unitDetailActivity2", "customerNum" to "KH0001") as CustomerDetailNewActivity
@@ -156,7 +158,7 @@ class CrmJobsTest {
         add.binding.titleText.performClick()
         toast("提交成功")
         val again = open("/customer/unitListActivity") as CustomerUnitListActivity
-        search(again.binding.searchLayout, "测试油田")
+        search(again.binding.searchLayout, "测试油田", again.binding.recyclerView)
         row(again.binding.recyclerView, "测试油田公司")
         val detail = open("/customer/unitDetailActivity", "data" to com.raldadex.zhucheng.data.customer.CustomerUnitModel(unitId = 501, customerUnitName = "长庆油田分公司"))
         shows(detail, "长庆油田分公司")
@@ -211,7 +213,7 @@ class CrmJobsTest {
         add.binding.subTextView.performClick()
         toast("操作完成")
         val again = open("/bo/managerActivity") as BoListActivity
-        search(again.binding.searchLayout, "测试商机")
+        search(again.binding.searchLayout, "测试商机", again.binding.recyclerView)
         row(again.binding.recyclerView, "测试商机")
 
         val detail = open("/bo/detailActivity", "id" to 801) as BoDetailActivity
@@ -252,7 +254,7 @@ class CrmJobsTest {
         val form = add.binding as ActivityVisitAddModifyBindingImpl
         tap(add.binding.chooseCustomer)
         val pick = next<CustomerSelectActivity>()
-        search(pick.binding.search, "刘芳")
+        search(pick.binding.search, "刘芳", pick.binding.recycler)
         clickRow(pick.binding.recycler, "刘芳")
         pick.binding.addTextView.performClick()
         shadowOf(add).receiveResult(pick.intent, 200, shadowOf(pick).resultIntent)
@@ -262,7 +264,7 @@ class CrmJobsTest {
         add.binding.textTitle.performClick()
         toast("操作成功")
         val again = open("/visit/managerActivity") as VisitListActivity
-        search(again.binding.searchLayout, "需求调研")
+        search(again.binding.searchLayout, "需求调研", again.binding.recyclerView)
         row(again.binding.recyclerView, "需求调研")
 
         val done = open("/visit/add4ModifyActivity", "type" to 1, "data" to VisitModel(visitId = 1001, customerName = "王建国")) as VisitAdd4ModifyActivity
@@ -281,7 +283,7 @@ class CrmJobsTest {
     @Test
     fun crm11_pickers_needAPickAndHandItBack() {
         val pick = open("/customer/selectActivity", "isSingle" to false) as CustomerSelectActivity
-        search(pick.binding.search, "王建国")
+        search(pick.binding.search, "王建国", pick.binding.recycler)
         pick.binding.addTextView.performClick()
         toast("请选择客户")
         clickRow(pick.binding.recycler, "王建国")
@@ -290,7 +292,7 @@ class CrmJobsTest {
         assertEquals(listOf("KH0001"), picked.map { it.customerNum })
 
         val bo = open("/bo/selectActivity", "isSingle" to true) as BoSelectActivity
-        search(bo.binding.search, "管线")
+        search(bo.binding.search, "管线", bo.binding.recycler)
         row(bo.binding.recycler, "管线泄漏检测")
         clue@ run {
             val clue = open("/clue/selectActivity") as ClueSelectActivity
