@@ -2,6 +2,11 @@ package com.raldadex.zhucheng.material
 
 import android.app.Activity
 import android.view.MotionEvent
+import androidx.lifecycle.ViewModelProvider
+import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
+import android.view.inputmethod.EditorInfo
+import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +15,9 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.raldadex.widget.databinding.PopupMessageSourceBinding
+import com.raldadex.widget.databinding.PopupSourceBinding
+import com.raldadex.zhucheng.material.ui.MaterialCdAdd4ModifyActivity
+import com.raldadex.zhucheng.material.ui.MaterialCdListActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.raldadex.zhucheng.material.ui.MaterialAbAdd4ModifyActivity
 import com.raldadex.zhucheng.material.ui.fragment.MaterialAbListFragment
@@ -64,8 +72,10 @@ class MaterialJobsTest {
         sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     /** The clickable row holding the text [text]. */
-    private fun row(screen: Activity, text: String): View =
-        generateSequence(views(screen.window.decorView).first { it is TextView && it.text.toString() == text }) { it.parent as? View }
+    private fun row(screen: Activity, text: String): View = row(screen.window.decorView, text)
+
+    private fun row(root: View, text: String): View =
+        generateSequence(views(root).first { it is TextView && it.text.contains(text) }) { it.parent as? View }
             .first { it.hasOnClickListeners() }
 
     private fun shows(screen: Activity, text: String) =
@@ -113,10 +123,33 @@ class MaterialJobsTest {
     }
 
     @Test
-    fun mat3_minorClasses_listedUnderTheirMajorClass() {
-        post("materiel/api/cd/add", """{"abId":77,"cdNum":"02","cdName":"压力","deleteFlag":0}""")
-        val screen = open("/material/cdListActivity", "id" to 77)
-        shows(screen, "压力")
+    fun mat3_minorClass_addedUnderItsMajorClass_listed_andDisabled() {
+        val list = open("/material/cdListActivity", "id" to 301) as MaterialCdListActivity
+        list.p().add.performClick()
+        val add = AppTesting.next() as MaterialCdAdd4ModifyActivity
+        val (major, num, name) = views(add.p().root).filterIsInstance<ItemGroupEditable>().toList()
+        add.p().subText.performClick()
+        assertEquals("请选择大类", AppTesting.lastToast())
+        // the major class comes from the 选择大类 list
+        assertTrue(AppTesting.waitFor { ViewModelProvider(add)[MaterialListViewModel::class.java].abListData.value != null })
+        major.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        val popup = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .firstNotNullOf { DataBindingUtil.getBinding<PopupSourceBinding>(it) }
+        assertTrue(AppTesting.waitFor { AppTesting.texts(popup.recycler).any { it.contains("执行器") } })
+        row(popup.recycler, "执行器").performClick()
+        num.text = "03"
+        name.text = "压力"
+        add.p().subText.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功" && add.isFinishing })
+
+        list.p().refresh.refresh()
+        shows(list, "压力")
+        fun switch() = views(list.p().recyclerView).filterIsInstance<SwitchCompat>().last()
+        assertTrue(switch().isChecked)
+        switch().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .firstNotNullOf { DataBindingUtil.getBinding<PopupMessageSourceBinding>(it) }.thirdView.performClick()
+        assertTrue(AppTesting.waitFor { !switch().isChecked })
     }
 
     @Test
@@ -124,5 +157,28 @@ class MaterialJobsTest {
         post("product/api/device/add", """{"productNum":"2024000301","materielName":"温度变送器","bindRfidFlag":1}""")
         val screen = open("/produce/materialDeviceListActivity")
         shows(screen, "2024000301")
+    }
+
+    @Test
+    fun mat5_materialPicker_searchesAndReturnsTheTickedNumbers() {
+        val picker = open("/warehouse/materialAddActivity") as AddProjectActivity
+        shows(picker, "路由器")
+        picker.p().addButton.performClick()
+        assertEquals("请选择料号", AppTesting.lastToast())
+
+        val search = picker.p().searchLayout.getSearchEdit()
+        search.setText("交换")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppTesting.waitFor { !AppTesting.screen(picker).contains("路由器") })
+        shows(picker, "交换机")
+        row(picker, "交换机").performClick()
+        search.setText("")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shows(picker, "路由器")
+        row(picker, "路由器").performClick()
+        picker.p().addButton.performClick()
+        assertTrue(picker.isFinishing)
+        val picked = shadowOf(picker).resultIntent.getParcelableArrayListExtra<MaterielItemModel>("resultMaterielData")!!
+        assertEquals(listOf("M-0003", "M-0001"), picked.map { it.materielNum })
     }
 }
