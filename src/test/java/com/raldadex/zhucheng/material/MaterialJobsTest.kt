@@ -21,6 +21,7 @@ import com.raldadex.zhucheng.material.ui.MaterialCdListActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.raldadex.zhucheng.material.ui.MaterialAbAdd4ModifyActivity
 import com.raldadex.zhucheng.material.ui.fragment.MaterialAbListFragment
+import com.raldadex.zhucheng.material.ui.fragment.MaterialListFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import app.common.UserCache
@@ -82,11 +83,27 @@ class MaterialJobsTest {
         assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
 
     @Test
-    fun mat1_materialNumbers_listShowsTheStandInsNumbers() {
+    fun mat1_materialNumbers_listed_searched_andDisabledAsTheDetailShows() {
+        post("materiel/api/num/add", """{"materielNum":"0109-0005","materielName":"温度传感器","unit":"台","deleteFlag":0}""")
         val screen = open("/material/managerActivity")
         assertEquals("MaterialManagerActivity", screen.javaClass.simpleName)
         shows(screen, "路由器")
         shows(screen, "M-0002")
+        val tab = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MaterialListFragment>().first()
+        val search = tab.binding.searchLayout.getSearchEdit()
+        search.setText("温度传感器")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppTesting.waitFor { !AppTesting.screen(screen).contains("路由器") })
+        shows(screen, "0109-0005")
+
+        fun switch() = views(tab.binding.recyclerView).filterIsInstance<SwitchCompat>().first()
+        assertTrue(switch().isChecked)
+        switch().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .firstNotNullOf { DataBindingUtil.getBinding<PopupMessageSourceBinding>(it) }.thirdView.performClick()
+        assertTrue(AppTesting.waitFor { !switch().isChecked })
+        row(tab.binding.recyclerView, "温度传感器").performClick()
+        shows(AppTesting.next()!!, "停用")
     }
 
     @Test
