@@ -23,6 +23,7 @@ import com.raldadex.zhucheng.data.engineer.EngineeringInstallItemData
 import com.raldadex.zhucheng.data.engineer.EtInstallItem
 import com.raldadex.zhucheng.data.engineer.EtInstallRequest
 import com.raldadex.zhucheng.data.engineer.EtListRequest
+import com.raldadex.zhucheng.data.engineer.EtOrgData
 import com.raldadex.zhucheng.data.engineer.EtServicedBean
 import com.raldadex.zhucheng.data.engineer.EtSimBean
 import com.raldadex.zhucheng.data.engineer.EtSimData
@@ -95,7 +96,7 @@ class EtViewModel : BaseViewModel() {
     fun loadOrgTree(
         fragmentActivity: FragmentActivity
     ) = scopeNetLifeDialog(fragmentActivity) {
-        val data = Post<Any>(
+        val data = Post<MutableList<EtOrgData>>(
             "engineer/api/org/listIotOrgTree"
         ) {
             param("r", "")
@@ -109,7 +110,7 @@ class EtViewModel : BaseViewModel() {
     fun loadOrgList(
         parentId: Int, keyword: String?, pageList: PageRefreshLayout
     ) = scopeNetLifePage(pageList) {
-        val data = Post<Any>(
+        val data = Post<MutableList<EtOrgData>>(
             "engineer/api/org/list"
         ) {
             param("parentId", parentId)
@@ -249,8 +250,9 @@ class EtViewModel : BaseViewModel() {
         val data = Post<EngineeringInstallData>(
             "engineer/api/install/list"
         ) {
-            param("etId", installRequest.etId)
-            param("page", index)
+            installRequest.pageNo = index
+            installRequest.pageSize = pageSize
+            InstallRequestBodyBuilder(this@EtViewModel)(this)
         }.await()
         // total is shared with loadSimList, so it holds the count of whichever list loaded last. A
         // null total becomes 0.
@@ -397,8 +399,9 @@ class EtViewModel : BaseViewModel() {
         val data = Post<EtSimData>(
             "product/api/device/listSim"
         ) {
-            param("etId", installRequest.etId)
-            param("page", index)
+            installRequest.pageNo = index
+            installRequest.pageSize = pageSize
+            InstallRequestBodyBuilder(this@EtViewModel)(this)
         }.await()
         // This writes the same total field as loadInstallPage.
         total = data.total ?: 0

@@ -1,0 +1,223 @@
+package com.raldadex.zhucheng.engineering
+
+import android.app.Activity
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import com.raldadex.widget.view.SearchLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.common.UserCache
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.raldadex.widget.base.AppRouter
+import com.raldadex.widget.base.BaseToolbarActivity
+import com.raldadex.zhucheng.data.model.login.UserInfoModel
+import com.raldadex.zhucheng.engineering.ui.EtAddActivity
+import androidx.databinding.DataBindingUtil
+import com.raldadex.zhucheng.engineering.databinding.ItemEtOrgTreeBinding
+import com.raldadex.zhucheng.engineering.ui.org.EtOrgAddActivity
+import com.raldadex.zhucheng.engineering.ui.org.EtOrgTreeActivity
+import com.raldadex.zhucheng.engineering.ui.task.EtDebugAddActivity
+import com.raldadex.zhucheng.engineering.ui.task.EtFinishActivity
+import com.raldadex.zhucheng.engineering.ui.task.EtInstallAddActivity
+import com.raldadex.zhucheng.engineering.ui.task.EtServicedAddActivity
+import com.raldadex.widget.base.bean.MediaIndex
+import com.raldadex.zhucheng.data.engineer.EtVisitItem
+import com.drake.brv.utils.models
+import com.luck.picture.lib.entity.LocalMedia
+import org.robolectric.Shadows
+import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
+import com.raldadex.zhucheng.testing.AppTesting
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** ENG jobs from a logged-in start: each screen opened through its route, acting on what the stand-in holds. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h720dp")
+class EngineeringJobsTest {
+
+    private lateinit var base: String
+
+    private fun post(path: String, json: String): String =
+        OkHttpClient().newCall(Request.Builder().url(base + path).header("token", "seed-token-admin")
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+
+    @Before
+    fun login() {
+        base = AppTesting.backend()
+        val answer = JsonParser.parseString(post("sys/api/login", """{"userName":"admin","password":"admin123"}""")).asJsonObject
+        val user = Gson().fromJson(answer["data"], UserInfoModel::class.java)
+        UserCache.put("isLogin", true)
+        UserCache.put("token", "seed-token-admin")
+        UserCache.putParcelable("curUser", user.currentUser)
+        UserCache.setPriChanged(true)
+    }
+
+    private fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
+        AppRouter.navigate(path, *extras)
+        return AppTesting.next()!!
+    }
+
+    /** The screen the app starts next (routes with a result callback start it once the looper runs). */
+    private fun nextScreen(): Activity {
+        var next: Activity? = null
+        AppTesting.waitFor { next = AppTesting.next(); next != null }
+        return next!!
+    }
+
+    private fun search(screen: Activity, text: String) =
+        screen.findViewById<SearchLayout>(R.id.search_layout).getSearchEdit().run {
+            setText(text)
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+
+    private fun shows(screen: Activity, text: String) =
+        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
+
+    /** Taps the confirm button of the screen's confirm dialog. */
+    private fun confirm(screen: Activity) {
+        AppTesting.waitFor(500) { false }
+        (screen as BaseToolbarActivity<*>).photoDialog.binding.rightText.performClick()
+    }
+
+    private fun record(resource: String, json: String) = JsonParser.parseString(post("$resource/get", json)).asJsonObject["data"].asJsonObject
+
+    @Test
+    fun eng1_tasks_listCreateDetailReceiveClose() {
+        val list = open("/engineer/listActivity")
+        shows(list, "一号井安装")
+
+        list.findViewById<View>(R.id.add).performClick()
+        val add = nextScreen() as EtAddActivity
+        val vm = ViewModelProvider(add)[EtViewModel::class.java]
+        vm.etType.value = "1"
+        vm.taskItem.etType = "1"
+        vm.taskItem.etName = "三号井考察"
+        vm.taskItem.etPlace = "三号井场"
+        add.findViewById<View>(R.id.sub).performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+
+        val again = open("/engineer/listActivity")
+        search(again, "三号井")
+        shows(again, "三号井考察")
+
+        val received = open("/engineer/detailActivity", "id" to 502)
+        shows(received, "二号井考察")
+        received.findViewById<View>(R.id.toReceive).performClick()
+        confirm(received)
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "已接收任务!" })
+        assertEquals("receive", record("engineer/api/task", """{"etId":502}""")["lastAction"].asString)
+
+        val closing = open("/engineer/detailActivity", "id" to 501)
+        shows(closing, "一号井安装")
+        closing.findViewById<View>(R.id.toClose).performClick()
+        confirm(closing)
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "任务已关闭!" })
+        assertEquals("close", record("engineer/api/task", """{"etId":501}""")["lastAction"].asString)
+    }
+
+    @Test
+    fun eng2_completeTask_needsAnAttachmentThenSubmits() {
+        val detail = open("/engineer/detailActivity", "id" to 501)
+        shows(detail, "一号井安装")
+        detail.findViewById<View>(R.id.toComplete).performClick()
+        val finish = AppTesting.next() as EtFinishActivity
+        finish.binding.subText.performClick()
+        assertEquals("请新增完成任务的附件!", AppTesting.lastToast())
+
+        val report = java.io.File.createTempFile("report", ".pdf").apply { writeText("完工报告") }
+        finish.addFile(report.path)
+        finish.binding.subText.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交完成任务申请成功!" })
+        assertEquals("complete", record("engineer/api/task", """{"etId":501}""")["lastAction"].asString)
+    }
+
+    @Test
+    fun eng4_eng5_installDetails_countAndDebugRecordNeedsAPhoto() {
+        val installs = open("/engineer/installListActivity", "eimId" to 601, "deviceCount" to 2, "isWorking" to true)
+        shows(installs, "2024000101")
+        shows(installs, "设备已安装数量：1/2")
+
+        installs.findViewById<View>(R.id.debugDevice).performClick()
+        val debug = nextScreen() as EtDebugAddActivity
+        debug.binding.subText.performClick()
+        assertEquals("请上调试图片!", AppTesting.lastToast())
+
+        debug.imageAdapter!!.dataList.add(MediaIndex(9, LocalMedia.generateHttpAsLocalMedia(base + "files/debug.jpg")))
+        debug.binding.subText.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "调试完成" })
+    }
+
+    @Test
+    fun eng7_siteSurvey_needsPhotosOnEveryItem() {
+        val visit = open("/engineer/visitAddSActivity", "etNum" to "ET20240002") as BaseToolbarActivity<*>
+        visit.findViewById<View>(R.id.sub).performClick()
+        assertEquals("请添加现场照片", AppTesting.lastToast())
+
+        val items = visit.findViewById<RecyclerView>(R.id.recycler)
+        (items.models!!.first() as EtVisitItem).visitFileIds = "9"
+        visit.findViewById<View>(R.id.sub).performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "考察完成" })
+    }
+
+    @Test
+    fun eng10_orgTree_confirmNeedsANodeThenReturnsIt() {
+        val tree = open("/engineer/orgTreeActivity") as EtOrgTreeActivity
+        shows(tree, "油田")
+        tree.binding.subText.performClick()
+        assertEquals("请选择组织层级!", AppTesting.lastToast())
+
+        val rows = tree.findViewById<RecyclerView>(R.id.recyclerView)
+        DataBindingUtil.getBinding<ItemEtOrgTreeBinding>(rows.getChildAt(0))!!.itemLayout.performClick()
+        tree.binding.subText.performClick()
+        val result = Shadows.shadowOf(tree)
+        assertEquals(200, result.resultCode)
+        assertEquals(10, result.resultIntent.getIntExtra("orgId", 0))
+    }
+
+    @Test
+    fun eng11_orgLocations_addedLocationIsListed() {
+        val add = open("/engineer/structureAddActivity", "parentId" to 12, "parentName" to "作业一区") as EtOrgAddActivity
+        add.binding.nameGroup.setText("1号井")
+        add.binding.subText.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "添加成功" })
+
+        val list = open("/engineer/structureListActivity", "parentId" to 12, "level" to 2, "eoName" to "作业一区")
+        shows(list, "1号井")
+    }
+
+    @Test
+    fun eng12_simCards_listShowsTheCards() {
+        post("product/api/device/add", """{"productNum":"2024000555","simCard":"89860012345678901234","materielName":"RTU"}""")
+        val sims = open("/engineer/simListActivity")
+        shows(sims, "89860012345678901234")
+    }
+
+    @Test
+    fun eng3_installRecord_needsAnOrgBeforeAWellAndSitePhotos() {
+        val install = open("/engineer/installAddActivity", "etNum" to "ET20240001") as EtInstallAddActivity
+        install.binding.boardName.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        assertEquals("请先选择组织机构!", AppTesting.lastToast())
+        install.binding.sub.performClick()
+        assertEquals("请上传现场图片", AppTesting.lastToast())
+    }
+
+    @Test
+    fun eng6_afterSales_needsBeforeAndAfterPhotos() {
+        val serviced = open("/engineer/servicedAddActivity", "etNum" to "ET20240001") as EtServicedAddActivity
+        serviced.binding.subTitle.performClick()
+        assertEquals("请上传维修前图片", AppTesting.lastToast())
+        serviced.imageAdapter!!.dataList.add(MediaIndex(9, LocalMedia.generateHttpAsLocalMedia(base + "files/before.jpg")))
+        serviced.binding.subTitle.performClick()
+        assertEquals("请上传维修后图片", AppTesting.lastToast())
+    }
+}
