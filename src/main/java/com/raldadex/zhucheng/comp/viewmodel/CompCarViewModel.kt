@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.comp.viewmodel
 
+import com.raldadex.zhucheng.data.comp.CarLogsListBean
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
@@ -155,9 +156,9 @@ class CompCarViewModel : CompBaseViewModel() {
     }
 
     fun loadUpdateLogList(index: Int, page: PageRefreshLayout) = scopeNetLifePage(page) {
-        updateLogs.value = Post<List<CarLogsData>>("oa/api/vehicle/listUpdateLog"){
+        updateLogs.value = Post<CarLogsListBean>("oa/api/vehicle/listUpdateLog"){
             CarListPageBody(index).invoke(this)
-        }.await()
+        }.await().records
     }
 
     fun loadOilCard(vehicleNumber: String?, activity: FragmentActivity) = scopeNetLifeDialog(activity) {

@@ -61,7 +61,7 @@ class CompCarManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
         with(binding.refresh) {
             onRefresh {
                 carViewModel.fetchCarList(this)
-            }
+            }.l()
         }
         binding.recyclerView.linear().setup {
             addType<CarDataModel>(R.layout.item_car)

@@ -20,14 +20,14 @@ import com.luck.picture.lib.entity.LocalMedia
 class CompCarRecordsActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout.activity_comp_car) {
     override fun initView() {
         setTitle("用车记录")
-        binding.linearLayout2.visibility = View.GONE
+        binding.searchLayout.visibility = View.GONE
         applyTheme()
     }
 
     override fun onPrepareView() {
         binding.refresh.onRefresh {
             carViewModel.loadUseRecordList(index, NUMBER_ARG, this)
-        }
+        }.l()
 
         binding.recyclerView.linear().setup {
             addType<CarDataModel> { R.layout.item_car_records }

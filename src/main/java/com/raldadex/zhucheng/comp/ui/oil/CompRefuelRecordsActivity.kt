@@ -18,7 +18,7 @@ class CompRefuelRecordsActivity : CompBaseActivity<ActivityCompCarBinding>(R.lay
     override fun initView() {
         setTitle("\u52a0\u6cb9\u8bb0\u5f55")
         // This screen reuses the shared car layout but does not show its header.
-        binding.linearLayout2.visibility = View.GONE
+        binding.searchLayout.visibility = View.GONE
         applyTheme()
     }
 
@@ -40,7 +40,7 @@ class CompRefuelRecordsActivity : CompBaseActivity<ActivityCompCarBinding>(R.lay
             } else {
                 oilCardViewModel.listRefuelRecords(index, NUMBER_ARG, this)
             }
-        }
+        }.l()
         binding.recyclerView.linear().setup {
             addType<OilCardModel>(R.layout.item_car_refuel_records)
             onBind {

@@ -112,7 +112,7 @@ class CompTaskAddActivity :
             }
         }
         binding.subTitleText.setOnClickListener {
-            val files = binding.fileRecycler.models as ArrayList<Any>
+            val files = (binding.fileRecycler.models ?: ArrayList<Any>()) as ArrayList<Any>
             if (checkInput()) {
                 // If every file already has an id, the task is submitted now. Otherwise the files
                 // are uploaded first, and the fileResult observer submits.
