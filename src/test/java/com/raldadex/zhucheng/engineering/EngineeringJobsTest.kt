@@ -6,12 +6,9 @@ import android.view.inputmethod.EditorInfo
 import com.raldadex.widget.view.SearchLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.common.UserCache
-import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.BaseToolbarActivity
-import com.raldadex.zhucheng.data.model.login.UserInfoModel
 import com.raldadex.zhucheng.engineering.ui.EtAddActivity
 import androidx.databinding.DataBindingUtil
 import com.raldadex.zhucheng.engineering.databinding.ItemEtOrgTreeBinding
@@ -20,6 +17,9 @@ import com.raldadex.zhucheng.engineering.ui.org.EtOrgTreeActivity
 import com.raldadex.zhucheng.engineering.ui.task.EtDebugAddActivity
 import com.raldadex.zhucheng.engineering.ui.task.EtFinishActivity
 import com.raldadex.zhucheng.engineering.ui.task.EtInstallAddActivity
+import com.raldadex.zhucheng.engineering.ui.task.EtSubWorkingActivity
+import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
+import com.raldadex.zhucheng.data.engineer.EtInstallItem
 import com.raldadex.zhucheng.engineering.ui.task.EtServicedAddActivity
 import com.raldadex.widget.base.bean.MediaIndex
 import com.raldadex.zhucheng.data.engineer.EtVisitItem
@@ -28,10 +28,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import org.robolectric.Shadows
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
 import com.raldadex.zhucheng.testing.AppTesting
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,19 +43,12 @@ class EngineeringJobsTest {
 
     private lateinit var base: String
 
-    private fun post(path: String, json: String): String =
-        OkHttpClient().newCall(Request.Builder().url(base + path).header("token", "seed-token-admin")
-            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+    private fun post(path: String, json: String) = AppTesting.post(path, json)
 
     @Before
     fun login() {
         base = AppTesting.backend()
-        val answer = JsonParser.parseString(post("sys/api/login", """{"userName":"admin","password":"admin123"}""")).asJsonObject
-        val user = Gson().fromJson(answer["data"], UserInfoModel::class.java)
-        UserCache.put("isLogin", true)
-        UserCache.put("token", "seed-token-admin")
-        UserCache.putParcelable("curUser", user.currentUser)
-        UserCache.setPriChanged(true)
+        AppTesting.logIn()
     }
 
     private fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
@@ -219,5 +208,18 @@ class EngineeringJobsTest {
         serviced.imageAdapter!!.dataList.add(MediaIndex(9, LocalMedia.generateHttpAsLocalMedia(base + "files/before.jpg")))
         serviced.binding.subTitle.performClick()
         assertEquals("请上传维修后图片", AppTesting.lastToast())
+    }
+
+    @Test
+    fun eng8_workTime_submittedHoursAreListed() {
+        val task = EngineerItemDetail(etNum = "ET20240001", teamUserIds = "/1/", installList = listOf(EtInstallItem(eimId = 601, materielNum = "M-0001")))
+        val submit = open("/engineer/subWorking", "etDetailData" to task) as EtSubWorkingActivity
+        ViewModelProvider(submit)[EtViewModel::class.java].installRequest.eimId = 601
+        submit.binding.subView.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "修改成功" })
+
+        val hours = open("/engineer/workTimeListActivity", "etDetailData" to task, "installData" to task.installList!![0])
+        val rows = hours.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(AppTesting.waitFor { (rows.adapter?.itemCount ?: 0) > 0 })
     }
 }

@@ -270,8 +270,9 @@ class EtViewModel : BaseViewModel() {
         val data = Post<EngineerListData>(
             "engineer/api/install/listTime"
         ) {
-            param("etId", installRequest.etId)
-            param("page", index)
+            installRequest.pageNo = index
+            installRequest.pageSize = pageSize
+            InstallRequestBodyBuilder(this@EtViewModel)(this)
         }.await()
         // Work-hour records go into taskList, the same LiveData the task list uses, so observers
         // of taskList also receive these.
