@@ -54,13 +54,14 @@ object WarehouseATesting {
         return next()
     }
 
-    private fun find(v: View, text: String): View? {
+    private fun find(v: View, text: String, clickable: Boolean = true): View? {
         if (v is TextView && v.visibility == View.VISIBLE && v.text.toString() == text && v.parent !is androidx.appcompat.widget.Toolbar) {
+            if (!clickable) return v
             var p: View? = v
             while (p != null && !p.hasOnClickListeners()) p = p.parent as? View
             if (p != null && p.javaClass.simpleName != "BottomNavigationItemView") return v
         }
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text, clickable)?.let { return it }
         return null
     }
 
@@ -75,6 +76,27 @@ object WarehouseATesting {
 
     /** Taps a form row (ItemGroupEditable) the way a user does: on its click area. */
     fun row(item: View) = item.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+
+    /** Types into a form row (ItemGroupEditable): its text box. */
+    fun type(item: View, text: String) = edit(item)!!.setText(text)
+
+    private fun edit(v: View): android.widget.EditText? {
+        if (v is android.widget.EditText) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) edit(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** Taps [text] on the dialog the screen shows. */
+    fun confirm(text: String = "确定") {
+        AppTesting.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(text, tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, text))
+    }
+
+    /** The row of [list] that shows [text]. */
+    fun rowOf(list: ViewGroup, text: String): View {
+        assertTrue(text, AppTesting.waitFor { (0 until list.childCount).any { find(list.getChildAt(it), text, false) != null } })
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { find(it, text, false) != null }
+    }
 
     /** Picks [text] in the list popup the screen has open. */
     fun pick(text: String) {

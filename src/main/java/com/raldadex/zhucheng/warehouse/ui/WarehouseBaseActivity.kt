@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Build
+import android.os.SystemClock
 import android.util.Patterns
 import android.view.View
 import android.webkit.URLUtil
@@ -94,12 +95,12 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
     /** 子类重写：提交前校验表单 */
     open fun validForm(): Boolean = true
 
-    private var lastSubmitTime = 0L
+    private var lastSubmitTime = -1000L
 
-    /** 提交防抖：距上次通过不足 1 秒时返回 false */
+    /** 提交防抖：距上次通过不足 1 秒时返回 false；同一次点击里再次检查（同一时刻）仍通过 */
     fun checkLongTouchTime(): Boolean {
-        val now = System.currentTimeMillis()
-        if (now - lastSubmitTime < 1000) return false
+        val now = SystemClock.uptimeMillis()
+        if (now != lastSubmitTime && now - lastSubmitTime < 1000) return false
         lastSubmitTime = now
         return true
     }

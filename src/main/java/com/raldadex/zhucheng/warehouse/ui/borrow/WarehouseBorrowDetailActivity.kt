@@ -281,6 +281,10 @@ class WarehouseBorrowDetailActivity :
         refresh()
     }
 
+    override fun initData() {
+        refresh()
+    }
+
     override fun initView() {
         setTitle("借用单详情")
         applyTheme()

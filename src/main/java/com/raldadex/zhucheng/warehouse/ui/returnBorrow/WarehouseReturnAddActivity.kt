@@ -85,7 +85,7 @@ class WarehouseReturnAddActivity :
         }
 
         binding.sub.setOnClickListener {
-            val list = (binding.fileRecycler.models as ArrayList<FileDetail>)
+            val list = (binding.fileRecycler.models as ArrayList<FileDetail>?)
             if (checkLongTouchTime()) {
                 // When every file already has an id, the return is submitted at once. Otherwise
                 // the files are uploaded first, and the fileUploaded observer submits once the ids

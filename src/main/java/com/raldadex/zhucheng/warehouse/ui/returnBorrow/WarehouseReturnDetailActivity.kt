@@ -197,6 +197,10 @@ class WarehouseReturnDetailActivity : WarehouseBaseActivity<ActivityWarehouseRet
         actionViewModel.loadReturn(NUMBER_ARG, binding.stateLayout, ID_ARG)
     }
 
+    override fun initData() {
+        loadPageData()
+    }
+
     /**
      * 将审批详情绑定到物品列表
      */
