@@ -96,7 +96,7 @@ class SelectPreDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBindin
                 // Reuse the holder's binding, or create it through the generated bind method
                 val binding = if (viewBinding == null) {
                     val itemBinding = ItemPopupDgBinding::class.java
-                        .getMethod("d", View::class.java)
+                        .getMethod("bind", View::class.java)
                         .invoke(null, itemView) as ItemPopupDgBinding
                     n(itemBinding)
                     itemBinding

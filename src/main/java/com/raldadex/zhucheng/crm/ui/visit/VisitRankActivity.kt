@@ -34,7 +34,7 @@ class VisitRankActivity : BaseToolbarActivity<ActivityVisitRankBinding>(R.layout
                 // Create the item binding once and cache it on the holder
                 val binding: ItemVisitRankBinding
                 if (viewBinding == null) {
-                    binding = ItemVisitRankBinding::class.java.getMethod("d", View::class.java)
+                    binding = ItemVisitRankBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, itemView) as ItemVisitRankBinding
                     viewBinding = binding
                 } else {
