@@ -9,6 +9,7 @@ import com.raldadex.zhucheng.warehouse.ui.`in`.WarehouseInActivity
 import com.raldadex.zhucheng.warehouse.ui.`in`.WarehouseInAddActivity
 import com.raldadex.zhucheng.warehouse.ui.`in`.WarehouseInDetailActivity
 import androidx.databinding.DataBindingUtil
+import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseLockAddBindingImpl
 import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseMoveAddBindingImpl
 import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseCountBinding
@@ -211,5 +212,27 @@ class WarehouseAJobsTest {
         tap(list.window.decorView, "转出库单号：ZC-0002")
         val detail = WarehouseATesting.next() as WarehouseUsedDetailActivity
         shows(detail, "网线丢失")
+    }
+
+    @Test
+    fun wh2_flowLog_fromStockRow() {
+        val stock = work("库存查询") as WarehouseCountActivity
+        val row = DataBindingUtil.getBinding<ItemWarehouseCountBinding>(WarehouseATesting.rowOf(stock.binding.recyclerView, "M-0001"))!!
+        row.logButton.performClick()
+        val logs = WarehouseATesting.next()
+        assertEquals("WarehouseInventoryLogsActivity", logs.javaClass.simpleName)
+        assertEquals(11, logs.intent.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun wh5_warehouseConfigApproval_openedAsItsTaskDoes() {
+        WarehouseATesting.post("warehouse/api/config/add", """{"wareId":3,"wareName":"三号仓","wareCode":"W03","warePlace":"东区","approvalState":"1","instanceId":9701}""")
+        WarehouseATesting.post("oa/api/instance/add", """{"instanceId":9701,"status":"RUNNING","approvalRecordsVos":[{"userId":1,"personName":"管理员"}],"approvalTaskVos":[{"taskId":97011,"userId":1,"priId":3,"personName":"管理员"}]}""")
+        WarehouseATesting.login()
+        // a 3001 task row opens its route with the record's id and instance
+        AppRouter.navigate("/warehouse/detailActivity", "id" to 3, "instanceId" to 9701)
+        val detail = WarehouseATesting.next()
+        shows(detail, "三号仓")
+        shows(detail, "同意")
     }
 }

@@ -5,9 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.common.UserCache
-import com.google.gson.JsonParser
-import com.raldadex.widget.base.AppRouter
-import com.raldadex.widget.base.bean.getsPriData
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.ui.LoginNewActivity
@@ -43,14 +40,8 @@ object WarehouseATesting {
     fun work(name: String): Activity {
         val main = login()
         main.bnvBar.selectedItemId = main.bnvBar.menu.getItem(1).itemId
-        var item: View? = null
-        AppTesting.waitFor(2000) { item = find(main.window.decorView, name); item != null }
-        if (item != null) {
-            tap(main.window.decorView, name)
-        } else {
-            // until the Work list's layout manager lands on main: the call the menu item makes
-            AppRouter.openPage(getsPriData().flatMap { it.list }.first { it.title == name }.path)
-        }
+        assertTrue(name, AppTesting.waitFor { find(main.window.decorView, name) != null })
+        tap(main.window.decorView, name)
         return next()
     }
 
@@ -101,13 +92,12 @@ object WarehouseATesting {
     /** Picks [text] in the list popup the screen has open. */
     fun pick(text: String) {
         var root: View? = null
-        AppTesting.waitFor(2000) {
+        assertTrue(text, AppTesting.waitFor {
             root = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
             // the popup's window is not laid out by the test looper: lay it out as the screen would
             root?.run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
             root != null && find(root!!, text) != null
-        }
-        if (root == null || find(root!!, text) == null) println("POP " + shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow + " " + root?.let { AppTesting.texts(it) })
+        })
         tap(root!!, text)
     }
 
@@ -126,6 +116,4 @@ object WarehouseATesting {
     fun post(path: String, json: String): String =
         OkHttpClient().newCall(Request.Builder().url(AppTesting.backend() + path).header("token", "seed-token-admin")
             .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
-
-    fun data(answer: String) = JsonParser.parseString(answer).asJsonObject["data"]
 }
