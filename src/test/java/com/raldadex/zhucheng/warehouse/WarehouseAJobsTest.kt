@@ -68,7 +68,6 @@ class WarehouseAJobsTest {
         pick("外购入库")
         add.binding.titleText.performClick()
         assertEquals("请先选择采购任务与供应商", AppTesting.lastToast())
-        println(AppTesting.screen(add))
     }
 
     @Test
