@@ -69,7 +69,7 @@ class CompJobsTest {
         tap(add.binding.subTitle)
         toast("提交成功")
         listed(open("/comp/carManagerActivity"), "川A24680")
-        shows(open("/comp/carDetailActivity", "id" to 101), "川A12345", "皮卡")
+        shows(open("/comp/carDetailActivity", "id" to 102), "川A67890", "轿车")
         shows(open("/clue/carActivity", "id" to 101), "行驶里程：9800km 修改为 10000km")
     }
 
@@ -87,7 +87,7 @@ class CompJobsTest {
 
     @Test
     fun comp3_returnACar_timeCheckThenApproval() {
-        val back = open("/comp/carReturnActivity", "carData" to CarDataModel(vmId = 101, vurId = 201, vehicleNumber = "川A12345")) as CompCarReturnAddActivity
+        val back = open("/comp/carReturnActivity", "carData" to CarDataModel(vurId = 201, vehicleNumber = "川A12345")) as CompCarReturnAddActivity
         shows(back, "出发时里程：10000km")
         tap(back.binding().subText)
         toast("请上传车辆照片")
