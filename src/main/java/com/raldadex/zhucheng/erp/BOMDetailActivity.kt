@@ -119,17 +119,17 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
         //需求来源、BOM说明发生变化时标色
         befBom?.let {
             if (it.demandSources != bom.demandSources) {
-                binding.demandSourcesText.setTextColor(changedTextColor)
+                binding.basicInfoGroup.setTextColor(orange)
             }
             if (it.bomRemark != bom.bomRemark) {
-                binding.bomRemarkText.setTextColor(changedTextColor)
+                binding.remarkGroup.setTextColor(orange)
             }
         }
         // When the BOM has no instanceId, the lookup falls back to instanceId2.
         if (bom.instanceId == null) {
-            taskViewModel.loadTaskDetail(instanceId2, binding.bomModule?.instanceIds, this)
+            taskViewModel.loadApprovalRecords(instanceId2, binding.bomModule?.instanceIds, this)
         } else {
-            taskViewModel.loadTaskDetail(
+            taskViewModel.loadApprovalRecords(
                 binding.bomModule?.instanceId,
                 binding.bomModule?.instanceIds,
                 this
@@ -139,31 +139,31 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
 
     override fun observeTaskData() {
         //同意
-        taskViewModel.getAgreeData().observe(this) {
+        taskViewModel.approveResult.observe(this) {
             ToastUtils.show("审批完成")
         }
         //获取审批数据
-        taskViewModel.getTaskDetailData().observe(this) {
+        taskViewModel.taskDetail.observe(this) {
             // Approval actions are only offered outside modification mode.
             val isApprove = modifyFlag != "1"
-            showApprovalFlow(taskViewModel, binding.applyList, it!!, binding.approvalLayout, isApprove)
+            applyClickSetup(taskViewModel, binding.applyList, it!!, binding.approveView, isApprove)
         }
         //撤销
-        taskViewModel.getRevokeData().observe(this) {
+        taskViewModel.revertResult.observe(this) {
             ToastUtils.show("已撤销")
         }
         //退回
         bomViewModel.getRevertFlagData().observe(this) {
             ToastUtils.show("已退回!")
         }
-        taskViewModel.getRefreshData().observe(this) {
+        taskViewModel.saveNumEvent.observe(this) {
             bomViewModel.addBomRevertFlag(binding.bomModule?.bomId, this)
         }
         //评论成功
-        taskViewModel.getCommentData().observe(this) {
+        taskViewModel.commentResult.observe(this) {
             ToastUtils.show("评论成功")
             // Reloads the task detail so the new comment appears in the flow.
-            taskViewModel.loadTaskDetail(
+            taskViewModel.loadApprovalRecords(
                 binding.bomModule?.instanceId,
                 binding.bomModule?.instanceIds,
                 this
@@ -217,13 +217,13 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
                     val bom = getModel<BomItemBean>()
                     // INVISIBLE rather than GONE keeps the row layout aligned when there is no
                     // version to expand.
-                    itemBinding.expandView.visibility =
+                    itemBinding.expandIconView.visibility =
                         if (bom.bomVersion.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
 
                     // If children are already loaded, the tap only toggles. Otherwise the item and
                     // holder are remembered for the child observer, and a second tap before the
                     // reply overwrites them.
-                    itemBinding.expandView.setOnClickListener {
+                    itemBinding.expandIconView.setOnClickListener {
                         if (!bom.children.isNullOrEmpty()) {
                             expandOrCollapse()
                         } else {
@@ -253,16 +253,16 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
                                         bgColor = orangeColor
                                         isDelete = false
                                     } else {
-                                        bgColor = secondaryTextColor
+                                        bgColor = toolbarBackground
                                         isDelete = false
                                     }
                                 }
                             }
 
                         }
-                        else -> bgColor = secondaryTextColor
+                        else -> bgColor = toolbarBackground
                     }
-                    itemBinding.contentLayout.setBackgroundColor(bgColor)
+                    itemBinding.rootLayout.setBackgroundColor(bgColor)
                     // Snapshot of the flag for the lambda.
                     val delt = isDelete
                     itemBinding.root.applyToAllTextViews {
@@ -274,7 +274,7 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
                             it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                         }
                     }
-                    itemBinding.detailView.setOnClickListener {
+                    itemBinding.codeView.setOnClickListener {
                         MaterialDetailDialog().showFor(
                             supportFragmentManager,
                             bom.materielNum
@@ -298,12 +298,12 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
                     val file = getModel<FileDetail>()
                     // The color is reset in both branches because item views are recycled.
                     if (modifyFlag == "1" && file.isChange) {
-                        itemBinding.fileName.setTextColor(changedTextColor)
+                        itemBinding.fileNameView.setTextColor(orange)
                     } else {
-                        itemBinding.fileName.setTextColor(darkGrayColor)
+                        itemBinding.fileNameView.setTextColor(titleColor)
                     }
                     itemBinding.root.setOnClickListener {
-                        getApplyViewModel().downloadFile(file.fileUrl, getCurrentContext())
+                        applyViewModel.downloadFile(file.fileUrl, this@BOMDetailActivity)
                     }
                 }
             }
@@ -313,7 +313,7 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
 
     override fun refresh(data: Intent?) {
         //刷新详情
-        refreshData()
+        initData()
     }
 
     override fun onDestroy() {
@@ -322,7 +322,7 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
         super.onDestroy()
     }
 
-    override fun refreshData() {
+    override fun initData() {
         if (modifyFlag == "1") {
             bomViewModel.loadApprovalDetail(ID_ARG, this)
         } else {
@@ -338,7 +338,7 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
         bomViewModel.loadChildBomList(num, bomVersion, this)
     }
 
-    override fun onStartOperate() {
+    override fun initView() {
 
         title = if (modifyFlag == "1") "BOM修改" else "BOM详情"
         applyTheme()
@@ -347,7 +347,7 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
         //bom详情
         bomViewModel.getApprovalDetailData().observe(this) { bom ->
             if (bom.beforeBomData != null) {
-                binding.diffLegend.visibility = View.VISIBLE
+                binding.tipsView.visibility = View.VISIBLE
                 // Cleared first because diffLists appends removed items. Repeated emissions would
                 // otherwise accumulate rows.
                 materielItems.clear()
@@ -363,7 +363,7 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
                     binding.applyMaterielList.models = flattenBomList(materielItems)
                 }, 800)
             } else {
-                binding.diffLegend.visibility = View.GONE
+                binding.tipsView.visibility = View.GONE
                 materielItems.clear()
                 materielItems.addAll(bom.afterBomData.bomLists!!)
                 binding.applyMaterielList.models = flattenBomList(materielItems)
@@ -371,7 +371,7 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
             }
         }
         bomViewModel.getBomDetailData().observe(this) {
-            binding.diffLegend.visibility = View.GONE
+            binding.tipsView.visibility = View.GONE
             bindBom(it!!)
             binding.applyMaterielList.models = flattenBomList(it.bomLists)
         }

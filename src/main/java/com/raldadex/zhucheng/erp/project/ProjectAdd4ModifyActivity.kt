@@ -24,6 +24,9 @@ import com.raldadex.widget.ex.registerKeyboardVisibleView
 import com.raldadex.widget.ex.removeLastChars
 import com.raldadex.widget.pop.PopupListSource
 import com.raldadex.zhucheng.data.PersonnelModule
+import com.raldadex.zhucheng.data.RequestFileBean
+import com.raldadex.zhucheng.data.materiel.FileDetail
+import com.raldadex.widget.view.AddSubLayout
 import com.raldadex.zhucheng.data.bo.BoModel
 import com.raldadex.zhucheng.data.erp.CooperateBean
 import com.raldadex.zhucheng.data.erp.ProductTempBean
@@ -79,14 +82,14 @@ class ProjectAdd4ModifyActivity :
         viewModel.fileData.observe(this) {
             // Calls saveProject again once the upload finishes, so the files are not rechecked
             // through onSaveClick.
-            handleUploadResult(it!!) { saveProject() }
+            processFileUploads(it as RequestFileBean) { saveProject() }
         }
 
         viewModel.typeLiveData.observe(this) {
             // The type list is stored in the module first, so projectTypeData can resolve the name
             // shown next.
             viewModel.projectModule.typeList = it
-            binding.choosePtType.setValue(viewModel.projectModule.projectTypeData)
+            binding.budgetItem.setValue(viewModel.projectModule.projectTypeData)
         }
     }
 
@@ -104,7 +107,7 @@ class ProjectAdd4ModifyActivity :
                     showCooperateUserPicker(cpBinding, cpData)
                 }
 
-                cpBinding.cooperateType.setOnClickListener {
+                cpBinding.cpTypeView.setOnClickListener {
                     //协作阶段
                     onCooperateTypeClick(cpBinding)
                 }
@@ -126,14 +129,14 @@ class ProjectAdd4ModifyActivity :
                 val numBinding = getBinding<ItemMaterielNumBinding>()
                 val materielItemModel = getModel<MaterielItemModel>()
                 //加减
-                numBinding.addSubLayout.setAddSubListener {
-                    materielItemModel.deviceCount = it
+                numBinding.addSubLayout.addSubListener = object : AddSubLayout.AddSubListener {
+                    override fun onValueChanged(value: Int) { materielItemModel.deviceCount = value }
                 }
 
                 //侧滑
-                getSwipeHelper().a(materielItemModel.materielNum!!, numBinding.swipe)
+                swipeLayout.a(materielItemModel.materielNum!!, numBinding.swipe)
                 numBinding.swipe.setMenuListener(MaterielSwipeListener(numBinding.swipe, materielItemModel))
-                numBinding.checkLayout.visibility = View.VISIBLE
+                numBinding.checkBox.visibility = View.VISIBLE
                 numBinding.checkBox.isChecked = (getModel<MaterielItemModel>() as MaterielItemModel).check
                 // Tapping the row toggles both the checkbox and the model's check flag.
                 numBinding.contentLayout.setOnClickListener {
@@ -144,7 +147,7 @@ class ProjectAdd4ModifyActivity :
                 numBinding.addSubLayout.setEditText(materielItemModel.deviceCount.toString())
                 // Reads the count back from the field, so the model holds whatever value the field
                 // kept.
-                materielItemModel.deviceCount = numBinding.addSubLayout.text
+                materielItemModel.deviceCount = numBinding.addSubLayout.getText()
             }
         }
         super.onPrepareView()
@@ -152,7 +155,10 @@ class ProjectAdd4ModifyActivity :
 
     //获取协作人并处理
     private fun showCooperateUserPicker(cpBinding: ItemProjectCooperateBinding, cpData: CooperateBean) {
-        selectPersonnel { name, id ->
+        personnelSingle { _, data ->
+            val person = data?.getParcelableArrayListExtra<PersonnelModule>("RESULT_PERSONIEL_DATA")?.firstOrNull() ?: return@personnelSingle
+            val name = person.personName
+            val id = person.id
             val tryModel = binding.recycler.mutable.find { (it as CooperateBean).joinUserId == id }
             if (tryModel == null) {
                 cpBinding.cpUserView.text = name
@@ -167,7 +173,7 @@ class ProjectAdd4ModifyActivity :
      * 协作阶段下拉框
      */
     private fun onCooperateTypeClick(cpBinding: ItemProjectCooperateBinding) {
-        showCooperateTypePicker(cpBinding.cooperateType, cpBinding)
+        showCooperateTypePicker(cpBinding.cpTypeView, cpBinding)
     }
 
     fun showCooperateTypePicker(
@@ -186,10 +192,10 @@ class ProjectAdd4ModifyActivity :
         // A new popup is built on each open, holding the current row's binding.
         popupListSource = PopupListSource(view.context, "选择配合阶段") {}
         popupListSource?.setData(list)
-        popupListSource?.setMultiSelect(true)
-        popupListSource?.setOnConfirmListener {
+        popupListSource?.checkable = true
+        popupListSource?.onSelected = {
             // Written in the same comma-joined form that line 163 splits.
-            cpBinding.cooperateType.text = it.joinToString(",") { item ->
+            cpBinding.cpTypeView.text = it.joinToString(",") { item ->
                 item.name
             }
         }
@@ -207,7 +213,7 @@ class ProjectAdd4ModifyActivity :
 
         override fun b(view: View) {
 
-            getSwipeHelper().b(itemData.materielNum!!)
+            this@ProjectAdd4ModifyActivity.swipeLayout.b(itemData.materielNum!!)
         }
 
         override fun c(view: View, quickAction: d_2) {
@@ -286,33 +292,33 @@ class ProjectAdd4ModifyActivity :
 
     override fun initView() {
         setTitle("立项申请")
-        setupToolbar()
-        binding.root.registerKeyboardVisibleView(binding.bom)
-        initFileRecycler(binding.fileRecycler, true)
-        bindFileRecycler(binding.fileRecycler)
+        applyTheme()
+        binding.root.registerKeyboardVisibleView(binding.contentLayout)
+        applyDeleteSetup(binding.fileRecycler, true)
+        fileRecycler = binding.fileRecycler
 
-        binding.headerLayout.setOnClickListener { goBack() }
+        binding.headerLayout.setOnClickListener { onBack(it) }
         binding.statusView.setOnClickListener { onSaveClick(it) }
         //甲方客户
-        binding.chooseCustomer.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.typeItem.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 SelectUnitDialog().open(supportFragmentManager) { name, id ->
-                    binding.chooseCustomer.setValue(name)
+                    binding.typeItem.setValue(name)
                     // The unit is picked under the chosen customer (see line 286), so changing the
                     // customer clears the shown unit.
-                    binding.chooseUnit.setValue("")
+                    binding.remarkItem.setValue("")
                     viewModel.projectModule.customerUnitId = id
                 }
             }
         })
         //立项类别
-        binding.choosePtType.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.budgetItem.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 onPtTypeClick()
             }
         })
         //单位
-        binding.chooseUnit.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.remarkItem.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 // A unit can only be picked after a customer is chosen.
                 if (viewModel.projectModule.customerUnitId == null) {
@@ -320,14 +326,14 @@ class ProjectAdd4ModifyActivity :
                     return
                 }
                 SelectUnitDialog().open(supportFragmentManager, viewModel.projectModule.customerUnitId) { name, id ->
-                    binding.chooseUnit.setValue(name)
+                    binding.remarkItem.setValue(name)
                     viewModel.projectModule.unitId = id
                 }
             }
         })
 
         //选择Bo
-        binding.chooseBo.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.codeItem.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 AppRouter.navigate(
                     "/bo/selectActivity",
@@ -346,7 +352,7 @@ class ProjectAdd4ModifyActivity :
                                 selectId += "${item.boNum},"
                             }
                             viewModel.projectModule.boNum = selectId.removeLastChars()
-                            binding.chooseBo.setValue(selectNames.removeLastChars())
+                            binding.codeItem.setValue(selectNames.removeLastChars())
                         }
                     }
                 )
@@ -356,7 +362,7 @@ class ProjectAdd4ModifyActivity :
         // "/42/".
         viewModel.projectModule.headUserIds = "/${UserCache.userId()}/"
         //选择人员
-        binding.chooseAttendees.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.nameItem.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 AppRouter.navigate(
                     "/app/personnelSelect",
@@ -373,7 +379,7 @@ class ProjectAdd4ModifyActivity :
                                 selectId += "${item.id},"
                             }
                             viewModel.projectModule.meetingUserIds = selectId.removeLastChars()
-                            binding.chooseAttendees.setValue(selectNames.removeLastChars())
+                            binding.nameItem.setValue(selectNames.removeLastChars())
                         }
                     }
                 )
@@ -403,7 +409,7 @@ class ProjectAdd4ModifyActivity :
         }
         // When some files are not uploaded yet, saving waits for the upload; the uploadResult
         // observer then calls saveProject.
-        if (isAllUploaded(files)) saveProject()
+        if (checkAllFilesHaveId(files as List<FileDetail>?)) saveProject()
         else viewModel.uploadFiles(
             files,
             "11",
@@ -474,7 +480,7 @@ class ProjectAdd4ModifyActivity :
 
     private fun updateEditable(ptLevel: String) {
         // Fields become editable for every level except "S0".
-        binding.isEditable = ptLevel != "S0"
+        binding.setEditable(ptLevel != "S0")
     }
 
     private fun autoPtLevel(){
@@ -502,10 +508,10 @@ class ProjectAdd4ModifyActivity :
             viewModel.projectModule.joinUserDetailList = this
         }
         // Materials are copied into the module only after they pass checkMaterielInput.
-        if (!checkMaterielInput(binding.materialRecycler)) return
+        if (!checkMateriel(binding.materialRecycler)) return
         viewModel.projectModule.saleProjectMaterielList =
             binding.materialRecycler.models as MutableList<MaterielItemModel>
-        viewModel.projectModule.fileIds = getFileIds(binding.fileRecycler)
+        viewModel.projectModule.fileIds = getFileIdsString(binding.fileRecycler)
         viewModel.projectModule.ptLevel = ptLevel
         // The module and the original type go to the next step. Closing this screen is handled in
         // onResultData.
@@ -526,7 +532,7 @@ class ProjectAdd4ModifyActivity :
             fetchData()
         } else {
             ptTypeDialog.showWith(supportFragmentManager, viewModel.typeLiveData.value) { name, num ->
-                binding.choosePtType.setValue(name)
+                binding.budgetItem.setValue(name)
                 viewModel.projectModule.projectType = num
             }
         }

@@ -59,17 +59,17 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
             // Resubmit is offered only for a reverted state "4" and only when the first approval
             // record belongs to the current user.
             if (binding.projectModule?.approvalState == "4" && binding.projectModule?.revertFlag == 1) {
-                if (it.approvalRecordsVos.first().userId == UserCache.userId) binding.reSubView.visibility = View.VISIBLE
+                if (it.approvalRecordsVos.first().userId == UserCache.userId) binding.reSub.visibility = View.VISIBLE
             } else if (binding.projectModule?.updateApprovalState == "4") {
                 if (binding.projectModule?.updateRevertFlag == 1) {
-                    if (it.approvalRecordsVos.first().userId == UserCache.userId) binding.reSubView.visibility = View.VISIBLE
+                    if (it.approvalRecordsVos.first().userId == UserCache.userId) binding.reSub.visibility = View.VISIBLE
                 } else {
-                    binding.reSubView.visibility = View.GONE
+                    binding.reSub.visibility = View.GONE
                 }
             } else {
-                binding.reSubView.visibility = View.GONE
+                binding.reSub.visibility = View.GONE
             }
-            applyClickSetup(taskViewModel, binding.applyList, it, binding.approveView, this.isAdd || this.isUpdate)
+            applyClickSetup(taskViewModel, binding.applyList, it, binding.approve, this.isAdd || this.isUpdate)
         }
         taskViewModel.revertResult.observe(this) {
             ToastUtils.show("已撤销")
@@ -77,7 +77,7 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
         }
         // A reload request resubmits through the add or update path. When neither flag is set,
         // nothing happens.
-        taskViewModel.loadRequest.observe(this) {
+        taskViewModel.saveNumEvent.observe(this) {
             if (isAdd) {
                 projectViewModel.addRevertFlag(binding.projectModule?.projectId, this)
             } else if (isUpdate) {
@@ -85,7 +85,7 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
             }
 
         }
-        taskViewModel.commentDone.observe(this) {
+        taskViewModel.commentResult.observe(this) {
             ToastUtils.show("评论成功")
             // Reloads the same instance pair that was loaded on open, which is the update instance
             // when isUpdate is set.
@@ -101,7 +101,7 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
 
     override fun onPrepareData() {
         projectViewModel.detailLiveData.observe(this) {
-            setFileList(it.files, binding.applyFileList)
+            applyFileSetup(it.files, binding.applyFileList)
             binding.projectModule = it
             binding.executePendingBindings()
             binding.scalePlanList.models = it.saleProjectMaterielList
@@ -109,17 +109,17 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
             // then isUpdate. Break and complete flows load task records from one instance id,
             // while the others load approval records from an id pair.
             if (intent.getStringExtra("isFinish") == "1") {
-                taskViewModel.loadTaskRecords(it.breakInstanceId, this)
+                taskViewModel.loadTaskDetail(it.breakInstanceId, this)
                 setApplyStateColor(it.breakApprovalState.toString())
             } else if (intent.getStringExtra("isComplete") == "1") {
-                taskViewModel.loadTaskRecords(it.instanceIdComplete, this)
+                taskViewModel.loadTaskDetail(it.instanceIdComplete, this)
                 setApplyStateColor(it.approvalStateComplete.toString())
             } else if (isUpdate) {
                 taskViewModel.loadApprovalRecords(it.updateInstanceId, it.updateInstanceIds, this)
                 setApplyStateColor(it.updateApprovalState.toString())
                 if (it.updateApprovalState == "1") {
-                    binding.diffDataView.visibility = View.VISIBLE
-                    binding.diffDataView.setOnClickListener {
+                    binding.diffData.visibility = View.VISIBLE
+                    binding.diffData.setOnClickListener {
                         // Reopens this screen on the pending revision and passes the current
                         // module as sourceData, so the new screen highlights fields changed
                         // against this one.
@@ -131,31 +131,31 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
                 taskViewModel.loadApprovalRecords(it.instanceId, it.instanceIds, this)
             }
             if (!it.ptLevel.isNullOrEmpty()) {
-                binding.ptLevelGroup.visibility = View.VISIBLE
+                binding.ptLevelTV.visibility = View.VISIBLE
             }
             if (!it.ptName.isNullOrEmpty()) {
-                binding.ptNameGroup.visibility = View.VISIBLE
+                binding.ptNameTV.visibility = View.VISIBLE
             }
             // Rebound on every data load, so the click uses the ptNum from the latest load.
-            binding.ptNameGroup.bindClickListener(TableItemGroup.ItemClickListener { clickGroup ->
+            binding.ptNameTV.bindClickListener(TableItemGroup.ItemClickListener { clickGroup ->
                 startWithBody("/produce/tempActivityDetail", "number" to it.ptNum)
             }, true)
             if (it.warrantyExpireTime != null) {
                 // Expiry is compared with System.currentTimeMillis(), so the value must be epoch
                 // milliseconds. An expiry equal to now still counts as in warranty.
                 if (it.warrantyExpireTime!! < System.currentTimeMillis()) {
-                    binding.outTimeGroup.setTextColor(getExpiredColor())
-                    binding.outTimeGroup.text = "质保期外"
+                    binding.outTimeTV.setTextColor(orange)
+                    binding.outTimeTV.setText("质保期外")
                 } else {
-                    binding.outTimeGroup.setTextColor(getValidColor())
-                    binding.outTimeGroup.text = "质保期内"
+                    binding.outTimeTV.setTextColor(approvedColor)
+                    binding.outTimeTV.setText("质保期内")
                 }
             } else {
-                binding.outTimeGroup.text = "未绑合同（无法查询质保期）"
+                binding.outTimeTV.setText("未绑合同（无法查询质保期）")
             }
 
-            binding.subView.setOnClickListener { _ ->
-                startRouteWithParams(
+            binding.sub.setOnClickListener { _ ->
+                AppRouter.navigate(
                     "/project/addActivity",
                     "type" to 6,
                     "data" to binding.projectModule
@@ -227,14 +227,14 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
         } else {
             setTitle("项目信息")
         }
-        binding.tree.bindClickListener(TableItemGroup.ItemClickListener { clickGroup ->
+        binding.treeTV.bindClickListener(TableItemGroup.ItemClickListener { clickGroup ->
             AppRouter.navigate("/project/treeAddActivity", "data" to binding.projectModule, "type" to 4)
 
         })
         // Both views are hidden only when the caller passes isLimit=true.
         if (isLimit) {
-            binding.limitView.visibility = View.GONE
-            binding.limitSecondView.visibility = View.GONE
+            binding.limit.visibility = View.GONE
+            binding.limitSecond.visibility = View.GONE
         }
     }
 }

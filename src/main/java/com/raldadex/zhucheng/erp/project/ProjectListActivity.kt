@@ -41,7 +41,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
             // Request code 2 marks a result from the add screen, which is handled in onResultData.
             startResult("/project/addActivity", 2)
         }
-        binding.searchLayout.setOnSearchListener {
+        binding.searchLayout.setSearchCallbacks {
             // 搜索关键字
             projectViewModel.projectListRequest.apply {
                 // A blank keyword becomes null, so clearing the search box removes the keyword
@@ -52,7 +52,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
             // reload uses every current filter together.
             binding.refresh.refresh()
         }
-        binding.searchLayout.attachContent(getContentRootView())
+        binding.searchLayout.attachLayoutListener(getContentRootView())
         // The date range is written into the same request, and the other active filters stay in
         // effect.
         showDateRangePicker(binding.selectDate) { start, end ->
@@ -63,7 +63,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
             binding.refresh.refresh()
         }
         setupFilters()
-        binding.expandButton.setContentView(binding.expandView)
+        binding.expand.contentView = binding.expandView
     }
 
     override fun onPrepareData() {
@@ -88,7 +88,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
             }
             .l()
         binding.recyclerView
-            .dividerGrey(false, size = 12)
+            .dividerGrey(false, height = 12)
             .linear()
             .setup {
                 addType<ProjectModule>(R.layout.item_project)
@@ -98,18 +98,18 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
 
                     // Any unrecognised state, including null, uses the in-progress colour.
                     val projectTypeStateColor = when (itemData.projectState) {
-                        "1" -> colorNotStarted
-                        "2" -> colorInProgress
-                        "3" -> colorCompleted
-                        "4" -> colorStopped
-                        else -> colorInProgress
+                        "1" -> lineColor
+                        "2" -> pendingColor
+                        "3" -> approvedColor
+                        "4" -> refusedColor
+                        else -> pendingColor
                     }
                     // Only "01" and "02" have their own colours, and every other value uses the
                     // in-progress colour.
                     val projectContractStateColor = when (itemData.contractState) {
-                        "01" -> colorNotStarted
-                        "02" -> colorInProgress
-                        else -> colorInProgress
+                        "01" -> lineColor
+                        "02" -> pendingColor
+                        else -> pendingColor
                     }
                     itemBinding.projectStateView.setTextColor(projectTypeStateColor)
                     itemBinding.contractStateView.setTextColor(projectContractStateColor)
@@ -218,17 +218,17 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
         binding.ftbFilter1.addFilterItem("甲方客户选择", 0, 8, 1)
         binding.ftbFilter1.addFilterItem("是否超时", projectHourTypes, 2, 2, false)
         // filter 2
-        binding.filterTab2.clearTabs()
-        binding.filterTab2.addFilterItem("项目状态", projectStateTypes, 2, 0, false)
-        binding.filterTab2.addFilterItem("合同状态", projectContractStateTypes, 2, 1, false)
-        binding.filterTab2.addFilterItem("审批状态", approvalProjectStates, 2, 2, false)
+        binding.ftbFilter2.clearTabs()
+        binding.ftbFilter2.addFilterItem("项目状态", projectStateTypes, 2, 0, false)
+        binding.ftbFilter2.addFilterItem("合同状态", projectContractStateTypes, 2, 1, false)
+        binding.ftbFilter2.addFilterItem("审批状态", approvalProjectStates, 2, 2, false)
         // filter 3
-        binding.filterTab3.clearTabs()
-        binding.filterTab3.addFilterItem("项目负责人", 0, 8, 0)
+        binding.ftbFilter3.clearTabs()
+        binding.ftbFilter3.addFilterItem("项目负责人", 0, 8, 0)
         // filter listener
         binding.ftbFilter1.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectResult(
-                result: FilterSelection<Int, Any, out Any?>?,
+                result: FilterSelection?,
                 resultIndex: Int
             ) {
                 when (resultIndex) {
@@ -236,7 +236,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
                         projectViewModel.projectListRequest.apply {
                             // Id 0 is the "全部" entry, whose key is not a project type, so it
                             // clears the filter with null.
-                            projectType = if (result?.getId() != 0) result?.getKey() as String? else null
+                            projectType = if (result?.id != 0) result?.value as String? else null
                         }
                     }
 
@@ -244,14 +244,14 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
                         projectViewModel.projectListRequest.apply {
                             // An id of 0 or no selection means no customer, so it is sent as null
                             // rather than 0.
-                            val customerUnitId = result?.getId() ?: 0
+                            val customerUnitId = result?.id ?: 0
                             this.customerUnitId = if (customerUnitId == 0) null else customerUnitId
                         }
                     }
 
                     2 -> {
                         projectViewModel.projectListRequest.apply {
-                            timeoutFlag = result?.getKey() as String?
+                            timeoutFlag = result?.value as String?
                         }
                     }
                 }
@@ -260,33 +260,33 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
             }
 
             override fun onSelectResultList(
-                result: List<FilterSelection<Int, Any, out Any?>?>?,
+                result: List<FilterSelection>?,
                 resultIndex: Int
             ) {
             }
         })
         // filter 2
-        binding.filterTab2.setOnSelectResultListener(object : FilterResultListener {
+        binding.ftbFilter2.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectResult(
-                result: FilterSelection<Int, Any, out Any?>?,
+                result: FilterSelection?,
                 resultIndex: Int
             ) {
                 when (resultIndex) {
                     0 -> {
                         projectViewModel.projectListRequest.apply {
-                            projectState = result?.getKey() as String?
+                            projectState = result?.value as String?
                         }
                     }
 
                     1 -> {
                         projectViewModel.projectListRequest.apply {
-                            contractState = result?.getKey() as String?
+                            contractState = result?.value as String?
                         }
                     }
 
                     2 -> {
                         projectViewModel.projectListRequest.apply {
-                            approvalState = result?.getKey() as String?
+                            approvalState = result?.value as String?
                         }
                     }
                 }
@@ -294,15 +294,15 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
             }
 
             override fun onSelectResultList(
-                result: List<FilterSelection<Int, Any, out Any?>?>?,
+                result: List<FilterSelection>?,
                 resultIndex: Int
             ) {
             }
         })
         // filter 3
-        binding.filterTab3.setOnSelectResultListener(object : FilterResultListener {
+        binding.ftbFilter3.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectResult(
-                result: FilterSelection<Int, Any, out Any?>?,
+                result: FilterSelection?,
                 resultIndex: Int
             ) {
                 when (resultIndex) {
@@ -310,7 +310,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
                         projectViewModel.projectListRequest.apply {
                             // Only a single selected user id is sent, as a string, and no
                             // selection clears it with null.
-                            headUserIds = result?.getId()?.toString()
+                            headUserIds = result?.id?.toString()
                         }
                     }
                 }
@@ -318,7 +318,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
             }
 
             override fun onSelectResultList(
-                result: List<FilterSelection<Int, Any, out Any?>?>?,
+                result: List<FilterSelection>?,
                 resultIndex: Int
             ) {
             }
@@ -344,14 +344,14 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
                 }
             }
         }
-        binding.filterTab3.setOnSelectTabListener { index, index2 ->
+        binding.ftbFilter3.setOnSelectTabListener { index, index2 ->
             when (index) {
                 0 -> {
-                    binding.filterTab3.showPopup(index, index2, -11)
+                    binding.ftbFilter3.showPopup(index, index2, -11)
                 }
 
                 else -> {
-                    binding.filterTab3.showPopup(index, index2, -11)
+                    binding.ftbFilter3.showPopup(index, index2, -11)
                 }
             }
         }

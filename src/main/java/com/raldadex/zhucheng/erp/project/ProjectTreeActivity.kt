@@ -14,6 +14,7 @@ import com.google.gson.reflect.TypeToken
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.ex.dividerGrey
 import com.raldadex.widget.pop.PopupListSource
+import com.raldadex.zhucheng.data.customer.CustomerModel
 import com.raldadex.zhucheng.data.erp.DecisionBean
 import com.raldadex.zhucheng.data.erp.DecisionItem
 import com.raldadex.zhucheng.data.erp.ProjectModule
@@ -54,20 +55,20 @@ class ProjectTreeActivity : BaseToolbarActivity<ActivityProjectMakerBinding>(R.l
     override fun initView() {
         if (mode == 4) {
             setTitle("决策树")
-            binding.bottomLayout.visibility = View.GONE
+            binding.bom.visibility = View.GONE
         } else if (mode == 6) {
             setTitle("决策树")
-            binding.bottomLayout.visibility = View.VISIBLE
+            binding.bom.visibility = View.VISIBLE
         } else {
             setTitle("编辑决策树")
-            binding.bottomLayout.visibility = View.VISIBLE
+            binding.bom.visibility = View.VISIBLE
         }
         applyTheme()
-        binding.submitButton.setOnClickListener {
+        binding.sub.setOnClickListener {
             // With no levels yet, this button creates the first level instead of submitting, so an
             // empty tree is never saved.
             if (binding.recyclerView.models.isNullOrEmpty()) {
-                AddMakerDialog(this, null, binding.recyclerView.models).showForResult { makerName, makeInfo, num ->
+                AddMakerDialog(this, null, binding.recyclerView.models as List<CustomerModel>?).showSafely { makerName, makeInfo, num ->
                     val list = arrayListOf<DecisionItem>()
                     val itemList = arrayListOf<DecisionBean>()
                     itemList.add(DecisionBean(makerName, makeInfo, num))
@@ -91,9 +92,11 @@ class ProjectTreeActivity : BaseToolbarActivity<ActivityProjectMakerBinding>(R.l
                     }
 
                 }else if(mode == 1){
-                    viewModel.addProject(this)
-                }else{
+                    // mode 1 comes from the overview's tree edit of a saved project; a new project
+                    // (type 2 from the list) is added.
                     viewModel.updateProject(this)
+                }else{
+                    viewModel.addProject(this)
                 }
             }
         }
@@ -116,21 +119,21 @@ class ProjectTreeActivity : BaseToolbarActivity<ActivityProjectMakerBinding>(R.l
                     // The first row hides its top connector. It also hides its bottom connector
                     // when it is the only row. The last row hides its bottom connector.
                     if (layoutPosition == 0) {
-                        itemV.topLine.visibility = View.INVISIBLE
+                        itemV.lineTop.visibility = View.INVISIBLE
                         if ((this@setup.models?.size ?: 0) == 1) {
-                            itemV.bottomLine.visibility = View.GONE
+                            itemV.lineView.visibility = View.GONE
                         } else {
-                            itemV.bottomLine.visibility = View.VISIBLE
+                            itemV.lineView.visibility = View.VISIBLE
                         }
                     } else if (layoutPosition == (this@setup.models?.size ?: 0) - 1) {
-                        itemV.bottomLine.visibility = View.GONE
+                        itemV.lineView.visibility = View.GONE
                     } else {
-                        itemV.topLine.visibility = View.VISIBLE
-                        itemV.bottomLine.visibility = View.VISIBLE
+                        itemV.lineTop.visibility = View.VISIBLE
+                        itemV.lineView.visibility = View.VISIBLE
                     }
                     //分割线
-                    itemV.recycler.dividerGrey(false, true)
-                    itemV.recycler.linear().setup {
+                    itemV.recyclerView.dividerGrey(false, true)
+                    itemV.recyclerView.linear().setup {
                         addType<DecisionBean>(R.layout.item_project_tree)
                         onBind {
                             val y = getBinding<ItemProjectTreeBinding>()
@@ -138,11 +141,11 @@ class ProjectTreeActivity : BaseToolbarActivity<ActivityProjectMakerBinding>(R.l
                             // Only the first bean of each level shows the add button, and never in
                             // mode 4, so every add action is keyed to a level index.
                             if (layoutPosition == 0 && mode != 4) {
-                                y.addButton.visibility = View.VISIBLE
+                                y.add.visibility = View.VISIBLE
                             } else {
-                                y.addButton.visibility = View.GONE
+                                y.add.visibility = View.GONE
                             }
-                            y.addButton.setOnClickListener {
+                            y.add.setOnClickListener {
                                 showAddMenu(pos)
 
                             }
@@ -174,12 +177,12 @@ class ProjectTreeActivity : BaseToolbarActivity<ActivityProjectMakerBinding>(R.l
 
     private fun showAddMenu(index: Int) {
         addMenu = PopupListSource(
-            requireActivity(),
+            this,
             "选择"
         ) {
             // The choice is dispatched by its label text, because all three entries carry the same
             // num. The labels must match the branches in showAddDialog.
-            showAddDialog(it.name, index)
+            showAddDialog((it as PopModel).name, index)
         }
         val mList = mutableListOf<PopModel>()
         mList.add(PopModel(0, "添加人员", "1"))
@@ -194,12 +197,12 @@ class ProjectTreeActivity : BaseToolbarActivity<ActivityProjectMakerBinding>(R.l
         // Mode 4 is read-only, so tapping a bean does nothing.
         if(mode == 4)return
         itemMenu = PopupListSource(
-            requireActivity(),
+            this,
             "选择操作",
         ) {
-            when (it.num) {
+            when ((it as PopModel).num) {
                 editTag->{
-                    AddMakerDialog(this, item, binding.recyclerView.models).showForResult { makerName, makeInfo, num ->
+                    AddMakerDialog(this, item, binding.recyclerView.models as List<CustomerModel>?).showSafely { makerName, makeInfo, num ->
                         var item = binding.recyclerView.bindingAdapter.mutable[itemIndex] as DecisionItem
                         var bean = item.list[index] as DecisionBean
                         bean.decisionMakers = makerName
@@ -212,7 +215,7 @@ class ProjectTreeActivity : BaseToolbarActivity<ActivityProjectMakerBinding>(R.l
                 deleteTag->{
                     // itemIndex is the level and index is the bean within it.
                     var item = binding.recyclerView.bindingAdapter.mutable[itemIndex] as DecisionItem
-                    item.list.removeAt(index)
+                    (item.list as MutableList<DecisionBean>).removeAt(index)
                     // Deleting the last bean of a level removes the whole level, so no empty level
                     // remains in the tree.
                     if (item.list.isEmpty()) {
@@ -235,7 +238,7 @@ class ProjectTreeActivity : BaseToolbarActivity<ActivityProjectMakerBinding>(R.l
 
 
     private fun showAddDialog(menu: String, index: Int) {
-        AddMakerDialog(this,null, binding.recyclerView.models).showForResult { makerName,makeInfo,num->
+        AddMakerDialog(this,null, binding.recyclerView.models as List<CustomerModel>?).showSafely { makerName,makeInfo,num->
             when (menu) {
                 "添加人员" -> {
                     // The list is changed in place and then reassigned to the models, which makes
@@ -243,7 +246,7 @@ class ProjectTreeActivity : BaseToolbarActivity<ActivityProjectMakerBinding>(R.l
                     val list = binding.recyclerView.mutable
                     var item: DecisionItem = list[index] as DecisionItem
                     var bean = DecisionBean(makerName,makeInfo,num)
-                    item.list.add(bean)
+                    (item.list as MutableList<DecisionBean>).add(bean)
                     binding.recyclerView.models = list
                 }
                 "新增下级" -> {
@@ -280,12 +283,12 @@ class ProjectTreeActivity : BaseToolbarActivity<ActivityProjectMakerBinding>(R.l
         // Mode 6 uses the submit label instead.
         if (binding.recyclerView.models.isNullOrEmpty()) {
             if (mode == 6) {
-                binding.submitButton.text = "提交"
+                binding.sub.text = "提交"
             } else {
-                binding.submitButton.text = "新增"
+                binding.sub.text = "新增"
             }
         } else {
-            binding.submitButton.text = "完成"
+            binding.sub.text = "完成"
         }
         refreshEmptyState()
     }

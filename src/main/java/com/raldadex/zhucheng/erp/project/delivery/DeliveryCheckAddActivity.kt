@@ -22,6 +22,8 @@ import com.raldadex.widget.databinding.ItemMaterielNumBinding
 import com.raldadex.widget.ex.dividerGrey
 import com.raldadex.widget.ex.hideKeyboard
 import com.raldadex.widget.ex.registerKeyboardVisibleView
+import com.raldadex.widget.view.AddSubLayout
+import com.raldadex.zhucheng.data.PersonnelModule
 import com.raldadex.zhucheng.data.customer.CustomerModel
 import com.raldadex.zhucheng.data.erp.ProjectModule
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
@@ -58,15 +60,15 @@ class DeliveryCheckAddActivity :
         }
         viewModel.contractMaterielLiveData.observe(this) { itemList ->
             itemList?.forEach { it.check = true }
-            binding.recycler.models = itemList
+            binding.itemRecycler.models = itemList
         }
     }
 
 
     override fun onPrepareView() {
-        binding.recycler.dividerGrey(false)
+        binding.itemRecycler.dividerGrey(false)
         //显示选中的合同商品数据
-        binding.recycler.linear().setup {
+        binding.itemRecycler.linear().setup {
             addType<MaterielItemModel>(com.raldadex.widget.R.layout.item_materiel_num)
             onBind {
                 val binding = getBinding<ItemMaterielNumBinding>()
@@ -84,8 +86,8 @@ class DeliveryCheckAddActivity :
                     binding.addSubLayout.setMaxCount(Int.MAX_VALUE)
                     binding.nameText.visibility = View.GONE
                 }
-                binding.addSubLayout.setAddSubListener {
-                    itemData.applyCount = it
+                binding.addSubLayout.addSubListener = object : AddSubLayout.AddSubListener {
+                    override fun onValueChanged(value: Int) { itemData.applyCount = value }
                 }
                 binding.numberEdit.visibility = View.VISIBLE
                 swipeLayout.a(itemData.materielNum!!, binding.swipe)
@@ -142,19 +144,19 @@ class DeliveryCheckAddActivity :
         }
 
         override fun d(child: View, action: d_2) {
-            val items = binding.recycler.mutable as MutableList<MaterielItemModel>
+            val items = binding.itemRecycler.mutable as MutableList<MaterielItemModel>
             // Look the row up by materielNum, not by the bound position. itemData was captured at
             // bind time, and earlier removals may have shifted its index.
             val position = items.indexOfFirst { it.materielNum == itemData.materielNum }
-            binding.recycler.mutable.removeAt(position)
-            binding.recycler.bindingAdapter.notifyItemRemoved(position)
+            binding.itemRecycler.mutable.removeAt(position)
+            binding.itemRecycler.bindingAdapter.notifyItemRemoved(position)
             swipeToActionLayout.g()
         }
     }
 
     private fun showContractDialog(contractId: Int?) {
         SelectContractForProjectDialog().showDialog(contractId, supportFragmentManager) { projectName, contractNum ->
-            binding.chooseProject.setContentText(projectName)
+            binding.deliveryDateView.setContentText(projectName)
             viewModel.bean.projectNum = contractNum
             // Contract materiel is fetched only for contract delivery. The other types pick
             // materiel through the warehouse page.
@@ -164,15 +166,15 @@ class DeliveryCheckAddActivity :
         }
     }
 
-    override fun setupListeners() {
+    override fun initView() {
         setTitle(if (typeLazy == 1) "修改送货验收" else "新增送货验收")
         applyTheme()
-        registerKeyboardVisibleView(binding.root, binding.bom)
+        binding.root.registerKeyboardVisibleView(binding.rootLayout)
         binding.saveButton.setOnClickListener { submitDelivery(it) }
         binding.titleView.setOnClickListener {
             openMaterialAdd(it)
         }
-        binding.chooseCustomer.setItemOnClickListener {
+        binding.customerNameView.setItemOnClickListener {
             AppRouter.navigate(
                 "/customer/selectActivity",
                 arrayOf<Pair<String, Any?>>("isSingle" to true),
@@ -192,27 +194,27 @@ class DeliveryCheckAddActivity :
                     // Selection is single, so only the first customer is taken. An empty or
                     // cancelled result leaves the fields unchanged.
                     if (!result.isNullOrEmpty()) {
-                        binding.chooseCustomer.setContentText(result[0].customerName)
-                        binding.phone.setContentText(result[0].customerPhone)
+                        binding.customerNameView.setContentText(result[0].customerName)
+                        binding.checkItemsView.setContentText(result[0].customerPhone)
                         viewModel.bean.customerNum = result[0].customerNum
                     }
                 }
             )
         }
-        binding.chooseTaskType.setItemOnClickListener {
+        binding.remarkView.setItemOnClickListener {
             showTaskType(it)
         }
-        binding.chooseContract.setItemOnClickListener {
+        binding.deliveryNoView.setItemOnClickListener {
             SelectContractDialog().showDialog(supportFragmentManager) { contractNum, contractId, contractNumSys ->
-                viewModel.bean.contractId = contractId
-                viewModel.bean.contractNumSys = contractNumSys
-                binding.chooseContract.setContentText(contractNum)
+                viewModel.bean.contractId = contractId as Int?
+                viewModel.bean.contractNumSys = contractNumSys as String?
+                binding.deliveryNoView.setContentText(contractNum)
 
                 //重置立项信息
                 resetProject()
             }
         }
-        binding.chooseProject.setItemOnClickListener {
+        binding.deliveryDateView.setItemOnClickListener {
             val contractId = viewModel.bean.contractId
             // Contract delivery picks a project inside the chosen contract. Advance delivery opens
             // the full project list. Any other type does nothing here.
@@ -248,7 +250,7 @@ class DeliveryCheckAddActivity :
                                     } else {
                                         null
                                     }
-                                    binding.chooseProject.setContentText(module?.projectName ?: "")
+                                    binding.deliveryDateView.setContentText(module?.projectName ?: "")
                                     viewModel.bean.projectNum = module?.projectNum
                                 }
                             }
@@ -260,7 +262,10 @@ class DeliveryCheckAddActivity :
 
         }
         binding.contactPersonView.setItemOnClickListener {
-            setHeadUser { userName: String, userId: Int ->
+            personnelSingle { _, data ->
+                val person = data?.getParcelableArrayListExtra<PersonnelModule>("RESULT_PERSONIEL_DATA")?.firstOrNull() ?: return@personnelSingle
+                val userName = person.personName
+                val userId = person.id
                 viewModel.bean.headUserName = userName
                 viewModel.bean.headUserId = userId
                 // Reassign and flush so the new head user shows immediately.
@@ -278,11 +283,12 @@ class DeliveryCheckAddActivity :
         // The popup is built once and reused. Its callback keeps the view passed on the first
         // call.
         if (taskTypePopup == null) {
-            taskTypePopup = com.raldadex.widget.pop.PopupListSource(hostContext, "选择送货类型") {
+            taskTypePopup = com.raldadex.widget.pop.PopupListSource(this, "选择送货类型") {
+                it as PopModel
                 v as ItemGroupEditable
                 v.setContentText(it.name)
                 binding.title = it.num
-                binding.chooseTaskType.setContentText(it.name)
+                binding.remarkView.setContentText(it.name)
                 // Contract delivery needs a project from the chosen contract, so any project
                 // picked another way is cleared.
                 if (it.num == "1") {
@@ -295,7 +301,7 @@ class DeliveryCheckAddActivity :
                     ToastUtils.showInfo("仅支持选择“10大类”料号的成品")
                     abNum = defaultAbNum
                     //复位已经选择的商品
-                    binding.recycler.models = emptyList<MaterielItemModel>()
+                    binding.itemRecycler.models = emptyList<MaterielItemModel>()
                 }
             }
         }
@@ -304,7 +310,7 @@ class DeliveryCheckAddActivity :
         taskTypeList.add(PopModel(2, "提前送货", "2"))
         taskTypeList.add(PopModel(3, "现场测试", "3"))
         taskTypePopup?.setData(taskTypeList)
-        taskTypePopup?.show()
+        taskTypePopup?.showPopup()
     }
 
     private fun resetProject() {
@@ -320,7 +326,7 @@ class DeliveryCheckAddActivity :
      * 验证料号
      */
     private fun validateMateriel(recyclerView: RecyclerView): Boolean {
-        val list = getCheckedMaterielItems(recyclerView)
+        val list = getCheckedMateriel(recyclerView)
         // No checked item blocks submission.
         if (list.isEmpty()) {
             ToastUtils.showError("请选择料号")
@@ -341,15 +347,15 @@ class DeliveryCheckAddActivity :
         // list.
         if (!checkInput()) return
         //物料验证
-        if (!validateMateriel(binding.recycler)) return
-        viewModel.bean.materielList = getCheckedMaterielItems(binding.recycler)
+        if (!validateMateriel(binding.itemRecycler)) return
+        viewModel.bean.materielList = getCheckedMateriel(binding.itemRecycler)
         viewModel.add(this)
     }
 
 
     private fun openMaterialAdd(view: View) {
         // The current rows are passed so the picker can show what is already chosen.
-        val data = binding.recycler.models ?: arrayListOf<MaterielItemModel>()
+        val data = binding.itemRecycler.models ?: arrayListOf<MaterielItemModel>()
         AppRouter.navigate(
             "/warehouse/materialAddActivity",
             arrayOf<Pair<String, Any?>>("materielNumData" to data, "abNum" to abNum),
@@ -372,7 +378,7 @@ class DeliveryCheckAddActivity :
                         }
                         // The returned list replaces all rows, and every returned item starts
                         // checked.
-                        binding.recycler.models = selectedMateriel
+                        binding.itemRecycler.models = selectedMateriel
                     }
                 }
             }

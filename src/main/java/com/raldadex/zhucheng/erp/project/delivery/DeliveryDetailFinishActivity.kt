@@ -2,6 +2,7 @@ package com.raldadex.zhucheng.erp.project.delivery
 
 import app.common.ToastUtils
 import android.os.Build
+import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
@@ -9,6 +10,7 @@ import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.base.bean.MediaIndex
+import com.raldadex.zhucheng.data.RequestFileBean
 import com.raldadex.zhucheng.data.customer.CustomerModel
 import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.ActivityDeliveryCheckFinishBinding
@@ -29,13 +31,13 @@ class DeliveryDetailFinishActivity : BaseToolbarActivity<ActivityDeliveryCheckFi
 
         // Each uploaded file id goes to the first image still without one; submit once none are left
         viewModel.fileData.observe(this) {
-            if (getImageAdapter()!!.getDataList().size > 0) {
-                getImageAdapter()!!.getDataList().firstOrNull { f -> (f as MediaIndex).urlId == 0 }?.apply {
-                    urlId = it.id
+            if (imageAdapter!!.dataList.size > 0) {
+                imageAdapter!!.dataList.firstOrNull { f -> (f as MediaIndex).urlId == 0 }?.apply {
+                    urlId = (it as RequestFileBean).id
 
                     // Submit only when this id filled the last image lacking one; otherwise wait
                     // for the next upload result.
-                    getImageAdapter()!!.getDataList().firstOrNull { f -> (f as MediaIndex).urlId == 0 } ?: submitFinish()
+                    imageAdapter!!.dataList.firstOrNull { f -> (f as MediaIndex).urlId == 0 } ?: submitFinish()
                     // Skips the submit below, which would otherwise fire after every single
                     // upload.
                     return@observe
@@ -49,15 +51,15 @@ class DeliveryDetailFinishActivity : BaseToolbarActivity<ActivityDeliveryCheckFi
     }
 
     override fun onPrepareView() {
-        initImageRecycler("22", getBinding<ActivityDeliveryCheckFinishBinding>().imageRecycler)
+        initImageRecycler("22", binding.imageRecycler)
 
-        if (getFileList().isNotEmpty())
-            getImageAdapter()?.refreshData(getFileList())
+        if (fileList.isNotEmpty())
+            imageAdapter?.refreshData(fileList)
 
         super.onPrepareView()
     }
 
-    override fun onInitData() {
+    override fun onInitData(arguments: Bundle?) {
 
     }
 
@@ -65,24 +67,24 @@ class DeliveryDetailFinishActivity : BaseToolbarActivity<ActivityDeliveryCheckFi
         setTitle("验收环节")
         applyTheme()
 
-        getBinding<ActivityDeliveryCheckFinishBinding>().num.setContent(getDeNum())
-        getBinding<ActivityDeliveryCheckFinishBinding>().statusText.setOnClickListener {
+        binding.num.setContent(getDeNum())
+        binding.statusText.setOnClickListener {
             if (checkInput())
                 // Uploaded images are not sent again; otherwise the fileData observer submits once
                 // the last upload returns.
-                if (getImageAdapter()!!.allUploaded()) {
+                if (imageAdapter!!.allUploaded()) {
                     submitFinish()
                 } else {
                     // The upload type "22" is the same one given to initImageRecycler.
-                    viewModel.uploadFileList(getImageAdapter()!!.getDataList(),"22" ,this)
+                    viewModel.uploadFileList(imageAdapter!!.dataList,"22" ,this)
                 }
         }
 
-        getBinding<ActivityDeliveryCheckFinishBinding>().rootLayout.setOnClickListener {
-            showPhotoSelector()
+        binding.rootLayout.setOnClickListener {
+            openGallery()
         }
 
-        getBinding<ActivityDeliveryCheckFinishBinding>().chooseCustomer.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener{
+        binding.chooseCustomer.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener{
             override fun onItemClick(view: View) {
                 AppRouter.navigateForResult("/customer/selectActivity", "isSingle" to true, activity = this@DeliveryDetailFinishActivity, callback = { intent ->
                     val customerModelArrayList: ArrayList<CustomerModel>? = intent?.run {
@@ -98,8 +100,8 @@ class DeliveryDetailFinishActivity : BaseToolbarActivity<ActivityDeliveryCheckFi
                     if(!customerModelArrayList.isNullOrEmpty()) {
                         // Selection is single ("isSingle" true), so only the first entry is used.
                         val bean = customerModelArrayList[0]
-                        getBinding<ActivityDeliveryCheckFinishBinding>().chooseCustomer.setContent(bean.customerName?:"")
-                        getBinding<ActivityDeliveryCheckFinishBinding>().phone.setContent(bean.customerPhone?:"")
+                        binding.chooseCustomer.setContent(bean.customerName?:"")
+                        binding.phone.setContent(bean.customerPhone?:"")
                         // Only the customer number goes into the request; name and phone are just
                         // shown.
                         viewModel.completeRequest.deliverCustomerNum = bean.customerNum
@@ -108,15 +110,15 @@ class DeliveryDetailFinishActivity : BaseToolbarActivity<ActivityDeliveryCheckFi
             }
         })
 
-        getBinding<ActivityDeliveryCheckFinishBinding>().viewModel = viewModel
-        getBinding<ActivityDeliveryCheckFinishBinding>().setDeliveryCheckRequest(viewModel.completeRequest)
-        getBinding<ActivityDeliveryCheckFinishBinding>().executePendingBindings()
+        binding.viewModel = viewModel
+        binding.setDeliveryCheckRequest(viewModel.completeRequest)
+        binding.executePendingBindings()
     }
 
     private fun submitFinish() {
         // Read at submit time so fileIds includes the ids filled in by uploads.
         viewModel.completeRequest.deNum = getDeNum()
-        viewModel.completeRequest.fileIds = getImageUrlStrDefault()
+        viewModel.completeRequest.fileIds = getImageUrlStr()
         viewModel.complete(this)
     }
 }
