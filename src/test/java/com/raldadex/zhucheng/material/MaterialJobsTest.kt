@@ -1,6 +1,29 @@
 package com.raldadex.zhucheng.material
 
 import android.app.Activity
+import android.view.MotionEvent
+import androidx.lifecycle.ViewModelProvider
+import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
+import android.view.inputmethod.EditorInfo
+import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.raldadex.widget.ItemGroupEditable
+import androidx.appcompat.widget.SwitchCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import com.raldadex.widget.databinding.PopupMessageSourceBinding
+import com.raldadex.widget.databinding.PopupSourceBinding
+import com.raldadex.zhucheng.material.ui.MaterialCdAdd4ModifyActivity
+import com.raldadex.zhucheng.material.ui.MaterialCdListActivity
+import androidx.viewpager2.widget.ViewPager2
+import com.raldadex.zhucheng.material.ui.MaterialAbAdd4ModifyActivity
+import com.raldadex.zhucheng.material.ui.fragment.MaterialAbListFragment
+import com.raldadex.zhucheng.material.ui.fragment.MaterialListFragment
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import app.common.UserCache
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -19,7 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** MAT-1..MAT-4 from a logged-in start: each screen opened through its route shows what the stand-in holds. */
+/** MAT-1..MAT-5 from a logged-in start: the screens opened through their routes show what the stand-in holds and what is added. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class MaterialJobsTest {
@@ -46,30 +69,104 @@ class MaterialJobsTest {
         return AppTesting.next()!!
     }
 
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    /** The clickable row holding the text [text]. */
+    private fun row(screen: Activity, text: String): View = row(screen.window.decorView, text)
+
+    private fun row(root: View, text: String): View =
+        generateSequence(views(root).first { it is TextView && it.text.contains(text) }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }
+
     private fun shows(screen: Activity, text: String) =
         assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
 
     @Test
-    fun mat1_materialNumbers_listShowsTheStandInsNumbers() {
+    fun mat1_materialNumbers_listed_searched_andDisabledAsTheDetailShows() {
+        post("materiel/api/num/add", """{"materielNum":"0109-0005","materielName":"温度传感器","unit":"台","deleteFlag":0}""")
         val screen = open("/material/managerActivity")
         assertEquals("MaterialManagerActivity", screen.javaClass.simpleName)
         shows(screen, "路由器")
         shows(screen, "M-0002")
+        val tab = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MaterialListFragment>().first()
+        val search = tab.binding.searchLayout.getSearchEdit()
+        search.setText("温度传感器")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppTesting.waitFor { !AppTesting.screen(screen).contains("路由器") })
+        shows(screen, "0109-0005")
+
+        fun switch() = views(tab.binding.recyclerView).filterIsInstance<SwitchCompat>().first()
+        assertTrue(switch().isChecked)
+        switch().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .firstNotNullOf { DataBindingUtil.getBinding<PopupMessageSourceBinding>(it) }.thirdView.performClick()
+        assertTrue(AppTesting.waitFor { !switch().isChecked })
+        row(tab.binding.recyclerView, "温度传感器").performClick()
+        shows(AppTesting.next()!!, "停用")
     }
 
     @Test
-    fun mat2_majorClasses_listedOnTheMajorClassTab() {
-        post("materiel/api/ab/add", """{"abNum":"01","abName":"传感器","deleteFlag":0}""")
-        val screen = open("/material/managerActivity")
-        screen.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)?.currentItem = 1
-        shows(screen, "传感器")
+    fun mat2_majorClass_addedOnTheAddScreen_listedWithItsDetail_andDisabled() {
+        val manager = open("/material/managerActivity")
+        manager.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        AppTesting.waitFor(300) { false }
+        val tab = (manager as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MaterialAbListFragment>().first()
+        tab.binding.add.performClick()
+        val add = AppTesting.next() as MaterialAbAdd4ModifyActivity
+        val (num, name) = views(add.p().root).filterIsInstance<ItemGroupEditable>().toList()
+        num.text = "07"
+        add.p().subText.performClick()
+        assertEquals("请录入类别含义", AppTesting.lastToast())
+        name.text = "传感器"
+        add.p().subText.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功" && add.isFinishing })
+
+        tab.binding.refresh.refresh()
+        shows(manager, "传感器")
+        row(manager, "传感器").performClick()
+        shows(AppTesting.next()!!, "传感器")
+
+        fun switch() = views(tab.requireView()).filterIsInstance<SwitchCompat>().last()
+        assertTrue(switch().isChecked)
+        // the switch takes no clicks, only the lifted touch
+        switch().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val popup = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .firstNotNullOf { DataBindingUtil.getBinding<PopupMessageSourceBinding>(it) }
+        assertEquals("大类状态变更", popup.firstView.text.toString())
+        popup.thirdView.performClick()
+        assertTrue(AppTesting.waitFor { !switch().isChecked })
+        assertTrue(post("materiel/api/ab/get", """{"abNum":"07"}""").contains("\"deleteFlag\":1"))
     }
 
     @Test
-    fun mat3_minorClasses_listedUnderTheirMajorClass() {
-        post("materiel/api/cd/add", """{"abId":77,"cdNum":"02","cdName":"压力","deleteFlag":0}""")
-        val screen = open("/material/cdListActivity", "id" to 77)
-        shows(screen, "压力")
+    fun mat3_minorClass_addedUnderItsMajorClass_listed_andDisabled() {
+        val list = open("/material/cdListActivity", "id" to 301) as MaterialCdListActivity
+        list.p().add.performClick()
+        val add = AppTesting.next() as MaterialCdAdd4ModifyActivity
+        val (major, num, name) = views(add.p().root).filterIsInstance<ItemGroupEditable>().toList()
+        add.p().subText.performClick()
+        assertEquals("请选择大类", AppTesting.lastToast())
+        // the major class comes from the 选择大类 list
+        assertTrue(AppTesting.waitFor { ViewModelProvider(add)[MaterialListViewModel::class.java].abListData.value != null })
+        major.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        val popup = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .firstNotNullOf { DataBindingUtil.getBinding<PopupSourceBinding>(it) }
+        assertTrue(AppTesting.waitFor { AppTesting.texts(popup.recycler).any { it.contains("执行器") } })
+        row(popup.recycler, "执行器").performClick()
+        num.text = "03"
+        name.text = "压力"
+        add.p().subText.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功" && add.isFinishing })
+
+        list.p().refresh.refresh()
+        shows(list, "压力")
+        fun switch() = views(list.p().recyclerView).filterIsInstance<SwitchCompat>().last()
+        assertTrue(switch().isChecked)
+        switch().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .firstNotNullOf { DataBindingUtil.getBinding<PopupMessageSourceBinding>(it) }.thirdView.performClick()
+        assertTrue(AppTesting.waitFor { !switch().isChecked })
     }
 
     @Test
@@ -77,5 +174,28 @@ class MaterialJobsTest {
         post("product/api/device/add", """{"productNum":"2024000301","materielName":"温度变送器","bindRfidFlag":1}""")
         val screen = open("/produce/materialDeviceListActivity")
         shows(screen, "2024000301")
+    }
+
+    @Test
+    fun mat5_materialPicker_searchesAndReturnsTheTickedNumbers() {
+        val picker = open("/warehouse/materialAddActivity") as AddProjectActivity
+        shows(picker, "路由器")
+        picker.p().addButton.performClick()
+        assertEquals("请选择料号", AppTesting.lastToast())
+
+        val search = picker.p().searchLayout.getSearchEdit()
+        search.setText("交换")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppTesting.waitFor { !AppTesting.screen(picker).contains("路由器") })
+        shows(picker, "交换机")
+        row(picker, "交换机").performClick()
+        search.setText("")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shows(picker, "路由器")
+        row(picker, "路由器").performClick()
+        picker.p().addButton.performClick()
+        assertTrue(picker.isFinishing)
+        val picked = shadowOf(picker).resultIntent.getParcelableArrayListExtra<MaterielItemModel>("resultMaterielData")!!
+        assertEquals(listOf("M-0003", "M-0001"), picked.map { it.materielNum })
     }
 }
