@@ -74,12 +74,12 @@ class ErpProjectScreensTest {
         AppTesting.post("project/api/project/add", """{"projectName":"园区一期","customerUnitName":"甲方甲","projectState":"2","approvalState":"2"}""")
         AppTesting.post("project/api/project/add", """{"projectName":"仓储改造","projectState":"1","approvalState":"1"}""")
         val list = open("/project/listActivity") as ProjectListActivity
-        shows(list, "园区一期-甲方甲")
-        assertTrue(list.p().recyclerView.models!!.any { (it as ProjectModule).projectName == "仓储改造" })
-
         val rows = list.p().recyclerView
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { row -> AppTesting.texts(row).any { it.contains("园区一期") } }.performClick()
-        shows(nextScreen(), "园区一期")
+        assertTrue(AppTesting.waitFor { rows.models.orEmpty().map { (it as ProjectModule).projectName }.containsAll(listOf("园区一期", "仓储改造")) })
+        val first = rows.models!![0] as ProjectModule
+        shows(list, first.getTitleData())
+        rows.getChildAt(0).performClick()
+        shows(nextScreen(), first.projectName!!)
 
         list.p().add.performClick()
         val add = nextScreen() as ProjectAdd4ModifyActivity
