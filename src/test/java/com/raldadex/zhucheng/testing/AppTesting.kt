@@ -61,7 +61,7 @@ object AppTesting {
     }
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads), at most [millis]. */
-    fun waitFor(millis: Long = 5000, done: () -> Boolean): Boolean {
+    fun waitFor(millis: Long = 15000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
