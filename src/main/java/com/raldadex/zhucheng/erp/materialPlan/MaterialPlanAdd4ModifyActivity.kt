@@ -12,6 +12,8 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.raldadex.widget.ItemGroupEditable
+import com.raldadex.widget.view.AddSubLayout
+import com.raldadex.zhucheng.data.RequestFileBean
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.databinding.ItemMaterielNumBinding
@@ -34,7 +36,7 @@ import app.common.ToastUtils
 @Router(path = "/project/materialPlan/addActivity")
 class MaterialPlanAdd4ModifyActivity :
     BaseToolbarActivity<ActivityMaterialPlanAddModifyBinding>(
-        layoutId = R.layout.activity_material_plan_add_modify
+        R.layout.activity_material_plan_add_modify
     ) {
 
     private val materialPlanViewModel by viewModels<MaterialPlanViewModel>()
@@ -77,10 +79,10 @@ class MaterialPlanAdd4ModifyActivity :
                 p().run {
                     labelView.visibility = View.VISIBLE
                     //设置默认为已选中
-                    it.materielList?.forEach { itt ->
+                    it?.materielList?.forEach { itt ->
                         itt.check = true
                     }
-                    recycler.models = it.materielList
+                    recycler.models = it?.materielList
 
                     // 在数据设置后延迟滚动到底部
                     scrollView.post {
@@ -93,24 +95,24 @@ class MaterialPlanAdd4ModifyActivity :
             fileData.observe(this@MaterialPlanAdd4ModifyActivity) {
                 // Submitting waits until the uploaded files have ids, so getFileIdsString sees
                 // every file.
-                fillFileId(it!!) { submit() }
+                processFileUploads(it as RequestFileBean) { submit() }
             }
         }
     }
 
     private fun submit() {
-        if (!checkNetWork()) return
+        if (!checkInput()) return
 
         // Submission stops here if any material row fails the input check, before the bean is
         // changed.
-        val input = p().recycler.checkMaterielInput()
+        val input = checkMateriel(p().recycler)
         if (!input) return
         // The bean's list is replaced by whatever rows are showing, or an empty list when there
         // are none.
         materialPlanViewModel.bean.materielList =
             (p().recycler.models ?: arrayListOf()) as MutableList<MaterielItemModel>
 
-        materialPlanViewModel.bean.fileIds = p().fileRecycler.getFileIdsString()
+        materialPlanViewModel.bean.fileIds = getFileIdsString(p().fileRecycler)
         // Type 1 updates an existing plan; any other value, including the default of 2, adds a new
         // one.
         when (type) {
@@ -119,18 +121,18 @@ class MaterialPlanAdd4ModifyActivity :
         }
     }
 
-    override fun initializeView() {
+    override fun onPrepareView() {
         p().recycler.dividerGrey(false)
         p().recycler.linear().setup {
             addType<MaterielItemModel>(com.raldadex.widget.R.layout.item_materiel_num)
             onBind {
                 getBinding<ItemMaterielNumBinding>().run {
                     val model = getModel<MaterielItemModel>()
-                    addSubLayout.setAddSubListener {
-                        model.deviceCount = it
+                    addSubLayout.addSubListener = object : AddSubLayout.AddSubListener {
+                        override fun onValueChanged(value: Int) { model.deviceCount = value }
                     }
-                    etInput.visibility = View.VISIBLE
-                    swipeHelper.a(
+                    numberEdit.visibility = View.VISIBLE
+                    swipeLayout.a(
                         model.materielNum!!,
                         swipe
                     )
@@ -147,7 +149,7 @@ class MaterialPlanAdd4ModifyActivity :
                     addSubLayout.setEditText(
                         model.deviceCount.toString()
                     )
-                    model.deviceCount = addSubLayout.text
+                    model.deviceCount = addSubLayout.getText()
                 }
             }
         }
@@ -159,7 +161,7 @@ class MaterialPlanAdd4ModifyActivity :
      */
     private fun checkAndSubmit() {
         val files = p().fileRecycler.models as ArrayList<FileDetail>?
-        if (!checkNetWork()) return
+        if (!checkInput()) return
         if (checkAllFilesHaveId(files)) {
             submit()
         } else {
@@ -226,7 +228,7 @@ class MaterialPlanAdd4ModifyActivity :
         )
     }
 
-    override fun loadList() {
+    override fun onPrepareData() {
         p().setViewModel(materialPlanViewModel)
         if (initialBean != null) {
             // A passed-in bean replaces the view model's bean before binding, so the form opens
@@ -249,7 +251,7 @@ class MaterialPlanAdd4ModifyActivity :
     }
 
     override fun initView() {
-        p().fileRecycler.applyDeleteSetup(true)
+        applyDeleteSetup(p().fileRecycler, true)
 
         val title = when (type) {
             1 -> {
@@ -270,7 +272,7 @@ class MaterialPlanAdd4ModifyActivity :
         // 注册键盘可视监听
         p().root.registerKeyboardVisibleView(p().bom)
 
-        p().fileRecycler.setFileRecycler()
+        fileRecycler = p().fileRecycler
 
         p().rootLayout.setOnClickListener { onCancelClick(it) }
 
@@ -280,7 +282,7 @@ class MaterialPlanAdd4ModifyActivity :
 
         p().labelView.setOnClickListener { onAddMaterielClick(it) }
 
-        p().chooseBo.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        p().nameGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 AppRouter.navigate(
                     "/project/selectActivity",
@@ -302,7 +304,7 @@ class MaterialPlanAdd4ModifyActivity :
                                     // the field empty and clears projectNum.
                                     val module = projectList?.get(0)
 
-                                    p().chooseBo.setValue(module?.projectName ?: "")
+                                    p().nameGroup.setValue(module?.projectName ?: "")
                                     materialPlanViewModel.bean.projectNum = module?.projectNum
                                 }
                             }
@@ -310,13 +312,13 @@ class MaterialPlanAdd4ModifyActivity :
                 )
             }
         })
-        p().choosePurchasePlan.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        p().codeGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 SelectPurchasePlanDialog()
                     .showPicker(
                         supportFragmentManager
                     ) { name, num ->
-                        p().choosePurchasePlan.setValue(name)
+                        p().codeGroup.setValue(name)
                         materialPlanViewModel.bean.purchaseNum = num
                         // The chosen number is stored on the bean before loading the plan; the
                         // planDetail observer then replaces the material rows and marks them all
@@ -340,7 +342,7 @@ class MaterialPlanAdd4ModifyActivity :
         }
 
         override fun b(view: View) {
-            swipeHelper.b(
+            swipeLayout.b(
                 itemModel.materielNum!!
             )
 

@@ -13,6 +13,9 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.raldadex.widget.ItemGroupEditable
+import com.raldadex.widget.view.AddSubLayout
+import com.raldadex.zhucheng.data.RequestFileBean
+import com.raldadex.zhucheng.data.materiel.FileDetail
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.databinding.ItemMaterielNumBinding
@@ -56,14 +59,14 @@ class PurchaseAdd4ModifyActivity :
             return
 
         val recycler = binding.recycler
-        if (!checkMaterielInput(recycler)) {
+        if (!checkMateriel(recycler)) {
             return
         }
         // If the recycler has no models, an empty list is stored instead.
         purchaseViewModel.purchaseModule.materielList =
             (recycler.models ?: ArrayList<MaterielItemModel>()) as MutableList<MaterielItemModel>
 
-        purchaseViewModel.purchaseModule.fileIds = binding.fileRecycler.getFileIdsString()
+        purchaseViewModel.purchaseModule.fileIds = getFileIdsString(binding.fileRecycler)
 
         // A pageType of 6 means editing an existing request, as the title in initData shows. Any
         // other value, including the default 2, creates a new purchase plan.
@@ -76,7 +79,7 @@ class PurchaseAdd4ModifyActivity :
 
     private fun updateMastInput() {
         // The project field is mandatory only while mode is "1".
-        binding.chooseProject.setMastInput(binding.mode == "1")
+        binding.projectNameGroup.setMastInput(binding.mode == "1")
     }
 
     override fun onPrepareData() {
@@ -106,7 +109,7 @@ class PurchaseAdd4ModifyActivity :
         // This is the second half of the submit flow. Once the upload started from the submit
         // button returns, the new file ids are filled in and the form is submitted from here.
         purchaseViewModel.fileData.observe(this) {
-            it.fillFileId {
+            processFileUploads(it as RequestFileBean) {
                 submitForm()
             }
         }
@@ -127,13 +130,13 @@ class PurchaseAdd4ModifyActivity :
             onBind {
                 val itemBinding = getBinding<ItemMaterielNumBinding>()
                 val model = getModel<MaterielItemModel>()
-                itemBinding.addSubLayout.setAddSubListener {
-                    model.deviceCount = it
+                itemBinding.addSubLayout.addSubListener = object : AddSubLayout.AddSubListener {
+                    override fun onValueChanged(value: Int) { model.deviceCount = value }
                 }
                 itemBinding.numberEdit.visibility = View.VISIBLE
                 // materielNum must be non-null here, or the bind throws. It is also the key later
                 // passed to getSwipeLayout().b when the listener's b callback fires.
-                getSwipeLayout().a(model.materielNum!!, itemBinding.swipe)
+                swipeLayout.a(model.materielNum!!, itemBinding.swipe)
                 itemBinding.swipe.setMenuListener(
                     MaterielSwipeListener(
                         itemBinding.swipe,
@@ -202,18 +205,18 @@ class PurchaseAdd4ModifyActivity :
 
         binding.root.registerKeyboardVisibleView(binding.bom)
 
-        binding.fileRecycler.applyDeleteSetup(true)
-        setFileRecycler(binding.fileRecycler)
+        applyDeleteSetup(binding.fileRecycler, true)
+        fileRecycler = binding.fileRecycler
 
         binding.addFilesLayout.setOnClickListener {
             requestStoragePermission()
         }
 
-        binding.submitButton.setOnClickListener {
+        binding.subText.setOnClickListener {
             val fileList = binding.fileRecycler.models as ArrayList<Any?>?
             if (checkInput()) {
                 // Pending files are uploaded first; the upload result then triggers submitForm
-                if (isAllFileUploaded(fileList)) {
+                if (checkAllFilesHaveId(fileList as List<FileDetail>?)) {
                     submitForm()
                 } else {
                     purchaseViewModel.uploadFiles(fileList, "15", this)
@@ -225,7 +228,7 @@ class PurchaseAdd4ModifyActivity :
             onAddMaterial()
         }
 
-        binding.chooseTask.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.taskNameGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View?) {
                 val purchaseType = purchaseViewModel.purchaseModule.purchaseType
                 // A task dialog exists only for purchase types 2 and 3. For any other type the
@@ -233,20 +236,20 @@ class PurchaseAdd4ModifyActivity :
                 if (purchaseType == 2) {
                     val dialog = SelectTechTaskForProjectDialog()
                     dialog.showDialog(supportFragmentManager) { name, num ->
-                        binding.chooseTask.setContentText(name)
+                        binding.taskNameGroup.setContentText(name)
                         purchaseViewModel.purchaseModule.taskNum = num
                     }
                 } else if (purchaseType == 3) {
                     val dialog = SelectProductionTaskDialog()
-                    dialog.showDialog(supportFragmentManager) { name, num ->
-                        binding.chooseTask.setContentText(name)
+                    dialog.showWithRemark(supportFragmentManager) { name, num ->
+                        binding.taskNameGroup.setContentText(name)
                         purchaseViewModel.purchaseModule.taskNum = num
                     }
                 }
             }
         })
 
-        binding.chooseProject.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.projectNameGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View?) {
                 val activity = this@PurchaseAdd4ModifyActivity
                 AppRouter.navigate(
@@ -269,7 +272,7 @@ class PurchaseAdd4ModifyActivity :
                                         else response.getParcelableArrayListExtra("RESULT_PROJECT_DATA")
                                     selectList?.get(0)
                                 } else null
-                                binding.chooseProject.setContentText(it?.projectName ?: "")
+                                binding.projectNameGroup.setContentText(it?.projectName ?: "")
                                 purchaseViewModel.purchaseModule.projectNum = it?.projectNum
                                 purchaseViewModel.purchaseModule.contractState = it?.contractState
                                 // The details arrive through projectDetail, which fills in the
@@ -361,7 +364,7 @@ class PurchaseAdd4ModifyActivity :
         }
 
         override fun b(view: View) {
-            getSwipeLayout().b(itemData.materielNum!!)
+            this@PurchaseAdd4ModifyActivity.swipeLayout.b(itemData.materielNum!!)
         }
 
         override fun c(view: View, quickAction: d_2) {

@@ -14,6 +14,9 @@ import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.google.gson.Gson
 import com.raldadex.widget.ItemGroupEditable
+import com.raldadex.widget.view.AddSubLayout
+import com.raldadex.zhucheng.data.materiel.FileDetail
+import com.raldadex.zhucheng.data.RequestFileBean
 import com.raldadex.widget.R
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.BaseToolbarActivity
@@ -62,7 +65,7 @@ class SalesForecastAdd4ModifyActivity :
     var listData: ArrayList<MaterielItemModel>? = ArrayList()
 
     override fun initView() {
-        binding.fileRecycler.applyDeleteSetup(true)
+        applyDeleteSetup(binding.fileRecycler, true)
         val titleStr = if (type == 1) {
             // Existing attachments are shown only in edit mode. In add mode the file list starts
             // empty.
@@ -74,14 +77,14 @@ class SalesForecastAdd4ModifyActivity :
         title = titleStr
         applyTheme()
         binding.root.registerKeyboardVisibleView(binding.bom)
-        setFileRecycler(binding.fileRecycler)
+        fileRecycler = binding.fileRecycler
         binding.forecastLayout.setOnClickListener { requestStoragePermission() }
         binding.remarkView.setOnClickListener {
             val fileList = binding.fileRecycler.models as ArrayList<Any?>?
             if (checkInput()) {
                 // If every file already has a server id, submit now. Otherwise upload first; the
                 // getFileData observer then fills in the ids and calls submit.
-                if (checkAllFilesHaveId(fileList)) {
+                if (checkAllFilesHaveId(fileList as List<FileDetail>?)) {
                     submit()
                 } else {
                     viewModel.uploadFiles(fileList, "14", this)
@@ -122,7 +125,7 @@ class SalesForecastAdd4ModifyActivity :
 
         }
 
-        binding.chooseBo.setItemOnClickListener(object : ItemGroupEditable.OnItemClickListener {
+        binding.forecastGroup.setItemOnClickListener(object : ItemGroupEditable.OnItemClickListener {
             override fun onItemClick(view: View?) {
                 AppRouter.navigate(
                     "/bo/selectActivity", target = this@SalesForecastAdd4ModifyActivity, onResult = { intent ->
@@ -146,14 +149,14 @@ class SalesForecastAdd4ModifyActivity :
                             str += "${it.boNum},"
                         }
                         viewModel.module.boNum = str.removeLastChars()
-                        binding.chooseBo.setContentText(str2.removeLastChars())
+                        binding.forecastGroup.setContentText(str2.removeLastChars())
 
                     })
             }
         })
 
 
-        binding.chooseProject.setItemOnClickListener(object : ItemGroupEditable.OnItemClickListener {
+        binding.amountGroup.setItemOnClickListener(object : ItemGroupEditable.OnItemClickListener {
             override fun onItemClick(view: View?) {
                 AppRouter.navigate(
                     "/project/selectActivity",
@@ -184,7 +187,7 @@ class SalesForecastAdd4ModifyActivity :
                                         numList += "${it.projectNum},"
                                     }
                                     viewModel.module.projectNum = numList.removeLastChars()
-                                    binding.chooseProject.setContentText(nameList.removeLastChars())
+                                    binding.amountGroup.setContentText(nameList.removeLastChars())
                                 }
                             }
                         }
@@ -204,7 +207,7 @@ class SalesForecastAdd4ModifyActivity :
             viewModel.module = data!!
             binding.recycler.models = data?.salePredictionMaterielList
         }
-        binding.forecast = viewModel.module
+        binding.salesForecast = viewModel.module
         binding.executePendingBindings()
     }
 
@@ -217,12 +220,12 @@ class SalesForecastAdd4ModifyActivity :
         }
 
         purchaseViewModel.planDetail.observe(this) {
-            binding.recycler.models = it.materielList
+            binding.recycler.models = it?.materielList
         }
 
         viewModel.fileData.observe(this) {
             // This is the second half of the upload-then-submit path started by the submit button.
-            fillFileId(it!!) { submit() }
+            processFileUploads(it as RequestFileBean) { submit() }
         }
 
     }
@@ -237,13 +240,13 @@ class SalesForecastAdd4ModifyActivity :
                     val item = getBinding<ItemMaterielNumBinding>()
 
                     val model = getModel<MaterielItemModel>()
-                    item.addSubLayout.setAddSubListener {
-                        model.deviceCount = it
+                    item.addSubLayout.addSubListener = object : AddSubLayout.AddSubListener {
+                        override fun onValueChanged(value: Int) { model.deviceCount = value }
                     }
                     item.numberEdit.visibility = View.VISIBLE
                     // Every row needs a non-null materielNum, because the !! throws on a row
                     // without one.
-                    getSwipeActionOf().a(
+                    swipeLayout.a(
                         model.materielNum!!,
                         item.swipe
                     )
@@ -278,7 +281,7 @@ class SalesForecastAdd4ModifyActivity :
         override fun a(view: View) {}
 
         override fun b(view: View) {
-            getSwipeActionOf().b(itemData.materielNum!!)
+            this@SalesForecastAdd4ModifyActivity.swipeLayout.b(itemData.materielNum!!)
         }
 
         override fun c(
@@ -313,7 +316,7 @@ class SalesForecastAdd4ModifyActivity :
             return
         }
         // Submission stops here when checkListNotEmpty fails for the materiel list.
-        if (!checkListNotEmpty(binding.recycler)) {
+        if (!checkMateriel(binding.recycler)) {
             return
         }
         val module = viewModel.module
@@ -322,7 +325,7 @@ class SalesForecastAdd4ModifyActivity :
         module.salePredictionMaterielList =
             (binding.recycler.models ?: ArrayList<Any?>()) as MutableList<MaterielItemModel>
         // File ids are read at submit time, after any upload has filled them in.
-        viewModel.module.fileIds = binding.fileRecycler.getFileIdsString()
+        viewModel.module.fileIds = getFileIdsString(binding.fileRecycler)
         AppLogger.debug("viewModel.requestAddData==${Gson().toJson(viewModel.module)}")
 
         // Type 1 sends an edit request; every other value sends an add request.
