@@ -1,0 +1,65 @@
+package com.raldadex.zhucheng.erp
+
+import app.common.UserCache
+import com.drake.brv.utils.models
+import com.raldadex.widget.base.AppRouter
+import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import com.raldadex.zhucheng.erp.salesForecast.SalesForecastAdd4ModifyActivity
+import com.raldadex.zhucheng.testing.AppTesting
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** ERP purchase demand, sales forecast and material plan screens, from the logged-in start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h720dp")
+class ErpPurchaseForecastTest {
+
+    @Before
+    fun login() {
+        AppTesting.backend()
+        AppTesting.logIn()
+    }
+
+    @After
+    fun logout() = UserCache.setLogin(false)
+
+    @Test
+    fun everyRouteOpensItsScreen() {
+        val routes = mapOf(
+            "/project/salesForecast/addActivity" to "SalesForecastAdd4ModifyActivity",
+            "/purchase/addActivity" to "PurchaseAdd4ModifyActivity",
+            "/project/materialPlan/addActivity" to "MaterialPlanAdd4ModifyActivity",
+        )
+        val failed = ArrayList<String>()
+        for ((path, screen) in routes) {
+            AppRouter.navigate(path)
+            val opened = AppTesting.next()
+            AppTesting.waitFor(300) { false }
+            if (opened?.javaClass?.simpleName != screen) failed.add("$path -> ${opened?.javaClass?.simpleName}")
+        }
+        assertEquals(failed.joinToString("\n"), 0, failed.size)
+    }
+
+    /** ERP-8: a forecast without materials is refused with the code's message; with one it is sent and the stand-in lists it. */
+    @Test
+    fun erp8_forecastAdd_needsMaterialsThenIsListed() {
+        AppRouter.navigate("/project/salesForecast/addActivity")
+        val add = AppTesting.next() as SalesForecastAdd4ModifyActivity
+        assertTrue(AppTesting.screen(add), AppTesting.screen(add).contains("新增销售预测"))
+        add.binding.salesForecast!!.predictionName = "三季度销售预测"
+        add.binding.remarkView.performClick()
+        assertEquals("请选择料号", AppTesting.lastToast())
+
+        add.binding.recycler.models = listOf(MaterielItemModel(materielNum = "M-0002", materielName = "网关", deviceCount = 3).apply { check = true })
+        add.binding.remarkView.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" })
+        val list = AppTesting.post("project/api/prediction/list", """{"pageNum":1,"pageSize":50}""")
+        assertTrue(list, list.contains("三季度销售预测") && list.contains("M-0002"))
+    }
+}
