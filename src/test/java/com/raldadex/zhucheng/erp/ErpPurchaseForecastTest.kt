@@ -4,6 +4,7 @@ import app.common.UserCache
 import com.drake.brv.utils.models
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import com.raldadex.zhucheng.erp.purchase.PurchaseAdd4ModifyActivity
 import com.raldadex.zhucheng.erp.salesForecast.SalesForecastAdd4ModifyActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import org.junit.After
@@ -61,5 +62,21 @@ class ErpPurchaseForecastTest {
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" })
         val list = AppTesting.post("project/api/prediction/list", """{"pageNum":1,"pageSize":50}""")
         assertTrue(list, list.contains("三季度销售预测") && list.contains("M-0002"))
+    }
+
+    /** ERP-9: a purchase demand without materials is refused; with one it is sent and the stand-in lists it. */
+    @Test
+    fun erp9_purchaseDemandAdd_needsMaterialsThenIsListed() {
+        AppRouter.navigate("/purchase/addActivity")
+        val add = AppTesting.next() as PurchaseAdd4ModifyActivity
+        add.binding.module!!.purchaseName = "泵站备件采购"
+        add.binding.subText.performClick()
+        assertEquals("请选择料号", AppTesting.lastToast())
+
+        add.binding.recycler.models = listOf(MaterielItemModel(materielNum = "M-0002", materielName = "网关", deviceCount = 2).apply { check = true })
+        add.binding.subText.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" })
+        val list = AppTesting.post("project/api/purchasePlan/list", """{"pageNum":1,"pageSize":50}""")
+        assertTrue(list, list.contains("泵站备件采购"))
     }
 }
