@@ -14,7 +14,6 @@ import com.raldadex.widget.ItemGroupEditable
 import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import com.raldadex.widget.databinding.PopupMessageSourceBinding
 import com.raldadex.widget.databinding.PopupSourceBinding
 import com.raldadex.zhucheng.material.ui.MaterialCdAdd4ModifyActivity
 import com.raldadex.zhucheng.material.ui.MaterialCdListActivity
@@ -72,6 +71,13 @@ class MaterialJobsTest {
     private fun views(root: View): Sequence<View> =
         sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
+    /** Taps the state popup's confirm button; returns the popup's title. */
+    private fun confirm(): String {
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        popup.findViewById<View>(com.raldadex.widget.R.id.button).performClick()
+        return popup.findViewById<TextView>(com.raldadex.widget.R.id.tv_title).text.toString()
+    }
+
     /** The clickable row holding the text [text]. */
     private fun row(screen: Activity, text: String): View = row(screen.window.decorView, text)
 
@@ -99,8 +105,7 @@ class MaterialJobsTest {
         fun switch() = views(tab.binding.recyclerView).filterIsInstance<SwitchCompat>().first()
         assertTrue(switch().isChecked)
         switch().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
-            .firstNotNullOf { DataBindingUtil.getBinding<PopupMessageSourceBinding>(it) }.thirdView.performClick()
+        confirm()
         assertTrue(AppTesting.waitFor { !switch().isChecked })
         row(tab.binding.recyclerView, "温度传感器").performClick()
         shows(AppTesting.next()!!, "停用")
@@ -131,10 +136,7 @@ class MaterialJobsTest {
         assertTrue(switch().isChecked)
         // the switch takes no clicks, only the lifted touch
         switch().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        val popup = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
-            .firstNotNullOf { DataBindingUtil.getBinding<PopupMessageSourceBinding>(it) }
-        assertEquals("大类状态变更", popup.firstView.text.toString())
-        popup.thirdView.performClick()
+        assertEquals("大类状态变更", confirm())
         assertTrue(AppTesting.waitFor { !switch().isChecked })
         assertTrue(post("materiel/api/ab/get", """{"abNum":"07"}""").contains("\"deleteFlag\":1"))
     }
@@ -164,8 +166,7 @@ class MaterialJobsTest {
         fun switch() = views(list.p().recyclerView).filterIsInstance<SwitchCompat>().last()
         assertTrue(switch().isChecked)
         switch().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
-            .firstNotNullOf { DataBindingUtil.getBinding<PopupMessageSourceBinding>(it) }.thirdView.performClick()
+        confirm()
         assertTrue(AppTesting.waitFor { !switch().isChecked })
     }
 
