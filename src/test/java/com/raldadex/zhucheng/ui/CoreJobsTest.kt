@@ -36,6 +36,8 @@ import android.view.inputmethod.EditorInfo
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.data.PersonnelModule
 import com.raldadex.zhucheng.material.ui.MaterialAbDetailActivity
+import com.raldadex.widget.dialog.ApplyOpinionDialog
+import com.raldadex.widget.view.BottomApprovalView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -154,7 +156,12 @@ class CoreJobsTest {
         val detail = nextScreen() as MaterialAbDetailActivity
         shows(detail, "执行器")
         assertTrue(AppTesting.waitFor { detail.taskViewModel.approvalRequest.taskId == 9001L })
-        detail.taskViewModel.approve(detail, "ok")
+        // 同意 on the approval bar, then the opinion sheet's submit
+        views(detail.window.decorView).filterIsInstance<BottomApprovalView>().first().agree.performClick()
+        AppTesting.waitFor(500) { false }
+        val sheet = detail.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
+        sheet.binding.opinionInput.setText("ok")
+        sheet.binding.submitView.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
         assertTrue(post("oa/api/instance/get", """{"instanceId":501}""").contains("\"approvalState\":\"agree\""))
     }
