@@ -19,6 +19,7 @@ import com.raldadex.zhucheng.material.ui.MaterialCdAdd4ModifyActivity
 import com.raldadex.zhucheng.material.ui.MaterialCdListActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.raldadex.zhucheng.material.ui.MaterialAbAdd4ModifyActivity
+import com.raldadex.zhucheng.material.ui.MaterialAdd4ModifyActivity
 import com.raldadex.zhucheng.material.ui.fragment.MaterialAbListFragment
 import com.raldadex.zhucheng.material.ui.fragment.MaterialListFragment
 import org.robolectric.RuntimeEnvironment
@@ -109,6 +110,38 @@ class MaterialJobsTest {
         assertTrue(AppTesting.waitFor { !switch().isChecked })
         row(tab.binding.recyclerView, "温度传感器").performClick()
         shows(AppTesting.next()!!, "停用")
+    }
+
+    /** Opens the pick list of [group] (loaded by [loaded]) and picks the row holding [text]. */
+    private fun pick(group: ItemGroupEditable, text: String, loaded: () -> Boolean) {
+        assertTrue(AppTesting.waitFor { loaded() })
+        group.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        val popup = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .firstNotNullOf { DataBindingUtil.getBinding<PopupSourceBinding>(it) }
+        assertTrue(AppTesting.waitFor { AppTesting.texts(popup.recycler).any { it.contains(text) } })
+        row(popup.recycler, text).performClick()
+    }
+
+    @Test
+    fun mat1_number_addedOnTheAddScreen_listed() {
+        post("materiel/api/cd/add", """{"materielCdId":311,"abId":301,"cdNum":"01","cdName":"电动"}""")
+        val manager = open("/material/managerActivity")
+        val tab = (manager as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MaterialListFragment>().first()
+        tab.binding.add.performClick()
+        val add = AppTesting.next() as MaterialAdd4ModifyActivity
+        add.p().subTitle.performClick()
+        assertEquals("请选择大类", AppTesting.lastToast())
+        val model = ViewModelProvider(add)[MaterialListViewModel::class.java]
+        pick(add.p().abNameGroup, "执行器") { model.abListData.value != null }
+        pick(add.p().cdNameGroup, "电动") { model.cdList.value != null }
+        add.p().versionGroup.text = "0007"
+        views(add.p().root).filterIsInstance<ItemGroupEditable>().first { it.titleText == "材料名称" }.text = "电动阀门"
+        add.p().subTitle.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" && add.isFinishing })
+        val search = tab.binding.searchLayout.getSearchEdit()
+        search.setText("电动阀门")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shows(manager, "0901-0007")
     }
 
     @Test
