@@ -14,12 +14,12 @@ import com.raldadex.widget.ItemGroupEditable
 import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import com.raldadex.widget.databinding.PopupMessageSourceBinding
 import com.raldadex.widget.databinding.PopupSourceBinding
 import com.raldadex.zhucheng.material.ui.MaterialCdAdd4ModifyActivity
 import com.raldadex.zhucheng.material.ui.MaterialCdListActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.raldadex.zhucheng.material.ui.MaterialAbAdd4ModifyActivity
+import com.raldadex.zhucheng.material.ui.MaterialAdd4ModifyActivity
 import com.raldadex.zhucheng.material.ui.fragment.MaterialAbListFragment
 import com.raldadex.zhucheng.material.ui.fragment.MaterialListFragment
 import org.robolectric.RuntimeEnvironment
@@ -72,6 +72,13 @@ class MaterialJobsTest {
     private fun views(root: View): Sequence<View> =
         sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
+    /** Taps the state popup's confirm button; returns the popup's title. */
+    private fun confirm(): String {
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        popup.findViewById<View>(com.raldadex.widget.R.id.button).performClick()
+        return popup.findViewById<TextView>(com.raldadex.widget.R.id.tv_title).text.toString()
+    }
+
     /** The clickable row holding the text [text]. */
     private fun row(screen: Activity, text: String): View = row(screen.window.decorView, text)
 
@@ -99,11 +106,42 @@ class MaterialJobsTest {
         fun switch() = views(tab.binding.recyclerView).filterIsInstance<SwitchCompat>().first()
         assertTrue(switch().isChecked)
         switch().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
-            .firstNotNullOf { DataBindingUtil.getBinding<PopupMessageSourceBinding>(it) }.thirdView.performClick()
+        confirm()
         assertTrue(AppTesting.waitFor { !switch().isChecked })
         row(tab.binding.recyclerView, "温度传感器").performClick()
         shows(AppTesting.next()!!, "停用")
+    }
+
+    /** Opens the pick list of [group] (loaded by [loaded]) and picks the row holding [text]. */
+    private fun pick(group: ItemGroupEditable, text: String, loaded: () -> Boolean) {
+        assertTrue(AppTesting.waitFor { loaded() })
+        group.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        val popup = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .firstNotNullOf { DataBindingUtil.getBinding<PopupSourceBinding>(it) }
+        assertTrue(AppTesting.waitFor { AppTesting.texts(popup.recycler).any { it.contains(text) } })
+        row(popup.recycler, text).performClick()
+    }
+
+    @Test
+    fun mat1_number_addedOnTheAddScreen_listed() {
+        post("materiel/api/cd/add", """{"materielCdId":311,"abId":301,"cdNum":"01","cdName":"电动"}""")
+        val manager = open("/material/managerActivity")
+        val tab = (manager as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MaterialListFragment>().first()
+        tab.binding.add.performClick()
+        val add = AppTesting.next() as MaterialAdd4ModifyActivity
+        add.p().subTitle.performClick()
+        assertEquals("请选择大类", AppTesting.lastToast())
+        val model = ViewModelProvider(add)[MaterialListViewModel::class.java]
+        pick(add.p().abNameGroup, "执行器") { model.abListData.value != null }
+        pick(add.p().cdNameGroup, "电动") { model.cdList.value != null }
+        add.p().versionGroup.text = "0007"
+        views(add.p().root).filterIsInstance<ItemGroupEditable>().first { it.titleText == "材料名称" }.text = "电动阀门"
+        add.p().subTitle.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" && add.isFinishing })
+        val search = tab.binding.searchLayout.getSearchEdit()
+        search.setText("电动阀门")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shows(manager, "0901-0007")
     }
 
     @Test
@@ -131,10 +169,7 @@ class MaterialJobsTest {
         assertTrue(switch().isChecked)
         // the switch takes no clicks, only the lifted touch
         switch().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        val popup = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
-            .firstNotNullOf { DataBindingUtil.getBinding<PopupMessageSourceBinding>(it) }
-        assertEquals("大类状态变更", popup.firstView.text.toString())
-        popup.thirdView.performClick()
+        assertEquals("大类状态变更", confirm())
         assertTrue(AppTesting.waitFor { !switch().isChecked })
         assertTrue(post("materiel/api/ab/get", """{"abNum":"07"}""").contains("\"deleteFlag\":1"))
     }
@@ -164,8 +199,7 @@ class MaterialJobsTest {
         fun switch() = views(list.p().recyclerView).filterIsInstance<SwitchCompat>().last()
         assertTrue(switch().isChecked)
         switch().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
-            .firstNotNullOf { DataBindingUtil.getBinding<PopupMessageSourceBinding>(it) }.thirdView.performClick()
+        confirm()
         assertTrue(AppTesting.waitFor { !switch().isChecked })
     }
 
