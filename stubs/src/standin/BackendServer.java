@@ -112,6 +112,11 @@ public class BackendServer {
         // CRM: a record's change log (kept by the update branch below) and records counted per user
         if (a.equals("getlog")) return list(resource + "/log", body);
         if (a.equals("getcount")) return ok(countPerUser(resource, body));
+        // actions with records seeded under their own path (install/listFile: a task's photos); one naming no list answers a page
+        if (store.containsKey(resource + "/" + action)) {
+            if (!a.contains("list")) body.putIfAbsent("pageNo", 1);
+            return list(resource + "/" + action, body);
+        }
         if (a.startsWith("list") || a.contains("list") || a.contains("page") || a.contains("logs")) return list(resource, body);
         if (a.endsWith("check")) {
             Map<String, Object> r = find(resource, body);

@@ -358,8 +358,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         @Suppress("UNCHECKED_CAST")
         fun <M> getModel(): M = _data as M
 
-        @Suppress("UNCHECKED_CAST")
-        fun <M> getModelOrNull(): M? = _data as? M
+        inline fun <reified M> getModelOrNull(): M? = m() as? M
 
         fun m(): Any? = _data
 

@@ -26,6 +26,8 @@ import com.raldadex.zhucheng.data.engineer.EtVisitItem
 import com.drake.brv.utils.models
 import com.luck.picture.lib.entity.LocalMedia
 import org.robolectric.Shadows
+import com.huawei.hms.hmsscankit.RemoteView
+import com.drake.brv.utils.bindingAdapter
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
 import com.raldadex.zhucheng.testing.AppTesting
 import org.junit.Assert.assertEquals
@@ -221,5 +223,30 @@ class EngineeringJobsTest {
         val hours = open("/engineer/workTimeListActivity", "etDetailData" to task, "installData" to task.installList!![0])
         val rows = hours.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(AppTesting.waitFor { (rows.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    @Test
+    fun eng9_taskDetail_sitePhotosShowTheCount() {
+        val detail = open("/engineer/detailActivity", "id" to 501)
+        val rows = detail.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(AppTesting.waitFor { rows.bindingAdapter.footerCount == 1 })
+        val last = rows.bindingAdapter.itemCount - 1
+        val footer = rows.bindingAdapter.createViewHolder(rows, rows.bindingAdapter.getItemViewType(last))
+        rows.bindingAdapter.bindViewHolder(footer, last)
+        footer.itemView.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        val photos = nextScreen() as EtGridPictureActivity
+        shows(photos, "共2张")
+        assertEquals(2, photos.fileList.size)
+    }
+
+    @Test
+    fun eng13_schedule_listsTheDevicesAndAScanOpensTheInstall() {
+        val schedule = open("/engineer/scheduleListActivity", "number" to "ET20240001", "etType" to "3", "etState" to 2) as EtScheduleListActivity
+        shows(schedule, "已安装数量(1/2)")
+        schedule.binding.subText.performClick()
+        val scanner = nextScreen()
+        assertTrue(RemoteView.present("https://x/?num=2024000888"))
+        Shadows.shadowOf(schedule).receiveResult(scanner.intent, 200, Shadows.shadowOf(scanner).resultIntent)
+        assertEquals("2024000888", nextScreen().intent.getStringExtra("productNum"))
     }
 }
