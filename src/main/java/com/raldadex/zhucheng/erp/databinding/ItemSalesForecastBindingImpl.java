@@ -45,16 +45,16 @@ public class ItemSalesForecastBindingImpl extends ItemSalesForecastBinding  {
     }
     public ItemSalesForecastBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means the module is not observed. Property changes show only after
-        // setBean or invalidateAll. By slot, projectText (2) shows the approval state and
+        // setBean or invalidateAll. By slot, predictionText (2) shows the approval state and
         // effectiveText (1) shows the prediction name.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[12]
             , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[1]
             );
@@ -66,7 +66,7 @@ public class ItemSalesForecastBindingImpl extends ItemSalesForecastBinding  {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.projectText.setTag(null);
+        this.predictionText.setTag(null);
         this.effectiveText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -156,8 +156,8 @@ public class ItemSalesForecastBindingImpl extends ItemSalesForecastBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanCreateTimeData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanCreateUserData);
             // The colour comes from the raw approvalState, while the text shows approvalStateData.
-            adapters.ViewBindings2.setStatusColor(this.projectText, beanApprovalState);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectText, beanApprovalStateData);
+            adapters.ViewBindings2.setStatusColor(this.predictionText, beanApprovalState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.predictionText, beanApprovalStateData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.effectiveText, beanPredictionName);
         }
     }

@@ -54,7 +54,7 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
                 true
             )
         }
-        taskViewModel.revokeResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             ToastUtils.show("已撤销")
         }
         taskViewModel.revertResult.observe(this) {
@@ -62,7 +62,7 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
         }
         taskViewModel.commentResult.observe(this) {
             ToastUtils.show("评论成功")
-            taskViewModel.loadTaskDetail(taskViewModel.currentDetail.instanceId, binding.module?.instanceIds, this)
+            taskViewModel.loadApprovalRecords(taskViewModel.currentInstanceId, binding.module?.instanceIds, this)
         }
     }
 
@@ -78,18 +78,18 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
                 // are attached only on materiel rows.
                 val binding = getBindingOrNull<ItemMaterielPurchaseBinding>()
                 val model = getModelOrNull<MaterielItemModel>()
-                binding?.detailView?.setOnClickListener {
-                    MaterialDetailDialog().showDetail(supportFragmentManager, model?.materielNum)
+                binding?.action?.setOnClickListener {
+                    MaterialDetailDialog().showFor(supportFragmentManager, model?.materielNum)
                 }
-                binding?.lockView?.setOnClickListener {
-                    navigateWithParams(
+                binding?.material?.setOnClickListener {
+                    startResult(
                         "/purchase/lockActivity",
                         "material" to model,
                         "purchaseNum" to this@PurchaseDetailActivity.binding.module?.purchaseNum
                     )
                 }
-                binding?.logsView?.setOnClickListener {
-                    PurchaseModifyLogsDialog().showLogs(
+                binding?.allocateRecord?.setOnClickListener {
+                    PurchaseModifyLogsDialog().showDialog(
                         supportFragmentManager,
                         this@PurchaseDetailActivity.binding.module?.purchaseNum,
                         model?.materielNum
@@ -123,6 +123,7 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
         observeTaskData()
 
         purchaseViewModel.planDetail.observe(this) { model ->
+            model ?: return@observe
             binding.module = model
             binding.status = "${model.purchaseType}"
             binding.remark = model.planType
@@ -131,18 +132,18 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
             binding.executePendingBindings()
 
             binding.applyMaterielList.models = model.materielList
-            binding.basicInfoGroup.setTextColor(getApprovalColor(model.approvalState))
+            binding.basicInfoGroup.setTextColor(getStatusColor(model.approvalState))
 
             // The taskDetail observer reads binding.module, so the module has to be set above
             // before this load is started.
-            taskViewModel.loadTaskDetail(model.instanceId, model.instanceIds, this)
+            taskViewModel.loadApprovalRecords(model.instanceId, model.instanceIds, this)
 
             applyFileSetup(model.files, binding.fileList, true)
-            navigateWithAnchor(binding.boName, "/project/overviewActivity", binding.module?.projectNum)
+            setItemStartClick(binding.detailGroup, "/project/overviewActivity", binding.module?.projectNum)
             setApplyStateColor("${model.approvalState}")
 
             binding.titleText.setOnClickListener {
-                changeStateDialog.show(supportFragmentManager, model.purchaseTaskState) { state, remark ->
+                changeStateDialog.showWithRemark(supportFragmentManager, model.purchaseTaskState) { state, remark ->
                     purchaseViewModel.updatePurchaseTask(model.purchaseId, state, remark, this)
                 }
             }
@@ -158,9 +159,9 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
                 // the same ARGB bits as a negative Int.
                 0 -> 0xFF999999.toInt()
                 1 -> 0xFFFF7900.toInt()
-                2 -> getSuccessColor()
-                3 -> getWarnColor()
-                4 -> getEndColor()
+                2 -> approvedColor
+                3 -> orange
+                4 -> textGrayDark
                 else -> 0xFF666666.toInt()
             }
 
@@ -172,8 +173,8 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
             }
 
             binding.noteText.setTextColor(stateColor)
-            binding.secondGroup.setOnItemClickListener({
-                navigateTo("/project/salesForecast/detailActivity", predictionNum = model.predictionNum)
+            binding.secondGroup.bindClickListener({
+                start("/project/salesForecast/detailActivity", number = model.predictionNum)
             }, true)
 
             // Cancelling needs the privilege code, task state 1, approval state "2" and a plan
@@ -205,17 +206,17 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
         }
 
         purchaseViewModel.updateTaskResult.observe(this) {
-            reloadData()
+            initData()
             ToastUtils.show("需求状态变更成功.")
         }
 
         purchaseViewModel.allocateResult.observe(this) {
             ToastUtils.show("作废成功")
-            reloadData()
+            initData()
         }
 
         binding.valueText.setOnClickListener {
-            navigateWithParams(
+            startWithBody(
                 "/purchase/addActivity",
                 "type" to 6,
                 "data" to binding.module

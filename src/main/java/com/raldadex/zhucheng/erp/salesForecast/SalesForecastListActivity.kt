@@ -30,7 +30,7 @@ class SalesForecastListActivity :
         setTitle("销售预测")
         applyTheme()
 
-        binding.addButton.setOnClickListener { onAddClick(it) }
+        binding.add.setOnClickListener { onAddClick(it) }
 
         // A blank keyword is stored as null, so whitespace-only input clears the keyword filter
         // instead of searching for it.
@@ -40,15 +40,15 @@ class SalesForecastListActivity :
         })
         binding.searchLayout.attachLayoutListener(getContentRootView())
 
-        binding.selectDate.showDateRangePicker(onFinish = { start, end ->
+        showDateRangePicker(binding.selectDate) { start, end ->
             salesViewModel.request.effectiveTimeStart = start
             salesViewModel.request.effectiveTimeEnd = end
             binding.refresh.refresh()
-        })
+        }
 
         setupFilters()
 
-        binding.dropMenu.setContentView(binding.menuContent)
+        binding.expand.contentView = binding.expandView
     }
 
     private fun setupFilters() {
@@ -65,14 +65,14 @@ class SalesForecastListActivity :
         approvalList += FilterItem(3, "3", "已拒绝")
         approvalList += FilterItem(4, "4", "已撤回")
 
-        binding.relationFilter.clearTabs()
-        binding.relationFilter.addFilterItem("关联商机", 0, 8, 0)
-        binding.relationFilter.addFilterItem("关联项目", 1, 8, 1)
-        binding.relationFilter.addFilterItem("审批状态", approvalList, 2, 2, false)
-        binding.statusFilter.clearTabs()
-        binding.statusFilter.addFilterItem("是否超时", timeoutList, 2, 0, false)
-        binding.statusFilter.addFilterItem("计划提交人", 1, 8, 1)
-        binding.relationFilter.setOnSelectResultListener(object : FilterResultListener {
+        binding.ftbFilter1.clearTabs()
+        binding.ftbFilter1.addFilterItem("关联商机", 0, 8, 0)
+        binding.ftbFilter1.addFilterItem("关联项目", 1, 8, 1)
+        binding.ftbFilter1.addFilterItem("审批状态", approvalList, 2, 2, false)
+        binding.ftbFilter2.clearTabs()
+        binding.ftbFilter2.addFilterItem("是否超时", timeoutList, 2, 0, false)
+        binding.ftbFilter2.addFilterItem("计划提交人", 1, 8, 1)
+        binding.ftbFilter1.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectResultList(item: List<FilterSelection>?, tab: Int) = Unit
             override fun onSelectResult(item: FilterSelection?, tab: Int) {
                 when (tab) {
@@ -89,7 +89,7 @@ class SalesForecastListActivity :
                 binding.refresh.refresh()
             }
         })
-        binding.statusFilter.setOnSelectResultListener(object : FilterResultListener {
+        binding.ftbFilter2.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectResultList(item: List<FilterSelection>?, tab: Int) = Unit
             override fun onSelectResult(item: FilterSelection?, tab: Int) {
                 when (tab) {
@@ -102,18 +102,18 @@ class SalesForecastListActivity :
                 binding.refresh.refresh()
             }
         })
-        binding.relationFilter.setOnSelectTabListener { index, cid ->
+        binding.ftbFilter1.setOnSelectTabListener { index, cid ->
             when (index) {
-                0 -> binding.relationFilter.showPopup(index, cid, -10)
-                1 -> binding.relationFilter.showPopup(index, cid, -4)
-                2 -> binding.relationFilter.showPopup(index, cid)
+                0 -> binding.ftbFilter1.showPopup(index, cid, -10)
+                1 -> binding.ftbFilter1.showPopup(index, cid, -4)
+                2 -> binding.ftbFilter1.showPopup(index, cid)
                 else -> Unit
             }
         }
-        binding.statusFilter.setOnSelectTabListener { index, cid ->
+        binding.ftbFilter2.setOnSelectTabListener { index, cid ->
             when (index) {
-                1 -> binding.statusFilter.showPopup(index, cid, -2)
-                else -> binding.statusFilter.showPopup(index, cid, -4)
+                1 -> binding.ftbFilter2.showPopup(index, cid, -2)
+                else -> binding.ftbFilter2.showPopup(index, cid, -4)
             }
         }
     }
@@ -125,55 +125,55 @@ class SalesForecastListActivity :
             salesViewModel.loadPage(index, this)
         }.l()
 
-        binding.recyclerView.dividerGrey(false, width = 12).linear().setup {
+        binding.recyclerView.dividerGrey(false, height = 12).linear().setup {
             addType<SalesForecastModule>(R.layout.item_sales_forecast)
             onBind {
                 val binding = getBinding<ItemSalesForecastBinding>()
                 val item = getModel<SalesForecastModule>()
 
                 SpannableUtils.setClickableText(binding.projectText, item.projectList) {
-                    navigate("/project/overviewActivity", id = it)
+                    start("/project/overviewActivity", number = it)
                 }
-                SpannableUtils.setClickableText(binding.boText, item.boList) {
-                    navigate("/bo/detailActivity", id = it)
+                SpannableUtils.setClickableText(binding.boName, item.boList) {
+                    start("/bo/detailActivity", number = it)
                 }
                 if (!item.salePurchaseList.isNullOrEmpty()) {
-                    binding.purchaseTimes.setTextColor(pendingColor)
+                    binding.purchaseCountText?.setTextColor(pendingColor)
                     SpannableUtils.setClickableText(binding.purchaseText, item.salePurchaseList) {
-                        navigate("/purchase/detailActivity", id = it)
+                        start("/purchase/detailActivity", number = it)
                     }
                     // The list is non-null here because of the isNullOrEmpty check above.
                     val purchaseCount = item.salePurchaseList!!.size
                     // A single purchase is shown inline. Two or more show only a count, such as
                     // "3次", which expands to the full list when tapped.
                     if (purchaseCount == 1) {
-                        binding.purchaseTimes.visibility = View.GONE
-                        binding.purchaseText.visibility = View.VISIBLE
-                        binding.collapse.visibility = View.GONE
+                        binding.purchaseCountText?.visibility = View.GONE
+                        binding.purchaseText?.visibility = View.VISIBLE
+                        binding.collapse?.visibility = View.GONE
                     } else {
-                        binding.purchaseTimes.text = "${purchaseCount}次"
-                        binding.purchaseTimes.visibility = View.VISIBLE
-                        binding.purchaseText.visibility = View.GONE
-                        binding.collapse.visibility = View.GONE
+                        binding.purchaseCountText?.text = "${purchaseCount}次"
+                        binding.purchaseCountText?.visibility = View.VISIBLE
+                        binding.purchaseText?.visibility = View.GONE
+                        binding.collapse?.visibility = View.GONE
                         // The listeners are set again on every bind so that they act on the
                         // current row's views.
-                        binding.purchaseTimes.setOnClickListener {
-                            binding.purchaseTimes.visibility = View.GONE
-                            binding.purchaseText.visibility = View.VISIBLE
-                            binding.collapse.visibility = View.VISIBLE
+                        binding.purchaseCountText?.setOnClickListener {
+                            binding.purchaseCountText?.visibility = View.GONE
+                            binding.purchaseText?.visibility = View.VISIBLE
+                            binding.collapse?.visibility = View.VISIBLE
                         }
-                        binding.collapse.setOnClickListener {
-                            binding.purchaseTimes.visibility = View.VISIBLE
-                            binding.purchaseText.visibility = View.GONE
-                            binding.collapse.visibility = View.GONE
+                        binding.collapse?.setOnClickListener {
+                            binding.purchaseCountText?.visibility = View.VISIBLE
+                            binding.purchaseText?.visibility = View.GONE
+                            binding.collapse?.visibility = View.GONE
                         }
                     }
                 } else {
                     // With no purchases the count reads "0次" in a neutral color in place of the
                     // highlight color.
-                    binding.purchaseTimes.text = "0次"
-                    binding.purchaseTimes.setTextColor(0xFF333333.toInt())
-                    binding.collapse.visibility = View.GONE
+                    binding.purchaseCountText?.text = "0次"
+                    binding.purchaseCountText?.setTextColor(0xFF333333.toInt())
+                    binding.collapse?.visibility = View.GONE
                 }
 
                 binding.root.setOnClickListener {
