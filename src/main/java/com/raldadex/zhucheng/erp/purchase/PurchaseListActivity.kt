@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.ex.dividerGrey
 import com.raldadex.widget.ex.hasMore
@@ -29,28 +30,28 @@ class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
     override fun initView() {
         setTitle("采购需求");
         applyTheme()
-        priCode(binding.add, "020604edit")
+        binding.add.priCode("020604edit")
         binding.add.setOnClickListener {
             startResult("/purchase/addActivity", 2)
         }
-        binding.searchLayout.bind {
+        binding.searchLayout.setSearchCallbacks {
             // Blank or whitespace-only input is stored as null, the same as having no keyword.
             viewModel.purchaseRequest.keyword = it.ifBlank { null }
-            notifyResultData()
+            binding.refresh.refresh()
         }
-        binding.searchLayout.align(getContentRootView())
+        binding.searchLayout.attachLayoutListener(getContentRootView())
 
         initFilters()
 
         // 选择日期
         binding.selectDate.apply {
-            selectDate { start, end ->
+            showDateRangePicker(this) { start, end ->
                 viewModel.purchaseRequest.createTimeStart = start
                 viewModel.purchaseRequest.createTimeEnd = end
-                notifyResultData()
+                binding.refresh.refresh()
             }
         }
-        binding.expandButton.setContentView(binding.expandContainer)
+        binding.expand.contentView = binding.expandView
     }
 
     private fun initFilters() {
@@ -80,11 +81,11 @@ class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
         approvals.add(FilterItem(4, "4", "已撤回"))
         approvals.add(FilterItem(5, "5", "已退回"))
 
-        binding.filterTab1.clearTabs()
-        binding.filterTab1.addFilterItem("项目类型", types, 2, 0, false)
-        binding.filterTab1.addFilterItem("采购状态", states, 2, 1, false)
-        binding.filterTab1.addFilterItem("审批状态", approvals, 2, 2, false)
-        binding.filterTab1.setOnSelectResultListener(object: FilterResultListener {
+        binding.ftbFilter1.clearTabs()
+        binding.ftbFilter1.addFilterItem("项目类型", types, 2, 0, false)
+        binding.ftbFilter1.addFilterItem("采购状态", states, 2, 1, false)
+        binding.ftbFilter1.addFilterItem("审批状态", approvals, 2, 2, false)
+        binding.ftbFilter1.setOnSelectResultListener(object: FilterResultListener {
             override fun onSelectResult(item: FilterSelection?, index: Int) {
                 // The tab index follows the order of the addListTab calls above. Reordering the
                 // tabs without changing these branches writes the selection into the wrong request
@@ -94,16 +95,16 @@ class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
                     1 -> viewModel.purchaseRequest.purchaseTaskState = item?.key()
                     2 -> viewModel.purchaseRequest.approvalState = item?.key()
                 }
-                notifyResultData()
+                binding.refresh.refresh()
             }
 
             override fun onSelectResultList(list: List<FilterSelection>?, index: Int) {}
         })
 
-        binding.filterTab2.clearTabs()
-        binding.filterTab2.addFilterItem("关联项目", 0, 8, 0)
-        binding.filterTab2.addFilterItem("需求提交人", 1, 8, 1)
-        binding.filterTab2.setOnSelectResultListener(object: FilterResultListener {
+        binding.ftbFilter2.clearTabs()
+        binding.ftbFilter2.addFilterItem("关联项目", 0, 8, 0)
+        binding.ftbFilter2.addFilterItem("需求提交人", 1, 8, 1)
+        binding.ftbFilter2.setOnSelectResultListener(object: FilterResultListener {
             override fun onSelectResult(item: FilterSelection?, index: Int) {
                 when(index){
                     0 -> viewModel.purchaseRequest.projectNum = item?.key()
@@ -111,14 +112,14 @@ class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
                     // uses key().
                     1 -> viewModel.purchaseRequest.createUserId = item?.id
                 }
-                notifyResultData()
+                binding.refresh.refresh()
             }
 
             override fun onSelectResultList(list: List<FilterSelection>?, index: Int) {}
         })
-        binding.filterTab2.setOnSelectTabListener { index, position -> when(index){
-            0 -> binding.filterTab2.showPopup(index, position, -4)
-            else -> binding.filterTab2.showPopup(index, position, -2)
+        binding.ftbFilter2.setOnSelectTabListener { index, position -> when(index){
+            0 -> binding.ftbFilter2.showPopup(index, position, -4)
+            else -> binding.ftbFilter2.showPopup(index, position, -2)
         } }
     }
 
@@ -136,7 +137,7 @@ class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
             viewModel.loadPurchasePlanPage(index, this)
         }.l()
         binding.recyclerView.apply {
-            dividerGrey(false, size = 12).linear().setup {
+            dividerGrey(false, height = 12).linear().setup {
                 addType<PurchaseModule>(R.layout.item_purchase)
                 onBind {
                     val previewBinding = getBinding<ItemPurchaseBinding>()
@@ -148,7 +149,7 @@ class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
                         1 -> 0xFFFF7900.toInt()
                         2 -> pendingColor
                         3 -> approvedColor
-                        4 -> grayColor
+                        4 -> textGray
                         else -> 0xFF666666.toInt()
                     }
                     previewBinding.purchaseTaskStateView.setTextColor(taskStateColor)
@@ -161,20 +162,20 @@ class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
                     if (arrivalTime < currentTime) {
                         previewBinding.arrivalTimeView.setTextColor(lineColor)
                     } else {
-                        previewBinding.arrivalTimeView.setTextColor(primaryTextColor)
+                        previewBinding.arrivalTimeView.setTextColor(titleColor)
                     }
                     previewBinding.projectNameView.setOnClickListener {
-                        openActivity("/project/overviewActivity", num = currentModel.projectNum)
+                        AppRouter.navigate("/project/overviewActivity", "number" to currentModel.projectNum)
                     }
                     // Visibility is set in both branches because bound views are reused; a row
                     // without a project must not keep a layout made visible for an earlier row.
                     if (currentModel.projectNum.isNullOrEmpty()){
-                        previewBinding.projectLayout.visibility = View.GONE
+                        previewBinding.projectView.visibility = View.GONE
                     } else {
-                        previewBinding.projectLayout.visibility = View.VISIBLE
+                        previewBinding.projectView.visibility = View.VISIBLE
                     }
                     previewBinding.root.setOnClickListener {
-                        starResult(
+                        startResult(
                             "/purchase/detailActivity",
                             "id" to currentModel.purchaseId
                         )

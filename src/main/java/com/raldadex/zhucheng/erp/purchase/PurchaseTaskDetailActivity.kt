@@ -10,6 +10,7 @@ import com.didi.drouter.annotation.Router
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
+import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.dialog.MaterialDetailDialog
 import com.raldadex.widget.ex.dividerWhite
@@ -42,17 +43,17 @@ class PurchaseTaskDetailActivity : BaseToolbarActivity<ActivityPurchaseTaskDetai
 
     override fun observeTaskData() {
         taskViewModel.approveResult.observe(this) { ToastUtils.show("审批完成") }
-        taskViewModel.taskDetailModel.observe(this) { detail ->
-            applyTaskDetail(taskViewModel, binding.applyList, detail!!, binding.approvalView)
+        taskViewModel.taskDetail.observe(this) { detail ->
+            applyClickSetup(taskViewModel, binding.applyList, detail!!, binding.ftbOperation)
         }
-        taskViewModel.cancelled.observe(this) { ToastUtils.show("已撤销") }
+        taskViewModel.revertResult.observe(this) { ToastUtils.show("已撤销") }
         super.observeTaskData()
     }
 
     override fun onPrepareData() {
         purchaseViewModel.taskDetail.observe(this) {
             when (type) {
-                "01" -> applyState = it?.approvalState.toString()
+                "01" -> setApplyStateColor(it?.approvalState.toString())
                 "02" -> {
                     // For type "02", updateData has already been set by this point, because its
                     // observer is what requests this task. The totals come from the update plan,
@@ -61,14 +62,14 @@ class PurchaseTaskDetailActivity : BaseToolbarActivity<ActivityPurchaseTaskDetai
                     it.allMoneyBefore = purchaseViewModel.updateData.value?.updateJsonDto?.allMoneyBefore
                 }
                 "03" -> {
-                    applyState = it?.breakApprovalState.toString()
-                    binding.footerLayout.visibility = View.VISIBLE
+                    setApplyStateColor(it?.breakApprovalState.toString())
+                    binding.linearReject.visibility = View.VISIBLE
                 }
             }
             if (!it.contractFiles.isNullOrEmpty()) {
                 applyFileSetup(it.contractFiles, binding.fileList, true)
             } else {
-                binding.fileContainer.visibility = View.GONE
+                binding.ifvFile.visibility = View.GONE
             }
             binding.taskBean = it
             binding.executePendingBindings()
@@ -79,7 +80,7 @@ class PurchaseTaskDetailActivity : BaseToolbarActivity<ActivityPurchaseTaskDetai
             }
 
             // Every emission of taskDetail reloads the approval info and the supplier.
-            taskViewModel.loadTaskInfo(instanceId2, this)
+            taskViewModel.loadTaskDetail(instanceId2, this)
             // 供应商
             purchaseViewModel.getDemandAndMateriel(it.ptId, it.supplierNum, this)
         }
@@ -124,9 +125,9 @@ class PurchaseTaskDetailActivity : BaseToolbarActivity<ActivityPurchaseTaskDetai
                 val binding = getBinding<ItemPurchaseTaskDetailBinding>()
                 val m = getModel<PurchaseTaskMaterialBean>()
                 binding.purchaseNameView.setOnClickListener {
-                    navigate("/purchase/detailActivity", purchaseNum = m.purchaseNum)
+                    AppRouter.navigate("/purchase/detailActivity", "number" to m.purchaseNum)
                 }
-                binding.mlist.dividerWhite(includeEdge = false)
+                binding.mlist.dividerWhite(startVisible = false, endVisible = false)
                 binding.mlist.linear().setup {
                     addType<PurchaseTaskBean>(R.layout.item_purchase_task_material)
                     onBind {
@@ -135,34 +136,34 @@ class PurchaseTaskDetailActivity : BaseToolbarActivity<ActivityPurchaseTaskDetai
                         // Depth 0 marks a top-level row, which stays white. Nested rows are shaded
                         // so the tree levels can be told apart.
                         if (m.itemDepth == 0) {
-                            binding.rowView.setBackgroundColor(Color.WHITE)
+                            binding.materialLay.setBackgroundColor(Color.WHITE)
                         } else {
-                            binding.rowView.setBackgroundColor(Color.parseColor("#F8F8F8"))
+                            binding.materialLay.setBackgroundColor(Color.parseColor("#F8F8F8"))
                         }
                         // The count is compared through its text form, so only a value that prints
                         // as "0" hides the view.
                         if (m.deviceCount.toString() == "0") {
-                            binding.deviceCountView.visibility = View.GONE
+                            binding.deviceCountText.visibility = View.GONE
                         } else {
-                            binding.deviceCountView.visibility = View.VISIBLE
+                            binding.deviceCountText.visibility = View.VISIBLE
                         }
-                        binding.expandButton.setOnClickListener { expandOrCollapse() }
-                        binding.materialNoView.setOnClickListener {
-                            MaterialDetailDialog().showDetail(
+                        binding.arrowLayout.setOnClickListener { expandOrCollapse() }
+                        binding.materielNumText.setOnClickListener {
+                            MaterialDetailDialog().showFor(
                                 this@PurchaseTaskDetailActivity.supportFragmentManager, m.materielNum
                             )
                         }
-                        binding.rowView.setOnLongClickListener {
-                            PurchaseMaterialDialog().showDialog(
+                        binding.materialLay.setOnLongClickListener {
+                            PurchaseMaterialDialog().showTaskDialog(
                                 this@PurchaseTaskDetailActivity.supportFragmentManager,
                                 getModel<PurchaseTaskBean>()
                             )
                             true
                         }
                         if (!m.taskList.isNullOrEmpty()) {
-                            binding.expandButton.visibility = View.VISIBLE
+                            binding.arrowLayout.visibility = View.VISIBLE
                         } else {
-                            binding.expandButton.visibility = View.GONE
+                            binding.arrowLayout.visibility = View.GONE
                         }
                     }
                 }
@@ -187,8 +188,8 @@ class PurchaseTaskDetailActivity : BaseToolbarActivity<ActivityPurchaseTaskDetai
 
     fun bindProjectOverview() {
         binding.statusGroup.bindClickListener({
-            navigate("/project/overviewActivity", purchaseNum = binding.taskBean?.projectNum)
-        }, bindArrow = true)
+            AppRouter.navigate("/project/overviewActivity", "number" to binding.taskBean?.projectNum)
+        })
     }
 
     /**
@@ -216,7 +217,7 @@ class PurchaseTaskDetailActivity : BaseToolbarActivity<ActivityPurchaseTaskDetai
     /**
      * The title depends on the intent type. Task observers are attached here as part of setup.
      */
-    override fun setupTitle() {
+    override fun initView() {
         when (type) {
             "02" -> "修改采购任务"
             "03" -> "中止采购任务"
