@@ -36,6 +36,8 @@ class ErpPurchaseForecastTest {
             "/project/salesForecast/addActivity" to "SalesForecastAdd4ModifyActivity",
             "/purchase/addActivity" to "PurchaseAdd4ModifyActivity",
             "/project/materialPlan/addActivity" to "MaterialPlanAdd4ModifyActivity",
+            "/purchase/listActivity" to "PurchaseListActivity",
+            "/purchase/taskDetailActivity" to "PurchaseTaskDetailActivity",
         )
         val failed = ArrayList<String>()
         for ((path, screen) in routes) {
