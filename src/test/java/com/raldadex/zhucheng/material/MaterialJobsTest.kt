@@ -24,16 +24,8 @@ import com.raldadex.zhucheng.material.ui.fragment.MaterialAbListFragment
 import com.raldadex.zhucheng.material.ui.fragment.MaterialListFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import app.common.UserCache
-import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.raldadex.widget.base.AppRouter
-import com.raldadex.zhucheng.data.model.login.UserInfoModel
 import com.raldadex.zhucheng.testing.AppTesting
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,21 +39,12 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h720dp")
 class MaterialJobsTest {
 
-    private lateinit var base: String
-
-    private fun post(path: String, json: String): String =
-        OkHttpClient().newCall(Request.Builder().url(base + path).header("token", "seed-token-admin")
-            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+    private fun post(path: String, json: String): String = AppTesting.post(path, json)
 
     @Before
     fun login() {
-        base = AppTesting.backend()
-        val answer = JsonParser.parseString(post("sys/api/login", """{"userName":"admin","password":"admin123"}""")).asJsonObject
-        val user = Gson().fromJson(answer["data"], UserInfoModel::class.java)
-        UserCache.put("isLogin", true)
-        UserCache.put("token", "seed-token-admin")
-        UserCache.putParcelable("curUser", user.currentUser)
-        UserCache.setPriChanged(true)
+        AppTesting.backend()
+        AppTesting.logIn()
     }
 
     private fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
