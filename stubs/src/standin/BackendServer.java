@@ -146,7 +146,21 @@ public class BackendServer {
         for (String w : STATUS_WORDS) {
             if (a.startsWith(w) || a.endsWith(w)) r.put("lastAction", action);
         }
+        if (resource.equals("oa/api/instance") && a.equals("approval")) settleOwners(r.get("instanceId"), body.get("approvalState"));
         return ok(true);
+    }
+
+    /** An agreed/refused instance gives the records it runs for (by instanceId/instanceIdComplete) approvalState 2/3. */
+    private void settleOwners(Object instanceId, Object result) {
+        String state = "agree".equals(result) ? "2" : "refuse".equals(result) ? "3" : null;
+        if (instanceId == null || state == null) return;
+        store.forEach((resource, records) -> {
+            if (resource.startsWith("oa/api/instance") || resource.startsWith("oa/api/task")) return;
+            for (Map<String, Object> r : records) {
+                if (sameValue(String.valueOf(r.get("instanceId")), String.valueOf(instanceId))) r.put("approvalState", state);
+                if (sameValue(String.valueOf(r.get("instanceIdComplete")), String.valueOf(instanceId))) r.put("approvalStateComplete", state);
+            }
+        });
     }
 
     private Map<String, Object> login(Map<String, Object> body) {
@@ -218,6 +232,10 @@ public class BackendServer {
         String seg = resource.substring(resource.lastIndexOf('/') + 1);
         record.putIfAbsent("id", id);
         record.putIfAbsent(seg + "Id", record.get("id"));
+        // and under the id names the resource's other records use for themselves (project/api/deliver: deId)
+        for (Map<String, Object> other : store.getOrDefault(resource, List.of())) {
+            other.forEach((k, v) -> { if (k.endsWith("Id") && v != null && v.equals(other.get("id"))) record.putIfAbsent(k, record.get("id")); });
+        }
         // and under the resource's own key name, e.g. materiel/api/num -> materielNumId
         if (!seg.isEmpty()) record.putIfAbsent(resource.split("/")[0] + Character.toUpperCase(seg.charAt(0)) + seg.substring(1) + "Id", record.get("id"));
         store.computeIfAbsent(resource, k -> new ArrayList<>()).add(record);
@@ -286,6 +304,14 @@ public class BackendServer {
             if (w.isEmpty()) continue;
             if (key.equals("keyword") && !exact) {
                 if (!GSON.toJson(record).contains(w)) return false;
+                checked++;
+                continue;
+            }
+            // a range bound (signTimeStart/signTimeEnd) keeps records whose field lies within it
+            String field = key.replaceAll("(Start|End)$", "");
+            if (!exact && !field.equals(key) && !record.containsKey(key) && record.get(field) instanceof Number && want instanceof Number) {
+                double have = ((Number) record.get(field)).doubleValue(), bound = ((Number) want).doubleValue();
+                if (key.endsWith("Start") ? have < bound : have > bound) return false;
                 checked++;
                 continue;
             }

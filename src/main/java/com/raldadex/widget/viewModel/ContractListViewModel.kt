@@ -47,10 +47,10 @@ class ContractListViewModel : BaseViewModel() {
         }.await().records ?: emptyList()
     }
 
-    /** The projects under one contract (the project list filtered by contractId). */
+    /** The projects under one contract (the contract's project list, not paged). */
     fun getProjectContractList(contractId: Int?, page: PageRefreshLayout) = scopeNetLifePage(page) {
-        projectContractList.value = Post<ProjectListData>("project/api/project/list") {
+        projectContractList.value = Post<List<ProjectModule>>("project/api/contractProject/list") {
             json("contractId" to contractId)
-        }.await().records ?: emptyList()
+        }.await()
     }
 }

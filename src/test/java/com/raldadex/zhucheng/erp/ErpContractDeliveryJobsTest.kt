@@ -1,0 +1,286 @@
+package com.raldadex.zhucheng.erp
+
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
+import com.raldadex.widget.ItemGroupEditable
+import com.raldadex.widget.base.bean.NestedListHomeModel
+import com.raldadex.widget.base.bean.priList
+import com.drake.brv.utils.models
+import com.raldadex.widget.calendar.RangeMonthViewSimple
+import com.raldadex.widget.calendar.entity.CalendarDay
+import com.raldadex.widget.databinding.PopupSourceBinding
+import com.raldadex.widget.dialog.ApplyOpinionDialog
+import com.raldadex.widget.dialog.CancelApplyDialog
+import com.raldadex.widget.dialog.SelectContractDialog
+import com.raldadex.widget.dialog.SelectContractForProjectDialog
+import com.raldadex.widget.dialog.picker.RangeSelectDialog
+import com.raldadex.widget.view.BottomApprovalView
+import com.raldadex.zhucheng.MainActivity
+import com.raldadex.zhucheng.erp.project.contract.ContractDetailActivity
+import com.raldadex.zhucheng.erp.project.contract.ContractDetailDetailActivity
+import com.raldadex.zhucheng.erp.project.contract.ContractListActivity
+import com.raldadex.zhucheng.erp.project.contract.fragment.ContractOverInfoFragment
+import com.raldadex.zhucheng.erp.project.delivery.DeliveryCheckAddActivity
+import com.raldadex.zhucheng.erp.project.delivery.DeliveryCheckListActivity
+import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailDetailActivity
+import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailFinishActivity
+import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.ui.LoginNewActivity
+import com.raldadex.zhucheng.ui.work.WorkFragment
+import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutAddActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import java.util.Calendar
+
+/** ERP-5 project contracts and ERP-6 delivery acceptance, run from the login screen as the app navigates. */
+@RunWith(RobolectricTestRunner::class)
+// tall enough that every list row of these jobs is laid out at once
+@Config(qualifiers = "h2400dp")
+class ErpContractDeliveryJobsTest {
+
+    @Before
+    fun setUp() {
+        AppTesting.backend()
+        // the Work menu is cached until the Home tab is destroyed; a main screen of an earlier test may have filled it
+        priList.clear()
+    }
+
+    private fun login(): MainActivity {
+        val login = AppTesting.start(LoginNewActivity::class.java)
+        login.p().accountInput.setText("admin")
+        login.p().passwordInput.setText("admin123")
+        login.p().loginButton.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
+        return AppTesting.next() as MainActivity
+    }
+
+    private fun MainActivity.tab(index: Int): Fragment {
+        bnvBar.selectedItemId = bnvBar.menu.getItem(index).itemId
+        AppTesting.waitFor(500) { false }
+        return supportFragmentManager.findFragmentByTag("f$index")!!
+    }
+
+    /** The Work tab's menu item [title], tapped. */
+    private fun MainActivity.work(title: String): Activity {
+        val workList = (tab(1) as WorkFragment).binding.workList
+        // the 项目管理 group lies below the first screen of the menu
+        workList.scrollToPosition(workList.models!!.indexOfFirst { (it as NestedListHomeModel).title == "项目管理" })
+        tap(workList, title)
+        return nextScreen()
+    }
+
+    private fun nextScreen(): Activity {
+        AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return AppTesting.next()!!
+    }
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+    private fun shows(screen: Activity, text: String) =
+        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { settle(); AppTesting.screen(screen).contains(text) })
+
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    /** Taps the clickable row under [root] holding a text that contains [text]. */
+    private fun tap(root: View, text: String) {
+        assertTrue(text, AppTesting.waitFor { settle(); views(root).any { it is TextView && it.isShown && it.text.contains(text) } })
+        generateSequence(views(root).first { it is TextView && it.isShown && it.text.contains(text) }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+        AppTesting.waitFor(300) { false }
+    }
+
+    private fun dialogRoot(screen: FragmentActivity, type: Class<*>): View {
+        assertTrue(AppTesting.waitFor { screen.supportFragmentManager.fragments.any { type.isInstance(it) } })
+        val dialog = screen.supportFragmentManager.fragments.first { type.isInstance(it) } as androidx.fragment.app.DialogFragment
+        return dialog.requireDialog().window!!.decorView
+    }
+
+    private fun ItemGroupEditable.click() {
+        findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        AppTesting.waitFor(300) { false }
+    }
+
+    /** 同意 on the approval bar of [screen], then the opinion sheet's submit. */
+    private fun agree(screen: FragmentActivity) {
+        assertTrue(AppTesting.waitFor { (screen as com.raldadex.widget.base.BaseToolbarActivity<*>).taskViewModel.approvalRequest.taskId ?: 0L != 0L })
+        assertTrue(AppTesting.waitFor { settle(); views(screen.window.decorView).filterIsInstance<BottomApprovalView>().any { it.agree.isShown } })
+        views(screen.window.decorView).filterIsInstance<BottomApprovalView>().first { it.agree.isShown }.agree.performClick()
+        AppTesting.waitFor(500) { false }
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().singleOrNull()
+            ?: throw AssertionError(AppTesting.screen(screen))
+        sheet.binding.opinionInput.setText("同意")
+        sheet.binding.submitView.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+    }
+
+    private fun tapDay(month: RangeMonthViewSimple, day: Int) {
+        val cal = month.month!!.calendar
+        cal.set(Calendar.DAY_OF_MONTH, day)
+        val rect = android.graphics.Rect()
+        month.getDayRect(CalendarDay(cal), rect)
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            month.dispatchTouchEvent(MotionEvent.obtain(now, now, action, rect.exactCenterX(), rect.exactCenterY(), 0))
+        }
+    }
+
+    /** ERP-5: 项目合同 lists the contracts, the signing-date range narrows them, a row opens its overview with invoices and returns. */
+    @Test
+    fun erp5_contractList_filterBySigningDate_overviewShowsInvoicesAndReturns() {
+        val list = login().work("项目合同") as ContractListActivity
+        shows(list, "C-22001")
+        shows(list, "C-22002")
+
+        list.binding.selectDate.performClick()
+        val month = views(dialogRoot(list, RangeSelectDialog::class.java)).filterIsInstance<RangeMonthViewSimple>().first()
+        // C-22001 was signed on the 5th of the month the picker opens on; the range picked is the 3rd to the 8th
+        val fifth = (month.month!!.calendar.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 5); set(Calendar.HOUR_OF_DAY, 12) }
+        AppTesting.post("project/api/contract/update", """{"contractId":22001,"signTime":${fifth.timeInMillis}}""")
+        tapDay(month, 3)
+        tapDay(month, 8)
+        list.supportFragmentManager.fragments.filterIsInstance<RangeSelectDialog>().single().binding.confirmView.performClick()
+        assertTrue(AppTesting.screen(list), AppTesting.waitFor { settle(); !AppTesting.screen(list).contains("C-22002") })
+        shows(list, "C-22001")
+
+        tap(list.binding.recyclerView, "C-22001")
+        val overview = nextScreen() as ContractDetailActivity
+        shows(overview, "80000元")
+        shows(overview, "城南水厂")
+        overview.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        shows(overview, "FP-22011")
+        shows(overview, "FP-22012")
+        overview.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        shows(overview, "首付款")
+        shows(overview, "进度款")
+    }
+
+    /** ERP-5: TASK 2021 opens the contract for approval; once agreed its overview offers 关闭合同, which asks for a reason. */
+    @Test
+    fun erp5_inboxApprovalOfAContract_thenClosingItWithAReason() {
+        val main = login()
+        val inbox = main.tab(2)
+        tap(inbox.requireView(), "管理员提交的项目合同变更")
+        // TASK 2022: the pending change with its projects
+        val change = nextScreen() as ContractDetailDetailActivity
+        shows(change, "交换机")
+        change.finish()
+
+        tap(inbox.requireView(), "管理员提交的项目合同")
+        val detail = nextScreen() as ContractDetailDetailActivity
+        shows(detail, "城北水厂")
+        agree(detail)
+        assertTrue(AppTesting.post("project/api/contract/get", """{"contractId":22002}""").contains("\"approvalState\":\"2\""))
+        detail.finish()
+
+        val list = main.work("项目合同")
+        tap(list.window.decorView, "C-22002")
+        val overview = nextScreen() as ContractDetailActivity
+        assertTrue(AppTesting.waitFor { overview.supportFragmentManager.fragments.any { it is ContractOverInfoFragment } })
+        val info = overview.supportFragmentManager.fragments.filterIsInstance<ContractOverInfoFragment>().single()
+        assertTrue(AppTesting.waitFor { settle(); info.binding.sub.isShown })
+        info.binding.sub.performClick()
+        assertTrue(AppTesting.screen(overview), AppTesting.waitFor { info.childFragmentManager.fragments.any { it is CancelApplyDialog } })
+        val sheet = info.childFragmentManager.fragments.filterIsInstance<CancelApplyDialog>().single()
+        sheet.binding.submitButton.performClick()
+        assertEquals("请输入作废理由", AppTesting.lastToast())
+        sheet.binding.opinionInput.setText("甲方取消采购")
+        sheet.binding.submitButton.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "作废成功" })
+        assertTrue(AppTesting.post("project/api/contract/get", """{"contractId":22002}""").contains("甲方取消采购"))
+    }
+
+    /** ERP-6: a contract delivery needs its contract first; with contract, project and material it is submitted and listed. */
+    @Test
+    fun erp6_addDelivery_needsAContract_thenLandsInTheListAndDetail() {
+        val main = login()
+        val list = main.work("送货验收") as DeliveryCheckListActivity
+        shows(list, "城南水厂二号泵房")
+        shows(list, "城北水厂加压站")
+        list.binding.add.performClick()
+        val add = nextScreen() as DeliveryCheckAddActivity
+
+        add.binding.remarkView.click()
+        val popup = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .firstNotNullOf { DataBindingUtil.getBinding<PopupSourceBinding>(it) }
+        tap(popup.recycler, "合同送货")
+        add.binding.deliveryDateView.click()
+        assertEquals("请先选择合同", AppTesting.lastToast())
+
+        add.binding.deliveryNoView.click()
+        tap(dialogRoot(add, SelectContractDialog::class.java), "C-22001")
+        add.binding.deliveryDateView.click()
+        tap(dialogRoot(add, SelectContractForProjectDialog::class.java), "智慧水务一期")
+        // the contract's materials for the project, each at what is still to deliver (5 - 2 routers, 4 sensors)
+        assertTrue(AppTesting.waitFor { settle(); AppTesting.texts(add.binding.itemRecycler).containsAll(listOf("物资名称:路由器", "3", "物资名称:水质传感器", "4")) })
+        // the delivery place (the form's sixth field)
+        views(add.window.decorView).filterIsInstance<ItemGroupEditable>().elementAt(5).getEditText().setText("城南水厂三号泵房")
+        add.binding.saveButton.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" })
+        add.finish()
+
+        val again = main.work("送货验收")
+        shows(again, "城南水厂三号泵房")
+        tap(again.window.decorView, "城南水厂三号泵房")
+        val detail = nextScreen() as DeliveryDetailDetailActivity
+        shows(detail, "城南水厂三号泵房")
+        shows(detail, "水质传感器")
+    }
+
+    /** ERP-6: TASK 2007 approves a delivery, which then offers 验收 (finish) and its stock-out; TASK 2017 approves the finish. */
+    @Test
+    fun erp6_inboxApproval_thenFinishAndStockOut_andTheFinishApproval() {
+        val main = login()
+        val inbox = main.tab(2)
+        tap(inbox.requireView(), "管理员提交的送货验收")
+        val detail = nextScreen() as DeliveryDetailDetailActivity
+        shows(detail, "城南水厂二号泵房")
+        assertFalse(detail.binding.sub.isShown)
+        agree(detail)
+        detail.finish()
+
+        // the approved delivery, opened from its list row, offers the finish and the stock-out
+        val list = main.work("送货验收")
+        tap(list.window.decorView, "城南水厂二号泵房")
+        val approved = nextScreen() as DeliveryDetailDetailActivity
+        shows(approved, "已同意")
+        assertTrue(AppTesting.waitFor { settle(); approved.binding.sub.isShown })
+        assertEquals("提交出库", approved.binding.addOutView.text.toString())
+        approved.binding.addOutView.performClick()
+        val out = nextScreen()
+        assertTrue(out is WarehouseOutAddActivity)
+        out.finish()
+
+        approved.binding.sub.performClick()
+        val finish = nextScreen() as DeliveryDetailFinishActivity
+        shows(finish, "SH-22201")
+        finish.binding.statusText.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交送货验收审批成功" })
+        assertTrue(AppTesting.post("project/api/deliver/get", """{"deNum":"SH-22201"}""").contains("\"lastAction\":\"complete\""))
+        finish.finish()
+
+        tap(main.tab(2).requireView(), "管理员提交的送货验收完成")
+        val completion = nextScreen() as DeliveryDetailDetailActivity
+        shows(completion, "送货验收单完成")
+        agree(completion)
+        assertTrue(AppTesting.post("project/api/deliver/get", """{"deId":22202}""").contains("\"approvalStateComplete\":\"2\""))
+    }
+}
