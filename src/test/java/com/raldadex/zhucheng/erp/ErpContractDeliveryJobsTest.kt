@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -102,9 +103,10 @@ class ErpContractDeliveryJobsTest {
 
     /** Taps the clickable row under [root] holding a text that contains [text]. */
     private fun tap(root: View, text: String) {
-        assertTrue(text, AppTesting.waitFor { settle(); views(root).any { it is TextView && it.isShown && it.text.contains(text) } })
-        generateSequence(views(root).first { it is TextView && it.isShown && it.text.contains(text) }) { it.parent as? View }
-            .first { it.hasOnClickListeners() }.performClick()
+        fun target() = views(root).filter { it is TextView && it.isShown && it.text.contains(text) }
+            .firstNotNullOfOrNull { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
+        assertTrue(text, AppTesting.waitFor { settle(); target() != null })
+        target()!!.performClick()
         AppTesting.waitFor(300) { false }
     }
 
@@ -196,8 +198,7 @@ class ErpContractDeliveryJobsTest {
         val overview = nextScreen() as ContractDetailActivity
         assertTrue(AppTesting.waitFor { overview.supportFragmentManager.fragments.any { it is ContractOverInfoFragment } })
         val info = overview.supportFragmentManager.fragments.filterIsInstance<ContractOverInfoFragment>().single()
-        assertTrue(AppTesting.waitFor { settle(); info.binding.sub.isShown })
-        info.binding.sub.performClick()
+        tap(info.requireView(), "关闭合同")
         assertTrue(AppTesting.screen(overview), AppTesting.waitFor { info.childFragmentManager.fragments.any { it is CancelApplyDialog } })
         val sheet = info.childFragmentManager.fragments.filterIsInstance<CancelApplyDialog>().single()
         sheet.binding.submitButton.performClick()
@@ -237,7 +238,8 @@ class ErpContractDeliveryJobsTest {
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" })
         add.finish()
 
-        val again = main.work("送货验收")
+        val again = main.work("送货验收") as DeliveryCheckListActivity
+        again.binding.searchLayout.getSearchEdit().apply { setText("三号泵房"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         shows(again, "城南水厂三号泵房")
         tap(again.window.decorView, "城南水厂三号泵房")
         val detail = nextScreen() as DeliveryDetailDetailActivity
@@ -245,7 +247,7 @@ class ErpContractDeliveryJobsTest {
         shows(detail, "水质传感器")
     }
 
-    /** ERP-6: TASK 2007 approves a delivery, which then offers 验收 (finish) and its stock-out; TASK 2017 approves the finish. */
+    /** ERP-6: TASK 2007 approves a delivery, which then offers 验收 (finish) and its stock-out or borrowing; TASK 2017 approves the finish. */
     @Test
     fun erp6_inboxApproval_thenFinishAndStockOut_andTheFinishApproval() {
         val main = login()
@@ -263,6 +265,7 @@ class ErpContractDeliveryJobsTest {
         val approved = nextScreen() as DeliveryDetailDetailActivity
         shows(approved, "已同意")
         assertTrue(AppTesting.waitFor { settle(); approved.binding.sub.isShown })
+        assertEquals("验收", approved.binding.sub.text.toString())
         assertEquals("提交出库", approved.binding.addOutView.text.toString())
         approved.binding.addOutView.performClick()
         val out = nextScreen()
@@ -276,6 +279,13 @@ class ErpContractDeliveryJobsTest {
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交送货验收审批成功" })
         assertTrue(AppTesting.post("project/api/deliver/get", """{"deNum":"SH-22201"}""").contains("\"lastAction\":\"complete\""))
         finish.finish()
+
+        // an approved advance delivery lends its materials instead: 提交借用 opens the borrow form
+        tap(main.work("送货验收").window.decorView, "城北水厂调度中心")
+        val lend = nextScreen() as DeliveryDetailDetailActivity
+        assertTrue(AppTesting.waitFor { settle(); lend.binding.addOutView.isShown })
+        tap(lend.window.decorView, "提交借用")
+        assertEquals("WarehouseBorrowAddActivity", nextScreen().javaClass.simpleName)
 
         tap(main.tab(2).requireView(), "管理员提交的送货验收完成")
         val completion = nextScreen() as DeliveryDetailDetailActivity
