@@ -5,7 +5,8 @@
 // filtered by the posted fields (a page object when the request sends paging fields, else an array);
 // ...check actions look a record up like get;
 // update merges; delete/remove drop; other actions (approval, cancel, finish, ...) merge the posted fields
-// into the matching record and note the action in its state. Login/password/upload work on the seeded users
+// into the matching record and note the action in its state; an approval of an oa/api/instance also sets the
+// result of its inbox tasks and the approvalState of its records. Login/password/upload work on the seeded users
 // and on files kept in a temp directory. Start: `BackendServer.start(port)` (0 = any free port) or main.
 package standin;
 
@@ -114,9 +115,16 @@ public class BackendServer {
         if (a.equals("getcount")) return ok(countPerUser(resource, body));
         // actions with records seeded under their own path (install/listFile: a task's photos); one naming no list answers a page
         if (store.containsKey(resource + "/" + action)) {
+            // a detail action (bomInfo/approvalUpdateDetail) answers the one matching record
+            if (a.endsWith("detail")) {
+                Map<String, Object> r = find(resource + "/" + action, body);
+                return r == null ? missing() : ok(publicView(r));
+            }
             if (!a.contains("list")) body.putIfAbsent("pageNo", 1);
             return list(resource + "/" + action, body);
         }
+        // an action naming a page (sys/api/user/getPage) answers a page object even when it sends no paging field
+        if (a.contains("page")) body.putIfAbsent("pageNo", 1);
         if (a.startsWith("list") || a.contains("list") || a.contains("page") || a.contains("logs")) return list(resource, body);
         if (a.endsWith("check")) {
             Map<String, Object> r = find(resource, body);
@@ -146,7 +154,25 @@ public class BackendServer {
         for (String w : STATUS_WORDS) {
             if (a.startsWith(w) || a.endsWith(w)) r.put("lastAction", action);
         }
+        if (resource.equals("oa/api/instance") && a.equals("approval")) settle(r.get("instanceId"), body.get("approvalState"));
         return ok(true);
+    }
+
+    /**
+     * An instance's approval also shows where the app reads it: the result of its inbox tasks, and the
+     * approvalState of the records it belongs to (2 agreed, 3 refused).
+     */
+    private void settle(Object instanceId, Object state) {
+        if (instanceId == null) return;
+        String code = "agree".equals(state) ? "2" : "refuse".equals(state) ? "3" : null;
+        store.forEach((resource, records) -> {
+            if (resource.startsWith("oa/api/instance")) return;
+            for (Map<String, Object> rec : records) {
+                if (!sameValue(String.valueOf(rec.get("instanceId")), String.valueOf(instanceId))) continue;
+                if (resource.equals("oa/api/task")) rec.put("result", state);
+                else if (code != null && rec.containsKey("approvalState")) rec.put("approvalState", code);
+            }
+        });
     }
 
     private Map<String, Object> login(Map<String, Object> body) {

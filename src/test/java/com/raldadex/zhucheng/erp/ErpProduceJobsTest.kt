@@ -1,0 +1,280 @@
+package com.raldadex.zhucheng.erp
+
+import android.app.Activity
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.raldadex.widget.base.AppRouter
+import com.raldadex.widget.base.BaseToolbarActivity
+import com.raldadex.widget.base.bean.priList
+import com.raldadex.widget.dialog.ApplyOpinionDialog
+import com.raldadex.widget.view.BottomApprovalView
+import com.raldadex.widget.view.SearchLayout
+import com.raldadex.zhucheng.MainActivity
+import com.raldadex.zhucheng.data.erp.ProductTempBean
+import com.raldadex.zhucheng.erp.databinding.ItemBomBinding
+import com.raldadex.zhucheng.erp.produce.ProduceBomTabActivity
+import com.raldadex.zhucheng.erp.produce.ProduceDetailActivity
+import com.raldadex.zhucheng.erp.produce.template.ProductTempDetailActivity
+import com.raldadex.zhucheng.erp.rAndD.RAndDDetailActivity
+import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.ui.LoginNewActivity
+import com.raldadex.zhucheng.ui.work.WorkFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** ERP-12..15 from the app's start: Work menu 产品模板, and the Inbox's production, BOM and R&D approvals. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+class ErpProduceJobsTest {
+
+    @Before
+    fun setUp() {
+        AppTesting.backend()
+        // the Work menu is cached until the Home tab is destroyed; a main screen of an earlier test may have filled it
+        priList.clear()
+    }
+
+    private fun login(): MainActivity {
+        val login = AppTesting.start(LoginNewActivity::class.java)
+        login.p().accountInput.setText("admin")
+        login.p().passwordInput.setText("admin123")
+        login.p().loginButton.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
+        return AppTesting.next() as MainActivity
+    }
+
+    private fun MainActivity.tab(index: Int): Fragment {
+        bnvBar.selectedItemId = bnvBar.menu.getItem(index).itemId
+        AppTesting.waitFor(500) { false }
+        return supportFragmentManager.findFragmentByTag("f$index")!!
+    }
+
+    /** The screen the app starts next, once it has asked for one (inbox rows go through a result holder). */
+    private fun nextScreen(): Activity {
+        AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return AppTesting.next()!!
+    }
+
+    private fun shows(screen: Activity, text: String) =
+        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
+
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    /** The clickable row holding the shown text [text]. */
+    private fun row(root: View, text: String): View =
+        generateSequence(views(root).first { it is TextView && it.isShown && it.text.toString() == text }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }
+
+    private fun search(root: View, text: String) =
+        views(root).filterIsInstance<SearchLayout>().first { it.isShown }.getSearchEdit().run {
+            setText(text)
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+
+    /** The texts of the bottom sheet [screen] shows (MaterialDetailDialog), once it shows [text]. */
+    private fun sheetShows(screen: FragmentActivity, text: String): List<String> {
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
+        fun sheet() = all(screen.supportFragmentManager.fragments).filterIsInstance<DialogFragment>().lastOrNull()
+            ?.dialog?.window?.decorView?.let { AppTesting.texts(it) }.orEmpty()
+        assertTrue(sheet().toString(), AppTesting.waitFor { sheet().contains(text) })
+        return sheet()
+    }
+
+    /** Searches the Inbox for [businessId] and gives its row's status and the screen the row [title] opens. */
+    private fun fromInbox(inbox: Fragment, businessId: String, title: String, status: String = "待审批"): Activity {
+        search(inbox.requireView(), businessId)
+        assertTrue(AppTesting.waitFor { AppTesting.texts(inbox.requireView()).let { it.contains(title) && it.contains(status) } })
+        row(inbox.requireView(), title).performClick()
+        return nextScreen()
+    }
+
+    /** The approval bar, once the approval flow has bound the current user's task [taskId] to it. */
+    private fun approvalBar(screen: BaseToolbarActivity<*>, taskId: Long): BottomApprovalView {
+        assertTrue(AppTesting.waitFor { screen.taskViewModel.approvalRequest.taskId == taskId })
+        return views(screen.window.decorView).filterIsInstance<BottomApprovalView>().first()
+    }
+
+    /** 同意 on the approval bar, then the opinion sheet's submit. */
+    private fun agree(screen: BaseToolbarActivity<*>, taskId: Long) {
+        approvalBar(screen, taskId).agree.performClick()
+        AppTesting.waitFor(300) { false }
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
+        sheet.binding.opinionInput.setText("同意")
+        sheet.binding.submitView.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+    }
+
+    /** The approval state mark on the detail shows the approved icon. */
+    private fun showsApproved(screen: BaseToolbarActivity<*>) = assertTrue(AppTesting.waitFor {
+        screen.markImage.isShown && shadowOf(screen.markImage.drawable).createdFromResId == com.raldadex.widget.R.drawable.ic_apply_state_success
+    })
+
+    @Test
+    fun erp12_productTemplates_fromTheWorkMenu_searchThenOpenTheMaterials() {
+        val work = login().tab(1) as WorkFragment
+        val groups = work.binding.workList
+        // scrolled down to the 产品管理 group
+        assertTrue(AppTesting.waitFor {
+            groups.scrollBy(0, 100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            AppTesting.texts(groups).contains("产品模板")
+        })
+        row(work.requireView(), "产品模板").performClick()
+        val list = nextScreen()
+        shows(list, "水质监测站模板")
+        shows(list, "泵站控制柜模板")
+
+        search(list.window.decorView, "雨量")
+        assertTrue(AppTesting.waitFor { !AppTesting.screen(list).contains("泵站控制柜模板") })
+        shows(list, "雨量监测点模板")
+        row(list.window.decorView, "雨量监测点模板").performClick()
+        val detail = nextScreen() as ProductTempDetailActivity
+        shows(detail, "雨量计与传输单元")
+        shows(detail, "路由器")
+        // a material row opens the material's own detail
+        row(detail.window.decorView, "路由器").performClick()
+        assertTrue(sheetShows(detail, "M-0001").contains("路由器"))
+    }
+
+    @Test
+    fun erp12_templatePicker_handsTheChosenTemplateBackWhole() {
+        AppTesting.logIn()
+        AppRouter.navigate("/produce/tempActivity", "isSelect" to true)
+        val picker = AppTesting.next()!!
+        shows(picker, "泵站控制柜模板")
+        row(picker.window.decorView, "泵站控制柜模板").performClick()
+        assertTrue(AppTesting.waitFor { picker.isFinishing })
+        assertEquals(200, shadowOf(picker).resultCode)
+        val picked = shadowOf(picker).resultIntent.getParcelableExtra<ProductTempBean>("resultTempData")!!
+        assertEquals("PT-25001", picked.ptNum)
+        assertEquals(listOf("交换机", "网线"), picked.materielList!!.map { it.materielName })
+    }
+
+    @Test
+    fun erp13_productionTask_fromTheInbox_bomTabsThenAgree() {
+        val main = login()
+        val inbox = main.tab(2)
+        val detail = fromInbox(inbox, "SC-25101", "管理员提交的生产任务") as ProduceDetailActivity
+        shows(detail, "泵站控制柜生产")
+        shows(detail, "项目使用")
+        shows(detail, "五台控制柜，月底交付")
+
+        // ▸ BOM: one tab per BOM of the task, each listing its rows
+        views(detail.binding.bomNumGroup).first { it.hasOnClickListeners() }.performClick()
+        val boms = nextScreen() as ProduceBomTabActivity
+        shows(boms, "主控板BOM")
+        shows(boms, "电源板BOM")
+        shows(boms, "U1")
+        shows(boms, "C1")
+        boms.binding.viewPager.currentItem = 1
+        shows(boms, "T1")
+        row(boms.window.decorView, "T1").performClick()
+        sheetShows(boms, "M-0003")
+        boms.finish()
+
+        agree(detail, 25901)
+        // back in the inbox the row is approved, and the task opens approved
+        val again = fromInbox(inbox, "SC-25101", "管理员提交的生产任务", "审批通过") as ProduceDetailActivity
+        shows(again, "泵站控制柜生产")
+        showsApproved(again)
+    }
+
+    private fun bomRows(screen: Activity): List<ItemBomBinding> {
+        val list = screen.findViewById<RecyclerView>(com.raldadex.zhucheng.erp.R.id.applyMaterielList)
+        return (0 until list.childCount).map { DataBindingUtil.getBinding<ItemBomBinding>(list.getChildAt(it))!! }
+    }
+
+    @Test
+    fun erp14_bomDetail_expandsChildBomsAndShowsMaterialThenAgree() {
+        val main = login()
+        val inbox = main.tab(2)
+        val detail = fromInbox(inbox, "BOM-25201", "管理员提交的BOM新增") as BaseToolbarActivity<*>
+        shows(detail, "BOM详情")
+        shows(detail, "泵站控制柜主BOM")
+        assertTrue(AppTesting.waitFor { bomRows(detail).size == 2 })
+        // the 交换机 row has a BOM of its own: expanding it lists the child BOM's rows under it
+        bomRows(detail)[0].expandIconView.performClick()
+        shows(detail, "M-0003-02")
+        assertEquals(listOf("M-0003", "M-0003-01", "M-0003-02", "M-0002"), bomRows(detail).map { it.remarkView.text.toString() })
+        // the code opens the material, the row its BOM line
+        bomRows(detail)[3].codeView.performClick()
+        assertTrue(sheetShows(detail, "M-0002").contains("网线"))
+        bomRows(detail)[3].root.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("CAT6") })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        agree(detail, 25903)
+        val again = fromInbox(inbox, "BOM-25201", "管理员提交的BOM新增", "审批通过") as BaseToolbarActivity<*>
+        shows(again, "泵站控制柜主BOM")
+        showsApproved(again)
+    }
+
+    @Test
+    fun erp14_bomChange_comparesOldAndNewRowsThenAgree() {
+        val main = login()
+        val detail = fromInbox(main.tab(2), "BOM-25201-U1", "管理员提交的BOM变更") as BaseToolbarActivity<*>
+        shows(detail, "BOM修改")
+        shows(detail, "泵站控制柜主BOM，网线改为超五类")
+        assertTrue(detail.findViewById<View>(com.raldadex.zhucheng.erp.R.id.tips).isShown)
+        // new rows, then the removed one struck through: changed orange, added blue, removed red
+        // the rows are put in 800 ms after the comparison
+        assertTrue(AppTesting.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); bomRows(detail).size == 4 })
+        val rows = bomRows(detail)
+        assertEquals(listOf("S5720", "CAT5e", "R100", "CAT6"), rows.map { it.quantityView.text.toString() })
+        assertEquals(listOf("#33FF8600", "#331890FF", "#33FF0000").map(Color::parseColor),
+            rows.drop(1).map { (it.rootLayout.background as ColorDrawable).color })
+        assertTrue(rows[3].quantityView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
+        assertFalse(rows[1].quantityView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
+
+        agree(detail, 25904)
+        assertTrue(AppTesting.post("oa/api/instance/get", """{"instanceId":25241}""").contains("\"approvalState\":\"agree\""))
+    }
+
+    @Test
+    fun erp15_rAndDTask_fromTheInbox_refuseNeedsAReason_agreeCompletes() {
+        val main = login()
+        val inbox = main.tab(2)
+        val detail = fromInbox(inbox, "YF-25301", "管理员提交的研发任务") as RAndDDetailActivity
+        shows(detail, "控制柜远程升级研发")
+        shows(detail, "软件研发")
+        shows(detail, "售后反馈")
+        // the task's users, named from the user list
+        shows(detail, "管理员,李四")
+
+        // refusing asks for a reason first
+        approvalBar(detail, 25905).refuse.performClick()
+        AppTesting.waitFor(300) { false }
+        val sheet = detail.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
+        sheet.binding.submitView.performClick()
+        assertEquals("请输入拒绝理由", AppTesting.lastToast())
+        sheet.dismiss()
+        AppTesting.waitFor(300) { false }
+
+        agree(detail, 25905)
+        val again = fromInbox(inbox, "YF-25301", "管理员提交的研发任务", "审批通过") as RAndDDetailActivity
+        shows(again, "控制柜远程升级研发")
+        showsApproved(again)
+    }
+}
