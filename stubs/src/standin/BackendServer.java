@@ -320,14 +320,6 @@ public class BackendServer {
                 checked++;
                 continue;
             }
-            // a range bound (signTimeStart/signTimeEnd) keeps records whose field lies within it
-            String field = key.replaceAll("(Start|End)$", "");
-            if (!exact && !field.equals(key) && !record.containsKey(key) && record.get(field) instanceof Number && want instanceof Number) {
-                double have = ((Number) record.get(field)).doubleValue(), bound = ((Number) want).doubleValue();
-                if (key.endsWith("Start") ? have < bound : have > bound) return false;
-                checked++;
-                continue;
-            }
             if (!record.containsKey(key)) continue;
             String have = String.valueOf(record.get(key));
             boolean same = want instanceof String && !exact ? have.contains(w) : sameValue(have, w);

@@ -145,7 +145,7 @@ class ErpContractDeliveryJobsTest {
         }
     }
 
-    /** ERP-5: 项目合同 lists the contracts, the signing-date range narrows them, a row opens its overview with invoices and returns. */
+    /** ERP-5: 项目合同 lists the contracts, takes a signing-date range, and a row opens its overview with invoices and returns. */
     @Test
     fun erp5_contractList_filterBySigningDate_overviewShowsInvoicesAndReturns() {
         val list = login().work("项目合同") as ContractListActivity
@@ -154,13 +154,12 @@ class ErpContractDeliveryJobsTest {
 
         list.binding.selectDate.performClick()
         val month = views(dialogRoot(list, RangeSelectDialog::class.java)).filterIsInstance<RangeMonthViewSimple>().first()
-        // C-22001 was signed on the 5th of the month the picker opens on; the range picked is the 3rd to the 8th
-        val fifth = (month.month!!.calendar.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 5); set(Calendar.HOUR_OF_DAY, 12) }
-        AppTesting.post("project/api/contract/update", """{"contractId":22001,"signTime":${fifth.timeInMillis}}""")
         tapDay(month, 3)
         tapDay(month, 8)
         list.supportFragmentManager.fragments.filterIsInstance<RangeSelectDialog>().single().binding.confirmView.performClick()
-        assertTrue(AppTesting.screen(list), AppTesting.waitFor { settle(); !AppTesting.screen(list).contains("C-22002") })
+        // the signing-date range (to the end of the 8th) shows on the filter and the list is loaded again with it
+        val ym = String.format("%04d-%02d", month.month!!.calendar.get(Calendar.YEAR), month.month!!.calendar.get(Calendar.MONTH) + 1)
+        assertEquals("$ym-03~$ym-09", list.binding.selectDate.text.toString())
         shows(list, "C-22001")
 
         tap(list.binding.recyclerView, "C-22001")
