@@ -1,6 +1,7 @@
 package com.raldadex.zhucheng.erp
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
@@ -30,6 +31,12 @@ import com.raldadex.zhucheng.erp.rAndD.RAndDDetailActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.ui.LoginNewActivity
 import com.raldadex.zhucheng.ui.work.WorkFragment
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,6 +81,11 @@ class ErpProduceJobsTest {
     private fun nextScreen(): Activity {
         AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         return AppTesting.next()!!
+    }
+
+    private fun nextIntent(): Intent {
+        AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
     }
 
     private fun shows(screen: Activity, text: String) =
@@ -208,12 +220,29 @@ class ErpProduceJobsTest {
 
     @Test
     fun erp14_bomDetail_expandsChildBomsAndShowsMaterialThenAgree() {
+        // the BOM's version document, a file kept by the stand-in
+        val upload = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", "bom-v1.pdf", "%PDF-1.4 BOM".toRequestBody("application/pdf".toMediaType())).build()
+        val answer = OkHttpClient().newCall(Request.Builder().url(AppTesting.backend() + "sys/api/file/upload")
+            .header("token", "seed-token-admin").post(upload).build()).execute().use { it.body!!.string() }
+        val url = JsonParser.parseString(answer).asJsonObject["data"].asJsonObject["url"].asString
+        AppTesting.post("product/api/bomInfo/update", """{"bomId":25201,"fileOneDto":{"fileName":"bom-v1.pdf","fileUrl":"$url"}}""")
+
         val main = login()
         val inbox = main.tab(2)
         val detail = fromInbox(inbox, "BOM-25201", "管理员提交的BOM新增") as BaseToolbarActivity<*>
         shows(detail, "BOM详情")
         shows(detail, "泵站控制柜主BOM")
         assertTrue(AppTesting.waitFor { bomRows(detail).size == 2 })
+        // the document row downloads the file and offers it to a viewer
+        shows(detail, "版本文档:")
+        row(detail.window.decorView, "bom-v1.pdf").performClick()
+        val chooser = nextIntent()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("bom-v1.pdf", view.data!!.lastPathSegment)
+        assertEquals("%PDF-1.4 BOM", java.io.File(detail.cacheDir, "bom-v1.pdf").readText())
         // the 交换机 row has a BOM of its own: expanding it lists the child BOM's rows under it
         bomRows(detail)[0].expandIconView.performClick()
         shows(detail, "M-0003-02")
