@@ -114,7 +114,7 @@ class ErpProduceJobsTest {
         return sheet()
     }
 
-    /** Searches the Inbox for [businessId] and gives its row's status and the screen the row [title] opens. */
+    /** Searches the Inbox for [businessId], waits for the row [title] showing [status] and gives the screen it opens. */
     private fun fromInbox(inbox: Fragment, businessId: String, title: String, status: String = "待审批"): Activity {
         search(inbox.requireView(), businessId)
         assertTrue(AppTesting.waitFor { AppTesting.texts(inbox.requireView()).let { it.contains(title) && it.contains(status) } })
