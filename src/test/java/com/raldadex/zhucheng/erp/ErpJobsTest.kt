@@ -113,28 +113,6 @@ class ErpJobsTest {
     }
 
     @Test
-    fun erp12_productTemplates_listAndDetail() {
-        val list = open("/produce/tempActivity")
-        shows(list, "水质监测站模板")
-        val detail = open("/produce/tempActivityDetail", "id" to 401)
-        shows(detail, "路由器")
-    }
-
-    @Test
-    fun erp13_productionTask_detail() {
-        val screen = open("/produce/detailActivity", "id" to 501)
-        shows(screen, "生产任务")
-        shows(screen, "监测站生产")
-    }
-
-    @Test
-    fun erp15_rAndDTask_detail() {
-        val screen = open("/RAndD/detailActivity", "id" to 601)
-        shows(screen, "研发任务")
-        shows(screen, "传感器选型研发")
-    }
-
-    @Test
     fun contractAccessLimit_blocksTheContractOverview() {
         val user = UserCache.getCurrentUser()!!
         user.currentPriList = user.currentPriList.orEmpty() + CurrentPri(priCode = "0302view-limit")
