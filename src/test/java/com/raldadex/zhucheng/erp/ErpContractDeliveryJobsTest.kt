@@ -157,7 +157,7 @@ class ErpContractDeliveryJobsTest {
         tapDay(month, 3)
         tapDay(month, 8)
         list.supportFragmentManager.fragments.filterIsInstance<RangeSelectDialog>().single().binding.confirmView.performClick()
-        // the signing-date range (to the end of the 8th) shows on the filter and the list is loaded again with it
+        // the picked signing-date range (sent to the end of the 8th) shows on the filter; the list reloads with it
         val ym = String.format("%04d-%02d", month.month!!.calendar.get(Calendar.YEAR), month.month!!.calendar.get(Calendar.MONTH) + 1)
         assertEquals("$ym-03~$ym-09", list.binding.selectDate.text.toString())
         shows(list, "C-22001")
