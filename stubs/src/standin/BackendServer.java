@@ -146,7 +146,28 @@ public class BackendServer {
         for (String w : STATUS_WORDS) {
             if (a.startsWith(w) || a.endsWith(w)) r.put("lastAction", action);
         }
+        if (resource.equals("oa/api/instance") && a.equals("approval")) settle(r.get("instanceId"), body.get("approvalState"));
         return ok(true);
+    }
+
+    /**
+     * An instance's approval also shows where the app reads it: the result of its inbox tasks, and on the
+     * records it belongs to the approval state kept beside the field naming it (instanceId -> approvalState,
+     * breakInstanceId -> breakApprovalState, instanceIdComplete -> approvalStateComplete; 2 agreed, 3 refused).
+     */
+    private void settle(Object instanceId, Object state) {
+        if (instanceId == null) return;
+        String code = "agree".equals(state) ? "2" : "refuse".equals(state) ? "3" : null;
+        store.forEach((resource, records) -> {
+            if (resource.startsWith("oa/api/instance")) return;
+            for (Map<String, Object> rec : records) {
+                for (String k : new ArrayList<>(rec.keySet())) {
+                    if (!k.toLowerCase(Locale.ROOT).contains("instanceid") || k.endsWith("Ids") || !sameValue(String.valueOf(rec.get(k)), String.valueOf(instanceId))) continue;
+                    if (resource.equals("oa/api/task")) rec.put("result", state);
+                    else if (code != null) rec.put(k.replace("instanceId", "approvalState").replace("InstanceId", "ApprovalState"), code);
+                }
+            }
+        });
     }
 
     private Map<String, Object> login(Map<String, Object> body) {

@@ -95,7 +95,7 @@ public abstract class ActivityProjectAddModifyBinding extends ViewDataBinding {
       ItemGroupEditable nameItem, ItemGroupEditable typeItem, TextView startDateView,
       TextView endDateView, ItemGroupEditable managerItem, ItemGroupEditable remarkItem,
       RecyclerView fileRecycler, RecyclerView materialRecycler, RecyclerView recycler,
-      TextView remarkView, TextView statusView, LinearLayoutCompat buttonBar) {
+      TextView statusView, TextView remarkView, LinearLayoutCompat buttonBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
     this.contentLayout = contentLayout;

@@ -54,9 +54,9 @@ public abstract class ActivityProjectDetailBinding extends ViewDataBinding {
 
     public final TableItemGroup treeTV;
 
-    public ProjectModule projectModule;
+    public ProjectModule mProjectModule;
 
-    public ProjectModule originalProjectModule;
+    public ProjectModule mOriginalProjectModule;
 
     /**
      * Parameter order is the contract with ActivityProjectDetailBindingImpl, which passes bindings
@@ -97,6 +97,6 @@ public abstract class ActivityProjectDetailBinding extends ViewDataBinding {
     public abstract void setProjectModule(ProjectModule projectModule);
 
     public ProjectModule getProjectModule() {
-        return projectModule;
+        return mProjectModule;
     }
 }

@@ -176,7 +176,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
 
     @Override
     public void setProjectModule(ProjectModule ProjectModule) {
-        this.projectModule = ProjectModule;
+        this.mProjectModule = ProjectModule;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -189,7 +189,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
      * set.
      */
     public void setOriginalProjectModule(ProjectModule ProjectModule) {
-        this.originalProjectModule = ProjectModule;
+        this.mOriginalProjectModule = ProjectModule;
     }
 
     @Override
@@ -212,7 +212,7 @@ public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBindi
         java.math.BigDecimal projectModuleEstimateMoney = null;
         java.lang.String projectModuleTechDemand = null;
         java.lang.String projectModuleBreakRemark = null;
-        com.raldadex.zhucheng.data.erp.ProjectModule projectModule = this.projectModule;
+        com.raldadex.zhucheng.data.erp.ProjectModule projectModule = this.mProjectModule;
         java.lang.String projectModuleMeetingAbstract = null;
         java.lang.String projectModuleCompetitor = null;
         java.lang.String projectModuleUnitName = null;

@@ -297,7 +297,7 @@ class ProjectAdd4ModifyActivity :
         applyDeleteSetup(binding.fileRecycler, true)
         fileRecycler = binding.fileRecycler
 
-        binding.headerLayout.setOnClickListener { onBack(it) }
+        binding.headerLayout.setOnClickListener { requestStoragePermission() }
         binding.statusView.setOnClickListener { onSaveClick(it) }
         //甲方客户
         binding.typeItem.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {

@@ -1,0 +1,320 @@
+package com.raldadex.zhucheng.erp
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.common.UserCache
+import com.drake.brv.utils.models
+import com.raldadex.widget.base.AppRouter
+import com.raldadex.widget.base.bean.NestedListHomeModel
+import com.raldadex.widget.base.bean.PriBean
+import com.raldadex.widget.base.bean.priList
+import com.raldadex.widget.ItemGroupEditable
+import com.raldadex.widget.dialog.ApplyOpinionDialog
+import com.raldadex.widget.view.BottomApprovalView
+import com.raldadex.zhucheng.MainActivity
+import com.raldadex.zhucheng.comp.ui.task.CompTaskAddActivity
+import com.raldadex.zhucheng.comp.viewmodel.CompTaskViewModel
+import com.raldadex.zhucheng.data.erp.ProjectModule
+import com.raldadex.zhucheng.data.materiel.FileDetail
+import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import com.raldadex.zhucheng.erp.databinding.ActivityProjectAddModifyBindingImpl
+import com.raldadex.zhucheng.erp.project.ProjectAdd4ModifyActivity
+import com.raldadex.zhucheng.erp.project.ProjectDetailActivity
+import com.raldadex.zhucheng.erp.project.ProjectListActivity
+import com.raldadex.zhucheng.erp.project.ProjectOverviewActivity
+import com.raldadex.zhucheng.erp.project.ProjectSelectActivity
+import com.raldadex.zhucheng.erp.project.ProjectTreeActivity
+import com.raldadex.zhucheng.erp.viewmodel.ProjectViewModel
+import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.ui.LoginNewActivity
+import com.raldadex.zhucheng.ui.task.TaskListFragment
+import com.raldadex.zhucheng.ui.work.WorkFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/** ERP-1..4 from the logged-in main screen: Work menu 项目列表, the Inbox approvals, and the project picker's hand-back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h720dp")
+class ErpProjectJobsTest {
+
+    @Before
+    fun setUp() {
+        AppTesting.backend()
+        // the Work menu is cached until the Home tab is destroyed; a main screen of an earlier test may have filled it
+        priList.clear()
+    }
+
+    @After
+    fun logout() = UserCache.setLogin(false)
+
+    /** ERP-1/2: 项目列表 lists the stand-in's projects, the search narrows them, 立项申请 needs the minutes of a
+     *  template project, and the new project shows in the list, its overview and the overview's 决策树 tab. */
+    @Test
+    fun erp1_projectsListedFilteredAndCreated_treeShowsOnTheOverview() {
+        val main = login()
+        workItem(main, "020601").performClick()
+        val list = nextScreen() as ProjectListActivity
+        assertTrue(AppTesting.waitFor { listed(list).containsAll(listOf("滨江泵站改造", "污水厂扩容", "管网改造三期")) })
+        row(list.p().ftbFilter2, "项目状态").performClick()
+        val states = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        assertTrue(AppTesting.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); AppTesting.texts(states).contains("进行中") })
+        row(states, "进行中").performClick()
+        assertTrue(AppTesting.waitFor { "管网改造三期" in listed(list) && "污水厂扩容" !in listed(list) })
+        search(list.p().searchLayout.getSearchEdit(), "滨江")
+        assertTrue(AppTesting.waitFor { listed(list) == listOf("滨江泵站改造") })
+        shows(list, "滨江泵站改造-滨江水务")
+
+        list.p().add.performClick()
+        val add = nextScreen() as ProjectAdd4ModifyActivity
+        shows(add, "立项申请")
+        val form = add.p() as ActivityProjectAddModifyBindingImpl
+        form.projectNameView.setText("测试项目")
+        assertTrue(AppTesting.waitFor { ViewModelProvider(add)[ProjectViewModel::class.java].typeLiveData.value != null })
+        tap(add.p().budgetItem)
+        var types: View? = null
+        assertTrue(AppTesting.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            types = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && AppTesting.texts(it.window!!.decorView).contains("智慧水务") }?.window?.decorView
+            types != null
+        })
+        row(types!!, "智慧水务").performClick()
+        assertEquals("智慧水务", add.p().budgetItem.text)
+        // template 水质监测站模板 (level A) from the template list in select mode
+        add.p().endDateView.performClick()
+        val temp = nextScreen()
+        shows(temp, "水质监测站模板")
+        row(temp.window.decorView, "水质监测站模板").performClick()
+        assertTrue(AppTesting.waitFor { temp.isFinishing })
+        shadowOf(add).receiveResult(temp.intent, 200, shadowOf(temp).resultIntent)
+        shows(add, "水质监测站模板(A)")
+        // the count typed into the template material's row (the rows lie below the generated form's fold)
+        (add.p().materialRecycler.models!!.single() as MaterielItemModel).deviceCount = 1
+        // a template project above S0 needs the meeting minutes
+        add.p().statusView.performClick()
+        assertEquals("请上传会议纪要", AppTesting.lastToast())
+
+        // 会议纪要: the file chooser hands back a PDF
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        add.p().headerLayout.performClick()
+        add.onRequestPermissionsResult(add.storagePermissionRequestCode, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+            intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.action)
+        val pdf = File(app.cacheDir, "会议纪要.pdf").apply { writeText("%PDF-1.4 minutes") }
+        shadowOf(add).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        assertEquals(pdf.path, (add.p().fileRecycler.models!!.single() as FileDetail).localFilePath)
+        // the system's permission request, answered above
+        while (shadowOf(app).peekNextStartedActivity()?.component == null && shadowOf(app).nextStartedActivity != null) Unit
+        add.p().statusView.performClick()
+
+        // the decision tree of the new project
+        val tree = nextScreen() as ProjectTreeActivity
+        tree.p().sub.performClick()
+        val maker = ShadowDialog.getLatestDialog()
+        maker.findViewById<TextView>(R.id.user).text = "张工"
+        maker.findViewById<EditText>(R.id.infoEdit).setText("技术拍板")
+        maker.findViewById<View>(R.id.submit).performClick()
+        shows(tree, "技术拍板")
+        tree.p().sub.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "操作完成" && tree.isFinishing })
+        shadowOf(add).receiveResult(tree.intent, 200, null)
+        assertTrue(add.isFinishing)
+        shadowOf(list).receiveResult(add.intent, 200, null)
+
+        search(list.p().searchLayout.getSearchEdit(), "测试项目")
+        shows(list, "测试项目")
+        shows(list, "已申请")
+        val created = list.p().recyclerView.models!!.single() as ProjectModule
+        assertEquals("A", created.ptLevel)
+        list.p().recyclerView.getChildAt(0).performClick()
+        val overview = nextScreen() as ProjectOverviewActivity
+        shows(overview, "测试项目")
+        overview.p().tabLayout.getTabAt(3)!!.select()
+        shows(overview, "决策信息:技术拍板")
+    }
+
+    /** ERP-1: the approver opens TASK 2003 from the Inbox, agrees, and the project and the Inbox row show it;
+     *  编辑 on the detail sends the edited project through its tree as a change request, approved on TASK 2004. */
+    @Test
+    fun erp1_newProjectApprovedFromTheInbox_thenEdited() {
+        val main = login()
+        val detail = openTask(main, "P-21002", "管理员提交的项目新增") as ProjectDetailActivity
+        shows(detail, "项目信息")
+        shows(detail, "污水厂扩容")
+        agree(detail)
+        assertTrue(AppTesting.post("project/api/project/get", """{"id":21002}""").contains("\"approvalState\":\"2\""))
+        val inbox = taskList(main)
+        search(inbox.binding.searchLayout.getSearchEdit(), "P-21002")
+        shows(main, "审批通过")
+
+        detail.p().sub.performClick()
+        val edit = nextScreen() as ProjectAdd4ModifyActivity
+        shows(edit, "编辑项目信息")
+        assertEquals("污水厂扩容", (edit.p() as ActivityProjectAddModifyBindingImpl).projectNameView.text)
+        (edit.p() as ActivityProjectAddModifyBindingImpl).projectNameView.setText("污水厂扩容二期")
+        edit.p().statusView.performClick()
+        val tree = nextScreen() as ProjectTreeActivity
+        shows(tree, "决策信息:预算审批")
+        tree.p().sub.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "操作完成" })
+        assertTrue(AppTesting.post("project/api/project/list", """{"projectName":"污水厂扩容二期"}""").contains("P-21002"))
+
+        // TASK 2004: the change request of an approved project
+        val change = openTask(main, "P-21004", "管理员提交的项目修改") as ProjectDetailActivity
+        shows(change, "项目修改")
+        shows(change, "泵房自控升级")
+        agree(change)
+        assertTrue(AppTesting.post("project/api/project/get", """{"id":21004}""").contains("\"updateApprovalState\":\"2\""))
+    }
+
+    /** ERP-3: TASK 2016 opens 项目完成 with the completion note; agreeing shows the completion approved.
+     *  TASK 2008 opens 项目中止 with the reason. */
+    @Test
+    fun erp3_completionAndTerminationApprovals() {
+        val main = login()
+        val complete = openTask(main, "P-21001", "管理员提交的项目完成") as ProjectDetailActivity
+        shows(complete, "项目完成")
+        shows(complete, "工程已验收")
+        assertEquals(com.raldadex.widget.R.drawable.ic_apply_state_ing, shadowOf(complete.markImage.drawable).createdFromResId)
+        agree(complete)
+        complete.finish()
+        val again = openTask(main, "P-21001", "管理员提交的项目完成") as ProjectDetailActivity
+        assertTrue(AppTesting.waitFor {
+            again.markImage.drawable?.let { shadowOf(it).createdFromResId } == com.raldadex.widget.R.drawable.ic_apply_state_success
+        })
+        shows(main, "审批通过")
+
+        val stop = openTask(main, "P-21003", "管理员提交的项目中止") as ProjectDetailActivity
+        shows(stop, "项目中止")
+        shows(stop, "甲方暂停")
+    }
+
+    /** ERP-4: a row picked in 选择项目 goes back to the screen that asked for it. */
+    @Test
+    fun erp4_pickedProjectGoesBackToTheCaller() {
+        AppTesting.logIn()
+        AppRouter.navigate("/comp/taskAdd4ModifyActivity")
+        val add = nextScreen() as CompTaskAddActivity
+        tap(add.binding.projectGroup)
+        val pick = nextScreen() as ProjectSelectActivity
+        search(pick.binding.searchLayout.getSearchEdit(), "P-21003")
+        shows(pick, "管网改造三期")
+        row(pick.binding.recyclerView, "管网改造三期").performClick()
+        assertTrue(pick.isFinishing)
+        shadowOf(add).receiveResult(pick.intent, 200, shadowOf(pick).resultIntent)
+        shows(add, "管网改造三期")
+        assertEquals("P-21003", ViewModelProvider(add)[CompTaskViewModel::class.java].currentTask.projectNum)
+    }
+
+    private fun login(): MainActivity {
+        val login = AppTesting.start(LoginNewActivity::class.java)
+        login.p().accountInput.setText("admin")
+        login.p().passwordInput.setText("admin123")
+        login.p().loginButton.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
+        return AppTesting.next() as MainActivity
+    }
+
+    private fun MainActivity.tab(index: Int): Fragment {
+        bnvBar.selectedItemId = bnvBar.menu.getItem(index).itemId
+        AppTesting.waitFor(500) { false }
+        return supportFragmentManager.findFragmentByTag("f$index")!!
+    }
+
+    /** The Work tab's menu item of privilege [code], scrolled into view. */
+    private fun workItem(main: MainActivity, code: String): View {
+        val work = (main.tab(1) as WorkFragment).binding.workList
+        assertTrue(AppTesting.waitFor { !work.models.isNullOrEmpty() })
+        val group = work.models!!.indexOfFirst { g -> (g as NestedListHomeModel).list.any { it.priCode == code } }
+        work.scrollToPosition(group)
+        val name = (work.models!![group] as NestedListHomeModel).list.first { it.priCode == code }.title
+        assertTrue(AppTesting.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); AppTesting.texts(work).contains(name) })
+        return row(work, name)
+    }
+
+    /** The projects the list holds (rows below the fold included). */
+    private fun listed(list: ProjectListActivity) = list.p().recyclerView.models.orEmpty().map { (it as ProjectModule).projectName }
+
+    private fun tap(item: ItemGroupEditable) = item.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+
+    private fun taskList(main: MainActivity): TaskListFragment {
+        val inbox = main.tab(2)
+        var list: TaskListFragment? = null
+        assertTrue(AppTesting.waitFor {
+            list = inbox.childFragmentManager.fragments.filterIsInstance<TaskListFragment>().firstOrNull { it.isVisible }
+            list != null
+        })
+        return list!!
+    }
+
+    /** The Inbox row of the task with business number [number], opened. */
+    private fun openTask(main: MainActivity, number: String, title: String): Activity {
+        val inbox = taskList(main)
+        search(inbox.binding.searchLayout.getSearchEdit(), number)
+        assertTrue(AppTesting.waitFor { AppTesting.texts(inbox.requireView()).contains(title) })
+        row(inbox.requireView(), title).performClick()
+        return nextScreen()
+    }
+
+    /** 同意 on the approval bar, then the opinion sheet's submit. */
+    private fun agree(screen: ProjectDetailActivity) {
+        assertTrue(AppTesting.waitFor { screen.taskViewModel.approvalRequest.taskId != null })
+        views(screen.window.decorView).filterIsInstance<BottomApprovalView>().first().agree.performClick()
+        AppTesting.waitFor(500) { false }
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
+        sheet.binding.opinionInput.setText("同意")
+        sheet.binding.submitView.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+    }
+
+    private fun search(edit: EditText, text: String) {
+        edit.setText(text)
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    /** The screen the app starts next, once it has asked for one (routes with a result callback go through a holder). */
+    private fun nextScreen(): Activity {
+        AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return AppTesting.next()!!
+    }
+
+    private fun shows(screen: Activity, text: String) = assertTrue(AppTesting.screen(screen), AppTesting.waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        AppTesting.screen(screen).contains(text)
+    })
+
+    private fun gone(screen: Activity, text: String) = assertTrue(AppTesting.screen(screen), AppTesting.waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        !AppTesting.screen(screen).contains(text)
+    })
+
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    /** The clickable row holding the text [text]. */
+    private fun row(root: View, text: String): View =
+        generateSequence(views(root).first { it is TextView && it.text.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() }
+}
