@@ -69,7 +69,7 @@ class ErpProjectJobsTest {
     @After
     fun logout() = UserCache.setLogin(false)
 
-    /** ERP-1/2: 项目列表 lists the stand-in's projects, the search narrows them, 立项申请 needs the minutes of a
+    /** ERP-1/2: 项目列表 lists the stand-in's projects, the 项目状态 filter and the search narrow them, 立项申请 needs the minutes of a
      *  template project, and the new project shows in the list, its overview and the overview's 决策树 tab. */
     @Test
     fun erp1_projectsListedFilteredAndCreated_treeShowsOnTheOverview() {
@@ -154,6 +154,18 @@ class ErpProjectJobsTest {
         shows(overview, "测试项目")
         overview.p().tabLayout.getTabAt(3)!!.select()
         shows(overview, "决策信息:技术拍板")
+    }
+
+    /** ERP-1: the overview's 物资流转 tab lists the project's material log. */
+    @Test
+    fun erp1_overviewListsTheMaterialFlow() {
+        AppTesting.logIn()
+        AppRouter.navigate("/project/overviewActivity", "id" to 21001)
+        val overview = nextScreen() as ProjectOverviewActivity
+        shows(overview, "滨江泵站改造")
+        overview.p().tabLayout.getTabAt(1)!!.select()
+        shows(overview, "网线")
+        shows(overview, "CAT6")
     }
 
     /** ERP-1: the approver opens TASK 2003 from the Inbox, agrees, and the project and the Inbox row show it;
