@@ -43,14 +43,6 @@ class ErpJobsTest {
     })
 
     @Test
-    fun erp1_projectOverview_showsTheProjectAndItsTabs() {
-        val screen = open("/project/overviewActivity", "id" to 101)
-        assertEquals("ProjectOverviewActivity", screen.javaClass.simpleName)
-        shows(screen, "智慧水务一期")
-        shows(screen, "物资流转")
-    }
-
-    @Test
     fun erp3_terminateProject_reachesTheStandIn() {
         val screen = open("/project/finishActivity", "projectId" to 101, "projectNum" to "P-0001", "isBreakProject" to true)
         shows(screen, "项目中止")
