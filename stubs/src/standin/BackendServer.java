@@ -5,7 +5,10 @@
 // filtered by the posted fields (a page object when the request sends paging fields, else an array);
 // ...check actions look a record up like get;
 // update merges; delete/remove drop; other actions (approval, cancel, finish, ...) merge the posted fields
-// into the matching record and note the action in its state. Login/password/upload work on the seeded users
+// into the matching record and note the action in its state (plus the fields seeded for that action under
+// standin/effect; an action also adds the posted entry to the record's list named after it, e.g. followList;
+// an agreed/refused oa/api/instance approval sets approvalState 2/3 on the records of that instanceId).
+// Login/password/upload work on the seeded users
 // and on files kept in a temp directory. Start: `BackendServer.start(port)` (0 = any free port) or main.
 package standin;
 
@@ -142,9 +145,38 @@ public class BackendServer {
         Map<String, Object> r = find(resource, body);
         if (r == null) return hasKeys(body) ? missing() : ok(true);
         log(resource, r, action, body, tokens.get(token));
+        // an action whose record keeps a list under its name (follow -> followList) adds the posted entry to it
+        if (r.get(action + "List") instanceof List) {
+            Map<String, Object> entry = withoutNulls(body);
+            Map<String, Object> user = tokens.get(token);
+            entry.put("createUser", user == null ? null : user.get("personName"));
+            entry.put("createTime", System.currentTimeMillis());
+            @SuppressWarnings("unchecked") List<Object> list = (List<Object>) r.get(action + "List");
+            list.add(entry);
+        }
         r.putAll(withoutNulls(body));
         for (String w : STATUS_WORDS) {
             if (a.startsWith(w) || a.endsWith(w)) r.put("lastAction", action);
+        }
+        // the fields an action sets on its record, seeded under standin/effect ({"path": ..., "set": {...}})
+        for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) {
+            if ((resource + "/" + action).equals(e.get("path")) && e.get("set") instanceof Map) {
+                @SuppressWarnings("unchecked") Map<String, Object> set = (Map<String, Object>) e.get("set");
+                r.putAll(set);
+            }
+        }
+        // an approval decided on an instance shows on the records it belongs to (1 applied, 2 agreed, 3 refused)
+        Object decision = body.get("approvalState");
+        if (resource.equals("oa/api/instance") && a.equals("approval") && r.get("instanceId") != null
+                && ("agree".equals(decision) || "refuse".equals(decision))) {
+            store.forEach((res, records) -> {
+                if (res.equals(resource)) return;
+                for (Map<String, Object> owner : records) {
+                    if (owner.get("instanceId") != null && sameValue(String.valueOf(owner.get("instanceId")), String.valueOf(r.get("instanceId")))) {
+                        owner.put("approvalState", "agree".equals(decision) ? "2" : "3");
+                    }
+                }
+            });
         }
         return ok(true);
     }
@@ -220,6 +252,15 @@ public class BackendServer {
         record.putIfAbsent(seg + "Id", record.get("id"));
         // and under the resource's own key name, e.g. materiel/api/num -> materielNumId
         if (!seg.isEmpty()) record.putIfAbsent(resource.split("/")[0] + Character.toUpperCase(seg.charAt(0)) + seg.substring(1) + "Id", record.get("id"));
+        // and under each ...Id key in which every record already kept keeps its own id (project/api/materielProject: mpId)
+        List<Map<String, Object>> kept = store.getOrDefault(resource, List.of());
+        if (!kept.isEmpty()) {
+            for (String k : kept.get(0).keySet()) {
+                boolean own = k.endsWith("Id");
+                for (Map<String, Object> o : kept) own &= o.get(k) != null && sameValue(String.valueOf(o.get(k)), String.valueOf(o.get("id")));
+                if (own) record.putIfAbsent(k, record.get("id"));
+            }
+        }
         store.computeIfAbsent(resource, k -> new ArrayList<>()).add(record);
     }
 

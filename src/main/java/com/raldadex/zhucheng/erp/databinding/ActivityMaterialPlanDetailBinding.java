@@ -51,7 +51,7 @@ public abstract class ActivityMaterialPlanDetailBinding extends ViewDataBinding 
   /**
    * Set through setPlan in the subclass, which also schedules a rebind.
    */
-  public MaterialPlanBean plan;
+  public MaterialPlanBean mPlan;
 
   public String keyword;
 
@@ -86,6 +86,6 @@ public abstract class ActivityMaterialPlanDetailBinding extends ViewDataBinding 
   public abstract void setPlan(MaterialPlanBean plan);
 
   public MaterialPlanBean getPlan() {
-    return plan;
+    return mPlan;
   }
 }

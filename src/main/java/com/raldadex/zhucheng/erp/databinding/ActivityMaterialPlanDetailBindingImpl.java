@@ -151,7 +151,7 @@ public class ActivityMaterialPlanDetailBindingImpl extends ActivityMaterialPlanD
     }
     @Override
     public void setPlan(com.raldadex.zhucheng.data.erp.MaterialPlanBean Plan) {
-        this.plan = Plan;
+        this.mPlan = Plan;
         synchronized(this) {
             // Bit 0x2 marks plan as changed.
             mDirtyFlags |= 0x2L;
@@ -181,7 +181,7 @@ public class ActivityMaterialPlanDetailBindingImpl extends ActivityMaterialPlanD
             mDirtyFlags = 0;
         }
         java.lang.String mpDescribe = null;
-        com.raldadex.zhucheng.data.erp.MaterialPlanBean plan = this.plan;
+        com.raldadex.zhucheng.data.erp.MaterialPlanBean plan = this.mPlan;
         java.lang.String mpRemark = null;
         java.lang.String cancelReasonData = null;
         java.lang.Long mpTimeConfirm = null;

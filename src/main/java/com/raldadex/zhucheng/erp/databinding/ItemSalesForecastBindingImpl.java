@@ -93,7 +93,7 @@ public class ItemSalesForecastBindingImpl extends ItemSalesForecastBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BindingVariables.item == variableId) {
             setBean((com.raldadex.zhucheng.data.erp.SalesForecastModule) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemSalesForecastBindingImpl extends ItemSalesForecastBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
 

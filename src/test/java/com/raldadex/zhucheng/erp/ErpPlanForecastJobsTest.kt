@@ -1,0 +1,330 @@
+package com.raldadex.zhucheng.erp
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.drake.brv.utils.models
+import com.raldadex.widget.ItemGroupEditable
+import com.raldadex.widget.base.BaseToolbarActivity
+import com.raldadex.widget.dialog.ApplyOpinionDialog
+import com.raldadex.widget.dialog.CancelApplyDialog
+import com.raldadex.widget.view.BottomApprovalView
+import com.raldadex.zhucheng.data.erp.MaterialPlanBean
+import com.raldadex.zhucheng.data.erp.SalesForecastModule
+import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import com.raldadex.zhucheng.erp.databinding.ActivitySalesForecastAddModifyBindingImpl
+import com.raldadex.zhucheng.erp.materialPlan.MaterialFollowDialog
+import com.raldadex.zhucheng.erp.materialPlan.MaterialPlanDetailActivity
+import com.raldadex.zhucheng.erp.salesForecast.SalesForecastAdd4ModifyActivity
+import com.raldadex.zhucheng.erp.salesForecast.SalesForecastDetailActivity
+import com.raldadex.zhucheng.erp.salesForecast.SalesForecastListActivity
+import com.raldadex.widget.base.bean.priList
+import com.raldadex.zhucheng.MainActivity
+import com.raldadex.zhucheng.erp.databinding.ActivityMaterialPlanAddModifyBindingImpl
+import com.raldadex.zhucheng.erp.materialPlan.MaterialPlanAdd4ModifyActivity
+import com.raldadex.zhucheng.erp.materialPlan.MaterialPlanListActivity
+import com.raldadex.zhucheng.erp.project.ProjectSelectActivity
+import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
+import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.ui.LoginNewActivity
+import com.raldadex.zhucheng.ui.work.WorkFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** ERP-7 material plans and ERP-8 sales forecasts, from logging in through the Work menu and the inbox. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h720dp")
+class ErpPlanForecastJobsTest {
+
+    @Before
+    fun setUp() {
+        AppTesting.backend()
+        priList.clear()
+    }
+
+    /** ERP-7: Work menu 物资计划 lists the stand-in's plans; a plan made on the add screen shows in the list and its detail. */
+    @Test
+    fun erp7_materialPlans_listAddAndDetail() {
+        val list = workMenu("物资计划") as MaterialPlanListActivity
+        assertTrue(AppTesting.waitFor { plans(list).containsAll(listOf("泵站改造物资", "管网监测物资")) })
+        shows(list, "泵站改造所需物资")
+
+        list.binding.add.performClick()
+        val add = nextScreen() as MaterialPlanAdd4ModifyActivity
+        shows(add, "新增物资计划")
+        val form = add.p() as ActivityMaterialPlanAddModifyBindingImpl
+        form.mpNameItem.editText.setText("水厂三期物资")
+        form.mpDescribeItem.editText.setText("三期加药间物资")
+        form.mpMoneyItem.editText.setText("20")
+        // 确认 needs both declaration dates
+        form.dateView.performClick()
+        assertEquals("确认计划需要选择厂级申报时间与矿级申报时间", AppTesting.lastToast())
+
+        tap(form.nameGroup)
+        val project = nextScreen() as ProjectSelectActivity
+        row(project, "智慧水务一期").performClick()
+        project.binding.titleText.performClick()
+        shadowOf(add).receiveResult(project.intent, 200, shadowOf(project).resultIntent)
+        shows(add, "智慧水务一期")
+        // 暂存 without materials is refused
+        form.submitView.performClick()
+        assertEquals("请选择料号", AppTesting.lastToast())
+
+        form.labelView.performClick()
+        val picker = nextScreen() as AddProjectActivity
+        row(picker, "交换机").performClick()
+        picker.p().addButton.performClick()
+        shadowOf(add).receiveResult(picker.intent, 200, shadowOf(picker).resultIntent)
+        assertTrue(AppTesting.waitFor { add.p().recycler.models.orEmpty().any { (it as MaterielItemModel).materielNum == "M-0003" } })
+        shows(add, "交换机")
+        // a picked material needs its count
+        form.submitView.performClick()
+        assertEquals("请填写设备数量", AppTesting.lastToast())
+        repeat(10) { plus(add) }
+        form.submitView.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" })
+        add.finish()
+
+        search(list.binding.searchLayout.getSearchEdit(), "水厂三期")
+        row(list, "水厂三期物资").performClick()
+        val detail = nextScreen() as MaterialPlanDetailActivity
+        shows(detail, "三期加药间物资")
+        shows(detail, "待确认")
+        shows(detail, "智慧水务一期-P-0001")
+        shows(detail, "交换机")
+    }
+
+    /** ERP-7: the inbox's 物资计划 item opens the plan; 确认 declares it, 跟进 adds a follow row, 取消 with a reason voids it. */
+    @Test
+    fun erp7_inboxPlan_confirmFollowAndCancel() {
+        val main = login()
+        inboxItem(main, "管理员提交的物资计划")
+        val detail = nextScreen() as MaterialPlanDetailActivity
+        shows(detail, "泵站改造所需物资")
+        shows(detail, "待确认")
+        assertEquals(View.GONE, detail.binding.followButton.visibility)
+        detail.binding.confirmButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.raldadex.widget.R.id.submit).performClick()
+        shows(detail, "已申报")
+
+        detail.binding.followButton.performClick()
+        val follow = sheet<MaterialFollowDialog>(detail)
+        follow.binding.submit.performClick()
+        assertEquals("请输入跟进描述", AppTesting.lastToast())
+        follow.binding.opinion.setText("已联系厂家")
+        follow.binding.submit.performClick()
+        shows(detail, "已联系厂家")
+
+        detail.binding.cancelButton.performClick()
+        val cancel = sheet<CancelApplyDialog>(detail)
+        cancel.binding.submitButton.performClick()
+        assertEquals("请输入作废理由", AppTesting.lastToast())
+        cancel.binding.opinionInput.setText("项目暂停")
+        cancel.binding.submitButton.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "作废成功" })
+        assertTrue(detail.isFinishing)
+
+        inboxItem(main, "管理员提交的物资计划")
+        val again = nextScreen()
+        shows(again, "已作废")
+        shows(again, "项目暂停")
+    }
+
+    /** ERP-8: Work menu 销售预测 lists and filters the forecasts; a forecast made on the add screen shows in the list and its detail. */
+    @Test
+    fun erp8_salesForecasts_listFilterAddAndDetail() {
+        val list = workMenu("销售预测") as SalesForecastListActivity
+        assertTrue(AppTesting.waitFor { forecasts(list).containsAll(listOf("三季度泵站预测", "四季度管网预测")) })
+        list.binding.add.performClick()
+        val add = nextScreen() as SalesForecastAdd4ModifyActivity
+        shows(add, "新增销售预测")
+        val form = add.binding as ActivitySalesForecastAddModifyBindingImpl
+        form.predictionNameItem.editText.setText("明年一季度预测")
+        form.predictionDescribeItem.editText.setText("水厂扩建备货")
+        tap(form.amountGroup)
+        val project = nextScreen() as ProjectSelectActivity
+        row(project, "管网监测二期").performClick()
+        project.binding.titleText.performClick()
+        shadowOf(add).receiveResult(project.intent, 200, shadowOf(project).resultIntent)
+        shows(add, "管网监测二期")
+        form.remarkView.performClick()
+        assertEquals("请选择料号", AppTesting.lastToast())
+
+        form.nameView.performClick()
+        val picker = nextScreen() as AddProjectActivity
+        row(picker, "路由器").performClick()
+        picker.p().addButton.performClick()
+        shadowOf(add).receiveResult(picker.intent, 200, shadowOf(picker).resultIntent)
+        shows(add, "路由器")
+        repeat(20) { plus(add) }
+        form.remarkView.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" })
+        add.finish()
+
+        search(list.binding.searchLayout.getSearchEdit(), "明年一季度")
+        row(list, "明年一季度预测").performClick()
+        val detail = nextScreen() as SalesForecastDetailActivity
+        shows(detail, "水厂扩建备货")
+        shows(detail, "已申请")
+        shows(detail, "路由器")
+
+        // back on the list: 审批状态 ▸ 已同意 keeps the agreed forecasts only
+        detail.finish()
+        search(list.binding.searchLayout.getSearchEdit(), "")
+        assertTrue(AppTesting.waitFor { forecasts(list).containsAll(listOf("二季度销售预测", "明年一季度预测")) })
+        filter(list.binding.ftbFilter1, "审批状态", "已同意")
+        assertTrue(AppTesting.waitFor { forecasts(list).contains("四季度管网预测") && !forecasts(list).contains("二季度销售预测") })
+    }
+
+    /** ERP-8: the inbox's 销售预测 item is agreed on its detail and then shows 已同意; its creator edits it; the 修改 item shows the update's approval. */
+    @Test
+    fun erp8_inboxForecast_agreeThenEdit_andUpdateApproval() {
+        val main = login()
+        inboxItem(main, "管理员提交的销售预测")
+        val detail = nextScreen() as SalesForecastDetailActivity
+        shows(detail, "三季度泵站预测")
+        shows(detail, "已申请")
+        assertEquals(View.GONE, detail.binding.modify.visibility)
+        agree(detail, detail.binding.approve, 23301L)
+
+        inboxItem(main, "管理员提交的销售预测")
+        val agreed = nextScreen() as SalesForecastDetailActivity
+        shows(agreed, "已同意")
+        assertTrue(AppTesting.waitFor { agreed.binding.modify.visibility == View.VISIBLE })
+        agreed.binding.modify.performClick()
+        val edit = nextScreen() as SalesForecastAdd4ModifyActivity
+        shows(edit, "修改销售预测")
+        val form = edit.binding as ActivitySalesForecastAddModifyBindingImpl
+        form.predictionPlanItem.editText.setText("分三批到货")
+        // the forecast's materials come unticked: tick the row, then submit
+        edit.binding.recycler.getChildAt(0).findViewById<View>(com.raldadex.widget.R.id.selectItem).performClick()
+        edit.binding.remarkView.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "修改成功!" })
+        edit.finish()
+        inboxItem(main, "管理员提交的销售预测")
+        shows(nextScreen(), "分三批到货")
+
+        inboxItem(main, "管理员提交的销售预测修改")
+        val update = nextScreen() as SalesForecastDetailActivity
+        shows(update, "四季度管网预测")
+        // the 修改 item opens the update's own approval (instance 23203, task 23302)
+        agree(update, update.binding.approve, 23302L)
+        assertTrue(AppTesting.post("oa/api/instance/get", """{"instanceId":23203}""").contains("\"approvalState\":\"agree\""))
+    }
+
+    // ---- navigation as the user does it
+
+    private fun login(): MainActivity {
+        val login = AppTesting.start(LoginNewActivity::class.java)
+        login.p().accountInput.setText("admin")
+        login.p().passwordInput.setText("admin123")
+        login.p().loginButton.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
+        return AppTesting.next() as MainActivity
+    }
+
+    private fun MainActivity.tab(index: Int): Fragment {
+        bnvBar.selectedItemId = bnvBar.menu.getItem(index).itemId
+        AppTesting.waitFor(500) { false }
+        return supportFragmentManager.findFragmentByTag("f$index")!!
+    }
+
+    /** Logs in, opens the Work tab and taps the menu item [name]. */
+    private fun workMenu(name: String): Activity {
+        val work = login().tab(1) as WorkFragment
+        val menu = work.binding.workList
+        for (i in 0 until menu.adapter!!.itemCount) {
+            menu.scrollToPosition(i)
+            AppTesting.waitFor(100) { false }
+            val item = views(menu).firstOrNull { it is TextView && it.text.toString() == name }
+            if (item != null) {
+                clickable(item).performClick()
+                return nextScreen()
+            }
+        }
+        throw AssertionError("no Work menu item $name: " + AppTesting.texts(menu))
+    }
+
+    private fun plans(list: MaterialPlanListActivity) = list.binding.recyclerView.models.orEmpty().map { (it as MaterialPlanBean).mpName }
+
+    private fun forecasts(list: SalesForecastListActivity) = list.binding.recyclerView.models.orEmpty().map { (it as SalesForecastModule).predictionName }
+
+    /** Opens the filter tab showing [tab] and picks [option] in its popup. */
+    private fun filter(bar: View, tab: String, option: String) {
+        clickable(views(bar).first { it is TextView && it.text.toString() == tab }).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        AppTesting.waitFor(300) { false }
+        clickable(views(popup).first { it is TextView && it.text.toString() == option }).performClick()
+    }
+
+    /** Taps the "+" of the (single) material row's count. */
+    private fun plus(screen: Activity) = views(screen.window.decorView).first { it is TextView && it.text.toString() == "+" }.performClick()
+
+    /** Taps an item row of the form (its placeholder takes the click). */
+    private fun tap(group: ItemGroupEditable) = group.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+
+    private fun search(edit: EditText, text: String) {
+        edit.setText(text)
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    /** The bottom sheet of type [T] the screen shows. */
+    private inline fun <reified T : Fragment> sheet(screen: FragmentActivity): T {
+        assertTrue(AppTesting.waitFor { screen.supportFragmentManager.fragments.any { it is T && it.view != null } })
+        return screen.supportFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    /** 同意 on the approval bar (once the approval flow of task [taskId] has loaded), then the opinion sheet's submit. */
+    private fun agree(screen: BaseToolbarActivity<*>, bar: BottomApprovalView, taskId: Long) {
+        assertTrue(AppTesting.waitFor { screen.taskViewModel.approvalRequest.taskId == taskId && bar.agree.visibility == View.VISIBLE })
+        bar.agree.performClick()
+        val opinion = sheet<ApplyOpinionDialog>(screen)
+        opinion.binding.opinionInput.setText("同意")
+        opinion.binding.submitView.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+    }
+
+    /** Opens the Inbox tab and taps its item titled [title]. */
+    private fun inboxItem(main: MainActivity, title: String) {
+        val inbox = main.tab(2)
+        assertTrue(AppTesting.waitFor { views(inbox.requireView()).any { it is TextView && it.text.toString() == title } })
+        clickable(views(inbox.requireView()).first { it is TextView && it.text.toString() == title }).performClick()
+    }
+
+    /** The screen the app starts next, once it has asked for one. */
+    private fun nextScreen(): Activity {
+        AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return AppTesting.next()!!
+    }
+
+    private fun shows(screen: Activity, text: String) = assertTrue(AppTesting.screen(screen), AppTesting.waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        AppTesting.screen(screen).contains(text)
+    })
+
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun clickable(view: View): View = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }
+
+    /** The clickable row holding a text view that contains [text]. */
+    private fun row(screen: Activity, text: String): View {
+        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { views(screen.window.decorView).any { it is TextView && it.text.contains(text) } })
+        return clickable(views(screen.window.decorView).first { it is TextView && it.text.contains(text) })
+    }
+}
