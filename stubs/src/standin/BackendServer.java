@@ -6,8 +6,8 @@
 // ...check actions look a record up like get;
 // update merges; delete/remove drop; other actions (approval, cancel, finish, ...) merge the posted fields
 // into the matching record and note the action in its state (plus the fields seeded for that action under
-// standin/effect; an action also adds the posted entry to the record's list named after it, e.g. followList;
-// an agreed/refused oa/api/instance approval sets approvalState 2/3 on the records of that instanceId).
+// standin/effect; an action also adds the posted entry to the record's list named after it, e.g. followList);
+// an approval of an oa/api/instance also sets the result of its inbox tasks and the approvalState of its records.
 // Login/password/upload work on the seeded users
 // and on files kept in a temp directory. Start: `BackendServer.start(port)` (0 = any free port) or main.
 package standin;
@@ -117,9 +117,16 @@ public class BackendServer {
         if (a.equals("getcount")) return ok(countPerUser(resource, body));
         // actions with records seeded under their own path (install/listFile: a task's photos); one naming no list answers a page
         if (store.containsKey(resource + "/" + action)) {
+            // a detail action (bomInfo/approvalUpdateDetail) answers the one matching record
+            if (a.endsWith("detail")) {
+                Map<String, Object> r = find(resource + "/" + action, body);
+                return r == null ? missing() : ok(publicView(r));
+            }
             if (!a.contains("list")) body.putIfAbsent("pageNo", 1);
             return list(resource + "/" + action, body);
         }
+        // an action naming a page (sys/api/user/getPage) answers a page object even when it sends no paging field
+        if (a.contains("page")) body.putIfAbsent("pageNo", 1);
         if (a.startsWith("list") || a.contains("list") || a.contains("page") || a.contains("logs")) return list(resource, body);
         if (a.endsWith("check")) {
             Map<String, Object> r = find(resource, body);
@@ -165,20 +172,25 @@ public class BackendServer {
                 r.putAll(set);
             }
         }
-        // an approval decided on an instance shows on the records it belongs to (1 applied, 2 agreed, 3 refused)
-        Object decision = body.get("approvalState");
-        if (resource.equals("oa/api/instance") && a.equals("approval") && r.get("instanceId") != null
-                && ("agree".equals(decision) || "refuse".equals(decision))) {
-            store.forEach((res, records) -> {
-                if (res.equals(resource)) return;
-                for (Map<String, Object> owner : records) {
-                    if (owner.get("instanceId") != null && sameValue(String.valueOf(owner.get("instanceId")), String.valueOf(r.get("instanceId")))) {
-                        owner.put("approvalState", "agree".equals(decision) ? "2" : "3");
-                    }
-                }
-            });
-        }
+        if (resource.equals("oa/api/instance") && a.equals("approval")) settle(r.get("instanceId"), body.get("approvalState"));
         return ok(true);
+    }
+
+    /**
+     * An instance's approval also shows where the app reads it: the result of its inbox tasks, and the
+     * approvalState of the records it belongs to (2 agreed, 3 refused).
+     */
+    private void settle(Object instanceId, Object state) {
+        if (instanceId == null) return;
+        String code = "agree".equals(state) ? "2" : "refuse".equals(state) ? "3" : null;
+        store.forEach((resource, records) -> {
+            if (resource.startsWith("oa/api/instance")) return;
+            for (Map<String, Object> rec : records) {
+                if (!sameValue(String.valueOf(rec.get("instanceId")), String.valueOf(instanceId))) continue;
+                if (resource.equals("oa/api/task")) rec.put("result", state);
+                else if (code != null && rec.containsKey("approvalState")) rec.put("approvalState", code);
+            }
+        });
     }
 
     private Map<String, Object> login(Map<String, Object> body) {

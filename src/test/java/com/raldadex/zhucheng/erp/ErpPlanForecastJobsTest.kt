@@ -107,6 +107,18 @@ class ErpPlanForecastJobsTest {
         shows(detail, "待确认")
         shows(detail, "智慧水务一期-P-0001")
         shows(detail, "交换机")
+
+        // its creator edits the pending plan from the detail
+        detail.binding.subView.performClick()
+        val edit = nextScreen() as MaterialPlanAdd4ModifyActivity
+        shows(edit, "修改物资计划")
+        (edit.p() as ActivityMaterialPlanAddModifyBindingImpl).mpDescribeItem.editText.setText("三期加药间及泵房物资")
+        edit.p().submitView.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "修改成功!" })
+        edit.finish()
+        detail.finish()
+        row(list, "水厂三期物资").performClick()
+        shows(nextScreen(), "三期加药间及泵房物资")
     }
 
     /** ERP-7: the inbox's 物资计划 item opens the plan; 确认 declares it, 跟进 adds a follow row, 取消 with a reason voids it. */
