@@ -12,28 +12,29 @@ import androidx.fragment.app.FragmentActivity
 import com.drake.brv.utils.models
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.base.BaseToolbarActivity
+import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.dialog.ApplyOpinionDialog
 import com.raldadex.widget.dialog.CancelApplyDialog
 import com.raldadex.widget.view.BottomApprovalView
+import com.raldadex.zhucheng.MainActivity
+import com.raldadex.zhucheng.crm.ui.bo.BoSelectActivity
 import com.raldadex.zhucheng.data.erp.MaterialPlanBean
 import com.raldadex.zhucheng.data.erp.SalesForecastModule
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import com.raldadex.zhucheng.erp.databinding.ActivityMaterialPlanAddModifyBindingImpl
 import com.raldadex.zhucheng.erp.databinding.ActivitySalesForecastAddModifyBindingImpl
 import com.raldadex.zhucheng.erp.materialPlan.MaterialFollowDialog
+import com.raldadex.zhucheng.erp.materialPlan.MaterialPlanAdd4ModifyActivity
 import com.raldadex.zhucheng.erp.materialPlan.MaterialPlanDetailActivity
+import com.raldadex.zhucheng.erp.materialPlan.MaterialPlanListActivity
+import com.raldadex.zhucheng.erp.project.ProjectSelectActivity
 import com.raldadex.zhucheng.erp.salesForecast.SalesForecastAdd4ModifyActivity
 import com.raldadex.zhucheng.erp.salesForecast.SalesForecastDetailActivity
 import com.raldadex.zhucheng.erp.salesForecast.SalesForecastListActivity
-import com.raldadex.widget.base.bean.priList
-import com.raldadex.zhucheng.MainActivity
-import com.raldadex.zhucheng.erp.databinding.ActivityMaterialPlanAddModifyBindingImpl
-import com.raldadex.zhucheng.erp.materialPlan.MaterialPlanAdd4ModifyActivity
-import com.raldadex.zhucheng.erp.materialPlan.MaterialPlanListActivity
-import com.raldadex.zhucheng.erp.project.ProjectSelectActivity
-import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.ui.LoginNewActivity
 import com.raldadex.zhucheng.ui.work.WorkFragment
+import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -168,6 +169,12 @@ class ErpPlanForecastJobsTest {
         val form = add.binding as ActivitySalesForecastAddModifyBindingImpl
         form.predictionNameItem.editText.setText("明年一季度预测")
         form.predictionDescribeItem.editText.setText("水厂扩建备货")
+        tap(form.forecastGroup)
+        val bo = nextScreen() as BoSelectActivity
+        row(bo, "井场视频监控").performClick()
+        bo.binding.titleText.performClick()
+        shadowOf(add).receiveResult(bo.intent, 200, shadowOf(bo).resultIntent)
+        shows(add, "井场视频监控")
         tap(form.amountGroup)
         val project = nextScreen() as ProjectSelectActivity
         row(project, "管网监测二期").performClick()
