@@ -177,8 +177,9 @@ public class BackendServer {
     }
 
     /**
-     * An instance's approval also shows where the app reads it: the result of its inbox tasks, and the
-     * approvalState of the records it belongs to (2 agreed, 3 refused).
+     * An instance's approval also shows where the app reads it: the result of its inbox tasks, and on the
+     * records it belongs to the approval state they keep beside the field naming it (instanceId -> approvalState,
+     * breakInstanceId -> breakApprovalState, instanceIdComplete -> approvalStateComplete; 2 agreed, 3 refused).
      */
     private void settle(Object instanceId, Object state) {
         if (instanceId == null) return;
@@ -186,9 +187,12 @@ public class BackendServer {
         store.forEach((resource, records) -> {
             if (resource.startsWith("oa/api/instance")) return;
             for (Map<String, Object> rec : records) {
-                if (!sameValue(String.valueOf(rec.get("instanceId")), String.valueOf(instanceId))) continue;
-                if (resource.equals("oa/api/task")) rec.put("result", state);
-                else if (code != null && rec.containsKey("approvalState")) rec.put("approvalState", code);
+                for (String k : new ArrayList<>(rec.keySet())) {
+                    if (!k.toLowerCase(Locale.ROOT).contains("instanceid") || k.endsWith("Ids") || !sameValue(String.valueOf(rec.get(k)), String.valueOf(instanceId))) continue;
+                    String stateKey = k.replace("instanceId", "approvalState").replace("InstanceId", "ApprovalState");
+                    if (resource.equals("oa/api/task")) rec.put("result", state);
+                    else if (code != null && rec.containsKey(stateKey)) rec.put(stateKey, code);
+                }
             }
         });
     }
