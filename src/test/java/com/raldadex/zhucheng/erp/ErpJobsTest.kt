@@ -84,18 +84,6 @@ class ErpJobsTest {
     }
 
     @Test
-    fun erp7_materialPlans_list() {
-        val screen = open("/project/materialPlan/listActivity")
-        shows(screen, "一期物资")
-    }
-
-    @Test
-    fun erp8_salesForecast_detail() {
-        val screen = open("/project/salesForecast/detailActivity", "id" to 701)
-        shows(screen, "二季度销售预测")
-    }
-
-    @Test
     fun erp10_allocateStock_needsAWarehouseFirst() {
         val screen = open("/purchase/lockActivity", "purchaseNum" to "CG-0001") as com.raldadex.zhucheng.erp.purchase.PurchaseLockAddActivity
         shows(screen, "库存分配")

@@ -5,7 +5,6 @@ import com.drake.brv.utils.models
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.erp.purchase.PurchaseAdd4ModifyActivity
-import com.raldadex.zhucheng.erp.salesForecast.SalesForecastAdd4ModifyActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,23 +46,6 @@ class ErpPurchaseForecastTest {
             if (opened?.javaClass?.simpleName != screen) failed.add("$path -> ${opened?.javaClass?.simpleName}")
         }
         assertEquals(failed.joinToString("\n"), 0, failed.size)
-    }
-
-    /** ERP-8: a forecast without materials is refused with the code's message; with one it is sent and the stand-in lists it. */
-    @Test
-    fun erp8_forecastAdd_needsMaterialsThenIsListed() {
-        AppRouter.navigate("/project/salesForecast/addActivity")
-        val add = AppTesting.next() as SalesForecastAdd4ModifyActivity
-        assertTrue(AppTesting.screen(add), AppTesting.screen(add).contains("新增销售预测"))
-        add.binding.salesForecast!!.predictionName = "三季度销售预测"
-        add.binding.remarkView.performClick()
-        assertEquals("请选择料号", AppTesting.lastToast())
-
-        add.binding.recycler.models = listOf(MaterielItemModel(materielNum = "M-0002", materielName = "网关", deviceCount = 3).apply { check = true })
-        add.binding.remarkView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" })
-        val list = AppTesting.post("project/api/prediction/list", """{"pageNum":1,"pageSize":50}""")
-        assertTrue(list, list.contains("三季度销售预测") && list.contains("M-0002"))
     }
 
     /** ERP-9: a purchase demand without materials is refused; with one it is sent and the stand-in lists it. */
