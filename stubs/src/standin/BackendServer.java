@@ -5,8 +5,10 @@
 // filtered by the posted fields (a page object when the request sends paging fields, else an array);
 // ...check actions look a record up like get;
 // update merges; delete/remove drop; other actions (approval, cancel, finish, ...) merge the posted fields
-// into the matching record and note the action in its state; an approval of an oa/api/instance also sets the
-// result of its inbox tasks and the approvalState of its records. Login/password/upload work on the seeded users
+// into the matching record and note the action in its state (plus the fields seeded for that action under
+// standin/effect; an action also adds the posted entry to the record's list named after it, e.g. followList);
+// an approval of an oa/api/instance also sets the result of its inbox tasks and the approvalState of its records.
+// Login/password/upload work on the seeded users
 // and on files kept in a temp directory. Start: `BackendServer.start(port)` (0 = any free port) or main.
 package standin;
 
@@ -150,17 +152,34 @@ public class BackendServer {
         Map<String, Object> r = find(resource, body);
         if (r == null) return hasKeys(body) ? missing() : ok(true);
         log(resource, r, action, body, tokens.get(token));
+        // an action whose record keeps a list under its name (follow -> followList) adds the posted entry to it
+        if (r.get(action + "List") instanceof List) {
+            Map<String, Object> entry = withoutNulls(body);
+            Map<String, Object> user = tokens.get(token);
+            entry.put("createUser", user == null ? null : user.get("personName"));
+            entry.put("createTime", System.currentTimeMillis());
+            @SuppressWarnings("unchecked") List<Object> list = (List<Object>) r.get(action + "List");
+            list.add(entry);
+        }
         r.putAll(withoutNulls(body));
         for (String w : STATUS_WORDS) {
             if (a.startsWith(w) || a.endsWith(w)) r.put("lastAction", action);
+        }
+        // the fields an action sets on its record, seeded under standin/effect ({"path": ..., "set": {...}})
+        for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) {
+            if ((resource + "/" + action).equals(e.get("path")) && e.get("set") instanceof Map) {
+                @SuppressWarnings("unchecked") Map<String, Object> set = (Map<String, Object>) e.get("set");
+                r.putAll(set);
+            }
         }
         if (resource.equals("oa/api/instance") && a.equals("approval")) settle(r.get("instanceId"), body.get("approvalState"));
         return ok(true);
     }
 
     /**
-     * An instance's approval also shows where the app reads it: the result of its inbox tasks, and the
-     * approvalState of the records it belongs to (2 agreed, 3 refused; a completion instance: approvalStateComplete).
+     * An instance's approval also shows where the app reads it: the result of its inbox tasks, and on the
+     * records it belongs to the approval state they keep beside the field naming it (instanceId -> approvalState,
+     * breakInstanceId -> breakApprovalState, instanceIdComplete -> approvalStateComplete; 2 agreed, 3 refused).
      */
     private void settle(Object instanceId, Object state) {
         if (instanceId == null) return;
@@ -168,10 +187,12 @@ public class BackendServer {
         store.forEach((resource, records) -> {
             if (resource.startsWith("oa/api/instance")) return;
             for (Map<String, Object> rec : records) {
-                if (code != null && sameValue(String.valueOf(rec.get("instanceIdComplete")), String.valueOf(instanceId))) rec.put("approvalStateComplete", code);
-                if (!sameValue(String.valueOf(rec.get("instanceId")), String.valueOf(instanceId))) continue;
-                if (resource.equals("oa/api/task")) rec.put("result", state);
-                else if (code != null && rec.containsKey("approvalState")) rec.put("approvalState", code);
+                for (String k : new ArrayList<>(rec.keySet())) {
+                    if (!k.toLowerCase(Locale.ROOT).contains("instanceid") || k.endsWith("Ids") || !sameValue(String.valueOf(rec.get(k)), String.valueOf(instanceId))) continue;
+                    String stateKey = k.replace("instanceId", "approvalState").replace("InstanceId", "ApprovalState");
+                    if (resource.equals("oa/api/task")) rec.put("result", state);
+                    else if (code != null && rec.containsKey(stateKey)) rec.put(stateKey, code);
+                }
             }
         });
     }
@@ -245,12 +266,17 @@ public class BackendServer {
         String seg = resource.substring(resource.lastIndexOf('/') + 1);
         record.putIfAbsent("id", id);
         record.putIfAbsent(seg + "Id", record.get("id"));
-        // and under the id names the resource's other records use for themselves (project/api/deliver: deId)
-        for (Map<String, Object> other : store.getOrDefault(resource, List.of())) {
-            other.forEach((k, v) -> { if (k.endsWith("Id") && v != null && v.equals(other.get("id"))) record.putIfAbsent(k, record.get("id")); });
-        }
         // and under the resource's own key name, e.g. materiel/api/num -> materielNumId
         if (!seg.isEmpty()) record.putIfAbsent(resource.split("/")[0] + Character.toUpperCase(seg.charAt(0)) + seg.substring(1) + "Id", record.get("id"));
+        // and under each ...Id key in which every record already kept keeps its own id (project/api/materielProject: mpId)
+        List<Map<String, Object>> kept = store.getOrDefault(resource, List.of());
+        if (!kept.isEmpty()) {
+            for (String k : kept.get(0).keySet()) {
+                boolean own = k.endsWith("Id");
+                for (Map<String, Object> o : kept) own &= o.get(k) != null && sameValue(String.valueOf(o.get(k)), String.valueOf(o.get("id")));
+                if (own) record.putIfAbsent(k, record.get("id"));
+            }
+        }
         store.computeIfAbsent(resource, k -> new ArrayList<>()).add(record);
     }
 

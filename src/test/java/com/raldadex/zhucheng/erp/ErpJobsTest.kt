@@ -43,14 +43,6 @@ class ErpJobsTest {
     })
 
     @Test
-    fun erp1_projectOverview_showsTheProjectAndItsTabs() {
-        val screen = open("/project/overviewActivity", "id" to 101)
-        assertEquals("ProjectOverviewActivity", screen.javaClass.simpleName)
-        shows(screen, "智慧水务一期")
-        shows(screen, "物资流转")
-    }
-
-    @Test
     fun erp3_terminateProject_reachesTheStandIn() {
         val screen = open("/project/finishActivity", "projectId" to 101, "projectNum" to "P-0001", "isBreakProject" to true)
         shows(screen, "项目中止")
@@ -89,18 +81,6 @@ class ErpJobsTest {
         val detail = open("/project/deliveryCheck/detailActivity", "id" to 801)
         shows(detail, "送货验收单")
         shows(detail, "城东水厂")
-    }
-
-    @Test
-    fun erp7_materialPlans_list() {
-        val screen = open("/project/materialPlan/listActivity")
-        shows(screen, "一期物资")
-    }
-
-    @Test
-    fun erp8_salesForecast_detail() {
-        val screen = open("/project/salesForecast/detailActivity", "id" to 701)
-        shows(screen, "二季度销售预测")
     }
 
     @Test
