@@ -25,6 +25,7 @@ import com.raldadex.widget.dialog.SelectContractDialog
 import com.raldadex.widget.dialog.SelectContractForProjectDialog
 import com.raldadex.widget.dialog.picker.RangeSelectDialog
 import com.raldadex.widget.view.BottomApprovalView
+import com.raldadex.widget.view.SearchLayout
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.erp.project.contract.ContractDetailActivity
 import com.raldadex.zhucheng.erp.project.contract.ContractDetailDetailActivity
@@ -88,6 +89,15 @@ class ErpContractDeliveryJobsTest {
         return nextScreen()
     }
 
+    /** The Inbox tab, searched for the business number [businessId], and its item [title] tapped. */
+    private fun MainActivity.inbox(businessId: String, title: String): Activity {
+        val inbox = tab(2).requireView()
+        views(inbox).filterIsInstance<SearchLayout>().first { it.isShown }.getSearchEdit()
+            .apply { setText(businessId); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        tap(inbox, title, exact = true)
+        return nextScreen()
+    }
+
     private fun nextScreen(): Activity {
         AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         return AppTesting.next()!!
@@ -101,9 +111,9 @@ class ErpContractDeliveryJobsTest {
     private fun views(root: View): Sequence<View> =
         sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
-    /** Taps the clickable row under [root] holding a text that contains [text]. */
-    private fun tap(root: View, text: String) {
-        fun target() = views(root).filter { it is TextView && it.isShown && it.text.contains(text) }
+    /** Taps the clickable row under [root] holding a text that contains (or, [exact], is) [text]. */
+    private fun tap(root: View, text: String, exact: Boolean = false) {
+        fun target() = views(root).filter { it is TextView && it.isShown && if (exact) it.text.toString() == text else it.text.contains(text) }
             .firstNotNullOfOrNull { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
         assertTrue(text, AppTesting.waitFor { settle(); target() != null })
         target()!!.performClick()
@@ -178,15 +188,12 @@ class ErpContractDeliveryJobsTest {
     @Test
     fun erp5_inboxApprovalOfAContract_thenClosingItWithAReason() {
         val main = login()
-        val inbox = main.tab(2)
-        tap(inbox.requireView(), "管理员提交的项目合同变更")
         // TASK 2022: the pending change with its projects
-        val change = nextScreen() as ContractDetailDetailActivity
+        val change = main.inbox("HT-22003", "管理员提交的项目合同变更") as ContractDetailDetailActivity
         shows(change, "交换机")
         change.finish()
 
-        tap(inbox.requireView(), "管理员提交的项目合同")
-        val detail = nextScreen() as ContractDetailDetailActivity
+        val detail = main.inbox("HT-22002", "管理员提交的项目合同") as ContractDetailDetailActivity
         shows(detail, "城北水厂")
         agree(detail)
         assertTrue(AppTesting.post("project/api/contract/get", """{"contractId":22002}""").contains("\"approvalState\":\"2\""))
@@ -250,9 +257,7 @@ class ErpContractDeliveryJobsTest {
     @Test
     fun erp6_inboxApproval_thenFinishAndStockOut_andTheFinishApproval() {
         val main = login()
-        val inbox = main.tab(2)
-        tap(inbox.requireView(), "管理员提交的送货验收")
-        val detail = nextScreen() as DeliveryDetailDetailActivity
+        val detail = main.inbox("SH-22201", "管理员提交的送货验收") as DeliveryDetailDetailActivity
         shows(detail, "城南水厂二号泵房")
         assertFalse(detail.binding.sub.isShown)
         agree(detail)
@@ -286,8 +291,7 @@ class ErpContractDeliveryJobsTest {
         tap(lend.window.decorView, "提交借用")
         assertEquals("WarehouseBorrowAddActivity", nextScreen().javaClass.simpleName)
 
-        tap(main.tab(2).requireView(), "管理员提交的送货验收完成")
-        val completion = nextScreen() as DeliveryDetailDetailActivity
+        val completion = main.inbox("SH-22202", "管理员提交的送货验收完成") as DeliveryDetailDetailActivity
         shows(completion, "送货验收单完成")
         agree(completion)
         assertTrue(AppTesting.post("project/api/deliver/get", """{"deId":22202}""").contains("\"approvalStateComplete\":\"2\""))
