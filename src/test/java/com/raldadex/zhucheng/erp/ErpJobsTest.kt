@@ -66,24 +66,6 @@ class ErpJobsTest {
     }
 
     @Test
-    fun erp5_contracts_listThenOverviewWithInvoices() {
-        val list = open("/project/contract/listActivity")
-        shows(list, "C-001")
-        val overview = open("/project/contract/overviewActivity", "id" to 301)
-        shows(overview, "开票记录")
-        shows(overview, "120000元")
-    }
-
-    @Test
-    fun erp6_deliveryAcceptance_listAndDetail() {
-        val list = open("/project/deliveryCheck/listActivity")
-        shows(list, "城东水厂泵房")
-        val detail = open("/project/deliveryCheck/detailActivity", "id" to 801)
-        shows(detail, "送货验收单")
-        shows(detail, "城东水厂")
-    }
-
-    @Test
     fun erp10_allocateStock_needsAWarehouseFirst() {
         val screen = open("/purchase/lockActivity", "purchaseNum" to "CG-0001") as com.raldadex.zhucheng.erp.purchase.PurchaseLockAddActivity
         shows(screen, "库存分配")

@@ -136,18 +136,18 @@ data class ContractBean(
     fun getInvoicingStateData(): String {
         // Unknown or null states show "--", while getReturnStateData returns null.
         return when (this.invoicingState) {
-            1 -> "未回款"
-            2 -> "回款中"
-            3 -> "回款完成"
+            1 -> "未开票"
+            2 -> "开票中"
+            3 -> "开票完成"
             else -> "--"
         }
     }
 
     fun getReturnStateData(): String? {
         return when (this.returnState) {
-            1 -> "未开票"
-            2 -> "开票中"
-            3 -> "开票完成"
+            1 -> "未回款"
+            2 -> "回款中"
+            3 -> "回款完成"
             else -> null
         }
     }
