@@ -36,6 +36,10 @@ import com.raldadex.zhucheng.erp.project.delivery.DeliveryCheckListActivity
 import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailDetailActivity
 import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailFinishActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.login
+import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.LoginNewActivity
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutAddActivity
@@ -65,21 +69,6 @@ class ErpContractDeliveryJobsTest {
         priList.clear()
     }
 
-    private fun login(): MainActivity {
-        val login = AppTesting.start(LoginNewActivity::class.java)
-        login.p().accountInput.setText("admin")
-        login.p().passwordInput.setText("admin123")
-        login.p().loginButton.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
-        return AppTesting.next() as MainActivity
-    }
-
-    private fun MainActivity.tab(index: Int): Fragment {
-        bnvBar.selectedItemId = bnvBar.menu.getItem(index).itemId
-        AppTesting.waitFor(500) { false }
-        return supportFragmentManager.findFragmentByTag("f$index")!!
-    }
-
     /** The Work tab's menu item [title], tapped. */
     private fun MainActivity.work(title: String): Activity {
         val workList = (tab(1) as WorkFragment).binding.workList
@@ -98,18 +87,10 @@ class ErpContractDeliveryJobsTest {
         return nextScreen()
     }
 
-    private fun nextScreen(): Activity {
-        AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        return AppTesting.next()!!
-    }
-
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     private fun shows(screen: Activity, text: String) =
         assertTrue(AppTesting.screen(screen), AppTesting.waitFor { settle(); AppTesting.screen(screen).contains(text) })
-
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     /** Taps the clickable row under [root] holding a text that contains (or, [exact], is) [text]. */
     private fun tap(root: View, text: String, exact: Boolean = false) {

@@ -32,6 +32,10 @@ import com.raldadex.zhucheng.erp.salesForecast.SalesForecastAdd4ModifyActivity
 import com.raldadex.zhucheng.erp.salesForecast.SalesForecastDetailActivity
 import com.raldadex.zhucheng.erp.salesForecast.SalesForecastListActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.login
+import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.LoginNewActivity
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
@@ -248,21 +252,6 @@ class ErpPlanForecastJobsTest {
 
     // ---- navigation as the user does it
 
-    private fun login(): MainActivity {
-        val login = AppTesting.start(LoginNewActivity::class.java)
-        login.p().accountInput.setText("admin")
-        login.p().passwordInput.setText("admin123")
-        login.p().loginButton.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
-        return AppTesting.next() as MainActivity
-    }
-
-    private fun MainActivity.tab(index: Int): Fragment {
-        bnvBar.selectedItemId = bnvBar.menu.getItem(index).itemId
-        AppTesting.waitFor(500) { false }
-        return supportFragmentManager.findFragmentByTag("f$index")!!
-    }
-
     /** Logs in, opens the Work tab and taps the menu item [name]. */
     private fun workMenu(name: String): Activity {
         val work = login().tab(1) as WorkFragment
@@ -325,19 +314,10 @@ class ErpPlanForecastJobsTest {
         clickable(views(inbox.requireView()).first { it is TextView && it.text.toString() == title }).performClick()
     }
 
-    /** The screen the app starts next, once it has asked for one. */
-    private fun nextScreen(): Activity {
-        AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        return AppTesting.next()!!
-    }
-
     private fun shows(screen: Activity, text: String) = assertTrue(AppTesting.screen(screen), AppTesting.waitFor {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         AppTesting.screen(screen).contains(text)
     })
-
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     private fun clickable(view: View): View = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }
 

@@ -29,6 +29,10 @@ import com.raldadex.zhucheng.erp.produce.ProduceDetailActivity
 import com.raldadex.zhucheng.erp.produce.template.ProductTempDetailActivity
 import com.raldadex.zhucheng.erp.rAndD.RAndDDetailActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.login
+import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.LoginNewActivity
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.google.gson.JsonParser
@@ -62,27 +66,6 @@ class ErpProduceJobsTest {
         priList.clear()
     }
 
-    private fun login(): MainActivity {
-        val login = AppTesting.start(LoginNewActivity::class.java)
-        login.p().accountInput.setText("admin")
-        login.p().passwordInput.setText("admin123")
-        login.p().loginButton.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
-        return AppTesting.next() as MainActivity
-    }
-
-    private fun MainActivity.tab(index: Int): Fragment {
-        bnvBar.selectedItemId = bnvBar.menu.getItem(index).itemId
-        AppTesting.waitFor(500) { false }
-        return supportFragmentManager.findFragmentByTag("f$index")!!
-    }
-
-    /** The screen the app starts next, once it has asked for one (inbox rows go through a result holder). */
-    private fun nextScreen(): Activity {
-        AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        return AppTesting.next()!!
-    }
-
     private fun nextIntent(): Intent {
         AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
@@ -90,9 +73,6 @@ class ErpProduceJobsTest {
 
     private fun shows(screen: Activity, text: String) =
         assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
-
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     /** The clickable row holding the shown text [text]. */
     private fun row(root: View, text: String): View =

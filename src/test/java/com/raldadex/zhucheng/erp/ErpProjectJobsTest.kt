@@ -37,6 +37,11 @@ import com.raldadex.zhucheng.erp.project.ProjectSelectActivity
 import com.raldadex.zhucheng.erp.project.ProjectTreeActivity
 import com.raldadex.zhucheng.erp.viewmodel.ProjectViewModel
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.login
+import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.LoginNewActivity
 import com.raldadex.zhucheng.ui.task.TaskListFragment
 import com.raldadex.zhucheng.ui.work.WorkFragment
@@ -241,21 +246,6 @@ class ErpProjectJobsTest {
         assertEquals("P-21003", ViewModelProvider(add)[CompTaskViewModel::class.java].currentTask.projectNum)
     }
 
-    private fun login(): MainActivity {
-        val login = AppTesting.start(LoginNewActivity::class.java)
-        login.p().accountInput.setText("admin")
-        login.p().passwordInput.setText("admin123")
-        login.p().loginButton.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
-        return AppTesting.next() as MainActivity
-    }
-
-    private fun MainActivity.tab(index: Int): Fragment {
-        bnvBar.selectedItemId = bnvBar.menu.getItem(index).itemId
-        AppTesting.waitFor(500) { false }
-        return supportFragmentManager.findFragmentByTag("f$index")!!
-    }
-
     /** The Work tab's menu item of privilege [code], scrolled into view. */
     private fun workItem(main: MainActivity, code: String): View {
         val work = (main.tab(1) as WorkFragment).binding.workList
@@ -307,12 +297,6 @@ class ErpProjectJobsTest {
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
-    /** The screen the app starts next, once it has asked for one (routes with a result callback go through a holder). */
-    private fun nextScreen(): Activity {
-        AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        return AppTesting.next()!!
-    }
-
     private fun shows(screen: Activity, text: String) = assertTrue(AppTesting.screen(screen), AppTesting.waitFor {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         AppTesting.screen(screen).contains(text)
@@ -322,11 +306,4 @@ class ErpProjectJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         !AppTesting.screen(screen).contains(text)
     })
-
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
-    /** The clickable row holding the text [text]. */
-    private fun row(root: View, text: String): View =
-        generateSequence(views(root).first { it is TextView && it.text.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() }
 }

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,9 +52,6 @@ class MaterialJobsTest {
         AppRouter.navigate(path, *extras)
         return AppTesting.next()!!
     }
-
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     /** Taps the state popup's confirm button; returns the popup's title. */
     private fun confirm(): String {

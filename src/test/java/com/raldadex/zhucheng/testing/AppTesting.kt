@@ -7,15 +7,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import app.common.UserCache
 import com.drake.net.NetConfig
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.data.model.login.UserInfoModel
+import com.raldadex.zhucheng.ui.LoginNewActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -93,3 +97,34 @@ object AppTesting {
     fun screen(activity: Activity): String =
         activity.javaClass.simpleName + ": " + texts(activity.window.decorView).joinToString(" | ")
 }
+
+/** Logs [user] in through the login screen (the program's start); the main screen it opens. */
+fun login(user: String = "admin", password: String = "admin123"): MainActivity {
+    AppTesting.backend()
+    val login = AppTesting.start(LoginNewActivity::class.java)
+    login.p().accountInput.setText(user)
+    login.p().passwordInput.setText(password)
+    login.p().loginButton.performClick()
+    assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
+    return AppTesting.next() as MainActivity
+}
+
+/** Selects the main screen's bottom tab [index]; its fragment. */
+fun MainActivity.tab(index: Int): Fragment {
+    bnvBar.selectedItemId = bnvBar.menu.getItem(index).itemId
+    AppTesting.waitFor(500) { false }
+    return supportFragmentManager.findFragmentByTag("f$index")!!
+}
+
+/** The screen the app starts next, once it has asked for one (routes with a result callback go through a holder). */
+fun nextScreen(): Activity {
+    AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+    return AppTesting.next()!!
+}
+
+fun views(root: View): Sequence<View> =
+    sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+/** The clickable row holding the text [text]. */
+fun row(root: View, text: String): View =
+    generateSequence(views(root).first { it is TextView && it.text.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() }

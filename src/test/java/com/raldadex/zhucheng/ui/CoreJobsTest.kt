@@ -14,6 +14,11 @@ import com.raldadex.widget.base.bean.priList
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.R
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.login
+import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.home.HomeFragment
 import com.raldadex.zhucheng.ui.home.SelectMenuHomeActivity
 import com.raldadex.zhucheng.ui.mine.MineFragment
@@ -52,27 +57,6 @@ class CoreJobsTest {
         AppTesting.backend()
         // the Work menu is cached until the Home tab is destroyed; a main screen of an earlier test may have filled it
         priList.clear()
-    }
-
-    private fun login(user: String, password: String): MainActivity {
-        val login = AppTesting.start(LoginNewActivity::class.java)
-        login.p().accountInput.setText(user)
-        login.p().passwordInput.setText(password)
-        login.p().loginButton.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
-        return AppTesting.next() as MainActivity
-    }
-
-    private fun MainActivity.tab(index: Int): Fragment {
-        bnvBar.selectedItemId = bnvBar.menu.getItem(index).itemId
-        AppTesting.waitFor(500) { false }
-        return supportFragmentManager.findFragmentByTag("f$index")!!
-    }
-
-    /** The screen the app starts next, once it has asked for one (routes with a result callback go through a holder). */
-    private fun nextScreen(): Activity {
-        AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        return AppTesting.next()!!
     }
 
     private fun Fragment.texts() = AppTesting.texts(requireView())
@@ -253,11 +237,4 @@ class CoreJobsTest {
     private fun post(path: String, json: String): String =
         OkHttpClient().newCall(Request.Builder().url(AppTesting.backend() + path).header("token", "seed-token-admin")
             .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
-
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
-    /** The clickable row holding the text [text]. */
-    private fun row(root: View, text: String): View =
-        generateSequence(views(root).first { it is TextView && it.text.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView
 import app.common.UserCache
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.testing.AppTesting
-import com.raldadex.zhucheng.ui.LoginNewActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -20,15 +19,7 @@ import org.robolectric.Shadows.shadowOf
 object WarehouseATesting {
 
     /** Logs in as the seeded admin through the login screen; the main screen it opens. */
-    fun login(): MainActivity {
-        AppTesting.backend()
-        val login = AppTesting.start(LoginNewActivity::class.java)
-        login.p().accountInput.setText("admin")
-        login.p().passwordInput.setText("admin123")
-        login.p().loginButton.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
-        return AppTesting.next() as MainActivity
-    }
+    fun login(): MainActivity = com.raldadex.zhucheng.testing.login()
 
     /** Logs out again: the stored login outlives a test. */
     fun logout() {
