@@ -115,14 +115,16 @@ public class BackendServer {
         // CRM: a record's change log (kept by the update branch below) and records counted per user
         if (a.equals("getlog")) return list(resource + "/log", body);
         if (a.equals("getcount")) return ok(countPerUser(resource, body));
-        // actions with records seeded under their own path (install/listFile: a task's photos); one naming no list answers a page
+        // actions with records seeded under their own path (install/listFile: a task's photos); one naming no list answers a page,
+        // a get or log action (getDeviceNumList, allocationLog) the plain list, whatever paging fields its request carries
         if (store.containsKey(resource + "/" + action)) {
             // a detail action (bomInfo/approvalUpdateDetail) answers the one matching record
             if (a.endsWith("detail")) {
                 Map<String, Object> r = find(resource + "/" + action, body);
                 return r == null ? missing() : ok(publicView(r));
             }
-            if (!a.contains("list")) body.putIfAbsent("pageNo", 1);
+            if (a.startsWith("get") || a.endsWith("log")) PAGE_KEYS.forEach(body::remove);
+            else if (!a.contains("list")) body.putIfAbsent("pageNo", 1);
             return list(resource + "/" + action, body);
         }
         // an action naming a page (sys/api/user/getPage) answers a page object even when it sends no paging field
@@ -161,7 +163,18 @@ public class BackendServer {
             @SuppressWarnings("unchecked") List<Object> list = (List<Object>) r.get(action + "List");
             list.add(entry);
         }
-        r.putAll(withoutNulls(body));
+        // an action naming one row of the record's lists (allocation: a materielList row by its materielNum) changes that row
+        Map<String, Object> row = row(r, body);
+        (row != null ? row : r).putAll(withoutNulls(body));
+        // an update for one part of the record (updateForPurchaseTask) sets that part's fields too (state -> purchaseTaskState)
+        int part = action.indexOf("For") + 3;
+        if (part > 3 && part < action.length()) {
+            String name = Character.toLowerCase(action.charAt(part)) + action.substring(part + 1);
+            body.forEach((k, v) -> {
+                String field = name + Character.toUpperCase(k.charAt(0)) + k.substring(1);
+                if (v != null && r.containsKey(field)) r.put(field, v);
+            });
+        }
         for (String w : STATUS_WORDS) {
             if (a.startsWith(w) || a.endsWith(w)) r.put("lastAction", action);
         }
@@ -195,6 +208,24 @@ public class BackendServer {
                 }
             }
         });
+    }
+
+    /** The row of one of r's lists that the posted fields name by a ...Num field r itself lacks; else null. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> row(Map<String, Object> r, Map<String, Object> body) {
+        for (Object list : r.values()) {
+            if (!(list instanceof List)) continue;
+            for (Object o : (List<Object>) list) {
+                if (!(o instanceof Map)) continue;
+                Map<String, Object> row = (Map<String, Object>) o;
+                for (Map.Entry<String, Object> e : body.entrySet()) {
+                    String k = e.getKey();
+                    if (k.endsWith("Num") && e.getValue() != null && !r.containsKey(k) && row.containsKey(k)
+                            && sameValue(String.valueOf(row.get(k)), String.valueOf(e.getValue()))) return row;
+                }
+            }
+        }
+        return null;
     }
 
     private Map<String, Object> login(Map<String, Object> body) {
@@ -268,13 +299,14 @@ public class BackendServer {
         record.putIfAbsent(seg + "Id", record.get("id"));
         // and under the resource's own key name, e.g. materiel/api/num -> materielNumId
         if (!seg.isEmpty()) record.putIfAbsent(resource.split("/")[0] + Character.toUpperCase(seg.charAt(0)) + seg.substring(1) + "Id", record.get("id"));
-        // and under each ...Id key in which every record already kept keeps its own id (project/api/materielProject: mpId)
+        // and under each ...Id key in which every record already kept keeps its own id (project/api/materielProject: mpId;
+        // a 0 posted there is a placeholder: purchasePlan purchaseId)
         List<Map<String, Object>> kept = store.getOrDefault(resource, List.of());
         if (!kept.isEmpty()) {
             for (String k : kept.get(0).keySet()) {
                 boolean own = k.endsWith("Id");
                 for (Map<String, Object> o : kept) own &= o.get(k) != null && sameValue(String.valueOf(o.get(k)), String.valueOf(o.get("id")));
-                if (own) record.putIfAbsent(k, record.get("id"));
+                if (own && (record.get(k) == null || sameValue(String.valueOf(record.get(k)), "0"))) record.put(k, record.get("id"));
             }
         }
         store.computeIfAbsent(resource, k -> new ArrayList<>()).add(record);

@@ -40,7 +40,7 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
     public final TableItemGroup detailGroup;
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout bottom;
 
     @NonNull
     public final LinearLayoutCompat footerLayout;
@@ -70,7 +70,7 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
     public final TableItemGroup thirdGroup;
 
     @NonNull
-    public final TextView noteText;
+    public final TextView contentFrame;
 
     /**
      * These fields are public, but rebinding depends on the subclass setters, which are the
@@ -93,7 +93,7 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
         , TableItemGroup basicInfoGroup
         , BottomApprovalView approvalView
         , TableItemGroup detailGroup
-        , FrameLayout contentFrame
+        , FrameLayout bottom
         , LinearLayoutCompat footerLayout
         , TextView titleText
         , TextView valueText
@@ -103,7 +103,7 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
         , TableItemGroup firstGroup
         , TableItemGroup secondGroup
         , TableItemGroup thirdGroup
-        , TextView noteText
+        , TextView contentFrame
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarLayout = toolbarLayout;
@@ -112,7 +112,7 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
         this.basicInfoGroup = basicInfoGroup;
         this.approvalView = approvalView;
         this.detailGroup = detailGroup;
-        this.contentFrame = contentFrame;
+        this.bottom = bottom;
         this.footerLayout = footerLayout;
         this.titleText = titleText;
         this.valueText = valueText;
@@ -122,7 +122,7 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
         this.firstGroup = firstGroup;
         this.secondGroup = secondGroup;
         this.thirdGroup = thirdGroup;
-        this.noteText = noteText;
+        this.contentFrame = contentFrame;
     }
 
     public abstract void setModule(@Nullable PurchaseModule module);

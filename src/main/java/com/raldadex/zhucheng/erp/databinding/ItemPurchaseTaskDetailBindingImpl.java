@@ -96,7 +96,7 @@ public class ItemPurchaseTaskDetailBindingImpl extends ItemPurchaseTaskDetailBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BindingVariables.model == variableId) {
             setPurchaseTaskMaterial((com.raldadex.zhucheng.data.erp.PurchaseTaskMaterialBean) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemPurchaseTaskDetailBindingImpl extends ItemPurchaseTaskDetailBin
             // Sets flag 0 with OR, so a pending invalidateAll flag survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

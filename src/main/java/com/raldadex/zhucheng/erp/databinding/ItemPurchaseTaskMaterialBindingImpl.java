@@ -119,7 +119,7 @@ public class ItemPurchaseTaskMaterialBindingImpl extends ItemPurchaseTaskMateria
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BindingVariables.model == variableId) {
             setBean((com.raldadex.zhucheng.data.erp.PurchaseTaskBean) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ItemPurchaseTaskMaterialBindingImpl extends ItemPurchaseTaskMateria
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

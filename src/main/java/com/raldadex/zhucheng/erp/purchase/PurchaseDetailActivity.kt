@@ -78,10 +78,10 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
                 // are attached only on materiel rows.
                 val binding = getBindingOrNull<ItemMaterielPurchaseBinding>()
                 val model = getModelOrNull<MaterielItemModel>()
-                binding?.action?.setOnClickListener {
+                binding?.material?.setOnClickListener {
                     MaterialDetailDialog().showFor(supportFragmentManager, model?.materielNum)
                 }
-                binding?.material?.setOnClickListener {
+                binding?.action?.setOnClickListener {
                     startResult(
                         "/purchase/lockActivity",
                         "material" to model,
@@ -166,14 +166,14 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
             }
 
             if (model.prePurchaseName.isNullOrEmpty()) {
-                binding.thirdGroup.visibility = View.GONE
-            }
-            if (model.predictionName.isNullOrEmpty()) {
                 binding.secondGroup.visibility = View.GONE
             }
+            if (model.predictionName.isNullOrEmpty()) {
+                binding.firstGroup.visibility = View.GONE
+            }
 
-            binding.noteText.setTextColor(stateColor)
-            binding.secondGroup.bindClickListener({
+            binding.thirdGroup.setTextColor(stateColor)
+            binding.firstGroup.bindClickListener({
                 start("/project/salesForecast/detailActivity", number = model.predictionNum)
             }, true)
 

@@ -71,7 +71,7 @@ class PurchaseLockAddActivity : BaseToolbarActivity<ActivityPurchaseLockAddBindi
                 val binding = getBindingOrNull<ItemMaterielPurchaseBinding>()
                 binding?.let { dataBinding ->
                     val model = getModelOrNull<MaterielItemModel>()
-                    dataBinding.action.setOnClickListener { onItemDetailClick(model, it) }
+                    dataBinding.material.setOnClickListener { onItemDetailClick(model, it) }
                 }
             }
         }

@@ -147,7 +147,7 @@ class PurchaseTaskDetailActivity : BaseToolbarActivity<ActivityPurchaseTaskDetai
                         } else {
                             binding.deviceCountText.visibility = View.VISIBLE
                         }
-                        binding.arrowLayout.setOnClickListener { expandOrCollapse() }
+                        binding.arrowLay.setOnClickListener { expandOrCollapse() }
                         binding.materielNumText.setOnClickListener {
                             MaterialDetailDialog().showFor(
                                 this@PurchaseTaskDetailActivity.supportFragmentManager, m.materielNum
@@ -161,9 +161,9 @@ class PurchaseTaskDetailActivity : BaseToolbarActivity<ActivityPurchaseTaskDetai
                             true
                         }
                         if (!m.taskList.isNullOrEmpty()) {
-                            binding.arrowLayout.visibility = View.VISIBLE
+                            binding.arrowLay.visibility = View.VISIBLE
                         } else {
-                            binding.arrowLayout.visibility = View.GONE
+                            binding.arrowLay.visibility = View.GONE
                         }
                     }
                 }

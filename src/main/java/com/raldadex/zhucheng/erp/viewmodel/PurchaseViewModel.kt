@@ -20,7 +20,7 @@ import com.raldadex.zhucheng.data.erp.PurchaseModuleData
 import com.raldadex.zhucheng.data.erp.PurchaseRequest
 import com.raldadex.zhucheng.data.erp.PurchaseTaskBean
 import com.raldadex.zhucheng.data.erp.PurchaseUpdateBean
-import com.raldadex.zhucheng.data.erp.PurchaseUpdateDemand
+import com.raldadex.zhucheng.data.erp.PurchaseTaskMaterialBean
 import com.raldadex.zhucheng.data.warehouse.WarehouseModule
 import com.raldadex.zhucheng.data.model.PopModel
 
@@ -37,7 +37,7 @@ class PurchaseViewModel:BaseViewModel() {
     val updateData= MutableLiveData<PurchaseUpdateBean?>()
 
     //采购需求
-    val demandMateriel= MutableLiveData<MutableList<PurchaseUpdateDemand>?>()
+    val demandMateriel= MutableLiveData<MutableList<PurchaseTaskMaterialBean>?>()
 
     //计划详情
     val planDetail= MutableLiveData<PurchaseModule?>()
@@ -181,7 +181,7 @@ class PurchaseViewModel:BaseViewModel() {
             queryFlag: Int? =0
             ): DialogViewModelCoroutineScope {
         return scopeNetLifeDialog(page) {
-            demandMateriel.value= Post<MutableList<PurchaseUpdateDemand>>("purchase/api/task/getPurchaseDemandAndMateriel") {
+            demandMateriel.value= Post<MutableList<PurchaseTaskMaterialBean>>("purchase/api/task/getPurchaseDemandAndMateriel") {
                 json("ptId" to ptId, "supplierNum" to supplierNum, "queryFlag" to queryFlag)
             }.await()
         }

@@ -1,0 +1,268 @@
+package com.raldadex.zhucheng.erp
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.models
+import com.raldadex.widget.base.AppRouter
+import com.raldadex.widget.base.bean.NestedListHomeModel
+import com.raldadex.widget.base.bean.priList
+import com.raldadex.widget.dialog.ApplyOpinionDialog
+import com.raldadex.widget.dialog.CancelApplyDialog
+import com.raldadex.widget.dialog.SelectWarehouseDialog
+import com.raldadex.widget.view.BottomApprovalView
+import com.raldadex.widget.view.SearchLayout
+import com.raldadex.zhucheng.MainActivity
+import com.raldadex.zhucheng.data.erp.PurchaseModule
+import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import com.raldadex.zhucheng.data.task.TaskListModel
+import com.raldadex.zhucheng.erp.databinding.ItemMaterielPurchaseBinding
+import com.raldadex.zhucheng.erp.databinding.ItemPurchaseTaskDetailBinding
+import com.raldadex.zhucheng.erp.purchase.ChangePurchaseStateDialog
+import com.raldadex.zhucheng.erp.purchase.PurchaseAdd4ModifyActivity
+import com.raldadex.zhucheng.erp.purchase.PurchaseDetailActivity
+import com.raldadex.zhucheng.erp.purchase.PurchaseListActivity
+import com.raldadex.zhucheng.erp.purchase.PurchaseLockAddActivity
+import com.raldadex.zhucheng.erp.purchase.PurchaseModifyLogsDialog
+import com.raldadex.zhucheng.erp.purchase.PurchaseTaskDetailActivity
+import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.ui.LoginNewActivity
+import com.raldadex.zhucheng.ui.work.WorkFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** ERP-9..11: purchase demands, stock allocation and purchase tasks, from the login screen or a logged-in start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h720dp")
+class ErpPurchaseJobsTest {
+
+    @Before
+    fun setUp() {
+        AppTesting.backend()
+        AppTesting.logIn()
+        // the Work menu is cached until the Home tab is destroyed; a main screen of an earlier test may have filled it
+        priList.clear()
+    }
+
+    private fun login(): MainActivity {
+        val login = AppTesting.start(LoginNewActivity::class.java)
+        login.p().accountInput.setText("admin")
+        login.p().passwordInput.setText("admin123")
+        login.p().loginButton.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
+        return AppTesting.next() as MainActivity
+    }
+
+    private fun MainActivity.tab(index: Int): Fragment {
+        bnvBar.selectedItemId = bnvBar.menu.getItem(index).itemId
+        AppTesting.waitFor(500) { false }
+        return supportFragmentManager.findFragmentByTag("f$index")!!
+    }
+
+    /** The screen the app starts next, once it has asked for one (routes with a result callback go through a holder). */
+    private fun nextScreen(): Activity {
+        AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return AppTesting.next()!!
+    }
+
+    private fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
+        AppRouter.navigate(path, *extras)
+        return nextScreen()
+    }
+
+    /** Waits (letting frames run, so lists filled after the first layout lay out their rows) until [text] shows. */
+    private fun shows(root: () -> View, text: String) = assertTrue(AppTesting.texts(root()).toString(), AppTesting.waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        AppTesting.texts(root()).contains(text)
+    })
+
+    private fun shows(screen: Activity, text: String) = shows({ screen.window.decorView }, text)
+
+    private fun toast(text: String) = assertTrue(AppTesting.lastToast(), AppTesting.waitFor { AppTesting.lastToast() == text })
+
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    /** The clickable row holding the text [text]. */
+    private fun row(root: View, text: String): View =
+        generateSequence(views(root).first { it is TextView && it.text.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() }
+
+    private inline fun <reified D> FragmentActivity.sheet(): D {
+        assertTrue(AppTesting.waitFor { supportFragmentManager.fragments.any { it is D } })
+        AppTesting.waitFor(300) { false }
+        return supportFragmentManager.fragments.filterIsInstance<D>().single()
+    }
+
+    /** The binding of the first material row of the purchase detail, once it is laid out. */
+    private fun materialRow(detail: PurchaseDetailActivity): ItemMaterielPurchaseBinding {
+        val list = detail.binding.applyMaterielList
+        assertTrue(AppTesting.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.childCount > 1 })
+        return androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(1))!!
+    }
+
+    /** The inbox row titled [title], searched for by its business number [number] on the inbox's first tab. */
+    private fun inboxRow(inbox: Fragment, number: String, title: String): View {
+        val search = views(inbox.requireView()).filterIsInstance<SearchLayout>().first { it.isShown }.getSearchEdit()
+        search.setText(number)
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        fun list() = views(inbox.requireView()).filterIsInstance<RecyclerView>().filter { it.adapter is com.drake.brv.BindingAdapter }
+            .firstOrNull { r -> r.models.orEmpty().any { (it as? TaskListModel)?.title == title } }
+        assertTrue(AppTesting.waitFor { list() != null })
+        val rows = list()!!
+        rows.scrollToPosition(rows.models!!.indexOfFirst { (it as? TaskListModel)?.title == title })
+        shows({ rows }, title)
+        return row(rows, title)
+    }
+
+    /** Waits until the list holds the demand [name], scrolls to its row and waits until it shows. */
+    private fun showsRow(list: PurchaseListActivity, name: String) {
+        val rows = list.binding.recyclerView
+        assertTrue(AppTesting.waitFor { rows.models.orEmpty().any { (it as PurchaseModule).purchaseName == name } })
+        rows.scrollToPosition(rows.models!!.indexOfFirst { (it as PurchaseModule).purchaseName == name })
+        shows(list, name)
+    }
+
+    private fun detail(id: Int) = open("/purchase/detailActivity", "id" to id) as PurchaseDetailActivity
+
+    /** ERP-9: Work menu ▸ 采购需求 lists the demands; a demand added there (after the code's material check) is listed and opens in its detail. */
+    @Test
+    fun erp9_workMenuListsDemands_addedDemandIsListedAndShown() {
+        val main = login()
+        val workList = (main.tab(1) as WorkFragment).binding.workList
+        workList.scrollToPosition(workList.models!!.indexOfFirst { (it as NestedListHomeModel).title == "项目管理" })
+        shows({ workList }, "采购需求")
+        row(workList, "采购需求").performClick()
+        val list = nextScreen() as PurchaseListActivity
+        showsRow(list, "水厂监测设备采购")
+        showsRow(list, "管网备件备货")
+
+        list.binding.add.performClick()
+        val add = nextScreen() as PurchaseAdd4ModifyActivity
+        shows(add, "新增采购需求")
+        add.binding.module!!.apply { purchaseName = "阀门采购"; projectNum = "P-0001"; projectName = "智慧水务一期"; arrivalTime = 1798473600000 }
+        add.binding.subText.performClick()
+        assertEquals("请选择料号", AppTesting.lastToast())
+        // the material picker's result: material M-0001, 5 pieces, ticked
+        add.binding.recycler.models = listOf(MaterielItemModel(materielNum = "M-0001", materielName = "路由器", deviceCount = 5).apply { check = true })
+        add.binding.subText.performClick()
+        toast("提交成功!")
+
+        list.binding.refresh.refresh()
+        showsRow(list, "阀门采购")
+        row(list.window.decorView, "阀门采购").performClick()
+        val detail = nextScreen() as PurchaseDetailActivity
+        shows(detail, "阀门采购")
+        shows(detail, "已申请")
+        assertEquals("5", materialRow(detail).deviceCountText.text.toString())
+    }
+
+    /** ERP-9: an approved demand in 待处理 shows its forecast link and state; 取消 needs a reason, then the demand shows as cancelled. */
+    @Test
+    fun erp9_cancelDemand_needsAReasonThenShowsCancelled() {
+        val detail = detail(24001)
+        shows(detail, "水厂监测设备采购")
+        shows(detail, "二季度销售预测")
+        shows(detail, "待处理")
+        assertEquals(View.VISIBLE, detail.binding.contentFrame.visibility)
+        detail.binding.contentFrame.performClick()
+        val sheet = detail.sheet<CancelApplyDialog>()
+        sheet.r().submitButton.performClick()
+        assertEquals("请输入作废理由", AppTesting.lastToast())
+        sheet.r().opinionInput.setText("项目延期")
+        sheet.r().submitButton.performClick()
+        toast("作废成功")
+        assertTrue(AppTesting.waitFor { detail.binding.footerLayout.visibility == View.VISIBLE && detail.binding.contentFrame.visibility == View.GONE })
+    }
+
+    /** ERP-9: 变更状态 needs an opinion, then shows the new state; a material's 分配记录 lists its allocation history. */
+    @Test
+    fun erp9_stateChangeShowsNewState_logsListAllocations() {
+        val detail = detail(24002)
+        shows(detail, "备货中")
+        detail.binding.titleText.performClick()
+        val sheet = detail.sheet<ChangePurchaseStateDialog>()
+        sheet.r().submit.performClick()
+        assertEquals("请输入", AppTesting.lastToast())
+        sheet.r().spinnerState.setSelection(2)
+        sheet.r().opinion.setText("已全部到货")
+        sheet.r().submit.performClick()
+        toast("需求状态变更成功.")
+        shows(detail, "已完成")
+
+        materialRow(detail).allocateRecord.performClick()
+        val logs = detail.sheet<PurchaseModifyLogsDialog>()
+        shows({ logs.requireView() }, "首批分配")
+        shows({ logs.requireView() }, "备件仓")
+    }
+
+    /** ERP-9: the approver opens the 2005 task from the inbox, agrees, and the demand then shows as agreed. */
+    @Test
+    fun erp9_approveFromInbox_demandShowsAgreed() {
+        val inbox = login().tab(2)
+        inboxRow(inbox, "CG-24003", "管理员提交的采购需求").performClick()
+        val detail = nextScreen() as PurchaseDetailActivity
+        shows(detail, "交换机采购")
+        shows(detail, "已申请")
+        assertTrue(AppTesting.waitFor { detail.taskViewModel.approvalRequest.taskId == 24601L })
+        views(detail.window.decorView).filterIsInstance<BottomApprovalView>().first().agree.performClick()
+        val opinion = detail.sheet<ApplyOpinionDialog>()
+        opinion.binding.opinionInput.setText("同意采购")
+        opinion.binding.submitView.performClick()
+        toast("审批完成")
+        val again = detail(24003)
+        shows(again, "交换机采购")
+        shows(again, "已同意")
+    }
+
+    /** ERP-10: 库存分配 from a demand's material: a warehouse gives the stock, more than it is refused, 2 are allocated and the demand shows them. */
+    @Test
+    fun erp10_allocateStock_demandShowsTheAllocatedCount() {
+        val detail = detail(24001)
+        materialRow(detail).action.performClick()
+        val lock = nextScreen() as PurchaseLockAddActivity
+        shows(lock, "路由器")
+        lock.binding.indent.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        val warehouses = lock.sheet<SelectWarehouseDialog>()
+        shows({ warehouses.requireView() }, "总仓")
+        row(warehouses.requireView(), "总仓").performClick()
+        shows(lock, "[可用库存:12,请分配数量]")
+
+        lock.binding.inventoryMaterial.editText.setText("20")
+        lock.binding.sub.performClick()
+        assertEquals("可以库存为:12", AppTesting.lastToast())
+        lock.binding.inventoryMaterial.editText.setText("2")
+        lock.binding.sub.performClick()
+        toast("库存分配成功")
+
+        assertEquals("2", materialRow(detail(24001)).allocatedCountText.text.toString())
+    }
+
+    /** ERP-11: the 2011 inbox task opens the purchase task with its materials and linked demand; the demand opens its detail. */
+    @Test
+    fun erp11_purchaseTaskFromInbox_showsMaterialsAndOpensTheDemand() {
+        val inbox = login().tab(2)
+        inboxRow(inbox, "CGRW-24101", "管理员提交的采购任务").performClick()
+        val task = nextScreen() as PurchaseTaskDetailActivity
+        shows(task, "监测设备采购任务")
+        shows(task, "路由器")
+        val demands = task.binding.recyclerView
+        assertTrue(AppTesting.waitFor { demands.childCount > 0 })
+        val demand = androidx.databinding.DataBindingUtil.getBinding<ItemPurchaseTaskDetailBinding>(demands.getChildAt(0))!!
+        demand.purchaseNameView.performClick()
+        shows(nextScreen(), "水厂监测设备采购")
+    }
+}
