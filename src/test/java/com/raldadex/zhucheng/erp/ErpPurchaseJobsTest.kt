@@ -32,6 +32,11 @@ import com.raldadex.zhucheng.erp.purchase.PurchaseLockAddActivity
 import com.raldadex.zhucheng.erp.purchase.PurchaseModifyLogsDialog
 import com.raldadex.zhucheng.erp.purchase.PurchaseTaskDetailActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.login
+import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.LoginNewActivity
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import org.junit.Assert.assertEquals
@@ -58,27 +63,6 @@ class ErpPurchaseJobsTest {
         priList.clear()
     }
 
-    private fun login(): MainActivity {
-        val login = AppTesting.start(LoginNewActivity::class.java)
-        login.p().accountInput.setText("admin")
-        login.p().passwordInput.setText("admin123")
-        login.p().loginButton.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
-        return AppTesting.next() as MainActivity
-    }
-
-    private fun MainActivity.tab(index: Int): Fragment {
-        bnvBar.selectedItemId = bnvBar.menu.getItem(index).itemId
-        AppTesting.waitFor(500) { false }
-        return supportFragmentManager.findFragmentByTag("f$index")!!
-    }
-
-    /** The screen the app starts next, once it has asked for one (routes with a result callback go through a holder). */
-    private fun nextScreen(): Activity {
-        AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        return AppTesting.next()!!
-    }
-
     private fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
         AppRouter.navigate(path, *extras)
         return nextScreen()
@@ -93,13 +77,6 @@ class ErpPurchaseJobsTest {
     private fun shows(screen: Activity, text: String) = shows({ screen.window.decorView }, text)
 
     private fun toast(text: String) = assertTrue(AppTesting.lastToast(), AppTesting.waitFor { AppTesting.lastToast() == text })
-
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
-    /** The clickable row holding the text [text]. */
-    private fun row(root: View, text: String): View =
-        generateSequence(views(root).first { it is TextView && it.text.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() }
 
     private inline fun <reified D> FragmentActivity.sheet(): D {
         assertTrue(AppTesting.waitFor { supportFragmentManager.fragments.any { it is D } })
