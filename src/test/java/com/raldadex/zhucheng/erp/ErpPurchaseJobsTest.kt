@@ -131,6 +131,11 @@ class ErpPurchaseJobsTest {
         val add = nextScreen() as PurchaseAdd4ModifyActivity
         shows(add, "新增采购需求")
         add.binding.module!!.apply { purchaseName = "阀门采购"; projectNum = "P-0001"; projectName = "智慧水务一期"; arrivalTime = 1798473600000 }
+        // 需求类型 from its popup: the field shows the pick and the demand keeps its code
+        add.binding.purchaseTypeGroup.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        row(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "备货备料").performClick()
+        assertEquals("备货备料", add.binding.purchaseTypeGroup.getText())
+        assertEquals(4, add.binding.module!!.purchaseType)
         add.binding.subText.performClick()
         assertEquals("请选择料号", AppTesting.lastToast())
         // the material picker's result: material M-0001, 5 pieces, ticked

@@ -1,7 +1,6 @@
 package com.raldadex.zhucheng.erp.viewmodel
 
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLifeDialog
@@ -9,6 +8,7 @@ import androidx.lifecycle.scopeNetLifePage
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.Post
 import com.google.gson.Gson
+import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.base.scope.DialogViewModelCoroutineScope
 import com.raldadex.widget.base.scope.PageViewModelCoroutineScope
 import com.raldadex.widget.ex.hideKeyboard
@@ -229,7 +229,7 @@ class PurchaseViewModel:BaseViewModel() {
         if (context == null){
             context= PopupListSource(view.context, "需求类型") { data ->
                 val item = data as PopModel
-                (view as? TextView)?.text = item.name
+                (view as? ItemGroupEditable)?.setContentText(item.name)
                 purchaseModule.planType = item.num
             }
         }
