@@ -4,7 +4,7 @@
 // with a new id; get returns the record matching the posted fields; list/page return the stored records
 // filtered by the posted fields (a page object when the request sends paging fields, else an array);
 // ...check actions look a record up like get;
-// update merges; delete/remove drop; other actions (approval, cancel, finish, ...) merge the posted fields
+// update (and an add of an edit, addProjectEdit) merges; delete/remove drop; other actions (approval, cancel, finish, ...) merge the posted fields
 // into the matching record and note the action in its state (plus the fields seeded for that action under
 // standin/effect; an action also adds the posted entry to the record's list named after it, e.g. followList);
 // an approval of an oa/api/instance also sets the result of its inbox tasks and the approvalState of its records.
@@ -134,7 +134,8 @@ public class BackendServer {
             Map<String, Object> r = find(resource, body);
             return r == null ? missing() : ok(publicView(r));
         }
-        if (a.startsWith("add") || a.startsWith("save") && find(resource, body) == null || a.startsWith("create") || a.startsWith("insert")) {
+        // an add of an edit (addProjectEdit, addMaterielNumEdit) revises the record it names, below
+        if (a.startsWith("add") && !a.endsWith("edit") || a.startsWith("save") && find(resource, body) == null || a.startsWith("create") || a.startsWith("insert")) {
             add(resource, new LinkedHashMap<>(body));
             return ok(true);
         }

@@ -197,7 +197,8 @@ class ErpProjectJobsTest {
         shows(tree, "决策信息:预算审批")
         tree.p().sub.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "操作完成" })
-        assertTrue(AppTesting.post("project/api/project/list", """{"projectName":"污水厂扩容二期"}""").contains("P-21002"))
+        val revised = AppTesting.post("project/api/project/list", """{"projectNum":"P-21002"}""")
+        assertTrue(revised, revised.contains("污水厂扩容二期") && !revised.contains("污水厂扩容\""))
 
         // TASK 2004: the change request of an approved project
         val change = openTask(main, "P-21004", "管理员提交的项目修改") as ProjectDetailActivity
