@@ -25,7 +25,6 @@ mkdir -p "$target/src-main"
 { grep -v -e '^#' -e '^$' "$base/left-out.txt" || true; } | sed 's#^#./#' > "$target/left-out.patterns"
 printf '%s\n' 'R.java' 'R$*.java' >> "$target/left-out.patterns"
 tar -C "$base/src/main/java" --exclude-from="$target/left-out.patterns" -cf - . | tar -C "$target/src-main" -xf -
-python3 "$base/tools/partial-build.py" "$target/src-main" "$base/stubs/src"
 mkdir -p "$work/aars" "$work/flat" "$gen" "$target/classes" "$target/test-classes/com/android/tools"
 
 packages=()
