@@ -8,6 +8,7 @@ import app.common.UserCache
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.data.model.login.CurrentPri
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.nextScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,10 +43,15 @@ class ErpJobsTest {
         AppTesting.screen(screen).contains(text)
     })
 
+    /** ERP-3: 中止 on an approved project's overview opens the finish screen, whose reason reaches the stand-in. */
     @Test
-    fun erp3_terminateProject_reachesTheStandIn() {
-        val screen = open("/project/finishActivity", "projectId" to 101, "projectNum" to "P-0001", "isBreakProject" to true)
+    fun erp3_terminateProject_fromTheOverview() {
+        val overview = open("/project/overviewActivity", "id" to 101) as com.raldadex.zhucheng.erp.project.ProjectOverviewActivity
+        shows(overview, "中止")
+        overview.binding.breakProject.performClick()
+        val screen = nextScreen()
         shows(screen, "项目中止")
+        shows(screen, "P-0001")
         val finish = (screen as com.raldadex.zhucheng.erp.project.ProjectFinishActivity).binding
         finish.firstGroup.getEditText().setText("甲方取消")
         finish.finish.performClick()

@@ -7,6 +7,7 @@ import com.didi.drouter.annotation.Router
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
+import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.BaseFragment
 import com.raldadex.widget.dialog.MaterialDetailDialog
 import com.raldadex.widget.ex.dividerGrey
@@ -15,12 +16,13 @@ import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.FragmentProjectOverviewInfoBinding
 import com.raldadex.zhucheng.erp.databinding.ItemScalePlanBinding
+import com.raldadex.zhucheng.erp.project.ProjectAdd4ModifyActivity
 import com.raldadex.zhucheng.erp.project.ProjectOverviewActivity
 import com.raldadex.zhucheng.erp.viewmodel.ProjectViewModel
 
 /**
  * 项目概况: the overview's first tab. Shows the project the host loaded (its materials, files,
- * warranty and approval flow) and tells the host whether its action bar applies.
+ * warranty and approval flow), tells the host whether its action bar applies and wires that bar.
  */
 @Router(path = "/project/fragment/overviewInfo")
 class ProjectOverviewInfoFragment :
@@ -57,6 +59,16 @@ class ProjectOverviewInfoFragment :
             // The edit/modify/finish actions apply to an approved project only.
             activity.setInfoVisibility(if (project.approvalState == "2") View.VISIBLE else View.GONE)
             activity.refreshInfoVisibility()
+            // the action bar: 修改 opens the change form, 中止 and 完结 the finish screen (the project reloads after it)
+            activity.binding.modify.setOnClickListener {
+                AppRouter.navigate("/project/addActivity", "type" to ProjectAdd4ModifyActivity.TYPE_MODIFY, "data" to project)
+            }
+            for ((button, isBreak) in listOf(activity.binding.breakProject to true, activity.binding.sub to false)) {
+                button.setOnClickListener {
+                    AppRouter.navigate("/project/finishActivity", "projectId" to project.projectId, "projectNum" to project.projectNum,
+                        "isBreakProject" to isBreak, activity = activity) { _, _ -> projectViewModel.getProject(project.projectId, activity) }
+                }
+            }
         }
         approvalViewModel.taskDetail.observe(this) {
             activity.applyClickSetup(approvalViewModel, binding.applyList, it!!, null)
