@@ -118,8 +118,8 @@ public class BackendServer {
         // actions with records seeded under their own path (install/listFile: a task's photos); one naming no list answers a page,
         // a get or log action (getDeviceNumList, allocationLog) the plain list, whatever paging fields its request carries
         if (store.containsKey(resource + "/" + action)) {
-            // a detail action (bomInfo/approvalUpdateDetail) answers the one matching record
-            if (a.endsWith("detail")) {
+            // a detail or by-id action (bomInfo/approvalUpdateDetail, task/getUpdateById) answers the one matching record
+            if (a.endsWith("detail") || a.endsWith("byid")) {
                 Map<String, Object> r = find(resource + "/" + action, body);
                 return r == null ? missing() : ok(publicView(r));
             }

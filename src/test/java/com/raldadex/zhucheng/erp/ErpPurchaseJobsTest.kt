@@ -247,4 +247,15 @@ class ErpPurchaseJobsTest {
         demand.purchaseNameView.performClick()
         shows(nextScreen(), "水厂监测设备采购")
     }
+
+    /** ERP-11, TASK 2014: the change opens 修改采购任务, loading its task through the update, whose totals it shows as changed. */
+    @Test
+    fun erp11_taskChangeFromInbox_loadsTheTaskThroughItsUpdate() {
+        inboxRow(login().tab(2), "CGRW-24101-U1", "管理员提交的采购任务修改").performClick()
+        val task = nextScreen() as PurchaseTaskDetailActivity
+        shows(task, "修改采购任务")
+        shows(task, "监测设备采购任务")
+        assertTrue(AppTesting.waitFor { task.binding.taskBean?.allMoneyBefore?.toInt() == 5000 })
+        assertEquals(5200, task.binding.taskBean!!.allMoney!!.toInt())
+    }
 }
