@@ -98,6 +98,8 @@ class EngineeringJobsTest {
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
 
         val again = open("/engineer/listActivity")
+        // the first page is in before the search reloads it
+        shows(again, "一号井安装")
         search(again, "三号井")
         shows(again, "三号井考察")
 
