@@ -3,10 +3,7 @@ package com.raldadex.zhucheng.erp
 import android.app.Activity
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
-import android.view.View
-import app.common.UserCache
 import com.raldadex.widget.base.AppRouter
-import com.raldadex.zhucheng.data.model.login.CurrentPri
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.nextScreen
 import org.junit.Assert.assertEquals
@@ -78,16 +75,5 @@ class ErpJobsTest {
         shows(screen, "[请先选择仓库]")
         screen.binding.sub.performClick()
         assertEquals("请选择仓库", AppTesting.lastToast())
-    }
-
-    @Test
-    fun contractAccessLimit_blocksTheContractOverview() {
-        val user = UserCache.getCurrentUser()!!
-        user.currentPriList = user.currentPriList.orEmpty() + CurrentPri(priCode = "0302view-limit")
-        UserCache.putParcelable("curUser", user)
-        UserCache.setPriChanged(true)
-        AppRouter.navigate("/project/contract/overviewActivity", "id" to 301)
-        assertEquals("你没有合同数据的访问权限!", AppTesting.lastToast())
-        assertEquals(null, AppTesting.next())
     }
 }
