@@ -1,8 +1,6 @@
 package com.raldadex.widget
 
 import android.app.Activity
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -10,11 +8,11 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.calendar.RangeMonthViewSimple
-import com.raldadex.widget.calendar.entity.CalendarDay
 import com.raldadex.widget.dialog.ApplyOpinionDialog
 import com.raldadex.widget.dialog.picker.RangeSelectDialog
 import com.raldadex.widget.view.BottomApprovalView
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.tapDay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -100,17 +98,6 @@ class WidgetJobsTest {
         assertTrue(screen.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single().isVisible)
         val record = AppTesting.post("oa/api/instance/get", """{"instanceId":512}""")
         assertTrue(record, !record.contains("approvalState"))
-    }
-
-    private fun tapDay(month: RangeMonthViewSimple, day: Int) {
-        val cal = month.month!!.calendar
-        cal.set(Calendar.DAY_OF_MONTH, day)
-        val rect = android.graphics.Rect()
-        month.getDayRect(CalendarDay(cal), rect)
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            month.dispatchTouchEvent(MotionEvent.obtain(now, now, action, rect.exactCenterX(), rect.exactCenterY(), 0))
-        }
     }
 
     @Test

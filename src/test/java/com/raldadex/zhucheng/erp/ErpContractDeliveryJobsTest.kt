@@ -2,14 +2,10 @@ package com.raldadex.zhucheng.erp
 
 import android.app.Activity
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
 import com.raldadex.widget.ItemGroupEditable
@@ -17,7 +13,6 @@ import com.raldadex.widget.base.bean.NestedListHomeModel
 import com.raldadex.widget.base.bean.priList
 import com.drake.brv.utils.models
 import com.raldadex.widget.calendar.RangeMonthViewSimple
-import com.raldadex.widget.calendar.entity.CalendarDay
 import com.raldadex.widget.databinding.PopupSourceBinding
 import com.raldadex.widget.dialog.ApplyOpinionDialog
 import com.raldadex.widget.dialog.CancelApplyDialog
@@ -36,11 +31,11 @@ import com.raldadex.zhucheng.erp.project.delivery.DeliveryCheckListActivity
 import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailDetailActivity
 import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailFinishActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.tapDay
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.views
-import com.raldadex.zhucheng.ui.LoginNewActivity
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutAddActivity
 import org.junit.Assert.assertEquals
@@ -123,17 +118,6 @@ class ErpContractDeliveryJobsTest {
         sheet.binding.opinionInput.setText("同意")
         sheet.binding.submitView.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
-    }
-
-    private fun tapDay(month: RangeMonthViewSimple, day: Int) {
-        val cal = month.month!!.calendar
-        cal.set(Calendar.DAY_OF_MONTH, day)
-        val rect = android.graphics.Rect()
-        month.getDayRect(CalendarDay(cal), rect)
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            month.dispatchTouchEvent(MotionEvent.obtain(now, now, action, rect.exactCenterX(), rect.exactCenterY(), 0))
-        }
     }
 
     /** ERP-5: 项目合同 lists the contracts, takes a signing-date range, and a row opens its overview with invoices and returns. */

@@ -44,7 +44,10 @@ class ErpJobsTest {
     @Test
     fun erp3_terminateProject_fromTheOverview() {
         val overview = open("/project/overviewActivity", "id" to 101) as com.raldadex.zhucheng.erp.project.ProjectOverviewActivity
-        shows(overview, "中止")
+        shows(overview, "智慧水务一期")
+        // the bar is the info tab's once the project is in: shown for an approved project, its buttons wired
+        assertTrue(AppTesting.waitFor { overview.binding.breakProject.hasOnClickListeners() })
+        assertTrue(overview.binding.breakProject.isShown)
         overview.binding.breakProject.performClick()
         val screen = nextScreen()
         shows(screen, "项目中止")

@@ -3,7 +3,6 @@ package com.raldadex.zhucheng.erp
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -36,7 +35,6 @@ import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.views
-import com.raldadex.zhucheng.ui.LoginNewActivity
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
 import org.junit.Assert.assertEquals

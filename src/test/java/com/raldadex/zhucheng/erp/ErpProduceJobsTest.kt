@@ -7,7 +7,6 @@ import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -21,7 +20,6 @@ import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.dialog.ApplyOpinionDialog
 import com.raldadex.widget.view.BottomApprovalView
 import com.raldadex.widget.view.SearchLayout
-import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.data.erp.ProductTempBean
 import com.raldadex.zhucheng.erp.databinding.ItemBomBinding
 import com.raldadex.zhucheng.erp.produce.ProduceBomTabActivity
@@ -33,7 +31,6 @@ import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.views
-import com.raldadex.zhucheng.ui.LoginNewActivity
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType

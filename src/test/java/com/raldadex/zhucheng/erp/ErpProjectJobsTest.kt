@@ -7,17 +7,14 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.common.UserCache
 import com.drake.brv.utils.models
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.bean.NestedListHomeModel
-import com.raldadex.widget.base.bean.PriBean
 import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.dialog.ApplyOpinionDialog
@@ -42,7 +39,6 @@ import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.row
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.views
-import com.raldadex.zhucheng.ui.LoginNewActivity
 import com.raldadex.zhucheng.ui.task.TaskListFragment
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import org.junit.After

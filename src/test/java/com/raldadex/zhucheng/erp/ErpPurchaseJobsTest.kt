@@ -3,9 +3,7 @@ package com.raldadex.zhucheng.erp
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +16,6 @@ import com.raldadex.widget.dialog.CancelApplyDialog
 import com.raldadex.widget.dialog.SelectWarehouseDialog
 import com.raldadex.widget.view.BottomApprovalView
 import com.raldadex.widget.view.SearchLayout
-import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.data.erp.PurchaseModule
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.data.task.TaskListModel
@@ -37,7 +34,6 @@ import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.row
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.views
-import com.raldadex.zhucheng.ui.LoginNewActivity
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

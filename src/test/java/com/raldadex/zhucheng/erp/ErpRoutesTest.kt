@@ -1,8 +1,8 @@
 package com.raldadex.zhucheng.erp
 
 import app.common.UserCache
-import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.unopenedRoutes
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -60,17 +60,7 @@ class ErpRoutesTest {
             "/purchase/lockActivity" to "PurchaseLockAddActivity",
             "/purchase/taskDetailActivity" to "PurchaseTaskDetailActivity",
         )
-        val failed = ArrayList<String>()
-        for ((path, screen) in routes) {
-            try {
-                AppRouter.navigate(path, "id" to 1)
-                val opened = AppTesting.next()
-                AppTesting.waitFor(300) { false }
-                if (opened?.javaClass?.simpleName != screen) failed.add("$path -> ${opened?.javaClass?.simpleName}")
-            } catch (e: Throwable) {
-                failed.add("$path: $e @ " + e.stackTrace.take(6).joinToString(" < "))
-            }
-        }
+        val failed = unopenedRoutes(routes)
         assertEquals(failed.joinToString("\n"), 0, failed.size)
     }
 }

@@ -8,7 +8,6 @@ import android.view.inputmethod.EditorInfo
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.raldadex.widget.ItemGroupEditable
 import androidx.appcompat.widget.SwitchCompat

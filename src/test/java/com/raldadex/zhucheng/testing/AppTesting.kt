@@ -3,12 +3,17 @@ package com.raldadex.zhucheng.testing
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.common.UserCache
+import com.raldadex.widget.base.AppRouter
+import com.raldadex.widget.calendar.RangeMonthViewSimple
+import com.raldadex.widget.calendar.entity.CalendarDay
 import com.drake.net.NetConfig
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -25,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
+import java.util.Calendar
 
 /** Shared test helpers: the backend stand-in in-process, following started screens, reading the screen. */
 object AppTesting {
@@ -128,3 +134,31 @@ fun views(root: View): Sequence<View> =
 /** The clickable row holding the text [text]. */
 fun row(root: View, text: String): View =
     generateSequence(views(root).first { it is TextView && it.text.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() }
+
+/** Navigates to each route (with an id) and lists those that did not open the named screen, or crashed. */
+fun unopenedRoutes(routes: Map<String, String>): List<String> {
+    val failed = ArrayList<String>()
+    for ((path, screen) in routes) {
+        try {
+            AppRouter.navigate(path, "id" to 1)
+            val opened = AppTesting.next()
+            AppTesting.waitFor(300) { false }
+            if (opened?.javaClass?.simpleName != screen) failed.add("$path -> ${opened?.javaClass?.simpleName}")
+        } catch (e: Throwable) {
+            failed.add("$path: $e @ " + e.stackTrace.take(6).joinToString(" < "))
+        }
+    }
+    return failed
+}
+
+/** Taps [day] of the range picker's [month] as a finger does (down, up on the day's cell). */
+fun tapDay(month: RangeMonthViewSimple, day: Int) {
+    val cal = month.month!!.calendar
+    cal.set(Calendar.DAY_OF_MONTH, day)
+    val rect = android.graphics.Rect()
+    month.getDayRect(CalendarDay(cal), rect)
+    val now = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        month.dispatchTouchEvent(MotionEvent.obtain(now, now, action, rect.exactCenterX(), rect.exactCenterY(), 0))
+    }
+}

@@ -6,12 +6,10 @@ import android.location.Location
 import android.location.LocationManager
 import com.raldadex.zhucheng.engineering.ui.task.MapActivity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.common.UserCache
 import com.raldadex.widget.base.bean.priList
-import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.R
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.login
