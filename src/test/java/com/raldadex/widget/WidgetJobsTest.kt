@@ -1,17 +1,16 @@
 package com.raldadex.widget
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.calendar.RangeMonthViewSimple
 import com.raldadex.widget.dialog.ApplyOpinionDialog
 import com.raldadex.widget.dialog.picker.RangeSelectDialog
 import com.raldadex.widget.view.BottomApprovalView
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.open
 import com.raldadex.zhucheng.testing.tapDay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -30,11 +29,6 @@ class WidgetJobsTest {
 
     @Before
     fun login() = AppTesting.logIn()
-
-    private fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
-        AppRouter.navigate(path, *extras)
-        return AppTesting.next()!!
-    }
 
     private fun <V : View> find(root: View, type: Class<V>): V? {
         if (type.isInstance(root)) return type.cast(root)

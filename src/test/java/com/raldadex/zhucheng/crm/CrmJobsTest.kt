@@ -13,7 +13,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.raldadex.widget.ItemGroup
 import com.raldadex.widget.ItemGroupEditable
-import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.view.SearchLayout
 import com.raldadex.zhucheng.crm.databinding.*
 import com.drake.brv.utils.models
@@ -35,6 +34,7 @@ import com.raldadex.zhucheng.crm.ui.customer.unit.CustomerUnitAdd4ModifyActivity
 import com.raldadex.zhucheng.crm.ui.customer.unit.CustomerUnitListActivity
 import com.raldadex.zhucheng.data.customer.CustomerModel
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.open
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,11 +52,6 @@ class CrmJobsTest {
 
     @Before
     fun login() = AppTesting.logIn()
-
-    private fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
-        AppRouter.navigate(path, *extras)
-        return AppTesting.next()!!
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun <A : Activity> next(): A {

@@ -1,12 +1,12 @@
 package com.raldadex.zhucheng.crm
 
 import android.view.View
-import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.crm.databinding.ActivityCustomerAddModifyBindingImpl
 import com.raldadex.zhucheng.crm.ui.bo.BoSelectActivity
 import com.raldadex.zhucheng.crm.ui.customer.CustomerAdd4ModifyActivity
 import com.raldadex.zhucheng.crm.ui.customer.customerNew.CustomerListNewActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.open
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -21,8 +21,6 @@ class CrmScreenRulesTest {
 
     @Before
     fun login() = AppTesting.logIn()
-
-    private fun open(path: String, vararg extras: Pair<String, Any?>) = AppRouter.navigate(path, *extras).let { AppTesting.next()!! }
 
     private fun tap(row: View) = row.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
 

@@ -7,7 +7,6 @@ import com.raldadex.widget.view.SearchLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
-import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.zhucheng.engineering.ui.EtAddActivity
 import androidx.databinding.DataBindingUtil
@@ -30,6 +29,7 @@ import com.huawei.hms.hmsscankit.RemoteView
 import com.drake.brv.utils.bindingAdapter
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.open
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,11 +51,6 @@ class EngineeringJobsTest {
     fun login() {
         base = AppTesting.backend()
         AppTesting.logIn()
-    }
-
-    private fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
-        AppRouter.navigate(path, *extras)
-        return AppTesting.next()!!
     }
 
     /** The screen the app starts next (routes with a result callback start it once the looper runs). */

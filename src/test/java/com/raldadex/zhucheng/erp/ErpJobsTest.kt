@@ -3,9 +3,9 @@ package com.raldadex.zhucheng.erp
 import android.app.Activity
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
-import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.open
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,11 +27,6 @@ class ErpJobsTest {
     fun login() {
         AppTesting.backend()
         AppTesting.logIn()
-    }
-
-    private fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
-        AppRouter.navigate(path, *extras)
-        return AppTesting.next()!!
     }
 
     /** Waits (letting frames run, so lists filled after the first layout lay out their rows) until [text] shows. */

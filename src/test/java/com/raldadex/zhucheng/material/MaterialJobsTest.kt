@@ -23,8 +23,8 @@ import com.raldadex.zhucheng.material.ui.fragment.MaterialAbListFragment
 import com.raldadex.zhucheng.material.ui.fragment.MaterialListFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.open
 import com.raldadex.zhucheng.testing.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,11 +45,6 @@ class MaterialJobsTest {
     fun login() {
         AppTesting.backend()
         AppTesting.logIn()
-    }
-
-    private fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
-        AppRouter.navigate(path, *extras)
-        return AppTesting.next()!!
     }
 
     /** Taps the state popup's confirm button; returns the popup's title. */

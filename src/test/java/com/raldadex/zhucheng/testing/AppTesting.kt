@@ -162,3 +162,9 @@ fun tapDay(month: RangeMonthViewSimple, day: Int) {
         month.dispatchTouchEvent(MotionEvent.obtain(now, now, action, rect.exactCenterX(), rect.exactCenterY(), 0))
     }
 }
+
+/** Navigates to [path] as the app does and gives the screen it started. */
+fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
+    AppRouter.navigate(path, *extras)
+    return AppTesting.next()!!
+}

@@ -1,12 +1,11 @@
 package com.raldadex.zhucheng.warehouse
 
 import android.Manifest
-import android.app.Activity
 import android.os.Looper
 import app.common.UserCache
 import com.huawei.hms.hmsscankit.RemoteView
-import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.open
 import com.raldadex.zhucheng.warehouse.rfid.RFIDCScanActivity
 import com.raldadex.zhucheng.warehouse.rfid.RFIDWriteActivity
 import com.raldadex.zhucheng.warehouse.rfid.ReaderManager
@@ -42,11 +41,6 @@ class WarehouseBRulesTest {
     fun stopReader() {
         ReaderManager.stopScan()
         ReaderManager.cancelConfirm()
-    }
-
-    private fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
-        AppRouter.navigate(path, *extras)
-        return AppTesting.next()!!
     }
 
     private fun waitClock(done: () -> Boolean): Boolean {
