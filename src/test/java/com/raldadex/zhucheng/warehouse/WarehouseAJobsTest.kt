@@ -1,6 +1,7 @@
 package com.raldadex.zhucheng.warehouse
 
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.pick
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.shows
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.tap
@@ -227,7 +228,7 @@ class WarehouseAJobsTest {
     fun wh5_warehouseConfigApproval_openedAsItsTaskDoes() {
         WarehouseATesting.post("warehouse/api/config/add", """{"wareId":3,"wareName":"三号仓","wareCode":"W03","warePlace":"东区","approvalState":"1","instanceId":9701}""")
         WarehouseATesting.post("oa/api/instance/add", """{"instanceId":9701,"status":"RUNNING","approvalRecordsVos":[{"userId":1,"personName":"管理员"}],"approvalTaskVos":[{"taskId":97011,"userId":1,"priId":3,"personName":"管理员"}]}""")
-        WarehouseATesting.login()
+        login()
         // a 3001 task row opens its route with the record's id and instance
         AppRouter.navigate("/warehouse/detailActivity", "id" to 3, "instanceId" to 9701)
         val detail = WarehouseATesting.next()

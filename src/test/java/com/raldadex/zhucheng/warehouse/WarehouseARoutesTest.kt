@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.warehouse
 
+import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.unopenedRoutes
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -17,7 +18,7 @@ class WarehouseARoutesTest {
 
     @Test
     fun everyRouteOpensItsScreen() {
-        WarehouseATesting.login()
+        login()
         val routes = mapOf(
             "/warehouse/materialDetailActivity" to "WarehouseMaterialDetailActivity",
             "/warehouse/lockActivity" to "WarehouseLockActivity",

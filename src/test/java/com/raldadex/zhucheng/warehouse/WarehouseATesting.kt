@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.common.UserCache
-import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.login
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -17,9 +17,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Warehouse half A tests: log in through the login screen, open a Work menu item, read the screen. */
 object WarehouseATesting {
-
-    /** Logs in as the seeded admin through the login screen; the main screen it opens. */
-    fun login(): MainActivity = com.raldadex.zhucheng.testing.login()
 
     /** Logs out again: the stored login outlives a test. */
     fun logout() {
