@@ -210,6 +210,8 @@ class ErpContractDeliveryJobsTest {
         add.finish()
 
         val again = main.work("送货验收") as DeliveryCheckListActivity
+        // the first page is in before the search reloads it
+        shows(again, "城北水厂加压站")
         again.binding.searchLayout.getSearchEdit().apply { setText("三号泵房"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         shows(again, "城南水厂三号泵房")
         tap(again.window.decorView, "城南水厂三号泵房")
