@@ -127,6 +127,15 @@ public class BackendServer {
             else if (!a.contains("list")) body.putIfAbsent("pageNo", 1);
             return list(resource + "/" + action, body);
         }
+        // an action whose records are kept under other resources (standin/effect "from": a borrow's returns and uses)
+        Map<String, Object> effect = effect(resource + "/" + action);
+        if (effect.get("from") instanceof List) {
+            List<Object> hits = new ArrayList<>();
+            for (Object from : (List<?>) effect.get("from")) hits.addAll(list(String.valueOf(from), body, false));
+            // only the records holding the field named by "has" (an application row's scanned devices: productNum)
+            if (effect.get("has") != null) hits.removeIf(o -> ((Map<?, ?>) o).get(effect.get("has")) == null);
+            return page(hits, body);
+        }
         // an action naming a page (sys/api/user/getPage) answers a page object even when it sends no paging field
         if (a.contains("page")) body.putIfAbsent("pageNo", 1);
         if (a.startsWith("list") || a.contains("list") || a.contains("page") || a.contains("logs")) return list(resource, body);
@@ -136,7 +145,10 @@ public class BackendServer {
         }
         // an add of an edit (addProjectEdit, addMaterielNumEdit) revises the record it names, below
         if (a.startsWith("add") && !a.endsWith("edit") || a.startsWith("save") && find(resource, body) == null || a.startsWith("create") || a.startsWith("insert")) {
-            add(resource, new LinkedHashMap<>(body));
+            Map<String, Object> record = new LinkedHashMap<>(body);
+            add(resource, record);
+            rows(effect, record);
+            stock(effect, record, tokens.get(token));
             return ok(true);
         }
         if (a.startsWith("delete") || a.startsWith("remove") || a.startsWith("del")) {
@@ -152,8 +164,16 @@ public class BackendServer {
             return r == null ? missing() : ok(publicView(r));
         }
         // update/modify/save and the status actions: merge the posted fields into the matching record.
-        Map<String, Object> r = find(resource, body);
+        // an action may pick its record by one field alone (standin/effect "find": a scan names its device by productNum)
+        Map<String, Object> r = effect.get("find") == null ? find(resource, body) : find(resource, Map.of(String.valueOf(effect.get("find")), String.valueOf(body.get(effect.get("find")))));
         if (r == null) return hasKeys(body) ? missing() : ok(true);
+        // and refuse it when the record already holds the posted value of a field ("refuse": {field: message})
+        if (effect.get("refuse") instanceof Map) {
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) effect.get("refuse")).entrySet()) {
+                Object v = body.get(String.valueOf(e.getKey()));
+                if (v != null && sameValue(String.valueOf(r.get(String.valueOf(e.getKey()))), String.valueOf(v))) return envelope(400, String.valueOf(e.getValue()), null);
+            }
+        }
         log(resource, r, action, body, tokens.get(token));
         // an action whose record keeps a list under its name (follow -> followList) adds the posted entry to it
         if (r.get(action + "List") instanceof List) {
@@ -186,7 +206,18 @@ public class BackendServer {
                 r.putAll(set);
             }
         }
-        if (resource.equals("oa/api/instance") && a.equals("approval")) settle(r.get("instanceId"), body.get("approvalState"));
+        stock(effect, r, tokens.get(token));
+        // a count kept on the records that others name ("count": {"scanCount": "applyDeviceId"}: a row's scanned devices)
+        if (effect.get("count") instanceof Map) {
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) effect.get("count")).entrySet()) {
+                String field = String.valueOf(e.getKey()), by = String.valueOf(e.getValue());
+                List<Map<String, Object>> named = new ArrayList<>();
+                for (Map<String, Object> o : store.get(resource)) if (o.get(by) != null && sameValue(String.valueOf(o.get(by)), String.valueOf(r.get(by)))) named.add(o);
+                long n = named.stream().filter(o -> !o.containsKey(field)).count();
+                named.forEach(o -> { if (o.containsKey(field)) o.put(field, n); });
+            }
+        }
+        if (resource.equals("oa/api/instance") && a.equals("approval")) settle(r.get("instanceId"), body.get("approvalState"), tokens.get(token));
         return ok(true);
     }
 
@@ -195,8 +226,9 @@ public class BackendServer {
      * records it belongs to the approval state they keep beside the field naming it (instanceId -> approvalState,
      * breakInstanceId -> breakApprovalState, instanceIdComplete -> approvalStateComplete; 2 agreed, 3 refused).
      */
-    private void settle(Object instanceId, Object state) {
+    private void settle(Object instanceId, Object state, Map<String, Object> user) {
         if (instanceId == null) return;
+        Map<Map<String, Object>, String> agreed = new LinkedHashMap<>();
         String code = "agree".equals(state) ? "2" : "refuse".equals(state) ? "3" : null;
         store.forEach((resource, records) -> {
             if (resource.startsWith("oa/api/instance")) return;
@@ -206,9 +238,98 @@ public class BackendServer {
                     String stateKey = k.replace("instanceId", "approvalState").replace("InstanceId", "ApprovalState");
                     if (resource.equals("oa/api/task")) rec.put("result", state);
                     else if (code != null && rec.containsKey(stateKey)) rec.put(stateKey, code);
+                    if ("2".equals(code) && k.equals("instanceId")) agreed.put(rec, resource);
                 }
             }
         });
+        // what an agreed application does to the stock (standin/effect path "<resource>/agree")
+        agreed.forEach((rec, resource) -> stock(effect(resource + "/agree"), rec, user));
+    }
+
+    /** The standin/effect entry seeded for path, or an empty one. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> effect(String path) {
+        for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) if (path.equals(e.get("path"))) return e;
+        return Map.of();
+    }
+
+    /**
+     * An add's material rows kept as records of their own ("rows": the posted list, "into": the resource that keeps
+     * them): each takes the fields its siblings carry from the application (applyNum, wareId), the material's fields
+     * ("join"), its own id under "own", and the "row" fields ("$deviceCount": the row's own deviceCount).
+     */
+    @SuppressWarnings("unchecked")
+    private void rows(Map<String, Object> effect, Map<String, Object> record) {
+        if (!(record.get(effect.get("rows")) instanceof List)) return;
+        String into = String.valueOf(effect.get("into"));
+        Map<String, Object> sibling = store.getOrDefault(into, List.of()).stream().filter(o -> o.containsKey("applyNum")).findFirst().orElse(Map.of());
+        for (Object o : (List<Object>) record.get(effect.get("rows"))) {
+            Map<String, Object> row = new LinkedHashMap<>(withoutNulls((Map<String, Object>) o));
+            sibling.keySet().forEach(k -> { if (!row.containsKey(k) && record.get(k) != null && !k.endsWith("Id") || k.equals("wareId")) row.putIfAbsent(k, record.get(k)); });
+            Map<String, Object> material = find(String.valueOf(effect.get("join")), Map.of("materielNum", String.valueOf(row.get("materielNum"))));
+            if (material != null) material.forEach((k, v) -> { if (k.startsWith("materiel") && !k.endsWith("Id")) row.putIfAbsent(k, v); });
+            ((Map<String, Object>) effect.getOrDefault("row", Map.of())).forEach((k, v) ->
+                    row.put(k, String.valueOf(v).startsWith("$") ? row.get(String.valueOf(v).substring(1)) : v));
+            add(into, row);
+            if (effect.get("own") != null) row.put(String.valueOf(effect.get("own")), row.get("id"));
+        }
+    }
+
+    /**
+     * Seeded stock effects ("stock": {countField: "[-]amountField"}): for each material row of rec (its posted
+     * warehouseFormDevices, its seeded list, else rec itself) the warehouse/api/count record of that row's warehouse
+     * and material changes by the row's amount, the one of the warehouse named by "to" the other way; each change is
+     * written as a flow entry (warehouse/api/count/flow) with the effect's updateType.
+     */
+    @SuppressWarnings("unchecked")
+    private void stock(Map<String, Object> effect, Map<String, Object> rec, Map<String, Object> user) {
+        if (!(effect.get("stock") instanceof Map)) return;
+        Object list = rec.get("warehouseFormDevices") instanceof List ? rec.get("warehouseFormDevices") : rec.get("list");
+        List<Map<String, Object>> rows = list instanceof List ? (List<Map<String, Object>>) list : List.of(rec);
+        for (Map<String, Object> row : rows) {
+            ((Map<String, Object>) effect.get("stock")).forEach((field, expr) -> {
+                String name = String.valueOf(expr).replace("-", "");
+                int amount = toInt(row.getOrDefault(name, rec.get(name)), 0) * (String.valueOf(expr).startsWith("-") ? -1 : 1);
+                Object id = row.get("warehouseDeviceNumId") != null ? row.get("warehouseDeviceNumId") : rec.get("warehouseDeviceNumId");
+                Map<String, Object> count = id != null && !sameValue(String.valueOf(id), "0") ? find("warehouse/api/count", Map.of("warehouseDeviceNumId", id))
+                        : countOf(rec.get("wareId"), row.get("materielNum"));
+                if (count == null) return;
+                change(count, field, amount, rec, effect, user);
+                if (effect.get("to") != null) change(countOf(rec.get(effect.get("to")), count.get("materielNum")), field, -amount, rec, effect, user);
+            });
+        }
+    }
+
+    /** The stock record of a material in a warehouse, added (with the material's and warehouse's names) when there is none. */
+    private Map<String, Object> countOf(Object wareId, Object materielNum) {
+        Map<String, Object> key = new LinkedHashMap<>();
+        key.put("wareId", String.valueOf(wareId));
+        key.put("materielNum", String.valueOf(materielNum));
+        Map<String, Object> found = find("warehouse/api/count", key);
+        if (found != null && sameValue(String.valueOf(found.get("wareId")), String.valueOf(wareId))) return found;
+        Map<String, Object> count = new LinkedHashMap<>(key);
+        count.put("wareId", wareId);
+        Map<String, Object> material = find("materiel/api/num", Map.of("materielNum", String.valueOf(materielNum)));
+        Map<String, Object> ware = find("warehouse/api/config", Map.of("wareId", String.valueOf(wareId)));
+        if (material != null) material.forEach((k, v) -> { if (k.startsWith("materiel") && !k.endsWith("Id")) count.putIfAbsent(k, v); });
+        if (ware != null) count.put("wareName", ware.get("wareName"));
+        for (String k : List.of("warehouseDeviceNum", "dangerousDeviceNum", "lockDeviceNum")) count.put(k, 0);
+        add("warehouse/api/count", count);
+        count.put("warehouseDeviceNumId", count.get("id"));
+        return count;
+    }
+
+    private void change(Map<String, Object> count, String field, int amount, Map<String, Object> rec, Map<String, Object> effect, Map<String, Object> user) {
+        count.put(field, toInt(count.get(field), 0) + amount);
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("warehouseDeviceNumId", count.get("warehouseDeviceNumId"));
+        entry.put("materielNum", count.get("materielNum"));
+        entry.put("applyNum", rec.get("applyNum"));
+        entry.put("updateType", effect.get("updateType"));
+        entry.put(field, amount);
+        entry.put("createUser", rec.get("createUser") != null ? rec.get("createUser") : user == null ? null : user.get("personName"));
+        entry.put("createTime", System.currentTimeMillis());
+        add("warehouse/api/count/flow", entry);
     }
 
     /** The row of one of r's lists that the posted fields name by a ...Num field r itself lacks; else null. */
@@ -271,10 +392,19 @@ public class BackendServer {
     }
 
     private Map<String, Object> list(String resource, Map<String, Object> body) {
+        return page(list(resource, body, false), body);
+    }
+
+    private List<Object> list(String resource, Map<String, Object> body, boolean exact) {
         List<Object> hits = new ArrayList<>();
         for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
-            if (matches(r, body, false)) hits.add(publicView(r));
+            if (matches(r, body, exact)) hits.add(publicView(r));
         }
+        return hits;
+    }
+
+    /** hits as the request asks: a page object when it sends paging fields, else the plain list. */
+    private static Map<String, Object> page(List<Object> hits, Map<String, Object> body) {
         boolean paged = false;
         for (String k : PAGE_KEYS) paged |= body.containsKey(k);
         if (!paged) return ok(hits);

@@ -495,13 +495,14 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
     }
 
     /**
-     * Unlike scanDevice, this sends only the given product number, not managerRequest. The outcome
-     * goes to the listener as (success, product number, error message).
+     * Like scanDevice, this sends managerRequest (the warehouse and application row the caller set),
+     * with the given product number. The outcome goes to the listener as (success, product number,
+     * error message).
      */
     fun scanDeviceWithListener(activity: FragmentActivity, proNum: String?, listener: ((Boolean, String?, String?) -> Unit)?) = scopeNetLifeDialog(activity,loadingDialog = true) {
         val requestBoolean = Post<Boolean?>("warehouse/api/device/scan") {
             setBody(
-                hashMapOf("productNum" to proNum)
+                managerRequest.apply { productNum = proNum }
             )
         }.await()
         resultData.value = requestBoolean

@@ -76,10 +76,12 @@ class FilterTabView @JvmOverloads constructor(
         tabs.add(tab)
     }
 
-    /** New options for the tab at position (e.g. once the warehouses have loaded). */
+    /** New options for the tab at position (e.g. once the warehouses have loaded), filled into the list the caller handed in. */
     fun setTabData(position: Int, data: List<FilterItem>) {
         val tab = tabs.firstOrNull { it.position == position } ?: return
-        tab.data = data
+        @Suppress("UNCHECKED_CAST")
+        val held = tab.data as? ArrayList<FilterItem>
+        if (held != null && held !== data) held.run { clear(); addAll(data) } else tab.data = data
         tab.popup?.refreshData(data)
         adapterRefreshListener?.refreshData(data)
     }

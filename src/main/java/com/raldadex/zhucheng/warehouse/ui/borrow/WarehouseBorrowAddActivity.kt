@@ -296,7 +296,7 @@ class WarehouseBorrowAddActivity :
             }
         })
         binding.chooseButton.setOnClickListener {
-            showWarehouseSelect(binding.warehouseGroup, binding.recycler)
+            chooseMaterial(binding.recycler, binding.warehouseGroup)
         }
 
         binding.purchaseGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {

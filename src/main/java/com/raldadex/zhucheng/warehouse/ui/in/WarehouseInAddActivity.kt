@@ -297,6 +297,10 @@ class WarehouseInAddActivity :
                         binding.placeItem.setContentText("")
                         binding.typeItem.setContentText("")
                         actionViewModel.applyModule.ptNum = null
+                        // and the supplier and original out order picked under the other type
+                        actionViewModel.applyModule.supplierNum = null
+                        actionViewModel.applyModule.relationNum = null
+                        binding.wareNameItem.setContentText("")
                         binding.remark = data.num
                     }
         }
