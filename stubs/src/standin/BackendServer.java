@@ -8,6 +8,9 @@
 // into the matching record and note the action in its state (plus the fields seeded for that action under
 // standin/effect; an action also adds the posted entry to the record's list named after it, e.g. followList);
 // an approval of an oa/api/instance also sets the result of its inbox tasks and the approvalState of its records.
+// Warehouse effects seeded under standin/effect: answers from other resources ("from"), an application's rows kept
+// as device rows ("rows"), scans picked by serial, refused twice and counted ("find", "refuse", "count"), and stock
+// counts with flow entries changed by locks and agreed applications ("stock"; see README).
 // Login/password/upload work on the seeded users
 // and on files kept in a temp directory. Start: `BackendServer.start(port)` (0 = any free port) or main.
 package standin;
@@ -127,13 +130,16 @@ public class BackendServer {
             else if (!a.contains("list")) body.putIfAbsent("pageNo", 1);
             return list(resource + "/" + action, body);
         }
-        // an action whose records are kept under other resources (standin/effect "from": a borrow's returns and uses)
+        // an action whose records are kept under other resources (standin/effect "from": a borrow's returns and uses),
+        // each holding every field the request filters by
         Map<String, Object> effect = effect(resource + "/" + action);
         if (effect.get("from") instanceof List) {
             List<Object> hits = new ArrayList<>();
             for (Object from : (List<?>) effect.get("from")) hits.addAll(list(String.valueOf(from), body, false));
-            // only the records holding the field named by "has" (an application row's scanned devices: productNum)
-            if (effect.get("has") != null) hits.removeIf(o -> ((Map<?, ?>) o).get(effect.get("has")) == null);
+            // only the records holding each posted filter and the field named by "has" (an application row's scanned devices: productNum)
+            hits.removeIf(o -> effect.get("has") != null && ((Map<?, ?>) o).get(effect.get("has")) == null || body.entrySet().stream().anyMatch(e ->
+                    e.getValue() != null && !(e.getValue() instanceof Map) && !(e.getValue() instanceof List) && !PAGE_KEYS.contains(e.getKey())
+                            && !e.getKey().equals("keyword") && !String.valueOf(e.getValue()).isEmpty() && !((Map<?, ?>) o).containsKey(e.getKey())));
             return page(hits, body);
         }
         // an action naming a page (sys/api/user/getPage) answers a page object even when it sends no paging field
@@ -485,7 +491,8 @@ public class BackendServer {
         Map<String, Object> flat = new LinkedHashMap<>(body);
         for (Object v : body.values()) if (v instanceof Map) ((Map<?, ?>) v).forEach((k, w) -> flat.putIfAbsent(String.valueOf(k), w));
         flat.forEach((k, v) -> {
-            if (v != null && !PAGE_KEYS.contains(k) && !(v instanceof Map) && !(v instanceof List)
+            // an id of 0 names no record (a screen opened by number sends outId 0 beside applyNum)
+            if (v != null && !PAGE_KEYS.contains(k) && !(v instanceof Map) && !(v instanceof List) && !(k.endsWith("Id") && sameValue(String.valueOf(v), "0"))
                     && (k.equals("id") || k.endsWith("Id") || k.endsWith("Num") || k.endsWith("No"))) keys.put(k, v);
             // a list of ids ("customerIds": "601,602") names its first record by the single key
             if (v instanceof String && k.endsWith("Ids") && !((String) v).isEmpty()) keys.put(k.substring(0, k.length() - 1), ((String) v).split(",")[0]);

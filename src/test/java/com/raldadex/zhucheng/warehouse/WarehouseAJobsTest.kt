@@ -83,31 +83,6 @@ class WarehouseAJobsTest {
     }
 
     @Test
-    fun wh3_lock_fromStockRowThenRecordsAndUnlock() {
-        val stock = work("库存查询") as WarehouseCountActivity
-        val row = DataBindingUtil.getBinding<ItemWarehouseCountBinding>(WarehouseATesting.rowOf(stock.binding.recyclerView, "M-0001"))!!
-        row.lockButton.performClick()
-        val add = WarehouseATesting.next() as WarehouseLockAddActivity
-        shows(add, "M-0001")
-        WarehouseATesting.type((add.binding as ActivityWarehouseLockAddBindingImpl).lockCountItem, "3")
-        WarehouseATesting.type((add.binding as ActivityWarehouseLockAddBindingImpl).remarksItem, "展会样机")
-        add.binding.subLabel.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
-
-        val records = work("锁定记录") as WarehouseLockActivity
-        shows(records, "客户预留")
-        records.countViewModel.listRequest.keyword = "展会样机"  // what the search box sends
-        records.refreshData()
-        shows(records, "展会样机")
-        records.countViewModel.listRequest.keyword = null
-        records.refreshData()
-        val lock = DataBindingUtil.getBinding<ItemWarehouseLockBinding>(WarehouseATesting.rowOf(records.binding.recyclerView, "客户预留"))!!
-        lock.unlock.performClick()
-        WarehouseATesting.confirm()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "解锁成功" })
-    }
-
-    @Test
     fun wh4_transfer_addFromStockRowThenRecordsAndDetail() {
         val stock = work("库存查询") as WarehouseCountActivity
         val row = DataBindingUtil.getBinding<ItemWarehouseCountBinding>(WarehouseATesting.rowOf(stock.binding.recyclerView, "M-0001"))!!
@@ -127,32 +102,6 @@ class WarehouseAJobsTest {
         val detail = WarehouseATesting.next() as WarehouseMoveDetailActivity
         shows(detail, "备件仓")
         shows(detail, "路由器")
-    }
-
-    @Test
-    fun wh7_outbound_listDetailScanThenApprove() {
-        val list = work("出库") as WarehouseOutActivity
-        shows(list, "出库单号：CK-0002")
-        shows(list, "出库单号：CK-0001")
-        tap(list.window.decorView, "出库单号：CK-0001")
-        val detail = WarehouseATesting.next() as WarehouseOutDetailActivity
-        shows(detail, "路由器")
-        assertTrue(AppTesting.waitFor { detail.getActionMode() == 2 })
-        detail.binding.approvalView.agree.performClick()
-        assertEquals("请先扫码录入设备!", AppTesting.lastToast())
-
-        // 扫码 on the material row opens the scan screen; it records 2 devices and answers 200
-        DataBindingUtil.getBinding<ItemWarehouseMaterialOutBinding>(WarehouseATesting.rowOf(detail.binding.recycler, "M-0001"))!!.btnDataView.performClick()
-        AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className?.endsWith("ScanDetailActivity") == true }
-        var scan = shadowOf(detail).nextStartedActivityForResult
-        while (scan != null && scan.intent.component?.className?.endsWith("ScanDetailActivity") != true) scan = shadowOf(detail).nextStartedActivityForResult
-        assertEquals("com.raldadex.zhucheng.warehouse.ui.WarehouseScanDetailActivity", scan.intent.component?.className)
-        WarehouseATesting.post("warehouse/api/device/update", """{"applyDeviceId":2011,"scanCount":2}""")
-        shadowOf(detail).receiveResult(scan.intent, 200, null)
-        assertTrue(AppTesting.waitFor { detail.binding.recycler.models!!.any { (it as WarehouseMaterialData).materielNum == "M-0001" && it.scanCount == 2 } })
-        detail.binding.approvalView.agree.performClick()
-        WarehouseATesting.confirm()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
     }
 
     @Test
@@ -212,27 +161,5 @@ class WarehouseAJobsTest {
         tap(list.window.decorView, "转出库单号：ZC-0002")
         val detail = WarehouseATesting.next() as WarehouseUsedDetailActivity
         shows(detail, "网线丢失")
-    }
-
-    @Test
-    fun wh2_flowLog_fromStockRow() {
-        val stock = work("库存查询") as WarehouseCountActivity
-        val row = DataBindingUtil.getBinding<ItemWarehouseCountBinding>(WarehouseATesting.rowOf(stock.binding.recyclerView, "M-0001"))!!
-        row.logButton.performClick()
-        val logs = WarehouseATesting.next()
-        assertEquals("WarehouseInventoryLogsActivity", logs.javaClass.simpleName)
-        assertEquals(11, logs.intent.getIntExtra("id", 0))
-    }
-
-    @Test
-    fun wh5_warehouseConfigApproval_openedAsItsTaskDoes() {
-        WarehouseATesting.post("warehouse/api/config/add", """{"wareId":3,"wareName":"三号仓","wareCode":"W03","warePlace":"东区","approvalState":"1","instanceId":9701}""")
-        WarehouseATesting.post("oa/api/instance/add", """{"instanceId":9701,"status":"RUNNING","approvalRecordsVos":[{"userId":1,"personName":"管理员"}],"approvalTaskVos":[{"taskId":97011,"userId":1,"priId":3,"personName":"管理员"}]}""")
-        login()
-        // a 3001 task row opens its route with the record's id and instance
-        AppRouter.navigate("/warehouse/detailActivity", "id" to 3, "instanceId" to 9701)
-        val detail = WarehouseATesting.next()
-        shows(detail, "三号仓")
-        shows(detail, "同意")
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.common.UserCache
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.login
+import com.raldadex.zhucheng.ui.work.WorkFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -26,9 +27,16 @@ object WarehouseATesting {
 
     /** From the logged-in start: the Work tab (工作台), then the menu item [name]; the screen it opens. */
     fun work(name: String): Activity {
+        // the login screen waits for its own 登录成功, not one left from an earlier start
+        org.robolectric.shadows.ShadowToast.reset()
         val main = login()
         main.bnvBar.selectedItemId = main.bnvBar.menu.getItem(1).itemId
-        assertTrue(name, AppTesting.waitFor { find(main.window.decorView, name) != null })
+        // groups below the first screen of the menu (产品管理) are scrolled to
+        val groups by lazy { (main.supportFragmentManager.findFragmentByTag("f1") as WorkFragment).binding.workList }
+        var group = 0
+        assertTrue(name, AppTesting.waitFor {
+            find(main.window.decorView, name) != null || (group < (groups.adapter?.itemCount ?: 0)).also { if (it) groups.scrollToPosition(group++) } && false
+        })
         tap(main.window.decorView, name)
         return next()
     }

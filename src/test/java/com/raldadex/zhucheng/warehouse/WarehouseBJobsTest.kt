@@ -98,7 +98,7 @@ class WarehouseBJobsTest {
 
     @Test
     fun wh11_stockTake_listDetailAndCountingScreen() {
-        val list = open("/warehouse/inventoryManagerActivity")
+        val list = WarehouseATesting.work("盘库管理")
         val rows = (list as WarehouseInventoryActivity).binding.recyclerView
         assertTrue(waitClock { rows.childCount > 0 })
         rows.getChildAt(0).performClick()
@@ -124,7 +124,7 @@ class WarehouseBJobsTest {
 
     @Test
     fun wh13_scanAssist_opensTheManagersScanDetail() {
-        val assist = open("/warehouse/scanningAssistActivity")
+        val assist = WarehouseATesting.work("扫码协助")
         assertTrue(RemoteView.present("ABC"))
         assertTrue(waitClock { AppTesting.lastToast() == "请扫仓管员页面协助二维码" })
         waitClock { RemoteView.present(Gson().toJson(QRCodeGenerateBean("2", 1, material))) }
@@ -136,50 +136,12 @@ class WarehouseBJobsTest {
 
     @Test
     fun wh14_traceADevice_showsItsHistory() {
-        open("/warehouse/scanningTrackingActivity")
+        WarehouseATesting.work("扫码溯源")
         assertTrue(RemoteView.present("https://x/?num=2024000123"))
         val used = nextScreen() as WarehouseDeviceUsedDetailActivity
         assertEquals("2024000123", used.getTrackingModule()?.productNum)
         shows(used, "设备信息")
         assertEquals(listOf("JY-20240001"), used.binding.recyclerView3.models?.map { (it as WarehouseModule).applyNum })
-    }
-
-    @Test
-    fun wh15_rfidBatchScan_submitsEveryTagRead() {
-        SerialPort.FIELD.setAll(listOf(RfidEpcCodec.numberToEpcHex(2024000123), RfidEpcCodec.numberToEpcHex(2024000124)))
-        val screen = open("/warehouse/rfidScanListActivity", "materialData" to material.copy(applyDeviceId = 602), "updateType" to "2", "wareId" to 1)
-        (screen as RFIDCScanListActivity).binding.linearLayout.performClick()
-        assertTrue(waitClock { shadowOf(screen).resultCode == 200 })
-        screen.onKeyUp(137, KeyEvent(KeyEvent.ACTION_UP, 137))
-        assertEquals("盘询已停止", AppTesting.lastToast())
-    }
-
-    @Test
-    fun wh16_writeASerialIntoABlankTag() {
-        SerialPort.FIELD.setAll(listOf("E2 80 11 60 60 00 02 05 00 00 00 01"))
-        AppTesting.post("product/api/device/add", """{"productNum":"2024000123","materielName":"路由器","bindRfidFlag":0}""")
-        val reader = open("/warehouse/rfidScanActivity")
-        (reader as RFIDCScanActivity).binding.startButton.performClick()
-        val write = nextScreen() as RFIDWriteActivity
-        assertEquals("E2 80 11 60 60 00 02 05 00 00 00 01", write.intent.getStringExtra("epc"))
-        write.binding.writeButton.performClick()
-        assertEquals("请验证序列号后再写入!", AppTesting.lastToast())
-        write.binding.proNum.editText.setText("2024000123")
-        write.binding.verifyView.performClick()
-        shows(write, "R-100")
-        write.binding.writeButton.performClick()
-        assertTrue(waitClock { AppTesting.lastToast() == "写入成功!" })
-        assertEquals(listOf(RfidEpcCodec.numberToEpcHex(2024000123)), SerialPort.FIELD.toList())
-        AppTesting.post("product/api/device/delete", """{"productNum":"2024000123"}""")
-    }
-
-    @Test
-    fun wh17_readATag_opensItsDevice() {
-        SerialPort.FIELD.setAll(listOf(RfidEpcCodec.numberToEpcHex(2024000124)))
-        val reader = open("/warehouse/rfidScanInfoActivity")
-        reader.onKeyDown(137, KeyEvent(KeyEvent.ACTION_DOWN, 137))
-        val info = nextScreen()
-        assertEquals("2024000124", info.intent.getStringExtra("productNum"))
     }
 
     @Test

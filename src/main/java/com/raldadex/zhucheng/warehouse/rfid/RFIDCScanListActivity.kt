@@ -290,6 +290,8 @@ class RFIDCScanListActivity : WarehouseBaseActivity<ActivityRfidScanListBinding>
         actionViewModel.managerRequest.applyDeviceId = materialData?.applyDeviceId
         actionViewModel.managerRequest.updateType = updateType
         actionViewModel.scanDeviceWithListener(this, productNum) { success, proNum, exception ->
+            // a tag the server refuses (unknown serial) shows its message
+            if (!success) ToastUtils.showError(exception)
             requestSet.remove(proNum)
             AppLogger.d("curProNum==${proNum} ,requestSet==${requestSet}")
             if (requestSet.isEmpty()) {

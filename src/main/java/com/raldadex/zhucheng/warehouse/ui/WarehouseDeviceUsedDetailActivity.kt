@@ -225,7 +225,7 @@ class WarehouseDeviceUsedDetailActivity :
     private fun openDetailPage(path: String, num: String?) {
         AppRouter.navigate(
             path,
-            "applyNum" to num
+            "number" to num
         )
     }
 

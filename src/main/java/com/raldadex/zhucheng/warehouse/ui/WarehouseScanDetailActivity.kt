@@ -125,7 +125,7 @@ class WarehouseScanDetailActivity : WarehouseBaseActivity<ActivityWarehouseScanD
                         }
                         // The list is refreshed and the result updated even when the returned
                         // Intent is null.
-                        returnScanResult()
+                        refresh(data)
                         // 返回当前结果
                         returnScanResult()
                     }

@@ -142,7 +142,7 @@ class BorrowRelevanceNumDialog : EngineBottomSheetDialogFragment<DialogSelectSea
             }
         AppRouter.navigate(
             router,
-            "applyNum" to item.applyNum,
+            "number" to item.applyNum,
             context = activityContext,
             callback = object : n_2.a_2() {
                 override fun b(resultCode: Int, intent: Intent?) {

@@ -25,8 +25,8 @@ class WarehouseInventoryLogsActivity :
     }
 
     private fun navigation(path: String, num: String?) {
-        // The log's applyNum goes under the "applyNum" key and may be null.
-        AppRouter.navigation(path, arrayOf("applyNum" to num))
+        // The log's applyNum goes under the "number" key the detail screens read, and may be null.
+        AppRouter.navigation(path, arrayOf("number" to num))
     }
 
     override fun initData() {

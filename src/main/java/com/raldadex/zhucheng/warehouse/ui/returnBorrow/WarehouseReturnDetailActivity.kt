@@ -54,7 +54,7 @@ class WarehouseReturnDetailActivity : WarehouseBaseActivity<ActivityWarehouseRet
             override fun onItemClick(view: View) {
                 AppRouter.navigate(
                     "/warehouse/borrowDetailActivity",
-                    "applyNum" to binding.module?.borrowNum
+                    "number" to binding.module?.borrowNum
                 )
             }
         }, true)

@@ -116,7 +116,7 @@ class WarehouseUsedDetailActivity :
             // is.
             AppRouter.navigation(
                 "/warehouse/borrowDetailActivity",
-                "applyNum" to binding.applyModule?.borrowNum
+                "number" to binding.applyModule?.borrowNum
             )
         }, true)
         observeTaskData()

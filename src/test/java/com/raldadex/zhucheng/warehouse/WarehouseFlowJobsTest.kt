@@ -1,0 +1,372 @@
+package com.raldadex.zhucheng.warehouse
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.KeyEvent
+import com.raldadex.zhucheng.material.ui.device.DeviceListActivity
+import com.raldadex.zhucheng.warehouse.rfid.RFIDCScanActivity
+import com.raldadex.zhucheng.warehouse.rfid.RFIDCScanListActivity
+import com.raldadex.zhucheng.warehouse.rfid.RFIDWriteActivity
+import com.raldadex.zhucheng.warehouse.rfid.ReaderManager
+import com.raldadex.zhucheng.warehouse.rfid.RfidEpcCodec
+import com.uhf.uhf.serialport.SerialPort
+import android.Manifest
+import org.robolectric.RuntimeEnvironment
+import android.view.View
+import android.widget.TextView
+import com.raldadex.widget.dialog.SelectPurchaseSupplierDialog
+import com.raldadex.widget.dialog.SelectPurchaseTaskDialog
+import com.raldadex.widget.dialog.SelectWarehouseOutDialog
+import com.raldadex.zhucheng.warehouse.ui.`in`.WarehouseInActivity
+import com.raldadex.zhucheng.warehouse.ui.`in`.WarehouseInAddActivity
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.FragmentActivity
+import com.raldadex.widget.base.BaseToolbarActivity
+import com.raldadex.widget.dialog.ApplyOpinionDialog
+import com.raldadex.widget.view.BottomApprovalView
+import com.raldadex.widget.view.SearchLayout
+import com.raldadex.zhucheng.testing.tab
+import androidx.databinding.DataBindingUtil
+import com.drake.brv.utils.models
+import com.huawei.hms.hmsscankit.RemoteView
+import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData
+import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.views
+import com.raldadex.zhucheng.warehouse.WarehouseATesting.next
+import com.raldadex.zhucheng.warehouse.WarehouseATesting.pick
+import com.raldadex.zhucheng.warehouse.WarehouseATesting.row
+import com.raldadex.zhucheng.warehouse.WarehouseATesting.shows
+import com.raldadex.zhucheng.warehouse.WarehouseATesting.tap
+import com.raldadex.zhucheng.warehouse.WarehouseATesting.work
+import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseLockAddBindingImpl
+import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseCountBinding
+import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseLockBinding
+import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseMaterialOutBinding
+import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
+import com.raldadex.zhucheng.warehouse.ui.WarehouseScanActivity
+import com.raldadex.zhucheng.warehouse.ui.WarehouseScanDetailActivity
+import com.raldadex.zhucheng.warehouse.ui.borrow.WarehouseBorrowAddActivity
+import com.raldadex.zhucheng.warehouse.ui.borrow.WarehouseBorrowManagerActivity
+import com.raldadex.zhucheng.warehouse.ui.count.WarehouseCountActivity
+import com.raldadex.zhucheng.warehouse.ui.lock.WarehouseLockActivity
+import com.raldadex.zhucheng.warehouse.ui.lock.WarehouseLockAddActivity
+import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutActivity
+import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Warehouse jobs from the Work menu as a user does them: pick, scan and tap; the stand-in computes counts and flows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class WarehouseFlowJobsTest {
+
+    @After
+    fun logout() {
+        ReaderManager.stopScan()
+        ReaderManager.cancelConfirm()
+        WarehouseATesting.logout()
+    }
+
+    /** Runs the main looper with its clock (the scan screen resumes on a timer) until [done]. */
+    private fun waitClock(done: () -> Boolean): Boolean {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    /** The stock row of material [num] in warehouse [ware] on the stock list. */
+    private fun stockRow(stock: WarehouseCountActivity, num: String, ware: String): ItemWarehouseCountBinding {
+        var found: ItemWarehouseCountBinding? = null
+        assertTrue("$num $ware", AppTesting.waitFor {
+            val list = stock.binding.recyclerView
+            found = (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ItemWarehouseCountBinding>(list.getChildAt(it)) }
+                .firstOrNull { it.materielNum.text.toString() == num && it.wareName.text.toString() == ware }
+            found != null
+        })
+        return found!!
+    }
+
+    private fun available(num: String, ware: String): Int {
+        val stock = work("库存查询") as WarehouseCountActivity
+        return stockRow(stock, num, ware).availableNumText.text.toString().toInt().also { stock.finish() }
+    }
+
+    @Test
+    fun wh1_categoryFilterNarrowsTheStockList() {
+        val stock = work("库存查询") as WarehouseCountActivity
+        shows(stock, "M-0002")
+        tap(stock.binding.ftbFilter, "选择大类")
+        pick("01-网络设备")
+        assertTrue(AppTesting.waitFor { !AppTesting.screen(stock).contains("M-0002") && AppTesting.screen(stock).contains("M-0003") })
+        shows(stock, "M-0001")
+
+        // 编辑: a new danger threshold and location are saved
+        stockRow(stock, "M-0003", "总仓").editButton.performClick()
+        AppTesting.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val edit = ShadowDialog.getLatestDialog().window!!.decorView
+        val (location, danger) = views(edit).filterIsInstance<android.widget.EditText>().toList()
+        location.setText("A-02-09")
+        danger.setText("5")
+        tap(edit, "确定")
+        assertTrue(AppTesting.waitFor { stockRow(stock, "M-0003", "总仓").dangerousDeviceNum.text.toString() == "5" })
+        val again = work("库存查询") as WarehouseCountActivity
+        stockRow(again, "M-0003", "总仓").root.performClick()
+        shows(next(), "A-02-09")
+    }
+
+    @Test
+    fun wh3_lockTakesFromAvailableAndUnlockGivesBack() {
+        val before = available("M-0001", "总仓")
+        val stock = work("库存查询") as WarehouseCountActivity
+        stockRow(stock, "M-0001", "总仓").lockButton.performClick()
+        val add = next() as WarehouseLockAddActivity
+        val form = add.binding as ActivityWarehouseLockAddBindingImpl
+        add.binding.subLabel.performClick()
+        assertEquals("请录入锁定数量", AppTesting.lastToast())
+        WarehouseATesting.type(form.lockCountItem, "3")
+        WarehouseATesting.type(form.remarksItem, "展会样机")
+        add.binding.subLabel.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+        assertEquals(before - 3, available("M-0001", "总仓"))
+
+        val records = work("锁定记录") as WarehouseLockActivity
+        DataBindingUtil.getBinding<ItemWarehouseLockBinding>(WarehouseATesting.rowOf(records.binding.recyclerView, "展会样机"))!!.unlock.performClick()
+        WarehouseATesting.confirm()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "解锁成功" })
+        assertEquals(before, available("M-0001", "总仓"))
+    }
+
+    @Test
+    fun wh7_outboundTwoScannedDevicesAgreed_wh2_itsFlowIsListed() {
+        val before = available("M-0001", "总仓")
+        val list = work("出库") as WarehouseOutActivity
+        shows(list, "出库单号：CK-0001")
+        tap(list.window.decorView, "出库单号：CK-0001")
+        val detail = next() as WarehouseOutDetailActivity
+        assertTrue(AppTesting.waitFor { detail.getActionMode() == 2 })
+        detail.binding.approvalView.agree.performClick()
+        assertEquals("请先扫码录入设备!", AppTesting.lastToast())
+
+        // 扫码 on the material row: the scan detail, then the camera
+        val material = DataBindingUtil.getBinding<ItemWarehouseMaterialOutBinding>(WarehouseATesting.rowOf(detail.binding.recycler, "M-0001"))!!
+        material.btnDataView.performClick()
+        val scanDetail = next() as WarehouseScanDetailActivity
+        shows(scanDetail, "0/2")
+        scanDetail.binding.status.performClick()
+        val camera = next() as WarehouseScanActivity
+        for (num in listOf("2024000123", "2024000124")) {
+            assertTrue(waitClock { RemoteView.present("https://x/?num=$num") })
+            assertTrue(waitClock { AppTesting.lastToast() == "扫码成功,可以继续扫码!" })
+        }
+        shows(camera, "本次:2")
+        // the same device again is refused with the server's message
+        assertTrue(waitClock { RemoteView.present("https://x/?num=2024000123") })
+        assertTrue(waitClock { AppTesting.lastToast() == "该设备已在本单中" })
+        camera.onBackPressed()
+        shadowOf(scanDetail).receiveResult(camera.intent, 200, shadowOf(camera).resultIntent)
+        shows(scanDetail, "2/2")
+        shows(scanDetail, "2024000124")
+        scanDetail.onBackPressed()
+        shadowOf(detail).receiveResult(scanDetail.intent, 200, shadowOf(scanDetail).resultIntent)
+        assertTrue(AppTesting.waitFor { detail.binding.recycler.models!!.any { (it as WarehouseMaterialData).scanCount == 2 } })
+
+        detail.binding.approvalView.agree.performClick()
+        WarehouseATesting.confirm()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+        assertEquals(before - 2, available("M-0001", "总仓"))
+
+        // WH-2: the material's stock flow lists the outbound beside the earlier inbound
+        val stock = work("库存查询") as WarehouseCountActivity
+        stockRow(stock, "M-0001", "总仓").logButton.performClick()
+        val flow = next()
+        shows(flow, "出库")
+        shows(flow, "入库")
+        tap(flow.window.decorView, "出库")
+        shows(next(), "CK-0001")
+    }
+
+    @Test
+    fun wh8_borrowTwoMaterialsPickedFromTheWarehouse() {
+        val manager = work("借用") as WarehouseBorrowManagerActivity
+        shows(manager, "借用单号：JY-0002")
+        val borrows = AppTesting.texts(manager.window.decorView).count { it.startsWith("借用单号：") }
+        views(manager.window.decorView).filterIsInstance<com.google.android.material.floatingactionbutton.FloatingActionButton>().first { it.hasOnClickListeners() }.performClick()
+        val add = next() as WarehouseBorrowAddActivity
+        row(add.binding.borrowTypeGroup)
+        pick("测试使用")
+        // materials come from a warehouse: the button asks for one first and opens the warehouse list
+        assertTrue(AppTesting.waitFor { add.countViewModel.configListData.value != null })
+        add.binding.chooseButton.performClick()
+        assertEquals("请先选择仓库", AppTesting.lastToast())
+        pick("总仓")
+        add.binding.chooseButton.performClick()
+        pickMaterials(add, "路由器", "交换机")
+        assertTrue(AppTesting.waitFor { add.binding.recycler.models?.size == 2 })
+
+        row(add.binding.wareNameGroup)
+        val people = next()
+        shows(people, "张三")
+        com.raldadex.zhucheng.testing.row(people.window.decorView, "张三").performClick()
+        shadowOf(add).receiveResult(people.intent, shadowOf(people).resultCode, shadowOf(people).resultIntent)
+        add.binding.subTitleView.performClick()
+        assertEquals("请选择计划归还时间", AppTesting.lastToast())
+        row(views(add.window.decorView).filterIsInstance<com.raldadex.widget.ItemGroupEditable>().first { it.titleText == "计划归还时间" })
+        AppTesting.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        add.binding.subTitleView.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+        val after = work("借用")
+        assertTrue(AppTesting.screen(after), AppTesting.waitFor { AppTesting.texts(after.window.decorView).count { it.startsWith("借用单号：") } == borrows + 1 })
+    }
+
+    @Test
+    fun wh5_configurationAgreedFromTheInbox() {
+        val inbox = com.raldadex.zhucheng.testing.login().tab(2)
+        val search = views(inbox.requireView()).filterIsInstance<SearchLayout>().first { it.isShown }.getSearchEdit()
+        search.setText("W03")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppTesting.waitFor { AppTesting.texts(inbox.requireView()).contains("管理员提交的仓库配置") })
+        com.raldadex.zhucheng.testing.row(inbox.requireView(), "管理员提交的仓库配置").performClick()
+        val detail = next() as FragmentActivity
+        shows(detail, "三号仓")
+        assertTrue(AppTesting.waitFor { (detail as BaseToolbarActivity<*>).taskViewModel.approvalRequest.taskId == 24842L })
+        views(detail.window.decorView).filterIsInstance<BottomApprovalView>().first().agree.performClick()
+        assertTrue(AppTesting.waitFor { detail.supportFragmentManager.fragments.any { it is ApplyOpinionDialog } })
+        AppTesting.waitFor(300) { false }
+        val opinion = detail.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
+        opinion.binding.opinionInput.setText("同意")
+        opinion.binding.submitView.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+        val config = WarehouseATesting.post("warehouse/api/config/get", """{"wareId":3}""")
+        assertTrue(config, config.contains("\"approvalState\":\"2\""))
+    }
+
+    /** The view of the bottom sheet of [type] that [screen] shows. */
+    private fun sheet(screen: FragmentActivity, type: Class<*>): View {
+        assertTrue(AppTesting.waitFor { screen.supportFragmentManager.fragments.any { type.isInstance(it) } })
+        return (screen.supportFragmentManager.fragments.first { type.isInstance(it) } as androidx.fragment.app.DialogFragment).requireDialog().window!!.decorView
+    }
+
+    /** Ticks [names] on the material picker [add] opened, and hands them back to it. */
+    private fun pickMaterials(add: FragmentActivity, vararg names: String) {
+        val picker = next() as AddProjectActivity
+        for (name in names) {
+            assertTrue(AppTesting.screen(picker), AppTesting.waitFor { AppTesting.screen(picker).contains(name) })
+            var v: View = views(picker.window.decorView).first { it is TextView && it.text.contains(name) }
+            while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+            views(v).first { it.hasOnClickListeners() }.performClick()
+        }
+        picker.p().addButton.performClick()
+        shadowOf(add).receiveResult(picker.intent, 200, shadowOf(picker).resultIntent)
+    }
+
+    @Test
+    fun wh6_inboundPurchasedFromATaskSupplier_andSelfMade() {
+        val list = work("入库") as WarehouseInActivity
+        list.binding.add.performClick()
+        val add = next() as WarehouseInAddActivity
+        row(add.binding.wareCodeItem)
+        pick("外购入库")
+        add.binding.titleText.performClick()
+        assertEquals("请先选择采购任务与供应商", AppTesting.lastToast())
+        // the warehouse list loads on the first tap; the second opens it
+        row(add.binding.dangerItem)
+        assertTrue(AppTesting.waitFor { add.countViewModel.configListData.value != null })
+        row(add.binding.dangerItem)
+        pick("总仓")
+        row(add.binding.placeItem)
+        tap(sheet(add, SelectPurchaseTaskDialog::class.java), "监测设备采购任务")
+        row(add.binding.typeItem)
+        tap(sheet(add, SelectPurchaseSupplierDialog::class.java), "成都仪表厂")
+        AppTesting.waitFor(1000) { false }
+        add.binding.titleText.performClick()
+        pickMaterials(add, "路由器")
+        assertTrue(AppTesting.waitFor { add.binding.recycler.models?.size == 1 })
+        add.binding.hintText.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+
+        // a returned product's out order is dropped when the type becomes 自研入库
+        list.binding.add.performClick()
+        val own = next() as WarehouseInAddActivity
+        row(own.binding.wareCodeItem)
+        pick("产品回流")
+        row(own.binding.wareNameItem)
+        tap(sheet(own, SelectWarehouseOutDialog::class.java), "CK-0001")
+        assertEquals("CK-0001", own.binding.wareNameItem.text)
+        row(own.binding.wareCodeItem)
+        pick("自研入库")
+        assertEquals("", own.binding.wareNameItem.text)
+        row(own.binding.dangerItem)
+        assertTrue(AppTesting.waitFor { own.countViewModel.configListData.value != null })
+        row(own.binding.dangerItem)
+        pick("总仓")
+        own.binding.titleText.performClick()
+        pickMaterials(own, "交换机")
+        own.binding.hintText.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+    }
+
+    @Test
+    fun wh15_rfidBatchScan_postsEachTagIntoTheRow() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        SerialPort.FIELD.run { clear(); addAll(listOf(RfidEpcCodec.numberToEpcHex(2024000125), RfidEpcCodec.numberToEpcHex(2024000999))) }
+        val list = work("出库")
+        shows(list, "出库单号：CK-0002")
+        tap(list.window.decorView, "出库单号：CK-0002")
+        val detail = next() as WarehouseOutDetailActivity
+        fun rfid() = DataBindingUtil.getBinding<ItemWarehouseMaterialOutBinding>(WarehouseATesting.rowOf(detail.binding.recycler, "M-0002"))!!.materielNumView.performClick()
+        rfid()
+        val screen = next() as RFIDCScanListActivity
+        screen.binding.linearLayout.performClick()
+        // the unknown tag is answered with the server's message; the list then holds the tag read
+        assertTrue(waitClock { shadowOf(screen).resultCode == 200 })
+        assertTrue(waitClock { AppTesting.lastToast() == "记录不存在" })
+        screen.onKeyUp(137, KeyEvent(KeyEvent.ACTION_UP, 137))
+        screen.finish()
+        rfid()
+        val again = next() as RFIDCScanListActivity
+        assertTrue(waitClock { again.binding.recyclerView.models?.size == 1 })
+        shows(again, "2024000125")
+    }
+
+    @Test
+    fun wh16_wh17_finishedDevices_writeATagThenReadIt() {
+        SerialPort.FIELD.run { clear(); addAll(listOf("E2 80 11 60 60 00 02 05 00 00 00 01")) }
+        val devices = work("成品管理") as DeviceListActivity
+        shows(devices, "2024000123")
+        devices.binding.startButton.performClick()
+        val reader = next() as RFIDCScanActivity
+        reader.binding.startButton.performClick()
+        val write = next() as RFIDWriteActivity
+        assertEquals("E2 80 11 60 60 00 02 05 00 00 00 01", write.intent.getStringExtra("epc"))
+        write.binding.writeButton.performClick()
+        assertEquals("请验证序列号后再写入!", AppTesting.lastToast())
+        write.binding.proNum.editText.setText("2024000123")
+        write.binding.verifyView.performClick()
+        shows(write, "R-100")
+        write.binding.writeButton.performClick()
+        assertTrue(waitClock { AppTesting.lastToast() == "写入成功!" })
+        assertEquals(listOf(RfidEpcCodec.numberToEpcHex(2024000123)), SerialPort.FIELD.toList())
+        write.finish()
+        reader.finish()
+
+        devices.binding.scanButton.performClick()
+        val scan = next()
+        scan.onKeyDown(137, KeyEvent(KeyEvent.ACTION_DOWN, 137))
+        val info = next()
+        assertEquals("2024000123", info.intent.getStringExtra("productNum"))
+        shows(info, "路由器")
+    }
+}
