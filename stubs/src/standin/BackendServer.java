@@ -262,13 +262,17 @@ public class BackendServer {
     /**
      * An add's material rows kept as records of their own ("rows": the posted list, "into": the resource that keeps
      * them): each takes the fields its siblings carry from the application (applyNum, wareId), the material's fields
-     * ("join"), its own id under "own", and the "row" fields ("$deviceCount": the row's own deviceCount).
+     * ("join"), its own id under "own", and the "row" fields ("$deviceCount": the row's own deviceCount); the
+     * application keeps them under "list".
      */
     @SuppressWarnings("unchecked")
     private void rows(Map<String, Object> effect, Map<String, Object> record) {
         if (!(record.get(effect.get("rows")) instanceof List)) return;
         String into = String.valueOf(effect.get("into"));
         Map<String, Object> sibling = store.getOrDefault(into, List.of()).stream().filter(o -> o.containsKey("applyNum")).findFirst().orElse(Map.of());
+        List<Object> kept = new ArrayList<>();
+        // the application lists its rows under "list" as well
+        if (effect.get("list") != null) record.put(String.valueOf(effect.get("list")), kept);
         for (Object o : (List<Object>) record.get(effect.get("rows"))) {
             Map<String, Object> row = new LinkedHashMap<>(withoutNulls((Map<String, Object>) o));
             sibling.keySet().forEach(k -> { if (!row.containsKey(k) && record.get(k) != null && !k.endsWith("Id") || k.equals("wareId")) row.putIfAbsent(k, record.get(k)); });
@@ -278,6 +282,7 @@ public class BackendServer {
                     row.put(k, String.valueOf(v).startsWith("$") ? row.get(String.valueOf(v).substring(1)) : v));
             add(into, row);
             if (effect.get("own") != null) row.put(String.valueOf(effect.get("own")), row.get("id"));
+            kept.add(row);
         }
     }
 

@@ -31,6 +31,7 @@ import androidx.databinding.DataBindingUtil
 import com.drake.brv.utils.models
 import com.huawei.hms.hmsscankit.RemoteView
 import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData
+import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.next
@@ -84,6 +85,12 @@ class WarehouseFlowJobsTest {
             Thread.sleep(10)
         }
         return done()
+    }
+
+    /** The next screen, once the app (waiting on the reader's timers) has asked for it. */
+    private fun clockNext(): android.app.Activity {
+        waitClock { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return AppTesting.next()!!
     }
 
     /** The stock row of material [num] in warehouse [ware] on the stock list. */
@@ -200,8 +207,6 @@ class WarehouseFlowJobsTest {
     @Test
     fun wh8_borrowTwoMaterialsPickedFromTheWarehouse() {
         val manager = work("借用") as WarehouseBorrowManagerActivity
-        shows(manager, "借用单号：JY-0002")
-        val borrows = AppTesting.texts(manager.window.decorView).count { it.startsWith("借用单号：") }
         views(manager.window.decorView).filterIsInstance<com.google.android.material.floatingactionbutton.FloatingActionButton>().first { it.hasOnClickListeners() }.performClick()
         val add = next() as WarehouseBorrowAddActivity
         row(add.binding.borrowTypeGroup)
@@ -222,13 +227,15 @@ class WarehouseFlowJobsTest {
         shadowOf(add).receiveResult(people.intent, shadowOf(people).resultCode, shadowOf(people).resultIntent)
         add.binding.subTitleView.performClick()
         assertEquals("请选择计划归还时间", AppTesting.lastToast())
-        row(views(add.window.decorView).filterIsInstance<com.raldadex.widget.ItemGroupEditable>().first { it.titleText == "计划归还时间" })
+        val returnTime = views(add.window.decorView).filterIsInstance<com.raldadex.widget.ItemGroupEditable>().first { it.titleText == "计划归还时间" }
+        row(returnTime)
         AppTesting.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppTesting.waitFor { returnTime.text.isNotBlank() })
         add.binding.subTitleView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
-        val after = work("借用")
-        assertTrue(AppTesting.screen(after), AppTesting.waitFor { AppTesting.texts(after.window.decorView).count { it.startsWith("借用单号：") } == borrows + 1 })
+        assertTrue(AppTesting.lastToast() + AppTesting.screen(add), AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+        // the new borrow is listed with its two materials
+        shows(work("借用"), "交换机(台)")
     }
 
     @Test
@@ -259,6 +266,9 @@ class WarehouseFlowJobsTest {
         return (screen.supportFragmentManager.fragments.first { type.isInstance(it) } as androidx.fragment.app.DialogFragment).requireDialog().window!!.decorView
     }
 
+    /** Taps [text] on a sheet once its list has loaded. */
+    private fun tapIn(root: View, text: String) = AppTesting.waitFor { tap(root, text) }
+
     /** Ticks [names] on the material picker [add] opened, and hands them back to it. */
     private fun pickMaterials(add: FragmentActivity, vararg names: String) {
         val picker = next() as AddProjectActivity
@@ -267,6 +277,8 @@ class WarehouseFlowJobsTest {
             var v: View = views(picker.window.decorView).first { it is TextView && it.text.contains(name) }
             while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
             views(v).first { it.hasOnClickListeners() }.performClick()
+            // one of it
+            views(v).first { it is TextView && it.text.toString() == "+" }.performClick()
         }
         picker.p().addButton.performClick()
         shadowOf(add).receiveResult(picker.intent, 200, shadowOf(picker).resultIntent)
@@ -287,13 +299,11 @@ class WarehouseFlowJobsTest {
         row(add.binding.dangerItem)
         pick("总仓")
         row(add.binding.placeItem)
-        tap(sheet(add, SelectPurchaseTaskDialog::class.java), "监测设备采购任务")
+        assertTrue(tapIn(sheet(add, SelectPurchaseTaskDialog::class.java), "监测设备采购任务"))
         row(add.binding.typeItem)
-        tap(sheet(add, SelectPurchaseSupplierDialog::class.java), "成都仪表厂")
-        AppTesting.waitFor(1000) { false }
-        add.binding.titleText.performClick()
-        pickMaterials(add, "路由器")
-        assertTrue(AppTesting.waitFor { add.binding.recycler.models?.size == 1 })
+        assertTrue(tapIn(sheet(add, SelectPurchaseSupplierDialog::class.java), "成都仪表厂"))
+        // the task's materials from that supplier, with their stock in the warehouse
+        assertTrue(AppTesting.waitFor { (add.actionViewModel.wareDeviceNumData.value as List<*>?)?.any { (it as MaterielItemModel).materielName == "路由器" } == true })
         add.binding.hintText.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
 
@@ -303,7 +313,7 @@ class WarehouseFlowJobsTest {
         row(own.binding.wareCodeItem)
         pick("产品回流")
         row(own.binding.wareNameItem)
-        tap(sheet(own, SelectWarehouseOutDialog::class.java), "CK-0001")
+        assertTrue(tapIn(sheet(own, SelectWarehouseOutDialog::class.java), "CK-0001"))
         assertEquals("CK-0001", own.binding.wareNameItem.text)
         row(own.binding.wareCodeItem)
         pick("自研入库")
@@ -343,13 +353,14 @@ class WarehouseFlowJobsTest {
 
     @Test
     fun wh16_wh17_finishedDevices_writeATagThenReadIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         SerialPort.FIELD.run { clear(); addAll(listOf("E2 80 11 60 60 00 02 05 00 00 00 01")) }
         val devices = work("成品管理") as DeviceListActivity
         shows(devices, "2024000123")
         devices.binding.startButton.performClick()
         val reader = next() as RFIDCScanActivity
         reader.binding.startButton.performClick()
-        val write = next() as RFIDWriteActivity
+        val write = clockNext() as RFIDWriteActivity
         assertEquals("E2 80 11 60 60 00 02 05 00 00 00 01", write.intent.getStringExtra("epc"))
         write.binding.writeButton.performClick()
         assertEquals("请验证序列号后再写入!", AppTesting.lastToast())
@@ -365,7 +376,7 @@ class WarehouseFlowJobsTest {
         devices.binding.scanButton.performClick()
         val scan = next()
         scan.onKeyDown(137, KeyEvent(KeyEvent.ACTION_DOWN, 137))
-        val info = next()
+        val info = clockNext()
         assertEquals("2024000123", info.intent.getStringExtra("productNum"))
         shows(info, "路由器")
     }
