@@ -76,7 +76,8 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
     }
 
     override fun getItemCount(): Int {
-        return dataList.size
+        // An editable grid that is not full ends with the add cell (see updateData's isMax).
+        return if (showDelete && dataList.size < maxCount) dataList.size + 1 else dataList.size
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -117,6 +118,9 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
 
 
     private var isLoadUp: Boolean = false
+
+    /** Items whose upload is running, so a rebind starts no second one. */
+    private val uploading = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<MediaIndex, Boolean>())
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             TYPE_CAMERA -> {
@@ -158,9 +162,9 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
                 }
 
 
-                // A urlId of 0 marks an item not yet uploaded, so each bind of such an item starts
-                // an upload.
-                if (id == 0) {
+                // A urlId of 0 marks an item not yet uploaded; a bind starts its upload unless one
+                // is already running.
+                if (id == 0 && uploading.add(bean)) {
                     uploadImage(dataList[position], viewHolder.image, viewHolder.absoluteAdapterPosition)
                 }
 
@@ -170,6 +174,11 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
                         itemClickListener!!.onItemClick(v, adapterPosition)
                     }
                 }
+            }
+            TYPE_ADD -> {
+                viewHolder.image.setImageResource(com.raldadex.widget.R.drawable.ic_camera)
+                viewHolder.deleteButton.visibility = View.GONE
+                viewHolder.itemView.setOnClickListener { v -> itemClickListener?.onItemClick(v, viewHolder.absoluteAdapterPosition) }
             }
         }
     }
@@ -263,9 +272,9 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
             }.await()
             // Storing the server id marks the item as uploaded, so later binds skip it and
             // allUploaded counts it.
-            dataList[index].urlId = result.id
+            file.urlId = result.id
             uploadListener?.onUpload(dataList)
-        }.c { e ->
+        }.e { uploading.remove(file) }.c { e ->
             AppLogger.d("index=$index file.urlId=${file.urlId} error==${e.cause}")
             // The index is the holder position captured at bind. -1 is RecyclerView.NO_POSITION,
             // and the size check skips an index that no longer exists. The item is dropped from

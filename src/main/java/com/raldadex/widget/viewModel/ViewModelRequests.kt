@@ -6,6 +6,7 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.MediaConst
 import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
+import com.raldadex.widget.base.bean.MediaIndex
 import com.raldadex.zhucheng.data.RequestFileBean
 import com.raldadex.zhucheng.data.materiel.FileDetail
 import kotlinx.coroutines.CoroutineScope
@@ -58,6 +59,7 @@ suspend fun BaseViewModel.viewModelScopeUploadFiles(files: List<*>?, fileType: S
     val paths = files.orEmpty().mapNotNull {
         when (it) {
             is FileDetail -> if (it.id == 0) it.localFilePath else null
+            is MediaIndex -> if (it.urlId == 0) it.localMedia?.availablePath else null
             is LocalMedia -> it.availablePath
             is String -> it
             else -> null

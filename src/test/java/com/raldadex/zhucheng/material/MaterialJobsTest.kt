@@ -1,6 +1,7 @@
 package com.raldadex.zhucheng.material
 
 import android.app.Activity
+import com.google.gson.JsonParser
 import android.view.MotionEvent
 import androidx.lifecycle.ViewModelProvider
 import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.open
+import com.raldadex.zhucheng.testing.pickPhotos
 import com.raldadex.zhucheng.testing.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -111,8 +113,15 @@ class MaterialJobsTest {
         pick(add.p().cdNameGroup, "电动") { model.cdList.value != null }
         add.p().versionGroup.text = "0007"
         views(add.p().root).filterIsInstance<ItemGroupEditable>().first { it.titleText == "材料名称" }.text = "电动阀门"
+        pickPhotos(add.p().imageRecycler, 2)
+        val photos = add.imageAdapter!!.dataList
+        // each picked photo is uploaded once
+        val uploads = JsonParser.parseString(post("sys/api/file/list", """{"pageSize":1000}""")).asJsonObject["data"].asJsonObject["records"].asJsonArray
+        photos.forEach { photo -> assertEquals(1, uploads.count { it.asJsonObject["fileName"].asString == photo.localMedia!!.fileName }) }
         add.p().subTitle.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" && add.isFinishing })
+        val ids = photos.joinToString(",") { it.urlId.toString() }
+        assertTrue(ids, post("materiel/api/num/get", """{"materielNum":"0901-0007"}""").contains("\"materielUrl\":\"$ids\""))
         val search = tab.binding.searchLayout.getSearchEdit()
         search.setText("电动阀门")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

@@ -1,7 +1,9 @@
 package com.raldadex.zhucheng.testing
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -10,6 +12,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.raldadex.widget.adapter.GridImageAdapter
 import app.common.UserCache
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.calendar.RangeMonthViewSimple
@@ -30,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
+import java.io.File
 import java.util.Calendar
 
 /** Shared test helpers: the backend stand-in in-process, following started screens, reading the screen. */
@@ -167,4 +175,27 @@ fun tapDay(month: RangeMonthViewSimple, day: Int) {
 fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
     AppRouter.navigate(path, *extras)
     return AppTesting.next()!!
+}
+
+/** Picks [count] photos into the photo [grid] as a user does: taps [add] (else the grid's add cell), answers the picker with image files, waits for the uploads. */
+fun pickPhotos(grid: RecyclerView, count: Int = 1, add: View? = null) {
+    val adapter = grid.adapter as GridImageAdapter
+    val activity = generateSequence(grid.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().first()
+    // the picker ignores an open within 600 ms of the last one (its clock is the test's, restarted each test)
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, SystemClock.elapsedRealtime() - 1000)
+    val tap = add ?: grid.findViewHolderForAdapterPosition(adapter.dataList.size)!!.itemView
+    tap.requestRectangleOnScreen(android.graphics.Rect(0, 0, tap.width, tap.height), true)
+    AppTesting.waitFor(200) { false }
+    assertTrue("not on screen: $tap", tap.height > 0 && tap.getGlobalVisibleRect(android.graphics.Rect()))
+    tap.performClick()
+    val request = shadowOf(activity).nextStartedActivityForResult
+    assertTrue("no picker opened", request != null)
+    val picked = ArrayList(adapter.getLocalMediaList().filterNotNull())
+    repeat(count) {
+        val file = File(activity.cacheDir, "photo-${System.nanoTime()}.jpg")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        picked.add(LocalMedia.generateLocalMedia(activity, file.path))
+    }
+    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked))
+    assertTrue("uploads not done", AppTesting.waitFor { adapter.dataList.size == picked.size && adapter.allUploaded() })
 }
