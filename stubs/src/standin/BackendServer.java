@@ -36,10 +36,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class BackendServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     private static final List<String> PAGE_KEYS = List.of("pageNo", "pageNum", "pageIndex", "current", "pageSize", "size");
+    private static final Pattern NUMBER = Pattern.compile("(.*?)(\\d+)");
     private static final List<String> STATUS_WORDS = List.of("approval", "approve", "cancel", "finish", "submit",
             "revert", "terminate", "reject", "confirm", "complete", "close", "lock", "unlock", "handle", "return", "receive");
 
@@ -48,6 +51,8 @@ public class BackendServer {
     private final Map<String, Map<String, Object>> tokens = new HashMap<>();
     private final File fileDir;
     private long nextId = 1000;
+    /** The user whose token the request being answered carries (null without one). */
+    private Map<String, Object> user;
 
     private BackendServer(int port, File seed) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -95,6 +100,7 @@ public class BackendServer {
             int slash = path.lastIndexOf('/');
             String resource = slash < 0 ? "" : path.substring(0, slash);
             String action = path.substring(slash + 1);
+            user = tokens.get(ex.getRequestHeaders().getFirst("token"));
             reply(ex, answer(resource, action, body, ex.getRequestHeaders().getFirst("token")));
         } catch (Exception e) {
             reply(ex, envelope(500, String.valueOf(e.getMessage()), null));
@@ -111,7 +117,7 @@ public class BackendServer {
             return user == null ? envelope(11005, "登录状态已失效,请重新登录!", null) : ok(publicView(user));
         }
         if (a.equals("upload")) return ok(body.get("__file"));
-        if (a.equals("count")) return ok(count(resource));
+        if (a.equals("count")) return ok(count(resource, path(resource, action)));
         // CRM: a record's change log (kept by the update branch below) and records counted per user
         if (a.equals("getlog")) return list(resource + "/log", body);
         if (a.equals("getcount")) return ok(countPerUser(resource, body));
@@ -134,9 +140,13 @@ public class BackendServer {
             Map<String, Object> r = find(resource, body);
             return r == null ? missing() : ok(publicView(r));
         }
-        // an add of an edit (addProjectEdit, addMaterielNumEdit) revises the record it names, below
-        if (a.startsWith("add") && !a.endsWith("edit") || a.startsWith("save") && find(resource, body) == null || a.startsWith("create") || a.startsWith("insert")) {
-            add(resource, new LinkedHashMap<>(body));
+        // an add of an edit (addProjectEdit, addMaterielNumEdit), or one naming a kept record by its own id or number, revises it below
+        boolean named = a.startsWith("add") && !own(resource, body).isEmpty() && find(resource, body) != null;
+        if (a.startsWith("add") && !a.endsWith("edit") && !named || a.startsWith("save") && find(resource, body) == null || a.startsWith("create") || a.startsWith("insert")) {
+            Map<String, Object> record = new LinkedHashMap<>(body);
+            stamp(resource, record);
+            add(resource, record);
+            startApprovals(resource + "/" + action, record, true);
             return ok(true);
         }
         if (a.startsWith("delete") || a.startsWith("remove") || a.startsWith("del")) {
@@ -186,7 +196,10 @@ public class BackendServer {
                 r.putAll(set);
             }
         }
-        if (resource.equals("oa/api/instance") && a.equals("approval")) settle(r.get("instanceId"), body.get("approvalState"));
+        startApprovals(resource + "/" + action, r, false);
+        if (resource.equals("oa/api/instance") && List.of("approval", "revert", "terminate").contains(a)) {
+            decide(r, a.equals("approval") ? body.get("approvalState") : a, body.get("approvalRemark"));
+        }
         return ok(true);
     }
 
@@ -259,7 +272,25 @@ public class BackendServer {
         return ok(true);
     }
 
-    private Map<String, Object> count(String resource) {
+    private static String path(String resource, String action) { return resource + "/" + action; }
+
+    /**
+     * A count seeded under standin/count ({"path": ..., "field": "type", "counts": {"countTask": "01", ...}}) counts the
+     * user's records per value of that field; any other count counts the records read and unread.
+     */
+    private Map<String, Object> count(String resource, String path) {
+        for (Map<String, Object> e : store.getOrDefault("standin/count", List.of())) {
+            if (!path.equals(e.get("path")) || !(e.get("counts") instanceof Map)) continue;
+            Map<String, Object> data = new LinkedHashMap<>();
+            ((Map<?, ?>) e.get("counts")).forEach((name, value) -> {
+                int n = 0;
+                for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
+                    if (mine(r) && sameValue(String.valueOf(r.get(e.get("field"))), String.valueOf(value))) n++;
+                }
+                data.put(String.valueOf(name), String.valueOf(n));
+            });
+            return data;
+        }
         int read = 0;
         List<Map<String, Object>> records = store.getOrDefault(resource, List.of());
         for (Map<String, Object> r : records) if (isTrue(r.get("readFlag"))) read++;
@@ -273,7 +304,7 @@ public class BackendServer {
     private Map<String, Object> list(String resource, Map<String, Object> body) {
         List<Object> hits = new ArrayList<>();
         for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
-            if (matches(r, body, false)) hits.add(publicView(r));
+            if (mine(r) && matches(r, body, false)) hits.add(publicView(r));
         }
         boolean paged = false;
         for (String k : PAGE_KEYS) paged |= body.containsKey(k);
@@ -349,17 +380,198 @@ public class BackendServer {
         return out;
     }
 
+    /** False for a record kept for another user's inbox (an inbox task's inboxUserId). */
+    private boolean mine(Map<String, Object> r) {
+        return r.get("inboxUserId") == null || user != null && sameValue(String.valueOf(r.get("inboxUserId")), String.valueOf(user.get("id")));
+    }
+
+    /**
+     * The fields by which a resource's records name themselves, as its first record kept has them: id, each ...Id
+     * holding the record's own id (clueId, mpId), and the text ...Num beside such an Id (clueNum, mpNum) or applyNum.
+     */
+    private List<String> ownKeys(String resource) {
+        List<String> own = new ArrayList<>(List.of("id"));
+        if (store.getOrDefault(resource, List.of()).isEmpty()) return own;
+        Map<String, Object> first = store.get(resource).get(0);
+        List<String> nums = new ArrayList<>(List.of("applyNum"));
+        for (String k : first.keySet()) {
+            if (!k.endsWith("Id") || !sameValue(String.valueOf(first.get(k)), String.valueOf(first.get("id")))) continue;
+            own.add(k);
+            nums.add(k.substring(0, k.length() - 2) + "Num");
+        }
+        for (String k : nums) if (first.get(k) instanceof String) own.add(k);
+        return own;
+    }
+
+    /** The posted fields (non-null) that are the resource's own keys. */
+    private Map<String, Object> own(String resource, Map<String, Object> body) {
+        Map<String, Object> own = new LinkedHashMap<>();
+        for (String k : ownKeys(resource)) if (body.get(k) != null && !String.valueOf(body.get(k)).isEmpty()) own.put(k, body.get(k));
+        return own;
+    }
+
+    /**
+     * A new record gets its own numbers (the next one after the kept records' highest, with their prefix and width:
+     * KH0002 -> KH0003) and its creator and time from the user.
+     */
+    private void stamp(String resource, Map<String, Object> record) {
+        for (String k : ownKeys(resource)) {
+            if (!k.endsWith("Num") || record.get(k) != null && !String.valueOf(record.get(k)).isEmpty()) continue;
+            String prefix = null;
+            String digits = "";
+            long max = 0;
+            for (Map<String, Object> r : store.get(resource)) {
+                Matcher m = NUMBER.matcher(String.valueOf(r.get(k)));
+                if (!m.matches() || prefix != null && !prefix.equals(m.group(1))) continue;
+                prefix = m.group(1);
+                digits = m.group(2);
+                max = Math.max(max, Long.parseLong(m.group(2)));
+            }
+            if (prefix != null) record.put(k, prefix + String.format("%0" + digits.length() + "d", max + 1));
+        }
+        if (user != null) {
+            putIfNull(record, "createUser", user.get("personName"));
+            putIfNull(record, "createUserId", user.get("id"));
+            putIfNull(record, "createUserName", user.get("personName"));
+        }
+        putIfNull(record, "createTime", System.currentTimeMillis());
+    }
+
+    /**
+     * The approvals that a submission starts, seeded under standin/approval ({"path": "sale/api/clue/repeal",
+     * "serviceCode": "2012", "serviceName": "线索作废", "field": "cancelInstanceId"}; field defaults to instanceId,
+     * "idField" names the id the inbox hands on (default id); "edit": true/false limits an add's entry to a revision
+     * or a new record). Unless the record's instance under field is still running, each gives it a new one there,
+     * 1 (审批中) in the approval state beside it, and an inbox task for the approver (the entry's approverId, else
+     * the first admin user) and one in the user's 我发起的.
+     */
+    private void startApprovals(String path, Map<String, Object> record, boolean isNew) {
+        for (Map<String, Object> e : store.getOrDefault("standin/approval", List.of())) {
+            if (!path.equals(e.get("path")) || e.get("edit") != null && isTrue(e.get("edit")) == isNew) continue;
+            String field = String.valueOf(e.getOrDefault("field", "instanceId"));
+            // one still under way (or named but not kept) is not started again
+            Object held = record.get(field);
+            if (held != null && !sameValue(String.valueOf(held), "0")) {
+                Map<String, Object> running = find("oa/api/instance", Map.of("instanceId", held));
+                if (running == null || "RUNNING".equals(running.get("status"))) continue;
+            }
+            Map<String, Object> approver = null;
+            for (Map<String, Object> u : store.getOrDefault("sys/api/user", List.of())) {
+                if (approver == null && (e.get("approverId") == null ? isTrue(u.get("adminFlag")) : sameValue(String.valueOf(u.get("id")), String.valueOf(e.get("approverId"))))) approver = u;
+            }
+            long instanceId = nextId++;
+            long taskId = nextId++;
+            String name = String.valueOf(e.get("serviceName"));
+            Object userId = user == null ? null : user.get("id");
+            Object personName = user == null ? null : user.get("personName");
+            record.put(field, instanceId);
+            record.put(stateKey(field), 1);
+            Object businessId = record.get("id");
+            for (String k : ownKeys(path.substring(0, path.lastIndexOf('/')))) if (k.endsWith("Num") && record.get(k) != null) businessId = record.get(k);
+            Map<String, Object> instance = new LinkedHashMap<>();
+            instance.put("instanceId", instanceId);
+            instance.put("title", personName + "提交的" + name);
+            instance.put("status", "RUNNING");
+            instance.put("result", "start");
+            instance.put("userId", userId);
+            instance.put("personName", personName);
+            instance.put("businessId", businessId);
+            instance.put("createTime", System.currentTimeMillis());
+            Map<String, Object> step = new LinkedHashMap<>();
+            step.put("taskId", taskId);
+            step.put("userId", approver == null ? null : approver.get("id"));
+            step.put("personName", approver == null ? null : approver.get("personName"));
+            step.put("activityName", "审批");
+            instance.put("approvalTaskVos", new ArrayList<>(List.of(step)));
+            instance.put("approvalRecordsVos", new ArrayList<>(List.of(entry(userId, personName, "已申请", "start", null))));
+            add("oa/api/instance", instance);
+            for (String type : List.of("01", "03")) {
+                Map<String, Object> task = new LinkedHashMap<>();
+                task.put("taskId", type.equals("01") ? taskId : nextId++);
+                task.put("instanceId", instanceId);
+                task.put("serviceId", record.get(String.valueOf(e.getOrDefault("idField", "id"))));
+                task.put("serviceCode", e.get("serviceCode"));
+                task.put("serviceName", name);
+                task.put("title", instance.get("title"));
+                task.put("abstractThree", "");
+                task.put("originatorUserid", userId);
+                task.put("originatorUserName", personName);
+                task.put("createUser", personName);
+                task.put("result", "start");
+                task.put("businessId", String.valueOf(businessId));
+                task.put("createTime", instance.get("createTime"));
+                task.put("type", type);
+                task.put("inboxUserId", type.equals("01") ? step.get("userId") : userId);
+                add("oa/api/task", task);
+            }
+        }
+    }
+
+    /**
+     * A decision on an instance (agree/refuse, revert, terminate): it is noted in its records and ends it; its
+     * approver's inbox task moves from 待处理 (01) to 已处理 (02), a reverted one is also listed in the
+     * originator's 已退回的 (05); the tasks and records naming it take the result (settle).
+     */
+    private void decide(Map<String, Object> instance, Object result, Object remark) {
+        Object userId = user == null ? null : user.get("id");
+        @SuppressWarnings("unchecked") List<Object> done = (List<Object>) instance.computeIfAbsent("approvalRecordsVos", k -> new ArrayList<>());
+        done.add(entry(userId, user == null ? null : user.get("personName"), "审批", result, remark));
+        instance.put("approvalTaskVos", new ArrayList<>());
+        instance.put("status", "FINISH");
+        instance.put("result", result);
+        instance.put("finishTime", System.currentTimeMillis());
+        for (Map<String, Object> task : new ArrayList<>(store.getOrDefault("oa/api/task", List.of()))) {
+            if (!sameValue(String.valueOf(task.get("instanceId")), String.valueOf(instance.get("instanceId")))) continue;
+            if ("01".equals(task.get("type"))) task.put("type", "02");
+            if ("03".equals(task.get("type")) && "revert".equals(result)) {
+                Map<String, Object> back = new LinkedHashMap<>(task);
+                back.remove("id");
+                back.put("taskId", nextId++);
+                back.put("type", "05");
+                add("oa/api/task", back);
+            }
+        }
+        settle(instance.get("instanceId"), result);
+    }
+
+    private static Map<String, Object> entry(Object userId, Object personName, String type, Object result, Object remark) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("userId", userId);
+        entry.put("personName", personName);
+        entry.put("date", System.currentTimeMillis());
+        entry.put("type", type);
+        entry.put("result", result);
+        entry.put("remark", remark);
+        return entry;
+    }
+
+    /** The approval state kept beside an instance field (instanceId -> approvalState, cancelInstanceId -> cancelApprovalState). */
+    private static String stateKey(String field) {
+        return field.replace("instanceId", "approvalState").replace("InstanceId", "ApprovalState");
+    }
+
+    private static void putIfNull(Map<String, Object> record, String key, Object value) {
+        if (record.get(key) == null) record.put(key, value);
+    }
+
     private Map<String, Object> find(String resource, Map<String, Object> body) {
-        Map<String, Object> keys = new LinkedHashMap<>();
+        Map<String, Object> found = new LinkedHashMap<>();
         // a record sent wrapped ({"clueInfo": {"clueId": 7}}) is named by the wrapped fields too
         Map<String, Object> flat = new LinkedHashMap<>(body);
         for (Object v : body.values()) if (v instanceof Map) ((Map<?, ?>) v).forEach((k, w) -> flat.putIfAbsent(String.valueOf(k), w));
         flat.forEach((k, v) -> {
             if (v != null && !PAGE_KEYS.contains(k) && !(v instanceof Map) && !(v instanceof List)
-                    && (k.equals("id") || k.endsWith("Id") || k.endsWith("Num") || k.endsWith("No"))) keys.put(k, v);
+                    && (k.equals("id") || k.endsWith("Id") || k.endsWith("Num") || k.endsWith("No"))) found.put(k, v);
             // a list of ids ("customerIds": "601,602") names its first record by the single key
-            if (v instanceof String && k.endsWith("Ids") && !((String) v).isEmpty()) keys.put(k.substring(0, k.length() - 1), ((String) v).split(",")[0]);
+            if (v instanceof String && k.endsWith("Ids") && !((String) v).isEmpty()) found.put(k.substring(0, k.length() - 1), ((String) v).split(",")[0]);
         });
+        Map<String, Object> keys = found;
+        // the record's own id or number fields name it when posted; a quantity ending in Num (dangerousDeviceNum) names none
+        Map<String, Object> own = own(resource, keys);
+        if (!own.isEmpty()) keys = own;
+        for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
+            keys.keySet().removeIf(k -> k.endsWith("Num") && r.get(k) instanceof Number);
+        }
         for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
             if (matches(r, keys.isEmpty() ? body : keys, true)) return r;
         }

@@ -91,8 +91,9 @@ class ErpProduceJobsTest {
         return sheet()
     }
 
-    /** Searches the Inbox for [businessId], waits for the row [title] showing [status] and gives the screen it opens. */
+    /** Searches the Inbox for [businessId] (a decided task on its 已处理 page), waits for the row [title] showing [status] and gives the screen it opens. */
     private fun fromInbox(inbox: Fragment, businessId: String, title: String, status: String = "待审批"): Activity {
+        if (status != "待审批") inbox.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(com.raldadex.zhucheng.R.id.viewPager).currentItem = 1
         search(inbox.requireView(), businessId)
         assertTrue(AppTesting.waitFor { AppTesting.texts(inbox.requireView()).let { it.contains(title) && it.contains(status) } })
         row(inbox.requireView(), title).performClick()

@@ -179,7 +179,7 @@ class ErpProjectJobsTest {
         shows(detail, "污水厂扩容")
         agree(detail)
         assertTrue(AppTesting.post("project/api/project/get", """{"id":21002}""").contains("\"approvalState\":\"2\""))
-        val inbox = taskList(main)
+        val inbox = taskList(main, 1)
         search(inbox.binding.searchLayout.getSearchEdit(), "P-21002")
         shows(main, "审批通过")
 
@@ -215,7 +215,7 @@ class ErpProjectJobsTest {
         assertEquals(com.raldadex.widget.R.drawable.ic_apply_state_ing, shadowOf(complete.markImage.drawable).createdFromResId)
         agree(complete)
         complete.finish()
-        val again = openTask(main, "P-21001", "管理员提交的项目完成") as ProjectDetailActivity
+        val again = openTask(main, "P-21001", "管理员提交的项目完成", 1) as ProjectDetailActivity
         assertTrue(AppTesting.waitFor {
             again.markImage.drawable?.let { shadowOf(it).createdFromResId } == com.raldadex.widget.R.drawable.ic_apply_state_success
         })
@@ -259,19 +259,21 @@ class ErpProjectJobsTest {
 
     private fun tap(item: ItemGroupEditable) = item.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
 
-    private fun taskList(main: MainActivity): TaskListFragment {
+    /** The Inbox page [page] (0 待处理, 1 已处理). */
+    private fun taskList(main: MainActivity, page: Int = 0): TaskListFragment {
         val inbox = main.tab(2)
+        inbox.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(com.raldadex.zhucheng.R.id.viewPager).currentItem = page
         var list: TaskListFragment? = null
         assertTrue(AppTesting.waitFor {
-            list = inbox.childFragmentManager.fragments.filterIsInstance<TaskListFragment>().firstOrNull { it.isVisible }
+            list = inbox.childFragmentManager.fragments.filterIsInstance<TaskListFragment>().firstOrNull { it.isVisible && it.isResumed }
             list != null
         })
         return list!!
     }
 
     /** The Inbox row of the task with business number [number], opened. */
-    private fun openTask(main: MainActivity, number: String, title: String): Activity {
-        val inbox = taskList(main)
+    private fun openTask(main: MainActivity, number: String, title: String, page: Int = 0): Activity {
+        val inbox = taskList(main, page)
         search(inbox.binding.searchLayout.getSearchEdit(), number)
         assertTrue(AppTesting.waitFor { AppTesting.texts(inbox.requireView()).contains(title) })
         row(inbox.requireView(), title).performClick()

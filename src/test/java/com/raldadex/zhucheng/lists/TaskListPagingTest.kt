@@ -20,6 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.view.inputmethod.EditorInfo
+import com.raldadex.widget.view.SearchLayout
+import com.raldadex.zhucheng.testing.views
 
 /** The approvals inbox (协作 tab, one task list per route /app/fragment/taskList/NN): paging, empty state, filter. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +76,12 @@ class TaskListPagingTest {
         addTasks("03", "\"businessId\":\"F-1\",\"serviceCode\":\"QJ\",\"serviceName\":\"请假\"",
             "\"businessId\":\"F-2\",\"serviceCode\":\"BX\",\"serviceName\":\"报销\"")
         val list = inboxPage(2)
+        // the page also lists what the app's own submissions started: the test's tasks are searched by number
+        assertTrue(AppTesting.waitFor { list.rows.childCount > 0 })
+        views(list.requireView()).filterIsInstance<SearchLayout>().first().getSearchEdit().run {
+            setText("F-")
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
         assertTrue(AppTesting.waitFor { list.businessIds() == listOf("F-1", "F-2") })
 
         list.requireView().findViewById<View>(R.id.ftb_filter).let { (it as android.view.ViewGroup).getChildAt(0) }.performClick()
