@@ -19,6 +19,12 @@ import com.google.gson.ToNumberPolicy;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.DataFormatter;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -136,9 +142,17 @@ public class BackendServer {
         }
         // an add of an edit (addProjectEdit, addMaterielNumEdit) revises the record it names, below
         if (a.startsWith("add") && !a.endsWith("edit") || a.startsWith("save") && find(resource, body) == null || a.startsWith("create") || a.startsWith("insert")) {
-            add(resource, new LinkedHashMap<>(body));
+            Map<String, Object> record = new LinkedHashMap<>(body);
+            // an add's seeded effect sets the new record's fields too (a new engineering task waits to be received), and may
+            // keep it under the path of the list that shows it (addTime: engineer/api/install/listTime)
+            Object into = effects(resource + "/" + action, record);
+            add(into != null ? String.valueOf(into) : resource, record);
             return ok(true);
         }
+        // a merge (mergeMaterielForEngineer: deNums) answers the materielList rows of the records a list field names, one per materielNum
+        if (a.startsWith("merge")) return ok(merge(resource, body));
+        // an import (importExcelSim) adds one record per row of the posted sheet, its fields named by the header row
+        if (a.startsWith("import") && body.get("__file") instanceof Map) return ok(importRows(resource, (Map<?, ?>) body.get("__file")));
         if (a.startsWith("delete") || a.startsWith("remove") || a.startsWith("del")) {
             Map<String, Object> r = find(resource, body);
             if (r == null) return missing();
@@ -179,15 +193,65 @@ public class BackendServer {
         for (String w : STATUS_WORDS) {
             if (a.startsWith(w) || a.endsWith(w)) r.put("lastAction", action);
         }
-        // the fields an action sets on its record, seeded under standin/effect ({"path": ..., "set": {...}})
-        for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) {
-            if ((resource + "/" + action).equals(e.get("path")) && e.get("set") instanceof Map) {
-                @SuppressWarnings("unchecked") Map<String, Object> set = (Map<String, Object>) e.get("set");
-                r.putAll(set);
-            }
-        }
+        effects(resource + "/" + action, r);
         if (resource.equals("oa/api/instance") && a.equals("approval")) settle(r.get("instanceId"), body.get("approvalState"));
         return ok(true);
+    }
+
+    /**
+     * The fields an action sets on its record, seeded under standin/effect ({"path": ..., "set": {...}}); "copy" keeps
+     * a posted field under another name too ({"eoName": "orgName"}: a new location named where the org tree reads it);
+     * the answer is the effect's "into" (the path an add keeps its record under), else null.
+     */
+    @SuppressWarnings("unchecked")
+    private Object effects(String path, Map<String, Object> r) {
+        Object into = null;
+        for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) {
+            if (!path.equals(e.get("path"))) continue;
+            if (e.get("set") instanceof Map) r.putAll((Map<String, Object>) e.get("set"));
+            if (e.get("copy") instanceof Map) ((Map<String, Object>) e.get("copy")).forEach((from, to) -> r.put(String.valueOf(to), r.get(from)));
+            if (e.get("into") != null) into = e.get("into");
+        }
+        return into;
+    }
+
+    /** The materielList rows of the records named by the posted comma lists (deNums: deNum), merged per materielNum, counts added up. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> merge(String resource, Map<String, Object> body) {
+        Map<Object, Map<String, Object>> rows = new LinkedHashMap<>();
+        body.forEach((k, v) -> {
+            if (!k.endsWith("s") || v == null) return;
+            for (String one : String.valueOf(v).split(",")) {
+                Map<String, Object> r = find(resource, Map.of(k.substring(0, k.length() - 1), one.trim()));
+                if (r == null || !(r.get("materielList") instanceof List)) continue;
+                for (Map<String, Object> row : (List<Map<String, Object>>) r.get("materielList")) {
+                    Map<String, Object> kept = rows.computeIfAbsent(row.get("materielNum"), n -> new LinkedHashMap<>());
+                    row.forEach((f, x) -> kept.merge(f, x, (old, add) -> f.endsWith("Count") && old instanceof Number && add instanceof Number
+                            ? ((Number) old).longValue() + ((Number) add).longValue() : old));
+                }
+            }
+        });
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("materielList", new ArrayList<>(rows.values()));
+        return data;
+    }
+
+    /** Adds one record per row of the uploaded sheet [file] (its first sheet; the header row names the fields); the count added. */
+    private int importRows(String resource, Map<?, ?> file) throws IOException {
+        DataFormatter text = new DataFormatter();
+        try (Workbook book = WorkbookFactory.create(new File(new File(fileDir, String.valueOf(file.get("id"))), String.valueOf(file.get("fileName"))))) {
+            Sheet sheet = book.getSheetAt(0);
+            Row head = sheet.getRow(sheet.getFirstRowNum());
+            int added = 0;
+            for (Row row : sheet) {
+                if (row.getRowNum() == head.getRowNum()) continue;
+                Map<String, Object> record = new LinkedHashMap<>();
+                for (Cell name : head) record.put(text.formatCellValue(name), text.formatCellValue(row.getCell(name.getColumnIndex())));
+                add(resource, record);
+                added++;
+            }
+            return added;
+        }
     }
 
     /**

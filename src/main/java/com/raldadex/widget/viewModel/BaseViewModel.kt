@@ -322,7 +322,7 @@ open class BaseViewModel : ViewModel() {
     ) =
         scopeNetLifeDialog(activity) {
             deviceData.value =
-                scopePostJson<MaterielItemModelData>("product/api/device/getByProductNum") {
+                scopePostJson<MaterielItemModel>("product/api/device/getByProductNum") {
                 json {
                     "productNum" to productNum
                 }

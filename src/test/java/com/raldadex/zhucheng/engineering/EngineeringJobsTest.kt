@@ -1,6 +1,20 @@
 package com.raldadex.zhucheng.engineering
 
 import android.app.Activity
+import android.Manifest
+import android.app.AlertDialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import com.raldadex.widget.ItemGroupEditable
+import com.raldadex.widget.TableItemGroup
+import com.raldadex.widget.databinding.PopupSourceBinding
+import com.raldadex.zhucheng.engineering.ui.sim.EtSimUpFileActivity
+import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.views
+import org.apache.poi.xssf.usermodel.XSSFWorkbook
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAlertDialog
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.raldadex.widget.view.SearchLayout
@@ -40,7 +54,8 @@ import org.robolectric.annotation.Config
 
 /** ENG jobs from a logged-in start: each screen opened through its route, acting on what the stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h720dp")
+// tall enough that the task detail's install rows are laid out
+@Config(qualifiers = "h2400dp")
 class EngineeringJobsTest {
 
     private lateinit var base: String
@@ -78,42 +93,6 @@ class EngineeringJobsTest {
     private fun record(resource: String, json: String) = JsonParser.parseString(post("$resource/get", json)).asJsonObject["data"].asJsonObject
 
     @Test
-    fun eng1_tasks_listCreateDetailReceiveClose() {
-        val list = open("/engineer/listActivity")
-        shows(list, "一号井安装")
-
-        list.findViewById<View>(R.id.add).performClick()
-        val add = nextScreen() as EtAddActivity
-        val vm = ViewModelProvider(add)[EtViewModel::class.java]
-        vm.etType.value = "1"
-        vm.taskItem.etType = "1"
-        vm.taskItem.etName = "三号井考察"
-        vm.taskItem.etPlace = "三号井场"
-        add.findViewById<View>(R.id.sub).performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
-
-        val again = open("/engineer/listActivity")
-        // the first page is in before the search reloads it
-        shows(again, "一号井安装")
-        search(again, "三号井")
-        shows(again, "三号井考察")
-
-        val received = open("/engineer/detailActivity", "id" to 502)
-        shows(received, "二号井考察")
-        received.findViewById<View>(R.id.toReceive).performClick()
-        confirm(received)
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "已接收任务!" })
-        assertEquals("receive", record("engineer/api/task", """{"etId":502}""")["lastAction"].asString)
-
-        val closing = open("/engineer/detailActivity", "id" to 501)
-        shows(closing, "一号井安装")
-        closing.findViewById<View>(R.id.toClose).performClick()
-        confirm(closing)
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "任务已关闭!" })
-        assertEquals("close", record("engineer/api/task", """{"etId":501}""")["lastAction"].asString)
-    }
-
-    @Test
     fun eng2_completeTask_needsAnAttachmentThenSubmits() {
         val detail = open("/engineer/detailActivity", "id" to 501)
         shows(detail, "一号井安装")
@@ -138,6 +117,9 @@ class EngineeringJobsTest {
         installs.findViewById<View>(R.id.debugDevice).performClick()
         val debug = nextScreen() as EtDebugAddActivity
         debug.binding.subText.performClick()
+        assertEquals("请选择处理结果", AppTesting.lastToast())
+        pick(debug.binding.secondItemGroup, "成功")
+        debug.binding.subText.performClick()
         assertEquals("请上调试图片!", AppTesting.lastToast())
 
         debug.imageAdapter!!.dataList.add(MediaIndex(9, LocalMedia.generateHttpAsLocalMedia(base + "files/debug.jpg")))
@@ -148,6 +130,10 @@ class EngineeringJobsTest {
     @Test
     fun eng7_siteSurvey_needsPhotosOnEveryItem() {
         val visit = open("/engineer/visitAddSActivity", "etNum" to "ET20240002") as BaseToolbarActivity<*>
+        visit.findViewById<View>(R.id.sub).performClick()
+        assertEquals("请选择开始时间", AppTesting.lastToast())
+        pickTime(titled(visit, "开始时间"))
+        pickTime(titled(visit, "结束时间"))
         visit.findViewById<View>(R.id.sub).performClick()
         assertEquals("请添加现场照片", AppTesting.lastToast())
 
@@ -181,13 +167,41 @@ class EngineeringJobsTest {
 
         val list = open("/engineer/structureListActivity", "parentId" to 12, "level" to 2, "eoName" to "作业一区")
         shows(list, "1号井")
+        // ENG-10: the tree's search goes through the new location too
+        val tree = open("/engineer/orgTreeActivity")
+        shows(tree, "油田")
+        search(tree, "1号井")
+        shows(tree, "1号井")
     }
 
     @Test
-    fun eng12_simCards_listShowsTheCards() {
-        post("product/api/device/add", """{"productNum":"2024000555","simCard":"89860012345678901234","materielName":"RTU"}""")
+    fun eng12_simCards_aTwoRowSheetImportsTwoCards() {
         val sims = open("/engineer/simListActivity")
-        shows(sims, "89860012345678901234")
+        sims.findViewById<View>(R.id.toUp).performClick()
+        val import = AppTesting.next() as EtSimUpFileActivity
+        // the picked sheet: a header naming the fields, two cards
+        val sheet = java.io.File(import.cacheDir, "sim.xlsx")
+        XSSFWorkbook().use { book ->
+            val rows = book.createSheet()
+            listOf(listOf("productNum", "simCard"), listOf("2024000901", "89860012340000000901"), listOf("2024000902", "89860012340000000902"))
+                .forEachIndexed { i, cells -> rows.createRow(i).apply { cells.forEachIndexed { c, v -> createCell(c).setCellValue(v) } } }
+            sheet.outputStream().use { book.write(it) }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        import.binding.addFilesLayout.performClick()
+        import.onRequestPermissionsResult(1, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val chooser = Shadows.shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.action)
+        Shadows.shadowOf(import).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(sheet)))
+        assertEquals("sim.xlsx", import.binding.fileNameView.text.toString())
+        import.binding.uploadView.performClick()
+        assertTrue(AppTesting.waitFor { Shadows.shadowOf(import).resultCode == 200 })
+
+        val again = open("/engineer/simListActivity")
+        search(again, "898600123400000009")
+        shows(again, "89860012340000000901")
+        shows(again, "89860012340000000902")
     }
 
     @Test
@@ -209,17 +223,52 @@ class EngineeringJobsTest {
         assertEquals("请上传维修后图片", AppTesting.lastToast())
     }
 
+    /** Opens the pick list of [group] and picks the row holding [text]. */
+    private fun pick(group: ItemGroupEditable, text: String) {
+        group.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        val popup = views(Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .firstNotNullOf { DataBindingUtil.getBinding<PopupSourceBinding>(it) }
+        assertTrue(AppTesting.waitFor { AppTesting.texts(popup.recycler).contains(text) })
+        row(popup.recycler, text).performClick()
+        if (popup.okButton.isShown) popup.okButton.performClick()
+    }
+
+    /** The form row titled [title]. */
+    private fun titled(screen: Activity, title: String): ItemGroupEditable =
+        views(screen.window.decorView).filterIsInstance<ItemGroupEditable>().first { it.titleText == title }
+
+    /** Opens the date picker of [group] and takes the time it opens on. */
+    private fun pickTime(group: ItemGroupEditable) {
+        group.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppTesting.waitFor(300) { false }
+    }
+
     @Test
-    fun eng8_workTime_submittedHoursAreListed() {
-        val task = EngineerItemDetail(etNum = "ET20240001", teamUserIds = "/1/", installList = listOf(EtInstallItem(eimId = 601, materielNum = "M-0001")))
-        val submit = open("/engineer/subWorking", "etDetailData" to task) as EtSubWorkingActivity
-        ViewModelProvider(submit)[EtViewModel::class.java].installRequest.eimId = 601
+    fun eng8_workTime_pickedTimesAndStaffShowInTheDetails() {
+        val detail = open("/engineer/detailActivity", "id" to 501)
+        assertTrue(AppTesting.waitFor { detail.findViewById<View>(R.id.saveWorkTime).isShown })
+        detail.findViewById<View>(R.id.saveWorkTime).performClick()
+        val submit = nextScreen() as EtSubWorkingActivity
+        pick(submit.binding.chooseItem, "M-0001\n路由器")
+        pickTime(titled(submit, "开始时间"))
+        pickTime(titled(submit, "结束时间"))
+        submit.binding.subView.performClick()
+        assertEquals("请选择人员", AppTesting.lastToast())
+        assertTrue(AppTesting.waitFor { submit.getPersonList().isNotEmpty() })
+        pick(submit.binding.choosePersonItem, "管理员")
         submit.binding.subView.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "修改成功" })
+        val start = titled(submit, "开始时间").text
 
-        val hours = open("/engineer/workTimeListActivity", "etDetailData" to task, "installData" to task.installList!![0])
-        val rows = hours.findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(AppTesting.waitFor { (rows.adapter?.itemCount ?: 0) > 0 })
+        // 工时明细 from the task's install row
+        val rows = detail.findViewById<RecyclerView>(R.id.recyclerView)
+        val hours = views(rows).filterIsInstance<TableItemGroup>().first { AppTesting.texts(it).any { t -> t.startsWith("安装工时") } }
+        hours.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        val list = nextScreen()
+        // the new row, beside the task's earlier hours
+        shows(list, start)
+        shows(list, "8.0h")
     }
 
     @Test

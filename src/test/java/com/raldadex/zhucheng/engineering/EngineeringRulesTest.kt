@@ -19,7 +19,7 @@ class EngineeringRulesTest {
     fun afterSalesWarrantyIsJudgedAgainstCreationAndOutsidersGetNoActions() {
         AppTesting.backend()
         AppTesting.logIn()
-        AppTesting.post("engineer/api/task/add", """{"etId":901,"etName":"三号井维保","etType":"4","etState":2,"teamUserIds":"/7/",
+        AppTesting.post("engineer/api/task/add", """{"id":901,"etId":901,"etName":"三号井维保","etType":"4","etState":2,"teamUserIds":"/7/",
             "createTime":1718000000000,"warrantyExpireTime":1700000000000}""")
         AppRouter.navigate("/engineer/detailActivity", "id" to 901)
         val detail = AppTesting.next() as EtDetailActivity

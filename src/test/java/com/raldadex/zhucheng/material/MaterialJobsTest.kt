@@ -109,6 +109,10 @@ class MaterialJobsTest {
         val model = ViewModelProvider(add)[MaterialListViewModel::class.java]
         pick(add.p().abNameGroup, "执行器") { model.abListData.value != null }
         pick(add.p().cdNameGroup, "电动") { model.cdList.value != null }
+        // the first tap on 单位 loads the units, the next opens them
+        add.p().unitGroup.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        pick(add.p().unitGroup, "套") { !model.unitList.value.isNullOrEmpty() }
+        assertEquals("套", add.p().unitGroup.text)
         add.p().versionGroup.text = "0007"
         views(add.p().root).filterIsInstance<ItemGroupEditable>().first { it.titleText == "材料名称" }.text = "电动阀门"
         add.p().subTitle.performClick()
@@ -117,6 +121,8 @@ class MaterialJobsTest {
         search.setText("电动阀门")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         shows(manager, "0901-0007")
+        row(tab.binding.recyclerView, "电动阀门").performClick()
+        shows(AppTesting.next()!!, "套")
     }
 
     @Test
@@ -197,6 +203,7 @@ class MaterialJobsTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(AppTesting.waitFor { !AppTesting.screen(picker).contains("路由器") })
         shows(picker, "交换机")
+        shows(picker, "参数型号:S-24")
         row(picker, "交换机").performClick()
         search.setText("")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -206,5 +213,7 @@ class MaterialJobsTest {
         assertTrue(picker.isFinishing)
         val picked = shadowOf(picker).resultIntent.getParcelableArrayListExtra<MaterielItemModel>("resultMaterielData")!!
         assertEquals(listOf("M-0003", "M-0001"), picked.map { it.materielNum })
+        // with the catalog's count and model
+        assertEquals(listOf(1, 1), picked.map { it.deviceCount })
     }
 }

@@ -351,7 +351,7 @@ class EtViewModel : BaseViewModel() {
         val data = Post<Any>(
             "engineer/api/install/addTime"
         ) {
-            InstallRequestBody(this@EtViewModel)(this)
+            SaveDetailBody(this@EtViewModel)(this)
         }.await()
         saveResult.value = data
     }
@@ -383,7 +383,7 @@ class EtViewModel : BaseViewModel() {
             "engineer/api/install/delete"
         ) {
 
-            param("eiId", installRequest.eiId)
+            param("eidId", installRequest.eidId)
 
 
         }.await()
@@ -624,7 +624,7 @@ class EtViewModel : BaseViewModel() {
         activity: FragmentActivity
     ) = scopeNetLifeDialog(activity) {
         val data = Post<Any>("product/api/device/importExcelSim") {
-            param("ocFilePath", fileName)
+            param("ocFilePath", java.io.File(fileName))
         }.await()
         saveResult.value = data
     }.e { }

@@ -15,6 +15,7 @@ internal class TeamSelectionHandler(
         // Smart cast: a view of any other type throws ClassCastException.
         view as ItemGroupEditable
         view.setContent(s)
+        model.taskItem.teamUserNames = s
         model.taskItem.teamUserIds =
             "/${it.joinToString("/", transform = PopNumMapper)}/"
     }

@@ -1,0 +1,163 @@
+package com.raldadex.zhucheng.engineering
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import com.drake.brv.utils.models
+import com.raldadex.widget.ItemGroupEditable
+import com.raldadex.widget.base.BaseToolbarActivity
+import com.raldadex.widget.base.bean.NestedListHomeModel
+import com.raldadex.widget.base.bean.priList
+import com.raldadex.widget.databinding.PopupSourceBinding
+import com.raldadex.widget.dialog.SelectDeliverDialog
+import com.raldadex.widget.view.SearchLayout
+import com.raldadex.zhucheng.MainActivity
+import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import com.raldadex.zhucheng.engineering.ui.EtAddActivity
+import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.login
+import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.views
+import com.raldadex.zhucheng.ui.work.WorkFragment
+import com.raldadex.zhucheng.ui.PersonnelSelectActivity
+import android.view.inputmethod.EditorInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** ENG-1/ENG-2 from the login screen: tasks made on the add form, received, closed and completed by a team member. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2400dp")
+class EngineeringTaskJobsTest {
+
+    @Before
+    fun setUp() {
+        AppTesting.backend()
+    }
+
+    /** Logs [user] in from the login screen and opens 工程管理 ▸ 工程任务 from the Work menu. */
+    private fun taskList(user: String, password: String): Activity {
+        // the Work menu is cached until the Home tab is destroyed
+        priList.clear()
+        val main: MainActivity = login(user, password)
+        val work = (main.tab(1) as WorkFragment).binding.workList
+        work.scrollToPosition(work.models!!.indexOfFirst { (it as NestedListHomeModel).title == "工程管理" })
+        tap(work, "工程任务")
+        return nextScreen()
+    }
+
+    private fun shows(screen: Activity, text: String) =
+        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
+
+    /** Taps the clickable view under [root] holding a shown text [text]. */
+    private fun tap(root: View, text: String) {
+        fun target() = views(root).filter { it is TextView && it.isShown && it.text.toString() == text }
+            .firstNotNullOfOrNull { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
+        assertTrue(text, AppTesting.waitFor { target() != null })
+        target()!!.performClick()
+        AppTesting.waitFor(300) { false }
+    }
+
+    private fun row(screen: Activity, title: String): ItemGroupEditable =
+        views(screen.window.decorView).filterIsInstance<ItemGroupEditable>().first { it.isShown && it.titleText == title }
+
+    private fun ItemGroupEditable.pick() {
+        findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        AppTesting.waitFor(300) { false }
+    }
+
+    /** Picks [text] in the list popup that is open. */
+    private fun popupPick(text: String) {
+        val popup = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .firstNotNullOf { DataBindingUtil.getBinding<PopupSourceBinding>(it) }
+        tap(popup.recycler, text)
+    }
+
+    /** 确定 on the date picker that is open (the day it opens on). */
+    private fun confirmDate() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppTesting.waitFor(300) { false }
+    }
+
+    /** Picks [name] on the personnel screen [add] opens from the row [title]. */
+    private fun pickPerson(add: Activity, title: String, name: String) {
+        row(add, title).pick()
+        val picker = nextScreen()
+        tap(picker.window.decorView, name)
+        (picker as PersonnelSelectActivity).p().titleView.performClick()
+        shadowOf(add).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    private fun submit(add: Activity) = add.findViewById<View>(R.id.sub).performClick()
+
+    /** Opens the task [name] from the list (searched) and taps the detail's button [button] and the confirm dialog's 确定. */
+    private fun act(list: Activity, name: String, button: Int, toast: String): Activity {
+        list.findViewById<SearchLayout>(R.id.search_layout).getSearchEdit().apply { setText(name); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        tap(list.window.decorView, name)
+        val detail = nextScreen()
+        shows(detail, name)
+        assertTrue(AppTesting.waitFor { detail.findViewById<View>(button).isShown })
+        detail.findViewById<View>(button).performClick()
+        AppTesting.waitFor(500) { false }
+        (detail as BaseToolbarActivity<*>).photoDialog.binding.rightText.performClick()
+        assertTrue(AppTesting.lastToast(), AppTesting.waitFor { AppTesting.lastToast() == toast })
+        return detail
+    }
+
+    @Test
+    fun eng1_installAndSurveyTasks_savedWaiting_receivedByTheTeamMember_closedOrCompleted() {
+        val list = taskList("admin", "admin123")
+        list.findViewById<View>(R.id.add).performClick()
+        val add = nextScreen() as EtAddActivity
+        row(add, "任务名称").text = "三号井安装"
+        row(add, "任务类型").pick()
+        popupPick("现场安装")
+        row(add, "送货单").pick()
+        val sheet = add.supportFragmentManager.fragments.filterIsInstance<SelectDeliverDialog>().single() as DialogFragment
+        tap(sheet.requireDialog().window!!.decorView, "一号井设备送货")
+        // the delivery's materials, merged per 料号
+        assertTrue(AppTesting.waitFor { add.binding.secondRecycler.models?.size == 2 })
+        assertEquals(listOf("M-0001" to 2, "M-0003" to 1), add.binding.secondRecycler.models!!.map { (it as MaterielItemModel).materielNum to it.deviceCount })
+        assertEquals("一号井场", row(add, "交付地点").text)
+        row(add, "要求完成时间").pick()
+        confirmDate()
+        // the team is left out: the form says so
+        submit(add)
+        assertEquals("请选择团队成员", AppTesting.lastToast())
+        pickPerson(add, "团队成员", "李四")
+        submit(add)
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+
+        list.findViewById<View>(R.id.add).performClick()
+        val survey = nextScreen() as EtAddActivity
+        row(survey, "任务名称").text = "四号井考察"
+        row(survey, "任务类型").pick()
+        popupPick("现场考察")
+        row(survey, "考察地点").text = "四号井场"
+        row(survey, "要求完成时间").pick()
+        confirmDate()
+        pickPerson(survey, "团队成员", "李四")
+        submit(survey)
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+
+        // lisi, on both teams, receives them: 待接收 -> 进行中; one is closed, the other completed
+        val lisi = taskList("lisi", "lisi1234")
+        shows(lisi, "三号井安装")
+        shows(lisi, "待接收")
+        shows(act(lisi, "三号井安装", R.id.toReceive, "已接收任务!"), "进行中")
+        act(lisi, "三号井安装", R.id.toClose, "任务已关闭!").let { shows(it, "已关闭") }
+        act(lisi, "四号井考察", R.id.toReceive, "已接收任务!")
+        act(lisi, "四号井考察", R.id.toComplete, "已提交任务完成审批!")
+    }
+}
