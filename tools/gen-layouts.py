@@ -41,11 +41,9 @@ CONSTRAINT_ONLY = {'androidx.constraintlayout.widget.Guideline', 'androidx.const
 
 
 # layouts that code inflates under a second name for the same binding and model (HomeFragment's
-# adapters, BaseToolbarActivity's file list):
+# menu adapter, BaseToolbarActivity's file list):
 # a copy with the same views and root tag, so DataBindingUtil binds it with the first name's class
-ALIASES = {'adapter_home_car_item': 'item_home_car', 'adapter_home_comp_task_item': 'item_home_cmop_task',
-           'adapter_home_et_item': 'item_home_et', 'adapter_home_footer_item': 'item_more',
-           'adapter_home_menu_item': 'item_menu', 'item_file': 'item_apply_file'}
+ALIASES = {'adapter_home_menu_item': 'item_menu', 'item_file': 'item_apply_file'}
 # layouts written by hand together with their binding classes: left as they are
 HAND_WRITTEN = {'activity_web2', 'apply_detail_view', 'apply_detail_con_view', 'base_fragment_layout', 'dialog_cancel_layout',
                 'dialog_content_apply', 'dialog_content_date_range_layout', 'activity_comp_task', 'activity_comp_task_detail',

@@ -5,6 +5,11 @@ import android.app.Activity
 import android.location.Location
 import android.location.LocationManager
 import com.raldadex.zhucheng.engineering.ui.task.MapActivity
+import com.raldadex.zhucheng.comp.ui.car.returncar.CompCarReturnAddActivity
+import com.raldadex.zhucheng.comp.ui.task.CompTaskDetailActivity
+import com.raldadex.zhucheng.comp.ui.task.CompTaskManagerActivity
+import com.raldadex.zhucheng.engineering.EtDetailActivity
+import com.raldadex.zhucheng.engineering.EtListActivity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -200,6 +205,22 @@ class CoreJobsTest {
         val result = shadowOf(map).resultIntent
         assertEquals(30.67, result.getDoubleExtra("latitude", 0.0), 1e-9)
         assertEquals(104.06, result.getDoubleExtra("longitude", 0.0), 1e-9)
+    }
+
+    @Test
+    fun core14_homeCardRowsAndFootersOpenWhatTheyShow() {
+        val home = login("admin", "admin123").tab(0)
+        assertTrue(AppTesting.waitFor { home.texts().containsAll(listOf("川A12345", "巡检B井", "一号井安装")) })
+        fun tap(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick().let { nextScreen() }
+        fun tap(text: String) = tap(views(home.requireView()).first { it is TextView && it.text.toString() == text })
+        shows(tap("川A12345") as CompCarReturnAddActivity, "川A12345")
+        val task = tap("巡检B井") as CompTaskDetailActivity
+        assertEquals(551 to "RW-0001", task.intent.getIntExtra("id", 0) to task.intent.getStringExtra("number"))
+        shows(tap("一号井安装") as EtDetailActivity, "ET20240001")
+        // 查看更多 under the company tasks, then under the engineering tasks (those in progress)
+        val more = views(home.requireView()).filter { it is TextView && it.text == "查看更多" }.toList()
+        assertTrue(tap(more[0]) is CompTaskManagerActivity)
+        assertTrue((tap(more[1]) as EtListActivity).intent.getBooleanExtra("isIng", false))
     }
 
     private fun pickPersonnel(vararg extras: Pair<String, Any?>): Activity {

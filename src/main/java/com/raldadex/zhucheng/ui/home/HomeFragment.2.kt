@@ -33,7 +33,9 @@ import com.raldadex.zhucheng.data.Footer
 import com.raldadex.zhucheng.data.SpannableUtils
 import com.raldadex.zhucheng.data.comp.CarDataModel
 import com.raldadex.zhucheng.data.comp.CompTaskBean
-import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
+import com.drake.brv.BindingAdapter
+import com.raldadex.zhucheng.databinding.ItemHomeCmopTaskBinding
+import com.raldadex.zhucheng.databinding.ItemMoreBinding
 import com.raldadex.zhucheng.data.model.login.CurrentPri
 import com.raldadex.zhucheng.data.task.TaskCountBean
 import com.raldadex.zhucheng.databinding.FragmentHomeBinding
@@ -360,6 +362,25 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
         super.onSetupListeners()
     }
 
+    object RecyclerSetup : (BindingAdapter, RecyclerView) -> Unit {
+        override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
+            adapter.addType<CompTaskBean>(R.layout.item_home_cmop_task)
+            adapter.addType<Footer>(R.layout.item_more)
+            adapter.onBind {
+                // getBindingOrNull returns null for the other item type, so each listener is set
+                // only on its own layout.
+                getBindingOrNull<ItemHomeCmopTaskBinding>()?.root?.setOnClickListener {
+                    val bean = getModel<CompTaskBean>()
+                    AppRouter.navigate("/comp/taskDetailActivity", "id" to bean.tmId, "number" to bean.tmNum)
+                }
+                getBindingOrNull<ItemMoreBinding>()?.root?.setOnClickListener {
+                    AppRouter.navigate("/comp/taskManagerActivity")
+                }
+            }
+        }
+    }
+
+
     val carDataList: MutableList<CarDataModel> by lazy {
         mutableListOf()
     }
@@ -412,21 +433,13 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
                 f(ContextCompat.getColor(requireContext(), R.color.grayE))
             }
 
-        binding.recyclerView2.linear().setup {
-            addType<CompTaskBean>(R.layout.adapter_home_comp_task_item)
-            addType<Footer>(R.layout.adapter_home_footer_item)
-        }
-        binding.recyclerView3.linear().setup {
-            addType<EngineerItemDetail>(R.layout.adapter_home_et_item)
-            addType<Footer>(R.layout.adapter_home_footer_item)
-        }
+        binding.recyclerView2.linear().setup(RecyclerSetup)
+        binding.recyclerView3.linear().setup(HomeListSetup)
         binding.recyclerView1.divider {
             this.setDivider()
             f(ContextCompat.getColor(requireContext(), R.color.grayE))
         }
 
-        binding.recyclerView1.linear().setup {
-            addType<CarDataModel>(R.layout.adapter_home_car_item)
-        }
+        binding.recyclerView1.linear().setup(CarListSetup)
     }
 }

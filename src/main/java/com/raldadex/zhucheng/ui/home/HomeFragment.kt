@@ -81,25 +81,6 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
-    object RecyclerSetup : (BindingAdapter, RecyclerView) -> Unit {
-        override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
-            adapter.addType<CompTaskBean>(R.layout.item_home_cmop_task)
-            adapter.addType<Footer>(R.layout.item_more)
-            adapter.onBind {
-                // getBindingOrNull returns null for the other item type, so each listener is set
-                // only on its own layout.
-                getBindingOrNull<ItemHomeCmopTaskBinding>()?.root?.setOnClickListener {
-                    val bean = getModel<CompTaskBean>()
-                    AppRouter.navigate("/comp/taskDetailActivity", "id" to bean.tmId, "number" to bean.tmNum)
-                }
-                getBindingOrNull<ItemMoreBinding>()?.root?.setOnClickListener {
-                    AppRouter.navigate("/comp/taskManagerActivity")
-                }
-            }
-        }
-    }
-
-
     private fun initRecycler() {
         binding.mainRecycler.setup {
             //设置item layout
