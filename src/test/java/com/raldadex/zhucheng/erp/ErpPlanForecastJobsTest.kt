@@ -95,9 +95,7 @@ class ErpPlanForecastJobsTest {
         shadowOf(add).receiveResult(picker.intent, 200, shadowOf(picker).resultIntent)
         assertTrue(AppTesting.waitFor { add.p().recycler.models.orEmpty().any { (it as MaterielItemModel).materielNum == "M-0003" } })
         shows(add, "交换机")
-        // a picked material needs its count
-        form.submitView.performClick()
-        assertEquals("请填写设备数量", AppTesting.lastToast())
+        // a picked material comes with the catalog's count (1), raised here
         repeat(10) { plus(add) }
         form.submitView.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" })
