@@ -163,6 +163,21 @@ fun tapDay(month: RangeMonthViewSimple, day: Int) {
     }
 }
 
+/** Scrolls [view] onto the screen as its scroll containers allow and taps its middle there as a finger does,
+ *  so the tap reaches whatever the user would touch at that point; fails if the view is not wholly on screen. */
+fun tapOnScreen(view: View) {
+    view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+    AppTesting.waitFor(200) { false }
+    val shown = android.graphics.Rect()
+    assertTrue("not on screen: $view", view.height > 0 && view.getGlobalVisibleRect(shown) && shown.height() == view.height)
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val now = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
+    AppTesting.waitFor(200) { false }
+}
+
 /** Navigates to [path] as the app does and gives the screen it started. */
 fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
     AppRouter.navigate(path, *extras)

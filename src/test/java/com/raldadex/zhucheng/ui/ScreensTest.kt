@@ -1,0 +1,72 @@
+package com.raldadex.zhucheng.ui
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.common.UserCache
+import com.drake.brv.utils.models
+import com.raldadex.zhucheng.R
+import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import com.raldadex.zhucheng.engineering.EtGridPictureActivity
+import com.raldadex.zhucheng.erp.project.ProjectAdd4ModifyActivity
+import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.open
+import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.tapOnScreen
+import com.raldadex.zhucheng.testing.views
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Screens a user can read and reach at the tests' screen size: rows get their height, long screens scroll. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h720dp")
+class ScreensTest {
+    @Before
+    fun setUp() {
+        AppTesting.backend()
+        AppTesting.logIn()
+    }
+
+    @After
+    fun logout() = UserCache.setLogin(false)
+
+    /** The project form's rows measure to their content: after scrolling, the template's material stepper and 提交 are on screen and take taps. */
+    @Test
+    fun projectForm_materialStepperAndSubmitAreReachedByScrolling() {
+        val add = open("/project/addActivity") as ProjectAdd4ModifyActivity
+        tapOnScreen(add.p().endDateView)
+        val temp = nextScreen()
+        assertTrue(AppTesting.waitFor { AppTesting.texts(temp.window.decorView).contains("水质监测站模板") })
+        row(temp.window.decorView, "水质监测站模板").performClick()
+        assertTrue(AppTesting.waitFor { temp.isFinishing })
+        shadowOf(add).receiveResult(temp.intent, 200, shadowOf(temp).resultIntent)
+        AppTesting.waitFor(300) { false }
+
+        val material = add.p().materialRecycler.models!!.single() as MaterielItemModel
+        tapOnScreen(add.p().materialRecycler.findViewById(com.raldadex.widget.R.id.btn_add))
+        assertEquals(1, material.deviceCount)
+        val toasts = ShadowToast.shownToastCount()
+        tapOnScreen(add.p().statusView)
+        assertTrue(ShadowToast.shownToastCount() > toasts)
+    }
+
+    /** The engineering detail scrolls: below its 25 rows the install rows and the 查看现场照片 footer get height and open the photos. */
+    @Test
+    fun engineeringDetail_installRowsAndPhotoFooterAreReachedByScrolling() {
+        val detail = open("/engineer/detailActivity", "id" to 501)
+        val rows = detail.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(AppTesting.waitFor { views(rows).any { it is TextView && it.text.toString() == "查看现场照片" } })
+        assertTrue(views(rows).filterIsInstance<TextView>().any { it.text.contains("已安装数量") && it.height > 0 })
+        tapOnScreen(views(rows).first { it is TextView && it.text.toString() == "查看现场照片" })
+        assertTrue(nextScreen() is EtGridPictureActivity)
+    }
+}
