@@ -1,6 +1,7 @@
 package com.raldadex.zhucheng.engineering
 
 import com.raldadex.widget.base.AppRouter
+import com.raldadex.zhucheng.data.engineer.EtInstallRequest
 import com.raldadex.zhucheng.testing.AppTesting
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,7 +33,8 @@ class EngineeringRoutesTest {
             "/engineer/PictureActivity" to "EtPictureActivity", "/app/map" to "MapActivity",
         )
         for ((path, screen) in routes) {
-            AppRouter.navigate(path)
+            // the debug form lists the install item it is opened with (the install list hands it on)
+            if (path == "/engineer/debugAddSActivity") AppRouter.navigate(path, "itemData" to EtInstallRequest()) else AppRouter.navigate(path)
             assertEquals(path, screen, AppTesting.next()?.javaClass?.simpleName)
         }
     }

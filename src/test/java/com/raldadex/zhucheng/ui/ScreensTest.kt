@@ -1,11 +1,14 @@
 package com.raldadex.zhucheng.ui
 
+import android.app.AlertDialog
 import android.view.View
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.UserCache
 import com.drake.brv.utils.models
 import com.raldadex.zhucheng.R
+import com.raldadex.zhucheng.crm.ui.customer.unit.CustomerUnitAdd4ModifyActivity
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.engineering.EtGridPictureActivity
 import com.raldadex.zhucheng.erp.project.ProjectAdd4ModifyActivity
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Screens a user can read and reach at the tests' screen size: rows get their height, long screens scroll. */
@@ -68,5 +72,27 @@ class ScreensTest {
         assertTrue(views(rows).filterIsInstance<TextView>().any { it.text.contains("已安装数量") && it.height > 0 })
         tapOnScreen(views(rows).first { it is TextView && it.text.toString() == "查看现场照片" })
         assertTrue(nextScreen() is EtGridPictureActivity)
+    }
+
+    /** 所在地 on the client-unit form opens the region picker over the shipped region list; the picked region shows in the row. */
+    @Test
+    fun unitForm_placeRowPicksARegion() {
+        val add = open("/customer/unitAddActivity")
+        val place = (add as CustomerUnitAdd4ModifyActivity).binding.placeView
+        tapOnScreen(place.findViewById(com.raldadex.widget.R.id.onClickView))
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        val wheels = views(picker.window!!.decorView).filterIsInstance<NumberPicker>().toList()
+        assertEquals(listOf("黑龙江省", "大庆市"), wheels.map { it.displayedValues[it.value] })
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(AppTesting.waitFor { place.getText() == "黑龙江省-大庆市" })
+    }
+
+    /** The change-password screen names its fields and its button; an empty submit gets the code's length toast. */
+    @Test
+    fun modifyPass_labelledAndEmptySubmitRefused() {
+        val modify = open("/app/modifyPassActivity") as ModifyPassActivity
+        assertTrue(AppTesting.texts(modify.window.decorView).containsAll(listOf("原密码", "[请输入原密码]", "新密码", "确认密码", "确认修改")))
+        tapOnScreen(modify.p().titleText)
+        assertEquals("请输入大于6位字符密码", AppTesting.lastToast())
     }
 }
