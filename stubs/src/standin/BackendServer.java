@@ -167,6 +167,14 @@ public class BackendServer {
         // an action naming one row of the record's lists (allocation: a materielList row by its materielNum) changes that row
         Map<String, Object> row = row(r, body);
         (row != null ? row : r).putAll(withoutNulls(body));
+        // an action kept in a log of its own, seeded under standin/effect ({"path": ..., "log": "...allocationLog"}): the posted entry, by whom and when
+        for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) {
+            if (!(resource + "/" + action).equals(e.get("path")) || e.get("log") == null) continue;
+            Map<String, Object> entry = withoutNulls(body);
+            entry.put("createUser", tokens.get(token) == null ? null : tokens.get(token).get("personName"));
+            entry.put("createTime", System.currentTimeMillis());
+            add(String.valueOf(e.get("log")), entry);
+        }
         // an update for one part of the record (updateForPurchaseTask) sets that part's fields too (state -> purchaseTaskState)
         int part = action.indexOf("For") + 3;
         if (part > 3 && part < action.length()) {

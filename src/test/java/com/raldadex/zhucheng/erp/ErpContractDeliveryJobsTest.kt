@@ -126,6 +126,7 @@ class ErpContractDeliveryJobsTest {
         val list = login().work("项目合同") as ContractListActivity
         shows(list, "C-22001")
         shows(list, "C-22002")
+        assertFalse(AppTesting.screen(list).contains("合同收录人:null"))
 
         list.binding.selectDate.performClick()
         val month = views(dialogRoot(list, RangeSelectDialog::class.java)).filterIsInstance<RangeMonthViewSimple>().first()

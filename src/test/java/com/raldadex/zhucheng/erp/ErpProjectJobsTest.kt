@@ -164,6 +164,7 @@ class ErpProjectJobsTest {
         AppRouter.navigate("/project/overviewActivity", "id" to 21001)
         val overview = nextScreen() as ProjectOverviewActivity
         shows(overview, "滨江泵站改造")
+        shows(overview, "项目类型：智慧水务")
         overview.p().tabLayout.getTabAt(1)!!.select()
         shows(overview, "网线")
         shows(overview, "CAT6")

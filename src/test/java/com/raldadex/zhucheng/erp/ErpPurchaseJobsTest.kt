@@ -206,7 +206,8 @@ class ErpPurchaseJobsTest {
         shows(again, "已同意")
     }
 
-    /** ERP-10: 库存分配 from a demand's material: a warehouse gives the stock, more than it is refused, 2 are allocated and the demand shows them. */
+    /** ERP-10: 库存分配 from a demand's material: the warehouse gives that material's stock, more than it is refused, 3 are allocated,
+     *  and the demand shows them, in its count and in the material's 分配记录. */
     @Test
     fun erp10_allocateStock_demandShowsTheAllocatedCount() {
         val detail = detail(24001)
@@ -222,11 +223,16 @@ class ErpPurchaseJobsTest {
         lock.binding.inventoryMaterial.editText.setText("20")
         lock.binding.sub.performClick()
         assertEquals("可以库存为:12", AppTesting.lastToast())
-        lock.binding.inventoryMaterial.editText.setText("2")
+        lock.binding.inventoryMaterial.editText.setText("3")
         lock.binding.sub.performClick()
         toast("库存分配成功")
 
-        assertEquals("2", materialRow(detail(24001)).allocatedCountText.text.toString())
+        val again = detail(24001)
+        assertEquals("3", materialRow(again).allocatedCountText.text.toString())
+        materialRow(again).allocateRecord.performClick()
+        val logs = again.sheet<PurchaseModifyLogsDialog>()
+        shows({ logs.requireView() }, "总仓")
+        shows({ logs.requireView() }, "3")
     }
 
     /** ERP-11: the 2011 inbox task opens the purchase task with its materials and linked demand; the demand opens its detail. */
