@@ -1,6 +1,9 @@
 package com.raldadex.zhucheng.engineering
 
 import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
+import com.raldadex.widget.dialog.SelectIotOilwellDialog
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
@@ -205,10 +208,42 @@ class EngineeringJobsTest {
     }
 
     @Test
-    fun eng3_installRecord_needsAnOrgBeforeAWellAndSitePhotos() {
-        val install = open("/engineer/installAddActivity", "etNum" to "ET20240001") as EtInstallAddActivity
-        install.binding.boardName.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+    fun eng3_install_scannedDeviceWithWellAndLocation() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Shadows.shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.68; longitude = 104.07 })
+        // 执行 on the install task opens the form with the task's materials
+        val detail = open("/engineer/detailActivity", "id" to 501)
+        assertTrue(AppTesting.waitFor { detail.findViewById<View>(R.id.sub).isShown })
+        detail.findViewById<View>(R.id.sub).performClick()
+        val install = nextScreen() as EtInstallAddActivity
+        assertTrue(AppTesting.waitFor { titled(install, "位置信息").text.startsWith("104.07") })
+        // the device's serial from the scanner
+        install.binding.materielId.findViewById<View>(com.raldadex.widget.R.id.jt_right_iv).performClick()
+        val scanner = nextScreen()
+        assertTrue(RemoteView.present("https://x/?num=2024000777"))
+        Shadows.shadowOf(install).receiveResult(scanner.intent, 200, Shadows.shadowOf(scanner).resultIntent)
+        shows(install, "M-0001-路由器")
+        // a well before the organisation is refused
+        titled(install, "油井").findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
         assertEquals("请先选择组织机构!", AppTesting.lastToast())
+        titled(install, "组织机构").findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        val tree = nextScreen() as EtOrgTreeActivity
+        for (node in listOf("油田", "采油一厂", "作业一区")) {
+            shows(tree, node)
+            row(tree.window.decorView, node).performClick()
+        }
+        tree.binding.subText.performClick()
+        Shadows.shadowOf(install).receiveResult(tree.intent, 200, Shadows.shadowOf(tree).resultIntent)
+        assertEquals("油田/采油一厂/作业一区", titled(install, "组织机构").text)
+        titled(install, "油井").findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        AppTesting.waitFor(300) { false }
+        val wells = install.supportFragmentManager.fragments.filterIsInstance<SelectIotOilwellDialog>().single().requireDialog().window!!.decorView
+        assertTrue(AppTesting.waitFor { AppTesting.texts(wells).contains("作业一区1号井") })
+        row(wells, "作业一区1号井").performClick()
+        assertEquals("作业一区1号井", titled(install, "油井").text)
         install.binding.sub.performClick()
         assertEquals("请上传现场图片", AppTesting.lastToast())
     }
