@@ -166,6 +166,7 @@ public class BackendServer {
         if (a.startsWith("add") && !a.endsWith("edit") && !named || a.startsWith("save") && find(resource, body) == null || a.startsWith("create") || a.startsWith("insert")) {
             Map<String, Object> record = new LinkedHashMap<>(body);
             stamp(resource, record);
+            fill(effect, record);
             // an add's seeded effect sets the new record's fields too (a new engineering task waits to be received), and may
             // keep it under the path of the list that shows it (addTime: engineer/api/install/listTime)
             Object into = effects(resource + "/" + action, record);
@@ -245,10 +246,10 @@ public class BackendServer {
         if (effect.get("count") instanceof Map) {
             for (Map.Entry<?, ?> e : ((Map<?, ?>) effect.get("count")).entrySet()) {
                 String field = String.valueOf(e.getKey()), by = String.valueOf(e.getValue());
-                List<Map<String, Object>> named = new ArrayList<>();
-                for (Map<String, Object> o : store.get(resource)) if (o.get(by) != null && sameValue(String.valueOf(o.get(by)), String.valueOf(r.get(by)))) named.add(o);
-                long n = named.stream().filter(o -> !o.containsKey(field)).count();
-                named.forEach(o -> { if (o.containsKey(field)) o.put(field, n); });
+                List<Map<String, Object>> rowAndItems = new ArrayList<>();
+                for (Map<String, Object> o : store.get(resource)) if (o.get(by) != null && sameValue(String.valueOf(o.get(by)), String.valueOf(r.get(by)))) rowAndItems.add(o);
+                long n = rowAndItems.stream().filter(o -> !o.containsKey(field)).count();
+                rowAndItems.forEach(o -> { if (o.containsKey(field)) o.put(field, n); });
             }
         }
         return ok(true);
@@ -335,6 +336,16 @@ public class BackendServer {
         agreed.forEach((rec, resource) -> stock(effect(resource + "/agree"), rec, user));
     }
 
+    /** An add's record takes the material and warehouse fields it lacks from the record its key names ("fill": {resource: key}). */
+    @SuppressWarnings("unchecked")
+    private void fill(Map<String, Object> effect, Map<String, Object> record) {
+        if (!(effect.get("fill") instanceof Map)) return;
+        ((Map<String, Object>) effect.get("fill")).forEach((from, key) -> {
+            Map<String, Object> source = record.get(key) == null ? null : find(from, Map.of(String.valueOf(key), record.get(key)));
+            if (source != null) source.forEach((k, v) -> { if (k.startsWith("materiel") || k.startsWith("ware") && !k.startsWith("warehouse")) record.putIfAbsent(k, v); });
+        });
+    }
+
     /** The standin/effect entry seeded for path, or an empty one. */
     @SuppressWarnings("unchecked")
     private Map<String, Object> effect(String path) {
@@ -358,7 +369,7 @@ public class BackendServer {
         if (effect.get("list") != null) record.put(String.valueOf(effect.get("list")), kept);
         for (Object o : (List<Object>) record.get(effect.get("rows"))) {
             Map<String, Object> row = new LinkedHashMap<>(withoutNulls((Map<String, Object>) o));
-            sibling.keySet().forEach(k -> { if (!row.containsKey(k) && record.get(k) != null && !k.endsWith("Id") || k.equals("wareId")) row.putIfAbsent(k, record.get(k)); });
+            sibling.keySet().forEach(k -> { if (!row.containsKey(k) && record.get(k) != null && !k.equals("id") && !k.endsWith("Id") || k.equals("wareId")) row.putIfAbsent(k, record.get(k)); });
             Map<String, Object> material = find(String.valueOf(effect.get("join")), Map.of("materielNum", String.valueOf(row.get("materielNum"))));
             if (material != null) material.forEach((k, v) -> { if (k.startsWith("materiel") && !k.endsWith("Id")) row.putIfAbsent(k, v); });
             ((Map<String, Object>) effect.getOrDefault("row", Map.of())).forEach((k, v) ->

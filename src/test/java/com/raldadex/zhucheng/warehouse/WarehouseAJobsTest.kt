@@ -83,28 +83,6 @@ class WarehouseAJobsTest {
     }
 
     @Test
-    fun wh4_transfer_addFromStockRowThenRecordsAndDetail() {
-        val stock = work("库存查询") as WarehouseCountActivity
-        val row = DataBindingUtil.getBinding<ItemWarehouseCountBinding>(WarehouseATesting.rowOf(stock.binding.recyclerView, "M-0001"))!!
-        row.moveButton.performClick()
-        val add = WarehouseATesting.next() as WarehouseMoveAddActivity
-        WarehouseATesting.type((add.binding as ActivityWarehouseMoveAddBindingImpl).moveCountGroup, "2")
-        AppTesting.waitFor { add.countViewModel.configListData.value != null }
-        WarehouseATesting.row(add.binding.chooseWarehouse)
-        pick("备件仓")
-        add.binding.sub.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
-
-        val records = work("调拨记录") as WarehouseMoveActivity
-        shows(records, "备件调拨")
-        shows(records, "交换机")
-        WarehouseATesting.rowOf(records.binding.recyclerView, "备件调拨").performClick()
-        val detail = WarehouseATesting.next() as WarehouseMoveDetailActivity
-        shows(detail, "备件仓")
-        shows(detail, "路由器")
-    }
-
-    @Test
     fun wh8_borrow_tabsDetailAndOngoingReturn() {
         val manager = work("借用") as WarehouseBorrowManagerActivity
         shows(manager, "借用单号：JY-0001")

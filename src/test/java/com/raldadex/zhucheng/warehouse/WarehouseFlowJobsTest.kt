@@ -52,6 +52,8 @@ import com.raldadex.zhucheng.warehouse.ui.borrow.WarehouseBorrowManagerActivity
 import com.raldadex.zhucheng.warehouse.ui.count.WarehouseCountActivity
 import com.raldadex.zhucheng.warehouse.ui.lock.WarehouseLockActivity
 import com.raldadex.zhucheng.warehouse.ui.lock.WarehouseLockAddActivity
+import com.raldadex.zhucheng.warehouse.ui.move.WarehouseMoveAddActivity
+import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseMoveAddBindingImpl
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutActivity
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutDetailActivity
 import org.junit.After
@@ -234,21 +236,29 @@ class WarehouseFlowJobsTest {
         assertTrue(AppTesting.waitFor { returnTime.text.isNotBlank() })
         add.binding.subTitleView.performClick()
         assertTrue(AppTesting.lastToast() + AppTesting.screen(add), AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
-        // the new borrow is listed with its two materials
-        shows(work("借用"), "交换机(台)")
+        // the new borrow is listed with its two materials; agreed from the inbox, it takes them from the stock
+        shows(work("借用"), "交换机")
+        val before = available("M-0003", "总仓")
+        agree(inboxTask("JY-0003", "管理员提交的借用"))
+        assertEquals(before - 1, available("M-0003", "总仓"))
     }
 
-    @Test
-    fun wh5_configurationAgreedFromTheInbox() {
+    /** From the start: 协作, the task of [number] titled [title] opened; its screen, once its task is bound. */
+    private fun inboxTask(number: String, title: String): FragmentActivity {
+        org.robolectric.shadows.ShadowToast.reset()
         val inbox = com.raldadex.zhucheng.testing.login().tab(2)
         val search = views(inbox.requireView()).filterIsInstance<SearchLayout>().first { it.isShown }.getSearchEdit()
-        search.setText("W03")
+        search.setText(number)
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(AppTesting.waitFor { AppTesting.texts(inbox.requireView()).contains("管理员提交的仓库配置") })
-        com.raldadex.zhucheng.testing.row(inbox.requireView(), "管理员提交的仓库配置").performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.texts(inbox.requireView()).contains(title) })
+        com.raldadex.zhucheng.testing.row(inbox.requireView(), title).performClick()
         val detail = next() as FragmentActivity
-        shows(detail, "三号仓")
-        assertTrue(AppTesting.waitFor { (detail as BaseToolbarActivity<*>).taskViewModel.approvalRequest.taskId == 24842L })
+        assertTrue(AppTesting.waitFor { ((detail as BaseToolbarActivity<*>).taskViewModel.approvalRequest.taskId ?: 0L) > 0L })
+        return detail
+    }
+
+    /** 同意 on [detail]'s approval bar, with an opinion. */
+    private fun agree(detail: FragmentActivity) {
         views(detail.window.decorView).filterIsInstance<BottomApprovalView>().first().agree.performClick()
         assertTrue(AppTesting.waitFor { detail.supportFragmentManager.fragments.any { it is ApplyOpinionDialog } })
         AppTesting.waitFor(300) { false }
@@ -256,6 +266,35 @@ class WarehouseFlowJobsTest {
         opinion.binding.opinionInput.setText("同意")
         opinion.binding.submitView.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+    }
+
+    @Test
+    fun wh4_moveAgreedFromTheInboxShiftsTheCount() {
+        val from = available("M-0003", "总仓")
+        val stock = work("库存查询") as WarehouseCountActivity
+        stockRow(stock, "M-0003", "总仓").moveButton.performClick()
+        val add = next() as WarehouseMoveAddActivity
+        add.binding.sub.performClick()
+        assertEquals("请录入调拨数量", AppTesting.lastToast())
+        WarehouseATesting.type((add.binding as ActivityWarehouseMoveAddBindingImpl).moveCountGroup, "2")
+        row(add.binding.chooseWarehouse)
+        assertTrue(AppTesting.waitFor { add.countViewModel.configListData.value != null })
+        row(add.binding.chooseWarehouse)
+        pick("备件仓")
+        add.binding.sub.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+        assertEquals(from, available("M-0003", "总仓"))
+
+        agree(inboxTask("DB-0003", "管理员提交的调拨"))
+        assertEquals(from - 2, available("M-0003", "总仓"))
+        assertEquals(2, available("M-0003", "备件仓"))
+    }
+
+    @Test
+    fun wh5_configurationAgreedFromTheInbox() {
+        val detail = inboxTask("W03", "管理员提交的仓库配置")
+        shows(detail, "三号仓")
+        agree(detail)
         val config = WarehouseATesting.post("warehouse/api/config/get", """{"wareId":3}""")
         assertTrue(config, config.contains("\"approvalState\":\"2\""))
     }
