@@ -148,6 +148,9 @@ public class BackendServer {
         if (effect.get("from") instanceof List) {
             List<Object> hits = new ArrayList<>();
             for (Object from : (List<?>) effect.get("from")) hits.addAll(hits(String.valueOf(from), body));
+            // only the open ones ("where": {"approvalState": "1"}), the first or none when the answer is one record ("one")
+            if (effect.get("where") instanceof Map) hits.removeIf(o -> !matches((Map<String, Object>) o, (Map<String, Object>) effect.get("where"), true));
+            if (isTrue(effect.get("one"))) return ok(hits.isEmpty() ? null : hits.get(0));
             // only the records holding each posted filter and the field named by "has" (an application row's scanned devices: productNum)
             hits.removeIf(o -> effect.get("has") != null && ((Map<?, ?>) o).get(effect.get("has")) == null || body.entrySet().stream().anyMatch(e ->
                     e.getValue() != null && !(e.getValue() instanceof Map) && !(e.getValue() instanceof List) && !PAGE_KEYS.contains(e.getKey())
@@ -165,6 +168,8 @@ public class BackendServer {
         boolean named = a.startsWith("add") && !own(resource, body).isEmpty() && find(resource, body) != null;
         if (a.startsWith("add") && !a.endsWith("edit") && !named || a.startsWith("save") && find(resource, body) == null || a.startsWith("create") || a.startsWith("insert")) {
             Map<String, Object> record = new LinkedHashMap<>(body);
+            // fields of the record the form was opened from, which the new one does not share ("drop": a return posts its borrow)
+            for (Object k : (List<?>) effect.getOrDefault("drop", List.of())) record.remove(String.valueOf(k));
             stamp(resource, record);
             fill(effect, record);
             // an add's seeded effect sets the new record's fields too (a new engineering task waits to be received), and may

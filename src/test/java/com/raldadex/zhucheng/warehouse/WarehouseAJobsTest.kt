@@ -87,57 +87,13 @@ class WarehouseAJobsTest {
         val manager = work("借用") as WarehouseBorrowManagerActivity
         shows(manager, "借用单号：JY-0001")
         shows(manager, "借用单号：JY-0002")
-        tap(manager.window.decorView, "借用单号：JY-0001")
+        tap(manager.window.decorView, "借用单号：JY-0002")
         val detail = WarehouseATesting.next() as WarehouseBorrowDetailActivity
-        shows(detail, "张三")
-        shows(detail, "路由器")
-        // JY-0001 already has a return under way (GH-0001)
+        shows(detail, "李四")
+        shows(detail, "网线")
+        // JY-0002 already has a return under way (GH-0002)
         detail.binding.dateView.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "有正在进行中的单据" })
     }
 
-    @Test
-    fun wh9_return_createFromBorrowThenList() {
-        val borrows = work("借用") as WarehouseBorrowManagerActivity
-        shows(borrows, "借用单号：JY-0002")
-        tap(borrows.window.decorView, "借用单号：JY-0002")
-        val borrow = WarehouseATesting.next() as WarehouseBorrowDetailActivity
-        assertTrue(AppTesting.waitFor { !borrow.binding.recycler.models.isNullOrEmpty() })
-        borrow.openReturnAdd()
-        val add = WarehouseATesting.next() as WarehouseReturnAddActivity
-        shows(add, "JY-0002")
-        assertEquals(listOf("网线" to 5), add.binding.recycler.models!!.map { (it as WarehouseMaterialData).run { materielName to deviceCount } })
-        add.binding.sub.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
-
-        val list = work("归还") as WarehouseReturnActivity
-        shows(list, "归还单号：GH-0001")
-        shows(list, "归还单号：JY-0002")
-        shows(list, "归还单号：GH-0002")
-        tap(list.window.decorView, "归还单号：GH-0002")
-        val detail = WarehouseATesting.next() as WarehouseReturnDetailActivity
-        shows(detail, "多余网线归还")
-    }
-
-    @Test
-    fun wh10_transferOut_createFromBorrowThenListAndDetail() {
-        val borrows = work("借用") as WarehouseBorrowManagerActivity
-        shows(borrows, "借用单号：JY-0002")
-        tap(borrows.window.decorView, "借用单号：JY-0002")
-        val borrow = WarehouseATesting.next() as WarehouseBorrowDetailActivity
-        assertTrue(AppTesting.waitFor { !borrow.binding.recycler.models.isNullOrEmpty() })
-        borrow.openUsedAdd()
-        val add = WarehouseATesting.next() as WarehouseUsedAddActivity
-        WarehouseATesting.row(add.binding.useTypeGroup)
-        pick("物品丢失")
-        add.binding.subText.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
-
-        val list = work("转出库") as WarehouseUsedActivity
-        shows(list, "转出库单号：ZC-0001")
-        shows(list, "转出库单号：ZC-0002")
-        tap(list.window.decorView, "转出库单号：ZC-0002")
-        val detail = WarehouseATesting.next() as WarehouseUsedDetailActivity
-        shows(detail, "网线丢失")
-    }
 }

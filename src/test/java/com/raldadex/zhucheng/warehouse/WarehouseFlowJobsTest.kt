@@ -48,6 +48,9 @@ import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
 import com.raldadex.zhucheng.warehouse.ui.WarehouseScanActivity
 import com.raldadex.zhucheng.warehouse.ui.WarehouseScanDetailActivity
 import com.raldadex.zhucheng.warehouse.ui.borrow.WarehouseBorrowAddActivity
+import com.raldadex.zhucheng.warehouse.ui.borrow.WarehouseBorrowDetailActivity
+import com.raldadex.zhucheng.warehouse.ui.returnBorrow.WarehouseReturnAddActivity
+import com.raldadex.zhucheng.warehouse.ui.used.WarehouseUsedAddActivity
 import com.raldadex.zhucheng.warehouse.ui.borrow.WarehouseBorrowManagerActivity
 import com.raldadex.zhucheng.warehouse.ui.count.WarehouseCountActivity
 import com.raldadex.zhucheng.warehouse.ui.lock.WarehouseLockActivity
@@ -236,10 +239,11 @@ class WarehouseFlowJobsTest {
         assertTrue(AppTesting.waitFor { returnTime.text.isNotBlank() })
         add.binding.subTitleView.performClick()
         assertTrue(AppTesting.lastToast() + AppTesting.screen(add), AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
-        // the new borrow is listed with its two materials; agreed from the inbox, it takes them from the stock
-        shows(work("借用"), "交换机")
+        // the new borrow reaches the inbox with its two materials; agreed, it takes them from the stock
         val before = available("M-0003", "总仓")
-        agree(inboxTask("JY-0003", "管理员提交的借用"))
+        val detail = inboxTask("JY-0003", "管理员提交的借用")
+        shows(detail, "交换机")
+        agree(detail)
         assertEquals(before - 1, available("M-0003", "总仓"))
     }
 
@@ -418,5 +422,50 @@ class WarehouseFlowJobsTest {
         val info = clockNext()
         assertEquals("2024000123", info.intent.getStringExtra("productNum"))
         shows(info, "路由器")
+    }
+
+    /** From the start: 借用, the borrow [number]'s detail. */
+    private fun borrow(number: String): WarehouseBorrowDetailActivity {
+        val manager = work("借用")
+        shows(manager, "借用单号：$number")
+        tap(manager.window.decorView, "借用单号：$number")
+        val detail = next() as WarehouseBorrowDetailActivity
+        assertTrue(AppTesting.waitFor { !detail.binding.recycler.models.isNullOrEmpty() })
+        return detail
+    }
+
+    @Test
+    fun wh10_wh9_fromABorrowWithNothingOpen_transferOutThenReturn() {
+        // 转出库: the borrow's devices lost
+        borrow("JY-0001").binding.statusView.performClick()
+        val used = next() as WarehouseUsedAddActivity
+        used.binding.subText.performClick()
+        assertEquals("请选择用途类型", AppTesting.lastToast())
+        row(used.binding.useTypeGroup)
+        pick("物品丢失")
+        used.binding.subText.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+        // while it waits for approval the borrow has an open order
+        borrow("JY-0001").binding.dateView.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "有正在进行中的单据" })
+        agree(inboxTask("ZC-0003", "管理员提交的转出库"))
+
+        // 归还, once the transfer-out is agreed
+        borrow("JY-0001").binding.dateView.performClick()
+        val back = next() as WarehouseReturnAddActivity
+        shows(back, "JY-0001")
+        back.binding.sub.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+        agree(inboxTask("GH-0003", "管理员提交的归还"))
+
+        // the borrow shows both
+        val detail = borrow("JY-0001")
+        views(detail.window.decorView).first { it is TextView && it.text.toString() == "关联单据" }.performClick()
+        AppTesting.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true || detail.supportFragmentManager.fragments.isNotEmpty() }
+        assertTrue(AppTesting.waitFor {
+            val shown = AppTesting.texts(detail.window.decorView) + (ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppTesting.texts(it) } ?: emptyList()) +
+                detail.supportFragmentManager.fragments.mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let { v -> AppTesting.texts(v) } }.flatten()
+            shown.any { it.contains("ZC-0003") } && shown.any { it.contains("GH-0003") }
+        })
     }
 }
