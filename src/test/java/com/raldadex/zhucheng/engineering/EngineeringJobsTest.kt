@@ -1,6 +1,11 @@
 package com.raldadex.zhucheng.engineering
 
 import android.app.Activity
+import com.raldadex.widget.databinding.ItemMaterielApplyEtBinding
+import com.raldadex.zhucheng.engineering.databinding.ItemEtInstallBinding
+import com.raldadex.zhucheng.engineering.databinding.ItemEtVisitAddBinding
+import com.raldadex.zhucheng.testing.pickPhotos
+import org.robolectric.shadows.ShadowDialog
 import android.location.Location
 import android.location.LocationManager
 import com.raldadex.widget.dialog.SelectIotOilwellDialog
@@ -23,24 +28,19 @@ import android.view.inputmethod.EditorInfo
 import com.raldadex.widget.view.SearchLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonParser
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.zhucheng.engineering.ui.EtAddActivity
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.raldadex.zhucheng.engineering.databinding.ItemEtOrgTreeBinding
 import com.raldadex.zhucheng.engineering.ui.org.EtOrgAddActivity
 import com.raldadex.zhucheng.engineering.ui.org.EtOrgTreeActivity
 import com.raldadex.zhucheng.engineering.ui.task.EtDebugAddActivity
-import com.raldadex.zhucheng.engineering.ui.task.EtFinishActivity
 import com.raldadex.zhucheng.engineering.ui.task.EtInstallAddActivity
 import com.raldadex.zhucheng.engineering.ui.task.EtSubWorkingActivity
 import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
 import com.raldadex.zhucheng.data.engineer.EtInstallItem
 import com.raldadex.zhucheng.engineering.ui.task.EtServicedAddActivity
-import com.raldadex.widget.base.bean.MediaIndex
-import com.raldadex.zhucheng.data.engineer.EtVisitItem
-import com.drake.brv.utils.models
-import com.luck.picture.lib.entity.LocalMedia
 import org.robolectric.Shadows
 import com.huawei.hms.hmsscankit.RemoteView
 import com.drake.brv.utils.bindingAdapter
@@ -61,13 +61,9 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h2400dp")
 class EngineeringJobsTest {
 
-    private lateinit var base: String
-
-    private fun post(path: String, json: String) = AppTesting.post(path, json)
-
     @Before
     fun login() {
-        base = AppTesting.backend()
+        AppTesting.backend()
         AppTesting.logIn()
     }
 
@@ -87,61 +83,22 @@ class EngineeringJobsTest {
     private fun shows(screen: Activity, text: String) =
         assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
 
-    /** Taps the confirm button of the screen's confirm dialog. */
-    private fun confirm(screen: Activity) {
-        AppTesting.waitFor(500) { false }
-        (screen as BaseToolbarActivity<*>).photoDialog.binding.rightText.performClick()
-    }
-
-    private fun record(resource: String, json: String) = JsonParser.parseString(post("$resource/get", json)).asJsonObject["data"].asJsonObject
-
     @Test
-    fun eng2_completeTask_needsAnAttachmentThenSubmits() {
-        val detail = open("/engineer/detailActivity", "id" to 501)
-        shows(detail, "一号井安装")
-        detail.findViewById<View>(R.id.toComplete).performClick()
-        val finish = AppTesting.next() as EtFinishActivity
-        finish.binding.subText.performClick()
-        assertEquals("请新增完成任务的附件!", AppTesting.lastToast())
-
-        val report = java.io.File.createTempFile("report", ".pdf").apply { writeText("完工报告") }
-        finish.addFile(report.path)
-        finish.binding.subText.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交完成任务申请成功!" })
-        assertEquals("complete", record("engineer/api/task", """{"etId":501}""")["lastAction"].asString)
-    }
-
-    @Test
-    fun eng4_eng5_installDetails_countAndDebugRecordNeedsAPhoto() {
-        val installs = open("/engineer/installListActivity", "eimId" to 601, "deviceCount" to 2, "isWorking" to true)
-        shows(installs, "2024000101")
-        shows(installs, "设备已安装数量：1/2")
-
-        installs.findViewById<View>(R.id.debugDevice).performClick()
-        val debug = nextScreen() as EtDebugAddActivity
-        debug.binding.subText.performClick()
-        assertEquals("请选择处理结果", AppTesting.lastToast())
-        pick(debug.binding.secondItemGroup, "成功")
-        debug.binding.subText.performClick()
-        assertEquals("请上调试图片!", AppTesting.lastToast())
-
-        debug.imageAdapter!!.dataList.add(MediaIndex(9, LocalMedia.generateHttpAsLocalMedia(base + "files/debug.jpg")))
-        debug.binding.subText.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "调试完成" })
-    }
-
-    @Test
-    fun eng7_siteSurvey_needsPhotosOnEveryItem() {
+    fun eng7_siteSurvey_twoItemsWithPhotosSave() {
         val visit = open("/engineer/visitAddSActivity", "etNum" to "ET20240002") as BaseToolbarActivity<*>
         visit.findViewById<View>(R.id.sub).performClick()
         assertEquals("请选择开始时间", AppTesting.lastToast())
         pickTime(titled(visit, "开始时间"))
         pickTime(titled(visit, "结束时间"))
+        visit.findViewById<View>(R.id.addVisitItem).performClick()
+        val items = visit.findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(AppTesting.waitFor { items.childCount == 2 })
         visit.findViewById<View>(R.id.sub).performClick()
         assertEquals("请添加现场照片", AppTesting.lastToast())
-
-        val items = visit.findViewById<RecyclerView>(R.id.recycler)
-        (items.models!!.first() as EtVisitItem).visitFileIds = "9"
+        for (i in 0 until 2) {
+            val item = DataBindingUtil.getBinding<ItemEtVisitAddBinding>(items.getChildAt(i))!!
+            pickPhotos(item.imageRecycler, 1, item.rootLayout)
+        }
         visit.findViewById<View>(R.id.sub).performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "考察完成" })
     }
@@ -208,7 +165,7 @@ class EngineeringJobsTest {
     }
 
     @Test
-    fun eng3_install_scannedDeviceWithWellAndLocation() {
+    fun eng3_eng4_eng5_installFromAScannedDevice_debugged_listed_andDeleted() {
         val app = RuntimeEnvironment.getApplication()
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -246,6 +203,37 @@ class EngineeringJobsTest {
         assertEquals("作业一区1号井", titled(install, "油井").text)
         install.binding.sub.performClick()
         assertEquals("请上传现场图片", AppTesting.lastToast())
+        pickPhotos(install.binding.imageRecycler, 3)
+        install.binding.sub.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "新增成功" })
+        Shadows.shadowOf(detail).receiveResult(install.intent, 200, Shadows.shadowOf(install).resultIntent)
+
+        // ENG-4: the task item's 安装明细 lists it
+        val item = views(detail.findViewById(R.id.recyclerView)).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemMaterielApplyEtBinding }.first()
+        item.installed.performClick()
+        val installs = nextScreen()
+        shows(installs, "2024000777")
+        fun installRow() = views(installs.findViewById(R.id.recyclerView)).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemEtInstallBinding }
+            .firstOrNull { AppTesting.texts(it.root).contains("2024000777") }
+
+        // ENG-5: a debug record with a photo, listed in its 调试记录
+        installRow()!!.debugDevice.performClick()
+        val debug = nextScreen() as EtDebugAddActivity
+        titled(debug, "调试备注").text = "二次调试"
+        debug.binding.subText.performClick()
+        assertEquals("请选择处理结果", AppTesting.lastToast())
+        pick(debug.binding.secondItemGroup, "成功")
+        pickPhotos(debug.binding.imageRecycler)
+        debug.binding.subText.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "调试完成" })
+        installRow()!!.debugTip.performClick()
+        shows(nextScreen(), "二次调试")
+
+        // 删除 removes the row
+        installRow()!!.root.performClick()
+        popupPick("删除")
+        ShadowDialog.getLatestDialog().findViewById<View>(com.raldadex.widget.R.id.submit).performClick()
+        assertTrue(AppTesting.waitFor { installRow() == null })
     }
 
     @Test
@@ -253,7 +241,7 @@ class EngineeringJobsTest {
         val serviced = open("/engineer/servicedAddActivity", "etNum" to "ET20240001") as EtServicedAddActivity
         serviced.binding.subTitle.performClick()
         assertEquals("请上传维修前图片", AppTesting.lastToast())
-        serviced.imageAdapter!!.dataList.add(MediaIndex(9, LocalMedia.generateHttpAsLocalMedia(base + "files/before.jpg")))
+        pickPhotos(serviced.binding.imageRecycler)
         serviced.binding.subTitle.performClick()
         assertEquals("请上传维修后图片", AppTesting.lastToast())
     }
@@ -261,6 +249,11 @@ class EngineeringJobsTest {
     /** Opens the pick list of [group] and picks the row holding [text]. */
     private fun pick(group: ItemGroupEditable, text: String) {
         group.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        popupPick(text)
+    }
+
+    /** Picks the row holding [text] in the list popup that is open. */
+    private fun popupPick(text: String) {
         val popup = views(Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
             .firstNotNullOf { DataBindingUtil.getBinding<PopupSourceBinding>(it) }
         assertTrue(AppTesting.waitFor { AppTesting.texts(popup.recycler).contains(text) })

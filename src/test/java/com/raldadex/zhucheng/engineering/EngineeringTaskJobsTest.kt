@@ -13,6 +13,8 @@ import com.raldadex.widget.base.bean.NestedListHomeModel
 import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.databinding.PopupSourceBinding
 import com.raldadex.widget.dialog.SelectDeliverDialog
+import com.raldadex.widget.dialog.ApplyOpinionDialog
+import com.raldadex.widget.view.BottomApprovalView
 import com.raldadex.widget.view.SearchLayout
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
@@ -36,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** ENG-1/ENG-2 from the login screen: tasks made on the add form, received, closed and completed by a team member. */
+/** ENG-1/ENG-2 from the login screen: tasks made on the add form, received, closed and completed by a team member, the completion agreed from the inbox. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class EngineeringTaskJobsTest {
@@ -157,7 +159,26 @@ class EngineeringTaskJobsTest {
         shows(lisi, "待接收")
         shows(act(lisi, "三号井安装", R.id.toReceive, "已接收任务!"), "进行中")
         act(lisi, "三号井安装", R.id.toClose, "任务已关闭!").let { shows(it, "已关闭") }
-        act(lisi, "四号井考察", R.id.toReceive, "已接收任务!")
+        val received = act(lisi, "四号井考察", R.id.toReceive, "已接收任务!")
+        // the number the stand-in gave the new task
+        val etNum = AppTesting.texts(received.window.decorView).first { Regex("ET\\d+").matches(it) }
         act(lisi, "四号井考察", R.id.toComplete, "已提交任务完成审批!")
+
+        // ENG-2: the approver agrees to the completion (2010) from the inbox
+        priList.clear()
+        val inbox = login().tab(2).requireView()
+        views(inbox).filterIsInstance<SearchLayout>().first { it.isShown }.getSearchEdit()
+            .apply { setText(etNum); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        tap(inbox, "李四提交的工程完成")
+        val approval = nextScreen() as BaseToolbarActivity<*>
+        shows(approval, "四号井考察")
+        assertTrue(AppTesting.waitFor { (approval.taskViewModel.approvalRequest.taskId ?: 0L) != 0L })
+        assertTrue(AppTesting.waitFor { views(approval.window.decorView).filterIsInstance<BottomApprovalView>().any { it.agree.isShown } })
+        views(approval.window.decorView).filterIsInstance<BottomApprovalView>().first { it.agree.isShown }.agree.performClick()
+        AppTesting.waitFor(500) { false }
+        val opinion = approval.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
+        opinion.binding.opinionInput.setText("同意")
+        opinion.binding.submitView.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
     }
 }
