@@ -34,6 +34,7 @@ GROUPS = STACKING | {
     'com.drake.statelayout.StateLayout', 'com.raldadex.widget.view.ExpandableTextView', 'com.raldadex.zhucheng.data.view.SyncHorizontalScrollView',
     'github.com.st235.swipetoactionlayout.SwipeToActionLayout'}
 REFRESH = {'com.drake.brv.PageRefreshLayout', 'androidx.swiperefreshlayout.widget.SwipeRefreshLayout'}
+SCROLL = {'ScrollView', 'androidx.core.widget.NestedScrollView'}
 RECYCLER = 'androidx.recyclerview.widget.RecyclerView'
 # views that must stay direct children of a ConstraintLayout root
 CONSTRAINT_ONLY = {'androidx.constraintlayout.widget.Guideline', 'androidx.constraintlayout.widget.Barrier',
@@ -232,8 +233,12 @@ def build(name, n, ids, types):
         return view(root_ty, attrs(0), [node(i, 1) for i in top], 0, root=full), None
     direct = [i for i in top if root_ty == 'androidx.constraintlayout.widget.ConstraintLayout'
               and types.get(i) in CONSTRAINT_ONLY]
-    wrapped = [node(i, 2) for i in top if i not in direct]
-    column = view('LinearLayout', [], wrapped, 1)
+    # an empty scroll container slot holds the column of the other slots, so the screen scrolls them
+    scroll = [i for i in top if types.get(i) in SCROLL and i not in direct][:1]
+    wrapped = [node(i, 2 + len(scroll)) for i in top if i not in direct and i not in scroll]
+    column = view('LinearLayout', [], wrapped, 1 + len(scroll))
+    if scroll:
+        column = view(types[scroll[0]], attrs(scroll[0]), [column], 1)
     return view(root_ty, attrs(0), [column] + [node(i, 1) for i in direct], 0, root=full), None
 
 

@@ -21,6 +21,7 @@ import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.row
 import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.tapOnScreen
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.home.HomeFragment
 import com.raldadex.zhucheng.ui.home.SelectMenuHomeActivity
@@ -115,7 +116,7 @@ class CoreJobsTest {
         confirmDialog()
         assertFalse(mine.texts().toString(), mine.texts().contains("2.00KB"))
 
-        (mine as MineFragment).binding.actionButton.performClick()
+        tapOnScreen(views(mine.requireView()).first { it is TextView && it.text.toString() == "退出登录" })
         confirmDialog()
         assertFalse(UserCache.isLogin())
         assertEquals(0, UserCache.kv?.getInt("putHomeMenuListsize", -1))

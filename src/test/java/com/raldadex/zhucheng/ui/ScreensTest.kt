@@ -1,7 +1,6 @@
 package com.raldadex.zhucheng.ui
 
 import android.app.AlertDialog
-import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,9 +12,12 @@ import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.engineering.EtGridPictureActivity
 import com.raldadex.zhucheng.erp.project.ProjectAdd4ModifyActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.ui.task.TaskListFragment
+import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.open
 import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.tapOnScreen
 import com.raldadex.zhucheng.testing.views
 import org.junit.After
@@ -94,5 +96,24 @@ class ScreensTest {
         assertTrue(AppTesting.texts(modify.window.decorView).containsAll(listOf("原密码", "[请输入原密码]", "新密码", "确认密码", "确认修改")))
         tapOnScreen(modify.p().titleText)
         assertEquals("请输入大于6位字符密码", AppTesting.lastToast())
+    }
+
+    /** Home names its four task counts and its menu setting; the inbox names its date filter, and its 搜索 button searches. */
+    @Test
+    fun coreScreens_labelled_inboxSearchButtonSearches() {
+        val main = login()
+        assertTrue(AppTesting.texts(main.tab(0).requireView()).containsAll(listOf("待处理", "已处理", "我发起的", "已退回的", "设置")))
+        val inbox = main.tab(2)
+        var list: TaskListFragment? = null
+        assertTrue(AppTesting.waitFor {
+            list = inbox.childFragmentManager.fragments.filterIsInstance<TaskListFragment>().firstOrNull { it.isVisible }
+            list?.binding?.recyclerView?.models.orEmpty().isNotEmpty()
+        })
+        val rows = list!!.binding.recyclerView
+        val all = rows.models!!.size
+        assertTrue(AppTesting.texts(list!!.requireView()).contains("时间选择"))
+        list!!.binding.searchLayout.getSearchEdit().setText("P-21002")
+        tapOnScreen(views(list!!.requireView()).first { it is TextView && it.text.toString() == "搜索" })
+        assertTrue(AppTesting.waitFor { rows.models.orEmpty().size in 1 until all && AppTesting.texts(rows).contains("管理员提交的项目新增") })
     }
 }
