@@ -147,7 +147,8 @@ public class BackendServer {
             return r == null ? missing() : ok(publicView(r));
         }
         // an add of an edit (addProjectEdit, addMaterielNumEdit), or one naming a kept record by its own id or number, revises it below
-        boolean named = a.startsWith("add") && !own(resource, body).isEmpty() && find(resource, body) != null;
+        // (not one whose seeded effect keeps it under another path: addDebug naming its install's eidId)
+        boolean named = a.startsWith("add") && into(resource + "/" + action) == null && !own(resource, body).isEmpty() && find(resource, body) != null;
         if (a.startsWith("add") && !a.endsWith("edit") && !named || a.startsWith("save") && find(resource, body) == null || a.startsWith("create") || a.startsWith("insert")) {
             Map<String, Object> record = new LinkedHashMap<>(body);
             stamp(resource, record);
@@ -233,6 +234,12 @@ public class BackendServer {
             if (e.get("into") != null) into = e.get("into");
         }
         return into;
+    }
+
+    /** The path an add's seeded effect keeps its record under ("into"), else null. */
+    private Object into(String path) {
+        for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) if (path.equals(e.get("path")) && e.get("into") != null) return e.get("into");
+        return null;
     }
 
     /** The materielList rows of the records named by the posted comma lists (deNums: deNum), merged per materielNum, counts added up. */

@@ -1,6 +1,8 @@
 package com.raldadex.zhucheng.engineering
 
 import android.app.Activity
+import com.raldadex.zhucheng.data.engineer.EtInstallRequest
+import com.drake.brv.utils.models
 import com.raldadex.widget.databinding.ItemMaterielApplyEtBinding
 import com.raldadex.zhucheng.engineering.databinding.ItemEtInstallBinding
 import com.raldadex.zhucheng.engineering.databinding.ItemEtVisitAddBinding
@@ -227,7 +229,8 @@ class EngineeringJobsTest {
         debug.binding.subText.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "调试完成" })
         installRow()!!.debugTip.performClick()
-        shows(nextScreen(), "二次调试")
+        val log = nextScreen().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(AppTesting.waitFor { log.models.orEmpty().any { (it as EtInstallRequest).productNum == "2024000777" || it.fileIds != null && it.eidId != 701 } })
 
         // 删除 removes the row
         installRow()!!.root.performClick()
