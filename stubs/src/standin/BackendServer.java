@@ -7,7 +7,8 @@
 // update (and an add of an edit, addProjectEdit) merges; delete/remove drop; other actions (approval, cancel, finish, ...) merge the posted fields
 // into the matching record and note the action in its state (plus the fields seeded for that action under
 // standin/effect; an action also adds the posted entry to the record's list named after it, e.g. followList);
-// an approval of an oa/api/instance also sets the result of its inbox tasks and the approvalState of its records.
+// an approval of an oa/api/instance also sets the result of its inbox tasks and the approvalState of its records;
+// a path the seed routes (standin/route) is answered as the path it names.
 // Login/password/upload work on the seeded users
 // and on files kept in a temp directory. Start: `BackendServer.start(port)` (0 = any free port) or main.
 package standin;
@@ -92,10 +93,19 @@ public class BackendServer {
                 return;
             }
             Map<String, Object> body = readBody(ex);
+            // a path the seed routes elsewhere is answered as that path
+            Map<String, Object> route = route(path, body);
+            if (route != null) path = String.valueOf(route.get("to"));
             int slash = path.lastIndexOf('/');
             String resource = slash < 0 ? "" : path.substring(0, slash);
             String action = path.substring(slash + 1);
-            reply(ex, answer(resource, action, body, ex.getRequestHeaders().getFirst("token")));
+            Map<String, Object> answer = answer(resource, action, body, ex.getRequestHeaders().getFirst("token"));
+            if (route != null && route.get("field") != null && answer.get("data") instanceof List) {
+                List<Object> values = new ArrayList<>();
+                for (Object r : (List<?>) answer.get("data")) values.add(((Map<?, ?>) r).get(route.get("field")));
+                answer.put("data", values);
+            }
+            reply(ex, answer);
         } catch (Exception e) {
             reply(ex, envelope(500, String.valueOf(e.getMessage()), null));
         }
@@ -136,7 +146,9 @@ public class BackendServer {
         }
         // an add of an edit (addProjectEdit, addMaterielNumEdit) revises the record it names, below
         if (a.startsWith("add") && !a.endsWith("edit") || a.startsWith("save") && find(resource, body) == null || a.startsWith("create") || a.startsWith("insert")) {
-            add(resource, new LinkedHashMap<>(body));
+            Map<String, Object> added = new LinkedHashMap<>(body);
+            add(resource, added);
+            effect(resource + "/" + action, added);
             return ok(true);
         }
         if (a.startsWith("delete") || a.startsWith("remove") || a.startsWith("del")) {
@@ -179,15 +191,36 @@ public class BackendServer {
         for (String w : STATUS_WORDS) {
             if (a.startsWith(w) || a.endsWith(w)) r.put("lastAction", action);
         }
-        // the fields an action sets on its record, seeded under standin/effect ({"path": ..., "set": {...}})
-        for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) {
-            if ((resource + "/" + action).equals(e.get("path")) && e.get("set") instanceof Map) {
-                @SuppressWarnings("unchecked") Map<String, Object> set = (Map<String, Object>) e.get("set");
-                r.putAll(set);
-            }
-        }
+        effect(resource + "/" + action, r);
         if (resource.equals("oa/api/instance") && a.equals("approval")) settle(r.get("instanceId"), body.get("approvalState"));
         return ok(true);
+    }
+
+    /** The fields an action (an add too) sets on its record, seeded under standin/effect ({"path": ..., "set": {...}}). */
+    @SuppressWarnings("unchecked")
+    private void effect(String path, Map<String, Object> r) {
+        for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) {
+            if (path.equals(e.get("path")) && e.get("set") instanceof Map) r.putAll((Map<String, Object>) e.get("set"));
+        }
+    }
+
+    /**
+     * The seed's route for a request (standin/route: {"path", "to": the path that answers it, "when": fields the
+     * request must carry, taken off it, "where": fields added to it, "as": posted fields renamed, "field": the field of each listed record that
+     * the answer lists}); null if none.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> route(String path, Map<String, Object> body) {
+        for (Map<String, Object> r : store.getOrDefault("standin/route", List.of())) {
+            Map<String, Object> when = (Map<String, Object>) r.getOrDefault("when", Map.of());
+            if (!path.equals(r.get("path")) || !when.entrySet().stream().allMatch(e ->
+                    body.get(e.getKey()) != null && sameValue(String.valueOf(body.get(e.getKey())), String.valueOf(e.getValue())))) continue;
+            when.keySet().forEach(body::remove);
+            ((Map<String, Object>) r.getOrDefault("as", Map.of())).forEach((from, to) -> body.put(String.valueOf(to), body.remove(from)));
+            body.putAll((Map<String, Object>) r.getOrDefault("where", Map.of()));
+            return r;
+        }
+        return null;
     }
 
     /**

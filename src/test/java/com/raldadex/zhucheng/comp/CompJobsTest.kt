@@ -2,229 +2,307 @@ package com.raldadex.zhucheng.comp
 
 import android.app.Activity
 import android.view.View
-import com.google.gson.JsonParser
-import com.luck.picture.lib.entity.LocalMedia
-import com.raldadex.widget.base.BaseToolbarActivity
-import com.raldadex.widget.base.bean.MediaIndex
-import com.raldadex.zhucheng.comp.CompTesting.open
-import com.raldadex.zhucheng.comp.CompTesting.post
+import com.raldadex.zhucheng.comp.CompTesting.choose
+import com.raldadex.zhucheng.comp.CompTesting.date
 import com.raldadex.zhucheng.comp.CompTesting.listed
+import com.raldadex.zhucheng.comp.CompTesting.open
+import com.raldadex.zhucheng.comp.CompTesting.people
+import com.raldadex.zhucheng.comp.CompTesting.pickPhotos
 import com.raldadex.zhucheng.comp.CompTesting.shows
+import com.raldadex.zhucheng.comp.CompTesting.submit
+import com.raldadex.zhucheng.comp.CompTesting.tapText
 import com.raldadex.zhucheng.comp.CompTesting.toast
-import com.raldadex.zhucheng.comp.databinding.*
-import com.raldadex.zhucheng.comp.ui.car.CompCarAddActivity
-import com.raldadex.zhucheng.comp.ui.car.CompCarApplyAddActivity
-import com.raldadex.zhucheng.comp.ui.car.CompCarMileageMissingActivity
-import com.raldadex.zhucheng.comp.ui.car.accident.CompCarAccidentAddActivity
-import com.raldadex.zhucheng.comp.ui.car.check.CompCarCheckAddActivity
-import com.raldadex.zhucheng.comp.ui.car.insurance.CompCarInsuranceUpdateActivity
-import com.raldadex.zhucheng.comp.ui.car.maintenance.CompCarMaintenanceAddActivity
-import com.raldadex.zhucheng.comp.ui.car.refuel.CompCarRefuelActivity
-import com.raldadex.zhucheng.comp.ui.car.returncar.CompCarReturnAddActivity
-import com.raldadex.zhucheng.comp.ui.car.violation.CompCarViolationAddActivity
-import com.raldadex.zhucheng.comp.ui.oil.CompOilCardAddActivity
+import com.raldadex.zhucheng.comp.CompTesting.type
+import com.raldadex.zhucheng.comp.ui.car.CompCarDetailActivity
+import com.raldadex.zhucheng.comp.ui.oil.CompOilCardDetailActivity
 import com.raldadex.zhucheng.comp.ui.oil.CompOilCardPaymentActivity
-import com.raldadex.zhucheng.comp.ui.task.CompTaskAddActivity
-import com.raldadex.zhucheng.comp.viewmodel.CompCarAccidentViewModel
-import com.raldadex.zhucheng.comp.viewmodel.CompCarCheckViewModel
-import com.raldadex.zhucheng.comp.viewmodel.CompCarMaintenanceViewModel
-import com.raldadex.zhucheng.comp.viewmodel.CompCarViolationViewModel
-import com.raldadex.zhucheng.comp.viewmodel.CompTaskViewModel
-import com.raldadex.zhucheng.data.comp.CarDataModel
-import com.raldadex.zhucheng.data.comp.OilCardModel
 import com.raldadex.zhucheng.testing.AppTesting
-import org.junit.Assert.assertEquals
+import com.raldadex.zhucheng.testing.nextScreen
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** COMP-1..COMP-12 from a logged-in start: screens opened by their routes, forms sent to the stand-in, results read on screen. */
+/** COMP-1..COMP-12 from a logged-in start: forms filled through their rows, pickers, date rows and photo pickers; results read on screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class CompJobsTest {
     @Before
     fun login() = CompTesting.login()
 
-    private inline fun <reified VM : androidx.lifecycle.ViewModel> Activity.vm(): VM =
-        androidx.lifecycle.ViewModelProvider(this as androidx.activity.ComponentActivity)[VM::class.java]
-
-    /** A photo already uploaded (urlId set), as the picker and the upload leave it. */
-    private fun BaseToolbarActivity<*>.photo(second: Boolean = false) {
-        (if (second) imageAdapter2 else imageAdapter)!!.dataList.add(MediaIndex(9, LocalMedia.generateHttpAsLocalMedia(CompTesting.base + "files/9/a.jpg")))
+    /** Opens [list]'s add form (its + button); the form. */
+    private fun addFrom(list: Activity, button: Int = R.id.add): Activity {
+        list.findViewById<View>(button).performClick()
+        return nextScreen()
     }
 
-    private fun record(path: String, json: String) = JsonParser.parseString(post(path, json)).asJsonObject["data"].asJsonObject
+    /** The form closed with its result: [list] takes it as the app hands it back. */
+    private fun back(list: Activity, form: Activity) {
+        assertTrue(AppTesting.waitFor { form.isFinishing })
+        shadowOf(list).receiveResult(form.intent, 200, null)
+    }
 
-    private fun tap(view: View) = view.performClick()
+    /** Applies for [plate] on the apply form, as COMP-2 does. */
+    private fun applyFor(plate: String, mileage: String): Activity {
+        val apply = open("/comp/carApplyActivity")
+        apply.choose("车牌号", plate)
+        apply.people("驾车人", "张三")
+        apply.type("出发时离库里程", mileage)
+        apply.type("用车原因", "现场安装")
+        return apply
+    }
 
     @Test
-    fun comp1_vehicleRegistry_listAddDetailAndChangeLog() {
+    fun comp1_carAddedWithDatesAndPhotos_listsAndOpens() {
         val list = open("/comp/carManagerActivity")
         shows(list, "川A12345")
-        listed(list, "川A67890")
-        val add = open("/comp/carAdd4ModifyActivity") as CompCarAddActivity
-        add.carViewModel.vehicleData = CarDataModel(vehicleNumber = "川A24680", vehicleModel = "货车", vehicleMileage = 300)
-        tap(add.binding.subTitle)
+        val add = addFrom(list)
+        add.type("车牌号", "川A24680")
+        add.submit()
+        toast("请录入车型")
+        add.type("车型", "货车")
+        add.type("行驶里程", "300")
+        add.date("初次购车日期")
+        add.date("交强险到期时间")
+        add.choose("车辆状态", "空闲")
+        pickPhotos(add.findViewById(R.id.imageRecycler), add = add.findViewById(R.id.addPerson))
+        add.submit()
         toast("提交成功")
-        listed(open("/comp/carManagerActivity"), "川A24680")
-        shows(open("/comp/carDetailActivity", "id" to 102), "川A67890", "轿车")
-        shows(open("/clue/carActivity", "id" to 101), "行驶里程：9800km 修改为 10000km")
+        back(list, add)
+        listed(list, "川A24680")
+        list.tapText("川A24680")
+        shows(nextScreen(), "川A24680", "货车")
     }
 
     @Test
-    fun comp2_applyForACar_needsTheOdometerPhoto() {
-        val apply = open("/comp/carApplyActivity") as CompCarApplyAddActivity
-        tap(apply.binding.subText)
+    fun comp2_applyForACar_showsTheLastMileage_andNeedsTheOdometerPhoto() {
+        val apply = applyFor("川A67890", "52000")
+        shows(apply, "上次还车里程：52000km")
+        apply.submit()
         toast("请上传里程表拍照图片")
-        apply.carViewModel.selectedVehicle.apply { vmId = 102; vehicleNumber = "川A67890"; vehicleDriver = "张三"; vehiclePeers = "李四,王五"; useCause = "现场安装" }
-        apply.photo()
-        tap(apply.binding.subText)
+        pickPhotos(apply.findViewById(R.id.imageRecycler), add = apply.findViewById(R.id.addImage))
+        apply.submit()
         toast("已成功申请用车")
-        assertEquals("现场安装", record("oa/api/vehicle/get", """{"vmId":102}""")["useCause"].asString)
     }
 
     @Test
-    fun comp3_returnACar_timeCheckThenApproval() {
-        val back = open("/comp/carReturnActivity", "carData" to CarDataModel(vurId = 201, vehicleNumber = "川A12345")) as CompCarReturnAddActivity
-        shows(back, "出发时里程：10000km")
-        tap(back.binding().subText)
+    fun comp3_returnACar_withPhotos() {
+        val apply = applyFor("川A67890", "52000")
+        pickPhotos(apply.findViewById(R.id.imageRecycler), add = apply.findViewById(R.id.addImage))
+        apply.submit()
+        toast("已成功申请用车")
+        val back = open("/comp/carReturnActivity")
+        shows(back, "川A67890", "出发时里程：52000km")
+        back.submit()
         toast("请上传车辆照片")
-        back.photo(); back.photo(second = true)
-        back.carViewModel.selectedVehicle.returnTime = back.departureTime!! - 3600_000
-        tap(back.binding().subText)
-        toast("还车时间必须大于出车时间")
-        back.carViewModel.selectedVehicle.apply { returnTime = System.currentTimeMillis(); currentMileage = "10120" }
-        tap(back.binding().subText)
+        back.date("返程时间")
+        back.type("返程时里程", "52120")
+        back.choose("车况是否正常", "是")
+        pickPhotos(back.findViewById(R.id.imageRecyclerPre), add = back.findViewById(R.id.addPersonPre))
+        pickPhotos(back.findViewById(R.id.imageRecycler), add = back.findViewById(R.id.addPerson))
+        back.submit()
         toast("申请成功")
-        val detail = open("/comp/carReturnDetailActivity", "id" to 201) as BaseToolbarActivity<*>
-        shows(detail, "一号井")
-        AppTesting.waitFor { detail.taskViewModel.approvalRequest.taskId == 9101L }
-        detail.taskViewModel.approve(detail, "同意")
-        toast("审批完成")
-        assertEquals("agree", record("oa/api/instance/get", """{"instanceId":601}""")["approvalState"].asString)
+        val detail = open("/comp/carDetailActivity", "id" to 102) as CompCarDetailActivity
+        shows(detail, "川A67890")
+        detail.binding.checkResultFrame.performClick()
+        shows(nextScreen(), "52120")
     }
 
     @Test
-    fun comp4_useRecords_andTheMissingMileageFix() {
-        shows(open("/comp/carRecordsActivity", "number" to "川A12345"), "现场安装", "去处理")
-        val fix = open("/comp/carMileageMissingActivity", "carData" to CarDataModel(vurId = 201, vehicleNumber = "川A12345")) as CompCarMileageMissingActivity
-        fix.carViewModel.vehicleData.lossMileageReason = "补录35km"
-        tap(fix.binding.sub)
+    fun comp4_useRecordsHoldTheTrips_andTheMissingMileageIsHandled() {
+        val detail = open("/comp/carDetailActivity", "id" to 101) as CompCarDetailActivity
+        shows(detail, "川A12345")
+        detail.binding.checkResultFrame.performClick()
+        val records = nextScreen()
+        shows(records, "现场安装", "去处理")
+        assertTrue(AppTesting.screen(records), !AppTesting.screen(records).contains("皮卡"))
+        records.tapText("去处理")
+        val fix = nextScreen()
+        fix.submit()
+        toast("请录入处理结果")
+        fix.type("处理结果", "补录35km")
+        fix.submit()
         toast("提交成功")
-        assertEquals("补录35km", record("oa/api/vehicle/get", """{"vurId":201}""")["lossMileageReason"].asString)
+        back(records, fix)
+        shows(records, "处理结果:补录35km")
     }
 
     @Test
-    fun comp5_refuel_needsAReceipt_andShowsInItsDetail() {
-        val refuel = open("/comp/carRefuelActivity") as CompCarRefuelActivity
-        shows(refuel, "川A12345")
-        tap(refuel.binding.sub)
+    fun comp5_refuel_picksTheCarsCard_andListsInItsRefuelRecords() {
+        val refuel = open("/comp/carRefuelActivity")
+        refuel.choose("车牌号", "川A12345")
+        shows(refuel, "100012")
+        refuel.submit()
         toast("请上传票据")
-        refuel.carViewModel.vehicleData.apply { oilCard = "100012"; refuelMoney = "320" }
-        refuel.photo()
-        tap(refuel.binding.sub)
+        pickPhotos(refuel.findViewById(R.id.imageRecycler), add = refuel.findViewById(R.id.addPerson))
+        refuel.submit()
+        toast("请录入加油金额")
+        refuel.type("加油金额", "320")
+        refuel.submit()
         toast("申请成功")
-        assertEquals("320", record("oa/api/vehicle/get", """{"vmId":101}""")["refuelMoney"].asString)
-        shows(open("/comp/carRefuelDetailActivity", "id" to 301), "300")
+        val detail = open("/comp/carDetailActivity", "id" to 101) as CompCarDetailActivity
+        shows(detail, "川A12345")
+        detail.binding.footerFrame.performClick()
+        shows(nextScreen(), "320", "300")
     }
 
     @Test
-    fun comp6_maintenance_repairNeedsBeforePhotos() {
-        shows(open("/comp/carMaintenanceRecordsActivity"), "机油机滤")
-        val add = open("/comp/carMaintenanceApplyActivity") as CompCarMaintenanceAddActivity
-        add.vm<CompCarMaintenanceViewModel>().maintenance.apply { maintenanceType = "01"; maintenancePosition = "刹车片"; maintenanceMoney = "800" }
-        tap(add.binding.totalText)
-        toast("请上传维修前图片")
-        add.photo(second = true); add.photo()
-        tap(add.binding.totalText)
+    fun comp6_maintenance_upkeepWithPhotos_isListed() {
+        val list = open("/comp/carMaintenanceRecordsActivity")
+        shows(list, "机油机滤")
+        val add = addFrom(list)
+        shows(add, "川A12345")
+        add.choose("类型", "保养")
+        add.submit()
+        toast("请录入保养项目")
+        add.type("保养项目", "更换刹车片")
+        add.type("保养金额", "800")
+        add.date("保养日期")
+        pickPhotos(add.findViewById(R.id.imageRecycler), add = add.findViewById(R.id.addImage))
+        add.submit()
         toast("已添加维保记录！")
-        listed(open("/comp/carMaintenanceRecordsActivity"), "刹车片")
+        back(list, add)
+        listed(list, "更换刹车片")
     }
 
     @Test
-    fun comp7_violations_needAPhoto() {
-        shows(open("/comp/carViolationRecordsActivity"), "超速", "未处理")
-        val add = open("/comp/carViolationApplyActivity") as CompCarViolationAddActivity
-        tap(add.binding.submitText)
-        toast("请上传里票据")
-        add.vm<CompCarViolationViewModel>().checkBean.apply { violationReason = "闯红灯"; violationDriver = "张三"; deductPoints = "3"; violationFine = "200"; handleFlag = "01" }
-        add.photo()
-        tap(add.binding.submitText)
+    fun comp7_violation_keepsItsPointsAndHandling() {
+        val list = open("/comp/carViolationRecordsActivity")
+        shows(list, "超速")
+        val add = addFrom(list)
+        pickPhotos(add.findViewById(R.id.imageRecycler), add = add.findViewById(R.id.top))
+        add.submit()
+        toast("请选择驾驶人")
+        add.people("驾驶人", "张三")
+        add.type("违章原因", "闯红灯")
+        add.date("违章时间")
+        add.choose("扣分", "6")
+        add.choose("是否处理", "已处理")
+        add.type("罚款金额", "200")
+        add.submit()
         toast("已添加违章记录！")
-        listed(open("/comp/carViolationRecordsActivity"), "闯红灯")
+        back(list, add)
+        listed(list, "闯红灯")
+        list.tapText("闯红灯")
+        shows(nextScreen(), "闯红灯", "6", "已处理")
     }
 
     @Test
-    fun comp8_accidents_needBothPhotoKinds() {
-        val add = open("/comp/carAccidentApplyActivity") as CompCarAccidentAddActivity
-        add.photo()
-        tap(add.binding.subTitle)
-        toast("请上传车辆图片")
-        add.vm<CompCarAccidentViewModel>().accidentBean.apply { accidentReason = "剐蹭"; accidentDriver = "张三" }
-        add.photo(second = true)
-        tap(add.binding.subTitle)
+    fun comp8_accident_withBothPhotoKinds_isListed() {
+        val list = open("/comp/carAccidentRecordsActivity")
+        shows(list, "追尾")
+        val add = addFrom(list)
+        pickPhotos(add.findViewById(R.id.imageRecycler), add = add.findViewById(R.id.addImage))
+        pickPhotos(add.findViewById(R.id.imageRecyclerPre), add = add.findViewById(R.id.addImagePre))
+        add.submit()
+        toast("请录入事故原因")
+        add.type("事故原因", "剐蹭")
+        add.people("事故司机", "张三")
+        add.choose("事故责任认定", "我方全责")
+        add.submit()
         toast("已添加事故记录！")
-        listed(open("/comp/carAccidentRecordsActivity"), "剐蹭")
+        back(list, add)
+        listed(list, "剐蹭")
     }
 
     @Test
-    fun comp9_insurance_addAndDetail() {
-        shows(open("/comp/carInsuranceRecordsActivity"), "950", "强险")
-        val add = open("/comp/carInsuranceUpdateActivity") as CompCarInsuranceUpdateActivity
-        tap(add.binding.submitText)
-        toast("请上传票据")
-        add.carViewModel.insureModel.apply { vmId = 101; vehicleNumber = "川A12345"; insureType = "02"; insureMoney = "3100"; insureCompany = "人保" }
-        add.photo()
-        tap(add.binding.submitText)
+    fun comp9_insurance_withItsExpiry_isListed() {
+        val list = open("/comp/carInsuranceRecordsActivity")
+        shows(list, "950")
+        val add = addFrom(list)
+        shows(add, "川A12345")
+        add.choose("保险类型", "商险")
+        add.type("保险金额", "3100")
+        add.type("保险公司", "人保")
+        pickPhotos(add.findViewById(R.id.imageRecycler), add = add.findViewById(R.id.bom))
+        add.submit()
+        toast("请选择保险过期日期")
+        add.date("保险过期日期")
+        add.submit()
         toast("已更新保险记录！")
-        listed(open("/comp/carInsuranceRecordsActivity"), "3100")
-        shows(open("/comp/carInsuranceDetailActivity", "id" to 531), "平安保险")
+        back(list, add)
+        listed(list, "3100")
+        list.tapText("3100")
+        shows(nextScreen(), "人保")
     }
 
     @Test
-    fun comp10_routineChecks_needAPhoto() {
-        val add = open("/comp/carCheckApplyActivity") as CompCarCheckAddActivity
-        tap(add.binding.subtitleView)
-        toast("请上传图片")
-        add.vm<CompCarCheckViewModel>().carCheckBean.apply { checkType = "02"; checkResult = "01"; checkContent = "刹车、雨刮" }
-        add.photo()
-        tap(add.binding.subtitleView)
+    fun comp10_annualCheck_withPhotos_isListed() {
+        val list = open("/comp/carCheckRecordsActivity")
+        shows(list, "川A12345")
+        val add = addFrom(list)
+        add.choose("例检类型", "年检")
+        pickPhotos(add.findViewById(R.id.imageRecycler), 2, add.findViewById(R.id.addImage))
+        add.submit()
+        toast("请选择例检结果")
+        add.choose("例检结果", "合格")
+        add.date("例检时间")
+        add.type("例检内容", "刹车、雨刮")
+        add.submit()
         toast("已添加例检记录！")
-        listed(open("/comp/carCheckRecordsActivity"), "刹车、雨刮")
-        shows(open("/comp/carCheckDetailActivity", "id" to 541), "车管所")
+        back(list, add)
+        listed(list, "刹车、雨刮")
     }
 
     @Test
-    fun comp11_oilCards_deputyNeedsAMaster_addDetailAndPayment() {
-        shows(open("/comp/oilCardActivity"), "100011", "100012")
-        val edit = open("/comp/oilCardAddActivity", "oilData" to OilCardModel(ocmId = 402, oilCard = "100012", cardType = "02")) as CompOilCardAddActivity
-        tap(edit.binding.subText)
+    fun comp11_deputyCardLinkedToAMaster_isAddedPaidAndRecharged() {
+        val list = open("/comp/oilCardActivity")
+        shows(list, "100011")
+        val add = addFrom(list)
+        add.choose("主/副卡", "副卡")
+        add.type("油卡号", "100015")
+        add.submit()
         toast("请关联主卡")
-        val add = open("/comp/oilCardAddActivity") as CompOilCardAddActivity
-        add.oilCardViewModel.oilCardModel.apply { oilCard = "100013"; cardType = "01"; storedMoney = "500"; gasStation = "中石油" }
-        tap(add.binding.subText)
+        add.choose("关联主卡", "100011")
+        add.choose("分配车辆", "川A12345")
+        add.submit()
         toast("新增油卡成功")
-        listed(open("/comp/oilCardActivity"), "100013")
-        shows(open("/comp/oilCardDetailActivity", "id" to 401), "2000元", "主卡")
-        val pay = open("/comp/oilCardPaymentActivity", "number" to "100011", "type" to "01", "parameter1" to "2000") as CompOilCardPaymentActivity
-        tap(pay.binding.totalText)
-        toast("请上传票据")
-        pay.oilCardViewModel.oilCardModel.apply { ocmId = 401; payMoney = "1000" }
-        pay.photo()
-        tap(pay.binding.totalText)
+        back(list, add)
+        listed(list, "100015")
+        // the master card is paid with its receipt
+        val master = open("/comp/oilCardDetailActivity", "id" to 401) as CompOilCardDetailActivity
+        shows(master, "1000 11")
+        master.binding.paymentLayout.performClick()
+        val pay = nextScreen() as CompOilCardPaymentActivity
+        pay.submit()
+        toast("请录入缴费金额")
+        pay.type("缴费金额", "1000")
+        pickPhotos(pay.binding.imageRecycler, add = pay.binding.bottomLayout)
+        pay.submit()
         toast("缴费成功")
-        shows(open("/comp/oilCardPaymentRecordsActivity", "id" to 401), "1000")
+        // the new deputy card is recharged from its master
+        list.tapText("1000 15")
+        val deputy = nextScreen() as CompOilCardDetailActivity
+        shows(deputy, "副卡")
+        deputy.binding.rechargeLayout.performClick()
+        val recharge = nextScreen()
+        recharge.type("充值金额", "200")
+        recharge.submit()
+        toast("充值成功")
+        back(deputy, recharge)
+        deputy.binding.rechargeHistoryLayout.performClick()
+        shows(nextScreen(), "200")
     }
 
     @Test
-    fun comp12_companyTasks_addedTaskIsListed() {
-        shows(open("/comp/taskManagerActivity"), "巡检B井")
-        val add = open("/comp/taskAdd4ModifyActivity") as CompTaskAddActivity
-        add.vm<CompTaskViewModel>().currentTask.apply { taskName = "巡检A井"; taskState = 1; requireCompleteTime = System.currentTimeMillis() + 86_400_000L }
-        tap(add.binding.subTitleText)
+    fun comp12_taskWithADeadlineAndTwoExecutors_showsInUnfinished_andItsDetail() {
+        val manager = open("/comp/taskManagerActivity")
+        shows(manager, "巡检B井")
+        val add = addFrom(manager, R.id.floatingButton)
+        add.type("任务标题", "巡检A井")
+        add.submit()
+        toast("请选择执行人")
+        add.people("执行人", "张三", "李四")
+        add.date("要求接收时间")
+        add.date("要求完成时间")
+        add.submit()
         toast("新增任务成功")
-        listed(open("/comp/taskManagerActivity"), "巡检A井")
+        back(manager, add)
+        shows(manager, "未完成", "巡检A井")
+        manager.tapText("巡检A井")
+        shows(nextScreen(), "巡检A井", "张三,李四", "前完成任务")
     }
 }

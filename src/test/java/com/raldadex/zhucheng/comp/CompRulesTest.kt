@@ -3,10 +3,8 @@ package com.raldadex.zhucheng.comp
 import com.raldadex.zhucheng.comp.CompTesting.open
 import com.raldadex.zhucheng.comp.CompTesting.toast
 import com.raldadex.zhucheng.comp.ui.car.returncar.CompCarReturnAddActivity
-import com.raldadex.zhucheng.comp.ui.oil.CompOilCardPaymentActivity
 import com.raldadex.zhucheng.data.comp.CarDataModel
 import com.raldadex.zhucheng.testing.AppTesting
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,14 +38,5 @@ class CompRulesTest {
         AppTesting.waitFor(500) { false }
         // equal times pass the check (only an earlier return is refused): the return is submitted
         toast("申请成功")
-    }
-
-    @Test
-    fun rechargeNeedsNoReceipt() {
-        val pay = open("/comp/oilCardPaymentActivity", "number" to "100012", "type" to "02", "parameter2" to "100011") as CompOilCardPaymentActivity
-        assertEquals("油卡充值", pay.actionTitle.text.toString())
-        pay.oilCardViewModel.oilCardModel.apply { ocmId = 402; payMoney = "1000" }
-        pay.binding.totalText.performClick()
-        toast("充值成功")
     }
 }

@@ -1,6 +1,25 @@
 package com.raldadex.zhucheng.comp
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.raldadex.widget.ItemGroupEditable
+import com.raldadex.widget.databinding.PopupSourceBinding
+import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.views
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import app.common.UserCache
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -33,6 +52,7 @@ object CompTesting {
     }
 
     fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
         AppRouter.navigate(path, *extras)
         return AppTesting.next()!!
     }
@@ -47,4 +67,69 @@ object CompTesting {
     }
 
     fun toast(text: String) = assertTrue(AppTesting.lastToast().toString(), AppTesting.waitFor(15000) { AppTesting.lastToast() == text })
+
+    /** The form row titled [title]. */
+    fun Activity.field(title: String): ItemGroupEditable =
+        views(window.decorView).filterIsInstance<ItemGroupEditable>().first { it.titleText == title }
+
+    fun Activity.type(title: String, text: String) = field(title).editText.setText(text)
+
+    /** Taps the picker row titled [title]. */
+    fun Activity.tap(title: String) = field(title).findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+
+    /** Picks [option] in the list the row titled [title] opens. */
+    fun Activity.choose(title: String, option: String) {
+        // the row opens its list once the screen has loaded it (a tap before that loads it)
+        val before = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(title, AppTesting.waitFor { (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow !== before).also { if (!it) tap(title) } })
+        val popup = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .firstNotNullOf { DataBindingUtil.getBinding<PopupSourceBinding>(it) }
+        assertTrue(option, AppTesting.waitFor { AppTesting.texts(popup.recycler).contains(option) })
+        row(popup.recycler, option).performClick()
+        AppTesting.waitFor(100) { false }
+    }
+
+    /** Picks the date the date row titled [title] opens on (确定). */
+    fun Activity.date(title: String) {
+        tap(title)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppTesting.waitFor(100) { false }
+    }
+
+    /** Picks [names] in the personnel picker the row titled [title] opens; the form gets them back. */
+    fun Activity.people(title: String, vararg names: String) {
+        tap(title)
+        val picker = nextScreen()
+        shows(picker, names.first())
+        for (name in names) row(picker.window.decorView, name).performClick()
+        if (!picker.isFinishing) (picker as com.raldadex.zhucheng.ui.PersonnelSelectActivity).p().titleView.performClick()
+        shadowOf(this).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    fun Activity.submit() = findViewById<View>(R.id.sub).performClick()
+
+    /** Taps the list row (or button) showing [text]. */
+    fun Activity.tapText(text: String) {
+        assertTrue(text, AppTesting.waitFor { AppTesting.screen(this).contains(text) })
+        val shown = { v: View -> generateSequence(v) { it.parent as? View }.all { it.visibility == View.VISIBLE } }
+        generateSequence(views(window.decorView).first { it is TextView && it.text.contains(text) && shown(it) }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+    }
+
+    /** Picks [count] photos into [grid] through the picker that [add] opens. */
+    fun pickPhotos(grid: androidx.recyclerview.widget.RecyclerView, count: Int = 1, add: View) {
+        val activity = generateSequence(add.context) { (it as? android.content.ContextWrapper)?.baseContext }.filterIsInstance<Activity>().first()
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, android.os.SystemClock.elapsedRealtime() - 1000)
+        while (shadowOf(activity).nextStartedActivityForResult != null) Unit
+        add.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertTrue("no picker opened", request != null)
+        val picked = ArrayList((1..count).map {
+            val file = File(activity.cacheDir, "photo-${System.nanoTime()}.jpg")
+            file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            LocalMedia.generateLocalMedia(activity, file.path)
+        })
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked))
+        AppTesting.waitFor(300) { false }
+    }
 }

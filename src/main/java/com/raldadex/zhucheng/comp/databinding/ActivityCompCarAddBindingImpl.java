@@ -354,7 +354,7 @@ public class ActivityCompCarAddBindingImpl extends ActivityCompCarAddBinding imp
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Each ClickHandler was built with the id matched here. Ids 1 to 4 submit the vehicle and
+        // Each ClickHandler was built with the id matched here. Ids 1 to 4 pick the row's date and
         // 5 opens the status popup. An unknown id does nothing, and with no view model set the
         // click is dropped.
         switch(sourceId) {
@@ -362,7 +362,7 @@ public class ActivityCompCarAddBindingImpl extends ActivityCompCarAddBinding imp
                 com.raldadex.zhucheng.comp.viewmodel.CompCarViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.submitVehicle(callbackArg_0);
+                    viewModel.showDatePicker(callbackArg_0);
                 }
                 break;
             }
@@ -370,7 +370,7 @@ public class ActivityCompCarAddBindingImpl extends ActivityCompCarAddBinding imp
                 com.raldadex.zhucheng.comp.viewmodel.CompCarViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.submitVehicle(callbackArg_0);
+                    viewModel.showDatePicker(callbackArg_0);
                 }
                 break;
             }
@@ -378,7 +378,7 @@ public class ActivityCompCarAddBindingImpl extends ActivityCompCarAddBinding imp
                 com.raldadex.zhucheng.comp.viewmodel.CompCarViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.submitVehicle(callbackArg_0);
+                    viewModel.showDatePicker(callbackArg_0);
                 }
                 break;
             }
@@ -386,7 +386,7 @@ public class ActivityCompCarAddBindingImpl extends ActivityCompCarAddBinding imp
                 com.raldadex.zhucheng.comp.viewmodel.CompCarViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.submitVehicle(callbackArg_0);
+                    viewModel.showDatePicker(callbackArg_0);
                 }
                 break;
             }

@@ -309,7 +309,7 @@ public class ActivityCompCarReturnAddBindingImpl extends ActivityCompCarReturnAd
             adapters.ItemGroupEditableBindingAdapter.setInverseBindingListener(this.vehicleStatusGroup, vehicleStatusGroupandroidx1widgetItemGroupEditableAttrChanged);
             // vehicleStatusGroup gets the id 2 stub, which calls showCarConditionPopup.
             adapters.ItemGroupEditableBindingAdapter.setItemClickListener(this.vehicleStatusGroup, addPersonClickListener);
-            // returnTimeGroup gets the id 1 stub, which calls submitCarAction.
+            // returnTimeGroup gets the id 1 stub, which picks the return time.
             adapters.ItemGroupEditableBindingAdapter.setItemClickListener(this.returnTimeGroup, returnTimeClickListener);
             adapters.ItemGroupEditableBindingAdapter.setInverseBindingListener(this.mileageGroup, mileageGroupandroidx1widgetItemGroupEditableAttrChanged);
             adapters.ItemGroupEditableBindingAdapter.setInverseBindingListener(this.remarksGroup, remarksGroupandroidx1widgetItemGroupEditableAttrChanged);
@@ -346,7 +346,7 @@ public class ActivityCompCarReturnAddBindingImpl extends ActivityCompCarReturnAd
             case 1: {
                 com.raldadex.zhucheng.comp.viewmodel.CompCarViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.submitCarAction(callbackArg_0);
+                    viewModel.pickReturnTime(callbackArg_0);
                 }
                 break;
             }

@@ -177,7 +177,7 @@ public class ActivityCompCarUpdateInsuranceBindingImpl extends ActivityCompCarUp
         // listeners
         mCallback31 = new BindingClickListener(this, 2);
         // These ids are the sourceId values in _internalCallbackOnClick: mCallback31 is 2 and
-        // mCallback32 is 1. Both cases call submitVehicle.
+        // mCallback32 is 1. Both cases pick the row's date.
         mCallback32 = new BindingClickListener(this, 1);
         // Schedules the first full pass. It overwrites the all-ones starting value of dirtyFlags
         // with 0x10.
@@ -355,7 +355,7 @@ public class ActivityCompCarUpdateInsuranceBindingImpl extends ActivityCompCarUp
 
 
 
-                    viewModel.submitVehicle(callbackArg_0);
+                    viewModel.showDatePicker(callbackArg_0);
                 }
                 break;
             }
@@ -373,7 +373,7 @@ public class ActivityCompCarUpdateInsuranceBindingImpl extends ActivityCompCarUp
 
 
 
-                    viewModel.submitVehicle(callbackArg_0);
+                    viewModel.showDatePicker(callbackArg_0);
                 }
                 break;
             }

@@ -1,7 +1,7 @@
 package com.raldadex.zhucheng.comp.viewmodel
 
 import android.view.View
-import android.widget.TextView
+import com.raldadex.widget.ItemGroupEditable
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLifeDialog
@@ -72,12 +72,11 @@ class CompCarCheckViewModel : CompBaseViewModel() {
 
     fun showResultPopup(view: View) {
         view.hideKeyboard()
-        // The popup is built once. Its callback keeps the view from the first call, which must be
-        // a TextView or selecting throws ClassCastException.
+        // The popup is built once. Its callback keeps the row from the first call.
         if (resultPopup == null) {
             resultPopup = PopupListSource(view.context, "例检结果") { model -> model as PopModel
                 carCheckBean.checkResult = model.num
-                (view as TextView).text = model.name
+                (view as? ItemGroupEditable)?.setContentText(model.name)
             }
         }
         val listOf = mutableListOf<PopModel>()
@@ -93,7 +92,7 @@ class CompCarCheckViewModel : CompBaseViewModel() {
         if (typePopup == null) {
             typePopup = PopupListSource(view.context, "例检类型") { model -> model as PopModel
                 carCheckBean.checkType = model.num
-                (view as TextView).text = model.name
+                (view as? ItemGroupEditable)?.setContentText(model.name)
             }
         }
         val listOf = mutableListOf<PopModel>()

@@ -1,7 +1,7 @@
 package com.raldadex.zhucheng.comp.viewmodel
 
 import android.view.View
-import android.widget.TextView
+import com.raldadex.widget.ItemGroupEditable
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
@@ -76,15 +76,17 @@ class CompCarMaintenanceViewModel : CompBaseViewModel() {
 
     fun showTypePicker(view: View) {
         view.hideKeyboard()
-        // The popup is built once and its callback keeps the view from the first call; later calls
-        // reuse it, so the picked name is always written to that first view.
+        // The popup is built once and its callback keeps the row from the first call; later calls
+        // reuse it, so the picked name is always written to that first row.
         if (popupList == null) {
             popupList = PopupListSource(
                 view.context,
                 "选择险种"
             ) { model -> model as PopModel
-                (view as TextView).text = model.name
+                (view as? ItemGroupEditable)?.setContentText(model.name)
                 maintenance.maintenanceType = model.num
+                // the rows of the picked type (tagged with its code) show
+                extraLiveData.value = model.num
             }
         }
         val temp = ArrayList<PopModel>()

@@ -256,6 +256,25 @@ class CompCarViewModel : CompBaseViewModel() {
         statusPopup?.showPopup()
     }
 
+    /** 日期行：选中的日期写入所点的行，行的 tag 决定写入哪个日期 (1 购车, 2 保修, 3 交强险, 4 商业险, 6 保险到期, 7 保险开始) */
+    fun showDatePicker(view: View) {
+        showDataDialogNoMin(view, isEarly = true, isShowHourMinute = false) {
+            when (view.tag) {
+                "1" -> vehicleData.purchaseTime = it
+                "2" -> vehicleData.warrantyTime = it
+                "3" -> vehicleData.compulsoryInsuranceTime = it
+                "4" -> vehicleData.commercialInsuranceTime = it
+                "6" -> insureModel.expireTime = it
+                "7" -> insureModel.insureDate = it
+            }
+        }
+    }
+
+    /** 还车时间 */
+    fun pickReturnTime(view: View) {
+        showDataDialogMin(view, isEarly = true, isInput = true, selectTime = selectedVehicle.returnTime) { selectedVehicle.returnTime = it }
+    }
+
     fun showCarConditionPopup(view: View) {
         view.hideKeyboard()
         // Uses the same statusPopup field as the vehicle status picker, so this title and handler

@@ -1,7 +1,7 @@
 package com.raldadex.zhucheng.comp.viewmodel
 
 import android.view.View
-import android.widget.TextView
+import com.raldadex.widget.ItemGroupEditable
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLifeDialog
@@ -80,13 +80,14 @@ class CompCarViolationViewModel : CompBaseViewModel() {
     fun showProcessPopup(view : View) {
         // The keyboard is hidden first so it does not cover the popup.
         view.hideKeyboard()
-        // The popup is created once, and its callback keeps the view passed on that first call.
-        // Later calls with another view still write into the first one.
+        // The popup is created once, and its callback keeps the row passed on that first call.
+        // Later calls with another row still write into the first one.
         if(processPopup == null) {
             processPopup = PopupListSource(
                 view.context, "是否处理"
-            ) { pop ->
-                (view as? TextView)?.text = (pop as PopModel).name
+            ) { pop -> pop as PopModel
+                (view as? ItemGroupEditable)?.setContentText(pop.name)
+                checkBean.handleFlag = pop.num
             }
         }
         val list = mutableListOf(
@@ -103,8 +104,9 @@ class CompCarViolationViewModel : CompBaseViewModel() {
         if(deductPopup == null) {
             deductPopup = PopupListSource(
                 view.context, "扣分"
-            ) { pop ->
-                (view as? TextView)?.text = (pop as PopModel).name
+            ) { pop -> pop as PopModel
+                (view as? ItemGroupEditable)?.setContentText(pop.name)
+                checkBean.deductPoints = pop.num
             }
         }
         val list = mutableListOf(
@@ -122,7 +124,7 @@ class CompCarViolationViewModel : CompBaseViewModel() {
     fun showDatePicker(view: View) {
         showDataDialogNoHour(
             view = view,
-            listener = { date -> (view as? TextView)?.text = date.toString() },
+            listener = { date -> checkBean.violationTime = date },
         )
     }
 }

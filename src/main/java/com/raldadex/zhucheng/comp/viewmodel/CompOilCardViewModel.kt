@@ -1,7 +1,7 @@
 package com.raldadex.zhucheng.comp.viewmodel
 
 import android.view.View
-import android.widget.TextView
+import com.raldadex.widget.ItemGroupEditable
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLifeDialog
@@ -123,7 +123,7 @@ class CompOilCardViewModel : CompBaseViewModel() {
             // first call; later arguments only affect hideKeyboard and context.
             cardTypePopup = PopupListSource(view.context, "主/副卡") {
                 it as PopModel
-                (view as? TextView)?.text = it.name
+                (view as? ItemGroupEditable)?.setContentText(it.name)
                 listener(it)
             }
         }
@@ -143,7 +143,7 @@ class CompOilCardViewModel : CompBaseViewModel() {
             // with another view still write into that first one.
             relatedCardPopup = PopupListSource(view.context, "关联主卡") {
                 it as PopModel
-                (view as? TextView)?.text = it.name
+                (view as? ItemGroupEditable)?.setContentText(it.name)
                 oilCardModel.relateMaster = it.name
             }
         }

@@ -49,7 +49,7 @@ class CompCarManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
             }
 
             add.setOnClickListener {
-                start("/comp/carAdd4ModifyActivity")
+                startDetail("/comp/carAdd4ModifyActivity")
             }
 
             // 配置筛选器

@@ -94,7 +94,8 @@ class CompTaskAddActivity :
         binding.executePendingBindings()
 
         binding.executeUsersGroup.setItemOnClickListener {
-            personnelSingle { _, data ->
+            // one or more executors (their names and ids are joined below)
+            selectPersonnelDefault(false, true, 1) { _, data ->
                 val people = data?.getParcelableArrayListExtra<PersonnelModule>("RESULT_PERSONIEL_DATA").orEmpty()
                 val users = people.joinToString(",") { it.personName.orEmpty() }
                 val userIds = people.joinToString("/") { it.id.toString() }

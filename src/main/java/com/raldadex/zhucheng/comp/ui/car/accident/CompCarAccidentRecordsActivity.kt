@@ -116,7 +116,7 @@ class CompCarAccidentRecordsActivity:
         binding.refresh.l()
     }
 
-    private fun onApplyClick() = start("/comp/carAccidentApplyActivity")
+    private fun onApplyClick() = startDetail("/comp/carAccidentApplyActivity")
 
     private fun onItemClick(item: CarAccidentBean) =
         startDetail("/comp/carAccidentDetailActivity", item.varId)

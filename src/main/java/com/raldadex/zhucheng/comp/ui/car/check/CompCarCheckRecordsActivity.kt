@@ -27,7 +27,7 @@ class CompCarCheckRecordsActivity :
         setTitle("车辆例检记录")
         applyTheme()
         mBinder.add.setOnClickListener {
-            start("/comp/carCheckApplyActivity")
+            startDetail("/comp/carCheckApplyActivity")
         }
         mBinder.selectDate.text = "时间选择"
         showDateRangePicker(mBinder.selectDate) { start, end ->

@@ -119,7 +119,7 @@ class CompCarInsuranceRecordsActivity :
         setTitle("车辆保险记录")
         applyTheme()
         binding.add.setOnClickListener {
-            start("/comp/carInsuranceUpdateActivity")
+            startDetail("/comp/carInsuranceUpdateActivity")
         }
 
         binding.searchLayout.visibility = View.GONE

@@ -141,7 +141,7 @@ class CompCarMaintenanceRecordsActivity : CompBaseActivity<ActivityCompCarBindin
     }
 
     private fun onApplyClick(view: View) {
-        start("/comp/carMaintenanceApplyActivity")
+        startDetail("/comp/carMaintenanceApplyActivity")
     }
 
 }

@@ -104,7 +104,7 @@ class CompCarViolationRecordsActivity: CompBaseActivity<ActivityCompCarBinding>(
     }
 
     fun onApplyClick(view: View?) {
-        start("/comp/carViolationApplyActivity")
+        startDetail("/comp/carViolationApplyActivity")
     }
 
     //-- 私有方法 ------------------------------------------------------------------------------------
