@@ -7,7 +7,6 @@ import com.raldadex.zhucheng.comp.CompTesting.date
 import com.raldadex.zhucheng.comp.CompTesting.listed
 import com.raldadex.zhucheng.comp.CompTesting.open
 import com.raldadex.zhucheng.comp.CompTesting.people
-import com.raldadex.zhucheng.comp.CompTesting.pickPhotos
 import com.raldadex.zhucheng.comp.CompTesting.shows
 import com.raldadex.zhucheng.comp.CompTesting.submit
 import com.raldadex.zhucheng.comp.CompTesting.tapText
@@ -18,6 +17,7 @@ import com.raldadex.zhucheng.comp.ui.oil.CompOilCardDetailActivity
 import com.raldadex.zhucheng.comp.ui.oil.CompOilCardPaymentActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.pickPhotos
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,7 +68,7 @@ class CompJobsTest {
         add.date("初次购车日期")
         add.date("交强险到期时间")
         add.choose("车辆状态", "空闲")
-        pickPhotos(add.findViewById(R.id.imageRecycler), add = add.findViewById(R.id.addPerson))
+        pickPhotos(add.findViewById(R.id.imageRecycler))
         add.submit()
         toast("提交成功")
         back(list, add)
@@ -83,7 +83,7 @@ class CompJobsTest {
         shows(apply, "上次还车里程：52000km")
         apply.submit()
         toast("请上传里程表拍照图片")
-        pickPhotos(apply.findViewById(R.id.imageRecycler), add = apply.findViewById(R.id.addImage))
+        pickPhotos(apply.findViewById(R.id.imageRecycler))
         apply.submit()
         toast("已成功申请用车")
     }
@@ -91,7 +91,7 @@ class CompJobsTest {
     @Test
     fun comp3_returnACar_withPhotos() {
         val apply = applyFor("川A67890", "52000")
-        pickPhotos(apply.findViewById(R.id.imageRecycler), add = apply.findViewById(R.id.addImage))
+        pickPhotos(apply.findViewById(R.id.imageRecycler))
         apply.submit()
         toast("已成功申请用车")
         val back = open("/comp/carReturnActivity")
@@ -101,8 +101,8 @@ class CompJobsTest {
         back.date("返程时间")
         back.type("返程时里程", "52120")
         back.choose("车况是否正常", "是")
-        pickPhotos(back.findViewById(R.id.imageRecyclerPre), add = back.findViewById(R.id.addPersonPre))
-        pickPhotos(back.findViewById(R.id.imageRecycler), add = back.findViewById(R.id.addPerson))
+        pickPhotos(back.findViewById(R.id.imageRecyclerPre))
+        pickPhotos(back.findViewById(R.id.imageRecycler))
         back.submit()
         toast("申请成功")
         val detail = open("/comp/carDetailActivity", "id" to 102) as CompCarDetailActivity
@@ -137,7 +137,7 @@ class CompJobsTest {
         shows(refuel, "100012")
         refuel.submit()
         toast("请上传票据")
-        pickPhotos(refuel.findViewById(R.id.imageRecycler), add = refuel.findViewById(R.id.addPerson))
+        pickPhotos(refuel.findViewById(R.id.imageRecycler))
         refuel.submit()
         toast("请录入加油金额")
         refuel.type("加油金额", "320")
@@ -161,7 +161,7 @@ class CompJobsTest {
         add.type("保养项目", "更换刹车片")
         add.type("保养金额", "800")
         add.date("保养日期")
-        pickPhotos(add.findViewById(R.id.imageRecycler), add = add.findViewById(R.id.addImage))
+        pickPhotos(add.findViewById(R.id.imageRecycler))
         add.submit()
         toast("已添加维保记录！")
         back(list, add)
@@ -173,7 +173,7 @@ class CompJobsTest {
         val list = open("/comp/carViolationRecordsActivity")
         shows(list, "超速")
         val add = addFrom(list)
-        pickPhotos(add.findViewById(R.id.imageRecycler), add = add.findViewById(R.id.top))
+        pickPhotos(add.findViewById(R.id.imageRecycler))
         add.submit()
         toast("请选择驾驶人")
         add.people("驾驶人", "张三")
@@ -195,8 +195,8 @@ class CompJobsTest {
         val list = open("/comp/carAccidentRecordsActivity")
         shows(list, "追尾")
         val add = addFrom(list)
-        pickPhotos(add.findViewById(R.id.imageRecycler), add = add.findViewById(R.id.addImage))
-        pickPhotos(add.findViewById(R.id.imageRecyclerPre), add = add.findViewById(R.id.addImagePre))
+        pickPhotos(add.findViewById(R.id.imageRecycler))
+        pickPhotos(add.findViewById(R.id.imageRecyclerPre))
         add.submit()
         toast("请录入事故原因")
         add.type("事故原因", "剐蹭")
@@ -217,7 +217,7 @@ class CompJobsTest {
         add.choose("保险类型", "商险")
         add.type("保险金额", "3100")
         add.type("保险公司", "人保")
-        pickPhotos(add.findViewById(R.id.imageRecycler), add = add.findViewById(R.id.bom))
+        pickPhotos(add.findViewById(R.id.imageRecycler))
         add.submit()
         toast("请选择保险过期日期")
         add.date("保险过期日期")
@@ -235,7 +235,7 @@ class CompJobsTest {
         shows(list, "川A12345")
         val add = addFrom(list)
         add.choose("例检类型", "年检")
-        pickPhotos(add.findViewById(R.id.imageRecycler), 2, add.findViewById(R.id.addImage))
+        pickPhotos(add.findViewById(R.id.imageRecycler), 2)
         add.submit()
         toast("请选择例检结果")
         add.choose("例检结果", "合格")
@@ -270,7 +270,7 @@ class CompJobsTest {
         pay.submit()
         toast("请录入缴费金额")
         pay.type("缴费金额", "1000")
-        pickPhotos(pay.binding.imageRecycler, add = pay.binding.bottomLayout)
+        pickPhotos(pay.binding.imageRecycler)
         pay.submit()
         toast("缴费成功")
         // the new deputy card is recharged from its master

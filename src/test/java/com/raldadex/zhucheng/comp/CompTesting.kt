@@ -3,14 +3,9 @@ package com.raldadex.zhucheng.comp
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.content.Intent
-import android.graphics.Bitmap
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import com.luck.picture.lib.config.PictureConfig
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.databinding.PopupSourceBinding
 import com.raldadex.zhucheng.testing.nextScreen
@@ -19,7 +14,6 @@ import com.raldadex.zhucheng.testing.views
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import app.common.UserCache
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -114,22 +108,5 @@ object CompTesting {
         val shown = { v: View -> generateSequence(v) { it.parent as? View }.all { it.visibility == View.VISIBLE } }
         generateSequence(views(window.decorView).first { it is TextView && it.text.contains(text) && shown(it) }) { it.parent as? View }
             .first { it.hasOnClickListeners() }.performClick()
-    }
-
-    /** Picks [count] photos into [grid] through the picker that [add] opens. */
-    fun pickPhotos(grid: androidx.recyclerview.widget.RecyclerView, count: Int = 1, add: View) {
-        val activity = generateSequence(add.context) { (it as? android.content.ContextWrapper)?.baseContext }.filterIsInstance<Activity>().first()
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, android.os.SystemClock.elapsedRealtime() - 1000)
-        while (shadowOf(activity).nextStartedActivityForResult != null) Unit
-        add.performClick()
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertTrue("no picker opened", request != null)
-        val picked = ArrayList((1..count).map {
-            val file = File(activity.cacheDir, "photo-${System.nanoTime()}.jpg")
-            file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            LocalMedia.generateLocalMedia(activity, file.path)
-        })
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked))
-        AppTesting.waitFor(300) { false }
     }
 }
