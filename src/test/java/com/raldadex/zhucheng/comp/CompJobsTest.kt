@@ -2,6 +2,10 @@ package com.raldadex.zhucheng.comp
 
 import android.app.Activity
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.raldadex.widget.base.BaseToolbarActivity
+import com.raldadex.widget.dialog.ApplyOpinionDialog
+import com.raldadex.widget.view.BottomApprovalView
 import com.raldadex.zhucheng.comp.CompTesting.choose
 import com.raldadex.zhucheng.comp.CompTesting.date
 import com.raldadex.zhucheng.comp.CompTesting.listed
@@ -18,6 +22,10 @@ import com.raldadex.zhucheng.comp.ui.oil.CompOilCardPaymentActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.pickPhotos
+import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.views
+import com.raldadex.zhucheng.ui.task.TaskListFragment
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,6 +63,31 @@ class CompJobsTest {
         return apply
     }
 
+    /** The approver opens the 待处理 task [title] from the Inbox and agrees; its screen. */
+    private fun agreeFromInbox(title: String): Activity {
+        val inbox = com.raldadex.zhucheng.testing.login().tab(2)
+        var list: TaskListFragment? = null
+        assertTrue(AppTesting.waitFor {
+            list = inbox.childFragmentManager.fragments.filterIsInstance<TaskListFragment>().firstOrNull { it.isVisible && it.isResumed }
+            list != null
+        })
+        // the newest task is on the last page: scrolled to, the list loads the next page
+        val rows = views(list!!.requireView()).filterIsInstance<RecyclerView>().first()
+        assertTrue(title, AppTesting.waitFor(30000) {
+            AppTesting.texts(list!!.requireView()).contains(title).also { if (!it) rows.scrollToPosition((rows.adapter?.itemCount ?: 1) - 1) }
+        })
+        row(list!!.requireView(), title).performClick()
+        val screen = nextScreen() as BaseToolbarActivity<*>
+        assertTrue(AppTesting.waitFor { screen.taskViewModel.approvalRequest.taskId != null })
+        views(screen.window.decorView).filterIsInstance<BottomApprovalView>().first().agree.performClick()
+        AppTesting.waitFor(500) { false }
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
+        sheet.binding.opinionInput.setText("同意")
+        sheet.binding.submitView.performClick()
+        toast("审批完成")
+        return screen
+    }
+
     @Test
     fun comp1_carAddedWithDatesAndPhotos_listsAndOpens() {
         val list = open("/comp/carManagerActivity")
@@ -89,13 +122,14 @@ class CompJobsTest {
     }
 
     @Test
-    fun comp3_returnACar_withPhotos() {
+    fun comp3_returnACar_withPhotos_isApprovedFromTheInbox() {
         val apply = applyFor("川A67890", "52000")
         pickPhotos(apply.findViewById(R.id.imageRecycler))
         apply.submit()
         toast("已成功申请用车")
         val back = open("/comp/carReturnActivity")
-        shows(back, "川A67890", "出发时里程：52000km")
+        back.choose("车牌号", "川A67890")
+        shows(back, "出发时里程：52000km")
         back.submit()
         toast("请上传车辆照片")
         back.date("返程时间")
@@ -105,6 +139,7 @@ class CompJobsTest {
         pickPhotos(back.findViewById(R.id.imageRecycler))
         back.submit()
         toast("申请成功")
+        shows(agreeFromInbox("管理员提交的车辆归还"), "川A67890")
         val detail = open("/comp/carDetailActivity", "id" to 102) as CompCarDetailActivity
         shows(detail, "川A67890")
         detail.binding.checkResultFrame.performClick()
@@ -131,7 +166,7 @@ class CompJobsTest {
     }
 
     @Test
-    fun comp5_refuel_picksTheCarsCard_andListsInItsRefuelRecords() {
+    fun comp5_refuel_picksTheCarsCard_isApprovedFromTheInbox_andListsInItsRefuelRecords() {
         val refuel = open("/comp/carRefuelActivity")
         refuel.choose("车牌号", "川A12345")
         shows(refuel, "100012")
@@ -143,6 +178,7 @@ class CompJobsTest {
         refuel.type("加油金额", "320")
         refuel.submit()
         toast("申请成功")
+        shows(agreeFromInbox("管理员提交的车辆加油"), "320")
         val detail = open("/comp/carDetailActivity", "id" to 101) as CompCarDetailActivity
         shows(detail, "川A12345")
         detail.binding.footerFrame.performClick()
@@ -274,7 +310,7 @@ class CompJobsTest {
         pay.submit()
         toast("缴费成功")
         // the new deputy card is recharged from its master
-        list.tapText("1000 15")
+        list.tapText("100015")
         val deputy = nextScreen() as CompOilCardDetailActivity
         shows(deputy, "副卡")
         deputy.binding.rechargeLayout.performClick()

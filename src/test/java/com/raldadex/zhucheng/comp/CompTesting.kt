@@ -104,6 +104,10 @@ object CompTesting {
 
     /** Taps the list row (or button) showing [text]. */
     fun Activity.tapText(text: String) {
+        // a list row below the fold is scrolled to first (its record holds the text, spaces aside)
+        views(window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().forEach { list ->
+            (list.adapter as? com.drake.brv.BindingAdapter)?.models?.indexOfFirst { it.toString().contains(text.replace(" ", "")) }?.takeIf { it >= 0 }?.let { list.scrollToPosition(it) }
+        }
         assertTrue(text, AppTesting.waitFor { AppTesting.screen(this).contains(text) })
         val shown = { v: View -> generateSequence(v) { it.parent as? View }.all { it.visibility == View.VISIBLE } }
         generateSequence(views(window.decorView).first { it is TextView && it.text.contains(text) && shown(it) }) { it.parent as? View }
