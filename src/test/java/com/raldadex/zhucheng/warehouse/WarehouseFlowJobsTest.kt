@@ -120,7 +120,7 @@ class WarehouseFlowJobsTest {
         val stock = work("库存查询") as WarehouseCountActivity
         shows(stock, "M-0002")
         tap(stock.binding.ftbFilter, "选择大类")
-        pick("01-网络设备")
+        pick("09-执行器")
         assertTrue(AppTesting.waitFor { !AppTesting.screen(stock).contains("M-0002") && AppTesting.screen(stock).contains("M-0003") })
         shows(stock, "M-0001")
 
