@@ -399,7 +399,7 @@ class WarehouseFlowJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         SerialPort.FIELD.run { clear(); addAll(listOf("E2 80 11 60 60 00 02 05 00 00 00 01")) }
         val devices = work("成品管理") as DeviceListActivity
-        shows(devices, "2024000123")
+        shows(devices, "2024000777")
         devices.binding.startButton.performClick()
         val reader = next() as RFIDCScanActivity
         reader.binding.startButton.performClick()
@@ -407,12 +407,12 @@ class WarehouseFlowJobsTest {
         assertEquals("E2 80 11 60 60 00 02 05 00 00 00 01", write.intent.getStringExtra("epc"))
         write.binding.writeButton.performClick()
         assertEquals("请验证序列号后再写入!", AppTesting.lastToast())
-        write.binding.proNum.editText.setText("2024000123")
+        write.binding.proNum.editText.setText("2024000777")
         write.binding.verifyView.performClick()
         shows(write, "R-100")
         write.binding.writeButton.performClick()
         assertTrue(waitClock { AppTesting.lastToast() == "写入成功!" })
-        assertEquals(listOf(RfidEpcCodec.numberToEpcHex(2024000123)), SerialPort.FIELD.toList())
+        assertEquals(listOf(RfidEpcCodec.numberToEpcHex(2024000777)), SerialPort.FIELD.toList())
         write.finish()
         reader.finish()
 
@@ -420,7 +420,7 @@ class WarehouseFlowJobsTest {
         val scan = next()
         scan.onKeyDown(137, KeyEvent(KeyEvent.ACTION_DOWN, 137))
         val info = clockNext()
-        assertEquals("2024000123", info.intent.getStringExtra("productNum"))
+        assertEquals("2024000777", info.intent.getStringExtra("productNum"))
         shows(info, "路由器")
     }
 
