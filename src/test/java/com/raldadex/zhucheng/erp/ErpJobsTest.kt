@@ -66,6 +66,15 @@ class ErpJobsTest {
         assertEquals("请选择项目!", AppTesting.lastToast())
     }
 
+    /** ERP-8: the forecast form, submitted empty, names its first required row with the code's own toast instead of saving. */
+    @Test
+    fun erp8_emptyForecastFormNamesItsFirstRequiredRow() {
+        val add = open("/project/salesForecast/addActivity") as com.raldadex.zhucheng.erp.salesForecast.SalesForecastAdd4ModifyActivity
+        shows(add, "预测用料名称")
+        add.binding.remarkView.performClick()
+        assertEquals("请录入预测用料名称", AppTesting.lastToast())
+    }
+
     @Test
     fun erp10_allocateStock_needsAWarehouseFirst() {
         val screen = open("/purchase/lockActivity", "purchaseNum" to "CG-0001") as com.raldadex.zhucheng.erp.purchase.PurchaseLockAddActivity

@@ -110,8 +110,9 @@ class ErpProjectJobsTest {
         assertTrue(AppTesting.waitFor { temp.isFinishing })
         shadowOf(add).receiveResult(temp.intent, 200, shadowOf(temp).resultIntent)
         shows(add, "水质监测站模板(A)")
-        // the count typed into the template material's row (the rows lie below the generated form's fold)
-        (add.p().materialRecycler.models!!.single() as MaterielItemModel).deviceCount = 1
+        // the template material's count, raised on its row's stepper
+        views(add.window.decorView).first { it is TextView && it.text.toString() == "+" }.performClick()
+        assertEquals(1, (add.p().materialRecycler.models!!.single() as MaterielItemModel).deviceCount)
         // a template project above S0 needs the meeting minutes
         add.p().statusView.performClick()
         assertEquals("请上传会议纪要", AppTesting.lastToast())

@@ -4,10 +4,12 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
+import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.bean.NestedListHomeModel
 import com.raldadex.widget.base.bean.priList
@@ -17,7 +19,6 @@ import com.raldadex.widget.dialog.SelectWarehouseDialog
 import com.raldadex.widget.view.BottomApprovalView
 import com.raldadex.widget.view.SearchLayout
 import com.raldadex.zhucheng.data.erp.PurchaseModule
-import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.data.task.TaskListModel
 import com.raldadex.zhucheng.erp.databinding.ItemMaterielPurchaseBinding
 import com.raldadex.zhucheng.erp.databinding.ItemPurchaseTaskDetailBinding
@@ -35,6 +36,7 @@ import com.raldadex.zhucheng.testing.row
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
+import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -116,6 +118,7 @@ class ErpPurchaseJobsTest {
     fun erp9_workMenuListsDemands_addedDemandIsListedAndShown() {
         val main = login()
         val workList = (main.tab(1) as WorkFragment).binding.workList
+        assertTrue(AppTesting.waitFor { workList.models.orEmpty().any { (it as NestedListHomeModel).title == "项目管理" } })
         workList.scrollToPosition(workList.models!!.indexOfFirst { (it as NestedListHomeModel).title == "项目管理" })
         shows({ workList }, "采购需求")
         row(workList, "采购需求").performClick()
@@ -126,16 +129,26 @@ class ErpPurchaseJobsTest {
         list.binding.add.performClick()
         val add = nextScreen() as PurchaseAdd4ModifyActivity
         shows(add, "新增采购需求")
-        add.binding.module!!.apply { purchaseName = "阀门采购"; projectNum = "P-0001"; projectName = "智慧水务一期"; arrivalTime = 1798473600000 }
-        // 需求类型 from its popup: the field shows the pick and the demand keeps its code
+        // 采购类型 from its popup: the field shows the pick and the demand keeps its code
         add.binding.purchaseTypeGroup.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
         row(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "备货备料").performClick()
         assertEquals("备货备料", add.binding.purchaseTypeGroup.getText())
         assertEquals(4, add.binding.module!!.purchaseType)
         add.binding.subText.performClick()
+        assertEquals("请录入需求名称", AppTesting.lastToast())
+        views(add.window.decorView).filterIsInstance<ItemGroupEditable>().first { it.titleText == "需求名称" }.editText.setText("阀门采购")
+        add.binding.subText.performClick()
         assertEquals("请选择料号", AppTesting.lastToast())
-        // the material picker's result: material M-0001, 5 pieces, ticked
-        add.binding.recycler.models = listOf(MaterielItemModel(materielNum = "M-0001", materielName = "路由器", deviceCount = 5).apply { check = true })
+        // 选择料号: the material picker hands back 路由器, whose row's stepper is raised from 1 to 5
+        add.binding.chooseButton.performClick()
+        val picker = nextScreen() as AddProjectActivity
+        shows(picker, "路由器")
+        row(picker.window.decorView, "路由器").performClick()
+        picker.p().addButton.performClick()
+        shadowOf(add).receiveResult(picker.intent, 200, shadowOf(picker).resultIntent)
+        shows(add, "物资名称:路由器")
+        // it comes with the catalog's count of 1
+        repeat(4) { views(add.window.decorView).first { it is TextView && it.text.toString() == "+" }.performClick() }
         add.binding.subText.performClick()
         toast("提交成功!")
 
