@@ -175,6 +175,8 @@ class EngineeringJobsTest {
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.68; longitude = 104.07 })
         // 执行 on the install task opens the form with the task's materials
         val detail = open("/engineer/detailActivity", "id" to 501)
+        // the task is in before its buttons are tapped
+        shows(detail, "一号井安装")
         assertTrue(AppTesting.waitFor { detail.findViewById<View>(R.id.sub).isShown })
         detail.findViewById<View>(R.id.sub).performClick()
         val install = nextScreen() as EtInstallAddActivity
@@ -278,6 +280,7 @@ class EngineeringJobsTest {
     @Test
     fun eng8_workTime_pickedTimesAndStaffShowInTheDetails() {
         val detail = open("/engineer/detailActivity", "id" to 501)
+        shows(detail, "一号井安装")
         assertTrue(AppTesting.waitFor { detail.findViewById<View>(R.id.saveWorkTime).isShown })
         detail.findViewById<View>(R.id.saveWorkTime).performClick()
         val submit = nextScreen() as EtSubWorkingActivity
