@@ -236,6 +236,7 @@ class CompJobsTest {
         add.submit()
         toast("请录入事故原因")
         add.type("事故原因", "剐蹭")
+        add.date("事故时间")
         add.people("事故司机", "张三")
         add.choose("事故责任认定", "我方全责")
         add.submit()

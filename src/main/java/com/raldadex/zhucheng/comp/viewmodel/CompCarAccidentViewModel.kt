@@ -135,8 +135,9 @@ class CompCarAccidentViewModel : CompBaseViewModel() {
         popup.showPopup()
     }
 
+    /** 事故时间 (the row tagged "1"): the picked time goes into the row and accidentTime */
     fun submitForm(view: View) {
-        view.submitCar(needCheck = true) { addAccident(view.context as FragmentActivity) }
+        showDataDialogMin(view, isEarly = true, isInput = true) { accidentBean.accidentTime = it }
     }
 }
 
