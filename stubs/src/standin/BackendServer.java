@@ -137,6 +137,7 @@ public class BackendServer {
         // CRM: a record's change log (kept by the update branch below) and records counted per user
         if (a.equals("getlog")) return list(resource + "/log", body);
         if (a.equals("getcount")) return ok(countPerUser(resource, body));
+        if (a.equals("redirect")) return redirect(resource, body);
         // actions with records seeded under their own path (install/listFile: a task's photos); one naming no list answers a page,
         // a get or log action (getDeviceNumList, allocationLog) the plain list, whatever paging fields its request carries
         if (store.containsKey(resource + "/" + action)) {
@@ -326,9 +327,21 @@ public class BackendServer {
                     String stateKey = k.replace("instanceId", "approvalState").replace("InstanceId", "ApprovalState");
                     if (resource.equals("oa/api/task")) rec.put("result", state);
                     else if (code != null && rec.containsKey(stateKey)) rec.put(stateKey, code);
+                    if ("2".equals(code)) agreed(resource, k, rec);
                 }
             }
         });
+    }
+
+    /**
+     * The fields an agreed approval sets on its record, seeded under standin/agreed by the resource and the field naming
+     * the instance ({"resource": "sale/api/clue", "field": "cancelInstanceId", "set": {"clueState": "4"}}).
+     */
+    @SuppressWarnings("unchecked")
+    private void agreed(String resource, String field, Map<String, Object> rec) {
+        for (Map<String, Object> e : store.getOrDefault("standin/agreed", List.of())) {
+            if (resource.equals(e.get("resource")) && field.equals(e.get("field")) && e.get("set") instanceof Map) rec.putAll((Map<String, Object>) e.get("set"));
+        }
     }
 
     /** The row of one of r's lists that the posted fields name by a ...Num field r itself lacks; else null. */
@@ -411,7 +424,7 @@ public class BackendServer {
     private Map<String, Object> list(String resource, Map<String, Object> body) {
         List<Object> hits = new ArrayList<>();
         for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
-            if (mine(r) && matches(r, body, false)) hits.add(publicView(r));
+            if (mine(r) && matches(r, body, false) && owns(resource, r)) hits.add(publicView(r));
         }
         boolean paged = false;
         for (String k : PAGE_KEYS) paged |= body.containsKey(k);
@@ -458,33 +471,85 @@ public class BackendServer {
     /** Notes under resource/log which posted fields an action changed in r, with r's identifying fields. */
     private void log(String resource, Map<String, Object> r, String action, Map<String, Object> body, Map<String, Object> user) {
         StringBuilder changes = new StringBuilder(action);
+        List<Map<String, Object>> fields = new ArrayList<>();
         body.forEach((k, v) -> {
             if (v != null && !(v instanceof Map) && !(v instanceof List) && !sameValue(String.valueOf(r.get(k)), String.valueOf(v))) {
                 changes.append("\n").append(k).append(": ").append(r.get(k)).append(" -> ").append(v);
+                fields.add(new LinkedHashMap<>(Map.of("name", k, "recordOld", String.valueOf(r.get(k)), "recordNew", String.valueOf(v))));
             }
         });
         Map<String, Object> entry = new LinkedHashMap<>();
         r.forEach((k, v) -> { if (!k.equals("id") && (k.endsWith("Id") || k.endsWith("Num"))) entry.put(k, v); });
         entry.put("relationId", r.get("id"));
-        entry.put("logs", changes.toString());
+        // a resource seeded under standin/fieldLog keeps the changes as a list of fields (name, recordOld, recordNew)
+        boolean byField = store.getOrDefault("standin/fieldLog", List.of()).stream().anyMatch(e -> resource.equals(e.get("resource")));
+        entry.put("logs", byField ? fields : changes.toString());
         entry.put("createUser", user == null ? null : user.get("personName"));
         entry.put("createTime", System.currentTimeMillis());
+        entry.put("updateUser", entry.get("createUser"));
+        entry.put("updateTime", entry.get("createTime"));
         add(resource + "/log", entry);
     }
 
-    /** The matching records counted per user (the record's ...UserName field), most first. */
+    /** The matching records counted per user (the records' ...UserName field, else their creator), most first. */
     private List<Map<String, Object>> countPerUser(String resource, Map<String, Object> body) {
         Map<List<String>, Integer> counts = new LinkedHashMap<>();
+        String key = null;
         for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
-            if (!matches(r, body, false)) continue;
-            for (String k : r.keySet()) {
-                if (k.endsWith("UserName")) { counts.merge(List.of(k, String.valueOf(r.get(k))), 1, Integer::sum); break; }
-            }
+            for (String k : r.keySet()) if (key == null && k.endsWith("UserName")) key = k;
+        }
+        for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
+            if (!matches(r, body, false) || key == null) continue;
+            counts.merge(List.of(key, String.valueOf(r.get(key) != null ? r.get(key) : r.get("createUser"))), 1, Integer::sum);
         }
         List<Map<String, Object>> out = new ArrayList<>();
         counts.forEach((user, n) -> out.add(new LinkedHashMap<>(Map.of(user.get(0), user.get(1), "count", n))));
         out.sort((x, y) -> (Integer) y.get("count") - (Integer) x.get("count"));
         return out;
+    }
+
+    /**
+     * A share (redirectType 1) adds the colleague redirectUserId names to the record's owners (headUserIds /1/3/,
+     * headUserNames), a handover makes him the owner; either is noted with the owners before and after in the
+     * module's redirectLog (sale/api/redirectLog), under the record's number.
+     */
+    private Map<String, Object> redirect(String resource, Map<String, Object> body) {
+        Map<String, Object> r = find(resource, body);
+        Map<String, Object> to = null;
+        for (Map<String, Object> u : store.getOrDefault("sys/api/user", List.of())) {
+            if (sameValue(String.valueOf(u.get("id")), String.valueOf(body.get("redirectUserId")))) to = u;
+        }
+        if (r == null || to == null) return missing();
+        Object before = r.get("headUserNames");
+        boolean share = sameValue(String.valueOf(body.get("redirectType")), "1");
+        r.put("headUserIds", (share && r.get("headUserIds") != null ? r.get("headUserIds") : "/") + String.valueOf(to.get("id")) + "/");
+        r.put("headUserNames", (share && before != null ? before + "," : "") + to.get("personName"));
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("relationNum", r.get(resource.substring(resource.lastIndexOf('/') + 1) + "Num"));
+        entry.put("redirectType", share ? 1 : 2);
+        entry.put("redirectReason", body.get("redirectReason"));
+        entry.put("redirectUser", user == null ? null : user.get("personName"));
+        entry.put("redirectBefore", before);
+        entry.put("redirectAfter", r.get("headUserNames"));
+        entry.put("createUser", entry.get("redirectUser"));
+        entry.put("createTime", System.currentTimeMillis());
+        add(resource.substring(0, resource.lastIndexOf('/')) + "/redirectLog", entry);
+        return ok(true);
+    }
+
+    /**
+     * Whether the user may list r: the resources seeded under standin/owned ({"resource": ..., "field": "headUserIds"})
+     * list to a user who is not an admin only the records whose field holds his id (/1/3/) or that he created.
+     */
+    private boolean owns(String resource, Map<String, Object> r) {
+        if (user == null || isTrue(user.get("adminFlag"))) return true;
+        for (Map<String, Object> o : store.getOrDefault("standin/owned", List.of())) {
+            if (resource.equals(o.get("resource"))) {
+                return String.valueOf(r.get(String.valueOf(o.get("field")))).contains("/" + user.get("id") + "/")
+                        || String.valueOf(user.get("personName")).equals(String.valueOf(r.get("createUser")));
+            }
+        }
+        return true;
     }
 
     /** False for a record kept for another user's inbox (an inbox task's inboxUserId). */

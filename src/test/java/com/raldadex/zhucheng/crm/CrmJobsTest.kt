@@ -2,40 +2,56 @@ package com.raldadex.zhucheng.crm
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
-import com.raldadex.widget.dialog.ApplyOpinionDialog
-import com.raldadex.widget.view.BottomApprovalView
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.common.UserCache
+import com.drake.brv.utils.models
+import com.google.android.material.tabs.TabLayout
 import com.raldadex.widget.ItemGroup
 import com.raldadex.widget.ItemGroupEditable
+import com.raldadex.widget.base.BaseToolbarActivity
+import com.raldadex.widget.base.bean.NestedListHomeModel
+import com.raldadex.widget.base.bean.priList
+import com.raldadex.widget.calendar.RangeMonthViewSimple
+import com.raldadex.widget.dialog.ApplyOpinionDialog
+import com.raldadex.widget.dialog.picker.RangeSelectDialog
+import com.raldadex.widget.dialog.SelectUnitDialog
+import com.raldadex.widget.view.BottomApprovalView
 import com.raldadex.widget.view.SearchLayout
+import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.crm.databinding.*
-import com.drake.brv.utils.models
 import com.raldadex.zhucheng.crm.ui.bo.*
 import com.raldadex.zhucheng.crm.ui.customer.CustomerAdd4ModifyActivity
 import com.raldadex.zhucheng.crm.ui.customer.CustomerSelectActivity
 import com.raldadex.zhucheng.crm.ui.customer.clue.*
-import com.raldadex.zhucheng.crm.ui.visit.*
-import com.raldadex.zhucheng.data.bo.BoModel
-import com.raldadex.zhucheng.data.customer.CustomerClueModel
-import com.raldadex.zhucheng.data.materiel.MaterielItemModel
-import com.raldadex.zhucheng.data.visit.VisitModel
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 import com.raldadex.zhucheng.crm.ui.customer.customerNew.CustomerDetailNewActivity
 import com.raldadex.zhucheng.crm.ui.customer.customerNew.CustomerListNewActivity
 import com.raldadex.zhucheng.crm.ui.customer.customerNew.CustomerShareActivity
 import com.raldadex.zhucheng.crm.ui.customer.unit.CustomerUnitAdd4ModifyActivity
 import com.raldadex.zhucheng.crm.ui.customer.unit.CustomerUnitListActivity
+import com.raldadex.zhucheng.crm.ui.visit.*
+import com.raldadex.zhucheng.data.bo.BoModel
+import com.raldadex.zhucheng.data.customer.CustomerClueModel
 import com.raldadex.zhucheng.data.customer.CustomerModel
 import com.raldadex.zhucheng.testing.AppTesting
-import com.raldadex.zhucheng.testing.open
+import com.raldadex.zhucheng.testing.login
+import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.tapDay
+import com.raldadex.zhucheng.testing.views
+import com.raldadex.zhucheng.ui.work.WorkFragment
+import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,254 +60,473 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.util.Calendar
 
-/** CRM-1..CRM-11 from a logged-in start: the screens opened by their routes, against the backend stand-in. */
+/** CRM-1..11 from the login screen: the Work menu's CRM items, the forms' pickers and buttons, the Inbox; against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class CrmJobsTest {
 
     @Before
-    fun login() = AppTesting.logIn()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <A : Activity> next(): A {
-        shadowOf(Looper.getMainLooper()).idle()
-        return AppTesting.next() as A
+    fun setUp() {
+        AppTesting.backend()
+        // the Work menu is cached until the Home tab is destroyed; a main screen of an earlier test may have filled it
+        priList.clear()
     }
+
+    @After
+    fun logout() = UserCache.setLogin(false)
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     private fun shows(screen: Activity, text: String) =
-        assertTrue(AppTesting.screen(screen), AppTesting.waitFor(10000) { AppTesting.screen(screen).contains(text) })
+        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { settle(); AppTesting.screen(screen).contains(text) })
 
-    private fun toast(text: String) = assertTrue("toast " + AppTesting.lastToast(), AppTesting.waitFor(10000) { AppTesting.lastToast() == text })
+    private fun toast(text: String) = assertTrue("toast " + AppTesting.lastToast(), AppTesting.waitFor { AppTesting.lastToast() == text })
 
-    private fun type(field: View, text: String) = when (field) {
-        is ItemGroupEditable -> field.editText.setText(text)
-        else -> (field as ItemGroup).getEditText().setText(text)
+    /** The Work menu item with privilege [code] tapped; the screen it opens. */
+    private fun MainActivity.work(code: String): Activity {
+        val work = (tab(1) as WorkFragment).binding.workList
+        assertTrue(AppTesting.waitFor { !work.models.isNullOrEmpty() })
+        val group = work.models!!.indexOfFirst { g -> (g as NestedListHomeModel).list.any { it.priCode == code } }
+        work.scrollToPosition(group)
+        val name = (work.models!![group] as NestedListHomeModel).list.first { it.priCode == code }.title
+        tap(work, name, exact = true)
+        return nextScreen()
     }
 
-    /** Types [text] into the search box of a list once its first page is shown, and searches. */
+    /** Taps the clickable view under [root] holding a shown text that contains (or, [exact], is) [text]. */
+    private fun tap(root: View, text: String, exact: Boolean = false) {
+        fun target() = views(root).filter { it is TextView && it.isShown && if (exact) it.text.toString() == text else it.text.contains(text) }
+            .firstNotNullOfOrNull { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
+        assertTrue(text + " in " + AppTesting.texts(root), AppTesting.waitFor { settle(); target() != null })
+        target()!!.performClick()
+        AppTesting.waitFor(300) { false }
+    }
+
+    /** A form row tapped where the user taps: its placeholder over the content. */
+    private fun tap(row: View) {
+        row.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        AppTesting.waitFor(300) { false }
+    }
+
+    private fun type(row: View, text: String) = when (row) {
+        is ItemGroupEditable -> row.editText.setText(text)
+        else -> (row as ItemGroup).getEditText().setText(text)
+    }
+
+    /** Picks [text] in the list popup the form opened. */
+    private fun pick(text: String) {
+        var root: View? = null
+        assertTrue(text, AppTesting.waitFor {
+            root = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
+            // the popup's window is not laid out by the test looper: lay it out as the screen would
+            root?.run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+            root != null && AppTesting.texts(root!!).contains(text)
+        })
+        tap(root!!, text, exact = true)
+    }
+
+    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
+
+    /** 确定 on the date picker the row opened: the date it opens on (today). */
+    private fun pickToday() {
+        assertTrue(AppTesting.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+    }
+
+    /** Picks [name] in the unit sheet the row opened. */
+    private fun pickUnit(screen: FragmentActivity, name: String) {
+        assertTrue(AppTesting.waitFor { screen.supportFragmentManager.fragments.any { it is SelectUnitDialog } })
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<SelectUnitDialog>().single()
+        tap(sheet.binding.recyclerView, name, exact = true)
+    }
+
+    /** Hands what the picker [picker] chose back to the form [screen] that opened it, as the system does. */
+    private fun handBack(screen: Activity, picker: Activity) {
+        assertTrue(AppTesting.waitFor { picker.isFinishing })
+        shadowOf(screen).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        settle()
+    }
+
+    /** The colleague [name] picked in the personnel picker the row [row] of [screen] opens. */
+    private fun pickPerson(screen: Activity, row: View, name: String) {
+        tap(row)
+        val picker = nextScreen()
+        tap(picker.window.decorView, name, exact = true)
+        handBack(screen, picker)
+    }
+
+    /** Searches [list] for [text] once its first page is in (else that page could come after the search's). */
     private fun search(layout: SearchLayout, text: String, list: RecyclerView) {
-        assertTrue(AppTesting.waitFor(10000) { list.childCount > 0 })
+        val refresh = generateSequence(list.parent) { it.parent }.filterIsInstance<SwipeRefreshLayout>().first()
+        assertTrue(AppTesting.waitFor { settle(); list.childCount > 0 && !refresh.isRefreshing })
         layout.getSearchEdit().setText(text)
         layout.getSearchEdit().onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
-    /** The list row that shows [text], once the list shows it. */
-    private fun row(list: RecyclerView, text: String): View {
-        fun find() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { AppTesting.texts(it).any { t -> t.contains(text) } }
-        assertTrue(AppTesting.texts(list).toString(), AppTesting.waitFor(10000) { find() != null })
-        return find()!!
+    /** The shown texts of [list]'s rows, once one of them contains [text]. */
+    private fun listed(list: RecyclerView, text: String): List<String> {
+        assertTrue(AppTesting.texts(list).toString(), AppTesting.waitFor { settle(); AppTesting.texts(list).any { it.contains(text) } })
+        return AppTesting.texts(list)
     }
 
-    private fun clickRow(list: RecyclerView, text: String) = row(list, text).performClick()
+    /** The Inbox tab searched for the business number [number], and its item [title] opened. */
+    private fun MainActivity.inbox(number: String, title: String): Activity {
+        val inbox = tab(2).requireView()
+        views(inbox).filterIsInstance<SearchLayout>().first { it.isShown }.getSearchEdit().apply { setText(number); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        tap(inbox, title, exact = true)
+        return nextScreen()
+    }
 
-    /** 同意 on the screen's approval bar, the opinion typed into the sheet it opens; then the stand-in's instance is agreed. */
-    private fun agree(screen: FragmentActivity, bar: BottomApprovalView, instanceId: Int) {
-        assertTrue(AppTesting.waitFor { bar.agree.hasOnClickListeners() })
-        bar.agree.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single().requireView()
-        sheet.findViewById<EditText>(com.raldadex.widget.R.id.opinion).setText("同意")
-        sheet.findViewById<View>(com.raldadex.widget.R.id.submit).performClick()
+    /** 同意 on the approval bar of [screen], then the opinion sheet's submit. */
+    private fun agree(screen: FragmentActivity) {
+        assertTrue(AppTesting.waitFor { (screen as BaseToolbarActivity<*>).taskViewModel.approvalRequest.taskId ?: 0L != 0L })
+        assertTrue(AppTesting.waitFor { settle(); views(screen.window.decorView).filterIsInstance<BottomApprovalView>().any { it.agree.isShown } })
+        views(screen.window.decorView).filterIsInstance<BottomApprovalView>().first { it.agree.isShown }.agree.performClick()
+        AppTesting.waitFor(500) { false }
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
+        sheet.binding.opinionInput.setText("同意")
+        sheet.binding.submitView.performClick()
         toast("审批完成")
-        assertTrue(AppTesting.post("oa/api/instance/get", """{"instanceId":$instanceId}""").contains("\"approvalState\":\"agree\""))
     }
 
-    /** A pick row (ItemGroupEditable) tapped where the user taps: its placeholder over the content. */
-    private fun tap(row: ItemGroupEditable) = row.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
-
-    @Test
-    fun crm1_customers_addedOneIsListedAndItsDetailDials() {
-        val list = open("/customer/managerActivity2") as CustomerListNewActivity
-        shows(list, "王建国")
+    /** A customer added on 客户管理's form: gender, first-met date, 甲方 and work unit through their pickers. */
+    private fun addCustomer(main: MainActivity, name: String, client: String, unit: String) {
+        val list = main.work("020501") as CustomerListNewActivity
         list.binding.addButton.performClick()
-        val add = next<CustomerAdd4ModifyActivity>()
+        val add = nextScreen() as CustomerAdd4ModifyActivity
         val form = add.binding as ActivityCustomerAddModifyBindingImpl
-        type(form.customerNameGroup, "测试客户A")
+        type(form.customerNameGroup, name)
+        tap(form.customerSexGroup)
+        pick("男")
         type(form.customerJobGroup, "经理")
-        form.customerModel!!.apply { customerSex = "01"; customerFirstTime = System.currentTimeMillis(); customerUnitName = "长庆油田分公司" }
+        tap(add.binding.itemGroup3)
+        pickToday()
+        tap(add.binding.itemGroup2)
+        pickUnit(add, client)
+        tap(add.binding.itemGroup7)
+        pickUnit(add, unit)
         add.binding.saveButton.performClick()
         toast("请输入手机电话/座机的其中一项.")
         type(form.customerPhoneGroup, "13800000000")
         add.binding.saveButton.performClick()
         toast("提交成功")
-        val again = open("/customer/managerActivity2") as CustomerListNewActivity
-        search(again.binding.searchLayout, "测试客户A", again.binding.recyclerView)
-        row(again.binding.recyclerView, "测试客户A（男）")
+    }
 
-        val detail = open("/customer/unitDetailActivity2", "customerNum" to "KH0001") as CustomerDetailNewActivity
-        shows(detail, "王建国")
+    /** The customer [name] opened from 客户管理's search. */
+    private fun openCustomer(main: MainActivity, name: String): CustomerDetailNewActivity {
+        val list = main.work("020501") as CustomerListNewActivity
+        search(list.binding.searchLayout, name, list.binding.recyclerView)
+        tap(list.binding.recyclerView, name)
+        val detail = nextScreen() as CustomerDetailNewActivity
+        assertTrue(detail.intent.extras.toString() + AppTesting.screen(detail), AppTesting.waitFor { settle(); AppTesting.texts(detail.window.decorView).contains(name) })
+        return detail
+    }
+
+    @Test
+    fun crm1_customersKeepTheirPickedUnits_anEditIsItsOwnLogEntry() {
+        val main = login()
+        addCustomer(main, "测试客户甲", "长庆油田分公司", "第一采油厂")
+        addCustomer(main, "测试客户乙", "西南油气田分公司", "川中油气矿")
+        val list = main.work("020501") as CustomerListNewActivity
+        search(list.binding.searchLayout, "测试客户", list.binding.recyclerView)
+        val rows = listed(list.binding.recyclerView, "测试客户乙")
+        assertEquals(listOf("长庆油田分公司", "第一采油厂"), rows.drop(rows.indexOf("测试客户甲（男）") + 1).take(2))
+        assertEquals(listOf("西南油气田分公司", "川中油气矿"), rows.drop(rows.indexOf("测试客户乙（男）") + 1).take(2))
+
+        val detail = openCustomer(main, "测试客户乙")
+        shows(detail, "甲方客户：西南油气田分公司")
+        shows(detail, "工作单位：川中油气矿")
+        tap(detail.window.decorView, "修改", exact = true)
+        val edit = nextScreen() as CustomerAdd4ModifyActivity
+        shows(edit, "川中油气矿")
+        type((edit.binding as ActivityCustomerAddModifyBindingImpl).customerJobGroup, "总监")
+        edit.binding.saveButton.performClick()
+        toast("提交成功")
+        val again = openCustomer(main, "测试客户乙")
+        shows(again, "职务：总监")
+        shows(again, "工作单位：川中油气矿")
+        tap(again.window.decorView, "变更记录", exact = true)
+        val logs = nextScreen()
+        shows(logs, "总监")
+        assertEquals(1, (logs.findViewById<RecyclerView>(R.id.recyclerView)).models!!.size)
+
+        // the phone of a seeded customer's detail goes to the dialer
+        val seeded = openCustomer(main, "王建国")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
-        detail.binding.callButton.performClick()
+        seeded.binding.callButton.performClick()
         val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:13900000001", dial.dataString)
     }
 
     @Test
-    fun crm2_shareCustomer_submittedAndTheOwnerLogListed() {
-        val share = open("/customer/shareActivity", "customerData" to CustomerModel(customerId = 602, customerName = "刘芳")) as CustomerShareActivity
+    fun crm2_8_customerAndBoHandedToLisi_loggedAndInLisisLists() {
+        val main = login()
+        val detail = openCustomer(main, "刘芳")
+        tap(detail.window.decorView, "分享", exact = true)
+        val share = nextScreen() as CustomerShareActivity
         shows(share, "刘芳")
-        val form = share.binding as ActivityCustomerShareBindingImpl
-        share.binding.mShareReq!!.redirectUserId = "3"
-        type(form.redirectReasonView, "交接")
+        share.binding.titleText.performClick()
+        toast("请选择方式")
+        tap(share.binding.firstGroup)
+        pick("转交")
+        pickPerson(share, share.binding.redirectUser, "李四")
+        type((share.binding as ActivityCustomerShareBindingImpl).redirectReasonView, "交接")
         share.binding.titleText.performClick()
         toast("提交成功")
-        shows(open("/customer/shareLogsActivity", "applyNum" to "KH0001"), "区域调整")
+        val customer = openCustomer(main, "刘芳")
+        tap(customer.window.decorView, "负责人变更记录", exact = true)
+        shows(nextScreen(), "因<交接>,\n\"管理员\" 转交-->\" 李四\"")
+
+        val bos = main.work("020502") as BoListActivity
+        tap(bos.binding().recyclerView, "管线泄漏检测")
+        val bo = nextScreen() as BoDetailActivity
+        shows(bo, "管线泄漏检测")
+        tap(bo.window.decorView, "分享", exact = true)
+        val boShare = nextScreen() as BoShareActivity
+        tap(boShare.binding.clickItem)
+        pick("商机转交")
+        pickPerson(boShare, boShare.binding.redirectUser, "李四")
+        boShare.binding.subTitleText.performClick()
+        toast("提交成功")
+        val boAgain = (main.work("020502") as BoListActivity).let { tap(it.binding().recyclerView, "管线泄漏检测"); nextScreen() }
+        shows(boAgain, "刘芳")
+        tap(boAgain.window.decorView, "负责人变更记录", exact = true)
+        shows(nextScreen(), "\"管理员\" 转交-->\" 李四\"")
+        UserCache.setLogin(false)
+
+        val lisi = login("lisi", "lisi1234")
+        val customers = lisi.work("020501") as CustomerListNewActivity
+        assertEquals(listOf("刘芳（女）"), listed(customers.binding.recyclerView, "刘芳").filter { it.endsWith("）") })
+        val lisiBos = lisi.work("020502") as BoListActivity
+        val rows = listed(lisiBos.binding().recyclerView, "管线泄漏检测")
+        assertFalse(rows.toString(), rows.any { it.contains("井场视频监控") })
     }
 
     @Test
     fun crm3_clientUnits_addedUnitListedAndItsCustomersShown() {
-        val list = open("/customer/unitListActivity") as CustomerUnitListActivity
+        val main = login()
+        val list = main.work("020504") as CustomerUnitListActivity
         shows(list, "长庆油田分公司")
         list.binding.addButton.performClick()
-        val add = next<CustomerUnitAdd4ModifyActivity>()
-        val form = add.binding as ActivityCustomerUnitAddModifyBindingImpl
-        type(form.nameView, "测试油田公司")
-        add.binding.model!!.customerUnitPlace = "四川/成都"
-        add.binding.model!!.customerUnitTypeData = "石油天然气"
+        val add = nextScreen() as CustomerUnitAdd4ModifyActivity
+        add.binding.titleText.performClick()
+        toast("请录入甲方客户名称")
+        type((add.binding as ActivityCustomerUnitAddModifyBindingImpl).nameView, "测试油田公司")
+        tap(add.binding.typeView)
+        pick("电力行业")
         add.binding.titleText.performClick()
         toast("提交成功")
-        val again = open("/customer/unitListActivity") as CustomerUnitListActivity
+        val again = main.work("020504") as CustomerUnitListActivity
         search(again.binding.searchLayout, "测试油田", again.binding.recyclerView)
-        row(again.binding.recyclerView, "测试油田公司")
-        val detail = open("/customer/unitDetailActivity", "data" to com.raldadex.zhucheng.data.customer.CustomerUnitModel(unitId = 501, customerUnitName = "长庆油田分公司"))
+        listed(again.binding.recyclerView, "测试油田公司")
+        search(again.binding.searchLayout, "长庆", again.binding.recyclerView)
+        tap(again.binding.recyclerView, "长庆油田分公司")
+        val detail = nextScreen()
         shows(detail, "长庆油田分公司")
+        views(detail.window.decorView).filterIsInstance<TabLayout>().first().run { (0 until tabCount).map { getTabAt(it)!! }.first { it.text == "客户信息" }.select() }
+        shows(detail, "王建国")
     }
 
     @Test
-    fun crm4_clues_addedThenRenamedWithTheChangeLogged() {
-        val list = open("/clue/managerActivity") as ClueListActivity
-        shows(list, "井场数字化改造")
+    fun crm4_5_clueAddedRenamedAndLogged_itsVoidApprovedFromTheInbox() {
+        val main = login()
+        val list = main.work("020505") as ClueListActivity
         list.binding.add.performClick()
-        val add = next<ClueAdd4ModifyActivity>()
+        val add = nextScreen() as ClueAdd4ModifyActivity
         val form = add.binding as ActivityClueAddModifyBindingImpl
         type(form.clueNameItem, "测试线索")
+        add.binding.titleText.performClick()
+        toast("请选择来源类型")
+        tap(add.binding.clueTypeItem)
+        pick("公司提供")
         type(form.cluePhoneItem, "13900000000")
-        add.binding.mClueModel!!.clueTypeData = "公司提供"
         add.binding.titleText.performClick()
         toast("线索创建完成")
 
-        val edit = open("/clue/add4ModifyActivity", "type" to 1, "data" to CustomerClueModel(clueId = 701, clueNum = "XS0001", clueName = "井场数字化改造")) as ClueAdd4ModifyActivity
-        type((edit.binding as ActivityClueAddModifyBindingImpl).clueNameItem, "井场数字化改造二期")
+        val clues = main.work("020505") as ClueListActivity
+        search(clues.binding.searchLayout, "测试线索", clues.binding.recyclerView)
+        tap(clues.binding.recyclerView, "测试线索")
+        val detail = nextScreen() as ClueDetailActivity
+        shows(detail, "公司提供")
+        detail.binding.subText.performClick()
+        val edit = nextScreen() as ClueAdd4ModifyActivity
+        type((edit.binding as ActivityClueAddModifyBindingImpl).clueNameItem, "测试线索二期")
         edit.binding.titleText.performClick()
         toast("线索修改完成")
-        shows(open("/clue/detailActivity", "data" to CustomerClueModel(clueId = 701, clueNum = "XS0001")), "井场数字化改造二期")
-        shows(open("/clue/logsActivity", "id" to 701), "clueName: 井场数字化改造 -> 井场数字化改造二期")
-    }
+        detail.binding.logsText.performClick()
+        shows(nextScreen(), "测试线索 -> 测试线索二期")
 
-    @Test
-    fun crm5_voidClue_submittedAndTheVoidApproved() {
-        val repeal = open("/clue/repealActivity", "clueModel" to CustomerClueModel(clueId = 701, clueName = "井场数字化改造")) as ClueRepealActivity
-        shows(repeal, "井场数字化改造")
+        detail.binding.repealText.performClick()
+        val repeal = nextScreen() as ClueRepealActivity
+        shows(repeal, "测试线索")
         type((repeal.binding as ActivityClueRepealBindingImpl).mboundView3, "重复线索")
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         repeal.binding.subTitle.performClick()
         toast("提交成功")
-
-        val approval = open("/clue/repealDetailActivity", "id" to 702) as ClueRepealDetailActivity
-        shows(approval, "输油管线巡检")
-        agree(approval, approval.binding.bottomApprovalView, 902)
+        val approval = main.inbox(detail.binding.clueModel!!.clueNum!!, "线索作废") as ClueRepealDetailActivity
+        shows(approval, "重复线索")
+        agree(approval)
+        // the voided clue's row (scrolled to) shows its state
+        val voided = (main.work("020505") as ClueListActivity).binding.recyclerView
+        fun at() = voided.models.orEmpty().indexOfFirst { (it as CustomerClueModel).clueName == "测试线索二期" }
+        assertTrue(AppTesting.waitFor { settle(); at() >= 0 })
+        voided.scrollToPosition(at())
+        listed(voided, "测试线索二期")
+        val row = (0 until voided.childCount).map { AppTesting.texts(voided.getChildAt(it)) }.first { "测试线索二期" in it }
+        assertTrue(row.toString(), "已作废" in row)
     }
 
     @Test
-    fun crm6_businessOpportunities_addNeedsMaterialsThenDetailIsApproved() {
-        val list = open("/bo/managerActivity") as BoListActivity
-        shows(list, "井场视频监控")
-        list.binding.addButton.performClick()
-        val add = next<BoAdd4ModifyActivity>()
+    fun crm6_7_boAddedWithPickedCustomerAndMaterial_approvedThenVoided() {
+        val main = login()
+        val list = main.work("020502") as BoListActivity
+        list.binding().addButton.performClick()
+        val add = nextScreen() as BoAdd4ModifyActivity
+        add.binding.subTextView.performClick()
+        toast("请录入商机名称")
         type((add.binding as ActivityBoAddModifyBindingImpl).boNameGroup, "测试商机")
-        add.binding.boModel!!.apply { customerName = "王建国"; customerNum = "KH0001" }
+        tap(add.binding.customerGroup)
+        val customers = nextScreen() as CustomerSelectActivity
+        tap(customers.binding.recycler, "王建国")
+        customers.binding.addTextView.performClick()
+        handBack(add, customers)
+        shows(add, "王建国")
         add.binding.subTextView.performClick()
         toast("请选择物资料号数据!")
-        add.binding.recycler.models = listOf(MaterielItemModel(materielNum = "M-0002", materielName = "网关", deviceCount = 5).apply { check = true })
+        add.binding.chooseButton.performClick()
+        val materials = nextScreen()
+        tap(materials.window.decorView, "交换机")
+        (materials as AddProjectActivity).p().addButton.performClick()
+        handBack(add, materials)
+        assertTrue(add.binding.recycler.models.toString(), AppTesting.waitFor { settle(); add.binding.recycler.childCount > 0 })
+        // the picked material comes back ticked
+        assertTrue(views(add.binding.recycler).filterIsInstance<android.widget.CheckBox>().single().isChecked)
         add.binding.subTextView.performClick()
         toast("操作完成")
-        val again = open("/bo/managerActivity") as BoListActivity
-        search(again.binding.searchLayout, "测试商机", again.binding.recyclerView)
-        row(again.binding.recyclerView, "测试商机")
 
-        val detail = open("/bo/detailActivity", "id" to 801) as BoDetailActivity
-        shows(detail, "井场视频监控")
-        agree(detail, detail.binding.approvalView, 901)
-    }
+        // the approver agrees to the new BO from the Inbox: its detail then shows the agreed mark
+        val listed = main.work("020502") as BoListActivity
+        search(listed.binding().searchLayout, "测试商机", listed.binding().recyclerView)
+        listed(listed.binding().recyclerView, "测试商机")
+        val number = (listed.binding().recyclerView.models!!.first() as BoModel).boNum!!
+        val approval = main.inbox(number, "商机新增") as BoDetailActivity
+        agree(approval)
+        val approved = (main.work("020502") as BoListActivity).let { search(it.binding().searchLayout, "测试商机", it.binding().recyclerView); tap(it.binding().recyclerView, "测试商机"); nextScreen() }
+        assertTrue(AppTesting.waitFor { settle(); (approved as BaseToolbarActivity<*>).markImage.let { it.isShown && shadowOf(it.drawable).createdFromResId == com.raldadex.widget.R.drawable.ic_apply_state_success } })
 
-    @Test
-    fun crm7_voidBo_submittedAndTheVoidApproved() {
-        val repeal = open("/bo/repealActivity", "boData" to BoModel(boId = 801, boName = "井场视频监控")) as BoRepealActivity
+        // a BO in follow-up voided from its detail, the void agreed from the Inbox: the list shows it voided
+        val bos = main.work("020502") as BoListActivity
+        tap(bos.binding().recyclerView, "井场视频监控")
+        val detail = nextScreen() as BoDetailActivity
+        tap(detail.window.decorView, "作废", exact = true)
+        val repeal = nextScreen() as BoRepealActivity
+        shows(repeal, "井场视频监控")
+        repeal.binding.subLabel.performClick()
+        toast("请录入作废原因")
         type((repeal.binding as ActivityBoRepealBindingImpl).cancelReasonsItem, "客户取消")
         repeal.binding.subLabel.performClick()
         toast("提交成功")
-        shows(open("/bo/logsActivity", "id" to 801), "cancelReasons")
-
-        val approval = open("/bo/repealDetailActivity", "id" to 802) as BoRepealDetailActivity
-        shows(approval, "管线泄漏检测")
-        agree(approval, approval.binding.approvalView, 903)
+        val voidApproval = main.inbox("SJ0001", "商机作废") as BoRepealDetailActivity
+        shows(voidApproval, "客户取消")
+        agree(voidApproval)
+        val voided = main.work("020502") as BoListActivity
+        search(voided.binding().searchLayout, "井场视频监控", voided.binding().recyclerView)
+        assertTrue(listed(voided.binding().recyclerView, "井场视频监控").contains("已作废"))
     }
 
     @Test
-    fun crm8_shareBo_submitted() {
-        val share = open("/bo/shareActivity", "boData" to BoModel(boId = 802, boName = "管线泄漏检测")) as BoShareActivity
-        shows(share, "管线泄漏检测")
-        share.binding.mModel!!.redirectUserId = "2"
-        type((share.binding as ActivityBoShareBindingImpl).redirectReasonItem, "区域调整")
-        share.binding.subTitleText.performClick()
-        toast("提交成功")
-        shows(open("/bo/logsActivity", "id" to 802), "redirectReason: null -> 区域调整")
-    }
+    fun crm9_10_visitsAddedCompletedAndRankedByRange() {
+        val main = login()
+        for (purpose in listOf("需求调研", "方案确认")) {
+            val list = main.work("020503") as VisitListActivity
+            list.binding.fabAdd.performClick()
+            val add = nextScreen() as VisitAdd4ModifyActivity
+            tap(add.binding.itemVisitType)
+            pick("客户回访")
+            tap(add.binding.chooseCustomer)
+            val pick = nextScreen() as CustomerSelectActivity
+            search(pick.binding.search, "刘芳", pick.binding.recycler)
+            tap(pick.binding.recycler, "刘芳")
+            pick.binding.addTextView.performClick()
+            handBack(add, pick)
+            add.binding.textHint.performClick()
+            toast("请录入拜访目的")
+            type((add.binding as ActivityVisitAddModifyBindingImpl).mboundView13, purpose)
+            add.binding.textHint.performClick()
+            toast("操作成功")
+        }
 
-    @Test
-    fun crm9_visits_addedWithAPickedCustomerThenCompleted() {
-        val list = open("/visit/managerActivity") as VisitListActivity
-        shows(list, "方案交流")
-        list.binding.fabAdd.performClick()
-        val add = next<VisitAdd4ModifyActivity>()
-        val form = add.binding as ActivityVisitAddModifyBindingImpl
-        tap(add.binding.chooseCustomer)
-        val pick = next<CustomerSelectActivity>()
-        search(pick.binding.search, "刘芳", pick.binding.recycler)
-        clickRow(pick.binding.recycler, "刘芳")
-        pick.binding.addTextView.performClick()
-        shadowOf(add).receiveResult(pick.intent, 200, shadowOf(pick).resultIntent)
-        shows(add, "刘芳")
-        add.binding.visitModel!!.setVisitTypeData("客户回访")
-        type(form.mboundView13, "需求调研")
-        add.binding.textTitle.performClick()
+        // 完成 on a visit in progress
+        val list = main.work("020503") as VisitListActivity
+        tap(list.binding.recyclerView, "方案交流")
+        val detail = nextScreen() as VisitDetailActivity
+        shows(detail, "修改")
+        detail.binding.textSub.performClick()
+        val edit = nextScreen() as VisitAdd4ModifyActivity
+        edit.binding.textSubtitle.performClick()
         toast("操作成功")
-        val again = open("/visit/managerActivity") as VisitListActivity
-        search(again.binding.searchLayout, "需求调研", again.binding.recyclerView)
-        row(again.binding.recyclerView, "需求调研")
+        val done = main.work("020503") as VisitListActivity
+        search(done.binding.searchLayout, "方案交流", done.binding.recyclerView)
+        assertTrue(listed(done.binding.recyclerView, "方案交流").contains("拜访已完成"))
+        tap(done.binding.recyclerView, "方案交流")
+        val doneDetail = nextScreen()
+        shows(doneDetail, "方案交流")
+        assertTrue(AppTesting.screen(doneDetail), AppTesting.waitFor { settle(); !AppTesting.texts(doneDetail.window.decorView).contains("修改") })
 
-        val done = open("/visit/add4ModifyActivity", "type" to 1, "data" to VisitModel(visitId = 1001, customerName = "王建国")) as VisitAdd4ModifyActivity
-        done.binding.textSubtitle.performClick()
-        toast("操作成功")
-        shows(open("/visit/logsActivity", "id" to 1001), "complete")
-    }
-
-    @Test
-    fun crm10_visitRanking_countsPerPerson() {
-        val rank = open("/visit/rankActivity")
-        shows(rank, "管理员")
-        shows(rank, "李四")
+        // the rank: this month up to today holds my two new visits, two days without them do not
+        done.binding.fabRank.performClick()
+        val rank = nextScreen() as VisitRankActivity
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        fun range(first: Int, last: Int): List<String> {
+            rank.binding.selectDate.performClick()
+            assertTrue(AppTesting.waitFor { rank.supportFragmentManager.fragments.any { it is RangeSelectDialog } })
+            val dialog = rank.supportFragmentManager.fragments.filterIsInstance<RangeSelectDialog>().single()
+            val month = views(dialog.requireDialog().window!!.decorView).filterIsInstance<RangeMonthViewSimple>()
+                .first { it.month!!.calendar.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH) }
+            tapDay(month, first)
+            tapDay(month, last)
+            dialog.binding.confirmView.performClick()
+            AppTesting.waitFor(1000) { false }
+            return AppTesting.texts(rank.binding.recyclerView)
+        }
+        val holding = range(1, today)
+        assertEquals(holding.toString(), "2", holding[holding.indexOf("管理员") + 1])
+        val without = if (today > 2) range(1, 2) else range(20, 21)
+        assertFalse(without.toString(), without.contains("管理员"))
     }
 
     @Test
     fun crm11_pickers_needAPickAndHandItBack() {
-        val pick = open("/customer/selectActivity", "isSingle" to false) as CustomerSelectActivity
+        val main = login()
+        val list = main.work("020503") as VisitListActivity
+        list.binding.fabAdd.performClick()
+        val add = nextScreen() as VisitAdd4ModifyActivity
+        tap(add.binding.chooseCustomer)
+        val pick = nextScreen() as CustomerSelectActivity
         search(pick.binding.search, "王建国", pick.binding.recycler)
+        listed(pick.binding.recycler, "王建国")
         pick.binding.addTextView.performClick()
         toast("请选择客户")
-        clickRow(pick.binding.recycler, "王建国")
+        tap(pick.binding.recycler, "王建国")
         pick.binding.addTextView.performClick()
         val picked = shadowOf(pick).resultIntent.getParcelableArrayListExtra<CustomerModel>("customerSelectData")!!
         assertEquals(listOf("KH0001"), picked.map { it.customerNum })
+        handBack(add, pick)
+        shows(add, "王建国")
 
-        val bo = open("/bo/selectActivity", "isSingle" to true) as BoSelectActivity
-        search(bo.binding.search, "管线", bo.binding.recycler)
-        row(bo.binding.recycler, "管线泄漏检测")
-        clue@ run {
-            val clue = open("/clue/selectActivity") as ClueSelectActivity
-            shows(clue, "井场数字化")
-        }
+        tap(add.binding.itemVisitType)
+        pick("商机拜访")
+        tap(add.binding.itemBoName)
+        val bo = nextScreen() as BoSelectActivity
+        search(bo.binding().search, "管线", bo.binding().recycler)
+        tap(bo.binding().recycler, "管线泄漏检测")
+        bo.binding().titleText.performClick()
+        handBack(add, bo)
+        shows(add, "管线泄漏检测")
     }
 }

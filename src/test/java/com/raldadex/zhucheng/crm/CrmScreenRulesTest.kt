@@ -5,6 +5,7 @@ import com.raldadex.zhucheng.crm.databinding.ActivityCustomerAddModifyBindingImp
 import com.raldadex.zhucheng.crm.ui.bo.BoSelectActivity
 import com.raldadex.zhucheng.crm.ui.customer.CustomerAdd4ModifyActivity
 import com.raldadex.zhucheng.crm.ui.customer.customerNew.CustomerListNewActivity
+import com.raldadex.zhucheng.crm.ui.visit.VisitAdd4ModifyActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.open
 import org.junit.Assert.assertEquals
@@ -44,6 +45,13 @@ class CrmScreenRulesTest {
         list.binding.filterTabs.getChildAt(1).performClick()
         AppTesting.waitFor(500) { false }
         assertEquals("请先选择甲方客户名称!", AppTesting.texts(list.window.decorView).firstOrNull { it.startsWith("请先") })
+    }
+
+    @Test
+    fun emptyFormIsRefusedWithItsFirstRequiredRowsToast() {
+        val add = open("/visit/add4ModifyActivity") as VisitAdd4ModifyActivity
+        add.binding.textHint.performClick()
+        assertEquals("请选择拜访类型", AppTesting.lastToast())
     }
 
     @Test

@@ -76,9 +76,9 @@ class CoreJobsTest {
     @Test
     fun core5_workMenuFollowsPrivileges_andHomeShortcutIsAdded() {
         val main = login("lisi", "lisi1234")
-        // lisi holds the car and engineering codes only: the Work tab groups just those
+        // lisi holds the car, engineering and customer/BO codes only: the Work tab groups just those
         val workList = (main.tab(1) as WorkFragment).binding.workList
-        assertEquals(listOf("车辆管理", "工程管理"), workList.models!!.map { (it as NestedListHomeModel).title })
+        assertEquals(listOf("车辆管理", "工程管理", "CRM管理"), workList.models!!.map { (it as NestedListHomeModel).title })
         assertTrue(AppTesting.texts(workList).containsAll(listOf("车辆管理", "油卡管理", "我要用车")))
 
         val home = main.tab(0)

@@ -72,7 +72,7 @@ public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddMod
     public InverseBindingListener customerUnitNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = ItemGroupBindingAdapter.getTextOrEmpty(itemGroup7);
+            String callbackArg_0 = ItemGroupBindingAdapter.getTextOrEmpty(itemGroup2);
             CustomerModel customerModel = mCustomerModel;
             if (customerModel != null) {
                 customerModel.setCustomerUnitName(callbackArg_0);
@@ -112,7 +112,7 @@ public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddMod
     public InverseBindingListener unitNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = ItemGroupBindingAdapter.getTextOrEmpty(itemGroup2);
+            String callbackArg_0 = ItemGroupBindingAdapter.getTextOrEmpty(itemGroup7);
             CustomerModel customerModel = mCustomerModel;
             if (customerModel != null) {
                 customerModel.setUnitName(callbackArg_0);
@@ -712,12 +712,12 @@ public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddMod
         // per pass.
         if ((dirtyFlags & 0x6L) != 0) {
             ItemGroupBindingAdapter.setTextByTag(this.itemGroup1, clueNameCustomerModelGetClueName);
-            ItemGroupBindingAdapter.setTextByTag(this.itemGroup7, customerUnitNameCustomerModelGetCustomerUnitName);
+            ItemGroupBindingAdapter.setTextByTag(this.itemGroup2, customerUnitNameCustomerModelGetCustomerUnitName);
             ItemGroupBindingAdapter.setTextByTag(this.itemGroup3, customerFirstTimeTimeStamp2DateStr);
             ItemGroupBindingAdapter.setTextByTag(this.itemGroup4, headUserNamesCustomerModelGetHeadUserNames);
             ItemGroupBindingAdapter.setTextByTag(this.itemGroup5, customerSourceCustomerModelGetCustomerSource);
             ItemGroupBindingAdapter.setTextByTag(this.itemGroup6, tagNamesCustomerModelGetTagNames);
-            ItemGroupBindingAdapter.setTextByTag(this.itemGroup2, unitNameCustomerModelGetUnitName);
+            ItemGroupBindingAdapter.setTextByTag(this.itemGroup7, unitNameCustomerModelGetUnitName);
             ItemGroupBindingAdapter.setTextByTag(this.customerNameGroup, customerNameCustomerModelGetCustomerName);
             ItemGroupBindingAdapter.setTextByTag(this.customerAgeYearGroup, customerAgeYearDataCustomerModelGetCustomerAgeYearData);
             ItemGroupBindingAdapter.setTextByTag(this.customerBirthGroup, customerBirthCustomerModelGetCustomerBirth);
@@ -750,7 +750,7 @@ public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddMod
         // moment it fires.
         if ((dirtyFlags & 0x4L) != 0) {
             ItemGroupBindingAdapter.setInverseBindingListener(this.itemGroup1, clueNameListener);
-            ItemGroupBindingAdapter.setInverseBindingListener(this.itemGroup7, customerUnitNameListener);
+            ItemGroupBindingAdapter.setInverseBindingListener(this.itemGroup2, customerUnitNameListener);
             // itemGroup3 gets only a click listener and no inverse listener. Its text is a
             // date string formatted from a Long, so nothing here writes it back to
             // customerFirstTime.
@@ -762,7 +762,7 @@ public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddMod
             ItemGroupBindingAdapter.setItemClickListener(this.itemGroup5, mCallback3);
             ItemGroupBindingAdapter.setInverseBindingListener(this.itemGroup5, customerSourceListener);
             ItemGroupBindingAdapter.setInverseBindingListener(this.itemGroup6, tagNamesListener);
-            ItemGroupBindingAdapter.setInverseBindingListener(this.itemGroup2, unitNameListener);
+            ItemGroupBindingAdapter.setInverseBindingListener(this.itemGroup7, unitNameListener);
             ItemGroupBindingAdapter.setInverseBindingListener(this.customerNameGroup, customerNameListener);
             ItemGroupBindingAdapter.setInverseBindingListener(this.customerAgeYearGroup, customerAgeYearListener);
             ItemGroupBindingAdapter.setInverseBindingListener(this.customerBirthGroup, customerBirthListener);

@@ -148,9 +148,11 @@ class VisitViewModel : BaseViewModel() {
         itemView.hideKeyboard()
         // Built once, bound to the first caller's context, then reused on later calls.
         if (popupTypeSource == null) {
-            // The picked label goes into the field, whose text binding stores it as visitType.
+            // The picked label goes into the field, whose text binding stores it as visitType; its
+            // code is the screen's mode, which shows the rows of that type.
             popupTypeSource = PopupListSource(itemView.context, "拜访类型") {
                 (itemView as? ItemGroupEditable)?.setContentText((it as PopModel).name)
+                listData.value = (it as PopModel).num
             }
         }
         // The list is rebuilt and reset on every call, so the popup always shows these six

@@ -39,7 +39,7 @@ class CustomerLogsActivity :
     override fun onPrepareData() {
         // Loads send this customer number with the request, so it is set before results are
         // observed.
-        viewModel.logsRequest.customerNum = APPLY_NUM_ARG
+        viewModel.logsRequest.customerNum = NUMBER_ARG
         viewModel.customerLogs.observe(this) { list ->
             binding.refresh.addData(list)
             binding.refresh.a0(true, list.hasMore())

@@ -44,7 +44,7 @@ class CustomerShareLogsActivity : BaseToolbarActivity<ActivityCustomerLogsBindin
     override fun initData() {
         // The relation number from the launch argument goes on the shared request, so every
         // share-log load targets the record this screen was opened for.
-        viewModel.logsRequest.relationNum = APPLY_NUM_ARG
+        viewModel.logsRequest.relationNum = NUMBER_ARG
         // Every emission also passes the list's hasMore() result to the refresh layout.
         viewModel.shareLogs.observe(this) {
             binding.refresh.Z(it)
