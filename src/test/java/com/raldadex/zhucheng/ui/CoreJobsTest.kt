@@ -21,6 +21,7 @@ import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.row
 import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.tapOnScreen
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.home.HomeFragment
 import com.raldadex.zhucheng.ui.home.SelectMenuHomeActivity
@@ -75,9 +76,9 @@ class CoreJobsTest {
     @Test
     fun core5_workMenuFollowsPrivileges_andHomeShortcutIsAdded() {
         val main = login("lisi", "lisi1234")
-        // lisi holds the car and engineering codes only: the Work tab groups just those
+        // lisi holds the car, engineering and customer/BO codes only: the Work tab groups just those
         val workList = (main.tab(1) as WorkFragment).binding.workList
-        assertEquals(listOf("车辆管理", "工程管理"), workList.models!!.map { (it as NestedListHomeModel).title })
+        assertEquals(listOf("车辆管理", "工程管理", "CRM管理"), workList.models!!.map { (it as NestedListHomeModel).title })
         assertTrue(AppTesting.texts(workList).containsAll(listOf("车辆管理", "油卡管理", "我要用车")))
 
         val home = main.tab(0)
@@ -115,7 +116,7 @@ class CoreJobsTest {
         confirmDialog()
         assertFalse(mine.texts().toString(), mine.texts().contains("2.00KB"))
 
-        (mine as MineFragment).binding.actionButton.performClick()
+        tapOnScreen(views(mine.requireView()).first { it is TextView && it.text.toString() == "退出登录" })
         confirmDialog()
         assertFalse(UserCache.isLogin())
         assertEquals(0, UserCache.kv?.getInt("putHomeMenuListsize", -1))
