@@ -33,6 +33,7 @@ import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailFinishActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.tapDay
 import com.raldadex.zhucheng.testing.login
+import com.raldadex.zhucheng.testing.pickPhotos
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.views
@@ -247,9 +248,13 @@ class ErpContractDeliveryJobsTest {
         approved.binding.sub.performClick()
         val finish = nextScreen() as DeliveryDetailFinishActivity
         shows(finish, "SH-22201")
+        // two acceptance photos picked through the photo grid's add cell
+        pickPhotos(finish.binding.imageRecycler, 2)
+        val ids = (finish.binding.imageRecycler.adapter as com.raldadex.widget.adapter.GridImageAdapter).dataList.map { it.urlId }
         finish.binding.statusText.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交送货验收审批成功" })
-        assertTrue(AppTesting.post("project/api/deliver/get", """{"deNum":"SH-22201"}""").contains("\"lastAction\":\"complete\""))
+        val done = AppTesting.post("project/api/deliver/get", """{"deNum":"SH-22201"}""")
+        assertTrue(done, done.contains("\"lastAction\":\"complete\"") && done.contains(ids.joinToString(",")))
         finish.finish()
 
         // an approved advance delivery lends its materials instead: 提交借用 opens the borrow form
