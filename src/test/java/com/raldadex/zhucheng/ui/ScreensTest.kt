@@ -11,6 +11,7 @@ import com.raldadex.zhucheng.crm.ui.customer.unit.CustomerUnitAdd4ModifyActivity
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.engineering.EtGridPictureActivity
 import com.raldadex.zhucheng.erp.project.ProjectAdd4ModifyActivity
+import com.raldadex.zhucheng.erp.project.ProjectListActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.ui.task.TaskListFragment
 import com.raldadex.zhucheng.testing.login
@@ -45,10 +46,14 @@ class ScreensTest {
     @After
     fun logout() = UserCache.setLogin(false)
 
-    /** The project form's rows measure to their content: after scrolling, the template's material stepper and 提交 are on screen and take taps. */
+    /** The project list keeps its add button on screen below its rows; the form's rows measure to their content, and
+     *  after scrolling the template's material stepper and 提交 are on screen and take taps. */
     @Test
     fun projectForm_materialStepperAndSubmitAreReachedByScrolling() {
-        val add = open("/project/addActivity") as ProjectAdd4ModifyActivity
+        val list = open("/project/listActivity") as ProjectListActivity
+        assertTrue(AppTesting.waitFor { list.p().recyclerView.models.orEmpty().size >= 3 })
+        tapOnScreen(list.p().add)
+        val add = nextScreen() as ProjectAdd4ModifyActivity
         tapOnScreen(add.p().endDateView)
         val temp = nextScreen()
         assertTrue(AppTesting.waitFor { AppTesting.texts(temp.window.decorView).contains("水质监测站模板") })
