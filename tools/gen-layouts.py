@@ -160,15 +160,18 @@ def full_height(name):
     return name.startswith(('activity_', 'fragment_')) or name.endswith('_activity')
 
 
-def view(ty, attrs, children, indent, root=False):
+def view(ty, attrs, children, indent, root=False, fill=False):
+    """fill: the view takes the height the others of its column leave (a refresh list with views below it)."""
     tag = 'ViewStub' if ty == 'androidx.databinding.ViewStubProxy' else ty
     pad = '    ' * indent
     head = pad + '<' + tag
     if root:
         head += ' xmlns:android="http://schemas.android.com/apk/res/android"'
     lines = [head]
-    size = 'match_parent' if root == 'full' else 'wrap_content'
+    size = 'match_parent' if root == 'full' else '0dp' if fill else 'wrap_content'
     a = attrs + [('android:layout_width', 'match_parent'), ('android:layout_height', size)]
+    if fill:
+        a.append(('android:layout_weight', '1'))
     if ty in ('LinearLayout', 'androidx.appcompat.widget.LinearLayoutCompat', 'TableLayout') and children:
         a.append(('android:orientation', 'vertical'))
     lines[-1] += ''.join(' %s="%s"' % kv for kv in a)
@@ -209,12 +212,12 @@ def build(name, n, ids, types):
                 inner[i] = j
                 taken.add(j)
 
-    def node(i, indent):
+    def node(i, indent, column=()):
         kids = [node(inner[i], indent + 1)] if i in inner else []
         for t, c in CHILDREN.get(types.get(i), []):
             slot = [j for j in rest if ids.get(j) == c]
             kids.append(node(slot[0], indent + 1) if slot else view(t, [('android:id', '@+id/' + c)], [], indent + 1))
-        return view(types.get(i, 'View'), attrs(i), kids, indent)
+        return view(types.get(i, 'View'), attrs(i), kids, indent, fill=types.get(i) in REFRESH and i in column[:-1])
 
     for i in rest:
         for t, c in CHILDREN.get(types.get(i), []):
@@ -230,12 +233,13 @@ def build(name, n, ids, types):
     if root_ty not in GROUPS:
         return None, 'root %s is no view group but has %d slots' % (root_ty, n)
     if root_ty in STACKING:
-        return view(root_ty, attrs(0), [node(i, 1) for i in top], 0, root=full), None
+        return view(root_ty, attrs(0), [node(i, 1, top) for i in top], 0, root=full), None
     direct = [i for i in top if root_ty == 'androidx.constraintlayout.widget.ConstraintLayout'
               and types.get(i) in CONSTRAINT_ONLY]
     # an empty scroll container slot holds the column of the other slots, so the screen scrolls them
     scroll = [i for i in top if types.get(i) in SCROLL and i not in direct][:1]
-    wrapped = [node(i, 2 + len(scroll)) for i in top if i not in direct and i not in scroll]
+    inside = [i for i in top if i not in direct and i not in scroll]
+    wrapped = [node(i, 2 + len(scroll), inside) for i in inside]
     column = view('LinearLayout', [], wrapped, 1 + len(scroll))
     if scroll:
         column = view(types[scroll[0]], attrs(scroll[0]), [column], 1)
