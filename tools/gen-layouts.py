@@ -217,7 +217,7 @@ def build(name, n, ids, types):
         for t, c in CHILDREN.get(types.get(i), []):
             slot = [j for j in rest if ids.get(j) == c]
             kids.append(node(slot[0], indent + 1) if slot else view(t, [('android:id', '@+id/' + c)], [], indent + 1))
-        return view(types.get(i, 'View'), attrs(i), kids, indent, fill=types.get(i) in REFRESH and i in column[:-1])
+        return view(types.get(i, 'View'), attrs(i), kids, indent, fill=full == 'full' and types.get(i) in REFRESH and i in column[:-1])
 
     for i in rest:
         for t, c in CHILDREN.get(types.get(i), []):
