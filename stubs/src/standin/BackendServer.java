@@ -7,7 +7,8 @@
 // update (and an add of an edit, addProjectEdit) merges; delete/remove drop; other actions (approval, cancel, finish, ...) merge the posted fields
 // into the matching record and note the action in its state (plus the fields seeded for that action under
 // standin/effect; an action also adds the posted entry to the record's list named after it, e.g. followList);
-// an approval of an oa/api/instance also sets the result of its inbox tasks and the approvalState of its records.
+// an approval of an oa/api/instance also sets the result of its inbox tasks and the approvalState of its records;
+// a path the seed routes (standin/route) is answered as the path it names.
 // Login/password/upload work on the seeded users
 // and on files kept in a temp directory. Start: `BackendServer.start(port)` (0 = any free port) or main.
 package standin;
@@ -103,11 +104,20 @@ public class BackendServer {
                 return;
             }
             Map<String, Object> body = readBody(ex);
+            // a path the seed routes elsewhere is answered as that path
+            Map<String, Object> route = route(path, body);
+            if (route != null) path = String.valueOf(route.get("to"));
             int slash = path.lastIndexOf('/');
             String resource = slash < 0 ? "" : path.substring(0, slash);
             String action = path.substring(slash + 1);
             user = tokens.get(ex.getRequestHeaders().getFirst("token"));
-            reply(ex, answer(resource, action, body, ex.getRequestHeaders().getFirst("token")));
+            Map<String, Object> answer = answer(resource, action, body, ex.getRequestHeaders().getFirst("token"));
+            if (route != null && route.get("field") != null && answer.get("data") instanceof List) {
+                List<Object> values = new ArrayList<>();
+                for (Object r : (List<?>) answer.get("data")) values.add(((Map<?, ?>) r).get(route.get("field")));
+                answer.put("data", values);
+            }
+            reply(ex, answer);
         } catch (Exception e) {
             reply(ex, envelope(500, String.valueOf(e.getMessage()), null));
         }
@@ -147,7 +157,8 @@ public class BackendServer {
             return r == null ? missing() : ok(publicView(r));
         }
         // an add of an edit (addProjectEdit, addMaterielNumEdit), or one naming a kept record by its own id or number, revises it below
-        boolean named = a.startsWith("add") && !own(resource, body).isEmpty() && find(resource, body) != null;
+        // (not one whose seeded effect keeps it under another path: addDebug naming its install's eidId)
+        boolean named = a.startsWith("add") && into(resource + "/" + action) == null && !own(resource, body).isEmpty() && find(resource, body) != null;
         if (a.startsWith("add") && !a.endsWith("edit") && !named || a.startsWith("save") && find(resource, body) == null || a.startsWith("create") || a.startsWith("insert")) {
             Map<String, Object> record = new LinkedHashMap<>(body);
             stamp(resource, record);
@@ -219,6 +230,25 @@ public class BackendServer {
     }
 
     /**
+     * The seed's route for a request (standin/route: {"path", "to": the path that answers it, "when": fields the
+     * request must carry, taken off it, "where": fields added to it, "as": posted fields renamed, "field": the field of each listed record that
+     * the answer lists}); null if none.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> route(String path, Map<String, Object> body) {
+        for (Map<String, Object> r : store.getOrDefault("standin/route", List.of())) {
+            Map<String, Object> when = (Map<String, Object>) r.getOrDefault("when", Map.of());
+            if (!path.equals(r.get("path")) || !when.entrySet().stream().allMatch(e ->
+                    body.get(e.getKey()) != null && sameValue(String.valueOf(body.get(e.getKey())), String.valueOf(e.getValue())))) continue;
+            when.keySet().forEach(body::remove);
+            ((Map<String, Object>) r.getOrDefault("as", Map.of())).forEach((from, to) -> body.put(String.valueOf(to), body.remove(from)));
+            body.putAll((Map<String, Object>) r.getOrDefault("where", Map.of()));
+            return r;
+        }
+        return null;
+    }
+
+    /**
      * The fields an action sets on its record, seeded under standin/effect ({"path": ..., "set": {...}}); "copy" keeps
      * a posted field under another name too ({"eoName": "orgName"}: a new location named where the org tree reads it);
      * the answer is the effect's "into" (the path an add keeps its record under), else null.
@@ -233,6 +263,12 @@ public class BackendServer {
             if (e.get("into") != null) into = e.get("into");
         }
         return into;
+    }
+
+    /** The path an add's seeded effect keeps its record under ("into"), else null. */
+    private Object into(String path) {
+        for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) if (path.equals(e.get("path")) && e.get("into") != null) return e.get("into");
+        return null;
     }
 
     /** The materielList rows of the records named by the posted comma lists (deNums: deNum), merged per materielNum, counts added up. */
