@@ -156,6 +156,12 @@ class ErpProjectJobsTest {
         shows(overview, "测试项目")
         overview.p().tabLayout.getTabAt(3)!!.select()
         shows(overview, "决策信息:技术拍板")
+
+        // TASK 2003: the new project reaches the approver's inbox, opens there, and is agreed
+        val approval = openTask(main, created.projectNum!!, "管理员提交的项目新增") as ProjectDetailActivity
+        shows(approval, "测试项目")
+        agree(approval)
+        assertTrue(AppTesting.post("project/api/project/get", """{"projectNum":"${created.projectNum}"}""").contains("\"approvalState\":\"2\""))
     }
 
     /** ERP-1: the overview's 物资流转 tab lists the project's material log. */
@@ -250,9 +256,9 @@ class ErpProjectJobsTest {
         val work = (main.tab(1) as WorkFragment).binding.workList
         assertTrue(AppTesting.waitFor { !work.models.isNullOrEmpty() })
         val group = work.models!!.indexOfFirst { g -> (g as NestedListHomeModel).list.any { it.priCode == code } }
-        work.scrollToPosition(group)
         val name = (work.models!![group] as NestedListHomeModel).list.first { it.priCode == code }.title
-        assertTrue(AppTesting.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); AppTesting.texts(work).contains(name) })
+        // scrolled again on each try: the menu may be refilled (and its position reset) after the first scroll
+        assertTrue(AppTesting.waitFor { work.scrollToPosition(group); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); AppTesting.texts(work).contains(name) })
         return row(work, name)
     }
 
