@@ -439,9 +439,31 @@ class CrmJobsTest {
         assertTrue(listed(voided.binding().recyclerView, "井场视频监控").contains("已作废"))
     }
 
+    /** 管理员's visit count on the rank screen [rank] for the days [first]..[last] of this month, picked in its range picker. */
+    private fun rankCount(rank: VisitRankActivity, first: Int, last: Int): Int {
+        rank.binding.selectDate.performClick()
+        assertTrue(AppTesting.waitFor { rank.supportFragmentManager.fragments.any { it is RangeSelectDialog } })
+        val dialog = rank.supportFragmentManager.fragments.filterIsInstance<RangeSelectDialog>().single()
+        val month = views(dialog.requireDialog().window!!.decorView).filterIsInstance<RangeMonthViewSimple>()
+            .first { it.month!!.calendar.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH) }
+        tapDay(month, first)
+        tapDay(month, last)
+        dialog.binding.confirmView.performClick()
+        AppTesting.waitFor(1000) { false }
+        val rows = AppTesting.texts(rank.binding.recyclerView)
+        return rows.indexOf("管理员").let { if (it < 0) 0 else rows[it + 1].toInt() }
+    }
+
     @Test
     fun crm9_10_visitsAddedCompletedAndRankedByRange() {
         val main = login()
+        // the rank before: this month up to today, and days of this month without today
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        val (first, last) = if (today > 2) 1 to today - 1 else today + 1 to today + 2
+        (main.work("020503") as VisitListActivity).binding.fabRank.performClick()
+        val before = nextScreen() as VisitRankActivity
+        val holdingBefore = rankCount(before, 1, today)
+        val withoutBefore = rankCount(before, first, last)
         for (purpose in listOf("需求调研", "方案确认")) {
             val list = main.work("020503") as VisitListActivity
             list.binding.fabAdd.performClick()
@@ -478,26 +500,11 @@ class CrmJobsTest {
         shows(doneDetail, "方案交流")
         assertTrue(AppTesting.screen(doneDetail), AppTesting.waitFor { settle(); !AppTesting.texts(doneDetail.window.decorView).contains("修改") })
 
-        // the rank: this month up to today holds my two new visits, two days without them do not
+        // the rank: the range holding today counts my two new visits, the days without today do not
         done.binding.fabRank.performClick()
         val rank = nextScreen() as VisitRankActivity
-        val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
-        fun range(first: Int, last: Int): List<String> {
-            rank.binding.selectDate.performClick()
-            assertTrue(AppTesting.waitFor { rank.supportFragmentManager.fragments.any { it is RangeSelectDialog } })
-            val dialog = rank.supportFragmentManager.fragments.filterIsInstance<RangeSelectDialog>().single()
-            val month = views(dialog.requireDialog().window!!.decorView).filterIsInstance<RangeMonthViewSimple>()
-                .first { it.month!!.calendar.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH) }
-            tapDay(month, first)
-            tapDay(month, last)
-            dialog.binding.confirmView.performClick()
-            AppTesting.waitFor(1000) { false }
-            return AppTesting.texts(rank.binding.recyclerView)
-        }
-        val holding = range(1, today)
-        assertEquals(holding.toString(), "2", holding[holding.indexOf("管理员") + 1])
-        val without = if (today > 2) range(1, 2) else range(20, 21)
-        assertFalse(without.toString(), without.contains("管理员"))
+        assertEquals(holdingBefore + 2, rankCount(rank, 1, today))
+        assertEquals(withoutBefore, rankCount(rank, first, last))
     }
 
     @Test
