@@ -39,7 +39,6 @@ import com.raldadex.zhucheng.crm.ui.customer.unit.CustomerUnitAdd4ModifyActivity
 import com.raldadex.zhucheng.crm.ui.customer.unit.CustomerUnitListActivity
 import com.raldadex.zhucheng.crm.ui.visit.*
 import com.raldadex.zhucheng.data.bo.BoModel
-import com.raldadex.zhucheng.data.customer.CustomerClueModel
 import com.raldadex.zhucheng.data.customer.CustomerModel
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.login
@@ -371,14 +370,11 @@ class CrmJobsTest {
         val approval = main.inbox(detail.binding.clueModel!!.clueNum!!, "线索作废") as ClueRepealDetailActivity
         shows(approval, "重复线索")
         agree(approval)
-        // the voided clue's row (scrolled to) shows its state
-        val voided = (main.work("020505") as ClueListActivity).binding.recyclerView
-        fun at() = voided.models.orEmpty().indexOfFirst { (it as CustomerClueModel).clueName == "测试线索二期" }
-        assertTrue(AppTesting.waitFor { settle(); at() >= 0 })
-        voided.scrollToPosition(at())
-        listed(voided, "测试线索二期")
-        val row = (0 until voided.childCount).map { AppTesting.texts(voided.getChildAt(it)) }.first { "测试线索二期" in it }
-        assertTrue(row.toString(), "已作废" in row)
+        // the list searched as it opens: the voided clue's row shows its state
+        val voided = main.work("020505") as ClueListActivity
+        voided.binding.searchLayout.getSearchEdit().apply { setText("测试线索二期"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        val rows = listed(voided.binding.recyclerView, "测试线索二期")
+        assertTrue(rows.toString(), rows.contains("已作废"))
     }
 
     @Test
