@@ -151,6 +151,7 @@ public class BackendServer {
         if (a.startsWith("add") && !a.endsWith("edit") && !named || a.startsWith("save") && find(resource, body) == null || a.startsWith("create") || a.startsWith("insert")) {
             Map<String, Object> record = new LinkedHashMap<>(body);
             stamp(resource, record);
+            files(resource, record);
             // an add's seeded effect sets the new record's fields too (a new engineering task waits to be received), and may
             // keep it under the path of the list that shows it (addTime: engineer/api/install/listTime)
             Object into = effects(resource + "/" + action, record);
@@ -190,6 +191,7 @@ public class BackendServer {
         // an action naming one row of the record's lists (allocation: a materielList row by its materielNum) changes that row
         Map<String, Object> row = row(r, body);
         (row != null ? row : r).putAll(withoutNulls(body));
+        files(resource, r);
         // an action kept in a log of its own, seeded under standin/effect ({"path": ..., "log": "...allocationLog"}): the posted entry, by whom and when
         for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) {
             if (!(resource + "/" + action).equals(e.get("path")) || e.get("log") == null) continue;
@@ -216,6 +218,26 @@ public class BackendServer {
             decide(r, a.equals("approval") ? body.get("approvalState") : a, body.get("approvalRemark"));
         }
         return ok(true);
+    }
+
+    /**
+     * The uploaded files a record's id field names ("12,34"), listed where its detail reads them (id, fileUrl, fileName);
+     * seeded under standin/files ({"path": "materiel/api/num", "ids": "materielUrl", "list": "files"}).
+     */
+    private void files(String resource, Map<String, Object> r) {
+        for (Map<String, Object> e : store.getOrDefault("standin/files", List.of())) {
+            if (!resource.equals(e.get("path")) || r.get(e.get("ids")) == null) continue;
+            List<Object> list = new ArrayList<>();
+            for (String id : String.valueOf(r.get(e.get("ids"))).split(",")) {
+                for (Map<String, Object> f : store.getOrDefault("sys/api/file", List.of())) {
+                    if (!String.valueOf(f.get("id")).equals(id.trim())) continue;
+                    Map<String, Object> file = new LinkedHashMap<>(f);
+                    file.put("fileUrl", f.get("url"));
+                    list.add(file);
+                }
+            }
+            r.put(String.valueOf(e.get("list")), list);
+        }
     }
 
     /**

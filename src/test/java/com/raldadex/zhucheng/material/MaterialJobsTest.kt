@@ -2,6 +2,7 @@ package com.raldadex.zhucheng.material
 
 import android.app.Activity
 import com.google.gson.JsonParser
+import com.raldadex.widget.base.BaseToolbarActivity
 import android.view.MotionEvent
 import androidx.lifecycle.ViewModelProvider
 import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
@@ -131,7 +132,10 @@ class MaterialJobsTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         shows(manager, "0901-0007")
         row(tab.binding.recyclerView, "电动阀门").performClick()
-        shows(AppTesting.next()!!, "套")
+        val detail = AppTesting.next() as BaseToolbarActivity<*>
+        shows(detail, "套")
+        // the detail's grid shows the uploaded photos
+        assertTrue(AppTesting.waitFor { detail.imageAdapter!!.dataList.joinToString(",") { it.urlId.toString() } == ids })
     }
 
     @Test
