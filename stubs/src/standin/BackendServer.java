@@ -653,7 +653,8 @@ public class BackendServer {
         Map<String, Object> flat = new LinkedHashMap<>(body);
         for (Object v : body.values()) if (v instanceof Map) ((Map<?, ?>) v).forEach((k, w) -> flat.putIfAbsent(String.valueOf(k), w));
         flat.forEach((k, v) -> {
-            if (v != null && !PAGE_KEYS.contains(k) && !(v instanceof Map) && !(v instanceof List)
+            // an uploaded photo's id (photoId, startMileagePhotoId) names a file, not the record
+            if (v != null && !PAGE_KEYS.contains(k) && !(v instanceof Map) && !(v instanceof List) && !k.toLowerCase().endsWith("photoid")
                     && (k.equals("id") || k.endsWith("Id") || k.endsWith("Num") || k.endsWith("No"))) found.put(k, v);
             // a list of ids ("customerIds": "601,602") names its first record by the single key
             if (v instanceof String && k.endsWith("Ids") && !((String) v).isEmpty()) found.put(k.substring(0, k.length() - 1), ((String) v).split(",")[0]);
