@@ -163,6 +163,7 @@ public class BackendServer {
         if (a.startsWith("add") && !a.endsWith("edit") && !named || a.startsWith("save") && find(resource, body) == null || a.startsWith("create") || a.startsWith("insert")) {
             Map<String, Object> record = new LinkedHashMap<>(body);
             stamp(resource, record);
+            files(resource, record);
             // an add's seeded effect sets the new record's fields too (a new engineering task waits to be received), and may
             // keep it under the path of the list that shows it (addTime: engineer/api/install/listTime)
             Object into = effects(resource + "/" + action, record);
@@ -202,6 +203,7 @@ public class BackendServer {
         // an action naming one row of the record's lists (allocation: a materielList row by its materielNum) changes that row
         Map<String, Object> row = row(r, body);
         (row != null ? row : r).putAll(withoutNulls(body));
+        files(resource, r);
         // an action kept in a log of its own, seeded under standin/effect ({"path": ..., "log": "...allocationLog"}): the posted entry, by whom and when
         for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) {
             if (!(resource + "/" + action).equals(e.get("path")) || e.get("log") == null) continue;
@@ -228,6 +230,26 @@ public class BackendServer {
             decide(r, a.equals("approval") ? body.get("approvalState") : a, body.get("approvalRemark"));
         }
         return ok(true);
+    }
+
+    /**
+     * The uploaded files a record's id field names ("12,34"), listed where its detail reads them (id, fileUrl, fileName);
+     * seeded under standin/files ({"path": "materiel/api/num", "ids": "materielUrl", "list": "files"}).
+     */
+    private void files(String resource, Map<String, Object> r) {
+        for (Map<String, Object> e : store.getOrDefault("standin/files", List.of())) {
+            if (!resource.equals(e.get("path")) || r.get(e.get("ids")) == null) continue;
+            List<Object> list = new ArrayList<>();
+            for (String id : String.valueOf(r.get(e.get("ids"))).split(",")) {
+                for (Map<String, Object> f : store.getOrDefault("sys/api/file", List.of())) {
+                    if (!String.valueOf(f.get("id")).equals(id.trim())) continue;
+                    Map<String, Object> file = new LinkedHashMap<>(f);
+                    file.put("fileUrl", f.get("url"));
+                    list.add(file);
+                }
+            }
+            r.put(String.valueOf(e.get("list")), list);
+        }
     }
 
     /**
@@ -732,7 +754,8 @@ public class BackendServer {
         Map<String, Object> flat = new LinkedHashMap<>(body);
         for (Object v : body.values()) if (v instanceof Map) ((Map<?, ?>) v).forEach((k, w) -> flat.putIfAbsent(String.valueOf(k), w));
         flat.forEach((k, v) -> {
-            if (v != null && !PAGE_KEYS.contains(k) && !(v instanceof Map) && !(v instanceof List)
+            // an uploaded photo's id (photoId, startMileagePhotoId) names a file, not the record
+            if (v != null && !PAGE_KEYS.contains(k) && !(v instanceof Map) && !(v instanceof List) && !k.toLowerCase().endsWith("photoid")
                     && (k.equals("id") || k.endsWith("Id") || k.endsWith("Num") || k.endsWith("No"))) found.put(k, v);
             // a list of ids ("customerIds": "601,602") names its first record by the single key
             if (v instanceof String && k.endsWith("Ids") && !((String) v).isEmpty()) found.put(k.substring(0, k.length() - 1), ((String) v).split(",")[0]);
