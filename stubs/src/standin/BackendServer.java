@@ -8,6 +8,8 @@
 // into the matching record and note the action in its state (plus the fields seeded for that action under
 // standin/effect; an action also adds the posted entry to the record's list named after it, e.g. followList);
 // an approval of an oa/api/instance also sets the result of its inbox tasks and the approvalState of its records.
+// A new record gets its own numbers and its creator; the submissions listed under standin/approval start an approval
+// with inbox tasks, which a decision moves (README: Backend stand-in).
 // Login/password/upload work on the seeded users
 // and on files kept in a temp directory. Start: `BackendServer.start(port)` (0 = any free port) or main.
 package standin;
@@ -37,11 +39,16 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -59,6 +66,8 @@ public class BackendServer {
     private long nextId = 1000;
     /** The user whose token the request being answered carries (null without one). */
     private Map<String, Object> user;
+    /** The fields that the records of the resource being listed carry. */
+    private final Set<String> carried = new HashSet<>();
 
     private BackendServer(int port, File seed) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -125,7 +134,7 @@ public class BackendServer {
         if (a.equals("upload")) return ok(body.get("__file"));
         if (a.equals("count")) return ok(count(resource, path(resource, action)));
         // CRM: a record's change log (kept by the update branch below) and records counted per user
-        if (a.equals("getlog")) return list(resource + "/log", body);
+        if (a.equals("getlog") || a.equals("getlogs")) return list(resource + "/log", body);
         if (a.equals("getcount")) return ok(countPerUser(resource, body));
         // actions with records seeded under their own path (install/listFile: a task's photos); one naming no list answers a page,
         // a get or log action (getDeviceNumList, allocationLog) the plain list, whatever paging fields its request carries
@@ -143,6 +152,19 @@ public class BackendServer {
         if (a.contains("page")) body.putIfAbsent("pageNo", 1);
         if (a.startsWith("list") || a.contains("list") || a.contains("page") || a.contains("logs")) return list(resource, body);
         if (a.endsWith("check")) {
+            // a check seeded under standin/check ({"path": ..., "in": [resources], "open": {fields}}) answers the first open
+            // record of those resources that matches the posted fields, else nothing
+            for (Map<String, Object> e : store.getOrDefault("standin/check", List.of())) {
+                if (!path(resource, action).equals(e.get("path")) || !(e.get("in") instanceof List)) continue;
+                Map<String, Object> open = withoutNulls(body);
+                if (e.get("open") instanceof Map) ((Map<?, ?>) e.get("open")).forEach((k, v) -> open.put(String.valueOf(k), v));
+                for (Object in : (List<?>) e.get("in")) {
+                    for (Map<String, Object> r : store.getOrDefault(String.valueOf(in), List.of())) {
+                        if (r.keySet().containsAll(open.keySet()) && matches(r, open, true)) return ok(publicView(r));
+                    }
+                }
+                return ok(null);
+            }
             Map<String, Object> r = find(resource, body);
             return r == null ? missing() : ok(publicView(r));
         }
@@ -155,6 +177,7 @@ public class BackendServer {
             // keep it under the path of the list that shows it (addTime: engineer/api/install/listTime)
             Object into = effects(resource + "/" + action, record);
             add(into != null ? String.valueOf(into) : resource, record);
+            flows(path(resource, action), record);
             startApprovals(resource + "/" + action, record, true);
             return ok(true);
         }
@@ -233,6 +256,41 @@ public class BackendServer {
             if (e.get("into") != null) into = e.get("into");
         }
         return into;
+    }
+
+    /**
+     * The flow entries an add writes, seeded under standin/effect ({"path": "warehouse/api/in/add", "flow":
+     * "warehouse/api/count", "by": ["wareId", "materielNum"], "entry": {"updateType": "1"}}): for each row of the
+     * record's list (or the record), an entry in the flow resource's log (getLogs) naming the kept record there
+     * whose "by" fields the row (or the record) holds, with the record's applyNum, creator and time.
+     */
+    @SuppressWarnings("unchecked")
+    private void flows(String path, Map<String, Object> record) {
+        for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) {
+            if (!path.equals(e.get("path")) || e.get("flow") == null || !(e.get("by") instanceof List)) continue;
+            String flow = String.valueOf(e.get("flow"));
+            List<Object> rows = record.get("list") instanceof List ? (List<Object>) record.get("list") : List.of(record);
+            for (Object o : rows) {
+                if (!(o instanceof Map)) continue;
+                Map<String, Object> row = new LinkedHashMap<>(record);
+                row.putAll(withoutNulls((Map<String, Object>) o));
+                Map<String, Object> by = new LinkedHashMap<>();
+                for (Object k : (List<?>) e.get("by")) by.put(String.valueOf(k), row.get(String.valueOf(k)));
+                for (Map<String, Object> kept : store.getOrDefault(flow, List.of())) {
+                    if (!matches(kept, by, true)) continue;
+                    Map<String, Object> entry = new LinkedHashMap<>(withoutNulls((Map<String, Object>) o));
+                    entry.remove("id");
+                    for (String k : ownKeys(flow)) if (!k.equals("id")) entry.put(k, kept.get(k));
+                    entry.putAll(by);
+                    entry.put("applyNum", record.get("applyNum"));
+                    entry.put("createUser", record.get("createUser"));
+                    entry.put("createTime", record.get("createTime"));
+                    if (e.get("entry") instanceof Map) entry.putAll((Map<String, Object>) e.get("entry"));
+                    add(flow + "/log", entry);
+                    break;
+                }
+            }
+        }
     }
 
     /** The materielList rows of the records named by the posted comma lists (deNums: deNum), merged per materielNum, counts added up. */
@@ -374,6 +432,7 @@ public class BackendServer {
 
     private Map<String, Object> list(String resource, Map<String, Object> body) {
         List<Object> hits = new ArrayList<>();
+        carry(resource);
         for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
             if (mine(r) && matches(r, body, false)) hits.add(publicView(r));
         }
@@ -437,7 +496,13 @@ public class BackendServer {
     }
 
     /** The matching records counted per user (the record's ...UserName field), most first. */
+    private void carry(String resource) {
+        carried.clear();
+        for (Map<String, Object> r : store.getOrDefault(resource, List.of())) carried.addAll(r.keySet());
+    }
+
     private List<Map<String, Object>> countPerUser(String resource, Map<String, Object> body) {
+        carry(resource);
         Map<List<String>, Integer> counts = new LinkedHashMap<>();
         for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
             if (!matches(r, body, false)) continue;
@@ -654,11 +719,21 @@ public class BackendServer {
         for (Map.Entry<String, Object> e : body.entrySet()) {
             Object want = e.getValue();
             String key = e.getKey();
-            if (want == null || want instanceof Map || want instanceof List || PAGE_KEYS.contains(key)) continue;
+            if (want == null || want instanceof Map || PAGE_KEYS.contains(key) || want instanceof List && (exact || !GSON.toJson(want).matches("\\[[^\\[{]*]"))) continue;
             String w = String.valueOf(want);
-            if (w.isEmpty()) continue;
+            if (w.isEmpty() || want instanceof List && ((List<?>) want).isEmpty()) continue;
             if (key.equals("keyword") && !exact) {
                 if (!GSON.toJson(record).contains(w)) return false;
+                checked++;
+                continue;
+            }
+            if (!exact && (!record.containsKey(key) || want instanceof List)) {
+                // a filter the record lacks: a range over its field (createTimeStart: createTime; timeStart: createTime),
+                // a list of values (materielNums, wareIds "1,2") one of which its single field holds, one value its list
+                // field holds (headUserId: headUserIds "/1/"); an identifying field it lacks that others carry leaves it out
+                Boolean in = filter(record, key, want);
+                if (in == null && (!key.matches(".*(Id|Ids|Num|Nums|No)$") || !carried.contains(key))) continue;
+                if (in == null || !in) return false;
                 checked++;
                 continue;
             }
@@ -669,6 +744,42 @@ public class BackendServer {
             checked++;
         }
         return !exact || checked > 0;
+    }
+
+    /** Whether the record passes the filter [key] it has no field of (see matches); null where none of its fields answers it. */
+    private static Boolean filter(Map<String, Object> record, String key, Object want) {
+        String base = key.replaceAll("(Start|End)$", "");
+        if (!base.equals(key)) {
+            String field = record.containsKey(base) ? base : base.equals("time") ? "createTime" : null;
+            Long have = field == null ? null : millis(record.get(field), false);
+            Long bound = millis(want, key.endsWith("End"));
+            if (have == null || bound == null) return field == null && bound != null ? false : null;
+            return key.endsWith("End") ? have <= bound : have >= bound;
+        }
+        String one = key.endsWith("s") ? key.substring(0, key.length() - 1) : key;
+        String field = record.containsKey(key) ? key : record.containsKey(one) ? one : record.containsKey(key + "s") ? key + "s" : null;
+        if (field == null) return null;
+        List<String> held = List.of(String.valueOf(record.get(field)).split("[^\\w\\-.]+"));
+        for (Object w : want instanceof List ? (List<?>) want : List.of(String.valueOf(want).split(","))) {
+            for (String h : held) if (!h.isEmpty() && sameValue(h, String.valueOf(w).trim())) return true;
+        }
+        return false;
+    }
+
+    /** A time as milliseconds: a number, or a date (yyyy-MM-dd, its end when [end]) with an optional time of day; else null. */
+    private static Long millis(Object v, boolean end) {
+        if (v instanceof Number) return ((Number) v).longValue();
+        String t = String.valueOf(v).trim();
+        try {
+            if (t.matches("\\d{9,}")) return Long.parseLong(t);
+            if (t.length() == 10) {
+                LocalDate day = LocalDate.parse(t);
+                return (end ? day.plusDays(1).atStartOfDay().minusNanos(1000000) : day.atStartOfDay()).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            }
+            return LocalDateTime.parse(t.replace(' ', 'T')).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     private static boolean sameValue(String a, String b) {

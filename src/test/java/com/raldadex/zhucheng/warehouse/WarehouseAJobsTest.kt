@@ -160,11 +160,11 @@ class WarehouseAJobsTest {
         val manager = work("借用") as WarehouseBorrowManagerActivity
         shows(manager, "借用单号：JY-0001")
         shows(manager, "借用单号：JY-0002")
-        tap(manager.window.decorView, "借用单号：JY-0001")
+        tap(manager.window.decorView, "借用单号：JY-0002")
         val detail = WarehouseATesting.next() as WarehouseBorrowDetailActivity
-        shows(detail, "张三")
-        shows(detail, "路由器")
-        // JY-0001 already has a return under way (GH-0001)
+        shows(detail, "李四")
+        shows(detail, "网线")
+        // JY-0002 already has a return under way (GH-0002, still waiting for approval)
         detail.binding.dateView.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "有正在进行中的单据" })
     }

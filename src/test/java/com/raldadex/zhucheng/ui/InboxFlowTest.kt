@@ -1,0 +1,150 @@
+package com.raldadex.zhucheng.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.lifecycle.ViewModelProvider
+import com.raldadex.widget.ItemGroup
+import com.raldadex.widget.ItemGroupEditable
+import com.raldadex.widget.base.bean.priList
+import com.raldadex.widget.dialog.ApplyOpinionDialog
+import com.raldadex.widget.view.BottomApprovalView
+import com.raldadex.widget.view.SearchLayout
+import com.raldadex.widget.viewModel.TaskViewModel
+import com.raldadex.zhucheng.MainActivity
+import com.raldadex.zhucheng.crm.databinding.ActivityClueAddModifyBindingImpl
+import com.raldadex.zhucheng.crm.databinding.ActivityClueRepealBindingImpl
+import com.raldadex.zhucheng.crm.ui.customer.clue.ClueAdd4ModifyActivity
+import com.raldadex.zhucheng.crm.ui.customer.clue.ClueDetailActivity
+import com.raldadex.zhucheng.crm.ui.customer.clue.ClueListActivity
+import com.raldadex.zhucheng.crm.ui.customer.clue.ClueRepealActivity
+import com.raldadex.zhucheng.crm.ui.customer.clue.ClueRepealDetailActivity
+import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.open
+import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.views
+import com.raldadex.zhucheng.ui.cooperate.CooperateFragment
+import com.raldadex.zhucheng.ui.home.HomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/** What the app's submissions start at the backend: a new record's number and creator, its approval in the approver's inbox. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h720dp")
+class InboxFlowTest {
+
+    @Before
+    fun setUp() {
+        AppTesting.backend()
+        priList.clear()
+    }
+
+    private fun shows(screen: Activity, text: String) =
+        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
+
+    private fun type(field: View, text: String) = when (field) {
+        is ItemGroupEditable -> field.editText.setText(text)
+        else -> (field as ItemGroup).getEditText().setText(text)
+    }
+
+    /** The main screen of [user]'s logged-in start, once Home has its task counts (待处理, 已处理). */
+    private fun home(user: String = "admin", password: String = "admin123"): Pair<MainActivity, List<String>> {
+        AppTesting.logIn(user, password)
+        val main = AppTesting.start(MainActivity::class.java)
+        val home = (main.tab(0) as HomeFragment).binding
+        val counts = ViewModelProvider(main)[TaskViewModel::class.java].taskCount
+        assertTrue(AppTesting.waitFor { counts.value != null && home.textView7.text.toString() == counts.value!!.countTask })
+        return main to listOf(home.textView7.text.toString(), home.textView8.text.toString())
+    }
+
+    /** The inbox page [page] (0 待处理, 1 已处理), searched for the business [number]; the row [title] once it is listed. */
+    private fun inboxRow(main: MainActivity, page: Int, number: String, title: String): View {
+        val cooperate = main.tab(2) as CooperateFragment
+        val inbox = cooperate.requireView()
+        val pager = cooperate.binding.viewPager
+        // the inbox opens its pages (on 待处理) once it is shown; the page's tab is tapped
+        assertTrue(AppTesting.waitFor { pager.adapter != null })
+        cooperate.binding.tabLayout.getTabAt(page)!!.view.performClick()
+        AppTesting.waitFor(300) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); false }
+        views(inbox).filterIsInstance<SearchLayout>().first { it.isShown && it.getSearchEdit().isShown }.getSearchEdit().run {
+            setText(number)
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        // the page is laid out on the frames that follow
+        assertTrue("page " + pager.currentItem + ": " + AppTesting.texts(inbox), AppTesting.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            AppTesting.texts(inbox).contains(title)
+        })
+        return row(inbox, title)
+    }
+
+    @Test
+    fun clueVoid_newClueCarriesItsNumberAndCreator_voidReachesTheApprover_agreeingMovesItToDone() {
+        val (start, before) = home()
+        // Home's department line: the user's department by the name the app reads
+        assertEquals("总经办", (start.tab(0) as HomeFragment).binding.textView2.text.toString())
+
+        // 李四 adds a clue: listed as his, numbered after the seeded ones
+        AppTesting.logIn("lisi", "lisi1234")
+        val list = open("/clue/managerActivity") as ClueListActivity
+        list.binding.add.performClick()
+        val add = nextScreen() as ClueAdd4ModifyActivity
+        val form = add.binding as ActivityClueAddModifyBindingImpl
+        type(form.clueNameItem, "作废审批线索")
+        type(form.cluePhoneItem, "13900000009")
+        add.binding.mClueModel!!.clueTypeData = "公司提供"
+        add.binding.titleText.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "线索创建完成" })
+        val again = open("/clue/managerActivity") as ClueListActivity
+        val rows = again.binding.recyclerView
+        assertTrue(AppTesting.waitFor { rows.childCount > 0 })
+        again.binding.searchLayout.getSearchEdit().run { setText("作废审批线索"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        assertTrue(AppTesting.waitFor { AppTesting.texts(rows).contains("作废审批线索") && AppTesting.texts(rows).any { it.endsWith("李四 发掘") } })
+
+        // its detail opens, and 作废 sends the void
+        row(rows, "作废审批线索").performClick()
+        val detail = nextScreen() as ClueDetailActivity
+        assertTrue(AppTesting.waitFor { detail.binding.clueModel?.clueNum?.matches(Regex("XS\\d{4}")) == true })
+        val number = detail.binding.clueModel!!.clueNum!!
+        detail.binding.repealText.performClick()
+        val repeal = nextScreen() as ClueRepealActivity
+        type((repeal.binding as ActivityClueRepealBindingImpl).mboundView3, "客户无意向")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        repeal.binding.subTitle.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功" })
+
+        // the approver's 待处理 holds it, and Home counts it
+        val (main, waiting) = home()
+        assertEquals(before[0].toInt() + 1, waiting[0].toInt())
+        inboxRow(main, 0, number, "李四提交的线索作废").performClick()
+        val approval = nextScreen() as ClueRepealDetailActivity
+        shows(approval, "作废审批线索")
+        assertTrue(AppTesting.waitFor { approval.taskViewModel.approvalRequest.taskId != null })
+        views(approval.window.decorView).filterIsInstance<BottomApprovalView>().first().agree.performClick()
+        AppTesting.waitFor(500) { false }
+        val sheet = approval.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
+        sheet.binding.opinionInput.setText("同意")
+        sheet.binding.submitView.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+
+        // agreed: on 已处理, no longer waiting, counted as done; the void shows approved
+        val (after, done) = home()
+        assertEquals(listOf(before[0].toInt(), before[1].toInt() + 1), done.map { it.toInt() })
+        assertTrue(AppTesting.texts(inboxRow(after, 1, number, "李四提交的线索作废")).contains("审批通过"))
+        val shown = open("/clue/repealDetailActivity", "id" to detail.binding.clueModel!!.clueId) as ClueRepealDetailActivity
+        assertTrue(AppTesting.waitFor {
+            shown.markImage.drawable?.let { shadowOf(it).createdFromResId } == com.raldadex.widget.R.drawable.ic_apply_state_success
+        })
+    }
+}
