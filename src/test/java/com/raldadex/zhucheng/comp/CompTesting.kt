@@ -1,6 +1,19 @@
 package com.raldadex.zhucheng.comp
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.raldadex.widget.ItemGroupEditable
+import com.raldadex.widget.databinding.PopupSourceBinding
+import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.views
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import app.common.UserCache
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -33,6 +46,7 @@ object CompTesting {
     }
 
     fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
         AppRouter.navigate(path, *extras)
         return AppTesting.next()!!
     }
@@ -47,4 +61,56 @@ object CompTesting {
     }
 
     fun toast(text: String) = assertTrue(AppTesting.lastToast().toString(), AppTesting.waitFor(15000) { AppTesting.lastToast() == text })
+
+    /** The form row titled [title]. */
+    fun Activity.field(title: String): ItemGroupEditable =
+        views(window.decorView).filterIsInstance<ItemGroupEditable>().first { it.titleText == title }
+
+    fun Activity.type(title: String, text: String) = field(title).editText.setText(text)
+
+    /** Taps the picker row titled [title]. */
+    fun Activity.tap(title: String) = field(title).findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+
+    /** Picks [option] in the list the row titled [title] opens. */
+    fun Activity.choose(title: String, option: String) {
+        // the row opens its list once the screen has loaded it (a tap before that loads it)
+        val before = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(title, AppTesting.waitFor { (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow !== before).also { if (!it) tap(title) } })
+        val popup = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .firstNotNullOf { DataBindingUtil.getBinding<PopupSourceBinding>(it) }
+        assertTrue(option, AppTesting.waitFor { AppTesting.texts(popup.recycler).contains(option) })
+        row(popup.recycler, option).performClick()
+        AppTesting.waitFor(100) { false }
+    }
+
+    /** Picks the date the date row titled [title] opens on (确定). */
+    fun Activity.date(title: String) {
+        tap(title)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppTesting.waitFor(100) { false }
+    }
+
+    /** Picks [names] in the personnel picker the row titled [title] opens; the form gets them back. */
+    fun Activity.people(title: String, vararg names: String) {
+        tap(title)
+        val picker = nextScreen()
+        shows(picker, names.first())
+        for (name in names) row(picker.window.decorView, name).performClick()
+        if (!picker.isFinishing) (picker as com.raldadex.zhucheng.ui.PersonnelSelectActivity).p().titleView.performClick()
+        shadowOf(this).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    fun Activity.submit() = findViewById<View>(R.id.sub).performClick()
+
+    /** Taps the list row (or button) showing [text]. */
+    fun Activity.tapText(text: String) {
+        // a list row below the fold is scrolled to first (its record holds the text, spaces aside)
+        views(window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().forEach { list ->
+            (list.adapter as? com.drake.brv.BindingAdapter)?.models?.indexOfFirst { it.toString().contains(text.replace(" ", "")) }?.takeIf { it >= 0 }?.let { list.scrollToPosition(it) }
+        }
+        assertTrue(text, AppTesting.waitFor { AppTesting.screen(this).contains(text) })
+        val shown = { v: View -> generateSequence(v) { it.parent as? View }.all { it.visibility == View.VISIBLE } }
+        generateSequence(views(window.decorView).first { it is TextView && it.text.contains(text) && shown(it) }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+    }
 }
