@@ -103,7 +103,8 @@ class InboxFlowTest {
         val form = add.binding as ActivityClueAddModifyBindingImpl
         type(form.clueNameItem, "作废审批线索")
         type(form.cluePhoneItem, "13900000009")
-        add.binding.mClueModel!!.clueTypeData = "公司提供"
+        add.binding.clueTypeItem.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        com.raldadex.zhucheng.warehouse.WarehouseATesting.pick("公司提供")
         add.binding.titleText.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "线索创建完成" })
         val again = open("/clue/managerActivity") as ClueListActivity
