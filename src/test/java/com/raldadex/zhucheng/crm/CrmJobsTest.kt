@@ -372,8 +372,8 @@ class CrmJobsTest {
         agree(approval)
         // the list searched as it opens: the voided clue's row shows its state
         val voided = main.work("020505") as ClueListActivity
-        voided.binding.searchLayout.getSearchEdit().apply { setText("测试线索二期"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        val rows = listed(voided.binding.recyclerView, "测试线索二期")
+        voided.binding.searchLayout.getSearchEdit().apply { setText("测试线索"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        val rows = listed(voided.binding.recyclerView, "测试线索")
         assertTrue(rows.toString(), rows.contains("已作废"))
     }
 
