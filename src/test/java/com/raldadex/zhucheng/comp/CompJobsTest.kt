@@ -128,6 +128,7 @@ class CompJobsTest {
         apply.submit()
         toast("已成功申请用车")
         val back = open("/comp/carReturnActivity")
+        shows(back, "出发时里程：") // the first car in use is filled in before another is picked
         back.choose("车牌号", "川A67890")
         shows(back, "出发时里程：52000km")
         back.submit()
