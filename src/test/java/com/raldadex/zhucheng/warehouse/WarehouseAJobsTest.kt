@@ -91,11 +91,7 @@ class WarehouseAJobsTest {
         val detail = WarehouseATesting.next() as WarehouseBorrowDetailActivity
         shows(detail, "李四")
         shows(detail, "网线")
-<<<<<<< HEAD
-        // JY-0002 already has a return under way (GH-0002)
-=======
         // JY-0002 already has a return under way (GH-0002, still waiting for approval)
->>>>>>> main
         detail.binding.dateView.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "有正在进行中的单据" })
     }
