@@ -147,7 +147,9 @@ public class BackendServer {
         if (a.equals("upload")) return ok(body.get("__file"));
         if (a.equals("count")) return ok(count(resource, path(resource, action)));
         // CRM: a record's change log (kept by the update branch below) and records counted per user
-        if (a.equals("getlog") || a.equals("getlogs")) return list(resource + "/log", body);
+        // (a log kept elsewhere, seeded under standin/effect "from": the stock flow, is answered below)
+        if ((a.equals("getlog") || a.equals("getlogs")) && !(effect(resource + "/" + action).get("from") instanceof List))
+            return list(resource + "/log", body);
         if (a.equals("getcount")) return ok(countPerUser(resource, body));
         if (a.equals("redirect")) return redirect(resource, body);
         // actions with records seeded under their own path (install/listFile: a task's photos); one naming no list answers a page,

@@ -77,13 +77,17 @@ class InboxFlowTest {
         assertTrue(AppTesting.waitFor { pager.adapter != null })
         cooperate.binding.tabLayout.getTabAt(page)!!.view.performClick()
         AppTesting.waitFor(300) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); false }
-        views(inbox).filterIsInstance<SearchLayout>().first { it.isShown && it.getSearchEdit().isShown }.getSearchEdit().run {
+        val search = views(inbox).filterIsInstance<SearchLayout>().first { it.isShown && it.getSearchEdit().isShown }.getSearchEdit()
+        fun searchNumber() = search.run {
             setText(number)
             onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         }
-        // the page is laid out on the frames that follow
+        searchNumber()
+        // the page is laid out on the frames that follow; a first page that lands after the search is searched again
+        var frames = 0
         assertTrue("page " + pager.currentItem + ": " + AppTesting.texts(inbox), AppTesting.waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (++frames % 100 == 0) searchNumber()
             AppTesting.texts(inbox).contains(title)
         })
         return row(inbox, title)
