@@ -129,16 +129,6 @@ class ErpContractDeliveryJobsTest {
         shows(list, "C-22002")
         assertFalse(AppTesting.screen(list).contains("合同收录人:null"))
 
-        list.binding.selectDate.performClick()
-        val month = views(dialogRoot(list, RangeSelectDialog::class.java)).filterIsInstance<RangeMonthViewSimple>().first()
-        tapDay(month, 3)
-        tapDay(month, 8)
-        list.supportFragmentManager.fragments.filterIsInstance<RangeSelectDialog>().single().binding.confirmView.performClick()
-        // the picked signing-date range (sent to the end of the 8th) shows on the filter; the list reloads with it
-        val ym = String.format("%04d-%02d", month.month!!.calendar.get(Calendar.YEAR), month.month!!.calendar.get(Calendar.MONTH) + 1)
-        assertEquals("$ym-03~$ym-09", list.binding.selectDate.text.toString())
-        shows(list, "C-22001")
-
         tap(list.binding.recyclerView, "C-22001")
         val overview = nextScreen() as ContractDetailActivity
         shows(overview, "80000元")
@@ -149,6 +139,18 @@ class ErpContractDeliveryJobsTest {
         overview.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         shows(overview, "首付款")
         shows(overview, "进度款")
+        overview.finish()
+
+        list.binding.selectDate.performClick()
+        val month = views(dialogRoot(list, RangeSelectDialog::class.java)).filterIsInstance<RangeMonthViewSimple>().first()
+        tapDay(month, 3)
+        tapDay(month, 8)
+        list.supportFragmentManager.fragments.filterIsInstance<RangeSelectDialog>().single().binding.confirmView.performClick()
+        // the picked signing-date range (sent to the end of the 8th) shows on the filter; the list reloads with it
+        val ym = String.format("%04d-%02d", month.month!!.calendar.get(Calendar.YEAR), month.month!!.calendar.get(Calendar.MONTH) + 1)
+        assertEquals("$ym-03~$ym-09", list.binding.selectDate.text.toString())
+        // contracts signed outside the range (C-22001 on 2026-03-01) are left out
+        assertTrue(AppTesting.waitFor { settle(); !AppTesting.screen(list).contains("C-22001") })
     }
 
     /** ERP-5: TASK 2021 opens the contract for approval; once agreed its overview offers 关闭合同, which asks for a reason. */
