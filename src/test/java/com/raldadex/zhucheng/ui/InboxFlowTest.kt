@@ -77,7 +77,9 @@ class InboxFlowTest {
         assertTrue(AppTesting.waitFor { pager.adapter != null })
         cooperate.binding.tabLayout.getTabAt(page)!!.view.performClick()
         AppTesting.waitFor(300) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); false }
-        val search = views(inbox).filterIsInstance<SearchLayout>().first { it.isShown && it.getSearchEdit().isShown }.getSearchEdit()
+        // the search box of the page on screen (the pager keeps its neighbour page laid out beside it)
+        val search = views(inbox).filterIsInstance<SearchLayout>()
+            .first { it.isShown && it.getSearchEdit().getGlobalVisibleRect(android.graphics.Rect()) }.getSearchEdit()
         fun searchNumber() = search.run {
             setText(number)
             onEditorAction(EditorInfo.IME_ACTION_SEARCH)
