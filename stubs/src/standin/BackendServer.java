@@ -213,7 +213,6 @@ public class BackendServer {
             // keep it under the path of the list that shows it (addTime: engineer/api/install/listTime)
             Object into = effects(resource + "/" + action, record);
             add(into != null ? String.valueOf(into) : resource, record);
-            flows(path(resource, action), record);
             startApprovals(resource + "/" + action, record, true);
             rows(effect, record);
             stock(effect, record, user);
@@ -353,41 +352,6 @@ public class BackendServer {
             if (e.get("into") != null) into = e.get("into");
         }
         return into;
-    }
-
-    /**
-     * The flow entries an add writes, seeded under standin/effect ({"path": "warehouse/api/in/add", "flow":
-     * "warehouse/api/count", "by": ["wareId", "materielNum"], "entry": {"updateType": "1"}}): for each row of the
-     * record's list (or the record), an entry in the flow resource's log (getLogs) naming the kept record there
-     * whose "by" fields the row (or the record) holds, with the record's applyNum, creator and time.
-     */
-    @SuppressWarnings("unchecked")
-    private void flows(String path, Map<String, Object> record) {
-        for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) {
-            if (!path.equals(e.get("path")) || e.get("flow") == null || !(e.get("by") instanceof List)) continue;
-            String flow = String.valueOf(e.get("flow"));
-            List<Object> rows = record.get("list") instanceof List ? (List<Object>) record.get("list") : List.of(record);
-            for (Object o : rows) {
-                if (!(o instanceof Map)) continue;
-                Map<String, Object> row = new LinkedHashMap<>(record);
-                row.putAll(withoutNulls((Map<String, Object>) o));
-                Map<String, Object> by = new LinkedHashMap<>();
-                for (Object k : (List<?>) e.get("by")) by.put(String.valueOf(k), row.get(String.valueOf(k)));
-                for (Map<String, Object> kept : store.getOrDefault(flow, List.of())) {
-                    if (!matches(kept, by, true)) continue;
-                    Map<String, Object> entry = new LinkedHashMap<>(withoutNulls((Map<String, Object>) o));
-                    entry.remove("id");
-                    for (String k : ownKeys(flow)) if (!k.equals("id")) entry.put(k, kept.get(k));
-                    entry.putAll(by);
-                    entry.put("applyNum", record.get("applyNum"));
-                    entry.put("createUser", record.get("createUser"));
-                    entry.put("createTime", record.get("createTime"));
-                    if (e.get("entry") instanceof Map) entry.putAll((Map<String, Object>) e.get("entry"));
-                    add(flow + "/log", entry);
-                    break;
-                }
-            }
-        }
     }
 
     /** The path an add's seeded effect keeps its record under ("into"), else null. */
