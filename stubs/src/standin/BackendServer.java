@@ -248,12 +248,8 @@ public class BackendServer {
         log(resource, r, action, body, tokens.get(token));
         // an action whose record keeps a list under its name (follow -> followList) adds the posted entry to it
         if (r.get(action + "List") instanceof List) {
-            Map<String, Object> entry = withoutNulls(body);
-            Map<String, Object> user = tokens.get(token);
-            entry.put("createUser", user == null ? null : user.get("personName"));
-            entry.put("createTime", System.currentTimeMillis());
             @SuppressWarnings("unchecked") List<Object> list = (List<Object>) r.get(action + "List");
-            list.add(entry);
+            list.add(signed(body));
         }
         // an action naming one row of the record's lists (allocation: a materielList row by its materielNum) changes that row
         Map<String, Object> row = row(r, body);
@@ -261,11 +257,7 @@ public class BackendServer {
         files(resource, r);
         // an action kept in a log of its own, seeded under standin/effect ({"path": ..., "log": "...allocationLog"}): the posted entry, by whom and when
         for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) {
-            if (!(resource + "/" + action).equals(e.get("path")) || e.get("log") == null) continue;
-            Map<String, Object> entry = withoutNulls(body);
-            entry.put("createUser", tokens.get(token) == null ? null : tokens.get(token).get("personName"));
-            entry.put("createTime", System.currentTimeMillis());
-            add(String.valueOf(e.get("log")), entry);
+            if ((resource + "/" + action).equals(e.get("path")) && e.get("log") != null) add(String.valueOf(e.get("log")), signed(body));
         }
         // an update for one part of the record (updateForPurchaseTask) sets that part's fields too (state -> purchaseTaskState)
         int part = action.indexOf("For") + 3;
@@ -635,16 +627,8 @@ public class BackendServer {
         int no = Math.max(1, toInt(first(body, "pageNo", "pageNum", "pageIndex", "current"), 1));
         int size = Math.max(1, toInt(first(body, "pageSize", "size"), 10));
         List<Object> page = hits.subList(Math.min(hits.size(), (no - 1) * size), Math.min(hits.size(), no * size));
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("records", page);
-        data.put("list", page);
-        data.put("total", hits.size());
-        data.put("current", no);
-        data.put("pageNo", no);
-        data.put("size", size);
-        data.put("pageSize", size);
-        data.put("pages", (hits.size() + size - 1) / size);
-        return ok(data);
+        return ok(map("records", page, "list", page, "total", hits.size(), "current", no, "pageNo", no, "size", size, "pageSize", size,
+                "pages", (hits.size() + size - 1) / size));
     }
 
     private void add(String resource, Map<String, Object> record) {
@@ -850,41 +834,19 @@ public class BackendServer {
             record.put(stateKey(field), 1);
             Object businessId = record.get("id");
             for (String k : ownKeys(path.substring(0, path.lastIndexOf('/')))) if (k.endsWith("Num") && record.get(k) != null) businessId = record.get(k);
-            Map<String, Object> instance = new LinkedHashMap<>();
-            instance.put("instanceId", instanceId);
-            instance.put("title", personName + "提交的" + name);
-            instance.put("status", "RUNNING");
-            instance.put("result", "start");
-            instance.put("userId", userId);
-            instance.put("personName", personName);
-            instance.put("businessId", businessId);
-            instance.put("createTime", System.currentTimeMillis());
-            Map<String, Object> step = new LinkedHashMap<>();
-            step.put("taskId", taskId);
-            step.put("userId", approver == null ? null : approver.get("id"));
-            step.put("personName", approver == null ? null : approver.get("personName"));
-            step.put("activityName", "审批");
+            Map<String, Object> instance = map("instanceId", instanceId, "title", personName + "提交的" + name, "status", "RUNNING", "result", "start",
+                    "userId", userId, "personName", personName, "businessId", businessId, "createTime", System.currentTimeMillis());
+            Map<String, Object> step = map("taskId", taskId, "userId", approver == null ? null : approver.get("id"),
+                    "personName", approver == null ? null : approver.get("personName"), "activityName", "审批");
             instance.put("approvalTaskVos", new ArrayList<>(List.of(step)));
             instance.put("approvalRecordsVos", new ArrayList<>(List.of(entry(userId, personName, "已申请", "start", null))));
             add("oa/api/instance", instance);
             for (String type : List.of("01", "03")) {
-                Map<String, Object> task = new LinkedHashMap<>();
-                task.put("taskId", type.equals("01") ? taskId : nextId++);
-                task.put("instanceId", instanceId);
-                task.put("serviceId", record.get(String.valueOf(e.getOrDefault("idField", "id"))));
-                task.put("serviceCode", e.get("serviceCode"));
-                task.put("serviceName", name);
-                task.put("title", instance.get("title"));
-                task.put("abstractThree", "");
-                task.put("originatorUserid", userId);
-                task.put("originatorUserName", personName);
-                task.put("createUser", personName);
-                task.put("result", "start");
-                task.put("businessId", String.valueOf(businessId));
-                task.put("createTime", instance.get("createTime"));
-                task.put("type", type);
-                task.put("inboxUserId", type.equals("01") ? step.get("userId") : userId);
-                add("oa/api/task", task);
+                add("oa/api/task", map("taskId", type.equals("01") ? taskId : nextId++, "instanceId", instanceId,
+                        "serviceId", record.get(String.valueOf(e.getOrDefault("idField", "id"))), "serviceCode", e.get("serviceCode"),
+                        "serviceName", name, "title", instance.get("title"), "abstractThree", "", "originatorUserid", userId,
+                        "originatorUserName", personName, "createUser", personName, "result", "start", "businessId", String.valueOf(businessId),
+                        "createTime", instance.get("createTime"), "type", type, "inboxUserId", type.equals("01") ? step.get("userId") : userId));
             }
         }
     }
@@ -917,14 +879,7 @@ public class BackendServer {
     }
 
     private static Map<String, Object> entry(Object userId, Object personName, String type, Object result, Object remark) {
-        Map<String, Object> entry = new LinkedHashMap<>();
-        entry.put("userId", userId);
-        entry.put("personName", personName);
-        entry.put("date", System.currentTimeMillis());
-        entry.put("type", type);
-        entry.put("result", result);
-        entry.put("remark", remark);
-        return entry;
+        return map("userId", userId, "personName", personName, "date", System.currentTimeMillis(), "type", type, "result", result, "remark", remark);
     }
 
     /** The approval state kept beside an instance field (instanceId -> approvalState, cancelInstanceId -> cancelApprovalState). */
@@ -979,9 +934,9 @@ public class BackendServer {
             if (!exact && (!record.containsKey(key) || want instanceof List)) {
                 // a filter the record lacks: a range over its field (createTimeStart: createTime; timeStart: createTime),
                 // a list of values (materielNums, wareIds "1,2") one of which its single field holds, one value its list
-                // field holds (headUserId: headUserIds "/1/"); an identifying field it lacks that others carry leaves it out
+                // field holds (headUserId: headUserIds "/1/"); an identifying field it lacks that others carry (or its list field) leaves it out
                 Boolean in = filter(record, key, want);
-                if (in == null && (!key.matches(".*(Id|Ids|Num|Nums|No)$") || !carried.contains(key))) continue;
+                if (in == null && (!key.matches(".*(Id|Ids|Num|Nums|No)$") || !carried.contains(key) && !carried.contains(key + "s"))) continue;
                 if (in == null || !in) return false;
                 checked++;
                 continue;
@@ -1146,6 +1101,14 @@ public class BackendServer {
         return copy;
     }
 
+    /** The posted entry (its fields that are set) with its creator (the token's user) and time. */
+    private Map<String, Object> signed(Map<String, Object> body) {
+        Map<String, Object> entry = withoutNulls(body);
+        entry.put("createUser", user == null ? null : user.get("personName"));
+        entry.put("createTime", System.currentTimeMillis());
+        return entry;
+    }
+
     private static Map<String, Object> withoutNulls(Map<String, Object> body) {
         Map<String, Object> copy = new LinkedHashMap<>();
         body.forEach((k, v) -> { if (v != null) copy.put(k, v); });
@@ -1178,10 +1141,13 @@ public class BackendServer {
     private static Map<String, Object> missing() { return envelope(404, "记录不存在", null); }
 
     private static Map<String, Object> envelope(int code, String msg, Object data) {
+        return map("code", code, "msg", msg, "data", data);
+    }
+
+    /** The keys and values given in turn (key, value, key, value, ...) as a map in that order; values may be null. */
+    private static Map<String, Object> map(Object... keysAndValues) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("code", code);
-        m.put("msg", msg);
-        m.put("data", data);
+        for (int i = 0; i < keysAndValues.length; i += 2) m.put(String.valueOf(keysAndValues[i]), keysAndValues[i + 1]);
         return m;
     }
 }

@@ -264,6 +264,15 @@ class CrmJobsTest {
     }
 
     @Test
+    fun crm1_ownerFilter_leavesOutTheOtherOwnersCustomers() {
+        val list = login().work("020501") as CustomerListNewActivity
+        listed(list.binding.recyclerView, "王建国")
+        tap(list.binding.filterTabs, "负责人", exact = true)
+        pick("张三")
+        assertTrue(AppTesting.screen(list), AppTesting.waitFor { settle(); AppTesting.texts(list.binding.recyclerView).filter { it.endsWith("）") } == listOf("赵强（男）") })
+    }
+
+    @Test
     fun crm2_8_customerAndBoHandedToLisi_loggedAndInLisisLists() {
         val main = login()
         val detail = openCustomer(main, "刘芳")

@@ -380,9 +380,9 @@ class FilterSelectionPopupWindow(
             onBind {
                 itemView.setOnClickListener {
                     val item = getModel<FilterItem>()
-                    // Only the row's code and name go into the selection. The row id, such as the
-                    // constant 1 used for task types, is not passed on.
+                    // the row's id (the picked person, unit or car), code and name go into the selection
                     val selection = FilterSelection()
+                    selection.setId(item.id)
                     selection.setCode(item.code)
                     selection.setName(item.name)
                     // Single choice: the tapped row toggles between 1 and 0 and every other row is
