@@ -177,8 +177,8 @@ class EngineeringJobsTest {
         val detail = open("/engineer/detailActivity", "id" to 501)
         // the task is in before its buttons are tapped
         shows(detail, "一号井安装")
-        assertTrue(AppTesting.waitFor { detail.findViewById<View>(R.id.sub).isShown })
-        detail.findViewById<View>(R.id.sub).performClick()
+        assertTrue(AppTesting.waitFor { "执行" in AppTesting.texts(detail.window.decorView) })
+        row(detail.window.decorView, "执行").performClick()
         val install = nextScreen() as EtInstallAddActivity
         assertTrue(AppTesting.waitFor { titled(install, "位置信息").text.startsWith("104.07") })
         // the device's serial from the scanner
@@ -281,8 +281,8 @@ class EngineeringJobsTest {
     fun eng8_workTime_pickedTimesAndStaffShowInTheDetails() {
         val detail = open("/engineer/detailActivity", "id" to 501)
         shows(detail, "一号井安装")
-        assertTrue(AppTesting.waitFor { detail.findViewById<View>(R.id.saveWorkTime).isShown })
-        detail.findViewById<View>(R.id.saveWorkTime).performClick()
+        assertTrue(AppTesting.waitFor { "提交工时" in AppTesting.texts(detail.window.decorView) })
+        row(detail.window.decorView, "提交工时").performClick()
         val submit = nextScreen() as EtSubWorkingActivity
         pick(submit.binding.chooseItem, "M-0001\n路由器")
         pickTime(titled(submit, "开始时间"))

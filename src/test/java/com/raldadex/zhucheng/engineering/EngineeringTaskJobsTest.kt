@@ -104,14 +104,12 @@ class EngineeringTaskJobsTest {
     private fun submit(add: Activity) = add.findViewById<View>(R.id.sub).performClick()
 
     /** Opens the task [name] from the list (searched) and taps the detail's button [button] and the confirm dialog's 确定. */
-    private fun act(list: Activity, name: String, button: Int, toast: String): Activity {
+    private fun act(list: Activity, name: String, button: String, toast: String): Activity {
         list.findViewById<SearchLayout>(R.id.search_layout).getSearchEdit().apply { setText(name); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         tap(list.window.decorView, name)
         val detail = nextScreen()
         shows(detail, name)
-        assertTrue(AppTesting.waitFor { detail.findViewById<View>(button).isShown })
-        detail.findViewById<View>(button).performClick()
-        AppTesting.waitFor(500) { false }
+        tap(detail.window.decorView, button)
         (detail as BaseToolbarActivity<*>).photoDialog.binding.rightText.performClick()
         assertTrue(AppTesting.lastToast(), AppTesting.waitFor { AppTesting.lastToast() == toast })
         return detail
@@ -157,12 +155,12 @@ class EngineeringTaskJobsTest {
         val lisi = taskList("lisi", "lisi1234")
         shows(lisi, "三号井安装")
         shows(lisi, "待接收")
-        shows(act(lisi, "三号井安装", R.id.toReceive, "已接收任务!"), "进行中")
-        act(lisi, "三号井安装", R.id.toClose, "任务已关闭!").let { shows(it, "已关闭") }
-        val received = act(lisi, "四号井考察", R.id.toReceive, "已接收任务!")
+        shows(act(lisi, "三号井安装", "接收", "已接收任务!"), "进行中")
+        act(lisi, "三号井安装", "关闭", "任务已关闭!").let { shows(it, "已关闭") }
+        val received = act(lisi, "四号井考察", "接收", "已接收任务!")
         // the number the stand-in gave the new task
         val etNum = AppTesting.texts(received.window.decorView).first { Regex("ET\\d+").matches(it) }
-        act(lisi, "四号井考察", R.id.toComplete, "已提交任务完成审批!")
+        act(lisi, "四号井考察", "完成", "已提交任务完成审批!")
 
         // ENG-2: the approver agrees to the completion (2010) from the inbox
         priList.clear()
