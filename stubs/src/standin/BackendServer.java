@@ -340,7 +340,9 @@ public class BackendServer {
     /**
      * The fields an action sets on its record, seeded under standin/effect ({"path": ..., "set": {...}}); "copy" keeps
      * a posted field under another name too ({"eoName": "orgName"}: a new location named where the org tree reads it);
-     * the answer is the effect's "into" (the path an add keeps its record under), else null.
+     * the answer is the effect's "into" (the path an add keeps its record under), else null. "sum" sets fields to the sum
+     * of others ({"useMileage": ["currentMileage", "-leaveMileage"]}: a return's trip), on the record of resource "on"
+     * whose field "by" the record names ("oilCard": a payment tops up its card), which hands on its "take" fields (ocmId).
      */
     @SuppressWarnings("unchecked")
     private Object effects(String path, Map<String, Object> r) {
@@ -349,6 +351,19 @@ public class BackendServer {
             if (!path.equals(e.get("path"))) continue;
             if (e.get("set") instanceof Map) r.putAll((Map<String, Object>) e.get("set"));
             if (e.get("copy") instanceof Map) ((Map<String, Object>) e.get("copy")).forEach((from, to) -> r.put(String.valueOf(to), r.get(from)));
+            Map<String, Object> on = e.get("on") == null ? r : find(String.valueOf(e.get("on")), Map.of(String.valueOf(e.get("by")), String.valueOf(r.get(e.get("by")))));
+            if (on != null) {
+                ((Map<String, List<Object>>) e.getOrDefault("sum", Map.of())).forEach((field, terms) -> {
+                    double total = 0;
+                    for (Object t : terms) {
+                        String name = String.valueOf(t).replace("-", "");
+                        Object v = on.containsKey(name) ? on.get(name) : r.get(name);
+                        total += (String.valueOf(t).startsWith("-") ? -1 : 1) * (v == null ? 0 : Double.parseDouble(String.valueOf(v)));
+                    }
+                    on.put(field, total == Math.rint(total) ? (Object) (long) total : total);
+                });
+                ((List<Object>) e.getOrDefault("take", List.of())).forEach(k -> r.put(String.valueOf(k), on.get(k)));
+            }
             if (e.get("into") != null) into = e.get("into");
         }
         return into;

@@ -140,7 +140,8 @@ class CompJobsTest {
         pickPhotos(back.findViewById(R.id.imageRecycler))
         back.submit()
         toast("申请成功")
-        shows(agreeFromInbox("管理员提交的车辆归还"), "川A67890")
+        // the trip's mileage: the end mileage less the departure's
+        shows(agreeFromInbox("管理员提交的车辆归还"), "川A67890", "120 km")
         val detail = open("/comp/carDetailActivity", "id" to 102) as CompCarDetailActivity
         shows(detail, "川A67890")
         detail.binding.checkResultFrame.performClick()
@@ -184,6 +185,11 @@ class CompJobsTest {
         shows(detail, "川A12345")
         detail.binding.footerFrame.performClick()
         shows(nextScreen(), "320", "300")
+        // and in its card's, which lists that card's refuels only
+        val card = open("/comp/oilCardDetailActivity", "id" to 402) as CompOilCardDetailActivity
+        shows(card, "副卡")
+        card.binding.refuelingRecords2Layout.performClick()
+        shows(nextScreen(), "320元")
     }
 
     @Test
@@ -311,6 +317,8 @@ class CompJobsTest {
         pickPhotos(pay.binding.imageRecycler)
         pay.submit()
         toast("缴费成功")
+        back(master, pay)
+        shows(master, "3000元")
         // the new deputy card is recharged from its master
         list.tapText("100015")
         val deputy = nextScreen() as CompOilCardDetailActivity
@@ -322,7 +330,10 @@ class CompJobsTest {
         toast("充值成功")
         back(deputy, recharge)
         deputy.binding.rechargeHistoryLayout.performClick()
-        shows(nextScreen(), "200")
+        val history = nextScreen()
+        shows(history, "200元")
+        // the card's own payments only
+        assertTrue(AppTesting.screen(history), !AppTesting.screen(history).contains("1000元"))
     }
 
     @Test
