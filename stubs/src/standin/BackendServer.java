@@ -968,7 +968,9 @@ public class BackendServer {
         for (Map.Entry<String, Object> e : body.entrySet()) {
             Object want = e.getValue();
             String key = e.getKey();
-            if (want == null || want instanceof Map || PAGE_KEYS.contains(key) || want instanceof List && (exact || !GSON.toJson(want).matches("\\[[^\\[{]*]"))) continue;
+            // a list filters by its values, or by the field its rows carry (materielNums: [{"materielNum": "M-0001"}])
+            if (want == null || want instanceof Map || PAGE_KEYS.contains(key) || want instanceof List && (exact || !GSON.toJson(want).matches("\\[[^\\[{]*]")
+                    && !((List<?>) want).stream().allMatch(o -> o instanceof Map && ((Map<?, ?>) o).get(key.replaceAll("s$", "")) != null))) continue;
             String w = String.valueOf(want);
             if (w.isEmpty() || want instanceof List && ((List<?>) want).isEmpty()) continue;
             if (key.equals("keyword") && !exact) {
@@ -1010,6 +1012,7 @@ public class BackendServer {
         if (field == null) return null;
         List<String> held = List.of(String.valueOf(record.get(field)).split("[^\\w\\-.]+"));
         for (Object w : want instanceof List ? (List<?>) want : List.of(String.valueOf(want).split(","))) {
+            if (w instanceof Map) w = ((Map<?, ?>) w).get(one);
             for (String h : held) if (!h.isEmpty() && sameValue(h, String.valueOf(w).trim())) return true;
         }
         return false;

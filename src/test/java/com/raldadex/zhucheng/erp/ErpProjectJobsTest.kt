@@ -83,9 +83,9 @@ class ErpProjectJobsTest {
         assertTrue(AppTesting.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); AppTesting.texts(states).contains("进行中") })
         row(states, "进行中").performClick()
         assertTrue(AppTesting.waitFor { "管网改造三期" in listed(list) && "污水厂扩容" !in listed(list) })
-        search(list.p().searchLayout.getSearchEdit(), "滨江")
-        assertTrue(AppTesting.waitFor { listed(list) == listOf("滨江泵站改造") })
-        shows(list, "滨江泵站改造-滨江水务")
+        search(list.p().searchLayout.getSearchEdit(), "管网改造")
+        assertTrue(AppTesting.waitFor { listed(list) == listOf("管网改造三期") })
+        shows(list, "管网改造三期-城南水务")
 
         list.p().add.performClick()
         val add = nextScreen() as ProjectAdd4ModifyActivity
@@ -212,7 +212,7 @@ class ErpProjectJobsTest {
         assertTrue(AppTesting.post("project/api/project/get", """{"id":21004}""").contains("\"updateApprovalState\":\"2\""))
     }
 
-    /** ERP-3: TASK 2016 opens 项目完成 with the completion note; agreeing shows the completion approved.
+    /** ERP-3: TASK 2016 opens 项目完成 with the completion note; agreeing shows the completion approved and the project completed.
      *  TASK 2008 opens 项目中止 with the reason. */
     @Test
     fun erp3_completionAndTerminationApprovals() {
@@ -227,6 +227,7 @@ class ErpProjectJobsTest {
         assertTrue(AppTesting.waitFor {
             again.markImage.drawable?.let { shadowOf(it).createdFromResId } == com.raldadex.widget.R.drawable.ic_apply_state_success
         })
+        shows(again, "已完结")
         shows(main, "审批通过")
 
         val stop = openTask(main, "P-21003", "管理员提交的项目中止") as ProjectDetailActivity

@@ -231,6 +231,7 @@ class ErpPurchaseJobsTest {
         val warehouses = lock.sheet<SelectWarehouseDialog>()
         shows({ warehouses.requireView() }, "总仓")
         row(warehouses.requireView(), "总仓").performClick()
+        // 总仓's 12 routers, not the 8 switches kept there too
         shows(lock, "[可用库存:12,请分配数量]")
 
         lock.binding.inventoryMaterial.editText.setText("20")
