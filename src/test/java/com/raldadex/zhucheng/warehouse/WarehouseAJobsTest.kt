@@ -2,12 +2,10 @@ package com.raldadex.zhucheng.warehouse
 
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.login
-import com.raldadex.zhucheng.warehouse.WarehouseATesting.pick
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.shows
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.tap
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.work
 import com.raldadex.zhucheng.warehouse.ui.`in`.WarehouseInActivity
-import com.raldadex.zhucheng.warehouse.ui.`in`.WarehouseInAddActivity
 import com.raldadex.zhucheng.warehouse.ui.`in`.WarehouseInDetailActivity
 import androidx.databinding.DataBindingUtil
 import com.raldadex.widget.base.AppRouter
@@ -37,7 +35,6 @@ import com.raldadex.zhucheng.warehouse.ui.used.WarehouseUsedAddActivity
 import com.raldadex.zhucheng.warehouse.ui.used.WarehouseUsedDetailActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -54,7 +51,7 @@ class WarehouseAJobsTest {
     fun logout() = WarehouseATesting.logout()
 
     @Test
-    fun wh6_inbound_listDetailAndAdd() {
+    fun wh6_inbound_listAndDetail() {
         val list = work("入库") as WarehouseInActivity
         shows(list, "入库单号：RK-0001")
         shows(list, "入库单号：RK-0002")
@@ -62,13 +59,6 @@ class WarehouseAJobsTest {
         val detail = WarehouseATesting.next() as WarehouseInDetailActivity
         shows(detail, "RK-0002")
         shows(detail, "网线")
-
-        list.binding.add.performClick()
-        val add = WarehouseATesting.next() as WarehouseInAddActivity
-        WarehouseATesting.row(add.binding.wareCodeItem)
-        pick("外购入库")
-        add.binding.titleText.performClick()
-        assertEquals("请先选择采购任务与供应商", AppTesting.lastToast())
     }
 
     @Test

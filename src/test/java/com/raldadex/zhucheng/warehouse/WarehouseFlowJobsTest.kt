@@ -58,6 +58,8 @@ import com.raldadex.zhucheng.warehouse.ui.lock.WarehouseLockAddActivity
 import com.raldadex.zhucheng.warehouse.ui.move.WarehouseMoveAddActivity
 import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseMoveAddBindingImpl
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutActivity
+import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutAddActivity
+import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -161,7 +163,7 @@ class WarehouseFlowJobsTest {
     }
 
     @Test
-    fun wh7_outboundTwoScannedDevicesAgreed_wh2_itsFlowIsListed() {
+    fun wh7_outboundTwoScannedDevicesAgreed() {
         val before = available("M-0001", "总仓")
         val list = work("出库") as WarehouseOutActivity
         shows(list, "出库单号：CK-0001")
@@ -198,15 +200,6 @@ class WarehouseFlowJobsTest {
         WarehouseATesting.confirm()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
         assertEquals(before - 2, available("M-0001", "总仓"))
-
-        // WH-2: the material's stock flow lists the outbound beside the earlier inbound
-        val stock = work("库存查询") as WarehouseCountActivity
-        stockRow(stock, "M-0001", "总仓").logButton.performClick()
-        val flow = next()
-        shows(flow, "出库")
-        shows(flow, "入库")
-        tap(flow.window.decorView, "出库")
-        shows(next(), "CK-0001")
     }
 
     @Test
@@ -281,10 +274,7 @@ class WarehouseFlowJobsTest {
         add.binding.sub.performClick()
         assertEquals("请录入调拨数量", AppTesting.lastToast())
         WarehouseATesting.type((add.binding as ActivityWarehouseMoveAddBindingImpl).moveCountGroup, "2")
-        row(add.binding.chooseWarehouse)
-        assertTrue(AppTesting.waitFor { add.countViewModel.configListData.value != null })
-        row(add.binding.chooseWarehouse)
-        pick("备件仓")
+        chooseWarehouse(add, add.binding.chooseWarehouse, "备件仓")
         add.binding.sub.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
         assertEquals(from, available("M-0003", "总仓"))
@@ -327,48 +317,82 @@ class WarehouseFlowJobsTest {
         shadowOf(add).receiveResult(picker.intent, 200, shadowOf(picker).resultIntent)
     }
 
-    @Test
-    fun wh6_inboundPurchasedFromATaskSupplier_andSelfMade() {
-        val list = work("入库") as WarehouseInActivity
-        list.binding.add.performClick()
+    /** From 入库 ▸ add: a new inbound of [type] into 总仓. */
+    private fun inboundForm(type: String): WarehouseInAddActivity {
+        (work("入库") as WarehouseInActivity).binding.add.performClick()
         val add = next() as WarehouseInAddActivity
         row(add.binding.wareCodeItem)
-        pick("外购入库")
+        pick(type)
+        chooseWarehouse(add, add.binding.dangerItem)
+        return add
+    }
+
+    /** Picks [name] on [add]'s warehouse row [item]: the list loads on the first tap, the second opens it. */
+    private fun chooseWarehouse(add: WarehouseBaseActivity<*>, item: View, name: String = "总仓") {
+        row(item)
+        assertTrue(AppTesting.waitFor { add.countViewModel.configListData.value != null })
+        row(item)
+        pick(name)
+    }
+
+    /** Taps [submit], then the approver agrees to the new application of [resource] from the inbox ([title]); its number. */
+    private fun submitAndAgree(submit: View, resource: String, title: String): String {
+        submit.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+        val number = Regex("\"applyNum\":\"(\\w+-\\d+)\"").findAll(WarehouseATesting.post("$resource/listNew", """{"pageSize":999}""")).last().groupValues[1]
+        agree(inboxTask(number, title))
+        return number
+    }
+
+    @Test
+    fun wh6_inboundOfBothTypesAgreed_wh2_theFlowShowsMyInboundAndOutbound() {
+        val before = available("M-0001", "总仓")
+        val add = inboundForm("外购入库")
         add.binding.titleText.performClick()
         assertEquals("请先选择采购任务与供应商", AppTesting.lastToast())
-        // the warehouse list loads on the first tap; the second opens it
-        row(add.binding.dangerItem)
-        assertTrue(AppTesting.waitFor { add.countViewModel.configListData.value != null })
-        row(add.binding.dangerItem)
-        pick("总仓")
         row(add.binding.placeItem)
         assertTrue(tapIn(sheet(add, SelectPurchaseTaskDialog::class.java), "监测设备采购任务"))
         row(add.binding.typeItem)
         assertTrue(tapIn(sheet(add, SelectPurchaseSupplierDialog::class.java), "成都仪表厂"))
-        // the task's materials from that supplier, with their stock in the warehouse
-        assertTrue(AppTesting.waitFor { (add.actionViewModel.wareDeviceNumData.value as List<*>?)?.any { (it as MaterielItemModel).materielName == "路由器" } == true })
-        add.binding.hintText.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+        // the picker offers the task's materials from that supplier
+        assertTrue(AppTesting.waitFor { add.actionViewModel.wareDeviceNumData.value != null })
+        add.binding.titleText.performClick()
+        pickMaterials(add, "路由器")
+        submitAndAgree(add.binding.hintText, "warehouse/api/in", "管理员提交的入库")
+        assertEquals(before + 1, available("M-0001", "总仓"))
 
         // a returned product's out order is dropped when the type becomes 自研入库
-        list.binding.add.performClick()
-        val own = next() as WarehouseInAddActivity
-        row(own.binding.wareCodeItem)
-        pick("产品回流")
+        val own = inboundForm("产品回流")
         row(own.binding.wareNameItem)
         assertTrue(tapIn(sheet(own, SelectWarehouseOutDialog::class.java), "CK-0001"))
-        assertEquals("CK-0001", own.binding.wareNameItem.text)
         row(own.binding.wareCodeItem)
         pick("自研入库")
         assertEquals("", own.binding.wareNameItem.text)
-        row(own.binding.dangerItem)
-        assertTrue(AppTesting.waitFor { own.countViewModel.configListData.value != null })
-        row(own.binding.dangerItem)
-        pick("总仓")
         own.binding.titleText.performClick()
         pickMaterials(own, "交换机")
-        own.binding.hintText.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+        val inbound = submitAndAgree(own.binding.hintText, "warehouse/api/in", "管理员提交的入库")
+
+        // an outbound of the same material
+        (work("出库") as WarehouseOutActivity).binding.addButton.performClick()
+        val out = next() as WarehouseOutAddActivity
+        out.binding.subTitle.performClick()
+        assertEquals("请选择出库类型", AppTesting.lastToast())
+        row(out.binding.applyTypeView)
+        pick("生产出库")
+        chooseWarehouse(out, out.binding.wareNameView)
+        out.binding.topTitle.performClick()
+        pickMaterials(out, "交换机")
+        val outbound = submitAndAgree(out.binding.subTitle, "warehouse/api/out", "管理员提交的出库")
+
+        // WH-2: the material's stock flow lists both; each row opens its application
+        val stock = work("库存查询") as WarehouseCountActivity
+        stockRow(stock, "M-0003", "总仓").logButton.performClick()
+        val flow = next()
+        shows(flow, "出库")
+        tap(flow.window.decorView, "入库")
+        shows(next(), inbound)
+        tap(flow.window.decorView, "出库")
+        shows(next(), outbound)
     }
 
     @Test

@@ -93,7 +93,7 @@ class AddProjectActivity :
                 }
 
             }
-        }.refresh()
+        }
         binding.recyclerView.registerKeyboardVisibleView(binding.linearLayout3)
         //物料列表
         binding.recyclerView.linear().setup{
@@ -149,6 +149,8 @@ class AddProjectActivity :
                 }
             } }
         }
+        // the first refresh fills the list once its adapter is set up
+        binding.refresh.refresh()
     }
     /** Reloads the list when result data arrives */
     override fun refresh(data: Intent?) {
