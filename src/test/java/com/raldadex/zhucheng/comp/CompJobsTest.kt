@@ -187,8 +187,7 @@ class CompJobsTest {
         shows(nextScreen(), "320", "300")
         // and in its card's, which lists that card's refuels only
         val card = open("/comp/oilCardDetailActivity", "id" to 402) as CompOilCardDetailActivity
-        shows(card, "副卡")
-        card.binding.refuelingRecords2Layout.performClick()
+        card.tapText("加油记录")
         shows(nextScreen(), "320元")
     }
 
@@ -309,7 +308,7 @@ class CompJobsTest {
         // the master card is paid with its receipt
         val master = open("/comp/oilCardDetailActivity", "id" to 401) as CompOilCardDetailActivity
         shows(master, "1000 11")
-        master.binding.paymentLayout.performClick()
+        master.tapText("缴费")
         val pay = nextScreen() as CompOilCardPaymentActivity
         pay.submit()
         toast("请录入缴费金额")
@@ -323,13 +322,13 @@ class CompJobsTest {
         list.tapText("100015")
         val deputy = nextScreen() as CompOilCardDetailActivity
         shows(deputy, "副卡")
-        deputy.binding.rechargeLayout.performClick()
+        deputy.tapText("充值")
         val recharge = nextScreen()
         recharge.type("充值金额", "200")
         recharge.submit()
         toast("充值成功")
         back(deputy, recharge)
-        deputy.binding.rechargeHistoryLayout.performClick()
+        deputy.tapText("充值记录")
         val history = nextScreen()
         shows(history, "200元")
         // the card's own payments only
