@@ -143,7 +143,8 @@ class CompJobsTest {
         // the trip's mileage: the end mileage less the departure's
         shows(agreeFromInbox("管理员提交的车辆归还"), "川A67890", "120 km")
         val detail = open("/comp/carDetailActivity", "id" to 102) as CompCarDetailActivity
-        shows(detail, "川A67890")
+        // the car's mileage is the returned one
+        shows(detail, "川A67890", "52120km")
         detail.binding.checkResultFrame.performClick()
         shows(nextScreen(), "52120")
     }
