@@ -140,9 +140,11 @@ class CompJobsTest {
         pickPhotos(back.findViewById(R.id.imageRecycler))
         back.submit()
         toast("申请成功")
-        shows(agreeFromInbox("管理员提交的车辆归还"), "川A67890")
+        // the trip's mileage: the end mileage less the departure's
+        shows(agreeFromInbox("管理员提交的车辆归还"), "川A67890", "120 km")
         val detail = open("/comp/carDetailActivity", "id" to 102) as CompCarDetailActivity
-        shows(detail, "川A67890")
+        // the car's mileage is the returned one
+        shows(detail, "川A67890", "52120km")
         detail.binding.checkResultFrame.performClick()
         shows(nextScreen(), "52120")
     }
@@ -184,6 +186,10 @@ class CompJobsTest {
         shows(detail, "川A12345")
         detail.binding.footerFrame.performClick()
         shows(nextScreen(), "320", "300")
+        // and in its card's, which lists that card's refuels only
+        val card = open("/comp/oilCardDetailActivity", "id" to 402) as CompOilCardDetailActivity
+        card.tapText("加油记录")
+        shows(nextScreen(), "320元")
     }
 
     @Test
@@ -303,7 +309,7 @@ class CompJobsTest {
         // the master card is paid with its receipt
         val master = open("/comp/oilCardDetailActivity", "id" to 401) as CompOilCardDetailActivity
         shows(master, "1000 11")
-        master.binding.paymentLayout.performClick()
+        master.tapText("缴费")
         val pay = nextScreen() as CompOilCardPaymentActivity
         pay.submit()
         toast("请录入缴费金额")
@@ -311,18 +317,23 @@ class CompJobsTest {
         pickPhotos(pay.binding.imageRecycler)
         pay.submit()
         toast("缴费成功")
+        back(master, pay)
+        shows(master, "3000元")
         // the new deputy card is recharged from its master
         list.tapText("100015")
         val deputy = nextScreen() as CompOilCardDetailActivity
         shows(deputy, "副卡")
-        deputy.binding.rechargeLayout.performClick()
+        deputy.tapText("充值")
         val recharge = nextScreen()
         recharge.type("充值金额", "200")
         recharge.submit()
         toast("充值成功")
         back(deputy, recharge)
-        deputy.binding.rechargeHistoryLayout.performClick()
-        shows(nextScreen(), "200")
+        deputy.tapText("充值记录")
+        val history = nextScreen()
+        shows(history, "200元")
+        // the card's own payments only
+        assertTrue(AppTesting.screen(history), !AppTesting.screen(history).contains("1000元"))
     }
 
     @Test
