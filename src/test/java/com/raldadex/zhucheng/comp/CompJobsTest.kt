@@ -2,10 +2,6 @@ package com.raldadex.zhucheng.comp
 
 import android.app.Activity
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.raldadex.widget.base.BaseToolbarActivity
-import com.raldadex.widget.dialog.ApplyOpinionDialog
-import com.raldadex.widget.view.BottomApprovalView
 import com.raldadex.zhucheng.comp.CompTesting.choose
 import com.raldadex.zhucheng.comp.CompTesting.date
 import com.raldadex.zhucheng.comp.CompTesting.listed
@@ -20,12 +16,10 @@ import com.raldadex.zhucheng.comp.ui.car.CompCarDetailActivity
 import com.raldadex.zhucheng.comp.ui.oil.CompOilCardDetailActivity
 import com.raldadex.zhucheng.comp.ui.oil.CompOilCardPaymentActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.pickPhotos
-import com.raldadex.zhucheng.testing.row
-import com.raldadex.zhucheng.testing.tab
-import com.raldadex.zhucheng.testing.views
-import com.raldadex.zhucheng.ui.task.TaskListFragment
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,29 +58,8 @@ class CompJobsTest {
     }
 
     /** The approver opens the 待处理 task [title] from the Inbox and agrees; its screen. */
-    private fun agreeFromInbox(title: String): Activity {
-        val inbox = com.raldadex.zhucheng.testing.login().tab(2)
-        var list: TaskListFragment? = null
-        assertTrue(AppTesting.waitFor {
-            list = inbox.childFragmentManager.fragments.filterIsInstance<TaskListFragment>().firstOrNull { it.isVisible && it.isResumed }
-            list != null
-        })
-        // the newest task is on the last page: scrolled to, the list loads the next page
-        val rows = views(list!!.requireView()).filterIsInstance<RecyclerView>().first()
-        assertTrue(title, AppTesting.waitFor(30000) {
-            AppTesting.texts(list!!.requireView()).contains(title).also { if (!it) rows.scrollToPosition((rows.adapter?.itemCount ?: 1) - 1) }
-        })
-        row(list!!.requireView(), title).performClick()
-        val screen = nextScreen() as BaseToolbarActivity<*>
-        assertTrue(AppTesting.waitFor { screen.taskViewModel.approvalRequest.taskId != null })
-        views(screen.window.decorView).filterIsInstance<BottomApprovalView>().first().agree.performClick()
-        AppTesting.waitFor(500) { false }
-        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
-        sheet.binding.opinionInput.setText("同意")
-        sheet.binding.submitView.performClick()
-        toast("审批完成")
-        return screen
-    }
+    private fun agreeFromInbox(title: String): Activity =
+        com.raldadex.zhucheng.testing.login().openFromInbox(title).also { agree(it) }
 
     @Test
     fun comp1_carAddedWithDatesAndPhotos_listsAndOpens() {

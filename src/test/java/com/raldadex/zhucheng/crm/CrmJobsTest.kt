@@ -21,10 +21,8 @@ import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.base.bean.NestedListHomeModel
 import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.calendar.RangeMonthViewSimple
-import com.raldadex.widget.dialog.ApplyOpinionDialog
 import com.raldadex.widget.dialog.picker.RangeSelectDialog
 import com.raldadex.widget.dialog.SelectUnitDialog
-import com.raldadex.widget.view.BottomApprovalView
 import com.raldadex.widget.view.SearchLayout
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.crm.databinding.*
@@ -41,8 +39,10 @@ import com.raldadex.zhucheng.crm.ui.visit.*
 import com.raldadex.zhucheng.data.bo.BoModel
 import com.raldadex.zhucheng.data.customer.CustomerModel
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.tapDay
 import com.raldadex.zhucheng.testing.views
@@ -171,26 +171,6 @@ class CrmJobsTest {
     private fun listed(list: RecyclerView, text: String): List<String> {
         assertTrue(AppTesting.texts(list).toString(), AppTesting.waitFor { settle(); AppTesting.texts(list).any { it.contains(text) } })
         return AppTesting.texts(list)
-    }
-
-    /** The Inbox tab searched for the business number [number], and its item [title] opened. */
-    private fun MainActivity.inbox(number: String, title: String): Activity {
-        val inbox = tab(2).requireView()
-        views(inbox).filterIsInstance<SearchLayout>().first { it.isShown }.getSearchEdit().apply { setText(number); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        tap(inbox, title, exact = true)
-        return nextScreen()
-    }
-
-    /** 同意 on the approval bar of [screen], then the opinion sheet's submit. */
-    private fun agree(screen: FragmentActivity) {
-        assertTrue(AppTesting.waitFor { (screen as BaseToolbarActivity<*>).taskViewModel.approvalRequest.taskId ?: 0L != 0L })
-        assertTrue(AppTesting.waitFor { settle(); views(screen.window.decorView).filterIsInstance<BottomApprovalView>().any { it.agree.isShown } })
-        views(screen.window.decorView).filterIsInstance<BottomApprovalView>().first { it.agree.isShown }.agree.performClick()
-        AppTesting.waitFor(500) { false }
-        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
-        sheet.binding.opinionInput.setText("同意")
-        sheet.binding.submitView.performClick()
-        toast("审批完成")
     }
 
     /** A customer added on 客户管理's form: gender, first-met date, 甲方 and work unit through their pickers. */
@@ -367,7 +347,7 @@ class CrmJobsTest {
         type((repeal.binding as ActivityClueRepealBindingImpl).mboundView3, "重复线索")
         repeal.binding.subTitle.performClick()
         toast("提交成功")
-        val approval = main.inbox(detail.binding.clueModel!!.clueNum!!, "线索作废") as ClueRepealDetailActivity
+        val approval = main.openFromInbox("线索作废", detail.binding.clueModel!!.clueNum!!) as ClueRepealDetailActivity
         shows(approval, "重复线索")
         agree(approval)
         // the list searched as it opens: the voided clue's row shows its state
@@ -410,7 +390,7 @@ class CrmJobsTest {
         search(listed.binding().searchLayout, "测试商机", listed.binding().recyclerView)
         listed(listed.binding().recyclerView, "测试商机")
         val number = (listed.binding().recyclerView.models!!.first() as BoModel).boNum!!
-        val approval = main.inbox(number, "商机新增") as BoDetailActivity
+        val approval = main.openFromInbox("商机新增", number) as BoDetailActivity
         agree(approval)
         val approved = (main.work("020502") as BoListActivity).let { search(it.binding().searchLayout, "测试商机", it.binding().recyclerView); tap(it.binding().recyclerView, "测试商机"); nextScreen() }
         assertTrue(AppTesting.waitFor { settle(); (approved as BaseToolbarActivity<*>).markImage.let { it.isShown && shadowOf(it.drawable).createdFromResId == com.raldadex.widget.R.drawable.ic_apply_state_success } })
@@ -427,7 +407,7 @@ class CrmJobsTest {
         type((repeal.binding as ActivityBoRepealBindingImpl).cancelReasonsItem, "客户取消")
         repeal.binding.subLabel.performClick()
         toast("提交成功")
-        val voidApproval = main.inbox("SJ0001", "商机作废") as BoRepealDetailActivity
+        val voidApproval = main.openFromInbox("商机作废", "SJ0001") as BoRepealDetailActivity
         shows(voidApproval, "客户取消")
         agree(voidApproval)
         val voided = main.work("020502") as BoListActivity

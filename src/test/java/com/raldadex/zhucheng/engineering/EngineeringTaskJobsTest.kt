@@ -13,15 +13,15 @@ import com.raldadex.widget.base.bean.NestedListHomeModel
 import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.databinding.PopupSourceBinding
 import com.raldadex.widget.dialog.SelectDeliverDialog
-import com.raldadex.widget.dialog.ApplyOpinionDialog
-import com.raldadex.widget.view.BottomApprovalView
 import com.raldadex.widget.view.SearchLayout
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.engineering.ui.EtAddActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
@@ -166,19 +166,8 @@ class EngineeringTaskJobsTest {
 
         // ENG-2: the approver agrees to the completion (2010) from the inbox
         priList.clear()
-        val inbox = login().tab(2).requireView()
-        views(inbox).filterIsInstance<SearchLayout>().first { it.isShown }.getSearchEdit()
-            .apply { setText(etNum); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        tap(inbox, "李四提交的工程完成")
-        val approval = nextScreen() as BaseToolbarActivity<*>
+        val approval = login().openFromInbox("李四提交的工程完成", etNum)
         shows(approval, "四号井考察")
-        assertTrue(AppTesting.waitFor { (approval.taskViewModel.approvalRequest.taskId ?: 0L) != 0L })
-        assertTrue(AppTesting.waitFor { views(approval.window.decorView).filterIsInstance<BottomApprovalView>().any { it.agree.isShown } })
-        views(approval.window.decorView).filterIsInstance<BottomApprovalView>().first { it.agree.isShown }.agree.performClick()
-        AppTesting.waitFor(500) { false }
-        val opinion = approval.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
-        opinion.binding.opinionInput.setText("同意")
-        opinion.binding.submitView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+        agree(approval)
     }
 }

@@ -14,13 +14,10 @@ import com.raldadex.widget.base.bean.priList
 import com.drake.brv.utils.models
 import com.raldadex.widget.calendar.RangeMonthViewSimple
 import com.raldadex.widget.databinding.PopupSourceBinding
-import com.raldadex.widget.dialog.ApplyOpinionDialog
 import com.raldadex.widget.dialog.CancelApplyDialog
 import com.raldadex.widget.dialog.SelectContractDialog
 import com.raldadex.widget.dialog.SelectContractForProjectDialog
 import com.raldadex.widget.dialog.picker.RangeSelectDialog
-import com.raldadex.widget.view.BottomApprovalView
-import com.raldadex.widget.view.SearchLayout
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.erp.project.contract.ContractDetailActivity
 import com.raldadex.zhucheng.erp.project.contract.ContractDetailDetailActivity
@@ -31,10 +28,12 @@ import com.raldadex.zhucheng.erp.project.delivery.DeliveryCheckListActivity
 import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailDetailActivity
 import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailFinishActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.tapDay
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.pickPhotos
 import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
@@ -74,15 +73,6 @@ class ErpContractDeliveryJobsTest {
         return nextScreen()
     }
 
-    /** The Inbox tab, searched for the business number [businessId], and its item [title] tapped. */
-    private fun MainActivity.inbox(businessId: String, title: String): Activity {
-        val inbox = tab(2).requireView()
-        views(inbox).filterIsInstance<SearchLayout>().first { it.isShown }.getSearchEdit()
-            .apply { setText(businessId); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        tap(inbox, title, exact = true)
-        return nextScreen()
-    }
-
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     private fun shows(screen: Activity, text: String) =
@@ -106,19 +96,6 @@ class ErpContractDeliveryJobsTest {
     private fun ItemGroupEditable.click() {
         findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
         AppTesting.waitFor(300) { false }
-    }
-
-    /** 同意 on the approval bar of [screen], then the opinion sheet's submit. */
-    private fun agree(screen: FragmentActivity) {
-        assertTrue(AppTesting.waitFor { (screen as com.raldadex.widget.base.BaseToolbarActivity<*>).taskViewModel.approvalRequest.taskId ?: 0L != 0L })
-        assertTrue(AppTesting.waitFor { settle(); views(screen.window.decorView).filterIsInstance<BottomApprovalView>().any { it.agree.isShown } })
-        views(screen.window.decorView).filterIsInstance<BottomApprovalView>().first { it.agree.isShown }.agree.performClick()
-        AppTesting.waitFor(500) { false }
-        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().singleOrNull()
-            ?: throw AssertionError(AppTesting.screen(screen))
-        sheet.binding.opinionInput.setText("同意")
-        sheet.binding.submitView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
     }
 
     /** ERP-5: 项目合同 lists the contracts, takes a signing-date range, and a row opens its overview with invoices and returns. */
@@ -158,11 +135,11 @@ class ErpContractDeliveryJobsTest {
     fun erp5_inboxApprovalOfAContract_thenClosingItWithAReason() {
         val main = login()
         // TASK 2022: the pending change with its projects
-        val change = main.inbox("HT-22003", "管理员提交的项目合同变更") as ContractDetailDetailActivity
+        val change = main.openFromInbox("管理员提交的项目合同变更", "HT-22003") as ContractDetailDetailActivity
         shows(change, "交换机")
         change.finish()
 
-        val detail = main.inbox("HT-22002", "管理员提交的项目合同") as ContractDetailDetailActivity
+        val detail = main.openFromInbox("管理员提交的项目合同", "HT-22002") as ContractDetailDetailActivity
         shows(detail, "城北水厂")
         agree(detail)
         assertTrue(AppTesting.post("project/api/contract/get", """{"contractId":22002}""").contains("\"approvalState\":\"2\""))
@@ -228,7 +205,7 @@ class ErpContractDeliveryJobsTest {
     @Test
     fun erp6_inboxApproval_thenFinishAndStockOut_andTheFinishApproval() {
         val main = login()
-        val detail = main.inbox("SH-22201", "管理员提交的送货验收") as DeliveryDetailDetailActivity
+        val detail = main.openFromInbox("管理员提交的送货验收", "SH-22201") as DeliveryDetailDetailActivity
         shows(detail, "城南水厂二号泵房")
         assertFalse(detail.binding.sub.isShown)
         agree(detail)
@@ -266,7 +243,7 @@ class ErpContractDeliveryJobsTest {
         tap(lend.window.decorView, "提交借用")
         assertEquals("WarehouseBorrowAddActivity", nextScreen().javaClass.simpleName)
 
-        val completion = main.inbox("SH-22202", "管理员提交的送货验收完成") as DeliveryDetailDetailActivity
+        val completion = main.openFromInbox("管理员提交的送货验收完成", "SH-22202") as DeliveryDetailDetailActivity
         shows(completion, "送货验收单完成")
         agree(completion)
         assertTrue(AppTesting.post("project/api/deliver/get", """{"deId":22202}""").contains("\"approvalStateComplete\":\"2\""))

@@ -10,12 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.drake.brv.utils.models
 import com.raldadex.widget.ItemGroupEditable
-import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.base.bean.priList
-import com.raldadex.widget.dialog.ApplyOpinionDialog
 import com.raldadex.widget.dialog.CancelApplyDialog
-import com.raldadex.widget.view.BottomApprovalView
-import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.crm.ui.bo.BoSelectActivity
 import com.raldadex.zhucheng.data.erp.MaterialPlanBean
 import com.raldadex.zhucheng.data.erp.SalesForecastModule
@@ -31,8 +27,10 @@ import com.raldadex.zhucheng.erp.salesForecast.SalesForecastAdd4ModifyActivity
 import com.raldadex.zhucheng.erp.salesForecast.SalesForecastDetailActivity
 import com.raldadex.zhucheng.erp.salesForecast.SalesForecastListActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
@@ -126,8 +124,7 @@ class ErpPlanForecastJobsTest {
     @Test
     fun erp7_inboxPlan_confirmFollowAndCancel() {
         val main = login()
-        inboxItem(main, "管理员提交的物资计划")
-        val detail = nextScreen() as MaterialPlanDetailActivity
+        val detail = main.openFromInbox("管理员提交的物资计划") as MaterialPlanDetailActivity
         shows(detail, "泵站改造所需物资")
         shows(detail, "待确认")
         assertEquals(View.GONE, detail.binding.followButton.visibility)
@@ -152,8 +149,7 @@ class ErpPlanForecastJobsTest {
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "作废成功" })
         assertTrue(detail.isFinishing)
 
-        inboxItem(main, "管理员提交的物资计划")
-        val again = nextScreen()
+        val again = main.openFromInbox("管理员提交的物资计划")
         shows(again, "已作废")
         shows(again, "项目暂停")
     }
@@ -214,15 +210,13 @@ class ErpPlanForecastJobsTest {
     @Test
     fun erp8_inboxForecast_agreeThenEdit_andUpdateApproval() {
         val main = login()
-        inboxItem(main, "管理员提交的销售预测")
-        val detail = nextScreen() as SalesForecastDetailActivity
+        val detail = main.openFromInbox("管理员提交的销售预测") as SalesForecastDetailActivity
         shows(detail, "三季度泵站预测")
         shows(detail, "已申请")
         assertEquals(View.GONE, detail.binding.modify.visibility)
-        agree(detail, detail.binding.approve, 23301L)
+        agree(detail, taskId = 23301L)
 
-        inboxItem(main, "管理员提交的销售预测")
-        val agreed = nextScreen() as SalesForecastDetailActivity
+        val agreed = main.openFromInbox("管理员提交的销售预测", "YC-23101", 1) as SalesForecastDetailActivity
         shows(agreed, "已同意")
         assertTrue(AppTesting.waitFor { agreed.binding.modify.visibility == View.VISIBLE })
         agreed.binding.modify.performClick()
@@ -235,14 +229,12 @@ class ErpPlanForecastJobsTest {
         edit.binding.remarkView.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "修改成功!" })
         edit.finish()
-        inboxItem(main, "管理员提交的销售预测")
-        shows(nextScreen(), "分三批到货")
+        shows(main.openFromInbox("管理员提交的销售预测", "YC-23101", 1), "分三批到货")
 
-        inboxItem(main, "管理员提交的销售预测修改")
-        val update = nextScreen() as SalesForecastDetailActivity
+        val update = main.openFromInbox("管理员提交的销售预测修改") as SalesForecastDetailActivity
         shows(update, "四季度管网预测")
         // the 修改 item opens the update's own approval (instance 23203, task 23302)
-        agree(update, update.binding.approve, 23302L)
+        agree(update, taskId = 23302L)
         assertTrue(AppTesting.post("oa/api/instance/get", """{"instanceId":23203}""").contains("\"approvalState\":\"agree\""))
     }
 
@@ -291,23 +283,6 @@ class ErpPlanForecastJobsTest {
     private inline fun <reified T : Fragment> sheet(screen: FragmentActivity): T {
         assertTrue(AppTesting.waitFor { screen.supportFragmentManager.fragments.any { it is T && it.view != null } })
         return screen.supportFragmentManager.fragments.filterIsInstance<T>().single()
-    }
-
-    /** 同意 on the approval bar (once the approval flow of task [taskId] has loaded), then the opinion sheet's submit. */
-    private fun agree(screen: BaseToolbarActivity<*>, bar: BottomApprovalView, taskId: Long) {
-        assertTrue(AppTesting.waitFor { screen.taskViewModel.approvalRequest.taskId == taskId && bar.agree.visibility == View.VISIBLE })
-        bar.agree.performClick()
-        val opinion = sheet<ApplyOpinionDialog>(screen)
-        opinion.binding.opinionInput.setText("同意")
-        opinion.binding.submitView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
-    }
-
-    /** Opens the Inbox tab and taps its item titled [title]. */
-    private fun inboxItem(main: MainActivity, title: String) {
-        val inbox = main.tab(2)
-        assertTrue(AppTesting.waitFor { views(inbox.requireView()).any { it is TextView && it.text.toString() == title } })
-        clickable(views(inbox.requireView()).first { it is TextView && it.text.toString() == title }).performClick()
     }
 
     private fun shows(screen: Activity, text: String) = assertTrue(AppTesting.screen(screen), AppTesting.waitFor {

@@ -26,7 +26,10 @@ import com.raldadex.zhucheng.erp.produce.ProduceBomTabActivity
 import com.raldadex.zhucheng.erp.produce.ProduceDetailActivity
 import com.raldadex.zhucheng.erp.produce.template.ProductTempDetailActivity
 import com.raldadex.zhucheng.erp.rAndD.RAndDDetailActivity
+import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.agree
+import com.raldadex.zhucheng.testing.inboxRow
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.tab
@@ -91,12 +94,11 @@ class ErpProduceJobsTest {
         return sheet()
     }
 
-    /** Searches the Inbox for [businessId] (a decided task on its 已处理 page), waits for the row [title] showing [status] and gives the screen it opens. */
-    private fun fromInbox(inbox: Fragment, businessId: String, title: String, status: String = "待审批"): Activity {
-        if (status != "待审批") inbox.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(com.raldadex.zhucheng.R.id.viewPager).currentItem = 1
-        search(inbox.requireView(), businessId)
-        assertTrue(AppTesting.waitFor { AppTesting.texts(inbox.requireView()).let { it.contains(title) && it.contains(status) } })
-        row(inbox.requireView(), title).performClick()
+    /** The Inbox row [title] of the business [businessId] (a decided task on its 已处理 page), once it shows [status]; the screen it opens. */
+    private fun fromInbox(main: MainActivity, businessId: String, title: String, status: String = "待审批"): Activity {
+        val row = main.inboxRow(title, businessId, if (status == "待审批") 0 else 1)
+        assertTrue(AppTesting.texts(row).toString(), AppTesting.waitFor { AppTesting.texts(row).contains(status) })
+        row.performClick()
         return nextScreen()
     }
 
@@ -104,16 +106,6 @@ class ErpProduceJobsTest {
     private fun approvalBar(screen: BaseToolbarActivity<*>, taskId: Long): BottomApprovalView {
         assertTrue(AppTesting.waitFor { screen.taskViewModel.approvalRequest.taskId == taskId })
         return views(screen.window.decorView).filterIsInstance<BottomApprovalView>().first()
-    }
-
-    /** 同意 on the approval bar, then the opinion sheet's submit. */
-    private fun agree(screen: BaseToolbarActivity<*>, taskId: Long) {
-        approvalBar(screen, taskId).agree.performClick()
-        AppTesting.waitFor(300) { false }
-        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
-        sheet.binding.opinionInput.setText("同意")
-        sheet.binding.submitView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
     }
 
     /** The approval state mark on the detail shows the approved icon. */
@@ -165,8 +157,7 @@ class ErpProduceJobsTest {
     @Test
     fun erp13_productionTask_fromTheInbox_bomTabsThenAgree() {
         val main = login()
-        val inbox = main.tab(2)
-        val detail = fromInbox(inbox, "SC-25101", "管理员提交的生产任务") as ProduceDetailActivity
+        val detail = fromInbox(main, "SC-25101", "管理员提交的生产任务") as ProduceDetailActivity
         shows(detail, "泵站控制柜生产")
         shows(detail, "项目使用")
         shows(detail, "五台控制柜，月底交付")
@@ -184,9 +175,9 @@ class ErpProduceJobsTest {
         sheetShows(boms, "M-0003")
         boms.finish()
 
-        agree(detail, 25901)
+        agree(detail, taskId = 25901)
         // back in the inbox the row is approved, and the task opens approved
-        val again = fromInbox(inbox, "SC-25101", "管理员提交的生产任务", "审批通过") as ProduceDetailActivity
+        val again = fromInbox(main, "SC-25101", "管理员提交的生产任务", "审批通过") as ProduceDetailActivity
         shows(again, "泵站控制柜生产")
         showsApproved(again)
     }
@@ -207,8 +198,7 @@ class ErpProduceJobsTest {
         AppTesting.post("product/api/bomInfo/update", """{"bomId":25201,"fileOneDto":{"fileName":"bom-v1.pdf","fileUrl":"$url"}}""")
 
         val main = login()
-        val inbox = main.tab(2)
-        val detail = fromInbox(inbox, "BOM-25201", "管理员提交的BOM新增") as BaseToolbarActivity<*>
+        val detail = fromInbox(main, "BOM-25201", "管理员提交的BOM新增") as BaseToolbarActivity<*>
         shows(detail, "BOM详情")
         shows(detail, "泵站控制柜主BOM")
         assertTrue(AppTesting.waitFor { bomRows(detail).size == 2 })
@@ -232,8 +222,8 @@ class ErpProduceJobsTest {
         assertTrue(AppTesting.waitFor { AppTesting.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("CAT6") })
         ShadowDialog.getLatestDialog().dismiss()
 
-        agree(detail, 25903)
-        val again = fromInbox(inbox, "BOM-25201", "管理员提交的BOM新增", "审批通过") as BaseToolbarActivity<*>
+        agree(detail, taskId = 25903)
+        val again = fromInbox(main, "BOM-25201", "管理员提交的BOM新增", "审批通过") as BaseToolbarActivity<*>
         shows(again, "泵站控制柜主BOM")
         showsApproved(again)
     }
@@ -241,7 +231,7 @@ class ErpProduceJobsTest {
     @Test
     fun erp14_bomChange_comparesOldAndNewRowsThenAgree() {
         val main = login()
-        val detail = fromInbox(main.tab(2), "BOM-25201-U1", "管理员提交的BOM变更") as BaseToolbarActivity<*>
+        val detail = fromInbox(main, "BOM-25201-U1", "管理员提交的BOM变更") as BaseToolbarActivity<*>
         shows(detail, "BOM修改")
         shows(detail, "泵站控制柜主BOM，网线改为超五类")
         assertTrue(detail.findViewById<View>(com.raldadex.zhucheng.erp.R.id.tips).isShown)
@@ -255,15 +245,14 @@ class ErpProduceJobsTest {
         assertTrue(rows[3].quantityView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
         assertFalse(rows[1].quantityView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
 
-        agree(detail, 25904)
+        agree(detail, taskId = 25904)
         assertTrue(AppTesting.post("oa/api/instance/get", """{"instanceId":25241}""").contains("\"approvalState\":\"agree\""))
     }
 
     @Test
     fun erp15_rAndDTask_fromTheInbox_refuseNeedsAReason_agreeCompletes() {
         val main = login()
-        val inbox = main.tab(2)
-        val detail = fromInbox(inbox, "YF-25301", "管理员提交的研发任务") as RAndDDetailActivity
+        val detail = fromInbox(main, "YF-25301", "管理员提交的研发任务") as RAndDDetailActivity
         shows(detail, "控制柜远程升级研发")
         shows(detail, "软件研发")
         shows(detail, "售后反馈")
@@ -279,8 +268,8 @@ class ErpProduceJobsTest {
         sheet.dismiss()
         AppTesting.waitFor(300) { false }
 
-        agree(detail, 25905)
-        val again = fromInbox(inbox, "YF-25301", "管理员提交的研发任务", "审批通过") as RAndDDetailActivity
+        agree(detail, taskId = 25905)
+        val again = fromInbox(main, "YF-25301", "管理员提交的研发任务", "审批通过") as RAndDDetailActivity
         shows(again, "控制柜远程升级研发")
         showsApproved(again)
     }

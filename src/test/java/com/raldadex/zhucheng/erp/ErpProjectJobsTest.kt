@@ -17,8 +17,6 @@ import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.bean.NestedListHomeModel
 import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.ItemGroupEditable
-import com.raldadex.widget.dialog.ApplyOpinionDialog
-import com.raldadex.widget.view.BottomApprovalView
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.comp.ui.task.CompTaskAddActivity
 import com.raldadex.zhucheng.comp.viewmodel.CompTaskViewModel
@@ -34,12 +32,14 @@ import com.raldadex.zhucheng.erp.project.ProjectSelectActivity
 import com.raldadex.zhucheng.erp.project.ProjectTreeActivity
 import com.raldadex.zhucheng.erp.viewmodel.ProjectViewModel
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.agree
+import com.raldadex.zhucheng.testing.inboxRow
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.row
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.views
-import com.raldadex.zhucheng.ui.task.TaskListFragment
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -158,7 +158,7 @@ class ErpProjectJobsTest {
         shows(overview, "决策信息:技术拍板")
 
         // TASK 2003: the new project reaches the approver's inbox, opens there, and is agreed
-        val approval = openTask(main, created.projectNum!!, "管理员提交的项目新增") as ProjectDetailActivity
+        val approval = main.openFromInbox("管理员提交的项目新增", created.projectNum!!) as ProjectDetailActivity
         shows(approval, "测试项目")
         agree(approval)
         assertTrue(AppTesting.post("project/api/project/get", """{"projectNum":"${created.projectNum}"}""").contains("\"approvalState\":\"2\""))
@@ -182,13 +182,12 @@ class ErpProjectJobsTest {
     @Test
     fun erp1_newProjectApprovedFromTheInbox_thenEdited() {
         val main = login()
-        val detail = openTask(main, "P-21002", "管理员提交的项目新增") as ProjectDetailActivity
+        val detail = main.openFromInbox("管理员提交的项目新增", "P-21002") as ProjectDetailActivity
         shows(detail, "项目信息")
         shows(detail, "污水厂扩容")
         agree(detail)
         assertTrue(AppTesting.post("project/api/project/get", """{"id":21002}""").contains("\"approvalState\":\"2\""))
-        val inbox = taskList(main, 1)
-        search(inbox.binding.searchLayout.getSearchEdit(), "P-21002")
+        main.inboxRow("管理员提交的项目新增", "P-21002", 1)
         shows(main, "审批通过")
 
         detail.p().sub.performClick()
@@ -205,7 +204,7 @@ class ErpProjectJobsTest {
         assertTrue(revised, revised.contains("污水厂扩容二期") && !revised.contains("污水厂扩容\""))
 
         // TASK 2004: the change request of an approved project
-        val change = openTask(main, "P-21004", "管理员提交的项目修改") as ProjectDetailActivity
+        val change = main.openFromInbox("管理员提交的项目修改", "P-21004") as ProjectDetailActivity
         shows(change, "项目修改")
         shows(change, "泵房自控升级")
         agree(change)
@@ -217,19 +216,19 @@ class ErpProjectJobsTest {
     @Test
     fun erp3_completionAndTerminationApprovals() {
         val main = login()
-        val complete = openTask(main, "P-21001", "管理员提交的项目完成") as ProjectDetailActivity
+        val complete = main.openFromInbox("管理员提交的项目完成", "P-21001") as ProjectDetailActivity
         shows(complete, "项目完成")
         shows(complete, "工程已验收")
         assertEquals(com.raldadex.widget.R.drawable.ic_apply_state_ing, shadowOf(complete.markImage.drawable).createdFromResId)
         agree(complete)
         complete.finish()
-        val again = openTask(main, "P-21001", "管理员提交的项目完成", 1) as ProjectDetailActivity
+        val again = main.openFromInbox("管理员提交的项目完成", "P-21001", 1) as ProjectDetailActivity
         assertTrue(AppTesting.waitFor {
             again.markImage.drawable?.let { shadowOf(it).createdFromResId } == com.raldadex.widget.R.drawable.ic_apply_state_success
         })
         shows(main, "审批通过")
 
-        val stop = openTask(main, "P-21003", "管理员提交的项目中止") as ProjectDetailActivity
+        val stop = main.openFromInbox("管理员提交的项目中止", "P-21003") as ProjectDetailActivity
         shows(stop, "项目中止")
         shows(stop, "甲方暂停")
     }
@@ -266,38 +265,6 @@ class ErpProjectJobsTest {
     private fun listed(list: ProjectListActivity) = list.p().recyclerView.models.orEmpty().map { (it as ProjectModule).projectName }
 
     private fun tap(item: ItemGroupEditable) = item.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
-
-    /** The Inbox page [page] (0 待处理, 1 已处理). */
-    private fun taskList(main: MainActivity, page: Int = 0): TaskListFragment {
-        val inbox = main.tab(2)
-        inbox.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(com.raldadex.zhucheng.R.id.viewPager).currentItem = page
-        var list: TaskListFragment? = null
-        assertTrue(AppTesting.waitFor {
-            list = inbox.childFragmentManager.fragments.filterIsInstance<TaskListFragment>().firstOrNull { it.isVisible && it.isResumed }
-            list != null
-        })
-        return list!!
-    }
-
-    /** The Inbox row of the task with business number [number], opened. */
-    private fun openTask(main: MainActivity, number: String, title: String, page: Int = 0): Activity {
-        val inbox = taskList(main, page)
-        search(inbox.binding.searchLayout.getSearchEdit(), number)
-        assertTrue(AppTesting.waitFor { AppTesting.texts(inbox.requireView()).contains(title) })
-        row(inbox.requireView(), title).performClick()
-        return nextScreen()
-    }
-
-    /** 同意 on the approval bar, then the opinion sheet's submit. */
-    private fun agree(screen: ProjectDetailActivity) {
-        assertTrue(AppTesting.waitFor { screen.taskViewModel.approvalRequest.taskId != null })
-        views(screen.window.decorView).filterIsInstance<BottomApprovalView>().first().agree.performClick()
-        AppTesting.waitFor(500) { false }
-        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
-        sheet.binding.opinionInput.setText("同意")
-        sheet.binding.submitView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
-    }
 
     private fun search(edit: EditText, text: String) {
         edit.setText(text)

@@ -3,23 +3,16 @@ package com.raldadex.zhucheng.erp
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.bean.NestedListHomeModel
 import com.raldadex.widget.base.bean.priList
-import com.raldadex.widget.dialog.ApplyOpinionDialog
 import com.raldadex.widget.dialog.CancelApplyDialog
 import com.raldadex.widget.dialog.SelectWarehouseDialog
-import com.raldadex.widget.view.BottomApprovalView
-import com.raldadex.widget.view.SearchLayout
 import com.raldadex.zhucheng.data.erp.PurchaseModule
-import com.raldadex.zhucheng.data.task.TaskListModel
 import com.raldadex.zhucheng.erp.databinding.ItemMaterielPurchaseBinding
 import com.raldadex.zhucheng.erp.databinding.ItemPurchaseTaskDetailBinding
 import com.raldadex.zhucheng.erp.purchase.ChangePurchaseStateDialog
@@ -30,8 +23,10 @@ import com.raldadex.zhucheng.erp.purchase.PurchaseLockAddActivity
 import com.raldadex.zhucheng.erp.purchase.PurchaseModifyLogsDialog
 import com.raldadex.zhucheng.erp.purchase.PurchaseTaskDetailActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.row
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.views
@@ -87,20 +82,6 @@ class ErpPurchaseJobsTest {
         val list = detail.binding.applyMaterielList
         assertTrue(AppTesting.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.childCount > 1 })
         return androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(1))!!
-    }
-
-    /** The inbox row titled [title], searched for by its business number [number] on the inbox's first tab. */
-    private fun inboxRow(inbox: Fragment, number: String, title: String): View {
-        val search = views(inbox.requireView()).filterIsInstance<SearchLayout>().first { it.isShown }.getSearchEdit()
-        search.setText(number)
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        fun list() = views(inbox.requireView()).filterIsInstance<RecyclerView>().filter { it.adapter is com.drake.brv.BindingAdapter }
-            .firstOrNull { r -> r.models.orEmpty().any { (it as? TaskListModel)?.title == title } }
-        assertTrue(AppTesting.waitFor { list() != null })
-        val rows = list()!!
-        rows.scrollToPosition(rows.models!!.indexOfFirst { (it as? TaskListModel)?.title == title })
-        shows({ rows }, title)
-        return row(rows, title)
     }
 
     /** Waits until the list holds the demand [name], scrolls to its row and waits until it shows. */
@@ -203,17 +184,10 @@ class ErpPurchaseJobsTest {
     /** ERP-9: the approver opens the 2005 task from the inbox, agrees, and the demand then shows as agreed. */
     @Test
     fun erp9_approveFromInbox_demandShowsAgreed() {
-        val inbox = login().tab(2)
-        inboxRow(inbox, "CG-24003", "管理员提交的采购需求").performClick()
-        val detail = nextScreen() as PurchaseDetailActivity
+        val detail = login().openFromInbox("管理员提交的采购需求", "CG-24003") as PurchaseDetailActivity
         shows(detail, "交换机采购")
         shows(detail, "已申请")
-        assertTrue(AppTesting.waitFor { detail.taskViewModel.approvalRequest.taskId == 24601L })
-        views(detail.window.decorView).filterIsInstance<BottomApprovalView>().first().agree.performClick()
-        val opinion = detail.sheet<ApplyOpinionDialog>()
-        opinion.binding.opinionInput.setText("同意采购")
-        opinion.binding.submitView.performClick()
-        toast("审批完成")
+        agree(detail, "同意采购", taskId = 24601L)
         val again = detail(24003)
         shows(again, "交换机采购")
         shows(again, "已同意")
@@ -251,9 +225,7 @@ class ErpPurchaseJobsTest {
     /** ERP-11: the 2011 inbox task opens the purchase task with its materials and linked demand; the demand opens its detail. */
     @Test
     fun erp11_purchaseTaskFromInbox_showsMaterialsAndOpensTheDemand() {
-        val inbox = login().tab(2)
-        inboxRow(inbox, "CGRW-24101", "管理员提交的采购任务").performClick()
-        val task = nextScreen() as PurchaseTaskDetailActivity
+        val task = login().openFromInbox("管理员提交的采购任务", "CGRW-24101") as PurchaseTaskDetailActivity
         shows(task, "监测设备采购任务")
         shows(task, "路由器")
         val demands = task.binding.recyclerView
@@ -266,8 +238,7 @@ class ErpPurchaseJobsTest {
     /** ERP-11, TASK 2014: the change opens 修改采购任务, loading its task through the update, whose totals it shows as changed. */
     @Test
     fun erp11_taskChangeFromInbox_loadsTheTaskThroughItsUpdate() {
-        inboxRow(login().tab(2), "CGRW-24101-U1", "管理员提交的采购任务修改").performClick()
-        val task = nextScreen() as PurchaseTaskDetailActivity
+        val task = login().openFromInbox("管理员提交的采购任务修改", "CGRW-24101-U1") as PurchaseTaskDetailActivity
         shows(task, "修改采购任务")
         shows(task, "监测设备采购任务")
         assertTrue(AppTesting.waitFor { task.binding.taskBean?.allMoneyBefore?.toInt() == 5000 })

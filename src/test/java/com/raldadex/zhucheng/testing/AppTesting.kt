@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -20,13 +21,18 @@ import com.raldadex.widget.adapter.GridImageAdapter
 import app.common.UserCache
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.calendar.RangeMonthViewSimple
+import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.calendar.entity.CalendarDay
+import com.raldadex.widget.dialog.ApplyOpinionDialog
+import com.raldadex.widget.view.BottomApprovalView
 import com.drake.net.NetConfig
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.data.model.login.UserInfoModel
 import com.raldadex.zhucheng.ui.LoginNewActivity
+import com.raldadex.zhucheng.ui.cooperate.CooperateFragment
+import com.raldadex.zhucheng.ui.task.TaskListFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -38,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
 import java.io.File
+import java.time.Duration
 import java.util.Calendar
 
 /** Shared test helpers: the backend stand-in in-process, following started screens, reading the screen. */
@@ -213,4 +220,55 @@ fun pickPhotos(grid: RecyclerView, count: Int = 1, add: View? = null) {
     }
     shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked))
     assertTrue("uploads not done", AppTesting.waitFor { adapter.dataList.size == picked.size && adapter.allUploaded() })
+}
+
+/** The inbox (the 协作 tab) on its page [page] (0 待处理, 1 已处理), searched for the business [number] when given, as a user
+ *  does; its row [title] once listed (scrolled down, the list loads its next page). */
+fun MainActivity.inboxRow(title: String, number: String? = null, page: Int = 0): View {
+    val cooperate = tab(2) as CooperateFragment
+    assertTrue(AppTesting.waitFor { cooperate.binding.viewPager.adapter != null })
+    cooperate.binding.tabLayout.getTabAt(page)!!.view.performClick()
+    // the pager keeps its neighbour pages laid out beside the one on screen, which alone is resumed
+    var list: TaskListFragment? = null
+    assertTrue(AppTesting.waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        list = (cooperate.childFragmentManager.findFragmentByTag("f$page") as? TaskListFragment)?.takeIf { it.isResumed }
+        list != null
+    })
+    val shown = list!!.binding
+    fun search() = number?.let { shown.searchLayout.getSearchEdit().run { setText(it); onEditorAction(EditorInfo.IME_ACTION_SEARCH) } }
+    search()
+    // a first page that lands after the search is searched again
+    var frames = 0
+    assertTrue(title + ": " + AppTesting.texts(shown.root), AppTesting.waitFor(30000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (++frames % 100 == 0) search()
+        AppTesting.texts(shown.root).contains(title).also { if (!it) shown.recyclerView.scrollToPosition((shown.recyclerView.adapter?.itemCount ?: 1) - 1) }
+    })
+    return row(shown.root, title)
+}
+
+/** The inbox row [title] (see [inboxRow]) tapped; the screen that opens. */
+fun MainActivity.openFromInbox(title: String, number: String? = null, page: Int = 0): Activity {
+    inboxRow(title, number, page).performClick()
+    return nextScreen()
+}
+
+/** Agrees to the task [screen] shows, as its approver does: once its approval flow has loaded (the task [taskId] when given),
+ *  同意 on the approval bar, [opinion] in the opinion sheet, its submit; waits for 审批完成. */
+fun agree(screen: Activity, opinion: String = "同意", taskId: Long? = null) {
+    val approval = screen as BaseToolbarActivity<*>
+    assertTrue(AppTesting.waitFor { approval.taskViewModel.approvalRequest.taskId.let { if (taskId == null) (it ?: 0L) != 0L else it == taskId } })
+    // the bar's buttons show once the flow names the user's task
+    fun bar() = views(screen.window.decorView).filterIsInstance<BottomApprovalView>().firstOrNull { it.agree.isShown }
+    assertTrue(AppTesting.screen(screen), AppTesting.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); bar() != null })
+    bar()!!.agree.performClick()
+    var sheet: ApplyOpinionDialog? = null
+    assertTrue(AppTesting.waitFor {
+        sheet = approval.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().singleOrNull { it.view != null }
+        sheet != null
+    })
+    sheet!!.binding.opinionInput.setText(opinion)
+    sheet!!.binding.submitView.performClick()
+    assertTrue(AppTesting.lastToast(), AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
 }

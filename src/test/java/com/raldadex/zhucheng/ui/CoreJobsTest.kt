@@ -17,6 +17,7 @@ import app.common.UserCache
 import com.raldadex.widget.base.bean.priList
 import com.raldadex.zhucheng.R
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.row
@@ -45,8 +46,6 @@ import android.view.inputmethod.EditorInfo
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.data.PersonnelModule
 import com.raldadex.zhucheng.material.ui.MaterialAbDetailActivity
-import com.raldadex.widget.dialog.ApplyOpinionDialog
-import com.raldadex.widget.view.BottomApprovalView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -143,14 +142,7 @@ class CoreJobsTest {
         row(inbox.requireView(), "管理员提交的大类新增").performClick()
         val detail = nextScreen() as MaterialAbDetailActivity
         shows(detail, "执行器")
-        assertTrue(AppTesting.waitFor { detail.taskViewModel.approvalRequest.taskId == 9001L })
-        // 同意 on the approval bar, then the opinion sheet's submit
-        views(detail.window.decorView).filterIsInstance<BottomApprovalView>().first().agree.performClick()
-        AppTesting.waitFor(500) { false }
-        val sheet = detail.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
-        sheet.binding.opinionInput.setText("ok")
-        sheet.binding.submitView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+        agree(detail, "ok", taskId = 9001L)
         assertTrue(post("oa/api/instance/get", """{"instanceId":501}""").contains("\"approvalState\":\"agree\""))
     }
 

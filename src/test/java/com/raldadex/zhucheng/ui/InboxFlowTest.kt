@@ -1,16 +1,12 @@
 package com.raldadex.zhucheng.ui
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import com.raldadex.widget.ItemGroup
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.base.bean.priList
-import com.raldadex.widget.dialog.ApplyOpinionDialog
-import com.raldadex.widget.view.BottomApprovalView
-import com.raldadex.widget.view.SearchLayout
 import com.raldadex.widget.viewModel.TaskViewModel
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.crm.databinding.ActivityClueAddModifyBindingImpl
@@ -21,12 +17,13 @@ import com.raldadex.zhucheng.crm.ui.customer.clue.ClueListActivity
 import com.raldadex.zhucheng.crm.ui.customer.clue.ClueRepealActivity
 import com.raldadex.zhucheng.crm.ui.customer.clue.ClueRepealDetailActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.agree
+import com.raldadex.zhucheng.testing.inboxRow
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.open
 import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.tab
-import com.raldadex.zhucheng.testing.views
-import com.raldadex.zhucheng.ui.cooperate.CooperateFragment
 import com.raldadex.zhucheng.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,33 +65,6 @@ class InboxFlowTest {
         return main to listOf(home.textView7.text.toString(), home.textView8.text.toString())
     }
 
-    /** The inbox page [page] (0 待处理, 1 已处理), searched for the business [number]; the row [title] once it is listed. */
-    private fun inboxRow(main: MainActivity, page: Int, number: String, title: String): View {
-        val cooperate = main.tab(2) as CooperateFragment
-        val inbox = cooperate.requireView()
-        val pager = cooperate.binding.viewPager
-        // the inbox opens its pages (on 待处理) once it is shown; the page's tab is tapped
-        assertTrue(AppTesting.waitFor { pager.adapter != null })
-        cooperate.binding.tabLayout.getTabAt(page)!!.view.performClick()
-        AppTesting.waitFor(300) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); false }
-        // the search box of the page on screen (the pager keeps its neighbour page laid out beside it)
-        val search = views(inbox).filterIsInstance<SearchLayout>()
-            .first { it.isShown && it.getSearchEdit().getGlobalVisibleRect(android.graphics.Rect()) }.getSearchEdit()
-        fun searchNumber() = search.run {
-            setText(number)
-            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        }
-        searchNumber()
-        // the page is laid out on the frames that follow; a first page that lands after the search is searched again
-        var frames = 0
-        assertTrue("page " + pager.currentItem + ": " + AppTesting.texts(inbox), AppTesting.waitFor {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (++frames % 100 == 0) searchNumber()
-            AppTesting.texts(inbox).contains(title)
-        })
-        return row(inbox, title)
-    }
-
     @Test
     fun clueVoid_newClueCarriesItsNumberAndCreator_voidReachesTheApprover_agreeingMovesItToDone() {
         val (start, before) = home()
@@ -134,21 +104,14 @@ class InboxFlowTest {
         // the approver's 待处理 holds it, and Home counts it
         val (main, waiting) = home()
         assertEquals(before[0].toInt() + 1, waiting[0].toInt())
-        inboxRow(main, 0, number, "李四提交的线索作废").performClick()
-        val approval = nextScreen() as ClueRepealDetailActivity
+        val approval = main.openFromInbox("李四提交的线索作废", number) as ClueRepealDetailActivity
         shows(approval, "作废审批线索")
-        assertTrue(AppTesting.waitFor { approval.taskViewModel.approvalRequest.taskId != null })
-        views(approval.window.decorView).filterIsInstance<BottomApprovalView>().first().agree.performClick()
-        AppTesting.waitFor(500) { false }
-        val sheet = approval.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
-        sheet.binding.opinionInput.setText("同意")
-        sheet.binding.submitView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+        agree(approval)
 
         // agreed: on 已处理, no longer waiting, counted as done; the void shows approved
         val (after, done) = home()
         assertEquals(listOf(before[0].toInt(), before[1].toInt() + 1), done.map { it.toInt() })
-        assertTrue(AppTesting.texts(inboxRow(after, 1, number, "李四提交的线索作废")).contains("审批通过"))
+        assertTrue(AppTesting.texts(after.inboxRow("李四提交的线索作废", number, 1)).contains("审批通过"))
         val shown = open("/clue/repealDetailActivity", "id" to detail.binding.clueModel!!.clueId) as ClueRepealDetailActivity
         assertTrue(AppTesting.waitFor {
             shown.markImage.drawable?.let { shadowOf(it).createdFromResId } == com.raldadex.widget.R.drawable.ic_apply_state_success
