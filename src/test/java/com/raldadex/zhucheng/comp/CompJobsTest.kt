@@ -7,10 +7,8 @@ import com.raldadex.zhucheng.comp.CompTesting.date
 import com.raldadex.zhucheng.comp.CompTesting.listed
 import com.raldadex.zhucheng.comp.CompTesting.open
 import com.raldadex.zhucheng.comp.CompTesting.people
-import com.raldadex.zhucheng.comp.CompTesting.shows
 import com.raldadex.zhucheng.comp.CompTesting.submit
 import com.raldadex.zhucheng.comp.CompTesting.tapText
-import com.raldadex.zhucheng.comp.CompTesting.toast
 import com.raldadex.zhucheng.comp.CompTesting.type
 import com.raldadex.zhucheng.comp.ui.car.CompCarDetailActivity
 import com.raldadex.zhucheng.comp.ui.oil.CompOilCardDetailActivity
@@ -20,6 +18,7 @@ import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.pickPhotos
+import com.raldadex.zhucheng.testing.shows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,10 +34,19 @@ class CompJobsTest {
     @Before
     fun login() = CompTesting.login()
 
-    /** Opens [list]'s add form (its + button); the form. */
-    private fun addFrom(list: Activity, button: Int = R.id.add): Activity {
+    /** Opens the list [path] once it shows [seeded], then its add form (its + button); both. */
+    private fun addFrom(path: String, seeded: String, button: Int = R.id.add): Pair<Activity, Activity> {
+        val list = open(path)
+        shows(list, seeded)
         list.findViewById<View>(button).performClick()
-        return nextScreen()
+        return list to nextScreen()
+    }
+
+    /** Submits [form], which says [says] and closes; [list], handed its result, then lists [text]. */
+    private fun saved(list: Activity, form: Activity, says: String, text: String) {
+        form.submit(says)
+        back(list, form)
+        listed(list, text)
     }
 
     /** The form closed with its result: [list] takes it as the app hands it back. */
@@ -63,22 +71,16 @@ class CompJobsTest {
 
     @Test
     fun comp1_carAddedWithDatesAndPhotos_listsAndOpens() {
-        val list = open("/comp/carManagerActivity")
-        shows(list, "川A12345")
-        val add = addFrom(list)
+        val (list, add) = addFrom("/comp/carManagerActivity", "川A12345")
         add.type("车牌号", "川A24680")
-        add.submit()
-        toast("请录入车型")
+        add.submit("请录入车型")
         add.type("车型", "货车")
         add.type("行驶里程", "300")
         add.date("初次购车日期")
         add.date("交强险到期时间")
         add.choose("车辆状态", "空闲")
         pickPhotos(add.findViewById(R.id.imageRecycler))
-        add.submit()
-        toast("提交成功")
-        back(list, add)
-        listed(list, "川A24680")
+        saved(list, add, "提交成功", "川A24680")
         list.tapText("川A24680")
         shows(nextScreen(), "川A24680", "货车")
     }
@@ -87,32 +89,27 @@ class CompJobsTest {
     fun comp2_applyForACar_showsTheLastMileage_andNeedsTheOdometerPhoto() {
         val apply = applyFor("川A67890", "52000")
         shows(apply, "上次还车里程：52000km")
-        apply.submit()
-        toast("请上传里程表拍照图片")
+        apply.submit("请上传里程表拍照图片")
         pickPhotos(apply.findViewById(R.id.imageRecycler))
-        apply.submit()
-        toast("已成功申请用车")
+        apply.submit("已成功申请用车")
     }
 
     @Test
     fun comp3_returnACar_withPhotos_isApprovedFromTheInbox() {
         val apply = applyFor("川A67890", "52000")
         pickPhotos(apply.findViewById(R.id.imageRecycler))
-        apply.submit()
-        toast("已成功申请用车")
+        apply.submit("已成功申请用车")
         val back = open("/comp/carReturnActivity")
         shows(back, "出发时里程：") // the first car in use is filled in before another is picked
         back.choose("车牌号", "川A67890")
         shows(back, "出发时里程：52000km")
-        back.submit()
-        toast("请上传车辆照片")
+        back.submit("请上传车辆照片")
         back.date("返程时间")
         back.type("返程时里程", "52120")
         back.choose("车况是否正常", "是")
         pickPhotos(back.findViewById(R.id.imageRecyclerPre))
         pickPhotos(back.findViewById(R.id.imageRecycler))
-        back.submit()
-        toast("申请成功")
+        back.submit("申请成功")
         shows(agreeFromInbox("管理员提交的车辆归还"), "川A67890")
         val detail = open("/comp/carDetailActivity", "id" to 102) as CompCarDetailActivity
         shows(detail, "川A67890")
@@ -130,11 +127,9 @@ class CompJobsTest {
         assertTrue(AppTesting.screen(records), !AppTesting.screen(records).contains("皮卡"))
         records.tapText("去处理")
         val fix = nextScreen()
-        fix.submit()
-        toast("请录入处理结果")
+        fix.submit("请录入处理结果")
         fix.type("处理结果", "补录35km")
-        fix.submit()
-        toast("提交成功")
+        fix.submit("提交成功")
         back(records, fix)
         shows(records, "处理结果:补录35km")
     }
@@ -144,14 +139,11 @@ class CompJobsTest {
         val refuel = open("/comp/carRefuelActivity")
         refuel.choose("车牌号", "川A12345")
         shows(refuel, "100012")
-        refuel.submit()
-        toast("请上传票据")
+        refuel.submit("请上传票据")
         pickPhotos(refuel.findViewById(R.id.imageRecycler))
-        refuel.submit()
-        toast("请录入加油金额")
+        refuel.submit("请录入加油金额")
         refuel.type("加油金额", "320")
-        refuel.submit()
-        toast("申请成功")
+        refuel.submit("申请成功")
         shows(agreeFromInbox("管理员提交的车辆加油"), "320")
         val detail = open("/comp/carDetailActivity", "id" to 101) as CompCarDetailActivity
         shows(detail, "川A12345")
@@ -161,129 +153,91 @@ class CompJobsTest {
 
     @Test
     fun comp6_maintenance_upkeepWithPhotos_isListed() {
-        val list = open("/comp/carMaintenanceRecordsActivity")
-        shows(list, "机油机滤")
-        val add = addFrom(list)
+        val (list, add) = addFrom("/comp/carMaintenanceRecordsActivity", "机油机滤")
         shows(add, "川A12345")
         add.choose("类型", "保养")
-        add.submit()
-        toast("请录入保养项目")
+        add.submit("请录入保养项目")
         add.type("保养项目", "更换刹车片")
         add.type("保养金额", "800")
         add.date("保养日期")
         pickPhotos(add.findViewById(R.id.imageRecycler))
-        add.submit()
-        toast("已添加维保记录！")
-        back(list, add)
-        listed(list, "更换刹车片")
+        saved(list, add, "已添加维保记录！", "更换刹车片")
     }
 
     @Test
     fun comp7_violation_keepsItsPointsAndHandling() {
-        val list = open("/comp/carViolationRecordsActivity")
-        shows(list, "超速")
-        val add = addFrom(list)
+        val (list, add) = addFrom("/comp/carViolationRecordsActivity", "超速")
         pickPhotos(add.findViewById(R.id.imageRecycler))
-        add.submit()
-        toast("请选择驾驶人")
+        add.submit("请选择驾驶人")
         add.people("驾驶人", "张三")
         add.type("违章原因", "闯红灯")
         add.date("违章时间")
         add.choose("扣分", "6")
         add.choose("是否处理", "已处理")
         add.type("罚款金额", "200")
-        add.submit()
-        toast("已添加违章记录！")
-        back(list, add)
-        listed(list, "闯红灯")
+        saved(list, add, "已添加违章记录！", "闯红灯")
         list.tapText("闯红灯")
         shows(nextScreen(), "闯红灯", "6", "已处理")
     }
 
     @Test
     fun comp8_accident_withBothPhotoKinds_isListed() {
-        val list = open("/comp/carAccidentRecordsActivity")
-        shows(list, "追尾")
-        val add = addFrom(list)
+        val (list, add) = addFrom("/comp/carAccidentRecordsActivity", "追尾")
         pickPhotos(add.findViewById(R.id.imageRecycler))
         pickPhotos(add.findViewById(R.id.imageRecyclerPre))
-        add.submit()
-        toast("请录入事故原因")
+        add.submit("请录入事故原因")
         add.type("事故原因", "剐蹭")
         add.date("事故时间")
         add.people("事故司机", "张三")
         add.choose("事故责任认定", "我方全责")
-        add.submit()
-        toast("已添加事故记录！")
-        back(list, add)
-        listed(list, "剐蹭")
+        saved(list, add, "已添加事故记录！", "剐蹭")
     }
 
     @Test
     fun comp9_insurance_withItsExpiry_isListed() {
-        val list = open("/comp/carInsuranceRecordsActivity")
-        shows(list, "950")
-        val add = addFrom(list)
+        val (list, add) = addFrom("/comp/carInsuranceRecordsActivity", "950")
         shows(add, "川A12345")
         add.choose("保险类型", "商险")
         add.type("保险金额", "3100")
         add.type("保险公司", "人保")
         pickPhotos(add.findViewById(R.id.imageRecycler))
-        add.submit()
-        toast("请选择保险过期日期")
+        add.submit("请选择保险过期日期")
         add.date("保险过期日期")
-        add.submit()
-        toast("已更新保险记录！")
-        back(list, add)
-        listed(list, "3100")
+        saved(list, add, "已更新保险记录！", "3100")
         list.tapText("3100")
         shows(nextScreen(), "人保")
     }
 
     @Test
     fun comp10_annualCheck_withPhotos_isListed() {
-        val list = open("/comp/carCheckRecordsActivity")
-        shows(list, "川A12345")
-        val add = addFrom(list)
+        val (list, add) = addFrom("/comp/carCheckRecordsActivity", "川A12345")
         add.choose("例检类型", "年检")
         pickPhotos(add.findViewById(R.id.imageRecycler), 2)
-        add.submit()
-        toast("请选择例检结果")
+        add.submit("请选择例检结果")
         add.choose("例检结果", "合格")
         add.date("例检时间")
         add.type("例检内容", "刹车、雨刮")
-        add.submit()
-        toast("已添加例检记录！")
-        back(list, add)
-        listed(list, "刹车、雨刮")
+        saved(list, add, "已添加例检记录！", "刹车、雨刮")
     }
 
     @Test
     fun comp11_deputyCardLinkedToAMaster_isAddedPaidAndRecharged() {
-        val list = open("/comp/oilCardActivity")
-        shows(list, "100011")
-        val add = addFrom(list)
+        val (list, add) = addFrom("/comp/oilCardActivity", "100011")
         add.choose("主/副卡", "副卡")
         add.type("油卡号", "100015")
-        add.submit()
-        toast("请关联主卡")
+        add.submit("请关联主卡")
         add.choose("关联主卡", "100011")
         add.choose("分配车辆", "川A12345")
-        add.submit()
-        toast("新增油卡成功")
-        back(list, add)
-        listed(list, "100015")
+        saved(list, add, "新增油卡成功", "100015")
         // the master card is paid with its receipt
         val master = open("/comp/oilCardDetailActivity", "id" to 401) as CompOilCardDetailActivity
         shows(master, "1000 11")
         master.binding.paymentLayout.performClick()
         val pay = nextScreen() as CompOilCardPaymentActivity
-        pay.submit()
-        toast("请录入缴费金额")
+        pay.submit("请录入缴费金额")
         pay.type("缴费金额", "1000")
         pickPhotos(pay.binding.imageRecycler)
-        pay.submit()
-        toast("缴费成功")
+        pay.submit("缴费成功")
         // the new deputy card is recharged from its master
         list.tapText("100015")
         val deputy = nextScreen() as CompOilCardDetailActivity
@@ -291,8 +245,7 @@ class CompJobsTest {
         deputy.binding.rechargeLayout.performClick()
         val recharge = nextScreen()
         recharge.type("充值金额", "200")
-        recharge.submit()
-        toast("充值成功")
+        recharge.submit("充值成功")
         back(deputy, recharge)
         deputy.binding.rechargeHistoryLayout.performClick()
         shows(nextScreen(), "200")
@@ -300,17 +253,13 @@ class CompJobsTest {
 
     @Test
     fun comp12_taskWithADeadlineAndTwoExecutors_showsInUnfinished_andItsDetail() {
-        val manager = open("/comp/taskManagerActivity")
-        shows(manager, "巡检B井")
-        val add = addFrom(manager, R.id.floatingButton)
+        val (manager, add) = addFrom("/comp/taskManagerActivity", "巡检B井", R.id.floatingButton)
         add.type("任务标题", "巡检A井")
-        add.submit()
-        toast("请选择执行人")
+        add.submit("请选择执行人")
         add.people("执行人", "张三", "李四")
         add.date("要求接收时间")
         add.date("要求完成时间")
-        add.submit()
-        toast("新增任务成功")
+        add.submit("新增任务成功")
         back(manager, add)
         shows(manager, "未完成", "巡检A井")
         manager.tapText("巡检A井")

@@ -1,10 +1,10 @@
 package com.raldadex.zhucheng.comp
 
 import com.raldadex.zhucheng.comp.CompTesting.open
-import com.raldadex.zhucheng.comp.CompTesting.toast
 import com.raldadex.zhucheng.comp.ui.car.returncar.CompCarReturnAddActivity
 import com.raldadex.zhucheng.data.comp.CarDataModel
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.toast
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test

@@ -43,8 +43,10 @@ import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
+import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.tapDay
+import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
@@ -79,11 +81,6 @@ class CrmJobsTest {
     fun logout() = UserCache.setLogin(false)
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    private fun shows(screen: Activity, text: String) =
-        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { settle(); AppTesting.screen(screen).contains(text) })
-
-    private fun toast(text: String) = assertTrue("toast " + AppTesting.lastToast(), AppTesting.waitFor { AppTesting.lastToast() == text })
 
     /** The Work menu item with privilege [code] tapped; the screen it opens. */
     private fun MainActivity.work(code: String): Activity {

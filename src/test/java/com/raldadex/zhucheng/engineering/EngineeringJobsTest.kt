@@ -21,6 +21,8 @@ import com.raldadex.widget.TableItemGroup
 import com.raldadex.widget.databinding.PopupSourceBinding
 import com.raldadex.zhucheng.engineering.ui.sim.EtSimUpFileActivity
 import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.shows
+import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.robolectric.RuntimeEnvironment
@@ -82,9 +84,6 @@ class EngineeringJobsTest {
             onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         }
 
-    private fun shows(screen: Activity, text: String) =
-        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
-
     @Test
     fun eng7_siteSurvey_twoItemsWithPhotosSave() {
         val visit = open("/engineer/visitAddSActivity", "etNum" to "ET20240002") as BaseToolbarActivity<*>
@@ -102,7 +101,7 @@ class EngineeringJobsTest {
             pickPhotos(item.imageRecycler, 1, item.rootLayout)
         }
         visit.findViewById<View>(R.id.sub).performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "考察完成" })
+        toast("考察完成")
     }
 
     @Test
@@ -125,7 +124,7 @@ class EngineeringJobsTest {
         val add = open("/engineer/structureAddActivity", "parentId" to 12, "parentName" to "作业一区") as EtOrgAddActivity
         add.binding.nameGroup.setText("1号井")
         add.binding.subText.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "添加成功" })
+        toast("添加成功")
 
         val list = open("/engineer/structureListActivity", "parentId" to 12, "level" to 2, "eoName" to "作业一区")
         shows(list, "1号井")
@@ -209,7 +208,7 @@ class EngineeringJobsTest {
         assertEquals("请上传现场图片", AppTesting.lastToast())
         pickPhotos(install.binding.imageRecycler, 3)
         install.binding.sub.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "新增成功" })
+        toast("新增成功")
         Shadows.shadowOf(detail).receiveResult(install.intent, 200, Shadows.shadowOf(install).resultIntent)
 
         // ENG-4: the task item's 安装明细 lists it
@@ -229,7 +228,7 @@ class EngineeringJobsTest {
         pick(debug.binding.secondItemGroup, "成功")
         pickPhotos(debug.binding.imageRecycler)
         debug.binding.subText.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "调试完成" })
+        toast("调试完成")
         installRow()!!.debugTip.performClick()
         val log = nextScreen().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(AppTesting.waitFor { log.models.orEmpty().any { (it as EtInstallRequest).productNum == "2024000777" || it.fileIds != null && it.eidId != 701 } })
@@ -292,7 +291,7 @@ class EngineeringJobsTest {
         assertTrue(AppTesting.waitFor { submit.getPersonList().isNotEmpty() })
         pick(submit.binding.choosePersonItem, "管理员")
         submit.binding.subView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "修改成功" })
+        toast("修改成功")
         val start = titled(submit, "开始时间").text
 
         // 工时明细 from the task's install row

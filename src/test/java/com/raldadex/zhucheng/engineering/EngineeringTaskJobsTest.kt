@@ -22,7 +22,9 @@ import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
+import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.zhucheng.ui.PersonnelSelectActivity
@@ -58,9 +60,6 @@ class EngineeringTaskJobsTest {
         tap(work, "工程任务")
         return nextScreen()
     }
-
-    private fun shows(screen: Activity, text: String) =
-        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
 
     /** Taps the clickable view under [root] holding a shown text [text]. */
     private fun tap(root: View, text: String) {
@@ -137,7 +136,7 @@ class EngineeringTaskJobsTest {
         assertEquals("请选择团队成员", AppTesting.lastToast())
         pickPerson(add, "团队成员", "李四")
         submit(add)
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+        toast("申请成功")
 
         list.findViewById<View>(R.id.add).performClick()
         val survey = nextScreen() as EtAddActivity
@@ -149,7 +148,7 @@ class EngineeringTaskJobsTest {
         confirmDate()
         pickPerson(survey, "团队成员", "李四")
         submit(survey)
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+        toast("申请成功")
 
         // lisi, on both teams, receives them: 待接收 -> 进行中; one is closed, the other completed
         val lisi = taskList("lisi", "lisi1234")

@@ -29,12 +29,14 @@ import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailDetailActivity
 import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailFinishActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.agree
+import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tapDay
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.pickPhotos
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutAddActivity
@@ -74,9 +76,6 @@ class ErpContractDeliveryJobsTest {
     }
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    private fun shows(screen: Activity, text: String) =
-        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { settle(); AppTesting.screen(screen).contains(text) })
 
     /** Taps the clickable row under [root] holding a text that contains (or, [exact], is) [text]. */
     private fun tap(root: View, text: String, exact: Boolean = false) {
@@ -157,7 +156,7 @@ class ErpContractDeliveryJobsTest {
         assertEquals("请输入作废理由", AppTesting.lastToast())
         sheet.binding.opinionInput.setText("甲方取消采购")
         sheet.binding.submitButton.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "作废成功" })
+        toast("作废成功")
         assertTrue(AppTesting.post("project/api/contract/get", """{"contractId":22002}""").contains("甲方取消采购"))
     }
 
@@ -187,7 +186,7 @@ class ErpContractDeliveryJobsTest {
         // the delivery place (the form's sixth field)
         views(add.window.decorView).filterIsInstance<ItemGroupEditable>().elementAt(5).getEditText().setText("城南水厂三号泵房")
         add.binding.saveButton.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" })
+        toast("提交成功!")
         add.finish()
 
         val again = main.work("送货验收") as DeliveryCheckListActivity
@@ -231,7 +230,7 @@ class ErpContractDeliveryJobsTest {
         pickPhotos(finish.binding.imageRecycler, 2)
         val ids = (finish.binding.imageRecycler.adapter as com.raldadex.widget.adapter.GridImageAdapter).dataList.map { it.urlId }
         finish.binding.statusText.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交送货验收审批成功" })
+        toast("提交送货验收审批成功")
         val done = AppTesting.post("project/api/deliver/get", """{"deNum":"SH-22201"}""")
         assertTrue(done, done.contains("\"lastAction\":\"complete\"") && done.contains(ids.joinToString(",")))
         finish.finish()

@@ -6,6 +6,8 @@ import android.view.inputmethod.EditorInfo
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.open
+import com.raldadex.zhucheng.testing.shows
+import com.raldadex.zhucheng.testing.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,11 +32,6 @@ class ErpJobsTest {
     }
 
     /** Waits (letting frames run, so lists filled after the first layout lay out their rows) until [text] shows. */
-    private fun shows(screen: Activity, text: String) = assertTrue(AppTesting.screen(screen), AppTesting.waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        AppTesting.screen(screen).contains(text)
-    })
-
     /** ERP-3: 中止 on an approved project's overview opens the finish screen, whose reason reaches the stand-in. */
     @Test
     fun erp3_terminateProject_fromTheOverview() {
@@ -50,7 +47,7 @@ class ErpJobsTest {
         val finish = (screen as com.raldadex.zhucheng.erp.project.ProjectFinishActivity).binding
         finish.firstGroup.getEditText().setText("甲方取消")
         finish.finish.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "操作完成" })
+        toast("操作完成")
         assertTrue(post("project/api/project/get", """{"projectId":101}""").contains("甲方取消"))
     }
 

@@ -31,7 +31,9 @@ import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
+import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
@@ -96,7 +98,7 @@ class ErpPlanForecastJobsTest {
         // a picked material comes with the catalog's count (1), raised here
         repeat(10) { plus(add) }
         form.submitView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" })
+        toast("提交成功!")
         add.finish()
 
         search(list.binding.searchLayout.getSearchEdit(), "水厂三期")
@@ -113,7 +115,7 @@ class ErpPlanForecastJobsTest {
         shows(edit, "修改物资计划")
         (edit.p() as ActivityMaterialPlanAddModifyBindingImpl).mpDescribeItem.editText.setText("三期加药间及泵房物资")
         edit.p().submitView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "修改成功!" })
+        toast("修改成功!")
         edit.finish()
         detail.finish()
         row(list, "水厂三期物资").performClick()
@@ -146,7 +148,7 @@ class ErpPlanForecastJobsTest {
         assertEquals("请输入作废理由", AppTesting.lastToast())
         cancel.binding.opinionInput.setText("项目暂停")
         cancel.binding.submitButton.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "作废成功" })
+        toast("作废成功")
         assertTrue(detail.isFinishing)
 
         val again = main.openFromInbox("管理员提交的物资计划")
@@ -188,7 +190,7 @@ class ErpPlanForecastJobsTest {
         shows(add, "路由器")
         repeat(20) { plus(add) }
         form.remarkView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" })
+        toast("提交成功!")
         add.finish()
 
         search(list.binding.searchLayout.getSearchEdit(), "明年一季度")
@@ -227,7 +229,7 @@ class ErpPlanForecastJobsTest {
         // the forecast's materials come unticked: tick the row, then submit
         edit.binding.recycler.getChildAt(0).findViewById<View>(com.raldadex.widget.R.id.selectItem).performClick()
         edit.binding.remarkView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "修改成功!" })
+        toast("修改成功!")
         edit.finish()
         shows(main.openFromInbox("管理员提交的销售预测", "YC-23101", 1), "分三批到货")
 
@@ -284,11 +286,6 @@ class ErpPlanForecastJobsTest {
         assertTrue(AppTesting.waitFor { screen.supportFragmentManager.fragments.any { it is T && it.view != null } })
         return screen.supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
-
-    private fun shows(screen: Activity, text: String) = assertTrue(AppTesting.screen(screen), AppTesting.waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        AppTesting.screen(screen).contains(text)
-    })
 
     private fun clickable(view: View): View = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }
 

@@ -32,6 +32,7 @@ import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.inboxRow
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
@@ -70,9 +71,6 @@ class ErpProduceJobsTest {
         AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
     }
-
-    private fun shows(screen: Activity, text: String) =
-        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
 
     /** The clickable row holding the shown text [text]. */
     private fun row(root: View, text: String): View =

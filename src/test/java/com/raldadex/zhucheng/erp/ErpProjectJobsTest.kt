@@ -38,7 +38,9 @@ import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import org.junit.After
@@ -199,7 +201,7 @@ class ErpProjectJobsTest {
         val tree = nextScreen() as ProjectTreeActivity
         shows(tree, "决策信息:预算审批")
         tree.p().sub.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "操作完成" })
+        toast("操作完成")
         val revised = AppTesting.post("project/api/project/list", """{"projectNum":"P-21002"}""")
         assertTrue(revised, revised.contains("污水厂扩容二期") && !revised.contains("污水厂扩容\""))
 
@@ -271,11 +273,6 @@ class ErpProjectJobsTest {
         edit.setText(text)
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
-
-    private fun shows(screen: Activity, text: String) = assertTrue(AppTesting.screen(screen), AppTesting.waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        AppTesting.screen(screen).contains(text)
-    })
 
     private fun gone(screen: Activity, text: String) = assertTrue(AppTesting.screen(screen), AppTesting.waitFor {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

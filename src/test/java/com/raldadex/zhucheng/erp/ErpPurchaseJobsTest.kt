@@ -29,6 +29,7 @@ import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.row
 import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
@@ -68,8 +69,6 @@ class ErpPurchaseJobsTest {
     })
 
     private fun shows(screen: Activity, text: String) = shows({ screen.window.decorView }, text)
-
-    private fun toast(text: String) = assertTrue(AppTesting.lastToast(), AppTesting.waitFor { AppTesting.lastToast() == text })
 
     private inline fun <reified D> FragmentActivity.sheet(): D {
         assertTrue(AppTesting.waitFor { supportFragmentManager.fragments.any { it is D } })

@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.open
 import com.raldadex.zhucheng.testing.pickPhotos
+import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,9 +64,6 @@ class MaterialJobsTest {
     private fun row(root: View, text: String): View =
         generateSequence(views(root).first { it is TextView && it.text.contains(text) }) { it.parent as? View }
             .first { it.hasOnClickListeners() }
-
-    private fun shows(screen: Activity, text: String) =
-        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
 
     @Test
     fun mat1_materialNumbers_listed_searched_andDisabledAsTheDetailShows() {

@@ -25,6 +25,7 @@ import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.calendar.entity.CalendarDay
 import com.raldadex.widget.dialog.ApplyOpinionDialog
 import com.raldadex.widget.view.BottomApprovalView
+import com.drake.brv.utils.models
 import com.drake.net.NetConfig
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -32,6 +33,7 @@ import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.data.model.login.UserInfoModel
 import com.raldadex.zhucheng.ui.LoginNewActivity
 import com.raldadex.zhucheng.ui.cooperate.CooperateFragment
+import com.raldadex.zhucheng.data.task.TaskListModel
 import com.raldadex.zhucheng.ui.task.TaskListFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -118,6 +120,15 @@ object AppTesting {
     fun screen(activity: Activity): String =
         activity.javaClass.simpleName + ": " + texts(activity.window.decorView).joinToString(" | ")
 }
+
+/** Waits until [screen] shows each of [text] (the main looper's clock running on meanwhile); fails with what it shows. */
+fun shows(screen: Activity, vararg text: String) = assertTrue(AppTesting.screen(screen), AppTesting.waitFor {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    AppTesting.screen(screen).let { shown -> text.all { it in shown } }
+})
+
+/** Waits until the latest toast says [text]. */
+fun toast(text: String) = assertTrue("toast " + AppTesting.lastToast(), AppTesting.waitFor { AppTesting.lastToast() == text })
 
 /** Logs [user] in through the login screen (the program's start); the main screen it opens. */
 fun login(user: String = "admin", password: String = "admin123"): MainActivity {
@@ -238,12 +249,13 @@ fun MainActivity.inboxRow(title: String, number: String? = null, page: Int = 0):
     val shown = list!!.binding
     fun search() = number?.let { shown.searchLayout.getSearchEdit().run { setText(it); onEditorAction(EditorInfo.IME_ACTION_SEARCH) } }
     search()
-    // a first page that lands after the search is searched again
+    // the rows of the search alone (a first page that lands after the search is searched again)
+    fun searched() = number == null || shown.recyclerView.models.orEmpty().let { rows -> rows.isNotEmpty() && rows.all { (it as TaskListModel).businessId?.contains(number) == true } }
     var frames = 0
     assertTrue(title + ": " + AppTesting.texts(shown.root), AppTesting.waitFor(30000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (++frames % 100 == 0) search()
-        AppTesting.texts(shown.root).contains(title).also { if (!it) shown.recyclerView.scrollToPosition((shown.recyclerView.adapter?.itemCount ?: 1) - 1) }
+        (searched() && AppTesting.texts(shown.root).contains(title)).also { if (!it) shown.recyclerView.scrollToPosition((shown.recyclerView.adapter?.itemCount ?: 1) - 1) }
     })
     return row(shown.root, title)
 }
@@ -270,5 +282,5 @@ fun agree(screen: Activity, opinion: String = "同意", taskId: Long? = null) {
     })
     sheet!!.binding.opinionInput.setText(opinion)
     sheet!!.binding.submitView.performClick()
-    assertTrue(AppTesting.lastToast(), AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+    toast("审批完成")
 }

@@ -21,8 +21,10 @@ import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.tapOnScreen
+import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.home.HomeFragment
 import com.raldadex.zhucheng.ui.home.SelectMenuHomeActivity
@@ -63,9 +65,6 @@ class CoreJobsTest {
     }
 
     private fun Fragment.texts() = AppTesting.texts(requireView())
-
-    private fun shows(screen: Activity, text: String) =
-        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
 
     private fun confirmDialog() {
         ShadowDialog.getLatestDialog().findViewById<View>(com.raldadex.widget.R.id.submit).performClick()
@@ -151,7 +150,7 @@ class CoreJobsTest {
         val mine = login("admin", "admin123").tab(3)
         // the stand-in holds 2.5.4, the app's own version
         row(mine.requireView(), "版本").performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "已经是最新版本" })
+        toast("已经是最新版本")
 
         val newer = """{"productType":"01","versionId":260,"versionNo":"2.6.0","isUpdate":1,"loadPath":"","remark":"修复已知问题"}"""
         post("app/manage/delete", """{"versionNo":"2.5.4"}""")

@@ -23,7 +23,9 @@ import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.open
 import com.raldadex.zhucheng.testing.row
 import com.raldadex.zhucheng.testing.openFromInbox
+import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,9 +48,6 @@ class InboxFlowTest {
         AppTesting.backend()
         priList.clear()
     }
-
-    private fun shows(screen: Activity, text: String) =
-        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
 
     private fun type(field: View, text: String) = when (field) {
         is ItemGroupEditable -> field.editText.setText(text)
@@ -82,7 +81,7 @@ class InboxFlowTest {
         add.binding.clueTypeItem.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
         com.raldadex.zhucheng.warehouse.WarehouseATesting.pick("公司提供")
         add.binding.titleText.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "线索创建完成" })
+        toast("线索创建完成")
         val again = open("/clue/managerActivity") as ClueListActivity
         val rows = again.binding.recyclerView
         assertTrue(AppTesting.waitFor { rows.childCount > 0 })
@@ -99,7 +98,7 @@ class InboxFlowTest {
         type((repeal.binding as ActivityClueRepealBindingImpl).mboundView3, "客户无意向")
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         repeal.binding.subTitle.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功" })
+        toast("提交成功")
 
         // the approver's 待处理 holds it, and Home counts it
         val (main, waiting) = home()

@@ -3,6 +3,7 @@ package com.raldadex.zhucheng.ui
 import app.common.UserCache
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -38,7 +39,7 @@ class LoginTest {
     @Test
     fun loginStoresTokenAndUserAndOpensMain() {
         val screen = login("admin", "admin123")
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
+        toast("登录成功")
         assertTrue(UserCache.isLogin())
         assertFalse(UserCache.getString("token").isNullOrEmpty())
         assertEquals("admin", UserCache.getCurrentUser()?.userName)

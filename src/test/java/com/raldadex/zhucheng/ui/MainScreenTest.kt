@@ -6,6 +6,7 @@ import com.raldadex.widget.base.BaseToolbarFragment
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.R
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,7 +30,7 @@ class MainScreenTest {
         login.p().accountInput.setText("admin")
         login.p().passwordInput.setText("admin123")
         login.p().loginButton.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
+        toast("登录成功")
         val main = AppTesting.next() as MainActivity
 
         val menu = main.bnvBar.menu

@@ -2,6 +2,7 @@ package com.raldadex.zhucheng.ui
 
 import com.drake.net.NetConfig
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.toast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,14 +34,6 @@ class ModifyPassTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun login(user: String, password: String): LoginNewActivity {
-        val screen = AppTesting.start(LoginNewActivity::class.java)
-        screen.p().accountInput.setText(user)
-        screen.p().passwordInput.setText(password)
-        screen.p().loginButton.performClick()
-        return screen
-    }
-
     private fun ModifyPassActivity.submit(old: String, new: String, confirm: String): String? {
         p().oldPasswordInput.setText(old)
         p().newPasswordInput.setText(new)
@@ -49,10 +42,18 @@ class ModifyPassTest {
         return AppTesting.lastToast()
     }
 
+    private fun login(user: String, password: String): LoginNewActivity {
+        val screen = AppTesting.start(LoginNewActivity::class.java)
+        screen.p().accountInput.setText(user)
+        screen.p().passwordInput.setText(password)
+        screen.p().loginButton.performClick()
+        return screen
+    }
+
     @Test
     fun initialPasswordIsChangedOnTheModifyScreen() {
         login("zhangsan", "123456")
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "当前为初始密码,请修改密码后重新登录" })
+        toast("当前为初始密码,请修改密码后重新登录")
         val modify = AppTesting.next() as ModifyPassActivity
 
         assertEquals("两次密码不一致!", modify.submit("123456", "zhang789", "zhang780"))
@@ -60,7 +61,7 @@ class ModifyPassTest {
         assertFalse(modify.isFinishing)
 
         modify.submit("123456", "zhang789", "zhang789")
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "修改成功" })
+        toast("修改成功")
         assertTrue(modify.isFinishing)
 
         login("zhangsan", "123456")
@@ -68,6 +69,6 @@ class ModifyPassTest {
         assertEquals("修改成功", AppTesting.lastToast())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         login("zhangsan", "zhang789")
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
+        toast("登录成功")
     }
 }
