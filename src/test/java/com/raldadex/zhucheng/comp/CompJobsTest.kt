@@ -145,7 +145,7 @@ class CompJobsTest {
         val detail = open("/comp/carDetailActivity", "id" to 102) as CompCarDetailActivity
         // the car's mileage is the returned one
         shows(detail, "川A67890", "52120km")
-        detail.binding.checkResultFrame.performClick()
+        detail.tapText("用车记录")
         shows(nextScreen(), "52120")
     }
 
@@ -153,7 +153,7 @@ class CompJobsTest {
     fun comp4_useRecordsHoldTheTrips_andTheMissingMileageIsHandled() {
         val detail = open("/comp/carDetailActivity", "id" to 101) as CompCarDetailActivity
         shows(detail, "川A12345")
-        detail.binding.checkResultFrame.performClick()
+        detail.tapText("用车记录")
         val records = nextScreen()
         shows(records, "现场安装", "去处理")
         assertTrue(AppTesting.screen(records), !AppTesting.screen(records).contains("皮卡"))
@@ -184,7 +184,7 @@ class CompJobsTest {
         shows(agreeFromInbox("管理员提交的车辆加油"), "320")
         val detail = open("/comp/carDetailActivity", "id" to 101) as CompCarDetailActivity
         shows(detail, "川A12345")
-        detail.binding.footerFrame.performClick()
+        detail.tapText("加油记录")
         shows(nextScreen(), "320", "300")
         // and in its card's, which lists that card's refuels only
         val card = open("/comp/oilCardDetailActivity", "id" to 402) as CompOilCardDetailActivity
