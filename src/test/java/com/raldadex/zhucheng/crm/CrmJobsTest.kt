@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -17,7 +16,6 @@ import com.drake.brv.utils.models
 import com.google.android.material.tabs.TabLayout
 import com.raldadex.widget.ItemGroup
 import com.raldadex.widget.ItemGroupEditable
-import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.base.bean.NestedListHomeModel
 import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.calendar.RangeMonthViewSimple
@@ -43,8 +41,11 @@ import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
+import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
+import com.raldadex.zhucheng.testing.showsApproved
 import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.tap
 import com.raldadex.zhucheng.testing.tapDay
 import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
@@ -62,7 +63,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import java.util.Calendar
 
 /** CRM-1..11 from the login screen: the Work menu's CRM items, the forms' pickers and buttons, the Inbox; against the stand-in. */
@@ -80,8 +80,6 @@ class CrmJobsTest {
     @After
     fun logout() = UserCache.setLogin(false)
 
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
     /** The Work menu item with privilege [code] tapped; the screen it opens. */
     private fun MainActivity.work(code: String): Activity {
         val work = (tab(1) as WorkFragment).binding.workList
@@ -91,15 +89,6 @@ class CrmJobsTest {
         val name = (work.models!![group] as NestedListHomeModel).list.first { it.priCode == code }.title
         tap(work, name, exact = true)
         return nextScreen()
-    }
-
-    /** Taps the clickable view under [root] holding a shown text that contains (or, [exact], is) [text]. */
-    private fun tap(root: View, text: String, exact: Boolean = false) {
-        fun target() = views(root).filter { it is TextView && it.isShown && if (exact) it.text.toString() == text else it.text.contains(text) }
-            .firstNotNullOfOrNull { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
-        assertTrue(text + " in " + AppTesting.texts(root), AppTesting.waitFor { settle(); target() != null })
-        target()!!.performClick()
-        AppTesting.waitFor(300) { false }
     }
 
     /** A form row tapped where the user taps: its placeholder over the content. */
@@ -390,7 +379,7 @@ class CrmJobsTest {
         val approval = main.openFromInbox("商机新增", number) as BoDetailActivity
         agree(approval)
         val approved = (main.work("020502") as BoListActivity).let { search(it.binding().searchLayout, "测试商机", it.binding().recyclerView); tap(it.binding().recyclerView, "测试商机"); nextScreen() }
-        assertTrue(AppTesting.waitFor { settle(); (approved as BaseToolbarActivity<*>).markImage.let { it.isShown && shadowOf(it.drawable).createdFromResId == com.raldadex.widget.R.drawable.ic_apply_state_success } })
+        showsApproved(approved)
 
         // a BO in follow-up voided from its detail, the void agreed from the Inbox: the list shows it voided
         val bos = main.work("020502") as BoListActivity

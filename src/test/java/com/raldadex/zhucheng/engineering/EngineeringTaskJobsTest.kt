@@ -24,6 +24,7 @@ import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.tap
 import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
@@ -57,17 +58,8 @@ class EngineeringTaskJobsTest {
         val main: MainActivity = login(user, password)
         val work = (main.tab(1) as WorkFragment).binding.workList
         work.scrollToPosition(work.models!!.indexOfFirst { (it as NestedListHomeModel).title == "工程管理" })
-        tap(work, "工程任务")
+        tap(work, "工程任务", exact = true)
         return nextScreen()
-    }
-
-    /** Taps the clickable view under [root] holding a shown text [text]. */
-    private fun tap(root: View, text: String) {
-        fun target() = views(root).filter { it is TextView && it.isShown && it.text.toString() == text }
-            .firstNotNullOfOrNull { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
-        assertTrue(text, AppTesting.waitFor { target() != null })
-        target()!!.performClick()
-        AppTesting.waitFor(300) { false }
     }
 
     private fun row(screen: Activity, title: String): ItemGroupEditable =
@@ -82,7 +74,7 @@ class EngineeringTaskJobsTest {
     private fun popupPick(text: String) {
         val popup = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
             .firstNotNullOf { DataBindingUtil.getBinding<PopupSourceBinding>(it) }
-        tap(popup.recycler, text)
+        tap(popup.recycler, text, exact = true)
     }
 
     /** 确定 on the date picker that is open (the day it opens on). */
@@ -95,7 +87,7 @@ class EngineeringTaskJobsTest {
     private fun pickPerson(add: Activity, title: String, name: String) {
         row(add, title).pick()
         val picker = nextScreen()
-        tap(picker.window.decorView, name)
+        tap(picker.window.decorView, name, exact = true)
         (picker as PersonnelSelectActivity).p().titleView.performClick()
         shadowOf(add).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
@@ -105,10 +97,10 @@ class EngineeringTaskJobsTest {
     /** Opens the task [name] from the list (searched) and taps the detail's button [button] and the confirm dialog's 确定. */
     private fun act(list: Activity, name: String, button: String, toast: String): Activity {
         list.findViewById<SearchLayout>(R.id.search_layout).getSearchEdit().apply { setText(name); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        tap(list.window.decorView, name)
+        tap(list.window.decorView, name, exact = true)
         val detail = nextScreen()
         shows(detail, name)
-        tap(detail.window.decorView, button)
+        tap(detail.window.decorView, button, exact = true)
         (detail as BaseToolbarActivity<*>).photoDialog.binding.rightText.performClick()
         assertTrue(AppTesting.lastToast(), AppTesting.waitFor { AppTesting.lastToast() == toast })
         return detail
@@ -124,7 +116,7 @@ class EngineeringTaskJobsTest {
         popupPick("现场安装")
         row(add, "送货单").pick()
         val sheet = add.supportFragmentManager.fragments.filterIsInstance<SelectDeliverDialog>().single() as DialogFragment
-        tap(sheet.requireDialog().window!!.decorView, "一号井设备送货")
+        tap(sheet.requireDialog().window!!.decorView, "一号井设备送货", exact = true)
         // the delivery's materials, merged per 料号
         assertTrue(AppTesting.waitFor { add.binding.secondRecycler.models?.size == 2 })
         assertEquals(listOf("M-0001" to 2, "M-0003" to 1), add.binding.secondRecycler.models!!.map { (it as MaterielItemModel).materielNum to it.deviceCount })

@@ -1,7 +1,6 @@
 package com.raldadex.zhucheng.erp
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -29,7 +28,9 @@ import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailDetailActivity
 import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailFinishActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.agree
+import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
+import com.raldadex.zhucheng.testing.tap
 import com.raldadex.zhucheng.testing.tapDay
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.pickPhotos
@@ -50,7 +51,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 import java.util.Calendar
 
 /** ERP-5 project contracts and ERP-6 delivery acceptance, run from the login screen as the app navigates. */
@@ -73,17 +73,6 @@ class ErpContractDeliveryJobsTest {
         workList.scrollToPosition(workList.models!!.indexOfFirst { (it as NestedListHomeModel).title == "项目管理" })
         tap(workList, title)
         return nextScreen()
-    }
-
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    /** Taps the clickable row under [root] holding a text that contains (or, [exact], is) [text]. */
-    private fun tap(root: View, text: String, exact: Boolean = false) {
-        fun target() = views(root).filter { it is TextView && it.isShown && if (exact) it.text.toString() == text else it.text.contains(text) }
-            .firstNotNullOfOrNull { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
-        assertTrue(text, AppTesting.waitFor { settle(); target() != null })
-        target()!!.performClick()
-        AppTesting.waitFor(300) { false }
     }
 
     private fun dialogRoot(screen: FragmentActivity, type: Class<*>): View {

@@ -1,11 +1,11 @@
 package com.raldadex.zhucheng.erp
 
 import android.app.Activity
-import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.open
+import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.toast
 import org.junit.Assert.assertEquals
@@ -13,9 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import java.time.Duration
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** ERP jobs from a logged-in start: each screen opened through its route, against the backend stand-in. */
@@ -31,7 +29,6 @@ class ErpJobsTest {
         AppTesting.logIn()
     }
 
-    /** Waits (letting frames run, so lists filled after the first layout lay out their rows) until [text] shows. */
     /** ERP-3: 中止 on an approved project's overview opens the finish screen, whose reason reaches the stand-in. */
     @Test
     fun erp3_terminateProject_fromTheOverview() {
@@ -57,7 +54,7 @@ class ErpJobsTest {
         shows(screen, "智慧水务一期")
         shows(screen, "管网监测二期")
         screen.binding.searchLayout.getSearchEdit().apply { setText("P-0002"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        assertTrue(AppTesting.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); !AppTesting.screen(screen).contains("智慧水务一期") })
+        assertTrue(AppTesting.waitFor { settle(); !AppTesting.screen(screen).contains("智慧水务一期") })
         shows(screen, "管网监测二期")
         screen.binding.titleText.performClick()
         assertEquals("请选择项目!", AppTesting.lastToast())

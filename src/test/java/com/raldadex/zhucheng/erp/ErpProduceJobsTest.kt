@@ -32,7 +32,9 @@ import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.inboxRow
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
+import com.raldadex.zhucheng.testing.showsApproved
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
@@ -106,11 +108,6 @@ class ErpProduceJobsTest {
         return views(screen.window.decorView).filterIsInstance<BottomApprovalView>().first()
     }
 
-    /** The approval state mark on the detail shows the approved icon. */
-    private fun showsApproved(screen: BaseToolbarActivity<*>) = assertTrue(AppTesting.waitFor {
-        screen.markImage.isShown && shadowOf(screen.markImage.drawable).createdFromResId == com.raldadex.widget.R.drawable.ic_apply_state_success
-    })
-
     @Test
     fun erp12_productTemplates_fromTheWorkMenu_searchThenOpenTheMaterials() {
         val work = login().tab(1) as WorkFragment
@@ -118,7 +115,7 @@ class ErpProduceJobsTest {
         // scrolled down to the 产品管理 group
         assertTrue(AppTesting.waitFor {
             groups.scrollBy(0, 100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            settle()
             AppTesting.texts(groups).contains("产品模板")
         })
         row(work.requireView(), "产品模板").performClick()

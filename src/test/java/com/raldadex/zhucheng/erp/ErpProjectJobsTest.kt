@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -38,7 +37,9 @@ import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
+import com.raldadex.zhucheng.testing.showsApproved
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
@@ -55,7 +56,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 /** ERP-1..4 from the logged-in main screen: Work menu 项目列表, the Inbox approvals, and the project picker's hand-back. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,7 +82,7 @@ class ErpProjectJobsTest {
         assertTrue(AppTesting.waitFor { listed(list).containsAll(listOf("滨江泵站改造", "污水厂扩容", "管网改造三期")) })
         row(list.p().ftbFilter2, "项目状态").performClick()
         val states = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        assertTrue(AppTesting.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); AppTesting.texts(states).contains("进行中") })
+        assertTrue(AppTesting.waitFor { settle(); AppTesting.texts(states).contains("进行中") })
         row(states, "进行中").performClick()
         assertTrue(AppTesting.waitFor { "管网改造三期" in listed(list) && "污水厂扩容" !in listed(list) })
         search(list.p().searchLayout.getSearchEdit(), "管网改造")
@@ -98,7 +98,7 @@ class ErpProjectJobsTest {
         tap(add.p().budgetItem)
         var types: View? = null
         assertTrue(AppTesting.waitFor {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            settle()
             types = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && AppTesting.texts(it.window!!.decorView).contains("智慧水务") }?.window?.decorView
             types != null
         })
@@ -225,9 +225,7 @@ class ErpProjectJobsTest {
         agree(complete)
         complete.finish()
         val again = main.openFromInbox("管理员提交的项目完成", "P-21001", 1) as ProjectDetailActivity
-        assertTrue(AppTesting.waitFor {
-            again.markImage.drawable?.let { shadowOf(it).createdFromResId } == com.raldadex.widget.R.drawable.ic_apply_state_success
-        })
+        showsApproved(again)
         shows(again, "已完结")
         shows(main, "审批通过")
 
@@ -260,7 +258,7 @@ class ErpProjectJobsTest {
         val group = work.models!!.indexOfFirst { g -> (g as NestedListHomeModel).list.any { it.priCode == code } }
         val name = (work.models!![group] as NestedListHomeModel).list.first { it.priCode == code }.title
         // scrolled again on each try: the menu may be refilled (and its position reset) after the first scroll
-        assertTrue(AppTesting.waitFor { work.scrollToPosition(group); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); AppTesting.texts(work).contains(name) })
+        assertTrue(AppTesting.waitFor { work.scrollToPosition(group); settle(); AppTesting.texts(work).contains(name) })
         return row(work, name)
     }
 
@@ -275,7 +273,7 @@ class ErpProjectJobsTest {
     }
 
     private fun gone(screen: Activity, text: String) = assertTrue(AppTesting.screen(screen), AppTesting.waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        settle()
         !AppTesting.screen(screen).contains(text)
     })
 }

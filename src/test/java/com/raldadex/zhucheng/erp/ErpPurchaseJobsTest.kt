@@ -1,7 +1,6 @@
 package com.raldadex.zhucheng.erp
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -28,6 +27,7 @@ import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
@@ -42,7 +42,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** ERP-9..11: purchase demands, stock allocation and purchase tasks, from the login screen or a logged-in start. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +63,7 @@ class ErpPurchaseJobsTest {
 
     /** Waits (letting frames run, so lists filled after the first layout lay out their rows) until [text] shows. */
     private fun shows(root: () -> View, text: String) = assertTrue(AppTesting.texts(root()).toString(), AppTesting.waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        settle()
         AppTesting.texts(root()).contains(text)
     })
 
@@ -79,7 +78,7 @@ class ErpPurchaseJobsTest {
     /** The binding of the first material row of the purchase detail, once it is laid out. */
     private fun materialRow(detail: PurchaseDetailActivity): ItemMaterielPurchaseBinding {
         val list = detail.binding.applyMaterielList
-        assertTrue(AppTesting.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.childCount > 1 })
+        assertTrue(AppTesting.waitFor { settle(); list.childCount > 1 })
         return androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(1))!!
     }
 

@@ -121,23 +121,47 @@ object AppTesting {
         activity.javaClass.simpleName + ": " + texts(activity.window.decorView).joinToString(" | ")
 }
 
+/** Lets the main looper's clock run on a frame (20 ms), so animations and delayed posts happen. */
+fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+/** Taps the clickable view under [root] holding a shown text that contains (or, [exact], is) [text], once it shows. */
+fun tap(root: View, text: String, exact: Boolean = false) {
+    fun target() = views(root).filter { it is TextView && it.isShown && if (exact) it.text.toString() == text else it.text.contains(text) }
+        .firstNotNullOfOrNull { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
+    assertTrue(text + " in " + AppTesting.texts(root), AppTesting.waitFor { settle(); target() != null })
+    target()!!.performClick()
+    AppTesting.waitFor(300) { false }
+}
+
 /** Waits until [screen] shows each of [text] (the main looper's clock running on meanwhile); fails with what it shows. */
 fun shows(screen: Activity, vararg text: String) = assertTrue(AppTesting.screen(screen), AppTesting.waitFor {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    settle()
     AppTesting.screen(screen).let { shown -> text.all { it in shown } }
+})
+
+/** Waits until the approval state mark of [screen] shows the approved icon. */
+fun showsApproved(screen: Activity) = assertTrue(AppTesting.screen(screen), AppTesting.waitFor {
+    settle()
+    (screen as BaseToolbarActivity<*>).markImage.let { it.isShown && it.drawable?.let { d -> shadowOf(d).createdFromResId } == com.raldadex.widget.R.drawable.ic_apply_state_success }
 })
 
 /** Waits until the latest toast says [text]. */
 fun toast(text: String) = assertTrue("toast " + AppTesting.lastToast(), AppTesting.waitFor { AppTesting.lastToast() == text })
 
-/** Logs [user] in through the login screen (the program's start); the main screen it opens. */
-fun login(user: String = "admin", password: String = "admin123"): MainActivity {
-    AppTesting.backend()
+/** The login screen (the program's start) with [user] and [password] typed and 登录 tapped. */
+fun loginScreen(user: String, password: String): LoginNewActivity {
     val login = AppTesting.start(LoginNewActivity::class.java)
     login.p().accountInput.setText(user)
     login.p().passwordInput.setText(password)
     login.p().loginButton.performClick()
-    assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "登录成功" })
+    return login
+}
+
+/** Logs [user] in through the login screen; the main screen it opens. */
+fun login(user: String = "admin", password: String = "admin123"): MainActivity {
+    AppTesting.backend()
+    loginScreen(user, password)
+    toast("登录成功")
     return AppTesting.next() as MainActivity
 }
 
@@ -242,7 +266,7 @@ fun MainActivity.inboxRow(title: String, number: String? = null, page: Int = 0):
     // the pager keeps its neighbour pages laid out beside the one on screen, which alone is resumed
     var list: TaskListFragment? = null
     assertTrue(AppTesting.waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        settle()
         list = (cooperate.childFragmentManager.findFragmentByTag("f$page") as? TaskListFragment)?.takeIf { it.isResumed }
         list != null
     })
@@ -253,7 +277,7 @@ fun MainActivity.inboxRow(title: String, number: String? = null, page: Int = 0):
     fun searched() = number == null || shown.recyclerView.models.orEmpty().let { rows -> rows.isNotEmpty() && rows.all { (it as TaskListModel).businessId?.contains(number) == true } }
     var frames = 0
     assertTrue(title + ": " + AppTesting.texts(shown.root), AppTesting.waitFor(30000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        settle()
         if (++frames % 100 == 0) search()
         (searched() && AppTesting.texts(shown.root).contains(title)).also { if (!it) shown.recyclerView.scrollToPosition((shown.recyclerView.adapter?.itemCount ?: 1) - 1) }
     })
@@ -273,7 +297,7 @@ fun agree(screen: Activity, opinion: String = "同意", taskId: Long? = null) {
     assertTrue(AppTesting.waitFor { approval.taskViewModel.approvalRequest.taskId.let { if (taskId == null) (it ?: 0L) != 0L else it == taskId } })
     // the bar's buttons show once the flow names the user's task
     fun bar() = views(screen.window.decorView).filterIsInstance<BottomApprovalView>().firstOrNull { it.agree.isShown }
-    assertTrue(AppTesting.screen(screen), AppTesting.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); bar() != null })
+    assertTrue(AppTesting.screen(screen), AppTesting.waitFor { settle(); bar() != null })
     bar()!!.agree.performClick()
     var sheet: ApplyOpinionDialog? = null
     assertTrue(AppTesting.waitFor {

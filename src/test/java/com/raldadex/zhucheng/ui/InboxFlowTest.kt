@@ -24,6 +24,7 @@ import com.raldadex.zhucheng.testing.open
 import com.raldadex.zhucheng.testing.row
 import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.shows
+import com.raldadex.zhucheng.testing.showsApproved
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.ui.home.HomeFragment
@@ -33,7 +34,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -112,8 +112,6 @@ class InboxFlowTest {
         assertEquals(listOf(before[0].toInt(), before[1].toInt() + 1), done.map { it.toInt() })
         assertTrue(AppTesting.texts(after.inboxRow("李四提交的线索作废", number, 1)).contains("审批通过"))
         val shown = open("/clue/repealDetailActivity", "id" to detail.binding.clueModel!!.clueId) as ClueRepealDetailActivity
-        assertTrue(AppTesting.waitFor {
-            shown.markImage.drawable?.let { shadowOf(it).createdFromResId } == com.raldadex.widget.R.drawable.ic_apply_state_success
-        })
+        showsApproved(shown)
     }
 }

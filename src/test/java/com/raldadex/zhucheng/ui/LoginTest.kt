@@ -3,6 +3,7 @@ package com.raldadex.zhucheng.ui
 import app.common.UserCache
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.loginScreen
 import com.raldadex.zhucheng.testing.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,17 +29,9 @@ class LoginTest {
         UserCache.put("token", "")
     }
 
-    private fun login(user: String, password: String): LoginNewActivity {
-        val screen = AppTesting.start(LoginNewActivity::class.java)
-        screen.p().accountInput.setText(user)
-        screen.p().passwordInput.setText(password)
-        screen.p().loginButton.performClick()
-        return screen
-    }
-
     @Test
     fun loginStoresTokenAndUserAndOpensMain() {
-        val screen = login("admin", "admin123")
+        val screen = loginScreen("admin", "admin123")
         toast("登录成功")
         assertTrue(UserCache.isLogin())
         assertFalse(UserCache.getString("token").isNullOrEmpty())
@@ -50,7 +43,7 @@ class LoginTest {
 
     @Test
     fun wrongPasswordShowsTheServersMessageAndStaysOnLogin() {
-        val screen = login("admin", "wrong-pass")
+        val screen = loginScreen("admin", "wrong-pass")
         // the request scope shows the server's message in the app's error dialog
         assertTrue(AppTesting.waitFor {
             ShadowDialog.getLatestDialog()?.let { AppTesting.texts(it.window!!.decorView).contains("用户名或密码错误") } == true
@@ -64,7 +57,7 @@ class LoginTest {
 
     @Test
     fun emptyAccountIsAskedFor() {
-        login("", "admin123")
+        loginScreen("", "admin123")
         assertEquals("请输入用户名", AppTesting.lastToast())
     }
 }

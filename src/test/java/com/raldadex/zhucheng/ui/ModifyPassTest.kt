@@ -2,6 +2,7 @@ package com.raldadex.zhucheng.ui
 
 import com.drake.net.NetConfig
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.loginScreen
 import com.raldadex.zhucheng.testing.toast
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,17 +43,9 @@ class ModifyPassTest {
         return AppTesting.lastToast()
     }
 
-    private fun login(user: String, password: String): LoginNewActivity {
-        val screen = AppTesting.start(LoginNewActivity::class.java)
-        screen.p().accountInput.setText(user)
-        screen.p().passwordInput.setText(password)
-        screen.p().loginButton.performClick()
-        return screen
-    }
-
     @Test
     fun initialPasswordIsChangedOnTheModifyScreen() {
-        login("zhangsan", "123456")
+        loginScreen("zhangsan", "123456")
         toast("当前为初始密码,请修改密码后重新登录")
         val modify = AppTesting.next() as ModifyPassActivity
 
@@ -64,11 +57,11 @@ class ModifyPassTest {
         toast("修改成功")
         assertTrue(modify.isFinishing)
 
-        login("zhangsan", "123456")
+        loginScreen("zhangsan", "123456")
         AppTesting.waitFor(1500) { false }  // the server's refusal arrives meanwhile
         assertEquals("修改成功", AppTesting.lastToast())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-        login("zhangsan", "zhang789")
+        loginScreen("zhangsan", "zhang789")
         toast("登录成功")
     }
 }
