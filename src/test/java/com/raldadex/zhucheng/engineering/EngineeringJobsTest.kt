@@ -109,12 +109,12 @@ class EngineeringJobsTest {
     fun eng10_orgTree_confirmNeedsANodeThenReturnsIt() {
         val tree = open("/engineer/orgTreeActivity") as EtOrgTreeActivity
         shows(tree, "油田")
-        tree.binding.subText.performClick()
+        row(tree.window.decorView, "确定").performClick()
         assertEquals("请选择组织层级!", AppTesting.lastToast())
 
         val rows = tree.findViewById<RecyclerView>(R.id.recyclerView)
         DataBindingUtil.getBinding<ItemEtOrgTreeBinding>(rows.getChildAt(0))!!.itemLayout.performClick()
-        tree.binding.subText.performClick()
+        row(tree.window.decorView, "确定").performClick()
         val result = Shadows.shadowOf(tree)
         assertEquals(200, result.resultCode)
         assertEquals(10, result.resultIntent.getIntExtra("orgId", 0))
@@ -139,7 +139,7 @@ class EngineeringJobsTest {
     @Test
     fun eng12_simCards_aTwoRowSheetImportsTwoCards() {
         val sims = open("/engineer/simListActivity")
-        sims.findViewById<View>(R.id.toUp).performClick()
+        row(sims.window.decorView, "导入SIM").performClick()
         val import = AppTesting.next() as EtSimUpFileActivity
         // the picked sheet: a header naming the fields, two cards
         val sheet = java.io.File(import.cacheDir, "sim.xlsx")
@@ -151,13 +151,13 @@ class EngineeringJobsTest {
         }
         val app = RuntimeEnvironment.getApplication()
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        import.binding.addFilesLayout.performClick()
+        row(import.window.decorView, "选择文件").performClick()
         import.onRequestPermissionsResult(1, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))
         val chooser = Shadows.shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.action)
         Shadows.shadowOf(import).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(sheet)))
         assertEquals("sim.xlsx", import.binding.fileNameView.text.toString())
-        import.binding.uploadView.performClick()
+        row(import.window.decorView, "导入").performClick()
         assertTrue(AppTesting.waitFor { Shadows.shadowOf(import).resultCode == 200 })
 
         val again = open("/engineer/simListActivity")
@@ -196,7 +196,7 @@ class EngineeringJobsTest {
             shows(tree, node)
             row(tree.window.decorView, node).performClick()
         }
-        tree.binding.subText.performClick()
+        row(tree.window.decorView, "确定").performClick()
         Shadows.shadowOf(install).receiveResult(tree.intent, 200, Shadows.shadowOf(tree).resultIntent)
         assertEquals("油田/采油一厂/作业一区", titled(install, "组织机构").text)
         titled(install, "油井").findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
@@ -221,7 +221,7 @@ class EngineeringJobsTest {
             .firstOrNull { AppTesting.texts(it.root).contains("2024000777") }
 
         // ENG-5: a debug record with a photo, listed in its 调试记录
-        installRow()!!.debugDevice.performClick()
+        row(installRow()!!.root, "调试").performClick()
         val debug = nextScreen() as EtDebugAddActivity
         titled(debug, "调试备注").text = "二次调试"
         debug.binding.subText.performClick()
@@ -323,7 +323,7 @@ class EngineeringJobsTest {
     fun eng13_schedule_listsTheDevicesAndAScanOpensTheInstall() {
         val schedule = open("/engineer/scheduleListActivity", "number" to "ET20240001", "etType" to "3", "etState" to 2) as EtScheduleListActivity
         shows(schedule, "已安装数量(1/2)")
-        schedule.binding.subText.performClick()
+        row(schedule.window.decorView, "扫码").performClick()
         val scanner = nextScreen()
         assertTrue(RemoteView.present("https://x/?num=2024000888"))
         Shadows.shadowOf(schedule).receiveResult(scanner.intent, 200, Shadows.shadowOf(scanner).resultIntent)
