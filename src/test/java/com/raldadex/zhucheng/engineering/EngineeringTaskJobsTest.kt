@@ -13,16 +13,18 @@ import com.raldadex.widget.base.bean.NestedListHomeModel
 import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.databinding.PopupSourceBinding
 import com.raldadex.widget.dialog.SelectDeliverDialog
-import com.raldadex.widget.dialog.ApplyOpinionDialog
-import com.raldadex.widget.view.BottomApprovalView
 import com.raldadex.widget.view.SearchLayout
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.engineering.ui.EtAddActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.openFromInbox
+import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.zhucheng.ui.PersonnelSelectActivity
@@ -58,9 +60,6 @@ class EngineeringTaskJobsTest {
         tap(work, "工程任务")
         return nextScreen()
     }
-
-    private fun shows(screen: Activity, text: String) =
-        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
 
     /** Taps the clickable view under [root] holding a shown text [text]. */
     private fun tap(root: View, text: String) {
@@ -137,7 +136,7 @@ class EngineeringTaskJobsTest {
         assertEquals("请选择团队成员", AppTesting.lastToast())
         pickPerson(add, "团队成员", "李四")
         submit(add)
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+        toast("申请成功")
 
         list.findViewById<View>(R.id.add).performClick()
         val survey = nextScreen() as EtAddActivity
@@ -149,7 +148,7 @@ class EngineeringTaskJobsTest {
         confirmDate()
         pickPerson(survey, "团队成员", "李四")
         submit(survey)
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+        toast("申请成功")
 
         // lisi, on both teams, receives them: 待接收 -> 进行中; one is closed, the other completed
         val lisi = taskList("lisi", "lisi1234")
@@ -164,19 +163,8 @@ class EngineeringTaskJobsTest {
 
         // ENG-2: the approver agrees to the completion (2010) from the inbox
         priList.clear()
-        val inbox = login().tab(2).requireView()
-        views(inbox).filterIsInstance<SearchLayout>().first { it.isShown }.getSearchEdit()
-            .apply { setText(etNum); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        tap(inbox, "李四提交的工程完成")
-        val approval = nextScreen() as BaseToolbarActivity<*>
+        val approval = login().openFromInbox("李四提交的工程完成", etNum)
         shows(approval, "四号井考察")
-        assertTrue(AppTesting.waitFor { (approval.taskViewModel.approvalRequest.taskId ?: 0L) != 0L })
-        assertTrue(AppTesting.waitFor { views(approval.window.decorView).filterIsInstance<BottomApprovalView>().any { it.agree.isShown } })
-        views(approval.window.decorView).filterIsInstance<BottomApprovalView>().first { it.agree.isShown }.agree.performClick()
-        AppTesting.waitFor(500) { false }
-        val opinion = approval.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
-        opinion.binding.opinionInput.setText("同意")
-        opinion.binding.submitView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+        agree(approval)
     }
 }

@@ -17,11 +17,14 @@ import app.common.UserCache
 import com.raldadex.widget.base.bean.priList
 import com.raldadex.zhucheng.R
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.tapOnScreen
+import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.home.HomeFragment
 import com.raldadex.zhucheng.ui.home.SelectMenuHomeActivity
@@ -45,8 +48,6 @@ import android.view.inputmethod.EditorInfo
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.data.PersonnelModule
 import com.raldadex.zhucheng.material.ui.MaterialAbDetailActivity
-import com.raldadex.widget.dialog.ApplyOpinionDialog
-import com.raldadex.widget.view.BottomApprovalView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -64,9 +65,6 @@ class CoreJobsTest {
     }
 
     private fun Fragment.texts() = AppTesting.texts(requireView())
-
-    private fun shows(screen: Activity, text: String) =
-        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
 
     private fun confirmDialog() {
         ShadowDialog.getLatestDialog().findViewById<View>(com.raldadex.widget.R.id.submit).performClick()
@@ -143,14 +141,7 @@ class CoreJobsTest {
         row(inbox.requireView(), "管理员提交的大类新增").performClick()
         val detail = nextScreen() as MaterialAbDetailActivity
         shows(detail, "执行器")
-        assertTrue(AppTesting.waitFor { detail.taskViewModel.approvalRequest.taskId == 9001L })
-        // 同意 on the approval bar, then the opinion sheet's submit
-        views(detail.window.decorView).filterIsInstance<BottomApprovalView>().first().agree.performClick()
-        AppTesting.waitFor(500) { false }
-        val sheet = detail.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
-        sheet.binding.opinionInput.setText("ok")
-        sheet.binding.submitView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+        agree(detail, "ok", taskId = 9001L)
         assertTrue(post("oa/api/instance/get", """{"instanceId":501}""").contains("\"approvalState\":\"agree\""))
     }
 
@@ -159,7 +150,7 @@ class CoreJobsTest {
         val mine = login("admin", "admin123").tab(3)
         // the stand-in holds 2.5.4, the app's own version
         row(mine.requireView(), "版本").performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "已经是最新版本" })
+        toast("已经是最新版本")
 
         val newer = """{"productType":"01","versionId":260,"versionNo":"2.6.0","isUpdate":1,"loadPath":"","remark":"修复已知问题"}"""
         post("app/manage/delete", """{"versionNo":"2.5.4"}""")
