@@ -12,6 +12,7 @@ import com.drake.brv.utils.models
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.dialog.CancelApplyDialog
+import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.crm.ui.bo.BoSelectActivity
 import com.raldadex.zhucheng.data.erp.MaterialPlanBean
 import com.raldadex.zhucheng.data.erp.SalesForecastModule
@@ -156,10 +157,12 @@ class ErpPlanForecastJobsTest {
         shows(again, "项目暂停")
     }
 
-    /** ERP-8: Work menu 销售预测 lists and filters the forecasts; a forecast made on the add screen shows in the list and its detail. */
+    /** ERP-8: Work menu 销售预测 lists and filters the forecasts; a forecast made on the add screen shows in the list and its detail,
+     *  and its approval, agreed from the approver's inbox, shows there. */
     @Test
     fun erp8_salesForecasts_listFilterAddAndDetail() {
-        val list = workMenu("销售预测") as SalesForecastListActivity
+        val main = login()
+        val list = workMenu("销售预测", main) as SalesForecastListActivity
         assertTrue(AppTesting.waitFor { forecasts(list).containsAll(listOf("三季度泵站预测", "四季度管网预测")) })
         list.binding.add.performClick()
         val add = nextScreen() as SalesForecastAdd4ModifyActivity
@@ -199,9 +202,17 @@ class ErpPlanForecastJobsTest {
         shows(detail, "水厂扩建备货")
         shows(detail, "已申请")
         shows(detail, "路由器")
+        detail.finish()
+
+        // its approval (TASK 2019) reaches 协作 ▸ 待处理, is agreed there, and the forecast's detail then shows it agreed
+        val approval = main.openFromInbox("管理员提交的销售预测", detail.binding.salesForecastModule!!.predictionNum) as SalesForecastDetailActivity
+        shows(approval, "明年一季度预测")
+        agree(approval)
+        approval.finish()
+        row(list, "明年一季度预测").performClick()
+        shows(nextScreen(), "已同意")
 
         // back on the list: 审批状态 ▸ 已同意 keeps the agreed forecasts only
-        detail.finish()
         search(list.binding.searchLayout.getSearchEdit(), "")
         assertTrue(AppTesting.waitFor { forecasts(list).containsAll(listOf("二季度销售预测", "明年一季度预测")) })
         filter(list.binding.ftbFilter1, "审批状态", "已同意")
@@ -242,9 +253,9 @@ class ErpPlanForecastJobsTest {
 
     // ---- navigation as the user does it
 
-    /** Logs in, opens the Work tab and taps the menu item [name]. */
-    private fun workMenu(name: String): Activity {
-        val work = login().tab(1) as WorkFragment
+    /** Opens the Work tab (of a new login unless [main] is given) and taps the menu item [name]. */
+    private fun workMenu(name: String, main: MainActivity = login()): Activity {
+        val work = main.tab(1) as WorkFragment
         val menu = work.binding.workList
         for (i in 0 until menu.adapter!!.itemCount) {
             menu.scrollToPosition(i)

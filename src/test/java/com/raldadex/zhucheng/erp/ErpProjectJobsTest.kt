@@ -159,11 +159,12 @@ class ErpProjectJobsTest {
         overview.p().tabLayout.getTabAt(3)!!.select()
         shows(overview, "决策信息:技术拍板")
 
-        // TASK 2003: the new project reaches the approver's inbox, opens there, and is agreed
+        // TASK 2003: the new project reaches the approver's inbox, opens there, and is agreed; the list then shows it agreed
         val approval = main.openFromInbox("管理员提交的项目新增", created.projectNum!!) as ProjectDetailActivity
         shows(approval, "测试项目")
         agree(approval)
-        assertTrue(AppTesting.post("project/api/project/get", """{"projectNum":"${created.projectNum}"}""").contains("\"approvalState\":\"2\""))
+        search(list.p().searchLayout.getSearchEdit(), "测试项目")
+        shows(list, "已同意")
     }
 
     /** ERP-1: the overview's 物资流转 tab lists the project's material log. */
