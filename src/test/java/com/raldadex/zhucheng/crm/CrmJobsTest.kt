@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -17,14 +16,11 @@ import com.drake.brv.utils.models
 import com.google.android.material.tabs.TabLayout
 import com.raldadex.widget.ItemGroup
 import com.raldadex.widget.ItemGroupEditable
-import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.base.bean.NestedListHomeModel
 import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.calendar.RangeMonthViewSimple
-import com.raldadex.widget.dialog.ApplyOpinionDialog
 import com.raldadex.widget.dialog.picker.RangeSelectDialog
 import com.raldadex.widget.dialog.SelectUnitDialog
-import com.raldadex.widget.view.BottomApprovalView
 import com.raldadex.widget.view.SearchLayout
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.crm.databinding.*
@@ -41,10 +37,17 @@ import com.raldadex.zhucheng.crm.ui.visit.*
 import com.raldadex.zhucheng.data.bo.BoModel
 import com.raldadex.zhucheng.data.customer.CustomerModel
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.openFromInbox
+import com.raldadex.zhucheng.testing.settle
+import com.raldadex.zhucheng.testing.shows
+import com.raldadex.zhucheng.testing.showsApproved
 import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.tap
 import com.raldadex.zhucheng.testing.tapDay
+import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
@@ -60,7 +63,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import java.util.Calendar
 
 /** CRM-1..11 from the login screen: the Work menu's CRM items, the forms' pickers and buttons, the Inbox; against the stand-in. */
@@ -78,13 +80,6 @@ class CrmJobsTest {
     @After
     fun logout() = UserCache.setLogin(false)
 
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    private fun shows(screen: Activity, text: String) =
-        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { settle(); AppTesting.screen(screen).contains(text) })
-
-    private fun toast(text: String) = assertTrue("toast " + AppTesting.lastToast(), AppTesting.waitFor { AppTesting.lastToast() == text })
-
     /** The Work menu item with privilege [code] tapped; the screen it opens. */
     private fun MainActivity.work(code: String): Activity {
         val work = (tab(1) as WorkFragment).binding.workList
@@ -94,15 +89,6 @@ class CrmJobsTest {
         val name = (work.models!![group] as NestedListHomeModel).list.first { it.priCode == code }.title
         tap(work, name, exact = true)
         return nextScreen()
-    }
-
-    /** Taps the clickable view under [root] holding a shown text that contains (or, [exact], is) [text]. */
-    private fun tap(root: View, text: String, exact: Boolean = false) {
-        fun target() = views(root).filter { it is TextView && it.isShown && if (exact) it.text.toString() == text else it.text.contains(text) }
-            .firstNotNullOfOrNull { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
-        assertTrue(text + " in " + AppTesting.texts(root), AppTesting.waitFor { settle(); target() != null })
-        target()!!.performClick()
-        AppTesting.waitFor(300) { false }
     }
 
     /** A form row tapped where the user taps: its placeholder over the content. */
@@ -171,26 +157,6 @@ class CrmJobsTest {
     private fun listed(list: RecyclerView, text: String): List<String> {
         assertTrue(AppTesting.texts(list).toString(), AppTesting.waitFor { settle(); AppTesting.texts(list).any { it.contains(text) } })
         return AppTesting.texts(list)
-    }
-
-    /** The Inbox tab searched for the business number [number], and its item [title] opened. */
-    private fun MainActivity.inbox(number: String, title: String): Activity {
-        val inbox = tab(2).requireView()
-        views(inbox).filterIsInstance<SearchLayout>().first { it.isShown }.getSearchEdit().apply { setText(number); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        tap(inbox, title, exact = true)
-        return nextScreen()
-    }
-
-    /** 同意 on the approval bar of [screen], then the opinion sheet's submit. */
-    private fun agree(screen: FragmentActivity) {
-        assertTrue(AppTesting.waitFor { (screen as BaseToolbarActivity<*>).taskViewModel.approvalRequest.taskId ?: 0L != 0L })
-        assertTrue(AppTesting.waitFor { settle(); views(screen.window.decorView).filterIsInstance<BottomApprovalView>().any { it.agree.isShown } })
-        views(screen.window.decorView).filterIsInstance<BottomApprovalView>().first { it.agree.isShown }.agree.performClick()
-        AppTesting.waitFor(500) { false }
-        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
-        sheet.binding.opinionInput.setText("同意")
-        sheet.binding.submitView.performClick()
-        toast("审批完成")
     }
 
     /** A customer added on 客户管理's form: gender, first-met date, 甲方 and work unit through their pickers. */
@@ -376,7 +342,7 @@ class CrmJobsTest {
         type((repeal.binding as ActivityClueRepealBindingImpl).mboundView3, "重复线索")
         repeal.binding.subTitle.performClick()
         toast("提交成功")
-        val approval = main.inbox(detail.binding.clueModel!!.clueNum!!, "线索作废") as ClueRepealDetailActivity
+        val approval = main.openFromInbox("线索作废", detail.binding.clueModel!!.clueNum!!) as ClueRepealDetailActivity
         shows(approval, "重复线索")
         agree(approval)
         // the list searched as it opens: the voided clue's row shows its state
@@ -419,10 +385,10 @@ class CrmJobsTest {
         search(listed.binding().searchLayout, "测试商机", listed.binding().recyclerView)
         listed(listed.binding().recyclerView, "测试商机")
         val number = (listed.binding().recyclerView.models!!.first() as BoModel).boNum!!
-        val approval = main.inbox(number, "商机新增") as BoDetailActivity
+        val approval = main.openFromInbox("商机新增", number) as BoDetailActivity
         agree(approval)
         val approved = (main.work("020502") as BoListActivity).let { search(it.binding().searchLayout, "测试商机", it.binding().recyclerView); tap(it.binding().recyclerView, "测试商机"); nextScreen() }
-        assertTrue(AppTesting.waitFor { settle(); (approved as BaseToolbarActivity<*>).markImage.let { it.isShown && shadowOf(it.drawable).createdFromResId == com.raldadex.widget.R.drawable.ic_apply_state_success } })
+        showsApproved(approved)
 
         // a BO in follow-up voided from its detail, the void agreed from the Inbox: the list shows it voided
         val bos = main.work("020502") as BoListActivity
@@ -436,7 +402,7 @@ class CrmJobsTest {
         type((repeal.binding as ActivityBoRepealBindingImpl).cancelReasonsItem, "客户取消")
         repeal.binding.subLabel.performClick()
         toast("提交成功")
-        val voidApproval = main.inbox("SJ0001", "商机作废") as BoRepealDetailActivity
+        val voidApproval = main.openFromInbox("商机作废", "SJ0001") as BoRepealDetailActivity
         shows(voidApproval, "客户取消")
         agree(voidApproval)
         val voided = main.work("020502") as BoListActivity

@@ -21,6 +21,8 @@ import com.raldadex.widget.TableItemGroup
 import com.raldadex.widget.databinding.PopupSourceBinding
 import com.raldadex.zhucheng.engineering.ui.sim.EtSimUpFileActivity
 import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.shows
+import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.robolectric.RuntimeEnvironment
@@ -82,9 +84,6 @@ class EngineeringJobsTest {
             onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         }
 
-    private fun shows(screen: Activity, text: String) =
-        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
-
     @Test
     fun eng7_siteSurvey_twoItemsWithPhotosSave() {
         val visit = open("/engineer/visitAddSActivity", "etNum" to "ET20240002") as BaseToolbarActivity<*>
@@ -102,19 +101,19 @@ class EngineeringJobsTest {
             pickPhotos(item.imageRecycler, 1, item.rootLayout)
         }
         visit.findViewById<View>(R.id.sub).performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "考察完成" })
+        toast("考察完成")
     }
 
     @Test
     fun eng10_orgTree_confirmNeedsANodeThenReturnsIt() {
         val tree = open("/engineer/orgTreeActivity") as EtOrgTreeActivity
         shows(tree, "油田")
-        tree.binding.subText.performClick()
+        row(tree.window.decorView, "确定").performClick()
         assertEquals("请选择组织层级!", AppTesting.lastToast())
 
         val rows = tree.findViewById<RecyclerView>(R.id.recyclerView)
         DataBindingUtil.getBinding<ItemEtOrgTreeBinding>(rows.getChildAt(0))!!.itemLayout.performClick()
-        tree.binding.subText.performClick()
+        row(tree.window.decorView, "确定").performClick()
         val result = Shadows.shadowOf(tree)
         assertEquals(200, result.resultCode)
         assertEquals(10, result.resultIntent.getIntExtra("orgId", 0))
@@ -125,7 +124,7 @@ class EngineeringJobsTest {
         val add = open("/engineer/structureAddActivity", "parentId" to 12, "parentName" to "作业一区") as EtOrgAddActivity
         add.binding.nameGroup.setText("1号井")
         add.binding.subText.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "添加成功" })
+        toast("添加成功")
 
         val list = open("/engineer/structureListActivity", "parentId" to 12, "level" to 2, "eoName" to "作业一区")
         shows(list, "1号井")
@@ -139,7 +138,7 @@ class EngineeringJobsTest {
     @Test
     fun eng12_simCards_aTwoRowSheetImportsTwoCards() {
         val sims = open("/engineer/simListActivity")
-        sims.findViewById<View>(R.id.toUp).performClick()
+        row(sims.window.decorView, "导入SIM").performClick()
         val import = AppTesting.next() as EtSimUpFileActivity
         // the picked sheet: a header naming the fields, two cards
         val sheet = java.io.File(import.cacheDir, "sim.xlsx")
@@ -151,13 +150,13 @@ class EngineeringJobsTest {
         }
         val app = RuntimeEnvironment.getApplication()
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        import.binding.addFilesLayout.performClick()
+        row(import.window.decorView, "选择文件").performClick()
         import.onRequestPermissionsResult(1, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))
         val chooser = Shadows.shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.action)
         Shadows.shadowOf(import).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(sheet)))
         assertEquals("sim.xlsx", import.binding.fileNameView.text.toString())
-        import.binding.uploadView.performClick()
+        row(import.window.decorView, "导入").performClick()
         assertTrue(AppTesting.waitFor { Shadows.shadowOf(import).resultCode == 200 })
 
         val again = open("/engineer/simListActivity")
@@ -196,7 +195,7 @@ class EngineeringJobsTest {
             shows(tree, node)
             row(tree.window.decorView, node).performClick()
         }
-        tree.binding.subText.performClick()
+        row(tree.window.decorView, "确定").performClick()
         Shadows.shadowOf(install).receiveResult(tree.intent, 200, Shadows.shadowOf(tree).resultIntent)
         assertEquals("油田/采油一厂/作业一区", titled(install, "组织机构").text)
         titled(install, "油井").findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
@@ -209,7 +208,7 @@ class EngineeringJobsTest {
         assertEquals("请上传现场图片", AppTesting.lastToast())
         pickPhotos(install.binding.imageRecycler, 3)
         install.binding.sub.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "新增成功" })
+        toast("新增成功")
         Shadows.shadowOf(detail).receiveResult(install.intent, 200, Shadows.shadowOf(install).resultIntent)
 
         // ENG-4: the task item's 安装明细 lists it
@@ -221,7 +220,7 @@ class EngineeringJobsTest {
             .firstOrNull { AppTesting.texts(it.root).contains("2024000777") }
 
         // ENG-5: a debug record with a photo, listed in its 调试记录
-        installRow()!!.debugDevice.performClick()
+        row(installRow()!!.root, "调试").performClick()
         val debug = nextScreen() as EtDebugAddActivity
         titled(debug, "调试备注").text = "二次调试"
         debug.binding.subText.performClick()
@@ -229,7 +228,7 @@ class EngineeringJobsTest {
         pick(debug.binding.secondItemGroup, "成功")
         pickPhotos(debug.binding.imageRecycler)
         debug.binding.subText.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "调试完成" })
+        toast("调试完成")
         installRow()!!.debugTip.performClick()
         val log = nextScreen().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(AppTesting.waitFor { log.models.orEmpty().any { (it as EtInstallRequest).productNum == "2024000777" || it.fileIds != null && it.eidId != 701 } })
@@ -292,7 +291,7 @@ class EngineeringJobsTest {
         assertTrue(AppTesting.waitFor { submit.getPersonList().isNotEmpty() })
         pick(submit.binding.choosePersonItem, "管理员")
         submit.binding.subView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "修改成功" })
+        toast("修改成功")
         val start = titled(submit, "开始时间").text
 
         // 工时明细 from the task's install row
@@ -323,7 +322,7 @@ class EngineeringJobsTest {
     fun eng13_schedule_listsTheDevicesAndAScanOpensTheInstall() {
         val schedule = open("/engineer/scheduleListActivity", "number" to "ET20240001", "etType" to "3", "etState" to 2) as EtScheduleListActivity
         shows(schedule, "已安装数量(1/2)")
-        schedule.binding.subText.performClick()
+        row(schedule.window.decorView, "扫码").performClick()
         val scanner = nextScreen()
         assertTrue(RemoteView.present("https://x/?num=2024000888"))
         Shadows.shadowOf(schedule).receiveResult(scanner.intent, 200, Shadows.shadowOf(scanner).resultIntent)

@@ -13,16 +13,19 @@ import com.raldadex.widget.base.bean.NestedListHomeModel
 import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.databinding.PopupSourceBinding
 import com.raldadex.widget.dialog.SelectDeliverDialog
-import com.raldadex.widget.dialog.ApplyOpinionDialog
-import com.raldadex.widget.view.BottomApprovalView
 import com.raldadex.widget.view.SearchLayout
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.engineering.ui.EtAddActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.openFromInbox
+import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.tap
+import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.zhucheng.ui.PersonnelSelectActivity
@@ -55,20 +58,8 @@ class EngineeringTaskJobsTest {
         val main: MainActivity = login(user, password)
         val work = (main.tab(1) as WorkFragment).binding.workList
         work.scrollToPosition(work.models!!.indexOfFirst { (it as NestedListHomeModel).title == "工程管理" })
-        tap(work, "工程任务")
+        tap(work, "工程任务", exact = true)
         return nextScreen()
-    }
-
-    private fun shows(screen: Activity, text: String) =
-        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
-
-    /** Taps the clickable view under [root] holding a shown text [text]. */
-    private fun tap(root: View, text: String) {
-        fun target() = views(root).filter { it is TextView && it.isShown && it.text.toString() == text }
-            .firstNotNullOfOrNull { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
-        assertTrue(text, AppTesting.waitFor { target() != null })
-        target()!!.performClick()
-        AppTesting.waitFor(300) { false }
     }
 
     private fun row(screen: Activity, title: String): ItemGroupEditable =
@@ -83,7 +74,7 @@ class EngineeringTaskJobsTest {
     private fun popupPick(text: String) {
         val popup = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
             .firstNotNullOf { DataBindingUtil.getBinding<PopupSourceBinding>(it) }
-        tap(popup.recycler, text)
+        tap(popup.recycler, text, exact = true)
     }
 
     /** 确定 on the date picker that is open (the day it opens on). */
@@ -96,7 +87,7 @@ class EngineeringTaskJobsTest {
     private fun pickPerson(add: Activity, title: String, name: String) {
         row(add, title).pick()
         val picker = nextScreen()
-        tap(picker.window.decorView, name)
+        tap(picker.window.decorView, name, exact = true)
         (picker as PersonnelSelectActivity).p().titleView.performClick()
         shadowOf(add).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
@@ -106,10 +97,10 @@ class EngineeringTaskJobsTest {
     /** Opens the task [name] from the list (searched) and taps the detail's button [button] and the confirm dialog's 确定. */
     private fun act(list: Activity, name: String, button: String, toast: String): Activity {
         list.findViewById<SearchLayout>(R.id.search_layout).getSearchEdit().apply { setText(name); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        tap(list.window.decorView, name)
+        tap(list.window.decorView, name, exact = true)
         val detail = nextScreen()
         shows(detail, name)
-        tap(detail.window.decorView, button)
+        tap(detail.window.decorView, button, exact = true)
         (detail as BaseToolbarActivity<*>).photoDialog.binding.rightText.performClick()
         assertTrue(AppTesting.lastToast(), AppTesting.waitFor { AppTesting.lastToast() == toast })
         return detail
@@ -125,7 +116,7 @@ class EngineeringTaskJobsTest {
         popupPick("现场安装")
         row(add, "送货单").pick()
         val sheet = add.supportFragmentManager.fragments.filterIsInstance<SelectDeliverDialog>().single() as DialogFragment
-        tap(sheet.requireDialog().window!!.decorView, "一号井设备送货")
+        tap(sheet.requireDialog().window!!.decorView, "一号井设备送货", exact = true)
         // the delivery's materials, merged per 料号
         assertTrue(AppTesting.waitFor { add.binding.secondRecycler.models?.size == 2 })
         assertEquals(listOf("M-0001" to 2, "M-0003" to 1), add.binding.secondRecycler.models!!.map { (it as MaterielItemModel).materielNum to it.deviceCount })
@@ -137,7 +128,7 @@ class EngineeringTaskJobsTest {
         assertEquals("请选择团队成员", AppTesting.lastToast())
         pickPerson(add, "团队成员", "李四")
         submit(add)
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+        toast("申请成功")
 
         list.findViewById<View>(R.id.add).performClick()
         val survey = nextScreen() as EtAddActivity
@@ -149,7 +140,7 @@ class EngineeringTaskJobsTest {
         confirmDate()
         pickPerson(survey, "团队成员", "李四")
         submit(survey)
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+        toast("申请成功")
 
         // lisi, on both teams, receives them: 待接收 -> 进行中; one is closed, the other completed
         val lisi = taskList("lisi", "lisi1234")
@@ -164,19 +155,8 @@ class EngineeringTaskJobsTest {
 
         // ENG-2: the approver agrees to the completion (2010) from the inbox
         priList.clear()
-        val inbox = login().tab(2).requireView()
-        views(inbox).filterIsInstance<SearchLayout>().first { it.isShown }.getSearchEdit()
-            .apply { setText(etNum); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        tap(inbox, "李四提交的工程完成")
-        val approval = nextScreen() as BaseToolbarActivity<*>
+        val approval = login().openFromInbox("李四提交的工程完成", etNum)
         shows(approval, "四号井考察")
-        assertTrue(AppTesting.waitFor { (approval.taskViewModel.approvalRequest.taskId ?: 0L) != 0L })
-        assertTrue(AppTesting.waitFor { views(approval.window.decorView).filterIsInstance<BottomApprovalView>().any { it.agree.isShown } })
-        views(approval.window.decorView).filterIsInstance<BottomApprovalView>().first { it.agree.isShown }.agree.performClick()
-        AppTesting.waitFor(500) { false }
-        val opinion = approval.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
-        opinion.binding.opinionInput.setText("同意")
-        opinion.binding.submitView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+        agree(approval)
     }
 }
