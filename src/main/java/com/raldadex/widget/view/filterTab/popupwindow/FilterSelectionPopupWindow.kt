@@ -141,7 +141,8 @@ class FilterSelectionPopupWindow(
         // current type keeps the loaded rows.
         if (integer == null || this.selectedId == integer) return
         this.selectedId = integer
-        refreshList()
+        // before the content is built, its first load takes the type
+        if (::refreshLayout.isInitialized) refreshList()
     }
 
     /**
@@ -149,9 +150,9 @@ class FilterSelectionPopupWindow(
      * @param integer 数据类型
      */
     fun initPopup(integer: Int?) {
-        // The type is set, and the list reloaded if it changed, before the popup is shown.
-        buildContent()
+        // The type is set (before the first load), and the list reloaded if it changed, before the popup is shown.
         this.setSelectId(integer)
+        buildContent()
         this.W(true)
         this.a0(true)
         this.Y(655360)

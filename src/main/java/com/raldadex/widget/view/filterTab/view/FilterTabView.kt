@@ -130,8 +130,9 @@ class FilterTabView @JvmOverloads constructor(
         }
         if (openTab !== tab) openTab?.popup?.dismiss()
         val popup = tab.popup ?: createPopup(tab).also { tab.popup = it }
-        popup.buildContent()
+        // the list to load is set before a new popup's first load, which would otherwise load (and may land) the default list
         if (selectId != null) popup.setSelectId(selectId)
+        popup.buildContent()
         openTab = tab
         tab.textView.setTextColor(FilterTabConfig.getInstance().selectTextColor)
         popup.showPopupWindow(this)
