@@ -249,7 +249,7 @@ class CompJobsTest {
         // the new deputy card is recharged from its master
         list.tapText("100015")
         val deputy = nextScreen() as CompOilCardDetailActivity
-        shows(deputy, "副卡")
+        shows(deputy, "1000 15")
         deputy.tapText("充值")
         val recharge = nextScreen()
         recharge.type("充值金额", "200")
