@@ -6,7 +6,6 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -41,6 +40,7 @@ import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
+import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.showsApproved
@@ -149,8 +149,7 @@ class CrmJobsTest {
     private fun search(layout: SearchLayout, text: String, list: RecyclerView) {
         val refresh = generateSequence(list.parent) { it.parent }.filterIsInstance<SwipeRefreshLayout>().first()
         assertTrue(AppTesting.waitFor { settle(); list.childCount > 0 && !refresh.isRefreshing })
-        layout.getSearchEdit().setText(text)
-        layout.getSearchEdit().onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        layout.search(text)
     }
 
     /** The shown texts of [list]'s rows, once one of them contains [text]. */
@@ -338,7 +337,7 @@ class CrmJobsTest {
         agree(approval)
         // the list searched as it opens: the voided clue's row shows its state
         val voided = main.work("020505") as ClueListActivity
-        voided.binding.searchLayout.getSearchEdit().apply { setText("测试线索"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        voided.binding.searchLayout.search("测试线索")
         val rows = listed(voided.binding.recyclerView, "测试线索")
         assertTrue(rows.toString(), rows.contains("已作废"))
     }

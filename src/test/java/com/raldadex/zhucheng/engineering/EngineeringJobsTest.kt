@@ -21,6 +21,7 @@ import com.raldadex.widget.TableItemGroup
 import com.raldadex.widget.databinding.PopupSourceBinding
 import com.raldadex.zhucheng.engineering.ui.sim.EtSimUpFileActivity
 import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
@@ -28,7 +29,6 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import com.raldadex.widget.view.SearchLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -79,10 +79,7 @@ class EngineeringJobsTest {
     }
 
     private fun search(screen: Activity, text: String) =
-        screen.findViewById<SearchLayout>(R.id.search_layout).getSearchEdit().run {
-            setText(text)
-            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        }
+        screen.findViewById<SearchLayout>(R.id.search_layout).search(text)
 
     @Test
     fun eng7_siteSurvey_twoItemsWithPhotosSave() {

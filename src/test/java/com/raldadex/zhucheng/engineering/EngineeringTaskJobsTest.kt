@@ -22,6 +22,7 @@ import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
+import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.tap
@@ -29,7 +30,6 @@ import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.zhucheng.ui.PersonnelSelectActivity
-import android.view.inputmethod.EditorInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -96,7 +96,7 @@ class EngineeringTaskJobsTest {
 
     /** Opens the task [name] from the list (searched) and taps the detail's button [button] and the confirm dialog's 确定. */
     private fun act(list: Activity, name: String, button: String, toast: String): Activity {
-        list.findViewById<SearchLayout>(R.id.search_layout).getSearchEdit().apply { setText(name); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        list.findViewById<SearchLayout>(R.id.search_layout).search(name)
         tap(list.window.decorView, name, exact = true)
         val detail = nextScreen()
         shows(detail, name)

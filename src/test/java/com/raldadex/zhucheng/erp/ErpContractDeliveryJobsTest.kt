@@ -2,7 +2,6 @@ package com.raldadex.zhucheng.erp
 
 import android.app.Activity
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -28,6 +27,7 @@ import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailDetailActivity
 import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailFinishActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.agree
+import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tap
@@ -181,7 +181,7 @@ class ErpContractDeliveryJobsTest {
         val again = main.work("送货验收") as DeliveryCheckListActivity
         // the first page is in before the search reloads it
         shows(again, "城北水厂加压站")
-        again.binding.searchLayout.getSearchEdit().apply { setText("三号泵房"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        again.binding.searchLayout.search("三号泵房")
         shows(again, "城南水厂三号泵房")
         tap(again.window.decorView, "城南水厂三号泵房")
         val detail = nextScreen() as DeliveryDetailDetailActivity

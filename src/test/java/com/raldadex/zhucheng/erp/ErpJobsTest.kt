@@ -1,10 +1,10 @@
 package com.raldadex.zhucheng.erp
 
 import android.app.Activity
-import android.view.inputmethod.EditorInfo
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.open
+import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.toast
@@ -53,7 +53,7 @@ class ErpJobsTest {
         val screen = open("/project/selectActivity") as com.raldadex.zhucheng.erp.project.ProjectSelectActivity
         shows(screen, "智慧水务一期")
         shows(screen, "管网监测二期")
-        screen.binding.searchLayout.getSearchEdit().apply { setText("P-0002"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        screen.binding.searchLayout.search("P-0002")
         assertTrue(AppTesting.waitFor { settle(); !AppTesting.screen(screen).contains("智慧水务一期") })
         shows(screen, "管网监测二期")
         screen.binding.titleText.performClick()

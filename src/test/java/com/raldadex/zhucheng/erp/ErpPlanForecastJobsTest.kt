@@ -3,8 +3,6 @@ package com.raldadex.zhucheng.erp
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -32,6 +30,7 @@ import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
+import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.toast
@@ -102,7 +101,7 @@ class ErpPlanForecastJobsTest {
         toast("提交成功!")
         add.finish()
 
-        search(list.binding.searchLayout.getSearchEdit(), "水厂三期")
+        list.binding.searchLayout.search("水厂三期")
         row(list, "水厂三期物资").performClick()
         val detail = nextScreen() as MaterialPlanDetailActivity
         shows(detail, "三期加药间物资")
@@ -196,7 +195,7 @@ class ErpPlanForecastJobsTest {
         toast("提交成功!")
         add.finish()
 
-        search(list.binding.searchLayout.getSearchEdit(), "明年一季度")
+        list.binding.searchLayout.search("明年一季度")
         row(list, "明年一季度预测").performClick()
         val detail = nextScreen() as SalesForecastDetailActivity
         shows(detail, "水厂扩建备货")
@@ -213,7 +212,7 @@ class ErpPlanForecastJobsTest {
         shows(nextScreen(), "已同意")
 
         // back on the list: 审批状态 ▸ 已同意 keeps the agreed forecasts only
-        search(list.binding.searchLayout.getSearchEdit(), "")
+        list.binding.searchLayout.search("")
         assertTrue(AppTesting.waitFor { forecasts(list).containsAll(listOf("二季度销售预测", "明年一季度预测")) })
         filter(list.binding.ftbFilter1, "审批状态", "已同意")
         assertTrue(AppTesting.waitFor { forecasts(list).contains("四季度管网预测") && !forecasts(list).contains("二季度销售预测") })
@@ -286,11 +285,6 @@ class ErpPlanForecastJobsTest {
 
     /** Taps an item row of the form (its placeholder takes the click). */
     private fun tap(group: ItemGroupEditable) = group.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
-
-    private fun search(edit: EditText, text: String) {
-        edit.setText(text)
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-    }
 
     /** The bottom sheet of type [T] the screen shows. */
     private inline fun <reified T : Fragment> sheet(screen: FragmentActivity): T {

@@ -7,7 +7,6 @@ import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -32,6 +31,7 @@ import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.inboxRow
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.showsApproved
@@ -80,10 +80,7 @@ class ErpProduceJobsTest {
             .first { it.hasOnClickListeners() }
 
     private fun search(root: View, text: String) =
-        views(root).filterIsInstance<SearchLayout>().first { it.isShown }.getSearchEdit().run {
-            setText(text)
-            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        }
+        views(root).filterIsInstance<SearchLayout>().first { it.isShown }.search(text)
 
     /** The texts of the bottom sheet [screen] shows (MaterialDetailDialog), once it shows [text]. */
     private fun sheetShows(screen: FragmentActivity, text: String): List<String> {

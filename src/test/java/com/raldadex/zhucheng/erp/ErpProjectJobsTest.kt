@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -37,6 +36,7 @@ import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.showsApproved
@@ -85,7 +85,7 @@ class ErpProjectJobsTest {
         assertTrue(AppTesting.waitFor { settle(); AppTesting.texts(states).contains("进行中") })
         row(states, "进行中").performClick()
         assertTrue(AppTesting.waitFor { "管网改造三期" in listed(list) && "污水厂扩容" !in listed(list) })
-        search(list.p().searchLayout.getSearchEdit(), "管网改造")
+        list.p().searchLayout.search("管网改造")
         assertTrue(AppTesting.waitFor { listed(list) == listOf("管网改造三期") })
         shows(list, "管网改造三期-城南水务")
 
@@ -148,7 +148,7 @@ class ErpProjectJobsTest {
         assertTrue(add.isFinishing)
         shadowOf(list).receiveResult(add.intent, 200, null)
 
-        search(list.p().searchLayout.getSearchEdit(), "测试项目")
+        list.p().searchLayout.search("测试项目")
         shows(list, "测试项目")
         shows(list, "已申请")
         val created = list.p().recyclerView.models!!.single() as ProjectModule
@@ -163,7 +163,7 @@ class ErpProjectJobsTest {
         val approval = main.openFromInbox("管理员提交的项目新增", created.projectNum!!) as ProjectDetailActivity
         shows(approval, "测试项目")
         agree(approval)
-        search(list.p().searchLayout.getSearchEdit(), "测试项目")
+        list.p().searchLayout.search("测试项目")
         shows(list, "已同意")
     }
 
@@ -243,7 +243,7 @@ class ErpProjectJobsTest {
         val add = nextScreen() as CompTaskAddActivity
         tap(add.binding.projectGroup)
         val pick = nextScreen() as ProjectSelectActivity
-        search(pick.binding.searchLayout.getSearchEdit(), "P-21003")
+        pick.binding.searchLayout.search("P-21003")
         shows(pick, "管网改造三期")
         row(pick.binding.recyclerView, "管网改造三期").performClick()
         assertTrue(pick.isFinishing)
@@ -267,11 +267,6 @@ class ErpProjectJobsTest {
     private fun listed(list: ProjectListActivity) = list.p().recyclerView.models.orEmpty().map { (it as ProjectModule).projectName }
 
     private fun tap(item: ItemGroupEditable) = item.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
-
-    private fun search(edit: EditText, text: String) {
-        edit.setText(text)
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-    }
 
     private fun gone(screen: Activity, text: String) = assertTrue(AppTesting.screen(screen), AppTesting.waitFor {
         settle()

@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import android.view.inputmethod.EditorInfo
 import com.raldadex.widget.view.SearchLayout
+import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.views
 
 /** The approvals inbox (协作 tab, one task list per route /app/fragment/taskList/NN): paging, empty state, filter. */
@@ -78,10 +78,7 @@ class TaskListPagingTest {
         val list = inboxPage(2)
         // the page also lists what the app's own submissions started: the test's tasks are searched by number
         assertTrue(AppTesting.waitFor { list.rows.childCount > 0 })
-        views(list.requireView()).filterIsInstance<SearchLayout>().first().getSearchEdit().run {
-            setText("F-")
-            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        }
+        views(list.requireView()).filterIsInstance<SearchLayout>().first().search("F-")
         assertTrue(AppTesting.waitFor { list.businessIds() == listOf("F-1", "F-2") })
 
         list.requireView().findViewById<View>(R.id.ftb_filter).let { (it as android.view.ViewGroup).getChildAt(0) }.performClick()

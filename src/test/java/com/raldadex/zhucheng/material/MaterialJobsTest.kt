@@ -6,7 +6,6 @@ import com.raldadex.widget.base.BaseToolbarActivity
 import android.view.MotionEvent
 import androidx.lifecycle.ViewModelProvider
 import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
-import android.view.inputmethod.EditorInfo
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
 import android.view.View
@@ -28,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.open
 import com.raldadex.zhucheng.testing.pickPhotos
+import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.views
 import org.junit.Assert.assertEquals
@@ -73,9 +73,7 @@ class MaterialJobsTest {
         shows(screen, "路由器")
         shows(screen, "M-0002")
         val tab = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MaterialListFragment>().first()
-        val search = tab.binding.searchLayout.getSearchEdit()
-        search.setText("温度传感器")
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        tab.binding.searchLayout.search("温度传感器")
         assertTrue(AppTesting.waitFor { !AppTesting.screen(screen).contains("路由器") })
         shows(screen, "0109-0005")
 
@@ -125,9 +123,7 @@ class MaterialJobsTest {
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" && add.isFinishing })
         val ids = photos.joinToString(",") { it.urlId.toString() }
         assertTrue(ids, post("materiel/api/num/get", """{"materielNum":"0901-0007"}""").contains("\"materielUrl\":\"$ids\""))
-        val search = tab.binding.searchLayout.getSearchEdit()
-        search.setText("电动阀门")
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        tab.binding.searchLayout.search("电动阀门")
         shows(manager, "0901-0007")
         row(tab.binding.recyclerView, "电动阀门").performClick()
         val detail = AppTesting.next() as BaseToolbarActivity<*>
@@ -209,15 +205,13 @@ class MaterialJobsTest {
         picker.p().addButton.performClick()
         assertEquals("请选择料号", AppTesting.lastToast())
 
-        val search = picker.p().searchLayout.getSearchEdit()
-        search.setText("交换")
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val search = picker.p().searchLayout
+        search.search("交换")
         assertTrue(AppTesting.waitFor { !AppTesting.screen(picker).contains("路由器") })
         shows(picker, "交换机")
         shows(picker, "参数型号:S-24")
         row(picker, "交换机").performClick()
-        search.setText("")
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        search.search("")
         shows(picker, "路由器")
         row(picker, "路由器").performClick()
         picker.p().addButton.performClick()

@@ -25,6 +25,7 @@ import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.calendar.entity.CalendarDay
 import com.raldadex.widget.dialog.ApplyOpinionDialog
 import com.raldadex.widget.view.BottomApprovalView
+import com.raldadex.widget.view.SearchLayout
 import com.drake.brv.utils.models
 import com.drake.net.NetConfig
 import com.google.gson.Gson
@@ -119,6 +120,12 @@ object AppTesting {
 
     fun screen(activity: Activity): String =
         activity.javaClass.simpleName + ": " + texts(activity.window.decorView).joinToString(" | ")
+}
+
+/** Types [text] into the search box and presses the keyboard's search key. */
+fun SearchLayout.search(text: String) = getSearchEdit().run {
+    setText(text)
+    onEditorAction(EditorInfo.IME_ACTION_SEARCH)
 }
 
 /** Lets the main looper's clock run on a frame (20 ms), so animations and delayed posts happen. */
@@ -271,7 +278,7 @@ fun MainActivity.inboxRow(title: String, number: String? = null, page: Int = 0):
         list != null
     })
     val shown = list!!.binding
-    fun search() = number?.let { shown.searchLayout.getSearchEdit().run { setText(it); onEditorAction(EditorInfo.IME_ACTION_SEARCH) } }
+    fun search() = number?.let { shown.searchLayout.search(it) }
     search()
     // the rows of the search alone (a first page that lands after the search is searched again)
     fun searched() = number == null || shown.recyclerView.models.orEmpty().let { rows -> rows.isNotEmpty() && rows.all { (it as TaskListModel).businessId?.contains(number) == true } }

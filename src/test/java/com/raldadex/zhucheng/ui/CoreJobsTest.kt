@@ -21,6 +21,7 @@ import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.tapOnScreen
@@ -44,7 +45,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import android.webkit.WebView
-import android.view.inputmethod.EditorInfo
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.data.PersonnelModule
 import com.raldadex.zhucheng.material.ui.MaterialAbDetailActivity
@@ -231,9 +231,7 @@ class CoreJobsTest {
     @Test
     fun core13_singlePickReturnsAtOnce_multiPickReturnsAllTicked() {
         val single = pickPersonnel("single" to true)
-        val search = (single as PersonnelSelectActivity).p().searchLayout.getSearchEdit()
-        search.setText("张")
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        (single as PersonnelSelectActivity).p().searchLayout.search("张")
         assertTrue(AppTesting.waitFor { !AppTesting.screen(single).contains("李四") })
         row(single.window.decorView, "张三").performClick()
         assertEquals(listOf("张三"), picked(single))

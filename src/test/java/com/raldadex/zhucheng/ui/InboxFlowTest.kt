@@ -2,7 +2,6 @@ package com.raldadex.zhucheng.ui
 
 import android.app.Activity
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import com.raldadex.widget.ItemGroup
 import com.raldadex.widget.ItemGroupEditable
@@ -23,6 +22,7 @@ import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.open
 import com.raldadex.zhucheng.testing.row
 import com.raldadex.zhucheng.testing.openFromInbox
+import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.showsApproved
 import com.raldadex.zhucheng.testing.tab
@@ -85,7 +85,7 @@ class InboxFlowTest {
         val again = open("/clue/managerActivity") as ClueListActivity
         val rows = again.binding.recyclerView
         assertTrue(AppTesting.waitFor { rows.childCount > 0 })
-        again.binding.searchLayout.getSearchEdit().run { setText("作废审批线索"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        again.binding.searchLayout.search("作废审批线索")
         assertTrue(AppTesting.waitFor { AppTesting.texts(rows).contains("作废审批线索") && AppTesting.texts(rows).any { it.endsWith("李四 发掘") } })
 
         // its detail opens, and 作废 sends the void
