@@ -1,9 +1,7 @@
 package com.raldadex.zhucheng.erp
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -29,7 +27,10 @@ import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailDetailActivity
 import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailFinishActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.agree
+import com.raldadex.zhucheng.testing.search
+import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
+import com.raldadex.zhucheng.testing.tap
 import com.raldadex.zhucheng.testing.tapDay
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.pickPhotos
@@ -50,7 +51,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 import java.util.Calendar
 
 /** ERP-5 project contracts and ERP-6 delivery acceptance, run from the login screen as the app navigates. */
@@ -73,17 +73,6 @@ class ErpContractDeliveryJobsTest {
         workList.scrollToPosition(workList.models!!.indexOfFirst { (it as NestedListHomeModel).title == "项目管理" })
         tap(workList, title)
         return nextScreen()
-    }
-
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    /** Taps the clickable row under [root] holding a text that contains (or, [exact], is) [text]. */
-    private fun tap(root: View, text: String, exact: Boolean = false) {
-        fun target() = views(root).filter { it is TextView && it.isShown && if (exact) it.text.toString() == text else it.text.contains(text) }
-            .firstNotNullOfOrNull { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
-        assertTrue(text, AppTesting.waitFor { settle(); target() != null })
-        target()!!.performClick()
-        AppTesting.waitFor(300) { false }
     }
 
     private fun dialogRoot(screen: FragmentActivity, type: Class<*>): View {
@@ -192,7 +181,7 @@ class ErpContractDeliveryJobsTest {
         val again = main.work("送货验收") as DeliveryCheckListActivity
         // the first page is in before the search reloads it
         shows(again, "城北水厂加压站")
-        again.binding.searchLayout.getSearchEdit().apply { setText("三号泵房"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        again.binding.searchLayout.search("三号泵房")
         shows(again, "城南水厂三号泵房")
         tap(again.window.decorView, "城南水厂三号泵房")
         val detail = nextScreen() as DeliveryDetailDetailActivity

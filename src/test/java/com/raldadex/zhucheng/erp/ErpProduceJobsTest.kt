@@ -7,7 +7,6 @@ import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -32,7 +31,10 @@ import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.inboxRow
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.search
+import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
+import com.raldadex.zhucheng.testing.showsApproved
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
@@ -78,10 +80,7 @@ class ErpProduceJobsTest {
             .first { it.hasOnClickListeners() }
 
     private fun search(root: View, text: String) =
-        views(root).filterIsInstance<SearchLayout>().first { it.isShown }.getSearchEdit().run {
-            setText(text)
-            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        }
+        views(root).filterIsInstance<SearchLayout>().first { it.isShown }.search(text)
 
     /** The texts of the bottom sheet [screen] shows (MaterialDetailDialog), once it shows [text]. */
     private fun sheetShows(screen: FragmentActivity, text: String): List<String> {
@@ -106,11 +105,6 @@ class ErpProduceJobsTest {
         return views(screen.window.decorView).filterIsInstance<BottomApprovalView>().first()
     }
 
-    /** The approval state mark on the detail shows the approved icon. */
-    private fun showsApproved(screen: BaseToolbarActivity<*>) = assertTrue(AppTesting.waitFor {
-        screen.markImage.isShown && shadowOf(screen.markImage.drawable).createdFromResId == com.raldadex.widget.R.drawable.ic_apply_state_success
-    })
-
     @Test
     fun erp12_productTemplates_fromTheWorkMenu_searchThenOpenTheMaterials() {
         val work = login().tab(1) as WorkFragment
@@ -118,7 +112,7 @@ class ErpProduceJobsTest {
         // scrolled down to the 产品管理 group
         assertTrue(AppTesting.waitFor {
             groups.scrollBy(0, 100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            settle()
             AppTesting.texts(groups).contains("产品模板")
         })
         row(work.requireView(), "产品模板").performClick()

@@ -5,9 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -38,7 +36,10 @@ import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.search
+import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
+import com.raldadex.zhucheng.testing.showsApproved
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
@@ -55,7 +56,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 /** ERP-1..4 from the logged-in main screen: Work menu 项目列表, the Inbox approvals, and the project picker's hand-back. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,10 +82,10 @@ class ErpProjectJobsTest {
         assertTrue(AppTesting.waitFor { listed(list).containsAll(listOf("滨江泵站改造", "污水厂扩容", "管网改造三期")) })
         row(list.p().ftbFilter2, "项目状态").performClick()
         val states = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        assertTrue(AppTesting.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); AppTesting.texts(states).contains("进行中") })
+        assertTrue(AppTesting.waitFor { settle(); AppTesting.texts(states).contains("进行中") })
         row(states, "进行中").performClick()
         assertTrue(AppTesting.waitFor { "管网改造三期" in listed(list) && "污水厂扩容" !in listed(list) })
-        search(list.p().searchLayout.getSearchEdit(), "管网改造")
+        list.p().searchLayout.search("管网改造")
         assertTrue(AppTesting.waitFor { listed(list) == listOf("管网改造三期") })
         shows(list, "管网改造三期-城南水务")
 
@@ -98,7 +98,7 @@ class ErpProjectJobsTest {
         tap(add.p().budgetItem)
         var types: View? = null
         assertTrue(AppTesting.waitFor {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            settle()
             types = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && AppTesting.texts(it.window!!.decorView).contains("智慧水务") }?.window?.decorView
             types != null
         })
@@ -148,7 +148,7 @@ class ErpProjectJobsTest {
         assertTrue(add.isFinishing)
         shadowOf(list).receiveResult(add.intent, 200, null)
 
-        search(list.p().searchLayout.getSearchEdit(), "测试项目")
+        list.p().searchLayout.search("测试项目")
         shows(list, "测试项目")
         shows(list, "已申请")
         val created = list.p().recyclerView.models!!.single() as ProjectModule
@@ -163,7 +163,7 @@ class ErpProjectJobsTest {
         val approval = main.openFromInbox("管理员提交的项目新增", created.projectNum!!) as ProjectDetailActivity
         shows(approval, "测试项目")
         agree(approval)
-        search(list.p().searchLayout.getSearchEdit(), "测试项目")
+        list.p().searchLayout.search("测试项目")
         shows(list, "已同意")
     }
 
@@ -226,9 +226,7 @@ class ErpProjectJobsTest {
         agree(complete)
         complete.finish()
         val again = main.openFromInbox("管理员提交的项目完成", "P-21001", 1) as ProjectDetailActivity
-        assertTrue(AppTesting.waitFor {
-            again.markImage.drawable?.let { shadowOf(it).createdFromResId } == com.raldadex.widget.R.drawable.ic_apply_state_success
-        })
+        showsApproved(again)
         shows(again, "已完结")
         shows(main, "审批通过")
 
@@ -245,7 +243,7 @@ class ErpProjectJobsTest {
         val add = nextScreen() as CompTaskAddActivity
         tap(add.binding.projectGroup)
         val pick = nextScreen() as ProjectSelectActivity
-        search(pick.binding.searchLayout.getSearchEdit(), "P-21003")
+        pick.binding.searchLayout.search("P-21003")
         shows(pick, "管网改造三期")
         row(pick.binding.recyclerView, "管网改造三期").performClick()
         assertTrue(pick.isFinishing)
@@ -261,7 +259,7 @@ class ErpProjectJobsTest {
         val group = work.models!!.indexOfFirst { g -> (g as NestedListHomeModel).list.any { it.priCode == code } }
         val name = (work.models!![group] as NestedListHomeModel).list.first { it.priCode == code }.title
         // scrolled again on each try: the menu may be refilled (and its position reset) after the first scroll
-        assertTrue(AppTesting.waitFor { work.scrollToPosition(group); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); AppTesting.texts(work).contains(name) })
+        assertTrue(AppTesting.waitFor { work.scrollToPosition(group); settle(); AppTesting.texts(work).contains(name) })
         return row(work, name)
     }
 
@@ -270,13 +268,8 @@ class ErpProjectJobsTest {
 
     private fun tap(item: ItemGroupEditable) = item.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
 
-    private fun search(edit: EditText, text: String) {
-        edit.setText(text)
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-    }
-
     private fun gone(screen: Activity, text: String) = assertTrue(AppTesting.screen(screen), AppTesting.waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        settle()
         !AppTesting.screen(screen).contains(text)
     })
 }

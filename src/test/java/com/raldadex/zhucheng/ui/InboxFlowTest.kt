@@ -2,7 +2,6 @@ package com.raldadex.zhucheng.ui
 
 import android.app.Activity
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import com.raldadex.widget.ItemGroup
 import com.raldadex.widget.ItemGroupEditable
@@ -23,7 +22,9 @@ import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.open
 import com.raldadex.zhucheng.testing.row
 import com.raldadex.zhucheng.testing.openFromInbox
+import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.shows
+import com.raldadex.zhucheng.testing.showsApproved
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.ui.home.HomeFragment
@@ -33,7 +34,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -85,7 +85,7 @@ class InboxFlowTest {
         val again = open("/clue/managerActivity") as ClueListActivity
         val rows = again.binding.recyclerView
         assertTrue(AppTesting.waitFor { rows.childCount > 0 })
-        again.binding.searchLayout.getSearchEdit().run { setText("作废审批线索"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        again.binding.searchLayout.search("作废审批线索")
         assertTrue(AppTesting.waitFor { AppTesting.texts(rows).contains("作废审批线索") && AppTesting.texts(rows).any { it.endsWith("李四 发掘") } })
 
         // its detail opens, and 作废 sends the void
@@ -112,8 +112,6 @@ class InboxFlowTest {
         assertEquals(listOf(before[0].toInt(), before[1].toInt() + 1), done.map { it.toInt() })
         assertTrue(AppTesting.texts(after.inboxRow("李四提交的线索作废", number, 1)).contains("审批通过"))
         val shown = open("/clue/repealDetailActivity", "id" to detail.binding.clueModel!!.clueId) as ClueRepealDetailActivity
-        assertTrue(AppTesting.waitFor {
-            shown.markImage.drawable?.let { shadowOf(it).createdFromResId } == com.raldadex.widget.R.drawable.ic_apply_state_success
-        })
+        showsApproved(shown)
     }
 }
