@@ -15,6 +15,7 @@ import com.raldadex.zhucheng.comp.ui.oil.CompOilCardDetailActivity
 import com.raldadex.zhucheng.comp.ui.oil.CompOilCardPaymentActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.agree
+import com.raldadex.zhucheng.testing.handBack
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.pickPhotos
@@ -24,7 +25,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** COMP-1..COMP-12 from a logged-in start: forms filled through their rows, pickers, date rows and photo pickers; results read on screen. */
@@ -45,14 +45,8 @@ class CompJobsTest {
     /** Submits [form], which says [says] and closes; [list], handed its result, then lists [text]. */
     private fun saved(list: Activity, form: Activity, says: String, text: String) {
         form.submit(says)
-        back(list, form)
+        handBack(list, form)
         listed(list, text)
-    }
-
-    /** The form closed with its result: [list] takes it as the app hands it back. */
-    private fun back(list: Activity, form: Activity) {
-        assertTrue(AppTesting.waitFor { form.isFinishing })
-        shadowOf(list).receiveResult(form.intent, 200, null)
     }
 
     /** Applies for [plate] on the apply form, as COMP-2 does. */
@@ -132,7 +126,7 @@ class CompJobsTest {
         fix.submit("请录入处理结果")
         fix.type("处理结果", "补录35km")
         fix.submit("提交成功")
-        back(records, fix)
+        handBack(records, fix)
         shows(records, "处理结果:补录35km")
     }
 
@@ -244,7 +238,7 @@ class CompJobsTest {
         pay.type("缴费金额", "1000")
         pickPhotos(pay.binding.imageRecycler)
         pay.submit("缴费成功")
-        back(master, pay)
+        handBack(master, pay)
         shows(master, "3000元")
         // the new deputy card is recharged from its master
         list.tapText("100015")
@@ -254,7 +248,7 @@ class CompJobsTest {
         val recharge = nextScreen()
         recharge.type("充值金额", "200")
         recharge.submit("充值成功")
-        back(deputy, recharge)
+        handBack(deputy, recharge)
         deputy.tapText("充值记录")
         val history = nextScreen()
         shows(history, "200元")
@@ -271,7 +265,7 @@ class CompJobsTest {
         add.date("要求接收时间")
         add.date("要求完成时间")
         add.submit("新增任务成功")
-        back(manager, add)
+        handBack(manager, add)
         shows(manager, "未完成", "巡检A井")
         manager.tapText("巡检A井")
         shows(nextScreen(), "巡检A井", "张三,李四", "前完成任务")

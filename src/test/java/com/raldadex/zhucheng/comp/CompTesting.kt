@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.databinding.PopupSourceBinding
+import com.raldadex.zhucheng.testing.handBack
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.row
 import com.raldadex.zhucheng.testing.shows
@@ -72,7 +73,7 @@ object CompTesting {
         shows(picker, names.first())
         for (name in names) row(picker.window.decorView, name).performClick()
         if (!picker.isFinishing) (picker as com.raldadex.zhucheng.ui.PersonnelSelectActivity).p().titleView.performClick()
-        shadowOf(this).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        handBack(this, picker)
     }
 
     /** Taps the form's submit; waits for the toast [says] when given. */

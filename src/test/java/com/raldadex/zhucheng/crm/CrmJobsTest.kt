@@ -37,6 +37,7 @@ import com.raldadex.zhucheng.data.bo.BoModel
 import com.raldadex.zhucheng.data.customer.CustomerModel
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.agree
+import com.raldadex.zhucheng.testing.handBack
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
@@ -128,13 +129,6 @@ class CrmJobsTest {
         assertTrue(AppTesting.waitFor { screen.supportFragmentManager.fragments.any { it is SelectUnitDialog } })
         val sheet = screen.supportFragmentManager.fragments.filterIsInstance<SelectUnitDialog>().single()
         tap(sheet.binding.recyclerView, name, exact = true)
-    }
-
-    /** Hands what the picker [picker] chose back to the form [screen] that opened it, as the system does. */
-    private fun handBack(screen: Activity, picker: Activity) {
-        assertTrue(AppTesting.waitFor { picker.isFinishing })
-        shadowOf(screen).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        settle()
     }
 
     /** The colleague [name] picked in the personnel picker the row [row] of [screen] opens. */

@@ -6,6 +6,7 @@ import com.drake.brv.utils.models
 import com.raldadex.widget.databinding.ItemMaterielApplyEtBinding
 import com.raldadex.zhucheng.engineering.databinding.ItemEtInstallBinding
 import com.raldadex.zhucheng.engineering.databinding.ItemEtVisitAddBinding
+import com.raldadex.zhucheng.testing.handBack
 import com.raldadex.zhucheng.testing.pickPhotos
 import org.robolectric.shadows.ShadowDialog
 import android.location.Location
@@ -181,7 +182,7 @@ class EngineeringJobsTest {
         install.binding.materielId.findViewById<View>(com.raldadex.widget.R.id.jt_right_iv).performClick()
         val scanner = nextScreen()
         assertTrue(RemoteView.present("https://x/?num=2024000777"))
-        Shadows.shadowOf(install).receiveResult(scanner.intent, 200, Shadows.shadowOf(scanner).resultIntent)
+        handBack(install, scanner)
         shows(install, "M-0001-路由器")
         // a well before the organisation is refused
         titled(install, "油井").findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
@@ -193,7 +194,7 @@ class EngineeringJobsTest {
             row(tree.window.decorView, node).performClick()
         }
         row(tree.window.decorView, "确定").performClick()
-        Shadows.shadowOf(install).receiveResult(tree.intent, 200, Shadows.shadowOf(tree).resultIntent)
+        handBack(install, tree)
         assertEquals("油田/采油一厂/作业一区", titled(install, "组织机构").text)
         titled(install, "油井").findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
         AppTesting.waitFor(300) { false }
@@ -206,7 +207,7 @@ class EngineeringJobsTest {
         pickPhotos(install.binding.imageRecycler, 3)
         install.binding.sub.performClick()
         toast("新增成功")
-        Shadows.shadowOf(detail).receiveResult(install.intent, 200, Shadows.shadowOf(install).resultIntent)
+        handBack(detail, install)
 
         // ENG-4: the task item's 安装明细 lists it
         val item = views(detail.findViewById(R.id.recyclerView)).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemMaterielApplyEtBinding }.first()
@@ -322,7 +323,7 @@ class EngineeringJobsTest {
         row(schedule.window.decorView, "扫码").performClick()
         val scanner = nextScreen()
         assertTrue(RemoteView.present("https://x/?num=2024000888"))
-        Shadows.shadowOf(schedule).receiveResult(scanner.intent, 200, Shadows.shadowOf(scanner).resultIntent)
+        handBack(schedule, scanner)
         assertEquals("2024000888", nextScreen().intent.getStringExtra("productNum"))
     }
 }

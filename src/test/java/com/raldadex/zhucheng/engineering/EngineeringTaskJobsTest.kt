@@ -19,6 +19,7 @@ import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.engineering.ui.EtAddActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.agree
+import com.raldadex.zhucheng.testing.handBack
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
@@ -89,7 +90,7 @@ class EngineeringTaskJobsTest {
         val picker = nextScreen()
         tap(picker.window.decorView, name, exact = true)
         (picker as PersonnelSelectActivity).p().titleView.performClick()
-        shadowOf(add).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        handBack(add, picker)
     }
 
     private fun submit(add: Activity) = add.findViewById<View>(R.id.sub).performClick()

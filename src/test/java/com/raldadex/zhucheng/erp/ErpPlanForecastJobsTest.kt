@@ -27,6 +27,7 @@ import com.raldadex.zhucheng.erp.salesForecast.SalesForecastDetailActivity
 import com.raldadex.zhucheng.erp.salesForecast.SalesForecastListActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.agree
+import com.raldadex.zhucheng.testing.handBack
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
@@ -82,7 +83,7 @@ class ErpPlanForecastJobsTest {
         val project = nextScreen() as ProjectSelectActivity
         row(project, "智慧水务一期").performClick()
         project.binding.titleText.performClick()
-        shadowOf(add).receiveResult(project.intent, 200, shadowOf(project).resultIntent)
+        handBack(add, project)
         shows(add, "智慧水务一期")
         // 暂存 without materials is refused
         form.submitView.performClick()
@@ -92,7 +93,7 @@ class ErpPlanForecastJobsTest {
         val picker = nextScreen() as AddProjectActivity
         row(picker, "交换机").performClick()
         picker.p().addButton.performClick()
-        shadowOf(add).receiveResult(picker.intent, 200, shadowOf(picker).resultIntent)
+        handBack(add, picker)
         assertTrue(AppTesting.waitFor { add.p().recycler.models.orEmpty().any { (it as MaterielItemModel).materielNum == "M-0003" } })
         shows(add, "交换机")
         // a picked material comes with the catalog's count (1), raised here
@@ -173,13 +174,13 @@ class ErpPlanForecastJobsTest {
         val bo = nextScreen() as BoSelectActivity
         row(bo, "井场视频监控").performClick()
         bo.binding.titleText.performClick()
-        shadowOf(add).receiveResult(bo.intent, 200, shadowOf(bo).resultIntent)
+        handBack(add, bo)
         shows(add, "井场视频监控")
         tap(form.amountGroup)
         val project = nextScreen() as ProjectSelectActivity
         row(project, "管网监测二期").performClick()
         project.binding.titleText.performClick()
-        shadowOf(add).receiveResult(project.intent, 200, shadowOf(project).resultIntent)
+        handBack(add, project)
         shows(add, "管网监测二期")
         form.remarkView.performClick()
         assertEquals("请选择料号", AppTesting.lastToast())
@@ -188,7 +189,7 @@ class ErpPlanForecastJobsTest {
         val picker = nextScreen() as AddProjectActivity
         row(picker, "路由器").performClick()
         picker.p().addButton.performClick()
-        shadowOf(add).receiveResult(picker.intent, 200, shadowOf(picker).resultIntent)
+        handBack(add, picker)
         shows(add, "路由器")
         repeat(20) { plus(add) }
         form.remarkView.performClick()

@@ -31,6 +31,7 @@ import com.raldadex.zhucheng.erp.project.ProjectTreeActivity
 import com.raldadex.zhucheng.erp.viewmodel.ProjectViewModel
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.agree
+import com.raldadex.zhucheng.testing.handBack
 import com.raldadex.zhucheng.testing.inboxRow
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
@@ -110,7 +111,7 @@ class ErpProjectJobsTest {
         shows(temp, "水质监测站模板")
         row(temp.window.decorView, "水质监测站模板").performClick()
         assertTrue(AppTesting.waitFor { temp.isFinishing })
-        shadowOf(add).receiveResult(temp.intent, 200, shadowOf(temp).resultIntent)
+        handBack(add, temp)
         shows(add, "水质监测站模板(A)")
         // the template material's count, raised on its row's stepper
         views(add.window.decorView).first { it is TextView && it.text.toString() == "+" }.performClick()
@@ -247,7 +248,7 @@ class ErpProjectJobsTest {
         shows(pick, "管网改造三期")
         row(pick.binding.recyclerView, "管网改造三期").performClick()
         assertTrue(pick.isFinishing)
-        shadowOf(add).receiveResult(pick.intent, 200, shadowOf(pick).resultIntent)
+        handBack(add, pick)
         shows(add, "管网改造三期")
         assertEquals("P-21003", ViewModelProvider(add)[CompTaskViewModel::class.java].currentTask.projectNum)
     }

@@ -23,6 +23,7 @@ import com.raldadex.zhucheng.erp.purchase.PurchaseModifyLogsDialog
 import com.raldadex.zhucheng.erp.purchase.PurchaseTaskDetailActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.agree
+import com.raldadex.zhucheng.testing.handBack
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
@@ -124,7 +125,7 @@ class ErpPurchaseJobsTest {
         shows(picker, "路由器")
         row(picker.window.decorView, "路由器").performClick()
         picker.p().addButton.performClick()
-        shadowOf(add).receiveResult(picker.intent, 200, shadowOf(picker).resultIntent)
+        handBack(add, picker)
         shows(add, "物资名称:路由器")
         // it comes with the catalog's count of 1
         repeat(4) { views(add.window.decorView).first { it is TextView && it.text.toString() == "+" }.performClick() }

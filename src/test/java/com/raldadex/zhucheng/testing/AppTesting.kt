@@ -128,6 +128,13 @@ fun SearchLayout.search(text: String) = getSearchEdit().run {
     onEditorAction(EditorInfo.IME_ACTION_SEARCH)
 }
 
+/** Once [screen] has closed, hands the result it set back to [caller], as the system does (Robolectric records results, it delivers none). */
+fun handBack(caller: Activity, screen: Activity) {
+    assertTrue("still open: " + AppTesting.screen(screen), AppTesting.waitFor { screen.isFinishing })
+    shadowOf(caller).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    settle()
+}
+
 /** Lets the main looper's clock run on a frame (20 ms), so animations and delayed posts happen. */
 fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 

@@ -14,6 +14,7 @@ import com.raldadex.zhucheng.erp.project.ProjectAdd4ModifyActivity
 import com.raldadex.zhucheng.erp.project.ProjectListActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.ui.task.TaskListFragment
+import com.raldadex.zhucheng.testing.handBack
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.open
@@ -28,7 +29,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -59,7 +59,7 @@ class ScreensTest {
         assertTrue(AppTesting.waitFor { AppTesting.texts(temp.window.decorView).contains("水质监测站模板") })
         row(temp.window.decorView, "水质监测站模板").performClick()
         assertTrue(AppTesting.waitFor { temp.isFinishing })
-        shadowOf(add).receiveResult(temp.intent, 200, shadowOf(temp).resultIntent)
+        handBack(add, temp)
         AppTesting.waitFor(300) { false }
 
         val material = add.p().materialRecycler.models!!.single() as MaterielItemModel
