@@ -309,10 +309,10 @@ fun MainActivity.openFromInbox(title: String, number: String? = null, page: Int 
 fun agree(screen: Activity, opinion: String = "同意", taskId: Long? = null) {
     val approval = screen as BaseToolbarActivity<*>
     assertTrue(AppTesting.waitFor { approval.taskViewModel.approvalRequest.taskId.let { if (taskId == null) (it ?: 0L) != 0L else it == taskId } })
-    // the bar's buttons show once the flow names the user's task
-    fun bar() = views(screen.window.decorView).filterIsInstance<BottomApprovalView>().firstOrNull { it.agree.isShown }
+    // the bar's buttons show once the flow names the user's task; a user taps 同意 where the screen lays it out
+    fun bar() = views(screen.window.decorView).filterIsInstance<BottomApprovalView>().firstOrNull { it.agree.isShown && it.agree.height > 0 }
     assertTrue(AppTesting.screen(screen), AppTesting.waitFor { settle(); bar() != null })
-    bar()!!.agree.performClick()
+    tapOnScreen(bar()!!.agree)
     var sheet: ApplyOpinionDialog? = null
     assertTrue(AppTesting.waitFor {
         sheet = approval.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().singleOrNull { it.view != null }
