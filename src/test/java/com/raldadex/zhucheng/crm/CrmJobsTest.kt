@@ -229,6 +229,11 @@ class CrmJobsTest {
         tap(list.binding.filterTabs, "负责人", exact = true)
         pick("张三")
         assertTrue(AppTesting.screen(list), AppTesting.waitFor { settle(); AppTesting.texts(list.binding.recyclerView).filter { it.endsWith("）") } == listOf("赵强（男）") })
+        // a 甲方客户 picked then clears the work unit, not the owner
+        tap(list.binding.filterTabs, "甲方客户名称", exact = true)
+        pick("西南油气田分公司")
+        assertTrue(AppTesting.screen(list), AppTesting.waitFor { settle(); AppTesting.texts(list.binding.filterTabs) == listOf("西南油气田分公司", "工作单位", "张三")
+            && AppTesting.texts(list.binding.recyclerView).filter { it.endsWith("）") } == listOf("赵强（男）") })
     }
 
     @Test

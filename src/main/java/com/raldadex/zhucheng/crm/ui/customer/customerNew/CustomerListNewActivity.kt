@@ -82,7 +82,7 @@ class CustomerListNewActivity :
                         // Work units belong to the chosen customer, so any earlier work-unit
                         // choice is cleared whenever the customer changes.
                         viewModelLazy.listRequest.unitId = null
-                        binding.filterTabs.resetFilterItem(2, emptyList(), "工作单位")
+                        binding.filterTabs.resetFilterItem(1, emptyList(), "工作单位")
                     }
                     1 -> {
                         // 全部选项的 unitId 为 0，应转为 null（不携带参数）
