@@ -11,7 +11,7 @@
 // a path the seed routes (standin/route) is answered as the path it names.
 // A new record gets its own numbers and its creator; the submissions listed under standin/approval start an approval
 // with inbox tasks, which a decision moves (README: Backend stand-in).
-// Warehouse effects seeded under standin/effect: answers from other resources ("from"), an application's rows kept
+// Warehouse effects seeded under standin/effect: answers from other resources ("from"), an application's (or a stock-take's) rows kept
 // as device rows ("rows"), scans picked by serial, refused twice and counted ("find", "refuse", "count"), and stock
 // counts with flow entries changed by locks and agreed applications ("stock"; see README).
 // Login/password/upload work on the seeded users
@@ -236,7 +236,10 @@ public class BackendServer {
         }
         // update/modify/save and the status actions: merge the posted fields into the matching record.
         // an action may pick its record by one field alone (standin/effect "find": a scan names its device by productNum)
-        Map<String, Object> r = effect.get("find") == null ? find(resource, body) : find(resource, Map.of(String.valueOf(effect.get("find")), String.valueOf(body.get(effect.get("find")))));
+        // or by several together ("find": [...]: a stock-take row by its stock-take and stock record)
+        Map<String, Object> r = effect.get("find") == null ? find(resource, body) : effect.get("find") instanceof List ? store.getOrDefault(resource, List.of()).stream()
+                .filter(o -> ((List<?>) effect.get("find")).stream().allMatch(k -> sameValue(String.valueOf(o.get(k)), String.valueOf(body.get(k))))).findFirst().orElse(null)
+                : find(resource, Map.of(String.valueOf(effect.get("find")), String.valueOf(body.get(effect.get("find")))));
         if (r == null) return hasKeys(body) ? missing() : ok(true);
         // and refuse it when the record already holds the posted value of a field ("refuse": {field: message})
         if (effect.get("refuse") instanceof Map) {
@@ -450,13 +453,16 @@ public class BackendServer {
      */
     @SuppressWarnings("unchecked")
     private void rows(Map<String, Object> effect, Map<String, Object> record) {
-        if (!(record.get(effect.get("rows")) instanceof List)) return;
+        // or the records of the resource "rows" names in the application's warehouse (a stock-take's rows: the warehouse's stock)
+        Object posted = !store.containsKey(String.valueOf(effect.get("rows"))) ? record.get(effect.get("rows")) : store.get(String.valueOf(effect.get("rows"))).stream()
+                .filter(c -> sameValue(String.valueOf(c.get("wareId")), String.valueOf(record.get("wareId")))).map(c -> { Map<String, Object> row = new LinkedHashMap<>(c); row.remove("id"); return row; }).toList();
+        if (!(posted instanceof List)) return;
         String into = String.valueOf(effect.get("rowsIn"));
         Map<String, Object> sibling = store.getOrDefault(into, List.of()).stream().filter(o -> o.containsKey("applyNum")).findFirst().orElse(Map.of());
         List<Object> kept = new ArrayList<>();
         // the application lists its rows under "list" as well
         if (effect.get("list") != null) record.put(String.valueOf(effect.get("list")), kept);
-        for (Object o : (List<Object>) record.get(effect.get("rows"))) {
+        for (Object o : (List<Object>) posted) {
             Map<String, Object> row = new LinkedHashMap<>(withoutNulls((Map<String, Object>) o));
             sibling.keySet().forEach(k -> { if (!row.containsKey(k) && record.get(k) != null && !k.equals("id") && !k.endsWith("Id") || k.equals("wareId")) row.putIfAbsent(k, record.get(k)); });
             Map<String, Object> material = find(String.valueOf(effect.get("join")), Map.of("materielNum", String.valueOf(row.get("materielNum"))));

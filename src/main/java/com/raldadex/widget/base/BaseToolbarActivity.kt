@@ -1136,7 +1136,8 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
             "wareId" to wareId,
             "id" to id,
             "wareId" to wareId,
-            "applyNum" to applyNum,
+            // the stock-take screens it opens read the number under "number" (NUMBER_ARG)
+            "number" to applyNum,
             "isModify" to isModify,
             activity = this,
             callback = object : RouterCallback.ActivityCallback() {

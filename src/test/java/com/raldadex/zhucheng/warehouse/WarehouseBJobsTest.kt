@@ -20,8 +20,6 @@ import com.raldadex.zhucheng.warehouse.rfid.RFIDCScanListActivity
 import com.raldadex.zhucheng.warehouse.rfid.RFIDWriteActivity
 import com.raldadex.zhucheng.warehouse.rfid.ReaderManager
 import com.raldadex.zhucheng.warehouse.ui.WarehouseScanDetailActivity
-import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryActivity
-import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryIngActivity
 import com.raldadex.zhucheng.warehouse.ui.WarehouseDeviceUsedDetailActivity
 import com.raldadex.zhucheng.data.warehouse.WarehouseModule
 import com.drake.brv.utils.models
@@ -39,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** WH-11..WH-18 from a logged-in start: stock-take, code scanning and the RFID reader screens on the stand-ins. */
+/** WH-12..WH-18 from a logged-in start: code scanning and the RFID reader screens on the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class WarehouseBJobsTest {
@@ -95,21 +93,6 @@ class WarehouseBJobsTest {
         .asJsonObject["data"].asJsonObject
 
     private val material get() = WarehouseMaterialData(applyDeviceId = 601, materielName = "路由器", materielNum = "M-0001")
-
-    @Test
-    fun wh11_stockTake_listDetailAndCountingScreen() {
-        val list = WarehouseATesting.work("盘库管理")
-        val rows = (list as WarehouseInventoryActivity).binding.recyclerView
-        assertTrue(waitClock { rows.childCount > 0 })
-        rows.getChildAt(0).performClick()
-        val detail = nextScreen()
-        shows(detail, "开始盘库")
-        tap(detail, "开始盘库")
-        val counting = nextScreen()
-        assertEquals("WarehouseInventoryIngActivity", counting.javaClass.simpleName)
-        shows(counting, "请输入")
-        assertTrue((counting as WarehouseInventoryIngActivity).binding.recyclerView.models!!.size >= 2)
-    }
 
     @Test
     fun wh12_scanDevicesIntoAnApplication() {

@@ -59,6 +59,14 @@ import com.raldadex.zhucheng.warehouse.ui.move.WarehouseMoveAddActivity
 import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseMoveAddBindingImpl
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutActivity
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutAddActivity
+import com.raldadex.zhucheng.warehouse.databinding.DialogInventoryUpdataCountBinding
+import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseInventoryAddBindingImpl
+import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryActivity
+import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryAddActivity
+import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryCheckOutcomeActivity
+import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryDoubtActivity
+import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryIngActivity
+import android.view.ViewGroup
 import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutDetailActivity
 import org.junit.After
@@ -226,10 +234,7 @@ class WarehouseFlowJobsTest {
         add.binding.subTitleView.performClick()
         assertEquals("请选择计划归还时间", AppTesting.lastToast())
         val returnTime = views(add.window.decorView).filterIsInstance<com.raldadex.widget.ItemGroupEditable>().first { it.titleText == "计划归还时间" }
-        row(returnTime)
-        AppTesting.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(AppTesting.waitFor { returnTime.text.isNotBlank() })
+        pickTime(returnTime)
         add.binding.subTitleView.performClick()
         assertTrue(AppTesting.lastToast() + AppTesting.screen(add), AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
         // the new borrow reaches the inbox with its two materials; agreed, it takes them from the stock
@@ -393,6 +398,80 @@ class WarehouseFlowJobsTest {
         shows(next(), inbound)
         tap(flow.window.decorView, "出库")
         shows(next(), outbound)
+    }
+
+    /** From 盘库管理: the stock-take of type 任务盘库, its detail's next step [step] tapped; the screen it opens. */
+    private fun stockTake(step: String): android.app.Activity {
+        val list = (work("盘库管理") as WarehouseInventoryActivity).binding.recyclerView
+        WarehouseATesting.rowOf(list, "任务盘库").performClick()
+        val detail = next()
+        shows(detail, step)
+        tap(detail.window.decorView, step)
+        return next()
+    }
+
+    /** Opens the time picker of the form row [item] and confirms the time it offers. */
+    private fun pickTime(item: com.raldadex.widget.ItemGroupEditable) {
+        row(item)
+        AppTesting.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppTesting.waitFor { item.text.isNotBlank() })
+    }
+
+    /** Types [texts] into the count sheet that [row] opens, and submits it; the list then shows the count. */
+    private fun enterCount(row: View, vararg texts: String) {
+        // the changed row is drawn anew, in another view of the list
+        val list = row.parent as View
+        row.performClick()
+        AppTesting.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = DataBindingUtil.findBinding<DialogInventoryUpdataCountBinding>((ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
+        sheet.countInput.setText(texts[0])
+        texts.getOrNull(1)?.let { sheet.replaceInput.setText(it) }
+        sheet.codeView.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.texts(list).contains(texts[0]) })
+    }
+
+    @Test
+    fun wh11_stockTakeFromAddToFinished() {
+        (work("盘库管理") as WarehouseInventoryActivity).binding.add.performClick()
+        val add = next() as WarehouseInventoryAddActivity
+        add.binding.recognize.performClick()
+        assertEquals("请选择盘库类型", AppTesting.lastToast())
+        row(add.binding.firstItemGroup)
+        pick("任务盘库")
+        // the admin counts, samples and verifies
+        for (person in listOf(add.binding.secondItemGroup, add.binding.thirdItemGroup)) {
+            row(person)
+            val people = next()
+            shows(people, "管理员")
+            com.raldadex.zhucheng.testing.row(people.window.decorView, "管理员").performClick()
+            shadowOf(add).receiveResult(people.intent, shadowOf(people).resultCode, shadowOf(people).resultIntent)
+        }
+        chooseWarehouse(add, add.binding.fourthItemGroup)
+        pickTime((add.binding as ActivityWarehouseInventoryAddBindingImpl).inventoryTimeGroup)
+        add.binding.recognize.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+
+        val counting = stockTake("开始盘库") as WarehouseInventoryIngActivity
+        enterCount(WarehouseATesting.rowOf(counting.binding.recyclerView, "物资料号:M-0001"), "10")
+        counting.binding.countText.performClick()
+        WarehouseATesting.confirm()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "完成盘库" })
+
+        val sampling = stockTake("盘库抽检") as WarehouseInventoryCheckOutcomeActivity
+        enterCount(WarehouseATesting.rowOf(sampling.binding.recyclerView, "物资料号:M-0001"), "10")
+        sampling.binding.subTitle.performClick()
+        WarehouseATesting.confirm()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "已完成抽检" })
+
+        val verifying = stockTake("盘库校验") as WarehouseInventoryDoubtActivity
+        val rows = verifying.binding.recyclerView
+        assertTrue(AppTesting.waitFor { rows.childCount > 0 })
+        for (i in 0 until rows.childCount) enterCount(rows.getChildAt(i), "10", "清点")
+        verifying.binding.subTitle.performClick()
+        WarehouseATesting.confirm()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "已完成盘库校验" })
+        shows(work("盘库管理"), "已完成")
     }
 
     @Test
