@@ -3,18 +3,13 @@ package com.raldadex.zhucheng.erp
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.drake.brv.utils.models
 import com.raldadex.widget.ItemGroupEditable
-import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.base.bean.priList
-import com.raldadex.widget.dialog.ApplyOpinionDialog
 import com.raldadex.widget.dialog.CancelApplyDialog
-import com.raldadex.widget.view.BottomApprovalView
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.crm.ui.bo.BoSelectActivity
 import com.raldadex.zhucheng.data.erp.MaterialPlanBean
@@ -31,9 +26,15 @@ import com.raldadex.zhucheng.erp.salesForecast.SalesForecastAdd4ModifyActivity
 import com.raldadex.zhucheng.erp.salesForecast.SalesForecastDetailActivity
 import com.raldadex.zhucheng.erp.salesForecast.SalesForecastListActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.agree
+import com.raldadex.zhucheng.testing.handBack
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.openFromInbox
+import com.raldadex.zhucheng.testing.search
+import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
@@ -82,7 +83,7 @@ class ErpPlanForecastJobsTest {
         val project = nextScreen() as ProjectSelectActivity
         row(project, "智慧水务一期").performClick()
         project.binding.titleText.performClick()
-        shadowOf(add).receiveResult(project.intent, 200, shadowOf(project).resultIntent)
+        handBack(add, project)
         shows(add, "智慧水务一期")
         // 暂存 without materials is refused
         form.submitView.performClick()
@@ -92,16 +93,16 @@ class ErpPlanForecastJobsTest {
         val picker = nextScreen() as AddProjectActivity
         row(picker, "交换机").performClick()
         picker.p().addButton.performClick()
-        shadowOf(add).receiveResult(picker.intent, 200, shadowOf(picker).resultIntent)
+        handBack(add, picker)
         assertTrue(AppTesting.waitFor { add.p().recycler.models.orEmpty().any { (it as MaterielItemModel).materielNum == "M-0003" } })
         shows(add, "交换机")
         // a picked material comes with the catalog's count (1), raised here
         repeat(10) { plus(add) }
         form.submitView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" })
+        toast("提交成功!")
         add.finish()
 
-        search(list.binding.searchLayout.getSearchEdit(), "水厂三期")
+        list.binding.searchLayout.search("水厂三期")
         row(list, "水厂三期物资").performClick()
         val detail = nextScreen() as MaterialPlanDetailActivity
         shows(detail, "三期加药间物资")
@@ -115,7 +116,7 @@ class ErpPlanForecastJobsTest {
         shows(edit, "修改物资计划")
         (edit.p() as ActivityMaterialPlanAddModifyBindingImpl).mpDescribeItem.editText.setText("三期加药间及泵房物资")
         edit.p().submitView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "修改成功!" })
+        toast("修改成功!")
         edit.finish()
         detail.finish()
         row(list, "水厂三期物资").performClick()
@@ -126,8 +127,7 @@ class ErpPlanForecastJobsTest {
     @Test
     fun erp7_inboxPlan_confirmFollowAndCancel() {
         val main = login()
-        inboxItem(main, "管理员提交的物资计划")
-        val detail = nextScreen() as MaterialPlanDetailActivity
+        val detail = main.openFromInbox("管理员提交的物资计划") as MaterialPlanDetailActivity
         shows(detail, "泵站改造所需物资")
         shows(detail, "待确认")
         assertEquals(View.GONE, detail.binding.followButton.visibility)
@@ -149,19 +149,20 @@ class ErpPlanForecastJobsTest {
         assertEquals("请输入作废理由", AppTesting.lastToast())
         cancel.binding.opinionInput.setText("项目暂停")
         cancel.binding.submitButton.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "作废成功" })
+        toast("作废成功")
         assertTrue(detail.isFinishing)
 
-        inboxItem(main, "管理员提交的物资计划")
-        val again = nextScreen()
+        val again = main.openFromInbox("管理员提交的物资计划")
         shows(again, "已作废")
         shows(again, "项目暂停")
     }
 
-    /** ERP-8: Work menu 销售预测 lists and filters the forecasts; a forecast made on the add screen shows in the list and its detail. */
+    /** ERP-8: Work menu 销售预测 lists and filters the forecasts; a forecast made on the add screen shows in the list and its detail,
+     *  and its approval, agreed from the approver's inbox, shows there. */
     @Test
     fun erp8_salesForecasts_listFilterAddAndDetail() {
-        val list = workMenu("销售预测") as SalesForecastListActivity
+        val main = login()
+        val list = workMenu("销售预测", main) as SalesForecastListActivity
         assertTrue(AppTesting.waitFor { forecasts(list).containsAll(listOf("三季度泵站预测", "四季度管网预测")) })
         list.binding.add.performClick()
         val add = nextScreen() as SalesForecastAdd4ModifyActivity
@@ -173,13 +174,13 @@ class ErpPlanForecastJobsTest {
         val bo = nextScreen() as BoSelectActivity
         row(bo, "井场视频监控").performClick()
         bo.binding.titleText.performClick()
-        shadowOf(add).receiveResult(bo.intent, 200, shadowOf(bo).resultIntent)
+        handBack(add, bo)
         shows(add, "井场视频监控")
         tap(form.amountGroup)
         val project = nextScreen() as ProjectSelectActivity
         row(project, "管网监测二期").performClick()
         project.binding.titleText.performClick()
-        shadowOf(add).receiveResult(project.intent, 200, shadowOf(project).resultIntent)
+        handBack(add, project)
         shows(add, "管网监测二期")
         form.remarkView.performClick()
         assertEquals("请选择料号", AppTesting.lastToast())
@@ -188,23 +189,31 @@ class ErpPlanForecastJobsTest {
         val picker = nextScreen() as AddProjectActivity
         row(picker, "路由器").performClick()
         picker.p().addButton.performClick()
-        shadowOf(add).receiveResult(picker.intent, 200, shadowOf(picker).resultIntent)
+        handBack(add, picker)
         shows(add, "路由器")
         repeat(20) { plus(add) }
         form.remarkView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" })
+        toast("提交成功!")
         add.finish()
 
-        search(list.binding.searchLayout.getSearchEdit(), "明年一季度")
+        list.binding.searchLayout.search("明年一季度")
         row(list, "明年一季度预测").performClick()
         val detail = nextScreen() as SalesForecastDetailActivity
         shows(detail, "水厂扩建备货")
         shows(detail, "已申请")
         shows(detail, "路由器")
+        detail.finish()
+
+        // its approval (TASK 2019) reaches 协作 ▸ 待处理, is agreed there, and the forecast's detail then shows it agreed
+        val approval = main.openFromInbox("管理员提交的销售预测", detail.binding.salesForecastModule!!.predictionNum) as SalesForecastDetailActivity
+        shows(approval, "明年一季度预测")
+        agree(approval)
+        approval.finish()
+        row(list, "明年一季度预测").performClick()
+        shows(nextScreen(), "已同意")
 
         // back on the list: 审批状态 ▸ 已同意 keeps the agreed forecasts only
-        detail.finish()
-        search(list.binding.searchLayout.getSearchEdit(), "")
+        list.binding.searchLayout.search("")
         assertTrue(AppTesting.waitFor { forecasts(list).containsAll(listOf("二季度销售预测", "明年一季度预测")) })
         filter(list.binding.ftbFilter1, "审批状态", "已同意")
         assertTrue(AppTesting.waitFor { forecasts(list).contains("四季度管网预测") && !forecasts(list).contains("二季度销售预测") })
@@ -214,15 +223,13 @@ class ErpPlanForecastJobsTest {
     @Test
     fun erp8_inboxForecast_agreeThenEdit_andUpdateApproval() {
         val main = login()
-        inboxItem(main, "管理员提交的销售预测")
-        val detail = nextScreen() as SalesForecastDetailActivity
+        val detail = main.openFromInbox("管理员提交的销售预测") as SalesForecastDetailActivity
         shows(detail, "三季度泵站预测")
         shows(detail, "已申请")
         assertEquals(View.GONE, detail.binding.modify.visibility)
-        agree(detail, detail.binding.approve, 23301L)
+        agree(detail, taskId = 23301L)
 
-        inboxItem(main, "管理员提交的销售预测")
-        val agreed = nextScreen() as SalesForecastDetailActivity
+        val agreed = main.openFromInbox("管理员提交的销售预测", "YC-23101", 1) as SalesForecastDetailActivity
         shows(agreed, "已同意")
         assertTrue(AppTesting.waitFor { agreed.binding.modify.visibility == View.VISIBLE })
         agreed.binding.modify.performClick()
@@ -233,24 +240,22 @@ class ErpPlanForecastJobsTest {
         // the forecast's materials come unticked: tick the row, then submit
         edit.binding.recycler.getChildAt(0).findViewById<View>(com.raldadex.widget.R.id.selectItem).performClick()
         edit.binding.remarkView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "修改成功!" })
+        toast("修改成功!")
         edit.finish()
-        inboxItem(main, "管理员提交的销售预测")
-        shows(nextScreen(), "分三批到货")
+        shows(main.openFromInbox("管理员提交的销售预测", "YC-23101", 1), "分三批到货")
 
-        inboxItem(main, "管理员提交的销售预测修改")
-        val update = nextScreen() as SalesForecastDetailActivity
+        val update = main.openFromInbox("管理员提交的销售预测修改") as SalesForecastDetailActivity
         shows(update, "四季度管网预测")
         // the 修改 item opens the update's own approval (instance 23203, task 23302)
-        agree(update, update.binding.approve, 23302L)
+        agree(update, taskId = 23302L)
         assertTrue(AppTesting.post("oa/api/instance/get", """{"instanceId":23203}""").contains("\"approvalState\":\"agree\""))
     }
 
     // ---- navigation as the user does it
 
-    /** Logs in, opens the Work tab and taps the menu item [name]. */
-    private fun workMenu(name: String): Activity {
-        val work = login().tab(1) as WorkFragment
+    /** Opens the Work tab (of a new login unless [main] is given) and taps the menu item [name]. */
+    private fun workMenu(name: String, main: MainActivity = login()): Activity {
+        val work = main.tab(1) as WorkFragment
         val menu = work.binding.workList
         for (i in 0 until menu.adapter!!.itemCount) {
             menu.scrollToPosition(i)
@@ -282,38 +287,11 @@ class ErpPlanForecastJobsTest {
     /** Taps an item row of the form (its placeholder takes the click). */
     private fun tap(group: ItemGroupEditable) = group.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
 
-    private fun search(edit: EditText, text: String) {
-        edit.setText(text)
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-    }
-
     /** The bottom sheet of type [T] the screen shows. */
     private inline fun <reified T : Fragment> sheet(screen: FragmentActivity): T {
         assertTrue(AppTesting.waitFor { screen.supportFragmentManager.fragments.any { it is T && it.view != null } })
         return screen.supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
-
-    /** 同意 on the approval bar (once the approval flow of task [taskId] has loaded), then the opinion sheet's submit. */
-    private fun agree(screen: BaseToolbarActivity<*>, bar: BottomApprovalView, taskId: Long) {
-        assertTrue(AppTesting.waitFor { screen.taskViewModel.approvalRequest.taskId == taskId && bar.agree.visibility == View.VISIBLE })
-        bar.agree.performClick()
-        val opinion = sheet<ApplyOpinionDialog>(screen)
-        opinion.binding.opinionInput.setText("同意")
-        opinion.binding.submitView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
-    }
-
-    /** Opens the Inbox tab and taps its item titled [title]. */
-    private fun inboxItem(main: MainActivity, title: String) {
-        val inbox = main.tab(2)
-        assertTrue(AppTesting.waitFor { views(inbox.requireView()).any { it is TextView && it.text.toString() == title } })
-        clickable(views(inbox.requireView()).first { it is TextView && it.text.toString() == title }).performClick()
-    }
-
-    private fun shows(screen: Activity, text: String) = assertTrue(AppTesting.screen(screen), AppTesting.waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        AppTesting.screen(screen).contains(text)
-    })
 
     private fun clickable(view: View): View = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }
 

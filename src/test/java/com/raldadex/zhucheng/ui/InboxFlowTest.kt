@@ -1,16 +1,11 @@
 package com.raldadex.zhucheng.ui
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import com.raldadex.widget.ItemGroup
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.base.bean.priList
-import com.raldadex.widget.dialog.ApplyOpinionDialog
-import com.raldadex.widget.view.BottomApprovalView
-import com.raldadex.widget.view.SearchLayout
 import com.raldadex.widget.viewModel.TaskViewModel
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.crm.databinding.ActivityClueAddModifyBindingImpl
@@ -21,12 +16,17 @@ import com.raldadex.zhucheng.crm.ui.customer.clue.ClueListActivity
 import com.raldadex.zhucheng.crm.ui.customer.clue.ClueRepealActivity
 import com.raldadex.zhucheng.crm.ui.customer.clue.ClueRepealDetailActivity
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.agree
+import com.raldadex.zhucheng.testing.inboxRow
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.open
 import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.openFromInbox
+import com.raldadex.zhucheng.testing.search
+import com.raldadex.zhucheng.testing.shows
+import com.raldadex.zhucheng.testing.showsApproved
 import com.raldadex.zhucheng.testing.tab
-import com.raldadex.zhucheng.testing.views
-import com.raldadex.zhucheng.ui.cooperate.CooperateFragment
+import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +34,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -50,9 +49,6 @@ class InboxFlowTest {
         priList.clear()
     }
 
-    private fun shows(screen: Activity, text: String) =
-        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
-
     private fun type(field: View, text: String) = when (field) {
         is ItemGroupEditable -> field.editText.setText(text)
         else -> (field as ItemGroup).getEditText().setText(text)
@@ -66,33 +62,6 @@ class InboxFlowTest {
         val counts = ViewModelProvider(main)[TaskViewModel::class.java].taskCount
         assertTrue(AppTesting.waitFor { counts.value != null && home.textView7.text.toString() == counts.value!!.countTask })
         return main to listOf(home.textView7.text.toString(), home.textView8.text.toString())
-    }
-
-    /** The inbox page [page] (0 待处理, 1 已处理), searched for the business [number]; the row [title] once it is listed. */
-    private fun inboxRow(main: MainActivity, page: Int, number: String, title: String): View {
-        val cooperate = main.tab(2) as CooperateFragment
-        val inbox = cooperate.requireView()
-        val pager = cooperate.binding.viewPager
-        // the inbox opens its pages (on 待处理) once it is shown; the page's tab is tapped
-        assertTrue(AppTesting.waitFor { pager.adapter != null })
-        cooperate.binding.tabLayout.getTabAt(page)!!.view.performClick()
-        AppTesting.waitFor(300) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); false }
-        // the search box of the page on screen (the pager keeps its neighbour page laid out beside it)
-        val search = views(inbox).filterIsInstance<SearchLayout>()
-            .first { it.isShown && it.getSearchEdit().getGlobalVisibleRect(android.graphics.Rect()) }.getSearchEdit()
-        fun searchNumber() = search.run {
-            setText(number)
-            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        }
-        searchNumber()
-        // the page is laid out on the frames that follow; a first page that lands after the search is searched again
-        var frames = 0
-        assertTrue("page " + pager.currentItem + ": " + AppTesting.texts(inbox), AppTesting.waitFor {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (++frames % 100 == 0) searchNumber()
-            AppTesting.texts(inbox).contains(title)
-        })
-        return row(inbox, title)
     }
 
     @Test
@@ -112,11 +81,11 @@ class InboxFlowTest {
         add.binding.clueTypeItem.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
         com.raldadex.zhucheng.warehouse.WarehouseATesting.pick("公司提供")
         add.binding.titleText.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "线索创建完成" })
+        toast("线索创建完成")
         val again = open("/clue/managerActivity") as ClueListActivity
         val rows = again.binding.recyclerView
         assertTrue(AppTesting.waitFor { rows.childCount > 0 })
-        again.binding.searchLayout.getSearchEdit().run { setText("作废审批线索"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        again.binding.searchLayout.search("作废审批线索")
         assertTrue(AppTesting.waitFor { AppTesting.texts(rows).contains("作废审批线索") && AppTesting.texts(rows).any { it.endsWith("李四 发掘") } })
 
         // its detail opens, and 作废 sends the void
@@ -129,29 +98,20 @@ class InboxFlowTest {
         type((repeal.binding as ActivityClueRepealBindingImpl).mboundView3, "客户无意向")
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         repeal.binding.subTitle.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功" })
+        toast("提交成功")
 
         // the approver's 待处理 holds it, and Home counts it
         val (main, waiting) = home()
         assertEquals(before[0].toInt() + 1, waiting[0].toInt())
-        inboxRow(main, 0, number, "李四提交的线索作废").performClick()
-        val approval = nextScreen() as ClueRepealDetailActivity
+        val approval = main.openFromInbox("李四提交的线索作废", number) as ClueRepealDetailActivity
         shows(approval, "作废审批线索")
-        assertTrue(AppTesting.waitFor { approval.taskViewModel.approvalRequest.taskId != null })
-        views(approval.window.decorView).filterIsInstance<BottomApprovalView>().first().agree.performClick()
-        AppTesting.waitFor(500) { false }
-        val sheet = approval.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
-        sheet.binding.opinionInput.setText("同意")
-        sheet.binding.submitView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+        agree(approval)
 
         // agreed: on 已处理, no longer waiting, counted as done; the void shows approved
         val (after, done) = home()
         assertEquals(listOf(before[0].toInt(), before[1].toInt() + 1), done.map { it.toInt() })
-        assertTrue(AppTesting.texts(inboxRow(after, 1, number, "李四提交的线索作废")).contains("审批通过"))
+        assertTrue(AppTesting.texts(after.inboxRow("李四提交的线索作废", number, 1)).contains("审批通过"))
         val shown = open("/clue/repealDetailActivity", "id" to detail.binding.clueModel!!.clueId) as ClueRepealDetailActivity
-        assertTrue(AppTesting.waitFor {
-            shown.markImage.drawable?.let { shadowOf(it).createdFromResId } == com.raldadex.widget.R.drawable.ic_apply_state_success
-        })
+        showsApproved(shown)
     }
 }

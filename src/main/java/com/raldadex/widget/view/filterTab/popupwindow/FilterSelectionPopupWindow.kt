@@ -141,7 +141,8 @@ class FilterSelectionPopupWindow(
         // current type keeps the loaded rows.
         if (integer == null || this.selectedId == integer) return
         this.selectedId = integer
-        refreshList()
+        // before the content is built, its first load takes the type
+        if (::refreshLayout.isInitialized) refreshList()
     }
 
     /**
@@ -149,9 +150,9 @@ class FilterSelectionPopupWindow(
      * @param integer 数据类型
      */
     fun initPopup(integer: Int?) {
-        // The type is set, and the list reloaded if it changed, before the popup is shown.
-        buildContent()
+        // The type is set (before the first load), and the list reloaded if it changed, before the popup is shown.
         this.setSelectId(integer)
+        buildContent()
         this.W(true)
         this.a0(true)
         this.Y(655360)
@@ -380,9 +381,9 @@ class FilterSelectionPopupWindow(
             onBind {
                 itemView.setOnClickListener {
                     val item = getModel<FilterItem>()
-                    // Only the row's code and name go into the selection. The row id, such as the
-                    // constant 1 used for task types, is not passed on.
+                    // the row's id (the picked person, unit or car), code and name go into the selection
                     val selection = FilterSelection()
+                    selection.setId(item.id)
                     selection.setCode(item.code)
                     selection.setName(item.name)
                     // Single choice: the tapped row toggles between 1 and 0 and every other row is
