@@ -20,13 +20,7 @@ import com.raldadex.widget.dialog.SelectPurchaseTaskDialog
 import com.raldadex.widget.dialog.SelectWarehouseOutDialog
 import com.raldadex.zhucheng.warehouse.ui.`in`.WarehouseInActivity
 import com.raldadex.zhucheng.warehouse.ui.`in`.WarehouseInAddActivity
-import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentActivity
-import com.raldadex.widget.base.BaseToolbarActivity
-import com.raldadex.widget.dialog.ApplyOpinionDialog
-import com.raldadex.widget.view.BottomApprovalView
-import com.raldadex.widget.view.SearchLayout
-import com.raldadex.zhucheng.testing.tab
 import androidx.databinding.DataBindingUtil
 import com.drake.brv.utils.models
 import com.huawei.hms.hmsscankit.RemoteView
@@ -34,6 +28,9 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.views
+import com.raldadex.zhucheng.testing.agree
+import com.raldadex.zhucheng.testing.handBack
+import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.next
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.pick
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.row
@@ -230,7 +227,7 @@ class WarehouseFlowJobsTest {
         val people = next()
         shows(people, "张三")
         com.raldadex.zhucheng.testing.row(people.window.decorView, "张三").performClick()
-        shadowOf(add).receiveResult(people.intent, shadowOf(people).resultCode, shadowOf(people).resultIntent)
+        handBack(add, people)
         add.binding.subTitleView.performClick()
         assertEquals("请选择计划归还时间", AppTesting.lastToast())
         val returnTime = views(add.window.decorView).filterIsInstance<com.raldadex.widget.ItemGroupEditable>().first { it.titleText == "计划归还时间" }
@@ -245,29 +242,10 @@ class WarehouseFlowJobsTest {
         assertEquals(before - 1, available("M-0003", "总仓"))
     }
 
-    /** From the start: 协作, the task of [number] titled [title] opened; its screen, once its task is bound. */
-    private fun inboxTask(number: String, title: String): FragmentActivity {
+    /** From the start (its 登录成功 awaited afresh): 协作, the task of [number] titled [title] opened; its screen. */
+    private fun inboxTask(number: String, title: String): android.app.Activity {
         org.robolectric.shadows.ShadowToast.reset()
-        val inbox = com.raldadex.zhucheng.testing.login().tab(2)
-        val search = views(inbox.requireView()).filterIsInstance<SearchLayout>().first { it.isShown }.getSearchEdit()
-        search.setText(number)
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(AppTesting.waitFor { AppTesting.texts(inbox.requireView()).contains(title) })
-        com.raldadex.zhucheng.testing.row(inbox.requireView(), title).performClick()
-        val detail = next() as FragmentActivity
-        assertTrue(AppTesting.waitFor { ((detail as BaseToolbarActivity<*>).taskViewModel.approvalRequest.taskId ?: 0L) > 0L })
-        return detail
-    }
-
-    /** 同意 on [detail]'s approval bar, with an opinion. */
-    private fun agree(detail: FragmentActivity) {
-        views(detail.window.decorView).filterIsInstance<BottomApprovalView>().first().agree.performClick()
-        assertTrue(AppTesting.waitFor { detail.supportFragmentManager.fragments.any { it is ApplyOpinionDialog } })
-        AppTesting.waitFor(300) { false }
-        val opinion = detail.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
-        opinion.binding.opinionInput.setText("同意")
-        opinion.binding.submitView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+        return com.raldadex.zhucheng.testing.login().openFromInbox(title, number)
     }
 
     @Test
@@ -319,7 +297,7 @@ class WarehouseFlowJobsTest {
             views(v).first { it is TextView && it.text.toString() == "+" }.performClick()
         }
         picker.p().addButton.performClick()
-        shadowOf(add).receiveResult(picker.intent, 200, shadowOf(picker).resultIntent)
+        handBack(add, picker)
     }
 
     /** From 入库 ▸ add: a new inbound of [type] into 总仓. */
@@ -418,17 +396,18 @@ class WarehouseFlowJobsTest {
         assertTrue(AppTesting.waitFor { item.text.isNotBlank() })
     }
 
-    /** Types [texts] into the count sheet that [row] opens, and submits it; the list then shows the count. */
+    /** Types [texts] into the count sheet that [row] opens, and submits it; the list then shows the count once more. */
     private fun enterCount(row: View, vararg texts: String) {
         // the changed row is drawn anew, in another view of the list
         val list = row.parent as View
+        val shown = AppTesting.texts(list).count { it == texts[0] }
         row.performClick()
         AppTesting.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = DataBindingUtil.findBinding<DialogInventoryUpdataCountBinding>((ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
         sheet.countInput.setText(texts[0])
         texts.getOrNull(1)?.let { sheet.replaceInput.setText(it) }
         sheet.codeView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.texts(list).contains(texts[0]) })
+        assertTrue(AppTesting.waitFor { AppTesting.texts(list).count { it == texts[0] } > shown })
     }
 
     @Test
@@ -445,7 +424,7 @@ class WarehouseFlowJobsTest {
             val people = next()
             shows(people, "管理员")
             com.raldadex.zhucheng.testing.row(people.window.decorView, "管理员").performClick()
-            shadowOf(add).receiveResult(people.intent, shadowOf(people).resultCode, shadowOf(people).resultIntent)
+            handBack(add, people)
         }
         chooseWarehouse(add, add.binding.fourthItemGroup)
         pickTime((add.binding as ActivityWarehouseInventoryAddBindingImpl).inventoryTimeGroup)
@@ -466,8 +445,8 @@ class WarehouseFlowJobsTest {
 
         val verifying = stockTake("盘库校验") as WarehouseInventoryDoubtActivity
         val rows = verifying.binding.recyclerView
-        assertTrue(AppTesting.waitFor { rows.childCount > 0 })
-        for (i in 0 until rows.childCount) enterCount(rows.getChildAt(i), "10", "清点")
+        assertTrue(AppTesting.waitFor { (rows.adapter?.itemCount ?: 0) > 0 })
+        for (i in 0 until rows.adapter!!.itemCount) enterCount(rows.findViewHolderForAdapterPosition(i)!!.itemView, "10", "清点")
         verifying.binding.subTitle.performClick()
         WarehouseATesting.confirm()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "已完成盘库校验" })
