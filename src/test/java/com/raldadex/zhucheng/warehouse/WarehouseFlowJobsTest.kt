@@ -20,13 +20,7 @@ import com.raldadex.widget.dialog.SelectPurchaseTaskDialog
 import com.raldadex.widget.dialog.SelectWarehouseOutDialog
 import com.raldadex.zhucheng.warehouse.ui.`in`.WarehouseInActivity
 import com.raldadex.zhucheng.warehouse.ui.`in`.WarehouseInAddActivity
-import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentActivity
-import com.raldadex.widget.base.BaseToolbarActivity
-import com.raldadex.widget.dialog.ApplyOpinionDialog
-import com.raldadex.widget.view.BottomApprovalView
-import com.raldadex.widget.view.SearchLayout
-import com.raldadex.zhucheng.testing.tab
 import androidx.databinding.DataBindingUtil
 import com.drake.brv.utils.models
 import com.huawei.hms.hmsscankit.RemoteView
@@ -34,6 +28,9 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.views
+import com.raldadex.zhucheng.testing.agree
+import com.raldadex.zhucheng.testing.handBack
+import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.next
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.pick
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.row
@@ -59,6 +56,14 @@ import com.raldadex.zhucheng.warehouse.ui.move.WarehouseMoveAddActivity
 import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseMoveAddBindingImpl
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutActivity
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutAddActivity
+import com.raldadex.zhucheng.warehouse.databinding.DialogInventoryUpdataCountBinding
+import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseInventoryAddBindingImpl
+import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryActivity
+import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryAddActivity
+import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryCheckOutcomeActivity
+import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryDoubtActivity
+import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryIngActivity
+import android.view.ViewGroup
 import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutDetailActivity
 import org.junit.After
@@ -222,14 +227,11 @@ class WarehouseFlowJobsTest {
         val people = next()
         shows(people, "张三")
         com.raldadex.zhucheng.testing.row(people.window.decorView, "张三").performClick()
-        shadowOf(add).receiveResult(people.intent, shadowOf(people).resultCode, shadowOf(people).resultIntent)
+        handBack(add, people)
         add.binding.subTitleView.performClick()
         assertEquals("请选择计划归还时间", AppTesting.lastToast())
         val returnTime = views(add.window.decorView).filterIsInstance<com.raldadex.widget.ItemGroupEditable>().first { it.titleText == "计划归还时间" }
-        row(returnTime)
-        AppTesting.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(AppTesting.waitFor { returnTime.text.isNotBlank() })
+        pickTime(returnTime)
         add.binding.subTitleView.performClick()
         assertTrue(AppTesting.lastToast() + AppTesting.screen(add), AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
         // the new borrow reaches the inbox with its two materials; agreed, it takes them from the stock
@@ -240,29 +242,10 @@ class WarehouseFlowJobsTest {
         assertEquals(before - 1, available("M-0003", "总仓"))
     }
 
-    /** From the start: 协作, the task of [number] titled [title] opened; its screen, once its task is bound. */
-    private fun inboxTask(number: String, title: String): FragmentActivity {
+    /** From the start (its 登录成功 awaited afresh): 协作, the task of [number] titled [title] opened; its screen. */
+    private fun inboxTask(number: String, title: String): android.app.Activity {
         org.robolectric.shadows.ShadowToast.reset()
-        val inbox = com.raldadex.zhucheng.testing.login().tab(2)
-        val search = views(inbox.requireView()).filterIsInstance<SearchLayout>().first { it.isShown }.getSearchEdit()
-        search.setText(number)
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(AppTesting.waitFor { AppTesting.texts(inbox.requireView()).contains(title) })
-        com.raldadex.zhucheng.testing.row(inbox.requireView(), title).performClick()
-        val detail = next() as FragmentActivity
-        assertTrue(AppTesting.waitFor { ((detail as BaseToolbarActivity<*>).taskViewModel.approvalRequest.taskId ?: 0L) > 0L })
-        return detail
-    }
-
-    /** 同意 on [detail]'s approval bar, with an opinion. */
-    private fun agree(detail: FragmentActivity) {
-        views(detail.window.decorView).filterIsInstance<BottomApprovalView>().first().agree.performClick()
-        assertTrue(AppTesting.waitFor { detail.supportFragmentManager.fragments.any { it is ApplyOpinionDialog } })
-        AppTesting.waitFor(300) { false }
-        val opinion = detail.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().single()
-        opinion.binding.opinionInput.setText("同意")
-        opinion.binding.submitView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "审批完成" })
+        return com.raldadex.zhucheng.testing.login().openFromInbox(title, number)
     }
 
     @Test
@@ -314,7 +297,7 @@ class WarehouseFlowJobsTest {
             views(v).first { it is TextView && it.text.toString() == "+" }.performClick()
         }
         picker.p().addButton.performClick()
-        shadowOf(add).receiveResult(picker.intent, 200, shadowOf(picker).resultIntent)
+        handBack(add, picker)
     }
 
     /** From 入库 ▸ add: a new inbound of [type] into 总仓. */
@@ -393,6 +376,81 @@ class WarehouseFlowJobsTest {
         shows(next(), inbound)
         tap(flow.window.decorView, "出库")
         shows(next(), outbound)
+    }
+
+    /** From 盘库管理: the stock-take of type 任务盘库, its detail's next step [step] tapped; the screen it opens. */
+    private fun stockTake(step: String): android.app.Activity {
+        val list = (work("盘库管理") as WarehouseInventoryActivity).binding.recyclerView
+        WarehouseATesting.rowOf(list, "任务盘库").performClick()
+        val detail = next()
+        shows(detail, step)
+        tap(detail.window.decorView, step)
+        return next()
+    }
+
+    /** Opens the time picker of the form row [item] and confirms the time it offers. */
+    private fun pickTime(item: com.raldadex.widget.ItemGroupEditable) {
+        row(item)
+        AppTesting.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppTesting.waitFor { item.text.isNotBlank() })
+    }
+
+    /** Types [texts] into the count sheet that [row] opens, and submits it; the list then shows the count once more. */
+    private fun enterCount(row: View, vararg texts: String) {
+        // the changed row is drawn anew, in another view of the list
+        val list = row.parent as View
+        val shown = AppTesting.texts(list).count { it == texts[0] }
+        row.performClick()
+        AppTesting.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = DataBindingUtil.findBinding<DialogInventoryUpdataCountBinding>((ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
+        sheet.countInput.setText(texts[0])
+        texts.getOrNull(1)?.let { sheet.replaceInput.setText(it) }
+        sheet.codeView.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.texts(list).count { it == texts[0] } > shown })
+    }
+
+    @Test
+    fun wh11_stockTakeFromAddToFinished() {
+        (work("盘库管理") as WarehouseInventoryActivity).binding.add.performClick()
+        val add = next() as WarehouseInventoryAddActivity
+        add.binding.recognize.performClick()
+        assertEquals("请选择盘库类型", AppTesting.lastToast())
+        row(add.binding.firstItemGroup)
+        pick("任务盘库")
+        // the admin counts, samples and verifies
+        for (person in listOf(add.binding.secondItemGroup, add.binding.thirdItemGroup)) {
+            row(person)
+            val people = next()
+            shows(people, "管理员")
+            com.raldadex.zhucheng.testing.row(people.window.decorView, "管理员").performClick()
+            handBack(add, people)
+        }
+        chooseWarehouse(add, add.binding.fourthItemGroup)
+        pickTime((add.binding as ActivityWarehouseInventoryAddBindingImpl).inventoryTimeGroup)
+        add.binding.recognize.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+
+        val counting = stockTake("开始盘库") as WarehouseInventoryIngActivity
+        enterCount(WarehouseATesting.rowOf(counting.binding.recyclerView, "物资料号:M-0001"), "10")
+        counting.binding.countText.performClick()
+        WarehouseATesting.confirm()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "完成盘库" })
+
+        val sampling = stockTake("盘库抽检") as WarehouseInventoryCheckOutcomeActivity
+        enterCount(WarehouseATesting.rowOf(sampling.binding.recyclerView, "物资料号:M-0001"), "10")
+        sampling.binding.subTitle.performClick()
+        WarehouseATesting.confirm()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "已完成抽检" })
+
+        val verifying = stockTake("盘库校验") as WarehouseInventoryDoubtActivity
+        val rows = verifying.binding.recyclerView
+        assertTrue(AppTesting.waitFor { (rows.adapter?.itemCount ?: 0) > 0 })
+        for (i in 0 until rows.adapter!!.itemCount) enterCount(rows.findViewHolderForAdapterPosition(i)!!.itemView, "10", "清点")
+        verifying.binding.subTitle.performClick()
+        WarehouseATesting.confirm()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "已完成盘库校验" })
+        shows(work("盘库管理"), "已完成")
     }
 
     @Test
