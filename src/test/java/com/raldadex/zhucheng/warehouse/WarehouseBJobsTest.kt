@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.common.UserCache
 import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.huawei.hms.hmsscankit.RemoteView
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.data.warehouse.QRCodeGenerateBean
@@ -89,21 +88,7 @@ class WarehouseBJobsTest {
         v!!.performClick()
     }
 
-    private fun device(num: String) = JsonParser.parseString(AppTesting.post("warehouse/api/device/get", """{"productNum":"$num"}"""))
-        .asJsonObject["data"].asJsonObject
-
     private val material get() = WarehouseMaterialData(applyDeviceId = 601, materielName = "路由器", materielNum = "M-0001")
-
-    @Test
-    fun wh12_scanDevicesIntoAnApplication() {
-        val detail = open("/warehouse/scanDetailActivity", "materialData" to material, "updateType" to "2", "wareId" to 1)
-        (detail as WarehouseScanDetailActivity).binding.status.performClick()
-        val camera = nextScreen()
-        waitClock { RemoteView.present("https://x/?num=2024000123") }
-        assertTrue(waitClock { AppTesting.lastToast() == "扫码成功,可以继续扫码!" })
-        shows(camera, "本次:1")
-        assertEquals(601, device("2024000123")["applyDeviceId"].asInt)
-    }
 
     @Test
     fun wh13_scanAssist_opensTheManagersScanDetail() {
@@ -128,12 +113,7 @@ class WarehouseBJobsTest {
     }
 
     @Test
-    fun wh18_qrScanner_returnsTheNum() {
-        val scanner = open("/warehouse/QRCodeScanActivity")
-        assertTrue(RemoteView.present("https://x/?num=ABC123"))
-        assertTrue(scanner.isFinishing)
-        assertEquals(200, shadowOf(scanner).resultCode)
-        assertEquals("ABC123", shadowOf(scanner).resultIntent.getStringExtra("num"))
+    fun wh18_qrScanner_returnsPlainTextAsTheNum() {
         val plain = open("/warehouse/QRCodeScanActivity")
         assertTrue(RemoteView.present("ABC124"))
         assertEquals("ABC124", shadowOf(plain).resultIntent.getStringExtra("num"))

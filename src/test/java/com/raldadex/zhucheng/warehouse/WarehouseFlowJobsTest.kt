@@ -57,6 +57,7 @@ import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseMoveAddBindi
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutActivity
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutAddActivity
 import com.raldadex.zhucheng.warehouse.databinding.DialogInventoryUpdataCountBinding
+import com.raldadex.zhucheng.warehouse.databinding.DialogInputProductnumLayoutBinding
 import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseInventoryAddBindingImpl
 import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryActivity
 import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryAddActivity
@@ -167,6 +168,14 @@ class WarehouseFlowJobsTest {
         assertEquals(before, available("M-0001", "总仓"))
     }
 
+    /** Types [serial] into the scan detail's 手动录入 sheet and submits it. */
+    private fun typeSerial(scanDetail: WarehouseScanDetailActivity, serial: String) {
+        scanDetail.binding.count.performClick()
+        val sheet = DataBindingUtil.findBinding<DialogInputProductnumLayoutBinding>(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        sheet.productNumInput.setText(serial)
+        sheet.completeButton.performClick()
+    }
+
     @Test
     fun wh7_outboundTwoScannedDevicesAgreed() {
         val before = available("M-0001", "总仓")
@@ -185,18 +194,17 @@ class WarehouseFlowJobsTest {
         shows(scanDetail, "0/2")
         scanDetail.binding.status.performClick()
         val camera = next() as WarehouseScanActivity
-        for (num in listOf("2024000123", "2024000124")) {
-            assertTrue(waitClock { RemoteView.present("https://x/?num=$num") })
-            assertTrue(waitClock { AppTesting.lastToast() == "扫码成功,可以继续扫码!" })
-        }
-        shows(camera, "本次:2")
-        // the same device again is refused with the server's message
         assertTrue(waitClock { RemoteView.present("https://x/?num=2024000123") })
-        assertTrue(waitClock { AppTesting.lastToast() == "该设备已在本单中" })
+        assertTrue(waitClock { AppTesting.lastToast() == "扫码成功,可以继续扫码!" })
+        shows(camera, "本次:1")
         camera.onBackPressed()
         shadowOf(scanDetail).receiveResult(camera.intent, 200, shadowOf(camera).resultIntent)
-        shows(scanDetail, "2/2")
-        shows(scanDetail, "2024000124")
+        shows(scanDetail, "1/2")
+        // WH-12: a serial typed in by hand; the scanned one typed again is refused with the server's message
+        typeSerial(scanDetail, "2024000124")
+        assertTrue(AppTesting.waitFor { AppTesting.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("录入成功!") })
+        typeSerial(scanDetail, "2024000123")
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "该设备已在本单中" })
         scanDetail.onBackPressed()
         shadowOf(detail).receiveResult(scanDetail.intent, 200, shadowOf(scanDetail).resultIntent)
         assertTrue(AppTesting.waitFor { detail.binding.recycler.models!!.any { (it as WarehouseMaterialData).scanCount == 2 } })
@@ -477,7 +485,7 @@ class WarehouseFlowJobsTest {
     }
 
     @Test
-    fun wh16_wh17_finishedDevices_writeATagThenReadIt() {
+    fun wh16_wh17_wh18_finishedDevices_writeAScannedSerialToATagThenReadIt() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         SerialPort.FIELD.run { clear(); addAll(listOf("E2 80 11 60 60 00 02 05 00 00 00 01")) }
         val devices = work("成品管理") as DeviceListActivity
@@ -489,8 +497,11 @@ class WarehouseFlowJobsTest {
         assertEquals("E2 80 11 60 60 00 02 05 00 00 00 01", write.intent.getStringExtra("epc"))
         write.binding.writeButton.performClick()
         assertEquals("请验证序列号后再写入!", AppTesting.lastToast())
-        write.binding.proNum.editText.setText("2024000777")
-        write.binding.verifyView.performClick()
+        // WH-18: the serial scanned from the device's QR code, which verifies it
+        row(write.binding.proNum)
+        val scanner = next()
+        assertTrue(waitClock { RemoteView.present("https://x/?num=2024000777") })
+        handBack(write, scanner)
         shows(write, "R-100")
         write.binding.writeButton.performClick()
         assertTrue(waitClock { AppTesting.lastToast() == "写入成功!" })
