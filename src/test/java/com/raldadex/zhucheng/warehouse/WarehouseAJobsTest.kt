@@ -5,7 +5,6 @@ import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.shows
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.tap
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.work
-import com.raldadex.zhucheng.warehouse.ui.`in`.WarehouseInActivity
 import com.raldadex.zhucheng.warehouse.ui.`in`.WarehouseInDetailActivity
 import androidx.databinding.DataBindingUtil
 import com.raldadex.widget.base.AppRouter
@@ -24,7 +23,6 @@ import com.drake.brv.utils.models
 import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData
 import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseMaterialOutBinding
 import com.raldadex.zhucheng.warehouse.ui.borrow.WarehouseBorrowDetailActivity
-import com.raldadex.zhucheng.warehouse.ui.borrow.WarehouseBorrowManagerActivity
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutActivity
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutDetailActivity
 import com.raldadex.zhucheng.warehouse.ui.returnBorrow.WarehouseReturnActivity
@@ -50,15 +48,20 @@ class WarehouseAJobsTest {
     @After
     fun logout() = WarehouseATesting.logout()
 
+    /** From the Work menu item [menu]: its list showing [first], then the row [second] tapped; its detail, showing [shown]. */
+    private fun detail(menu: String, first: String, second: String, vararg shown: String): android.app.Activity {
+        val list = work(menu)
+        shows(list, first)
+        shows(list, second)
+        tap(list.window.decorView, second)
+        val detail = WarehouseATesting.next()
+        for (text in shown) shows(detail, text)
+        return detail
+    }
+
     @Test
     fun wh6_inbound_listAndDetail() {
-        val list = work("入库") as WarehouseInActivity
-        shows(list, "入库单号：RK-0001")
-        shows(list, "入库单号：RK-0002")
-        tap(list.window.decorView, "入库单号：RK-0002")
-        val detail = WarehouseATesting.next() as WarehouseInDetailActivity
-        shows(detail, "RK-0002")
-        shows(detail, "网线")
+        assertTrue(detail("入库", "入库单号：RK-0001", "入库单号：RK-0002", "RK-0002", "网线") is WarehouseInDetailActivity)
     }
 
     @Test
@@ -74,13 +77,7 @@ class WarehouseAJobsTest {
 
     @Test
     fun wh8_borrow_tabsDetailAndOngoingReturn() {
-        val manager = work("借用") as WarehouseBorrowManagerActivity
-        shows(manager, "借用单号：JY-0001")
-        shows(manager, "借用单号：JY-0002")
-        tap(manager.window.decorView, "借用单号：JY-0002")
-        val detail = WarehouseATesting.next() as WarehouseBorrowDetailActivity
-        shows(detail, "李四")
-        shows(detail, "网线")
+        val detail = detail("借用", "借用单号：JY-0001", "借用单号：JY-0002", "李四", "网线") as WarehouseBorrowDetailActivity
         // JY-0002 already has a return under way (GH-0002, still waiting for approval)
         detail.binding.dateView.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "有正在进行中的单据" })
