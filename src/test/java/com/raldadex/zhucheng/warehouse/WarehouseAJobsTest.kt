@@ -2,7 +2,8 @@ package com.raldadex.zhucheng.warehouse
 
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.login
-import com.raldadex.zhucheng.warehouse.WarehouseATesting.shows
+import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.tap
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.work
 import com.raldadex.zhucheng.warehouse.ui.`in`.WarehouseInDetailActivity
@@ -54,7 +55,7 @@ class WarehouseAJobsTest {
         shows(list, first)
         shows(list, second)
         tap(list.window.decorView, second)
-        val detail = WarehouseATesting.next()
+        val detail = nextScreen()
         for (text in shown) shows(detail, text)
         return detail
     }
@@ -70,7 +71,7 @@ class WarehouseAJobsTest {
         shows(list, "M-0001")
         shows(list, "网线")
         WarehouseATesting.rowOf(list.binding.recyclerView, "M-0001").performClick()
-        val detail = WarehouseATesting.next() as WarehouseMaterialDetailActivity
+        val detail = nextScreen() as WarehouseMaterialDetailActivity
         shows(detail, "A-01-01")
         shows(detail, "路由器")
     }

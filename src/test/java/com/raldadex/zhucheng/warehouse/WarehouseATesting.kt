@@ -1,20 +1,19 @@
 package com.raldadex.zhucheng.warehouse
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.common.UserCache
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.login
+import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.ui.work.WorkFragment
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Warehouse half A tests: log in through the login screen, open a Work menu item, read the screen. */
 object WarehouseATesting {
@@ -38,7 +37,7 @@ object WarehouseATesting {
             find(main.window.decorView, name) != null || (group < (groups.adapter?.itemCount ?: 0)).also { if (it) groups.scrollToPosition(group++) } && false
         })
         tap(main.window.decorView, name)
-        return next()
+        return nextScreen()
     }
 
     private fun find(v: View, text: String, clickable: Boolean = true): View? {
@@ -97,19 +96,16 @@ object WarehouseATesting {
         tap(root!!, text)
     }
 
-    /** The next screen the app starts, once it has asked for it. */
-    fun next(): Activity {
-        AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        return AppTesting.next()!!
+    /** Runs the main looper with its clock (the reader and scan screens wait on timers) until [done], at most [rounds] frames of 50 ms. */
+    fun waitClock(rounds: Int = 200, done: () -> Boolean): Boolean {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return done()
     }
 
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 
-    fun shows(screen: Activity, text: String) =
-        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { AppTesting.screen(screen).contains(text) })
-
-    /** A record posted straight to the stand-in (what another user or an earlier session left there). */
-    fun post(path: String, json: String): String =
-        OkHttpClient().newCall(Request.Builder().url(AppTesting.backend() + path).header("token", "seed-token-admin")
-            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
 }

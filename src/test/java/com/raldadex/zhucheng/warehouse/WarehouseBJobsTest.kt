@@ -2,7 +2,6 @@ package com.raldadex.zhucheng.warehouse
 
 import android.Manifest
 import android.app.Activity
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** WH-12..WH-18 from a logged-in start: code scanning and the RFID reader screens on the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,23 +57,13 @@ class WarehouseBJobsTest {
         return nextScreen()
     }
 
-    /** Runs the main looper with its clock (the reader and scan screens wait on timers) until [done]. */
-    private fun waitClock(done: () -> Boolean): Boolean {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(10)
-        }
-        return done()
-    }
-
     private fun nextScreen(): Activity {
-        waitClock { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        WarehouseATesting.waitClock { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         return AppTesting.next()!!
     }
 
     private fun shows(screen: Activity, text: String) =
-        assertTrue(AppTesting.screen(screen), waitClock { AppTesting.screen(screen).contains(text) })
+        assertTrue(AppTesting.screen(screen), WarehouseATesting.waitClock { AppTesting.screen(screen).contains(text) })
 
     private fun tap(screen: Activity, text: String) {
         fun find(v: View): TextView? = when {
@@ -94,8 +82,8 @@ class WarehouseBJobsTest {
     fun wh13_scanAssist_opensTheManagersScanDetail() {
         val assist = WarehouseATesting.work("扫码协助")
         assertTrue(RemoteView.present("ABC"))
-        assertTrue(waitClock { AppTesting.lastToast() == "请扫仓管员页面协助二维码" })
-        waitClock { RemoteView.present(Gson().toJson(QRCodeGenerateBean("2", 1, material))) }
+        assertTrue(WarehouseATesting.waitClock { AppTesting.lastToast() == "请扫仓管员页面协助二维码" })
+        WarehouseATesting.waitClock { RemoteView.present(Gson().toJson(QRCodeGenerateBean("2", 1, material))) }
         val detail = nextScreen()
         assertEquals("WarehouseScanDetailActivity", detail.javaClass.simpleName)
         assertTrue(detail.intent.getBooleanExtra("isOtherScan", false))

@@ -1,7 +1,6 @@
 package com.raldadex.zhucheng.warehouse
 
 import android.Manifest
-import android.os.Looper
 import app.common.UserCache
 import com.huawei.hms.hmsscankit.RemoteView
 import com.raldadex.zhucheng.testing.AppTesting
@@ -23,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The checks the stock-take, scan and RFID jobs rest on: required fields, unknown serials, tag count, serial length. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,15 +39,6 @@ class WarehouseBRulesTest {
     fun stopReader() {
         ReaderManager.stopScan()
         ReaderManager.cancelConfirm()
-    }
-
-    private fun waitClock(done: () -> Boolean): Boolean {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(10)
-        }
-        return done()
     }
 
     @Test
@@ -76,15 +65,15 @@ class WarehouseBRulesTest {
         add.binding.fourthItemGroup.setContent("备件仓")
         (add.binding as com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseInventoryAddBindingImpl).inventoryTimeGroup.setContent("2026-12-15")
         add.binding.recognize.performClick()
-        assertTrue(waitClock { AppTesting.lastToast() == "申请成功" })
+        assertTrue(WarehouseATesting.waitClock { AppTesting.lastToast() == "申请成功" })
         assertTrue(AppTesting.post("warehouse/api/inventory/list", """{"keyword":"备件仓"}""").contains("\"inventoryUser\":\"张三\""))
     }
 
     @Test
     fun scanningAnUnknownSerialShowsTheServersMessage() {
         open("/warehouse/scanActivity", "applyDeviceId" to 701, "wareId" to 1, "updateType" to "2")
-        waitClock { RemoteView.present("https://x/?num=2099000001") }
-        assertTrue(waitClock { AppTesting.lastToast() == "记录不存在" })
+        WarehouseATesting.waitClock { RemoteView.present("https://x/?num=2099000001") }
+        assertTrue(WarehouseATesting.waitClock { AppTesting.lastToast() == "记录不存在" })
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
@@ -94,7 +83,7 @@ class WarehouseBRulesTest {
         SerialPort.FIELD.addAll(listOf(RfidEpcCodec.numberToEpcHex(2024000123), RfidEpcCodec.numberToEpcHex(2024000124)))
         val reader = open("/warehouse/rfidScanActivity") as RFIDCScanActivity
         reader.binding.startButton.performClick()
-        assertTrue(AppTesting.screen(reader), waitClock { AppTesting.screen(reader).contains("发现多张RFID卡,请点击重试") })
+        assertTrue(AppTesting.screen(reader), WarehouseATesting.waitClock { AppTesting.screen(reader).contains("发现多张RFID卡,请点击重试") })
     }
 
     @Test
@@ -103,7 +92,7 @@ class WarehouseBRulesTest {
         val write = open("/warehouse/rfidWriteActivity", "epc" to "00 00 00 00 00 00 00 00 00 00 00 01") as RFIDWriteActivity
         write.binding.proNum.editText.setText("ABCDEFG1234567")
         write.binding.verifyView.performClick()
-        assertTrue(waitClock { write.productSerial == "ABCDEFG1234567" })
+        assertTrue(WarehouseATesting.waitClock { write.productSerial == "ABCDEFG1234567" })
         write.binding.writeButton.performClick()
         assertEquals("带英文的序列号限制输入12位!", AppTesting.lastToast())
     }

@@ -2,7 +2,6 @@ package com.raldadex.zhucheng.warehouse
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.KeyEvent
 import com.raldadex.zhucheng.material.ui.device.DeviceListActivity
 import com.raldadex.zhucheng.warehouse.rfid.RFIDCScanActivity
@@ -30,12 +29,13 @@ import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.handBack
+import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
-import com.raldadex.zhucheng.warehouse.WarehouseATesting.next
+import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.pick
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.row
-import com.raldadex.zhucheng.warehouse.WarehouseATesting.shows
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.tap
+import com.raldadex.zhucheng.warehouse.WarehouseATesting.waitClock
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.work
 import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseLockAddBindingImpl
 import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseCountBinding
@@ -76,7 +76,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Warehouse jobs from the Work menu as a user does them: pick, scan and tap; the stand-in computes counts and flows. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,19 +89,9 @@ class WarehouseFlowJobsTest {
         WarehouseATesting.logout()
     }
 
-    /** Runs the main looper with its clock (the scan screen resumes on a timer) until [done]. */
-    private fun waitClock(done: () -> Boolean): Boolean {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(10)
-        }
-        return done()
-    }
-
     /** The next screen, once the app (waiting on the reader's timers) has asked for it. */
     private fun clockNext(): android.app.Activity {
-        waitClock { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        waitClock(300) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         return AppTesting.next()!!
     }
 
@@ -143,7 +132,7 @@ class WarehouseFlowJobsTest {
         assertTrue(AppTesting.waitFor { stockRow(stock, "M-0003", "总仓").dangerousDeviceNum.text.toString() == "5" })
         val again = work("库存查询") as WarehouseCountActivity
         stockRow(again, "M-0003", "总仓").root.performClick()
-        shows(next(), "A-02-09")
+        shows(nextScreen(), "A-02-09")
     }
 
     @Test
@@ -151,7 +140,7 @@ class WarehouseFlowJobsTest {
         val before = available("M-0001", "总仓")
         val stock = work("库存查询") as WarehouseCountActivity
         stockRow(stock, "M-0001", "总仓").lockButton.performClick()
-        val add = next() as WarehouseLockAddActivity
+        val add = nextScreen() as WarehouseLockAddActivity
         val form = add.binding as ActivityWarehouseLockAddBindingImpl
         add.binding.subLabel.performClick()
         assertEquals("请录入锁定数量", AppTesting.lastToast())
@@ -182,7 +171,7 @@ class WarehouseFlowJobsTest {
         val list = work("出库") as WarehouseOutActivity
         shows(list, "出库单号：CK-0001")
         tap(list.window.decorView, "出库单号：CK-0001")
-        val detail = next() as WarehouseOutDetailActivity
+        val detail = nextScreen() as WarehouseOutDetailActivity
         assertTrue(AppTesting.waitFor { detail.getActionMode() == 2 })
         detail.binding.approvalView.agree.performClick()
         assertEquals("请先扫码录入设备!", AppTesting.lastToast())
@@ -190,12 +179,12 @@ class WarehouseFlowJobsTest {
         // 扫码 on the material row: the scan detail, then the camera
         val material = DataBindingUtil.getBinding<ItemWarehouseMaterialOutBinding>(WarehouseATesting.rowOf(detail.binding.recycler, "M-0001"))!!
         material.btnDataView.performClick()
-        val scanDetail = next() as WarehouseScanDetailActivity
+        val scanDetail = nextScreen() as WarehouseScanDetailActivity
         shows(scanDetail, "0/2")
         scanDetail.binding.status.performClick()
-        val camera = next() as WarehouseScanActivity
-        assertTrue(waitClock { RemoteView.present("https://x/?num=2024000123") })
-        assertTrue(waitClock { AppTesting.lastToast() == "扫码成功,可以继续扫码!" })
+        val camera = nextScreen() as WarehouseScanActivity
+        assertTrue(waitClock(300) { RemoteView.present("https://x/?num=2024000123") })
+        assertTrue(waitClock(300) { AppTesting.lastToast() == "扫码成功,可以继续扫码!" })
         shows(camera, "本次:1")
         camera.onBackPressed()
         shadowOf(scanDetail).receiveResult(camera.intent, 200, shadowOf(camera).resultIntent)
@@ -219,7 +208,7 @@ class WarehouseFlowJobsTest {
     fun wh8_borrowTwoMaterialsPickedFromTheWarehouse() {
         val manager = work("借用") as WarehouseBorrowManagerActivity
         views(manager.window.decorView).filterIsInstance<com.google.android.material.floatingactionbutton.FloatingActionButton>().first { it.hasOnClickListeners() }.performClick()
-        val add = next() as WarehouseBorrowAddActivity
+        val add = nextScreen() as WarehouseBorrowAddActivity
         row(add.binding.borrowTypeGroup)
         pick("测试使用")
         // materials come from a warehouse: the button asks for one first and opens the warehouse list
@@ -232,7 +221,7 @@ class WarehouseFlowJobsTest {
         assertTrue(AppTesting.waitFor { add.binding.recycler.models?.size == 2 })
 
         row(add.binding.wareNameGroup)
-        val people = next()
+        val people = nextScreen()
         shows(people, "张三")
         com.raldadex.zhucheng.testing.row(people.window.decorView, "张三").performClick()
         handBack(add, people)
@@ -261,7 +250,7 @@ class WarehouseFlowJobsTest {
         val from = available("M-0003", "总仓")
         val stock = work("库存查询") as WarehouseCountActivity
         stockRow(stock, "M-0003", "总仓").moveButton.performClick()
-        val add = next() as WarehouseMoveAddActivity
+        val add = nextScreen() as WarehouseMoveAddActivity
         add.binding.sub.performClick()
         assertEquals("请录入调拨数量", AppTesting.lastToast())
         WarehouseATesting.type((add.binding as ActivityWarehouseMoveAddBindingImpl).moveCountGroup, "2")
@@ -280,7 +269,7 @@ class WarehouseFlowJobsTest {
         val detail = inboxTask("W03", "管理员提交的仓库配置")
         shows(detail, "三号仓")
         agree(detail)
-        val config = WarehouseATesting.post("warehouse/api/config/get", """{"wareId":3}""")
+        val config = AppTesting.post("warehouse/api/config/get", """{"wareId":3}""")
         assertTrue(config, config.contains("\"approvalState\":\"2\""))
     }
 
@@ -295,7 +284,7 @@ class WarehouseFlowJobsTest {
 
     /** Ticks [names] on the material picker [add] opened, and hands them back to it. */
     private fun pickMaterials(add: FragmentActivity, vararg names: String) {
-        val picker = next() as AddProjectActivity
+        val picker = nextScreen() as AddProjectActivity
         for (name in names) {
             assertTrue(AppTesting.screen(picker), AppTesting.waitFor { AppTesting.screen(picker).contains(name) })
             var v: View = views(picker.window.decorView).first { it is TextView && it.text.contains(name) }
@@ -311,7 +300,7 @@ class WarehouseFlowJobsTest {
     /** From 入库 ▸ add: a new inbound of [type] into 总仓. */
     private fun inboundForm(type: String): WarehouseInAddActivity {
         (work("入库") as WarehouseInActivity).binding.add.performClick()
-        val add = next() as WarehouseInAddActivity
+        val add = nextScreen() as WarehouseInAddActivity
         row(add.binding.wareCodeItem)
         pick(type)
         chooseWarehouse(add, add.binding.dangerItem)
@@ -330,7 +319,7 @@ class WarehouseFlowJobsTest {
     private fun submitAndAgree(submit: View, resource: String, title: String): String {
         submit.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
-        val number = Regex("\"applyNum\":\"(\\w+-\\d+)\"").findAll(WarehouseATesting.post("$resource/listNew", """{"pageSize":999}""")).last().groupValues[1]
+        val number = Regex("\"applyNum\":\"(\\w+-\\d+)\"").findAll(AppTesting.post("$resource/listNew", """{"pageSize":999}""")).last().groupValues[1]
         agree(inboxTask(number, title))
         return number
     }
@@ -365,7 +354,7 @@ class WarehouseFlowJobsTest {
 
         // an outbound of the same material
         (work("出库") as WarehouseOutActivity).binding.addButton.performClick()
-        val out = next() as WarehouseOutAddActivity
+        val out = nextScreen() as WarehouseOutAddActivity
         out.binding.subTitle.performClick()
         assertEquals("请选择出库类型", AppTesting.lastToast())
         row(out.binding.applyTypeView)
@@ -378,22 +367,22 @@ class WarehouseFlowJobsTest {
         // WH-2: the material's stock flow lists both; each row opens its application
         val stock = work("库存查询") as WarehouseCountActivity
         stockRow(stock, "M-0003", "总仓").logButton.performClick()
-        val flow = next()
+        val flow = nextScreen()
         shows(flow, "出库")
         tap(flow.window.decorView, "入库")
-        shows(next(), inbound)
+        shows(nextScreen(), inbound)
         tap(flow.window.decorView, "出库")
-        shows(next(), outbound)
+        shows(nextScreen(), outbound)
     }
 
     /** From 盘库管理: the stock-take of type 任务盘库, its detail's next step [step] tapped; the screen it opens. */
     private fun stockTake(step: String): android.app.Activity {
         val list = (work("盘库管理") as WarehouseInventoryActivity).binding.recyclerView
         WarehouseATesting.rowOf(list, "任务盘库").performClick()
-        val detail = next()
+        val detail = nextScreen()
         shows(detail, step)
         tap(detail.window.decorView, step)
-        return next()
+        return nextScreen()
     }
 
     /** Opens the time picker of the form row [item] and confirms the time it offers. */
@@ -421,7 +410,7 @@ class WarehouseFlowJobsTest {
     @Test
     fun wh11_stockTakeFromAddToFinished() {
         (work("盘库管理") as WarehouseInventoryActivity).binding.add.performClick()
-        val add = next() as WarehouseInventoryAddActivity
+        val add = nextScreen() as WarehouseInventoryAddActivity
         add.binding.recognize.performClick()
         assertEquals("请选择盘库类型", AppTesting.lastToast())
         row(add.binding.firstItemGroup)
@@ -429,7 +418,7 @@ class WarehouseFlowJobsTest {
         // the admin counts, samples and verifies
         for (person in listOf(add.binding.secondItemGroup, add.binding.thirdItemGroup)) {
             row(person)
-            val people = next()
+            val people = nextScreen()
             shows(people, "管理员")
             com.raldadex.zhucheng.testing.row(people.window.decorView, "管理员").performClick()
             handBack(add, people)
@@ -468,19 +457,19 @@ class WarehouseFlowJobsTest {
         val list = work("出库")
         shows(list, "出库单号：CK-0002")
         tap(list.window.decorView, "出库单号：CK-0002")
-        val detail = next() as WarehouseOutDetailActivity
+        val detail = nextScreen() as WarehouseOutDetailActivity
         fun rfid() = DataBindingUtil.getBinding<ItemWarehouseMaterialOutBinding>(WarehouseATesting.rowOf(detail.binding.recycler, "M-0002"))!!.materielNumView.performClick()
         rfid()
-        val screen = next() as RFIDCScanListActivity
+        val screen = nextScreen() as RFIDCScanListActivity
         screen.binding.linearLayout.performClick()
         // the unknown tag is answered with the server's message; the list then holds the tag read
-        assertTrue(waitClock { shadowOf(screen).resultCode == 200 })
-        assertTrue(waitClock { AppTesting.lastToast() == "记录不存在" })
+        assertTrue(waitClock(300) { shadowOf(screen).resultCode == 200 })
+        assertTrue(waitClock(300) { AppTesting.lastToast() == "记录不存在" })
         screen.onKeyUp(137, KeyEvent(KeyEvent.ACTION_UP, 137))
         screen.finish()
         rfid()
-        val again = next() as RFIDCScanListActivity
-        assertTrue(waitClock { again.binding.recyclerView.models?.size == 1 })
+        val again = nextScreen() as RFIDCScanListActivity
+        assertTrue(waitClock(300) { again.binding.recyclerView.models?.size == 1 })
         shows(again, "2024000125")
     }
 
@@ -491,7 +480,7 @@ class WarehouseFlowJobsTest {
         val devices = work("成品管理") as DeviceListActivity
         shows(devices, "2024000777")
         devices.binding.startButton.performClick()
-        val reader = next() as RFIDCScanActivity
+        val reader = nextScreen() as RFIDCScanActivity
         reader.binding.startButton.performClick()
         val write = clockNext() as RFIDWriteActivity
         assertEquals("E2 80 11 60 60 00 02 05 00 00 00 01", write.intent.getStringExtra("epc"))
@@ -499,18 +488,18 @@ class WarehouseFlowJobsTest {
         assertEquals("请验证序列号后再写入!", AppTesting.lastToast())
         // WH-18: the serial scanned from the device's QR code, which verifies it
         row(write.binding.proNum)
-        val scanner = next()
-        assertTrue(waitClock { RemoteView.present("https://x/?num=2024000777") })
+        val scanner = nextScreen()
+        assertTrue(waitClock(300) { RemoteView.present("https://x/?num=2024000777") })
         handBack(write, scanner)
         shows(write, "R-100")
         write.binding.writeButton.performClick()
-        assertTrue(waitClock { AppTesting.lastToast() == "写入成功!" })
+        assertTrue(waitClock(300) { AppTesting.lastToast() == "写入成功!" })
         assertEquals(listOf(RfidEpcCodec.numberToEpcHex(2024000777)), SerialPort.FIELD.toList())
         write.finish()
         reader.finish()
 
         devices.binding.scanButton.performClick()
-        val scan = next()
+        val scan = nextScreen()
         scan.onKeyDown(137, KeyEvent(KeyEvent.ACTION_DOWN, 137))
         val info = clockNext()
         assertEquals("2024000777", info.intent.getStringExtra("productNum"))
@@ -522,7 +511,7 @@ class WarehouseFlowJobsTest {
         val manager = work("借用")
         shows(manager, "借用单号：$number")
         tap(manager.window.decorView, "借用单号：$number")
-        val detail = next() as WarehouseBorrowDetailActivity
+        val detail = nextScreen() as WarehouseBorrowDetailActivity
         assertTrue(AppTesting.waitFor { !detail.binding.recycler.models.isNullOrEmpty() })
         return detail
     }
@@ -531,7 +520,7 @@ class WarehouseFlowJobsTest {
     fun wh10_wh9_fromABorrowWithNothingOpen_transferOutThenReturn() {
         // 转出库: the borrow's devices lost
         borrow("JY-0001").binding.statusView.performClick()
-        val used = next() as WarehouseUsedAddActivity
+        val used = nextScreen() as WarehouseUsedAddActivity
         used.binding.subText.performClick()
         assertEquals("请选择用途类型", AppTesting.lastToast())
         row(used.binding.useTypeGroup)
@@ -545,7 +534,7 @@ class WarehouseFlowJobsTest {
 
         // 归还, once the transfer-out is agreed
         borrow("JY-0001").binding.dateView.performClick()
-        val back = next() as WarehouseReturnAddActivity
+        val back = nextScreen() as WarehouseReturnAddActivity
         shows(back, "JY-0001")
         back.binding.sub.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
