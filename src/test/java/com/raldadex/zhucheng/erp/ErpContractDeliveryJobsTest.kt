@@ -17,6 +17,7 @@ import com.raldadex.widget.dialog.SelectContractDialog
 import com.raldadex.widget.dialog.SelectContractForProjectDialog
 import com.raldadex.widget.dialog.picker.RangeSelectDialog
 import com.raldadex.zhucheng.MainActivity
+import com.raldadex.zhucheng.crm.ui.customer.CustomerSelectActivity
 import com.raldadex.zhucheng.erp.project.contract.ContractDetailActivity
 import com.raldadex.zhucheng.erp.project.contract.ContractDetailDetailActivity
 import com.raldadex.zhucheng.erp.project.contract.ContractListActivity
@@ -27,6 +28,7 @@ import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailDetailActivity
 import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailFinishActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.agree
+import com.raldadex.zhucheng.testing.handBack
 import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
@@ -187,6 +189,8 @@ class ErpContractDeliveryJobsTest {
         val detail = nextScreen() as DeliveryDetailDetailActivity
         shows(detail, "城南水厂三号泵房")
         shows(detail, "水质传感器")
+        shows(detail, "HT-22001/YF-22001")
+        shows(detail, "进行中")
     }
 
     /** ERP-6: TASK 2007 approves a delivery, which then offers 验收 (finish) and its stock-out or borrowing; TASK 2017 approves the finish. */
@@ -218,6 +222,15 @@ class ErpContractDeliveryJobsTest {
         // two acceptance photos picked through the photo grid's add cell
         pickPhotos(finish.binding.imageRecycler, 2)
         val ids = (finish.binding.imageRecycler.adapter as com.raldadex.widget.adapter.GridImageAdapter).dataList.map { it.urlId }
+        // the receiving customer is required, picked in the customer picker
+        finish.binding.statusText.performClick()
+        assertEquals("请选择收货客户名称", AppTesting.lastToast())
+        finish.binding.chooseCustomer.click()
+        val customers = nextScreen() as CustomerSelectActivity
+        tap(customers.binding.recycler, "王建国")
+        customers.binding.addTextView.performClick()
+        handBack(finish, customers)
+        shows(finish, "王建国")
         finish.binding.statusText.performClick()
         toast("提交送货验收审批成功")
         val done = AppTesting.post("project/api/deliver/get", """{"deNum":"SH-22201"}""")
@@ -235,5 +248,8 @@ class ErpContractDeliveryJobsTest {
         shows(completion, "送货验收单完成")
         agree(completion)
         assertTrue(AppTesting.post("project/api/deliver/get", """{"deId":22202}""").contains("\"approvalStateComplete\":\"2\""))
+        // the delivery then shows as done
+        tap(main.work("送货验收").window.decorView, "城北水厂加压站")
+        shows(nextScreen(), "已完成")
     }
 }

@@ -210,7 +210,10 @@ class ErpPlanForecastJobsTest {
         agree(approval)
         approval.finish()
         row(list, "明年一季度预测").performClick()
-        shows(nextScreen(), "已同意")
+        val agreed = nextScreen() as SalesForecastDetailActivity
+        shows(agreed, "已同意")
+        // its creator may now change it
+        assertTrue(AppTesting.waitFor { agreed.binding.modify.visibility == View.VISIBLE })
 
         // back on the list: 审批状态 ▸ 已同意 keeps the agreed forecasts only
         list.binding.searchLayout.search("")

@@ -24,6 +24,7 @@ import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.erp.databinding.ActivityProjectAddModifyBindingImpl
 import com.raldadex.zhucheng.erp.project.ProjectAdd4ModifyActivity
 import com.raldadex.zhucheng.erp.project.ProjectDetailActivity
+import com.raldadex.zhucheng.erp.project.ProjectFinishActivity
 import com.raldadex.zhucheng.erp.project.ProjectListActivity
 import com.raldadex.zhucheng.erp.project.ProjectOverviewActivity
 import com.raldadex.zhucheng.erp.project.ProjectSelectActivity
@@ -157,6 +158,8 @@ class ErpProjectJobsTest {
         list.p().recyclerView.getChildAt(0).performClick()
         val overview = nextScreen() as ProjectOverviewActivity
         shows(overview, "测试项目")
+        shows(overview, "项目类型：智慧水务")
+        shows(overview, "项目状态：未开始")
         overview.p().tabLayout.getTabAt(3)!!.select()
         shows(overview, "决策信息:技术拍板")
 
@@ -215,11 +218,32 @@ class ErpProjectJobsTest {
         assertTrue(AppTesting.post("project/api/project/get", """{"id":21004}""").contains("\"updateApprovalState\":\"2\""))
     }
 
-    /** ERP-3: TASK 2016 opens 项目完成 with the completion note; agreeing shows the completion approved and the project completed.
-     *  TASK 2008 opens 项目中止 with the reason. */
+    /** ERP-3: 中止 on an approved project's overview needs a reason, then sends it; TASK 2016 opens 项目完成 with the completion note;
+     *  agreeing shows the completion approved and the project completed. TASK 2008 opens 项目中止 with the reason. */
     @Test
     fun erp3_completionAndTerminationApprovals() {
         val main = login()
+        workItem(main, "020601").performClick()
+        val list = nextScreen() as ProjectListActivity
+        list.p().searchLayout.search("泵房自控")
+        assertTrue(AppTesting.waitFor { listed(list) == listOf("泵房自控升级") })
+        shows(list, "泵房自控升级")
+        list.p().recyclerView.getChildAt(0).performClick()
+        val overview = nextScreen() as ProjectOverviewActivity
+        shows(overview, "泵房自控升级")
+        assertTrue(AppTesting.waitFor { settle(); overview.p().breakProject.isShown })
+        overview.p().breakProject.performClick()
+        val breaking = nextScreen() as ProjectFinishActivity
+        shows(breaking, "项目中止")
+        shows(breaking, "P-21004")
+        breaking.p().finish.performClick()
+        assertEquals("请录入中止原因", AppTesting.lastToast())
+        breaking.p().firstGroup.editText.setText("设备停产")
+        breaking.p().finish.performClick()
+        toast("操作完成")
+        assertTrue(breaking.isFinishing)
+        assertTrue(AppTesting.post("project/api/project/get", """{"id":21004}""").contains("设备停产"))
+
         val complete = main.openFromInbox("管理员提交的项目完成", "P-21001") as ProjectDetailActivity
         shows(complete, "项目完成")
         shows(complete, "工程已验收")

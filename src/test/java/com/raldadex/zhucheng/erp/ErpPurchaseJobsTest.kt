@@ -1,6 +1,8 @@
 package com.raldadex.zhucheng.erp
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +23,8 @@ import com.raldadex.zhucheng.erp.purchase.PurchaseListActivity
 import com.raldadex.zhucheng.erp.purchase.PurchaseLockAddActivity
 import com.raldadex.zhucheng.erp.purchase.PurchaseModifyLogsDialog
 import com.raldadex.zhucheng.erp.purchase.PurchaseTaskDetailActivity
+import com.raldadex.zhucheng.erp.project.ProjectSelectActivity
+import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.handBack
@@ -43,6 +47,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** ERP-9..11: purchase demands, stock allocation and purchase tasks, from the login screen or a logged-in start. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,9 +122,28 @@ class ErpPurchaseJobsTest {
         row(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "备货备料").performClick()
         assertEquals("备货备料", add.binding.purchaseTypeGroup.getText())
         assertEquals(4, add.binding.module!!.purchaseType)
+        // a 项目供货 demand, for the project of the seeded demand CG-24001
+        add.binding.purchaseTypeGroup.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        row(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "项目供货").performClick()
+        assertEquals(1, add.binding.module!!.purchaseType)
         add.binding.subText.performClick()
         assertEquals("请录入需求名称", AppTesting.lastToast())
         views(add.window.decorView).filterIsInstance<ItemGroupEditable>().first { it.titleText == "需求名称" }.editText.setText("阀门采购")
+        // 设备要求到货时间: the date picked (the one the picker opens on, today) shows in its row
+        add.binding.arrivalTimeGroup.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        assertTrue(AppTesting.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        assertTrue(AppTesting.waitFor { add.binding.arrivalTimeGroup.text == today })
+        add.binding.projectNameGroup.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        val project = nextScreen() as ProjectSelectActivity
+        project.binding.searchLayout.search("P-0001")
+        shows(project, "智慧水务一期")
+        row(project.binding.recyclerView, "智慧水务一期").performClick()
+        project.binding.titleText.performClick()
+        handBack(add, project)
+        shows(add, "智慧水务一期")
+        assertEquals(today, add.binding.arrivalTimeGroup.text)
         add.binding.subText.performClick()
         assertEquals("请选择料号", AppTesting.lastToast())
         // 选择料号: the material picker hands back 路由器, whose row's stepper is raised from 1 to 5
@@ -134,11 +161,17 @@ class ErpPurchaseJobsTest {
 
         list.binding.refresh.refresh()
         showsRow(list, "阀门采购")
+        // its own record with its own number, beside the seeded demand of the same project
+        showsRow(list, "水厂监测设备采购")
+        val number = list.binding.recyclerView.models!!.map { it as PurchaseModule }.single { it.purchaseName == "阀门采购" }.purchaseNum
+        assertTrue(number, number!!.startsWith("CG-") && number != "CG-24001")
         row(list.window.decorView, "阀门采购").performClick()
         val detail = nextScreen() as PurchaseDetailActivity
         shows(detail, "阀门采购")
         shows(detail, "已申请")
+        shows(detail, today)
         assertEquals("5", materialRow(detail).deviceCountText.text.toString())
+        shows(detail(24001), "水厂监测设备采购")
     }
 
     /** ERP-9: an approved demand in 待处理 shows its forecast link and state; 取消 needs a reason, then the demand shows as cancelled. */

@@ -208,7 +208,7 @@ class PurchaseViewModel:BaseViewModel() {
 
 
     fun pickArrivalTime(view: View) {
-        showDataDialogNoHour(view,false,false){
+        showDataDialogNoHour(view,true,false){
             purchaseModule.arrivalTime=it
         }
     }
