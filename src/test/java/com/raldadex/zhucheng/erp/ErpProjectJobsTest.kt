@@ -150,6 +150,11 @@ class ErpProjectJobsTest {
         assertTrue(add.isFinishing)
         shadowOf(list).receiveResult(add.intent, 200, null)
 
+        // the new project has not started: 项目状态 ▸ 未开始
+        row(list.p().ftbFilter2, "进行中").performClick()
+        val notStarted = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        assertTrue(AppTesting.waitFor { settle(); AppTesting.texts(notStarted).contains("未开始") })
+        row(notStarted, "未开始").performClick()
         list.p().searchLayout.search("测试项目")
         shows(list, "测试项目")
         shows(list, "已申请")

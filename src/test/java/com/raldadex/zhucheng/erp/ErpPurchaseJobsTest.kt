@@ -14,6 +14,7 @@ import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.dialog.CancelApplyDialog
 import com.raldadex.widget.dialog.SelectWarehouseDialog
 import com.raldadex.zhucheng.data.erp.PurchaseModule
+import com.raldadex.zhucheng.erp.databinding.ActivityPurchaseAddModifyBindingImpl
 import com.raldadex.zhucheng.erp.databinding.ItemMaterielPurchaseBinding
 import com.raldadex.zhucheng.erp.databinding.ItemPurchaseTaskDetailBinding
 import com.raldadex.zhucheng.erp.purchase.ChangePurchaseStateDialog
@@ -130,11 +131,11 @@ class ErpPurchaseJobsTest {
         assertEquals("请录入需求名称", AppTesting.lastToast())
         views(add.window.decorView).filterIsInstance<ItemGroupEditable>().first { it.titleText == "需求名称" }.editText.setText("阀门采购")
         // 设备要求到货时间: the date picked (the one the picker opens on, today) shows in its row
-        add.binding.arrivalTimeGroup.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        (add.binding as ActivityPurchaseAddModifyBindingImpl).arrivalTimeGroup.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
         assertTrue(AppTesting.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-        assertTrue(AppTesting.waitFor { add.binding.arrivalTimeGroup.text == today })
+        assertTrue(AppTesting.waitFor { (add.binding as ActivityPurchaseAddModifyBindingImpl).arrivalTimeGroup.text == today })
         add.binding.projectNameGroup.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
         val project = nextScreen() as ProjectSelectActivity
         project.binding.searchLayout.search("P-0001")
@@ -143,7 +144,7 @@ class ErpPurchaseJobsTest {
         project.binding.titleText.performClick()
         handBack(add, project)
         shows(add, "智慧水务一期")
-        assertEquals(today, add.binding.arrivalTimeGroup.text)
+        assertEquals(today, (add.binding as ActivityPurchaseAddModifyBindingImpl).arrivalTimeGroup.text)
         add.binding.subText.performClick()
         assertEquals("请选择料号", AppTesting.lastToast())
         // 选择料号: the material picker hands back 路由器, whose row's stepper is raised from 1 to 5
@@ -160,9 +161,9 @@ class ErpPurchaseJobsTest {
         toast("提交成功!")
 
         list.binding.refresh.refresh()
-        showsRow(list, "阀门采购")
         // its own record with its own number, beside the seeded demand of the same project
         showsRow(list, "水厂监测设备采购")
+        showsRow(list, "阀门采购")
         val number = list.binding.recyclerView.models!!.map { it as PurchaseModule }.single { it.purchaseName == "阀门采购" }.purchaseNum
         assertTrue(number, number!!.startsWith("CG-") && number != "CG-24001")
         row(list.window.decorView, "阀门采购").performClick()

@@ -231,6 +231,7 @@ class PurchaseViewModel:BaseViewModel() {
                 val item = data as PopModel
                 (view as? ItemGroupEditable)?.setContentText(item.name)
                 purchaseModule.planType = item.num
+                extraData.value = item.selectId
             }
         }
         // The list is rebuilt on every call. The third argument of each PopModel is the string
