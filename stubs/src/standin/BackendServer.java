@@ -232,6 +232,7 @@ public class BackendServer {
             Map<String, Object> r = find(resource, body);
             // a get that names no record (a setting read, e.g. getHeadUserIds) answers an empty object
             if (r == null && !hasKeys(body)) return ok(new LinkedHashMap<>());
+            if (r != null) stats(resource, r);
             return r == null ? missing() : ok(publicView(r));
         }
         // update/modify/save and the status actions: merge the posted fields into the matching record.
@@ -359,6 +360,17 @@ public class BackendServer {
                 });
                 ((List<Object>) e.getOrDefault("take", List.of())).forEach(k -> r.put(String.valueOf(k), on.get(k)));
             }
+            // a list of the records a field of ids names ("gather": {"saleClueList": {"from": "sale/api/clue", "by": "clueIds"}}: a BO's clues, "/701/702/")
+            ((Map<String, Map<String, Object>>) e.getOrDefault("gather", Map.of())).forEach((field, g) -> {
+                String by = String.valueOf(g.get("by"));
+                if (r.get(by) == null) return;
+                List<Object> named = new ArrayList<>();
+                for (String id : String.valueOf(r.get(by)).split("[^\\w\\-.]+")) {
+                    Map<String, Object> o = id.isEmpty() ? null : find(String.valueOf(g.get("from")), Map.of(by.substring(0, by.length() - 1), id));
+                    if (o != null) named.add(publicView(o));
+                }
+                r.put(field, named);
+            });
             if (e.get("into") != null) into = e.get("into");
         }
         return into;
@@ -635,7 +647,10 @@ public class BackendServer {
         List<Object> hits = new ArrayList<>();
         carry(resource);
         for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
-            if (mine(r) && matches(r, body, false) && owns(resource, r)) hits.add(publicView(r));
+            if (mine(r) && matches(r, body, false) && owns(resource, r)) {
+                stats(resource, r);
+                hits.add(publicView(r));
+            }
         }
         return hits;
     }
@@ -678,14 +693,22 @@ public class BackendServer {
      */
     /** Notes under resource/log which posted fields an action changed in r, with r's identifying fields. */
     private void log(String resource, Map<String, Object> r, String action, Map<String, Object> body, Map<String, Object> user) {
-        StringBuilder changes = new StringBuilder(action);
+        // a resource seeded under standin/logWords ({"resource": ..., "words": {"clueName": "线索名称"}}) names the changed fields
+        // by its form's words and notes those alone ("线索名称：A 修改为 B"), and nothing when none of them changed
+        Map<?, ?> words = store.getOrDefault("standin/logWords", List.of()).stream().filter(e -> resource.equals(e.get("resource")))
+                .map(e -> (Map<?, ?>) e.get("words")).findFirst().orElse(null);
+        StringBuilder changes = new StringBuilder(words == null ? action : "");
         List<Map<String, Object>> fields = new ArrayList<>();
         body.forEach((k, v) -> {
-            if (v != null && !(v instanceof Map) && !(v instanceof List) && !sameValue(String.valueOf(r.get(k)), String.valueOf(v))) {
-                changes.append("\n").append(k).append(": ").append(r.get(k)).append(" -> ").append(v);
-                fields.add(new LinkedHashMap<>(Map.of("name", k, "recordOld", String.valueOf(r.get(k)), "recordNew", String.valueOf(v))));
+            // a field left empty that was never set (null -> "") is no change
+            if (v != null && !(v instanceof Map) && !(v instanceof List) && !sameValue(String.valueOf(r.get(k)), String.valueOf(v))
+                    && !(r.get(k) == null && "".equals(v)) && (words == null || words.containsKey(k))) {
+                if (words == null) changes.append("\n").append(k).append(": ").append(r.get(k)).append(" -> ").append(v);
+                else changes.append(changes.length() == 0 ? "" : "\n").append(words.get(k)).append("：").append(r.get(k) == null ? "" : r.get(k)).append(" 修改为 ").append(v);
+                fields.add(new LinkedHashMap<>(Map.of("name", words == null ? k : String.valueOf(words.get(k)), "recordOld", r.get(k) == null ? "" : String.valueOf(r.get(k)), "recordNew", String.valueOf(v))));
             }
         });
+        if (words != null && fields.isEmpty()) return;
         Map<String, Object> entry = new LinkedHashMap<>();
         r.forEach((k, v) -> { if (!k.equals("id") && (k.endsWith("Id") || k.endsWith("Num"))) entry.put(k, v); });
         entry.put("relationId", r.get("id"));
@@ -697,6 +720,18 @@ public class BackendServer {
         entry.put("updateUser", entry.get("createUser"));
         entry.put("updateTime", entry.get("createTime"));
         add(resource + "/log", entry);
+    }
+
+    /**
+     * Counts seeded under standin/stat ({"resource": "sale/api/unit", "field": "statCustomer", "count": "sale/api/customer",
+     * "by": ["customerUnitId", "unitId"]}): r's field is the number of records of "count" whose "by" fields name r's id.
+     */
+    private void stats(String resource, Map<String, Object> r) {
+        for (Map<String, Object> e : store.getOrDefault("standin/stat", List.of())) {
+            if (!resource.equals(e.get("resource"))) continue;
+            r.put(String.valueOf(e.get("field")), store.getOrDefault(String.valueOf(e.get("count")), List.of()).stream().filter(o -> ((List<?>) e.get("by")).stream()
+                    .anyMatch(k -> o.get(k) != null && sameValue(String.valueOf(o.get(k)), String.valueOf(r.get("id"))))).count());
+        }
     }
 
     /** Notes the fields that the records of [resource] carry (the filters a record lacking one of them fails). */

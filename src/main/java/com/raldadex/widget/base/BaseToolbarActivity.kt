@@ -426,11 +426,12 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         }
     }
 
-    /** The same time filter, the picked range handed on in milliseconds (both null after a reset). */
+    /** The same time filter, the picked range handed on in milliseconds (both null after a reset; the end is the
+     *  start of the day after the last one picked, which the label shows). */
     fun showDateRangePicker(timeLayout: TextView, refreshTime: (start: Long?, end: Long?) -> Unit) {
         timeLayout.visibility = View.VISIBLE
         rangeDialog.setOnTimeListener { start, end ->
-            timeLayout.text = "${start?.let { com.blankj.utilcode.util.TimeUtils.millis2String(it, "yyyy-MM-dd") } ?: ""}~${end?.let { com.blankj.utilcode.util.TimeUtils.millis2String(it, "yyyy-MM-dd") } ?: ""}"
+            timeLayout.text = "${start?.let { com.blankj.utilcode.util.TimeUtils.millis2String(it, "yyyy-MM-dd") } ?: ""}~${end?.let { com.blankj.utilcode.util.TimeUtils.millis2String(it - 1, "yyyy-MM-dd") } ?: ""}"
             refreshTime(start, end)
         }
         timeLayout.setOnClickListener {

@@ -152,8 +152,8 @@ class CrmJobsTest {
         return AppTesting.texts(list)
     }
 
-    /** A customer added on 客户管理's form: gender, first-met date, 甲方 and work unit through their pickers. */
-    private fun addCustomer(main: MainActivity, name: String, client: String, unit: String) {
+    /** A customer added on 客户管理's form: gender, first-met date, 甲方 and work unit (when given) through their pickers. */
+    private fun addCustomer(main: MainActivity, name: String, client: String, unit: String?) {
         val list = main.work("020501") as CustomerListNewActivity
         list.binding.addButton.performClick()
         val add = nextScreen() as CustomerAdd4ModifyActivity
@@ -166,8 +166,10 @@ class CrmJobsTest {
         pickToday()
         tap(add.binding.itemGroup2)
         pickUnit(add, client)
-        tap(add.binding.itemGroup7)
-        pickUnit(add, unit)
+        if (unit != null) {
+            tap(add.binding.itemGroup7)
+            pickUnit(add, unit)
+        }
         add.binding.saveButton.performClick()
         toast("请输入手机电话/座机的其中一项.")
         type(form.customerPhoneGroup, "13800000000")
@@ -210,8 +212,9 @@ class CrmJobsTest {
         shows(again, "工作单位：川中油气矿")
         tap(again.window.decorView, "变更记录", exact = true)
         val logs = nextScreen()
-        shows(logs, "总监")
+        shows(logs, "<职务>,由\"经理\"，修改为\"总监\"")
         assertEquals(1, (logs.findViewById<RecyclerView>(R.id.recyclerView)).models!!.size)
+        assertTrue(AppTesting.texts(logs.findViewById(R.id.recyclerView)).contains("<职务>,由\"经理\"，修改为\"总监\""))
 
         // the phone of a seeded customer's detail goes to the dialer
         val seeded = openCustomer(main, "王建国")
@@ -294,15 +297,16 @@ class CrmJobsTest {
         pick("电力行业")
         add.binding.titleText.performClick()
         toast("提交成功")
+        // a customer naming the new unit: the unit counts it and lists it
+        addCustomer(main, "单位客户丙", "测试油田公司", null)
         val again = main.work("020504") as CustomerUnitListActivity
         search(again.binding.searchLayout, "测试油田", again.binding.recyclerView)
-        listed(again.binding.recyclerView, "测试油田公司")
-        search(again.binding.searchLayout, "长庆", again.binding.recyclerView)
-        tap(again.binding.recyclerView, "长庆油田分公司")
+        assertTrue(listed(again.binding.recyclerView, "测试油田公司").contains("客户 1"))
+        tap(again.binding.recyclerView, "测试油田公司")
         val detail = nextScreen()
-        shows(detail, "长庆油田分公司")
+        shows(detail, "客户数 | 1")
         views(detail.window.decorView).filterIsInstance<TabLayout>().first().run { (0 until tabCount).map { getTabAt(it)!! }.first { it.text == "客户信息" }.select() }
-        shows(detail, "王建国")
+        shows(detail, "单位客户丙")
     }
 
     @Test
@@ -332,11 +336,14 @@ class CrmJobsTest {
         edit.binding.titleText.performClick()
         toast("线索修改完成")
         detail.binding.logsText.performClick()
-        shows(nextScreen(), "测试线索 -> 测试线索二期")
+        val logs = nextScreen()
+        assertTrue(AppTesting.screen(logs), AppTesting.waitFor { settle(); AppTesting.texts(logs.window.decorView).contains("线索名称：测试线索 修改为 测试线索二期") })
 
         detail.binding.repealText.performClick()
         val repeal = nextScreen() as ClueRepealActivity
         shows(repeal, "测试线索")
+        // the reason is not marked required: the screen does not ask for it
+        assertFalse(AppTesting.texts((repeal.binding as ActivityClueRepealBindingImpl).mboundView3).contains("*"))
         type((repeal.binding as ActivityClueRepealBindingImpl).mboundView3, "重复线索")
         repeal.binding.subTitle.performClick()
         toast("提交成功")
@@ -365,6 +372,12 @@ class CrmJobsTest {
         customers.binding.addTextView.performClick()
         handBack(add, customers)
         shows(add, "王建国")
+        tap(add.binding.chooseClue)
+        val clues = nextScreen() as ClueSelectActivity
+        tap(clues.binding.recycler, "井场数字化改造")
+        clues.binding.subTitle.performClick()
+        handBack(add, clues)
+        shows(add, "井场数字化改造")
         add.binding.subTextView.performClick()
         toast("请选择物资料号数据!")
         add.binding.chooseButton.performClick()
@@ -387,6 +400,7 @@ class CrmJobsTest {
         agree(approval)
         val approved = (main.work("020502") as BoListActivity).let { search(it.binding().searchLayout, "测试商机", it.binding().recyclerView); tap(it.binding().recyclerView, "测试商机"); nextScreen() }
         showsApproved(approved)
+        shows(approved, "井场数字化改造")
 
         // a BO in follow-up voided from its detail, the void agreed from the Inbox: the list shows it voided
         val bos = main.work("020502") as BoListActivity
@@ -419,6 +433,8 @@ class CrmJobsTest {
         tapDay(month, last)
         dialog.binding.confirmView.performClick()
         AppTesting.waitFor(1000) { false }
+        val day = { d: Int -> String.format("%tF", Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, d) }) }
+        assertEquals(day(first) + "~" + day(last), rank.binding.selectDate.text.toString())
         val rows = AppTesting.texts(rank.binding.recyclerView)
         return rows.indexOf("管理员").let { if (it < 0) 0 else rows[it + 1].toInt() }
     }
@@ -438,7 +454,13 @@ class CrmJobsTest {
             list.binding.fabAdd.performClick()
             val add = nextScreen() as VisitAdd4ModifyActivity
             tap(add.binding.itemVisitType)
-            pick("客户回访")
+            pick("商机拜访")
+            tap(add.binding.itemBoName)
+            val bo = nextScreen() as BoSelectActivity
+            search(bo.binding().search, "管线", bo.binding().recycler)
+            tap(bo.binding().recycler, "管线泄漏检测")
+            bo.binding().titleText.performClick()
+            handBack(add, bo)
             tap(add.binding.chooseCustomer)
             val pick = nextScreen() as CustomerSelectActivity
             search(pick.binding.search, "刘芳", pick.binding.recycler)
@@ -452,21 +474,31 @@ class CrmJobsTest {
             toast("操作成功")
         }
 
-        // 完成 on a visit in progress
+        // my new visit shows me and its BO; its result typed in and saved, logged; then 完成 by me
         val list = main.work("020503") as VisitListActivity
-        tap(list.binding.recyclerView, "方案交流")
+        search(list.binding.searchLayout, "方案确认", list.binding.recyclerView)
+        assertTrue(listed(list.binding.recyclerView, "方案确认").any { it.endsWith(" 管理员发起") })
+        tap(list.binding.recyclerView, "方案确认")
         val detail = nextScreen() as VisitDetailActivity
-        shows(detail, "修改")
+        shows(detail, "日志创建人 | 管理员", "商机名称 | 管线泄漏检测", "修改")
         detail.binding.textSub.performClick()
         val edit = nextScreen() as VisitAdd4ModifyActivity
-        edit.binding.textSubtitle.performClick()
+        type((edit.binding as ActivityVisitAddModifyBindingImpl).mboundView14, "达成意向")
+        edit.binding.textTitle.performClick()
+        toast("操作成功")
+        detail.binding.textLogs.performClick()
+        val logs = nextScreen()
+        assertTrue(AppTesting.screen(logs), AppTesting.waitFor { settle(); AppTesting.texts(logs.window.decorView).contains("拜访结果： 修改为 达成意向") })
+        detail.binding.textSub.performClick()
+        val complete = nextScreen() as VisitAdd4ModifyActivity
+        complete.binding.textSubtitle.performClick()
         toast("操作成功")
         val done = main.work("020503") as VisitListActivity
-        search(done.binding.searchLayout, "方案交流", done.binding.recyclerView)
-        assertTrue(listed(done.binding.recyclerView, "方案交流").contains("拜访已完成"))
-        tap(done.binding.recyclerView, "方案交流")
+        search(done.binding.searchLayout, "方案确认", done.binding.recyclerView)
+        assertTrue(listed(done.binding.recyclerView, "方案确认").contains("拜访已完成"))
+        tap(done.binding.recyclerView, "方案确认")
         val doneDetail = nextScreen()
-        shows(doneDetail, "方案交流")
+        shows(doneDetail, "方案确认")
         assertTrue(AppTesting.screen(doneDetail), AppTesting.waitFor { settle(); !AppTesting.texts(doneDetail.window.decorView).contains("修改") })
 
         // the rank: the range holding today counts my two new visits, the days without today do not
