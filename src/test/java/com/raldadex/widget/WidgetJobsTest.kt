@@ -107,9 +107,9 @@ class WidgetJobsTest {
         dialog.binding.confirmView.performClick()
         AppTesting.waitFor(500) { false }
 
-        // the end day is handed on one day later (the query runs to the end of the picked day)
+        // the label shows the days picked (the end handed on is the start of the day after, the query running to the end of the picked day)
         val first = month.month!!.calendar
         val ym = String.format("%04d-%02d", first.get(Calendar.YEAR), first.get(Calendar.MONTH) + 1)
-        assertEquals("$ym-03~$ym-09", dateText.text.toString())
+        assertEquals("$ym-03~$ym-08", dateText.text.toString())
     }
 }

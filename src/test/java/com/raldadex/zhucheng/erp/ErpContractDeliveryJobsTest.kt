@@ -113,7 +113,7 @@ class ErpContractDeliveryJobsTest {
         list.supportFragmentManager.fragments.filterIsInstance<RangeSelectDialog>().single().binding.confirmView.performClick()
         // the picked signing-date range (sent to the end of the 8th) shows on the filter; the list reloads with it
         val ym = String.format("%04d-%02d", month.month!!.calendar.get(Calendar.YEAR), month.month!!.calendar.get(Calendar.MONTH) + 1)
-        assertEquals("$ym-03~$ym-09", list.binding.selectDate.text.toString())
+        assertEquals("$ym-03~$ym-08", list.binding.selectDate.text.toString())
         // contracts signed outside the range (C-22001 on 2026-03-01) are left out
         assertTrue(AppTesting.waitFor { settle(); !AppTesting.screen(list).contains("C-22001") })
     }
