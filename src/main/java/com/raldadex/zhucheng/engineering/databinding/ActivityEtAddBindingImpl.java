@@ -64,15 +64,15 @@ public class ActivityEtAddBindingImpl extends ActivityEtAddBinding implements ca
     public InverseBindingListener numberGroupListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of itemDetail.projectName
-            //         is itemDetail.setProjectName((java.lang.String) callbackArg_0)
+            // Inverse of itemDetail.contractNumAndSelfNum
+            //         is itemDetail.setContractNumAndSelfNum((java.lang.String) callbackArg_0)
             String callbackArg_0 = ItemGroupEditableBindingAdapter.getEditTextValue(contractGroup);
             // localize variables for thread safety
             EngineerItemDetail itemDetail = mItemDetail;
             // With no itemDetail the edit is dropped. No dirty bit is set here, so other rows
             // showing the same field keep their old text until setItemDetail runs again.
             if (itemDetail != null) {
-                itemDetail.setProjectName(callbackArg_0);
+                itemDetail.setContractNumAndSelfNum(callbackArg_0);
             }
         }
     };
@@ -465,6 +465,7 @@ public class ActivityEtAddBindingImpl extends ActivityEtAddBinding implements ca
         // localize variables for thread safety
         EngineerItemDetail itemDetail = mItemDetail;
         String itemDetailProjectName = null;
+        String itemDetailContractNumAndSelfNum = null;
         String itemDetailReceiveJob = null;
         String itemDetailOrgNameUrl = null;
         String itemDetailTeamUserNames = null;
@@ -490,6 +491,8 @@ public class ActivityEtAddBindingImpl extends ActivityEtAddBinding implements ca
                 if (itemDetail != null) {
                     // read itemDetail.projectName
                     itemDetailProjectName = itemDetail.getProjectName();
+                    // read itemDetail.contractNumAndSelfNum
+                    itemDetailContractNumAndSelfNum = itemDetail.getContractNumAndSelfNum();
                     // read itemDetail.receiveJob
                     itemDetailReceiveJob = itemDetail.getReceiveJob();
                     // read itemDetail.orgNameUrl
@@ -524,9 +527,9 @@ public class ActivityEtAddBindingImpl extends ActivityEtAddBinding implements ca
         }
         // batch finished
         if ((dirtyFlags & 0x14L) != 0) {
-            // projectName fills four rows. serviceGroup shows the formatted mustCompleteTime
+            // projectName fills three rows. serviceGroup shows the formatted mustCompleteTime
             // rather than the raw Long.
-            ItemGroupEditableBindingAdapter.setTextByTag(this.contractGroup, itemDetailProjectName);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.contractGroup, itemDetailContractNumAndSelfNum);
             ItemGroupEditableBindingAdapter.setTextByTag(this.deviceGroup, itemDetailProjectName);
             ItemGroupEditableBindingAdapter.setTextByTag(this.etGroup, itemDetailEtType);
             ItemGroupEditableBindingAdapter.setTextByTag(this.etPlaceGroup, itemDetailNetworkType);
