@@ -177,6 +177,13 @@ public class BackendServer {
             hits.removeIf(o -> effect.get("has") != null && ((Map<?, ?>) o).get(effect.get("has")) == null || body.entrySet().stream().anyMatch(e ->
                     e.getValue() != null && !(e.getValue() instanceof Map) && !(e.getValue() instanceof List) && !PAGE_KEYS.contains(e.getKey())
                             && !e.getKey().equals("keyword") && !String.valueOf(e.getValue()).isEmpty() && !((Map<?, ?>) o).containsKey(e.getKey())));
+            // or the rows of their list named by "rowsOf" (a task's install rows, its installs' files), a page unless the action lists
+            if (effect.get("rowsOf") != null) {
+                List<Object> rows = new ArrayList<>();
+                for (Object o : hits) if (((Map<?, ?>) o).get(effect.get("rowsOf")) instanceof List) rows.addAll((List<?>) ((Map<?, ?>) o).get(effect.get("rowsOf")));
+                hits = rows;
+                if (!a.contains("list")) body.putIfAbsent("pageNo", 1);
+            }
             return page(hits, body);
         }
         // an action naming a page (sys/api/user/getPage) answers a page object even when it sends no paging field
@@ -221,7 +228,7 @@ public class BackendServer {
         // a merge (mergeMaterielForEngineer: deNums) answers the materielList rows of the records a list field names, one per materielNum
         if (a.startsWith("merge")) return ok(merge(resource, body));
         // an import (importExcelSim) adds one record per row of the posted sheet, its fields named by the header row
-        if (a.startsWith("import") && body.get("__file") instanceof Map) return ok(importRows(resource, (Map<?, ?>) body.get("__file")));
+        if (a.startsWith("import") && body.get("__file") instanceof Map) return ok(importRows(resource, action, (Map<?, ?>) body.get("__file")));
         if (a.startsWith("delete") || a.startsWith("remove") || a.startsWith("del")) {
             Map<String, Object> r = find(resource, body);
             if (r == null) return missing();
@@ -346,22 +353,42 @@ public class BackendServer {
             if (!path.equals(e.get("path"))) continue;
             if (e.get("set") instanceof Map) r.putAll((Map<String, Object>) e.get("set"));
             if (e.get("copy") instanceof Map) ((Map<String, Object>) e.get("copy")).forEach((from, to) -> r.put(String.valueOf(to), r.get(from)));
-            Map<String, Object> on = e.get("on") == null ? r : find(String.valueOf(e.get("on")), Map.of(String.valueOf(e.get("by")), String.valueOf(r.get(e.get("by")))));
+            Map<String, Object> found = e.get("on") == null ? r : find(String.valueOf(e.get("on")), Map.of(String.valueOf(e.get("by")), String.valueOf(r.get(e.get("by")))));
+            // or the row of one of its records' lists holding that value (an install's task row by eimId)
+            Map<String, Object> on = found != null || e.get("on") == null ? found : listRow(String.valueOf(e.get("on")), String.valueOf(e.get("by")), r.get(e.get("by")));
             if (on != null) {
                 ((Map<String, List<Object>>) e.getOrDefault("sum", Map.of())).forEach((field, terms) -> {
                     double total = 0;
                     for (Object t : terms) {
                         String name = String.valueOf(t).replace("-", "");
-                        Object v = on.containsKey(name) ? on.get(name) : r.get(name);
+                        Object v = name.matches("\\d+") ? name : on.containsKey(name) ? on.get(name) : r.get(name);
                         total += (String.valueOf(t).startsWith("-") ? -1 : 1) * (v == null ? 0 : Double.parseDouble(String.valueOf(v)));
                     }
+                    // in the unit "per" names (milliseconds per hour: a work time's hours)
+                    if (e.get("per") != null) total /= Double.parseDouble(String.valueOf(e.get("per")));
                     on.put(field, total == Math.rint(total) ? (Object) (long) total : total);
                 });
                 ((List<Object>) e.getOrDefault("take", List.of())).forEach(k -> r.put(String.valueOf(k), on.get(k)));
+                // and keeps the record in its list named by "append" (a survey in its task's visitList)
+                if (e.get("append") != null && on != r) ((List<Object>) on.computeIfAbsent(String.valueOf(e.get("append")), k -> new ArrayList<>())).add(r);
             }
             if (e.get("into") != null) into = e.get("into");
         }
         return into;
+    }
+
+    /** The row of a list of resource's records whose field holds value (a task's install row by its eimId); else null. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> listRow(String resource, String field, Object value) {
+        for (Map<String, Object> rec : store.getOrDefault(resource, List.of())) {
+            for (Object list : rec.values()) {
+                if (!(list instanceof List)) continue;
+                for (Object o : (List<Object>) list) {
+                    if (o instanceof Map && value != null && sameValue(String.valueOf(((Map<?, ?>) o).get(field)), String.valueOf(value))) return (Map<String, Object>) o;
+                }
+            }
+        }
+        return null;
     }
 
     /** The path an add's seeded effect keeps its record under ("into"), else null. */
@@ -391,8 +418,9 @@ public class BackendServer {
         return data;
     }
 
-    /** Adds one record per row of the uploaded sheet [file] (its first sheet; the header row names the fields); the count added. */
-    private int importRows(String resource, Map<?, ?> file) throws IOException {
+    /** Adds one record per row of the uploaded sheet [file] (its first sheet; the header row names the fields), stamped, with the import's
+     *  seeded effects (imported devices: bindRfidFlag 0, productTime the import time); the count added. */
+    private int importRows(String resource, String action, Map<?, ?> file) throws IOException {
         DataFormatter text = new DataFormatter();
         try (Workbook book = WorkbookFactory.create(new File(new File(fileDir, String.valueOf(file.get("id"))), String.valueOf(file.get("fileName"))))) {
             Sheet sheet = book.getSheetAt(0);
@@ -402,6 +430,8 @@ public class BackendServer {
                 if (row.getRowNum() == head.getRowNum()) continue;
                 Map<String, Object> record = new LinkedHashMap<>();
                 for (Cell name : head) record.put(text.formatCellValue(name), text.formatCellValue(row.getCell(name.getColumnIndex())));
+                stamp(resource, record);
+                effects(resource + "/" + action, record);
                 add(resource, record);
                 added++;
             }

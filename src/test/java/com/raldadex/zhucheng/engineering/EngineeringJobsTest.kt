@@ -22,6 +22,7 @@ import com.raldadex.widget.TableItemGroup
 import com.raldadex.widget.databinding.PopupSourceBinding
 import com.raldadex.zhucheng.engineering.ui.sim.EtSimUpFileActivity
 import com.raldadex.zhucheng.testing.row
+import com.raldadex.zhucheng.testing.tap
 import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.toast
@@ -30,6 +31,8 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 import android.view.View
+import android.widget.NumberPicker
+import com.raldadex.widget.adapter.GridImageAdapter
 import com.raldadex.widget.view.SearchLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -100,6 +103,12 @@ class EngineeringJobsTest {
         }
         visit.findViewById<View>(R.id.sub).performClick()
         toast("考察完成")
+        // kept as a visit of its own: its task lists it, and its detail reads the two items back
+        val detail = open("/engineer/detailActivity", "id" to 502)
+        shows(detail, "二号井考察")
+        tap(detail.window.decorView, "考察详情", exact = true)
+        val visited = nextScreen().findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(AppTesting.waitFor { visited.models?.size == 2 })
     }
 
     @Test
@@ -175,6 +184,9 @@ class EngineeringJobsTest {
         // the task is in before its buttons are tapped
         shows(detail, "一号井安装")
         assertTrue(AppTesting.waitFor { "执行" in AppTesting.texts(detail.window.decorView) })
+        // the router row's installed count before this install
+        val installed = AppTesting.texts(detail.findViewById(R.id.recyclerView)).first { it.startsWith("已安装数量(") }
+        val before = installed.substringAfter("(").substringBefore("/").toInt()
         row(detail.window.decorView, "执行").performClick()
         val install = nextScreen() as EtInstallAddActivity
         assertTrue(AppTesting.waitFor { titled(install, "位置信息").text.startsWith("104.07") })
@@ -205,9 +217,15 @@ class EngineeringJobsTest {
         install.binding.sub.performClick()
         assertEquals("请上传现场图片", AppTesting.lastToast())
         pickPhotos(install.binding.imageRecycler, 3)
+        val mine = (install.binding.imageRecycler.adapter as GridImageAdapter).dataList.map { it.urlId }
         install.binding.sub.performClick()
         toast("新增成功")
         handBack(detail, install)
+        // counted on the task's row when the task is opened again, and its photos among the task's site photos
+        val again = open("/engineer/detailActivity", "id" to 501)
+        shows(again, "已安装数量(${before + 1}/2)")
+        val photos = sitePhotos(again)
+        assertTrue(AppTesting.waitFor { photos.fileList.map { it.urlId }.containsAll(mine) })
 
         // ENG-4: the task item's 安装明细 lists it
         val item = views(detail.findViewById(R.id.recyclerView)).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemMaterielApplyEtBinding }.first()
@@ -267,10 +285,14 @@ class EngineeringJobsTest {
     private fun titled(screen: Activity, title: String): ItemGroupEditable =
         views(screen.window.decorView).filterIsInstance<ItemGroupEditable>().first { it.titleText == title }
 
-    /** Opens the date picker of [group] and takes the time it opens on. */
-    private fun pickTime(group: ItemGroupEditable) {
+    /** Opens the date picker of [group] and takes the time it opens on, its hour wheel turned to [hour] when given. */
+    private fun pickTime(group: ItemGroupEditable, hour: Int? = null) {
         group.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        // the wheel turned as a finger turns it: the picker hears of the new value
+        if (hour != null) NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java).apply { isAccessible = true }
+            .invoke(views(dialog.window!!.decorView).filterIsInstance<NumberPicker>().first { it.tag == g9.b_2.TYPE_HOUR }, hour, true)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppTesting.waitFor(300) { false }
     }
 
@@ -282,8 +304,8 @@ class EngineeringJobsTest {
         row(detail.window.decorView, "提交工时").performClick()
         val submit = nextScreen() as EtSubWorkingActivity
         pick(submit.binding.chooseItem, "M-0001\n路由器")
-        pickTime(titled(submit, "开始时间"))
-        pickTime(titled(submit, "结束时间"))
+        pickTime(titled(submit, "开始时间"), 8)
+        pickTime(titled(submit, "结束时间"), 17)
         submit.binding.subView.performClick()
         assertEquals("请选择人员", AppTesting.lastToast())
         assertTrue(AppTesting.waitFor { submit.getPersonList().isNotEmpty() })
@@ -297,29 +319,36 @@ class EngineeringJobsTest {
         val hours = views(rows).filterIsInstance<TableItemGroup>().first { AppTesting.texts(it).any { t -> t.startsWith("安装工时") } }
         hours.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
         val list = nextScreen()
-        // the new row, beside the task's earlier hours
+        // the new row with its hours (08:00 to 17:00), beside the task's earlier hours
         shows(list, start)
+        shows(list, "9.0h")
         shows(list, "8.0h")
     }
 
     @Test
     fun eng9_taskDetail_sitePhotosShowTheCount() {
-        val detail = open("/engineer/detailActivity", "id" to 501)
+        val photos = sitePhotos(open("/engineer/detailActivity", "id" to 501))
+        // the photos of the task's installs: the seeded install's two, and any added since
+        assertTrue(AppTesting.waitFor { photos.fileList.size >= 2 })
+        shows(photos, "共${photos.fileList.size}张")
+    }
+
+    /** The task [detail]'s 现场照片 (its footer row) opened. */
+    private fun sitePhotos(detail: Activity): EtGridPictureActivity {
         val rows = detail.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(AppTesting.waitFor { rows.bindingAdapter.footerCount == 1 })
         val last = rows.bindingAdapter.itemCount - 1
         val footer = rows.bindingAdapter.createViewHolder(rows, rows.bindingAdapter.getItemViewType(last))
         rows.bindingAdapter.bindViewHolder(footer, last)
         footer.itemView.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
-        val photos = nextScreen() as EtGridPictureActivity
-        shows(photos, "共2张")
-        assertEquals(2, photos.fileList.size)
+        return nextScreen() as EtGridPictureActivity
     }
 
     @Test
     fun eng13_schedule_listsTheDevicesAndAScanOpensTheInstall() {
         val schedule = open("/engineer/scheduleListActivity", "number" to "ET20240001", "etType" to "3", "etState" to 2) as EtScheduleListActivity
-        shows(schedule, "已安装数量(1/2)")
+        // the task's install row, counted as installs are added
+        assertTrue(AppTesting.waitFor { AppTesting.texts(schedule.window.decorView).any { Regex("已安装数量\\(\\d+/2\\)").matches(it) } })
         row(schedule.window.decorView, "扫码").performClick()
         val scanner = nextScreen()
         assertTrue(RemoteView.present("https://x/?num=2024000888"))

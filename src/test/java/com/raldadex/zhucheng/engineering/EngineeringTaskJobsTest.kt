@@ -27,6 +27,7 @@ import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.tap
+import com.raldadex.zhucheng.testing.tapOnScreen
 import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
@@ -93,7 +94,8 @@ class EngineeringTaskJobsTest {
         handBack(add, picker)
     }
 
-    private fun submit(add: Activity) = add.findViewById<View>(R.id.sub).performClick()
+    /** 提交 at the foot of the form, scrolled to and tapped where it shows. */
+    private fun submit(add: Activity) = tapOnScreen(add.findViewById<View>(R.id.sub))
 
     /** Opens the task [name] from the list (searched) and taps the detail's button [button] and the confirm dialog's 确定. */
     private fun act(list: Activity, name: String, button: String, toast: String): Activity {
@@ -108,6 +110,8 @@ class EngineeringTaskJobsTest {
     }
 
     @Test
+    // a phone's height: the form's rows below the fold are scrolled to
+    @Config(qualifiers = "h720dp")
     fun eng1_installAndSurveyTasks_savedWaiting_receivedByTheTeamMember_closedOrCompleted() {
         val list = taskList("admin", "admin123")
         list.findViewById<View>(R.id.add).performClick()
@@ -147,7 +151,8 @@ class EngineeringTaskJobsTest {
         val lisi = taskList("lisi", "lisi1234")
         shows(lisi, "三号井安装")
         shows(lisi, "待接收")
-        shows(act(lisi, "三号井安装", "接收", "已接收任务!"), "进行中")
+        // the install task's rows carry the materials, none installed yet; the project is the one the form showed
+        shows(act(lisi, "三号井安装", "接收", "已接收任务!"), "进行中", "油田物联网一期", "路由器", "已安装数量(0/2)")
         act(lisi, "三号井安装", "关闭", "任务已关闭!").let { shows(it, "已关闭") }
         val received = act(lisi, "四号井考察", "接收", "已接收任务!")
         // the number the stand-in gave the new task
@@ -159,5 +164,10 @@ class EngineeringTaskJobsTest {
         val approval = login().openFromInbox("李四提交的工程完成", etNum)
         shows(approval, "四号井考察")
         agree(approval)
+        // the agreed completion ends the task
+        val done = taskList("lisi", "lisi1234")
+        shows(done, "当前任务总数")
+        done.findViewById<SearchLayout>(R.id.search_layout).search("四号井考察")
+        shows(done, "四号井考察", "已完成")
     }
 }

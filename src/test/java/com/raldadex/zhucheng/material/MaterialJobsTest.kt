@@ -25,7 +25,14 @@ import com.raldadex.zhucheng.material.ui.fragment.MaterialListFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.inboxRow
 import com.raldadex.zhucheng.testing.open
+import com.raldadex.zhucheng.testing.tap
+import com.raldadex.zhucheng.testing.tapDay
+import com.raldadex.widget.calendar.RangeMonthViewSimple
+import com.raldadex.widget.dialog.picker.RangeSelectDialog
+import com.raldadex.zhucheng.material.ui.device.DeviceListActivity
+import java.util.Calendar
 import com.raldadex.zhucheng.testing.pickPhotos
 import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.shows
@@ -130,6 +137,8 @@ class MaterialJobsTest {
         shows(detail, "套")
         // the detail's grid shows the uploaded photos
         assertTrue(AppTesting.waitFor { detail.imageAdapter!!.dataList.joinToString(",") { it.urlId.toString() } == ids })
+        // the new 料号 waits for its approval (1001) in the approver's 协作 ▸ 待处理
+        com.raldadex.zhucheng.testing.login().inboxRow("管理员提交的料号新增", "0901-0007")
     }
 
     @Test
@@ -192,9 +201,29 @@ class MaterialJobsTest {
     }
 
     @Test
-    fun mat4_finishedDevices_listShowsTheDevices() {
-        post("product/api/device/add", """{"productNum":"2024000301","materielName":"温度变送器","bindRfidFlag":1}""")
-        val screen = open("/produce/materialDeviceListActivity")
+    fun mat4_finishedDevices_boundAndDateFiltersNarrowTheList() {
+        val now = System.currentTimeMillis()
+        post("product/api/device/add", """{"productNum":"2024000301","materielName":"温度变送器","bindRfidFlag":1,"productTime":$now}""")
+        post("product/api/device/add", """{"productNum":"2024000302","materielName":"温度变送器","bindRfidFlag":0,"productTime":$now}""")
+        post("product/api/device/add", """{"productNum":"2024000303","materielName":"温度变送器","bindRfidFlag":1,"productTime":1577836800000}""")
+        val screen = open("/produce/materialDeviceListActivity") as DeviceListActivity
+        screen.binding.searchLayout.search("20240003")
+        shows(screen, "2024000301", "2024000302", "2024000303")
+        // 已绑卡: the unbound one goes
+        tap(screen.window.decorView, "已绑卡", exact = true)
+        assertTrue(AppTesting.waitFor { !AppTesting.screen(screen).contains("2024000302") })
+        shows(screen, "2024000301", "2024000303")
+        // made today: the old one goes
+        screen.binding.selectDate.performClick()
+        assertTrue(AppTesting.waitFor { screen.supportFragmentManager.fragments.any { it is RangeSelectDialog } })
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<RangeSelectDialog>().single()
+        val month = views(dialog.requireDialog().window!!.decorView).filterIsInstance<RangeMonthViewSimple>()
+            .first { it.month!!.calendar.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH) }
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        tapDay(month, today)
+        tapDay(month, today)
+        dialog.binding.confirmView.performClick()
+        assertTrue(AppTesting.waitFor { !AppTesting.screen(screen).contains("2024000303") })
         shows(screen, "2024000301")
     }
 
