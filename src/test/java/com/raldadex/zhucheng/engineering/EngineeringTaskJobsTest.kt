@@ -149,8 +149,9 @@ class EngineeringTaskJobsTest {
 
         // lisi, on both teams, receives them: 待接收 -> 进行中; one is closed, the other completed
         val lisi = taskList("lisi", "lisi1234")
-        shows(lisi, "三号井安装")
-        shows(lisi, "待接收")
+        shows(lisi, "当前任务总数")
+        lisi.findViewById<SearchLayout>(R.id.search_layout).search("三号井安装")
+        shows(lisi, "三号井安装", "待接收")
         // the install task's rows carry the materials, none installed yet; the project is the one the form showed
         shows(act(lisi, "三号井安装", "接收", "已接收任务!"), "进行中", "油田物联网一期", "路由器", "已安装数量(0/2)")
         act(lisi, "三号井安装", "关闭", "任务已关闭!").let { shows(it, "已关闭") }

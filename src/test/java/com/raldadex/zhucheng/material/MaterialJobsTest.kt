@@ -209,6 +209,9 @@ class MaterialJobsTest {
         val screen = open("/produce/materialDeviceListActivity") as DeviceListActivity
         screen.binding.searchLayout.search("20240003")
         shows(screen, "2024000301", "2024000302", "2024000303")
+        // the three rows fit on the screen together
+        val rows = views(screen.binding.recyclerView).filter { it.parent == screen.binding.recyclerView }.toList()
+        assertTrue(rows.size == 3 && rows.all { android.graphics.Rect().let { shown -> it.getGlobalVisibleRect(shown) && shown.height() == it.height } })
         // 已绑卡: the unbound one goes
         tap(screen.window.decorView, "已绑卡", exact = true)
         assertTrue(AppTesting.waitFor { !AppTesting.screen(screen).contains("2024000302") })
