@@ -164,6 +164,8 @@ class EngineeringTaskJobsTest {
         priList.clear()
         val approval = login().openFromInbox("李四提交的工程完成", etNum)
         shows(approval, "四号井考察")
+        // the completion's approval flow, whose task the bar then answers, loads after the task's own
+        assertTrue(AppTesting.waitFor { (approval as EtDetailActivity).binding.applyList2.adapter != null })
         agree(approval)
         // the agreed completion ends the task
         val done = taskList("lisi", "lisi1234")

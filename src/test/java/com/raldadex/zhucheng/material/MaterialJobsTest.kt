@@ -207,11 +207,13 @@ class MaterialJobsTest {
         post("product/api/device/add", """{"productNum":"2024000302","materielName":"温度变送器","bindRfidFlag":0,"productTime":$now}""")
         post("product/api/device/add", """{"productNum":"2024000303","materielName":"温度变送器","bindRfidFlag":1,"productTime":1577836800000}""")
         val screen = open("/produce/materialDeviceListActivity") as DeviceListActivity
+        // searched once the list has loaded, as a user does
+        assertTrue(AppTesting.waitFor { screen.binding.recyclerView.childCount > 0 && !screen.binding.refresh.isRefreshing })
         screen.binding.searchLayout.search("20240003")
         shows(screen, "2024000301", "2024000302", "2024000303")
-        // the three rows fit on the screen together
-        val rows = views(screen.binding.recyclerView).filter { it.parent == screen.binding.recyclerView }.toList()
-        assertTrue(rows.size == 3 && rows.all { android.graphics.Rect().let { shown -> it.getGlobalVisibleRect(shown) && shown.height() == it.height } })
+        // the three rows (the search's, which replace the whole list) fit on the screen together
+        fun rows() = views(screen.binding.recyclerView).filter { it.parent == screen.binding.recyclerView }.toList()
+        assertTrue(AppTesting.waitFor { rows().let { rows -> rows.size == 3 && rows.all { android.graphics.Rect().let { shown -> it.getGlobalVisibleRect(shown) && shown.height() == it.height } } } })
         // 已绑卡: the unbound one goes
         tap(screen.window.decorView, "已绑卡", exact = true)
         assertTrue(AppTesting.waitFor { !AppTesting.screen(screen).contains("2024000302") })
