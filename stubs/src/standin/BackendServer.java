@@ -72,6 +72,8 @@ public class BackendServer {
     private Map<String, Object> user;
     /** The fields that the records of the resource being listed carry. */
     private final Set<String> carried = new HashSet<>();
+    /** The field whose value the records listed for this request keep once each (standin/route "distinct"), else null. */
+    private Object distinct;
 
     private BackendServer(int port, File seed) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -119,6 +121,7 @@ public class BackendServer {
             // a path the seed routes elsewhere is answered as that path
             Map<String, Object> route = route(path, body);
             if (route != null) path = String.valueOf(route.get("to"));
+            distinct = route == null ? null : route.get("distinct");
             int slash = path.lastIndexOf('/');
             String resource = slash < 0 ? "" : path.substring(0, slash);
             String action = path.substring(slash + 1);
@@ -336,23 +339,26 @@ public class BackendServer {
      * The fields an action sets on its record, seeded under standin/effect ({"path": ..., "set": {...}}); "copy" keeps
      * a posted field under another name too ({"eoName": "orgName"}: a new location named where the org tree reads it);
      * the answer is the effect's "into" (the path an add keeps its record under), else null. "sum" sets fields to the sum
-     * of others ({"useMileage": ["currentMileage", "-leaveMileage"]}: a return's trip), on the record of resource "on"
-     * whose field "by" the record names ("oilCard": a payment tops up its card), which hands on its "take" fields (ocmId).
+     * of others ({"useMileage": ["currentMileage", "-leaveMileage"]}: a return's trip; the summed field itself counts 0 where
+     * unset), on the record of resource "on" whose field "by" (or "as") the record's "by" names ("oilCard": a payment tops up
+     * its card), which hands on its "take" fields (ocmId); "set" then sets that record's fields (a car in use); "now" stamps
+     * the record's unset fields with the time (a use record's departureTime).
      */
     @SuppressWarnings("unchecked")
     private Object effects(String path, Map<String, Object> r) {
         Object into = null;
         for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) {
             if (!path.equals(e.get("path"))) continue;
-            if (e.get("set") instanceof Map) r.putAll((Map<String, Object>) e.get("set"));
+            Map<String, Object> on = e.get("on") == null ? r : find(String.valueOf(e.get("on")), Map.of(String.valueOf(e.getOrDefault("as", e.get("by"))), String.valueOf(r.get(e.get("by")))));
+            if (e.get("set") instanceof Map && on != null) on.putAll((Map<String, Object>) e.get("set"));
+            ((List<Object>) e.getOrDefault("now", List.of())).forEach(k -> putIfNull(r, String.valueOf(k), System.currentTimeMillis()));
             if (e.get("copy") instanceof Map) ((Map<String, Object>) e.get("copy")).forEach((from, to) -> r.put(String.valueOf(to), r.get(from)));
-            Map<String, Object> on = e.get("on") == null ? r : find(String.valueOf(e.get("on")), Map.of(String.valueOf(e.get("by")), String.valueOf(r.get(e.get("by")))));
             if (on != null) {
                 ((Map<String, List<Object>>) e.getOrDefault("sum", Map.of())).forEach((field, terms) -> {
                     double total = 0;
                     for (Object t : terms) {
                         String name = String.valueOf(t).replace("-", "");
-                        Object v = on.containsKey(name) ? on.get(name) : r.get(name);
+                        Object v = on.containsKey(name) || name.equals(field) ? on.get(name) : r.get(name);
                         total += (String.valueOf(t).startsWith("-") ? -1 : 1) * (v == null ? 0 : Double.parseDouble(String.valueOf(v)));
                     }
                     on.put(field, total == Math.rint(total) ? (Object) (long) total : total);
@@ -541,12 +547,15 @@ public class BackendServer {
 
     /**
      * The fields an agreed approval sets on its record, seeded under standin/agreed by the resource and the field naming
-     * the instance ({"resource": "sale/api/clue", "field": "cancelInstanceId", "set": {"clueState": "4"}}).
+     * the instance ({"resource": "sale/api/clue", "field": "cancelInstanceId", "set": {"clueState": "4"}}), or on the record
+     * of resource "on" that its field "by" names (a returned car's vehicleState).
      */
     @SuppressWarnings("unchecked")
     private void agreed(String resource, String field, Map<String, Object> rec) {
         for (Map<String, Object> e : store.getOrDefault("standin/agreed", List.of())) {
-            if (resource.equals(e.get("resource")) && field.equals(e.get("field")) && e.get("set") instanceof Map) rec.putAll((Map<String, Object>) e.get("set"));
+            if (!resource.equals(e.get("resource")) || !field.equals(e.get("field")) || !(e.get("set") instanceof Map)) continue;
+            Map<String, Object> on = e.get("on") == null ? rec : find(String.valueOf(e.get("on")), Map.of(String.valueOf(e.get("by")), String.valueOf(rec.get(e.get("by")))));
+            if (on != null) on.putAll((Map<String, Object>) e.get("set"));
         }
     }
 
@@ -633,9 +642,10 @@ public class BackendServer {
 
     private List<Object> hits(String resource, Map<String, Object> body) {
         List<Object> hits = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
         carry(resource);
         for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
-            if (mine(r) && matches(r, body, false) && owns(resource, r)) hits.add(publicView(r));
+            if (mine(r) && matches(r, body, false) && owns(resource, r) && (distinct == null || seen.add(String.valueOf(r.get(distinct))))) hits.add(publicView(r));
         }
         return hits;
     }
@@ -676,14 +686,23 @@ public class BackendServer {
      * The record matching the posted identifying fields (id, ...Id, ...Num, ...No) it has; without such
      * fields, the record whose fields equal every posted field it has (at least one). Else null.
      */
-    /** Notes under resource/log which posted fields an action changed in r, with r's identifying fields. */
+    /**
+     * Notes under resource/log which posted fields an action changed in r, with r's identifying fields (a field sent
+     * empty that the record lacks is no change); a resource seeded under standin/words writes its worded action and
+     * fields by the words its form's rows use ("行驶里程：9800km 修改为 10000km", units from "units").
+     */
     private void log(String resource, Map<String, Object> r, String action, Map<String, Object> body, Map<String, Object> user) {
-        StringBuilder changes = new StringBuilder(action);
+        Map<?, ?> words = words(resource, "words"), units = words(resource, "units");
+        List<String> changes = new ArrayList<>();
+        if (words.isEmpty() || words.get(action) != null) changes.add(words.isEmpty() ? action : String.valueOf(words.get(action)));
         List<Map<String, Object>> fields = new ArrayList<>();
         body.forEach((k, v) -> {
-            if (v != null && !(v instanceof Map) && !(v instanceof List) && !sameValue(String.valueOf(r.get(k)), String.valueOf(v))) {
-                changes.append("\n").append(k).append(": ").append(r.get(k)).append(" -> ").append(v);
-                fields.add(new LinkedHashMap<>(Map.of("name", k, "recordOld", String.valueOf(r.get(k)), "recordNew", String.valueOf(v))));
+            Object was = r.get(k);
+            if (v != null && !(v instanceof Map) && !(v instanceof List) && !sameValue(String.valueOf(was), String.valueOf(v)) && !(was == null && "".equals(v))) {
+                String unit = String.valueOf(units.get(k) == null ? "" : units.get(k));
+                if (words.isEmpty()) changes.add(k + ": " + was + " -> " + v);
+                else if (words.get(k) != null) changes.add(words.get(k) + "：" + (was == null || "".equals(was) ? "" : was + unit + " 修改为 ") + v + unit);
+                fields.add(new LinkedHashMap<>(Map.of("name", k, "recordOld", String.valueOf(was), "recordNew", String.valueOf(v))));
             }
         });
         Map<String, Object> entry = new LinkedHashMap<>();
@@ -691,12 +710,20 @@ public class BackendServer {
         entry.put("relationId", r.get("id"));
         // a resource seeded under standin/fieldLog keeps the changes as a list of fields (name, recordOld, recordNew)
         boolean byField = store.getOrDefault("standin/fieldLog", List.of()).stream().anyMatch(e -> resource.equals(e.get("resource")));
-        entry.put("logs", byField ? fields : changes.toString());
+        entry.put("logs", byField ? fields : String.join("\n", changes));
         entry.put("createUser", user == null ? null : user.get("personName"));
         entry.put("createTime", System.currentTimeMillis());
         entry.put("updateUser", entry.get("createUser"));
         entry.put("updateTime", entry.get("createTime"));
         add(resource + "/log", entry);
+    }
+
+    /** The map [key] ("words", "units") seeded under standin/words for [resource] ({"resource": ..., "words": {"vehicleMileage": "行驶里程"}}), else empty. */
+    private Map<?, ?> words(String resource, String key) {
+        for (Map<String, Object> e : store.getOrDefault("standin/words", List.of())) {
+            if (resource.equals(e.get("resource")) && e.get(key) instanceof Map) return (Map<?, ?>) e.get(key);
+        }
+        return Map.of();
     }
 
     /** Notes the fields that the records of [resource] carry (the filters a record lacking one of them fails). */
@@ -862,10 +889,13 @@ public class BackendServer {
             instance.put("approvalTaskVos", new ArrayList<>(List.of(step)));
             instance.put("approvalRecordsVos", new ArrayList<>(List.of(entry(userId, personName, "已申请", "start", null))));
             add("oa/api/instance", instance);
+            // the inbox row's third line: the kind, and the record's fields worded under standin/words ("#申请类型:车辆归还；车牌号:川A67890")
+            StringBuilder brief = new StringBuilder("#申请类型:" + name);
+            words(path.substring(0, path.lastIndexOf('/')), "words").forEach((k, w) -> { if (record.get(k) != null) brief.append("；").append(w).append(":").append(record.get(k)); });
             for (String type : List.of("01", "03")) {
                 add("oa/api/task", map("taskId", type.equals("01") ? taskId : nextId++, "instanceId", instanceId,
                         "serviceId", record.get(String.valueOf(e.getOrDefault("idField", "id"))), "serviceCode", e.get("serviceCode"),
-                        "serviceName", name, "title", instance.get("title"), "abstractThree", "", "originatorUserid", userId,
+                        "serviceName", name, "title", instance.get("title"), "abstractThree", brief.toString(), "originatorUserid", userId,
                         "originatorUserName", personName, "createUser", personName, "result", "start", "businessId", String.valueOf(businessId),
                         "createTime", instance.get("createTime"), "type", type, "inboxUserId", type.equals("01") ? step.get("userId") : userId));
             }

@@ -1,9 +1,16 @@
 package com.raldadex.zhucheng.comp
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.card.MaterialCardView
 import com.raldadex.zhucheng.comp.CompTesting.choose
 import com.raldadex.zhucheng.comp.CompTesting.date
+import com.raldadex.zhucheng.comp.CompTesting.field
 import com.raldadex.zhucheng.comp.CompTesting.listed
 import com.raldadex.zhucheng.comp.CompTesting.open
 import com.raldadex.zhucheng.comp.CompTesting.people
@@ -13,19 +20,32 @@ import com.raldadex.zhucheng.comp.CompTesting.type
 import com.raldadex.zhucheng.comp.ui.car.CompCarDetailActivity
 import com.raldadex.zhucheng.comp.ui.oil.CompOilCardDetailActivity
 import com.raldadex.zhucheng.comp.ui.oil.CompOilCardPaymentActivity
+import com.raldadex.zhucheng.comp.ui.task.dialog.CompExecuteTaskDialog
+import com.raldadex.zhucheng.comp.ui.task.dialog.CompLogsTaskDialog
+import com.raldadex.zhucheng.comp.ui.task.dialog.CompRevertDialog
+import com.raldadex.widget.adapter.GridImageAdapter
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.handBack
+import com.raldadex.zhucheng.testing.inboxRow
+import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.pickPhotos
 import com.raldadex.zhucheng.testing.shows
+import com.raldadex.zhucheng.testing.tap
+import com.raldadex.zhucheng.testing.tapOnScreen
+import com.raldadex.zhucheng.testing.views
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** COMP-1..COMP-12 from a logged-in start: forms filled through their rows, pickers, date rows and photo pickers; results read on screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +79,20 @@ class CompJobsTest {
         return apply
     }
 
+    /** The bottom sheet [T] that [screen] shows, once laid out. */
+    private inline fun <reified T : DialogFragment> sheet(screen: Activity): T {
+        var shown: T? = null
+        assertTrue(AppTesting.waitFor {
+            shown = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null && it.dialog?.isShowing == true }
+            shown != null
+        })
+        return shown!!
+    }
+
+    /** The photos the image grid [id] of [screen] shows, once loaded. */
+    private fun photos(screen: Activity, id: Int) =
+        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { (screen.findViewById<androidx.recyclerview.widget.RecyclerView>(id).adapter as GridImageAdapter).dataList.isNotEmpty() })
+
     /** The approver opens the 待处理 task [title] from the Inbox and agrees; its screen. */
     private fun agreeFromInbox(title: String): Activity =
         com.raldadex.zhucheng.testing.login().openFromInbox(title).also { agree(it) }
@@ -80,6 +114,31 @@ class CompJobsTest {
     }
 
     @Test
+    fun comp1_carSetOutOfService_showsIt_andItsMileageEditIsInTheChangeLog() {
+        val (list, add) = addFrom("/comp/carManagerActivity", "川A12345")
+        add.type("车牌号", "川A13579")
+        add.type("车型", "货车")
+        add.type("行驶里程", "300")
+        add.date("初次购车日期")
+        add.date("交强险到期时间")
+        add.choose("车辆状态", "停用")
+        pickPhotos(add.findViewById(R.id.imageRecycler))
+        saved(list, add, "提交成功", "川A13579")
+        list.tapText("川A13579")
+        val detail = nextScreen()
+        shows(detail, "川A13579", "停用")
+        tap(detail.window.decorView, "修改", exact = true)
+        val edit = nextScreen()
+        edit.type("行驶里程", "500")
+        edit.submit("提交成功")
+        handBack(detail, edit)
+        shows(detail, "500km")
+        // 变更记录, below the photos, scrolled to and tapped
+        tapOnScreen(views(detail.window.decorView).first { it is android.widget.TextView && it.text == "变更记录" })
+        shows(nextScreen(), "行驶里程：300km 修改为 500km")
+    }
+
+    @Test
     fun comp2_applyForACar_showsTheLastMileage_andNeedsTheOdometerPhoto() {
         val apply = applyFor("川A67890", "52000")
         shows(apply, "上次还车里程：52000km")
@@ -93,6 +152,10 @@ class CompJobsTest {
         val apply = applyFor("川A67890", "52000")
         pickPhotos(apply.findViewById(R.id.imageRecycler))
         apply.submit("已成功申请用车")
+        // in use since now: Home's card counts its time from the departure, the car shows 使用
+        val home = com.raldadex.zhucheng.testing.login().tab(0)
+        assertTrue(AppTesting.waitFor { AppTesting.texts(home.requireView()).any { it.startsWith("用车时间：0分") } })
+        shows(open("/comp/carDetailActivity", "id" to 102), "川A67890", "使用")
         val back = open("/comp/carReturnActivity")
         shows(back, "出发时里程：") // the first car in use is filled in before another is picked
         back.choose("车牌号", "川A67890")
@@ -104,11 +167,15 @@ class CompJobsTest {
         pickPhotos(back.findViewById(R.id.imageRecyclerPre))
         pickPhotos(back.findViewById(R.id.imageRecycler))
         back.submit("申请成功")
-        // the trip's mileage: the end mileage less the departure's
-        shows(agreeFromInbox("管理员提交的车辆归还"), "川A67890", "120 km")
+        // the inbox row's third line tells the car; the trip's mileage: the end mileage less the departure's; its photos
+        val main = com.raldadex.zhucheng.testing.login()
+        assertTrue(AppTesting.texts(main.inboxRow("管理员提交的车辆归还")).any { it.contains("车牌号：川A67890") })
+        val returned = main.openFromInbox("管理员提交的车辆归还").also { agree(it) }
+        shows(returned, "川A67890", "120 km")
+        photos(returned, R.id.recycler)
         val detail = open("/comp/carDetailActivity", "id" to 102) as CompCarDetailActivity
-        // the car's mileage is the returned one
-        shows(detail, "川A67890", "52120km")
+        // the car's mileage is the returned one, and it is free again
+        shows(detail, "川A67890", "52120km", "空闲")
         detail.tapText("用车记录")
         shows(nextScreen(), "52120")
     }
@@ -123,6 +190,7 @@ class CompJobsTest {
         assertTrue(AppTesting.screen(records), !AppTesting.screen(records).contains("皮卡"))
         records.tapText("去处理")
         val fix = nextScreen()
+        assertTrue(AppTesting.waitFor { fix.field("缺失里程").editText.text.startsWith("35") })
         fix.submit("请录入处理结果")
         fix.type("处理结果", "补录35km")
         fix.submit("提交成功")
@@ -140,7 +208,7 @@ class CompJobsTest {
         refuel.submit("请录入加油金额")
         refuel.type("加油金额", "320")
         refuel.submit("申请成功")
-        shows(agreeFromInbox("管理员提交的车辆加油"), "320")
+        agreeFromInbox("管理员提交的车辆加油").let { shows(it, "320"); photos(it, R.id.recycler) }
         val detail = open("/comp/carDetailActivity", "id" to 101) as CompCarDetailActivity
         shows(detail, "川A12345")
         detail.tapText("加油记录")
@@ -240,18 +308,28 @@ class CompJobsTest {
         pay.submit("缴费成功")
         handBack(master, pay)
         shows(master, "3000元")
+        // its receipt opens from its payment record
+        master.tapText("缴费记录")
+        val paid = nextScreen()
+        shows(paid, "1000")
+        views(paid.window.decorView).filterIsInstance<MaterialCardView>().first { "1000" in AppTesting.texts(it).joinToString() }
+            .findViewById<View>(R.id.imageView).performClick()
+        assertTrue(AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
         // the new deputy card is recharged from its master
         list.tapText("100015")
         val deputy = nextScreen() as CompOilCardDetailActivity
         shows(deputy, "1000 15")
         deputy.tapText("充值")
         val recharge = nextScreen()
-        recharge.type("充值金额", "200")
+        recharge.type("充值金额", "300")
         recharge.submit("充值成功")
         handBack(deputy, recharge)
+        // the deputy holds what it was given, taken off its master
+        assertTrue(AppTesting.screen(deputy), AppTesting.waitFor { Regex("(?<![0-9])300元").containsMatchIn(AppTesting.screen(deputy)) })
+        shows(open("/comp/oilCardDetailActivity", "id" to 401), "2700元")
         deputy.tapText("充值记录")
         val history = nextScreen()
-        shows(history, "200元")
+        shows(history, "300元")
         // the card's own payments only
         assertTrue(AppTesting.screen(history), !AppTesting.screen(history).contains("1000元"))
     }
@@ -266,8 +344,58 @@ class CompJobsTest {
         add.date("要求完成时间")
         add.submit("新增任务成功")
         handBack(manager, add)
-        shows(manager, "未完成", "巡检A井")
+        shows(manager, "未完成")
+        listed(manager, "巡检A井")
         manager.tapText("巡检A井")
         shows(nextScreen(), "巡检A井", "张三,李四", "前完成任务")
+    }
+
+    @Test
+    fun comp12_taskDetail_isReceivedExecutedWithAFileCommentedAndReverted() {
+        val (manager, add) = addFrom("/comp/taskManagerActivity", "巡检B井", R.id.floatingButton)
+        add.type("任务标题", "巡检C井")
+        add.people("执行人", "管理员")
+        add.date("要求接收时间")
+        add.date("要求完成时间")
+        add.submit("新增任务成功")
+        handBack(manager, add)
+        manager.tapText("巡检C井")
+        val detail = nextScreen()
+        shows(detail, "巡检C井", "执行人待接收")
+        tap(detail.window.decorView, "接收", exact = true)
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定", exact = true)
+        shows(detail, "执行人已接收", "接收任务")
+        // 执行: what was done, and a file
+        tap(detail.window.decorView, "执行", exact = true)
+        val execute = sheet<CompExecuteTaskDialog>(detail)
+        execute.binding.executeEdit.setText("已巡检完毕")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        tap(execute.requireView(), "上传文件", exact = true)
+        val chooser = shadowOf(detail).nextStartedActivityForResult
+        assertTrue(chooser != null && chooser.intent.action == Intent.ACTION_GET_CONTENT)
+        val file = File(detail.cacheDir, "巡检记录.txt").apply { writeText("ok") }
+        shadowOf(detail).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertTrue(AppTesting.waitFor { "巡检记录.txt" in AppTesting.texts(execute.requireView()) })
+        tap(execute.requireView(), "提交", exact = true)
+        shows(detail, "执行人已提交", "执行情况：已巡检完毕")
+        // 评论
+        tap(detail.window.decorView, "评论", exact = true)
+        val comment = sheet<CompLogsTaskDialog>(detail)
+        comment.binding.commentEdit.setText("请补充照片")
+        tap(comment.requireView(), "发送", exact = true)
+        shows(detail, "请补充照片")
+        // 退回 by its creator: received again, the executed file kept
+        tap(detail.window.decorView, "退回", exact = true)
+        val revert = sheet<CompRevertDialog>(detail)
+        revert.binding.commentEdit.setText("照片不全")
+        tap(revert.requireView(), "发送", exact = true)
+        shows(detail, "执行人已接收", "退回原因：照片不全")
+        tap(detail.window.decorView, "执行", exact = true)
+        assertTrue(AppTesting.waitFor { "巡检记录.txt" in AppTesting.texts(sheet<CompExecuteTaskDialog>(detail).requireView()) })
+        // the list shows the task's state
+        val again = open("/comp/taskManagerActivity")
+        assertTrue(AppTesting.screen(again), AppTesting.waitFor {
+            views(again.window.decorView).filterIsInstance<MaterialCardView>().any { AppTesting.texts(it).containsAll(listOf("巡检C井", "执行人已接收")) }
+        })
     }
 }

@@ -33,6 +33,8 @@ import com.raldadex.zhucheng.ui.mine.MineFragment
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.widget.base.bean.NestedListHomeModel
 import com.drake.brv.utils.models
+import androidx.recyclerview.widget.RecyclerView
+import com.raldadex.widget.view.filterTab.bean.FilterItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -137,6 +139,12 @@ class CoreJobsTest {
         assertTrue(AppTesting.waitFor { inbox.texts().contains("管理员提交的大类新增") })
         assertTrue(inbox.texts().contains("待审批"))
         assertFalse(inbox.texts().contains("管理员提交的料号新增"))
+        // 选择审批类型 lists each type of the user's tasks once
+        row(inbox.requireView(), "选择审批类型").performClick()
+        val types = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).filterIsInstance<RecyclerView>().first()
+        assertTrue(AppTesting.waitFor { types.models.orEmpty().any { (it as FilterItem).name == "大类新增" } })
+        val codes = types.models!!.map { (it as FilterItem).code }
+        assertEquals(codes.distinct(), codes)
         // the serviceCode 1002 row opens the major class detail with its approval flow
         row(inbox.requireView(), "管理员提交的大类新增").performClick()
         val detail = nextScreen() as MaterialAbDetailActivity

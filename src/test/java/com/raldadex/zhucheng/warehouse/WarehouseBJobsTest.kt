@@ -97,6 +97,7 @@ class WarehouseBJobsTest {
         val used = nextScreen() as WarehouseDeviceUsedDetailActivity
         assertEquals("2024000123", used.getTrackingModule()?.productNum)
         shows(used, "设备信息")
+        shows(used, "使用说明书")
         assertEquals(listOf("JY-20240001"), used.binding.recyclerView3.models?.map { (it as WarehouseModule).applyNum })
     }
 

@@ -243,10 +243,10 @@ class CompCarViewModel : CompBaseViewModel() {
     fun showVehicleStatusPopup(view: View) {
         view.hideKeyboard()
         // The popup is built only on first use. Later calls reuse its title and item handler and
-        // only replace the list, and this field is shared with the car-condition picker.
+        // only replace the list.
         if (statusPopup == null) statusPopup = PopupListSource(view.context, "车辆状态") { item -> item as PopModel
             (view as? ItemGroupEditable)?.setContentText(item.name)
-            vehicleData.vehicleStatus = item.num
+            vehicleData.vehicleState = item.num
         }
 
         val list = arrayListOf<PopModel>()

@@ -11,10 +11,13 @@ import com.drake.net.Post
 import com.raldadex.zhucheng.data.comp.CompTaskBean
 import com.raldadex.zhucheng.data.comp.CompTaskListBean
 import com.raldadex.zhucheng.data.comp.CompTaskListReq
+import com.raldadex.zhucheng.data.comp.TaskLogBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * 任务派发 (company tasks): list pages, the Home card, add/update, receive, execute and comments,
- * all under oa/api/taskManage.
+ * 任务派发 (company tasks): list pages, the Home card, add/update, receive, execute, comments,
+ * revert and the task's logs, all under oa/api/taskManage.
  */
 class CompTaskViewModel : CompBaseViewModel() {
 
@@ -32,6 +35,8 @@ class CompTaskViewModel : CompBaseViewModel() {
     val conditionResult = MutableLiveData<Boolean>()
     val commentResult = MutableLiveData<Boolean>()
     val taskDetail = MutableLiveData<CompTaskBean?>()
+    val revertResult = MutableLiveData<Boolean>()
+    val taskLogs = MutableLiveData<List<TaskLogBean>?>()
 
     /** 上传附件的结果 (uploadFiles 写入 fileData) */
     val fileResult get() = fileData
@@ -71,7 +76,16 @@ class CompTaskViewModel : CompBaseViewModel() {
         }
 
     fun submitComment(activity: FragmentActivity, tmId: Int?, commentLogs: String?) = scopeNetLifeDialog(activity) {
-        commentResult.value = Post<Boolean>("oa/api/instance/comment", block = CommentLogsParams(tmId, commentLogs)).await()
+        commentResult.value = Post<Boolean>("oa/api/taskManage/comment", block = CommentLogsParams(tmId, commentLogs)).await()
+    }
+
+    fun revertTask(activity: FragmentActivity, tmId: Int?, tmNum: String?, refuseRemark: String?) = scopeNetLifeDialog(activity) {
+        revertResult.value = Post<Boolean>("oa/api/taskManage/revert", block = RefuseFormInit(tmId, tmNum, refuseRemark)).await()
+    }
+
+    /** 任务日志：接收、执行、评论、退回 */
+    fun loadTaskLogs(tmId: Int?) = scopeNetLife {
+        taskLogs.value = withContext(Dispatchers.IO) { TaskLogRequest("oa/api/taskManage/getLogs", block = TmIdPostBody(tmId)) }.records
     }
 
     /** 要求接收/完成时间：tag 1 接收时间，tag 2 完成时间 */
