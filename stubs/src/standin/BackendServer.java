@@ -1093,6 +1093,8 @@ public class BackendServer {
             String name = attr(headers, "name");
             String fileName = attr(headers, "filename");
             if (name == null) continue;
+            // the file's name is sent in UTF-8 like the fields (巡检记录.txt)
+            if (fileName != null) fileName = new String(fileName.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             if (fileName == null) {
                 map.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             } else {
