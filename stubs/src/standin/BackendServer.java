@@ -235,6 +235,7 @@ public class BackendServer {
             Map<String, Object> r = find(resource, body);
             // a get that names no record (a setting read, e.g. getHeadUserIds) answers an empty object
             if (r == null && !hasKeys(body)) return ok(new LinkedHashMap<>());
+            if (r != null) stats(resource, r);
             return r == null ? missing() : ok(publicView(r));
         }
         // update/modify/save and the status actions: merge the posted fields into the matching record.
@@ -341,7 +342,7 @@ public class BackendServer {
      * the answer is the effect's "into" (the path an add keeps its record under), else null. "sum" sets fields to the sum
      * of others ({"useMileage": ["currentMileage", "-leaveMileage"]}: a return's trip; the summed field itself counts 0 where
      * unset), on the record of resource "on" whose field "by" (or "as") the record's "by" names ("oilCard": a payment tops up
-     * its card), which hands on its "take" fields (ocmId); "set" then sets that record's fields (a car in use); "now" stamps
+     * its card), which hands on its "take" fields (ocmId); "setOn" sets that record's fields (a car in use); "now" stamps
      * the record's unset fields with the time (a use record's departureTime).
      */
     @SuppressWarnings("unchecked")
@@ -349,10 +350,11 @@ public class BackendServer {
         Object into = null;
         for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) {
             if (!path.equals(e.get("path"))) continue;
-            Map<String, Object> on = e.get("on") == null ? r : find(String.valueOf(e.get("on")), Map.of(String.valueOf(e.getOrDefault("as", e.get("by"))), String.valueOf(r.get(e.get("by")))));
-            if (e.get("set") instanceof Map && on != null) on.putAll((Map<String, Object>) e.get("set"));
+            if (e.get("set") instanceof Map) r.putAll((Map<String, Object>) e.get("set"));
             ((List<Object>) e.getOrDefault("now", List.of())).forEach(k -> putIfNull(r, String.valueOf(k), System.currentTimeMillis()));
             if (e.get("copy") instanceof Map) ((Map<String, Object>) e.get("copy")).forEach((from, to) -> r.put(String.valueOf(to), r.get(from)));
+            Map<String, Object> on = e.get("on") == null ? r : find(String.valueOf(e.get("on")), Map.of(String.valueOf(e.getOrDefault("as", e.get("by"))), String.valueOf(r.get(e.get("by")))));
+            if (on != null && e.get("setOn") instanceof Map) on.putAll((Map<String, Object>) e.get("setOn"));
             if (on != null) {
                 ((Map<String, List<Object>>) e.getOrDefault("sum", Map.of())).forEach((field, terms) -> {
                     double total = 0;
@@ -365,6 +367,17 @@ public class BackendServer {
                 });
                 ((List<Object>) e.getOrDefault("take", List.of())).forEach(k -> r.put(String.valueOf(k), on.get(k)));
             }
+            // a list of the records a field of ids names ("gather": {"saleClueList": {"from": "sale/api/clue", "by": "clueIds"}}: a BO's clues, "/701/702/")
+            ((Map<String, Map<String, Object>>) e.getOrDefault("gather", Map.of())).forEach((field, g) -> {
+                String by = String.valueOf(g.get("by"));
+                if (r.get(by) == null) return;
+                List<Object> named = new ArrayList<>();
+                for (String id : String.valueOf(r.get(by)).split("[^\\w\\-.]+")) {
+                    Map<String, Object> o = id.isEmpty() ? null : find(String.valueOf(g.get("from")), Map.of(by.substring(0, by.length() - 1), id));
+                    if (o != null) named.add(publicView(o));
+                }
+                r.put(field, named);
+            });
             if (e.get("into") != null) into = e.get("into");
         }
         return into;
@@ -645,7 +658,10 @@ public class BackendServer {
         Set<String> seen = new HashSet<>();
         carry(resource);
         for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
-            if (mine(r) && matches(r, body, false) && owns(resource, r) && (distinct == null || seen.add(String.valueOf(r.get(distinct))))) hits.add(publicView(r));
+            if (mine(r) && matches(r, body, false) && owns(resource, r) && (distinct == null || seen.add(String.valueOf(r.get(distinct))))) {
+                stats(resource, r);
+                hits.add(publicView(r));
+            }
         }
         return hits;
     }
@@ -686,31 +702,31 @@ public class BackendServer {
      * The record matching the posted identifying fields (id, ...Id, ...Num, ...No) it has; without such
      * fields, the record whose fields equal every posted field it has (at least one). Else null.
      */
-    /**
-     * Notes under resource/log which posted fields an action changed in r, with r's identifying fields (a field sent
-     * empty that the record lacks is no change); a resource seeded under standin/words writes its worded action and
-     * fields by the words its form's rows use ("行驶里程：9800km 修改为 10000km", units from "units").
-     */
+    /** Notes under resource/log which posted fields an action changed in r, with r's identifying fields. */
     private void log(String resource, Map<String, Object> r, String action, Map<String, Object> body, Map<String, Object> user) {
-        Map<?, ?> words = words(resource, "words"), units = words(resource, "units");
-        List<String> changes = new ArrayList<>();
-        if (words.isEmpty() || words.get(action) != null) changes.add(words.isEmpty() ? action : String.valueOf(words.get(action)));
+        // a resource seeded under standin/logWords ({"resource": ..., "words": {"clueName": "线索名称"}}) names the changed fields
+        // by its form's words and notes those alone ("线索名称：A 修改为 B"; "units" after the values: "行驶里程：9800km 修改为 10000km"),
+        // its action too when worded ("receive": "接收任务"), and nothing when none of them changed
+        Map<?, ?> words = logWords(resource, "words"), units = logWords(resource, "units");
+        StringBuilder changes = new StringBuilder(words == null ? action : words.get(action) == null ? "" : String.valueOf(words.get(action)));
         List<Map<String, Object>> fields = new ArrayList<>();
         body.forEach((k, v) -> {
-            Object was = r.get(k);
-            if (v != null && !(v instanceof Map) && !(v instanceof List) && !sameValue(String.valueOf(was), String.valueOf(v)) && !(was == null && "".equals(v))) {
-                String unit = String.valueOf(units.get(k) == null ? "" : units.get(k));
-                if (words.isEmpty()) changes.add(k + ": " + was + " -> " + v);
-                else if (words.get(k) != null) changes.add(words.get(k) + "：" + (was == null || "".equals(was) ? "" : was + unit + " 修改为 ") + v + unit);
-                fields.add(new LinkedHashMap<>(Map.of("name", k, "recordOld", String.valueOf(was), "recordNew", String.valueOf(v))));
+            // a field left empty that was never set (null -> "") is no change
+            if (v != null && !(v instanceof Map) && !(v instanceof List) && !sameValue(String.valueOf(r.get(k)), String.valueOf(v))
+                    && !(r.get(k) == null && "".equals(v)) && (words == null || words.containsKey(k))) {
+                String unit = units == null || units.get(k) == null ? "" : String.valueOf(units.get(k));
+                if (words == null) changes.append("\n").append(k).append(": ").append(r.get(k)).append(" -> ").append(v);
+                else changes.append(changes.length() == 0 ? "" : "\n").append(words.get(k)).append("：").append(r.get(k) == null ? "" : r.get(k) + unit).append(" 修改为 ").append(v).append(unit);
+                fields.add(new LinkedHashMap<>(Map.of("name", words == null ? k : String.valueOf(words.get(k)), "recordOld", r.get(k) == null ? "" : String.valueOf(r.get(k)), "recordNew", String.valueOf(v))));
             }
         });
+        if (words != null && changes.length() == 0) return;
         Map<String, Object> entry = new LinkedHashMap<>();
         r.forEach((k, v) -> { if (!k.equals("id") && (k.endsWith("Id") || k.endsWith("Num"))) entry.put(k, v); });
         entry.put("relationId", r.get("id"));
         // a resource seeded under standin/fieldLog keeps the changes as a list of fields (name, recordOld, recordNew)
         boolean byField = store.getOrDefault("standin/fieldLog", List.of()).stream().anyMatch(e -> resource.equals(e.get("resource")));
-        entry.put("logs", byField ? fields : String.join("\n", changes));
+        entry.put("logs", byField ? fields : changes.toString());
         entry.put("createUser", user == null ? null : user.get("personName"));
         entry.put("createTime", System.currentTimeMillis());
         entry.put("updateUser", entry.get("createUser"));
@@ -718,12 +734,22 @@ public class BackendServer {
         add(resource + "/log", entry);
     }
 
-    /** The map [key] ("words", "units") seeded under standin/words for [resource] ({"resource": ..., "words": {"vehicleMileage": "行驶里程"}}), else empty. */
-    private Map<?, ?> words(String resource, String key) {
-        for (Map<String, Object> e : store.getOrDefault("standin/words", List.of())) {
-            if (resource.equals(e.get("resource")) && e.get(key) instanceof Map) return (Map<?, ?>) e.get(key);
+    /** The map [key] ("words", "units") seeded under standin/logWords for [resource], else null. */
+    private Map<?, ?> logWords(String resource, String key) {
+        return store.getOrDefault("standin/logWords", List.of()).stream().filter(e -> resource.equals(e.get("resource")) && e.get(key) instanceof Map)
+                .map(e -> (Map<?, ?>) e.get(key)).findFirst().orElse(null);
+    }
+
+    /**
+     * Counts seeded under standin/stat ({"resource": "sale/api/unit", "field": "statCustomer", "count": "sale/api/customer",
+     * "by": ["customerUnitId", "unitId"]}): r's field is the number of records of "count" whose "by" fields name r's id.
+     */
+    private void stats(String resource, Map<String, Object> r) {
+        for (Map<String, Object> e : store.getOrDefault("standin/stat", List.of())) {
+            if (!resource.equals(e.get("resource"))) continue;
+            r.put(String.valueOf(e.get("field")), store.getOrDefault(String.valueOf(e.get("count")), List.of()).stream().filter(o -> ((List<?>) e.get("by")).stream()
+                    .anyMatch(k -> o.get(k) != null && sameValue(String.valueOf(o.get(k)), String.valueOf(r.get("id"))))).count());
         }
-        return Map.of();
     }
 
     /** Notes the fields that the records of [resource] carry (the filters a record lacking one of them fails). */
@@ -889,9 +915,10 @@ public class BackendServer {
             instance.put("approvalTaskVos", new ArrayList<>(List.of(step)));
             instance.put("approvalRecordsVos", new ArrayList<>(List.of(entry(userId, personName, "已申请", "start", null))));
             add("oa/api/instance", instance);
-            // the inbox row's third line: the kind, and the record's fields worded under standin/words ("#申请类型:车辆归还；车牌号:川A67890")
+            // the inbox row's third line: the kind, and the record's fields worded under standin/logWords ("#申请类型:车辆归还；车牌号:川A67890")
             StringBuilder brief = new StringBuilder("#申请类型:" + name);
-            words(path.substring(0, path.lastIndexOf('/')), "words").forEach((k, w) -> { if (record.get(k) != null) brief.append("；").append(w).append(":").append(record.get(k)); });
+            Map<?, ?> worded = logWords(path.substring(0, path.lastIndexOf('/')), "words");
+            if (worded != null) worded.forEach((k, w) -> { if (record.get(k) != null) brief.append("；").append(w).append(":").append(record.get(k)); });
             for (String type : List.of("01", "03")) {
                 add("oa/api/task", map("taskId", type.equals("01") ? taskId : nextId++, "instanceId", instanceId,
                         "serviceId", record.get(String.valueOf(e.getOrDefault("idField", "id"))), "serviceCode", e.get("serviceCode"),

@@ -377,7 +377,7 @@ class CompJobsTest {
         shadowOf(detail).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         assertTrue(AppTesting.waitFor { "巡检记录.txt" in AppTesting.texts(execute.requireView()) })
         tap(execute.requireView(), "提交", exact = true)
-        shows(detail, "执行人已提交", "执行情况：已巡检完毕")
+        shows(detail, "执行人已提交", "执行任务", "已巡检完毕")
         // 评论
         tap(detail.window.decorView, "评论", exact = true)
         val comment = sheet<CompLogsTaskDialog>(detail)
@@ -389,7 +389,7 @@ class CompJobsTest {
         val revert = sheet<CompRevertDialog>(detail)
         revert.binding.commentEdit.setText("照片不全")
         tap(revert.requireView(), "发送", exact = true)
-        shows(detail, "执行人已接收", "退回原因：照片不全")
+        shows(detail, "执行人已接收", "退回任务", "照片不全")
         tap(detail.window.decorView, "执行", exact = true)
         assertTrue(AppTesting.waitFor { "巡检记录.txt" in AppTesting.texts(sheet<CompExecuteTaskDialog>(detail).requireView()) })
         // the list shows the task's state
