@@ -181,6 +181,7 @@ public class BackendServer {
         }
         // an action naming a page (sys/api/user/getPage) answers a page object even when it sends no paging field
         if (a.contains("page")) body.putIfAbsent("pageNo", 1);
+        state(effect, resource);
         if (a.startsWith("list") || a.contains("list") || a.contains("page") || a.contains("logs")) return list(resource, body);
         if (a.endsWith("check")) {
             // a check seeded under standin/check ({"path": ..., "in": [resources], "open": {fields}}) answers the first open
@@ -198,6 +199,16 @@ public class BackendServer {
             }
             Map<String, Object> r = find(resource, body);
             return r == null ? missing() : ok(publicView(r));
+        }
+        // an action posting a list of records by their ids ("each": the list field) merges each into its record, with the effect's "set"
+        if (effect.get("each") != null && body.get(effect.get("each")) instanceof List) {
+            for (Object o : (List<?>) body.get(effect.get("each"))) {
+                Map<String, Object> r = o instanceof Map ? find(resource, (Map<String, Object>) o) : null;
+                if (r == null) return missing();
+                r.putAll(withoutNulls((Map<String, Object>) o));
+                if (effect.get("set") instanceof Map) r.putAll((Map<String, Object>) effect.get("set"));
+            }
+            return ok(true);
         }
         // an add of an edit (addProjectEdit, addMaterielNumEdit), or one naming a kept record by its own id or number, revises it below
         // (not one whose seeded effect keeps it under another path: addDebug naming its install's eidId)
@@ -246,6 +257,14 @@ public class BackendServer {
             for (Map.Entry<?, ?> e : ((Map<?, ?>) effect.get("refuse")).entrySet()) {
                 Object v = body.get(String.valueOf(e.getKey()));
                 if (v != null && sameValue(String.valueOf(r.get(String.valueOf(e.getKey()))), String.valueOf(v))) return envelope(400, String.valueOf(e.getValue()), null);
+            }
+        }
+        // or when its field differs from that of the record a posted key names ("match": {field: [key, message]}: a device of another material than its row)
+        if (effect.get("match") instanceof Map) {
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) effect.get("match")).entrySet()) {
+                List<?> m = (List<?>) e.getValue();
+                Map<String, Object> other = body.get(m.get(0)) == null ? null : find(resource, Map.of(String.valueOf(m.get(0)), body.get(m.get(0))));
+                if (other != null && other.get(e.getKey()) != null && !sameValue(String.valueOf(r.get(e.getKey())), String.valueOf(other.get(e.getKey())))) return envelope(400, String.valueOf(m.get(1)), null);
             }
         }
         log(resource, r, action, body, tokens.get(token));
@@ -435,13 +454,37 @@ public class BackendServer {
         agreedRecords.forEach((rec, resource) -> stock(effect(resource + "/agree"), rec, user));
     }
 
-    /** An add's record takes the material and warehouse fields it lacks from the record its key names ("fill": {resource: key}). */
+    /**
+     * A state field the listed records take from their rows and time ("state": {"field", "rows": their list field, "left": the
+     * terms of a row's count still out (borrowCount, -returnCount, -lossNum), "done": when no row has any out, "due": a time
+     * field, "late": once it is past, "open": else}).
+     */
+    @SuppressWarnings("unchecked")
+    private void state(Map<String, Object> effect, String resource) {
+        if (!(effect.get("state") instanceof Map)) return;
+        Map<String, Object> s = (Map<String, Object>) effect.get("state");
+        for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
+            boolean done = r.get(s.get("rows")) instanceof List && ((List<Map<String, Object>>) r.get(s.get("rows"))).stream().allMatch(row -> ((List<?>) s.get("left")).stream()
+                    .mapToInt(t -> (String.valueOf(t).startsWith("-") ? -1 : 1) * toInt(row.get(String.valueOf(t).replace("-", "")), 0)).sum() <= 0);
+            Long due = r.get(s.get("due")) == null ? null : millis(r.get(s.get("due")), false);
+            r.put(String.valueOf(s.get("field")), done ? s.get("done") : due != null && due < System.currentTimeMillis() ? s.get("late") : s.get("open"));
+        }
+    }
+
+    /**
+     * An add's record takes the material and warehouse fields it lacks from the record its key names ("fill": {resource: key});
+     * a key that is one of the record's own keys with a prefix (moveWareId: wareId) keeps them under that prefix (moveWareName).
+     */
     @SuppressWarnings("unchecked")
     private void fill(Map<String, Object> effect, Map<String, Object> record) {
         if (!(effect.get("fill") instanceof Map)) return;
         ((Map<String, Object>) effect.get("fill")).forEach((from, key) -> {
-            Map<String, Object> source = record.get(key) == null ? null : find(from, Map.of(String.valueOf(key), record.get(key)));
-            if (source != null) source.forEach((k, v) -> { if (k.startsWith("materiel") || k.startsWith("ware") && !k.startsWith("warehouse")) record.putIfAbsent(k, v); });
+            List<String> own = ownKeys(from);
+            String by = own.contains(key) ? String.valueOf(key) : own.stream().filter(o -> o.length() > 2 && String.valueOf(key).endsWith(Character.toUpperCase(o.charAt(0)) + o.substring(1))).findFirst().orElse(String.valueOf(key));
+            String prefix = String.valueOf(key).substring(0, String.valueOf(key).length() - by.length());
+            Map<String, Object> source = record.get(key) == null ? null : find(from, Map.of(by, record.get(key)));
+            if (source != null) source.forEach((k, v) -> { if (k.startsWith("materiel") || k.startsWith("ware") && !k.startsWith("warehouse"))
+                record.putIfAbsent(prefix.isEmpty() ? k : prefix + Character.toUpperCase(k.charAt(0)) + k.substring(1), v); });
         });
     }
 
@@ -536,7 +579,8 @@ public class BackendServer {
         entry.put(field, amount);
         entry.put("createUser", rec.get("createUser") != null ? rec.get("createUser") : user == null ? null : user.get("personName"));
         entry.put("createTime", System.currentTimeMillis());
-        add("warehouse/api/count/flow", entry);
+        // the flow log lists the typed changes only (入库…盘库, 1–6): a lock or unlock writes none
+        if (effect.get("updateType") != null) add("warehouse/api/count/flow", entry);
     }
 
     /**
@@ -793,7 +837,8 @@ public class BackendServer {
     /** The posted fields (non-null) that are the resource's own keys. */
     private Map<String, Object> own(String resource, Map<String, Object> body) {
         Map<String, Object> own = new LinkedHashMap<>();
-        for (String k : ownKeys(resource)) if (body.get(k) != null && !String.valueOf(body.get(k)).isEmpty()) own.put(k, body.get(k));
+        // an id of 0 names no record
+        for (String k : ownKeys(resource)) if (body.get(k) != null && !String.valueOf(body.get(k)).isEmpty() && !sameValue(String.valueOf(body.get(k)), "0")) own.put(k, body.get(k));
         return own;
     }
 
@@ -920,7 +965,7 @@ public class BackendServer {
         flat.forEach((k, v) -> {
             // an id of 0 names no record (a screen opened by number sends outId 0 beside applyNum);
             // an uploaded photo's id (photoId, startMileagePhotoId) names a file, not the record
-            if (v != null && !PAGE_KEYS.contains(k) && !(v instanceof Map) && !(v instanceof List) && !(k.endsWith("Id") && sameValue(String.valueOf(v), "0"))
+            if (v != null && !PAGE_KEYS.contains(k) && !(v instanceof Map) && !(v instanceof List) && !((k.equals("id") || k.endsWith("Id")) && sameValue(String.valueOf(v), "0"))
                     && !k.toLowerCase().endsWith("photoid")
                     && (k.equals("id") || k.endsWith("Id") || k.endsWith("Num") || k.endsWith("No"))) found.put(k, v);
             // a list of ids ("customerIds": "601,602") names its first record by the single key

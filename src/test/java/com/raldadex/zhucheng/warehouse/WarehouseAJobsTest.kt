@@ -24,6 +24,7 @@ import com.drake.brv.utils.models
 import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData
 import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseMaterialOutBinding
 import com.raldadex.zhucheng.warehouse.ui.borrow.WarehouseBorrowDetailActivity
+import com.raldadex.zhucheng.warehouse.ui.borrow.WarehouseBorrowManagerActivity
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutActivity
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutDetailActivity
 import com.raldadex.zhucheng.warehouse.ui.returnBorrow.WarehouseReturnActivity
@@ -76,9 +77,29 @@ class WarehouseAJobsTest {
         shows(detail, "路由器")
     }
 
+    /** The borrow rows that the 借用 tab [page] lists, once it lists [number]. */
+    private fun tabRows(manager: WarehouseBorrowManagerActivity, page: Int, number: String): List<String> {
+        manager.binding.tabLayout.getTabAt(page)!!.view.performClick()
+        var shown = emptyList<String>()
+        assertTrue(number + shown, AppTesting.waitFor {
+            com.raldadex.zhucheng.testing.settle()
+            shown = manager.supportFragmentManager.findFragmentByTag("f$page")?.view?.let { AppTesting.texts(it) }.orEmpty().filter { it.startsWith("借用单号：") }
+            "借用单号：$number" in shown
+        })
+        return shown
+    }
+
     @Test
     fun wh8_borrow_tabsDetailAndOngoingReturn() {
-        val detail = detail("借用", "借用单号：JY-0001", "借用单号：JY-0002", "李四", "网线") as WarehouseBorrowDetailActivity
+        // each tab lists the borrows of its state: out and due later (借用中), past their return date (已逾期), all back (已完成)
+        val manager = work("借用") as WarehouseBorrowManagerActivity
+        assertTrue(tabRows(manager, 0, "JY-0001").none { it.endsWith("JY-0002") || it.endsWith("JY-0000") })
+        assertTrue(tabRows(manager, 2, "JY-0000").none { it.endsWith("JY-0001") || it.endsWith("JY-0002") })
+        assertTrue(tabRows(manager, 1, "JY-0002").none { it.endsWith("JY-0001") || it.endsWith("JY-0000") })
+        tap(manager.supportFragmentManager.findFragmentByTag("f1")!!.requireView(), "借用单号：JY-0002")
+        val detail = nextScreen() as WarehouseBorrowDetailActivity
+        shows(detail, "李四")
+        shows(detail, "网线")
         // JY-0002 already has a return under way (GH-0002, still waiting for approval)
         detail.binding.dateView.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "有正在进行中的单据" })

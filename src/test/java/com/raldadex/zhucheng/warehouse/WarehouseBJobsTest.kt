@@ -92,17 +92,34 @@ class WarehouseBJobsTest {
 
     @Test
     fun wh14_traceADevice_showsItsHistory() {
-        WarehouseATesting.work("扫码溯源")
+        val trace = WarehouseATesting.work("扫码溯源")
         assertTrue(RemoteView.present("https://x/?num=2024000123"))
         val used = nextScreen() as WarehouseDeviceUsedDetailActivity
         assertEquals("2024000123", used.getTrackingModule()?.productNum)
         shows(used, "设备信息")
-        assertEquals(listOf("JY-20240001"), used.binding.recyclerView3.models?.map { (it as WarehouseModule).applyNum })
+        assertEquals(listOf("JY-0001"), used.binding.recyclerView3.models?.map { (it as WarehouseModule).applyNum })
+        // the history row of type 3 opens its borrow
+        used.binding.recyclerView3.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shows(nextScreen(), "JY-0001")
+        used.finish()
+
+        // ▸ 搜索: the serial typed into the sheet finds the same device
+        com.raldadex.zhucheng.testing.tap(trace.window.decorView, "搜索", exact = true)
+        var sheet: View? = null
+        assertTrue(AppTesting.waitFor { sheet = (trace as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<com.raldadex.widget.dialog.SearchDialog>().firstOrNull()?.dialog?.window?.decorView; sheet != null })
+        assertTrue(AppTesting.texts(sheet!!).toString(), AppTesting.texts(sheet!!).containsAll(listOf("搜索设备", "[请输入设备序列号]", "取消", "搜索")))
+        com.raldadex.zhucheng.testing.views(sheet!!).filterIsInstance<android.widget.EditText>().first().setText("2024000123")
+        com.raldadex.zhucheng.testing.tap(sheet!!, "搜索", exact = true)
+        assertEquals("2024000123", (nextScreen() as WarehouseDeviceUsedDetailActivity).getTrackingModule()?.productNum)
     }
 
     @Test
     fun wh18_qrScanner_returnsPlainTextAsTheNum() {
         val plain = open("/warehouse/QRCodeScanActivity")
+        // words on the controls: the title, back and the torch
+        shows(plain, "扫一扫")
+        assertTrue(com.raldadex.zhucheng.testing.views(plain.window.decorView).mapNotNull { it.contentDescription?.toString() }.toList().containsAll(listOf("返回", "手电筒")))
         assertTrue(RemoteView.present("ABC124"))
         assertEquals("ABC124", shadowOf(plain).resultIntent.getStringExtra("num"))
     }

@@ -15,6 +15,8 @@ import org.robolectric.RuntimeEnvironment
 import android.view.View
 import android.widget.TextView
 import com.raldadex.widget.dialog.SelectPurchaseSupplierDialog
+import com.raldadex.widget.dialog.SelectContractDialog
+import com.raldadex.widget.dialog.SelectContractForProjectDialog
 import com.raldadex.widget.dialog.SelectPurchaseTaskDialog
 import com.raldadex.widget.dialog.SelectWarehouseOutDialog
 import com.raldadex.zhucheng.warehouse.ui.`in`.WarehouseInActivity
@@ -54,6 +56,11 @@ import com.raldadex.zhucheng.warehouse.ui.lock.WarehouseLockActivity
 import com.raldadex.zhucheng.warehouse.ui.lock.WarehouseLockAddActivity
 import com.raldadex.zhucheng.warehouse.ui.move.WarehouseMoveAddActivity
 import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseMoveAddBindingImpl
+import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseMoveDetailBindingImpl
+import com.raldadex.zhucheng.warehouse.ui.move.WarehouseMoveDetailActivity
+import com.raldadex.zhucheng.warehouse.ui.count.WarehouseInventoryLogsActivity
+import com.raldadex.zhucheng.data.warehouse.WarehouseModule
+import org.robolectric.shadows.ShadowToast
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutActivity
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutAddActivity
 import com.raldadex.zhucheng.warehouse.databinding.DialogInventoryUpdataCountBinding
@@ -61,6 +68,7 @@ import com.raldadex.zhucheng.warehouse.databinding.DialogInputProductnumLayoutBi
 import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseInventoryAddBindingImpl
 import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryActivity
 import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryAddActivity
+import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryCheckActivity
 import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryCheckOutcomeActivity
 import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryDoubtActivity
 import com.raldadex.zhucheng.warehouse.ui.inventory.WarehouseInventoryIngActivity
@@ -155,6 +163,12 @@ class WarehouseFlowJobsTest {
         WarehouseATesting.confirm()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "解锁成功" })
         assertEquals(before, available("M-0001", "总仓"))
+        // WH-2: a lock and an unlock write no flow rows; every row of the flow has its type
+        val stock = work("库存查询") as WarehouseCountActivity
+        stockRow(stock, "M-0001", "总仓").logButton.performClick()
+        val flow = nextScreen() as WarehouseInventoryLogsActivity
+        assertTrue(AppTesting.waitFor { !flow.binding.recyclerView.models.isNullOrEmpty() })
+        assertTrue(flow.binding.recyclerView.models!!.all { (it as WarehouseModule).updateType in listOf("1", "2", "3", "4", "5", "6") })
     }
 
     /** Types [serial] into the scan detail's 手动录入 sheet and submits it. */
@@ -262,6 +276,13 @@ class WarehouseFlowJobsTest {
         agree(inboxTask("DB-0003", "管理员提交的调拨"))
         assertEquals(from - 2, available("M-0003", "总仓"))
         assertEquals(2, available("M-0003", "备件仓"))
+        // WH-2: its flow row opens the transfer, which names both warehouses and its applicant
+        val stock = work("库存查询") as WarehouseCountActivity
+        stockRow(stock, "M-0003", "总仓").logButton.performClick()
+        tap(nextScreen().window.decorView, "调拨")
+        val detail = (nextScreen() as WarehouseMoveDetailActivity).binding as ActivityWarehouseMoveDetailBindingImpl
+        fun shown() = listOf(detail.wareNameGroup, detail.moveWareNameGroup, detail.applyUserGroup, detail.moveCountGroup).map { it.text }
+        assertTrue(shown().toString(), AppTesting.waitFor { shown() == listOf("总仓", "备件仓", "管理员", "2") })
     }
 
     @Test
@@ -434,16 +455,30 @@ class WarehouseFlowJobsTest {
         WarehouseATesting.confirm()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "完成盘库" })
 
+        // 抽检 lists the sampled rows: none yet; ▸ 去抽检 lists the rows to sample, each given its sampled count
         val sampling = stockTake("盘库抽检") as WarehouseInventoryCheckOutcomeActivity
-        enterCount(WarehouseATesting.rowOf(sampling.binding.recyclerView, "物资料号:M-0001"), "10")
+        sampling.binding.toCheckText.performClick()
+        val check = nextScreen() as WarehouseInventoryCheckActivity
+        val toSample = check.binding.recyclerView
+        assertTrue(AppTesting.waitFor { (toSample.adapter?.itemCount ?: 0) > 1 })
+        val sampled = toSample.adapter!!.itemCount
+        for (i in 0 until sampled) enterCount(toSample.findViewHolderForAdapterPosition(i)!!.itemView, "10")
+        check.binding.subTitle.performClick()
+        WarehouseATesting.confirm()
+        handBack(sampling, check)
+        val rows = sampling.binding.recyclerView
+        assertTrue(AppTesting.waitFor { rows.adapter?.itemCount == sampled })
+        // the rows not counted take the sampled count, which leaves them in doubt
+        for (i in 0 until sampled) rows.findViewHolderForAdapterPosition(i)!!.itemView.let { if ("物资料号:M-0001" !in AppTesting.texts(it)) enterCount(it, "10") }
         sampling.binding.subTitle.performClick()
         WarehouseATesting.confirm()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "已完成抽检" })
 
+        // 校验 lists the rows in doubt alone
         val verifying = stockTake("盘库校验") as WarehouseInventoryDoubtActivity
-        val rows = verifying.binding.recyclerView
-        assertTrue(AppTesting.waitFor { (rows.adapter?.itemCount ?: 0) > 0 })
-        for (i in 0 until rows.adapter!!.itemCount) enterCount(rows.findViewHolderForAdapterPosition(i)!!.itemView, "10", "清点")
+        val doubts = verifying.binding.recyclerView
+        assertTrue(AppTesting.waitFor { doubts.adapter?.itemCount == sampled - 1 })
+        for (i in 0 until sampled - 1) enterCount(doubts.findViewHolderForAdapterPosition(i)!!.itemView.also { assertTrue("物资料号:M-0001" !in AppTesting.texts(it)) }, "10", "清点")
         verifying.binding.subTitle.performClick()
         WarehouseATesting.confirm()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "已完成盘库校验" })
@@ -453,7 +488,8 @@ class WarehouseFlowJobsTest {
     @Test
     fun wh15_rfidBatchScan_postsEachTagIntoTheRow() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        SerialPort.FIELD.run { clear(); addAll(listOf(RfidEpcCodec.numberToEpcHex(2024000125), RfidEpcCodec.numberToEpcHex(2024000999))) }
+        // a 网线, an unknown tag and a router
+        SerialPort.FIELD.run { clear(); addAll(listOf(2024000125, 2024000999, 2024000777).map { RfidEpcCodec.numberToEpcHex(it.toLong()) }) }
         val list = work("出库")
         shows(list, "出库单号：CK-0002")
         tap(list.window.decorView, "出库单号：CK-0002")
@@ -462,9 +498,9 @@ class WarehouseFlowJobsTest {
         rfid()
         val screen = nextScreen() as RFIDCScanListActivity
         screen.binding.linearLayout.performClick()
-        // the unknown tag is answered with the server's message; the list then holds the tag read
+        // the unknown tag and the router (not the row's material) are answered with the server's messages; the list then holds the 网线 alone
         assertTrue(waitClock(300) { shadowOf(screen).resultCode == 200 })
-        assertTrue(waitClock(300) { AppTesting.lastToast() == "记录不存在" })
+        assertTrue(waitClock(300) { ShadowToast.showedToast("记录不存在") && ShadowToast.showedToast("该设备不是本行的物料") })
         screen.onKeyUp(137, KeyEvent(KeyEvent.ACTION_UP, 137))
         screen.finish()
         rfid()
@@ -481,7 +517,7 @@ class WarehouseFlowJobsTest {
         shows(devices, "2024000777")
         devices.binding.startButton.performClick()
         val reader = nextScreen() as RFIDCScanActivity
-        reader.binding.startButton.performClick()
+        assertTrue(tap(reader.window.decorView, "开始读卡"))
         val write = clockNext() as RFIDWriteActivity
         assertEquals("E2 80 11 60 60 00 02 05 00 00 00 01", write.intent.getStringExtra("epc"))
         write.binding.writeButton.performClick()
@@ -518,13 +554,18 @@ class WarehouseFlowJobsTest {
 
     @Test
     fun wh10_wh9_fromABorrowWithNothingOpen_transferOutThenReturn() {
-        // 转出库: the borrow's devices lost
+        // 转出库: the borrow's devices used in the project of contract C-001, as many as the contract holds
         borrow("JY-0001").binding.statusView.performClick()
         val used = nextScreen() as WarehouseUsedAddActivity
         used.binding.subText.performClick()
         assertEquals("请选择用途类型", AppTesting.lastToast())
         row(used.binding.useTypeGroup)
-        pick("物品丢失")
+        pick("项目使用")
+        row(used.binding.chooseContract)
+        assertTrue(tapIn(sheet(used, SelectContractDialog::class.java), "C-001-YF-001"))
+        row(used.binding.chooseProject)
+        assertTrue(tapIn(sheet(used, SelectContractForProjectDialog::class.java), "智慧水务一期"))
+        assertTrue(AppTesting.waitFor { used.binding.recycler.models.orEmpty().any { (it as WarehouseMaterialData).contractApplyCountLoc == 3 } })
         used.binding.subText.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
         // while it waits for approval the borrow has an open order
@@ -536,18 +577,32 @@ class WarehouseFlowJobsTest {
         borrow("JY-0001").binding.dateView.performClick()
         val back = nextScreen() as WarehouseReturnAddActivity
         shows(back, "JY-0001")
+        // with an attachment: the file chooser hands back a PDF
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        back.binding.addFiles.performClick()
+        back.onRequestPermissionsResult(back.storagePermissionRequestCode, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+            intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        val chooser = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == android.content.Intent.ACTION_GET_CONTENT }
+        val pdf = java.io.File(app.cacheDir, "归还单.pdf").apply { writeText("%PDF-1.4 return") }
+        shadowOf(back).receiveResult(chooser, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(pdf)))
+        // the system's permission request, answered above
+        while (shadowOf(app).peekNextStartedActivity()?.component == null && shadowOf(app).nextStartedActivity != null) Unit
+        // tapped twice: the second tap is refused; the file uploads (the clock running on) and the return is sent once
         back.binding.sub.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
+        back.binding.sub.performClick()
+        assertTrue(waitClock(300) { AppTesting.lastToast() == "申请成功" })
+        val open = AppTesting.post("warehouse/api/return/listNew", """{"borrowNum":"JY-0001","approvalState":"1","pageSize":99}""")
+        assertEquals(setOf("GH-0003"), Regex("\"applyNum\":\"(GH-\\d+)\"").findAll(open).map { it.groupValues[1] }.toSet())
         agree(inboxTask("GH-0003", "管理员提交的归还"))
 
-        // the borrow shows both
+        // the borrow shows both, each with its type
         val detail = borrow("JY-0001")
         views(detail.window.decorView).first { it is TextView && it.text.toString() == "关联单据" }.performClick()
         AppTesting.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true || detail.supportFragmentManager.fragments.isNotEmpty() }
-        assertTrue(AppTesting.waitFor {
-            val shown = AppTesting.texts(detail.window.decorView) + (ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppTesting.texts(it) } ?: emptyList()) +
-                detail.supportFragmentManager.fragments.mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let { v -> AppTesting.texts(v) } }.flatten()
-            shown.any { it.contains("ZC-0003") } && shown.any { it.contains("GH-0003") }
-        })
+        fun rows() = (listOfNotNull(ShadowDialog.getLatestDialog()?.window?.decorView) + detail.supportFragmentManager.fragments.mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView })
+            .flatMap { views(it).filterIsInstance<androidx.recyclerview.widget.RecyclerView>() }.flatMap { list -> (0 until list.childCount).map { AppTesting.texts(list.getChildAt(it)) } }
+        fun listed(number: String, type: String) = rows().any { row -> row.any { it.contains(number) } && row.any { it.contains(type) } }
+        assertTrue(rows().toString(), AppTesting.waitFor { listed("ZC-0003", "转出库") && listed("GH-0003", "归还") })
     }
 }

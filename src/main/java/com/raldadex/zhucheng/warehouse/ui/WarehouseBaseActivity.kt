@@ -97,10 +97,10 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
 
     private var lastSubmitTime = -1000L
 
-    /** 提交防抖：距上次通过不足 1 秒时返回 false；同一次点击里再次检查（同一时刻）仍通过 */
-    fun checkLongTouchTime(): Boolean {
+    /** 提交防抖：距上次通过不足 1 秒的点击返回 false；同一次点击引出的提交（[sameTap]，如文件上传之后）仍通过 */
+    fun checkLongTouchTime(sameTap: Boolean = false): Boolean {
         val now = SystemClock.uptimeMillis()
-        if (now != lastSubmitTime && now - lastSubmitTime < 1000) return false
+        if (!sameTap && now - lastSubmitTime < 1000) return false
         lastSubmitTime = now
         return true
     }

@@ -146,7 +146,7 @@ class WarehouseReturnAddActivity :
     }
 
     fun checkInput(): Boolean {
-        if (!this.checkLongTouchTime()) return false
+        if (!this.checkLongTouchTime(sameTap = true)) return false
         val list = binding.recycler.models
         if (list == null) {
             ToastUtils.show("请选择料号")
