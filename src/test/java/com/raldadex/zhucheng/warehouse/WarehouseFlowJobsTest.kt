@@ -164,8 +164,7 @@ class WarehouseFlowJobsTest {
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "解锁成功" })
         assertEquals(before, available("M-0001", "总仓"))
         // WH-2: a lock and an unlock write no flow rows; every row of the flow has its type
-        val stock = work("库存查询") as WarehouseCountActivity
-        stockRow(stock, "M-0001", "总仓").logButton.performClick()
+        stockRow(work("库存查询") as WarehouseCountActivity, "M-0001", "总仓").logButton.performClick()
         val flow = nextScreen() as WarehouseInventoryLogsActivity
         assertTrue(AppTesting.waitFor { !flow.binding.recyclerView.models.isNullOrEmpty() })
         assertTrue(flow.binding.recyclerView.models!!.all { (it as WarehouseModule).updateType in listOf("1", "2", "3", "4", "5", "6") })
@@ -277,11 +276,10 @@ class WarehouseFlowJobsTest {
         assertEquals(from - 2, available("M-0003", "总仓"))
         assertEquals(2, available("M-0003", "备件仓"))
         // WH-2: its flow row opens the transfer, which names both warehouses and its applicant
-        val stock = work("库存查询") as WarehouseCountActivity
-        stockRow(stock, "M-0003", "总仓").logButton.performClick()
+        stockRow(work("库存查询") as WarehouseCountActivity, "M-0003", "总仓").logButton.performClick()
         tap(nextScreen().window.decorView, "调拨")
         val detail = (nextScreen() as WarehouseMoveDetailActivity).binding as ActivityWarehouseMoveDetailBindingImpl
-        fun shown() = listOf(detail.wareNameGroup, detail.moveWareNameGroup, detail.applyUserGroup, detail.moveCountGroup).map { it.text }
+        fun shown() = listOf(detail.wareNameGroup, detail.moveWareNameGroup, detail.applyUserGroup, detail.moveCountGroup).map { it.getText() }
         assertTrue(shown().toString(), AppTesting.waitFor { shown() == listOf("总仓", "备件仓", "管理员", "2") })
     }
 
@@ -456,8 +454,7 @@ class WarehouseFlowJobsTest {
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "完成盘库" })
 
         // 抽检 lists the sampled rows: none yet; ▸ 去抽检 lists the rows to sample, each given its sampled count
-        val sampling = stockTake("盘库抽检") as WarehouseInventoryCheckOutcomeActivity
-        sampling.binding.toCheckText.performClick()
+        (stockTake("盘库抽检") as WarehouseInventoryCheckOutcomeActivity).binding.toCheckText.performClick()
         val check = nextScreen() as WarehouseInventoryCheckActivity
         val toSample = check.binding.recyclerView
         assertTrue(AppTesting.waitFor { (toSample.adapter?.itemCount ?: 0) > 1 })
@@ -465,7 +462,8 @@ class WarehouseFlowJobsTest {
         for (i in 0 until sampled) enterCount(toSample.findViewHolderForAdapterPosition(i)!!.itemView, "10")
         check.binding.subTitle.performClick()
         WarehouseATesting.confirm()
-        handBack(sampling, check)
+        assertTrue(AppTesting.waitFor { check.isFinishing })
+        val sampling = stockTake("盘库抽检") as WarehouseInventoryCheckOutcomeActivity
         val rows = sampling.binding.recyclerView
         assertTrue(AppTesting.waitFor { rows.adapter?.itemCount == sampled })
         // the rows not counted take the sampled count, which leaves them in doubt

@@ -42,7 +42,7 @@ class WarehouseInventoryCheckActivity : WarehouseBaseActivity<ActivityWarehouseI
             binding.refresh.finish(true,it.hasMore())
             binding.actionBar.visibility=View.VISIBLE
             if (!it.isNullOrEmpty()){
-                binding.refresh.addData(it)
+                binding.refresh.addData(it) { _ -> it.hasMore() }
             }else{
                 binding.refresh.j0(ApiException(1,"已全部抽检完成"))
                 binding.subTitle.text="返回"
