@@ -869,7 +869,7 @@ public class BackendServer {
         return own;
     }
 
-    /** The posted fields (non-null) that are the resource's own keys. */
+    /** The posted fields (non-null, non-empty, not 0: an id of 0 names no record) that are the resource's own keys. */
     private Map<String, Object> own(String resource, Map<String, Object> body) {
         Map<String, Object> own = new LinkedHashMap<>();
         // an id of 0 names no record
