@@ -872,7 +872,6 @@ public class BackendServer {
     /** The posted fields (non-null, non-empty, not 0: an id of 0 names no record) that are the resource's own keys. */
     private Map<String, Object> own(String resource, Map<String, Object> body) {
         Map<String, Object> own = new LinkedHashMap<>();
-        // an id of 0 names no record
         for (String k : ownKeys(resource)) if (body.get(k) != null && !String.valueOf(body.get(k)).isEmpty() && !sameValue(String.valueOf(body.get(k)), "0")) own.put(k, body.get(k));
         return own;
     }
