@@ -277,7 +277,7 @@ class WarehouseFlowJobsTest {
         assertEquals(2, available("M-0003", "备件仓"))
         // WH-2: its flow row opens the transfer, which names both warehouses and its applicant
         stockRow(work("库存查询") as WarehouseCountActivity, "M-0003", "总仓").logButton.performClick()
-        tap(nextScreen().window.decorView, "调拨")
+        assertTrue(tapIn(nextScreen().window.decorView, "调拨"))
         val detail = (nextScreen() as WarehouseMoveDetailActivity).binding as ActivityWarehouseMoveDetailBindingImpl
         fun shown() = listOf(detail.wareNameGroup, detail.moveWareNameGroup, detail.applyUserGroup, detail.moveCountGroup).map { it.getText() }
         assertTrue(shown().toString(), AppTesting.waitFor { shown() == listOf("总仓", "备件仓", "管理员", "2") })
