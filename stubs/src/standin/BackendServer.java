@@ -72,6 +72,8 @@ public class BackendServer {
     private Map<String, Object> user;
     /** The fields that the records of the resource being listed carry. */
     private final Set<String> carried = new HashSet<>();
+    /** The field whose value the records listed for this request keep once each (standin/route "distinct"), else null. */
+    private Object distinct;
 
     private BackendServer(int port, File seed) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -119,6 +121,7 @@ public class BackendServer {
             // a path the seed routes elsewhere is answered as that path
             Map<String, Object> route = route(path, body);
             if (route != null) path = String.valueOf(route.get("to"));
+            distinct = route == null ? null : route.get("distinct");
             int slash = path.lastIndexOf('/');
             String resource = slash < 0 ? "" : path.substring(0, slash);
             String action = path.substring(slash + 1);
@@ -188,6 +191,7 @@ public class BackendServer {
         }
         // an action naming a page (sys/api/user/getPage) answers a page object even when it sends no paging field
         if (a.contains("page")) body.putIfAbsent("pageNo", 1);
+        state(effect, resource);
         if (a.startsWith("list") || a.contains("list") || a.contains("page") || a.contains("logs")) return list(resource, body);
         if (a.endsWith("check")) {
             // a check seeded under standin/check ({"path": ..., "in": [resources], "open": {fields}}) answers the first open
@@ -205,6 +209,16 @@ public class BackendServer {
             }
             Map<String, Object> r = find(resource, body);
             return r == null ? missing() : ok(publicView(r));
+        }
+        // an action posting a list of records by their ids ("each": the list field) merges each into its record, with the effect's "set"
+        if (effect.get("each") != null && body.get(effect.get("each")) instanceof List) {
+            for (Object o : (List<?>) body.get(effect.get("each"))) {
+                Map<String, Object> r = o instanceof Map ? find(resource, (Map<String, Object>) o) : null;
+                if (r == null) return missing();
+                r.putAll(withoutNulls((Map<String, Object>) o));
+                if (effect.get("set") instanceof Map) r.putAll((Map<String, Object>) effect.get("set"));
+            }
+            return ok(true);
         }
         // an add of an edit (addProjectEdit, addMaterielNumEdit), or one naming a kept record by its own id or number, revises it below
         // (not one whose seeded effect keeps it under another path: addDebug naming its install's eidId)
@@ -254,6 +268,14 @@ public class BackendServer {
             for (Map.Entry<?, ?> e : ((Map<?, ?>) effect.get("refuse")).entrySet()) {
                 Object v = body.get(String.valueOf(e.getKey()));
                 if (v != null && sameValue(String.valueOf(r.get(String.valueOf(e.getKey()))), String.valueOf(v))) return envelope(400, String.valueOf(e.getValue()), null);
+            }
+        }
+        // or when its field differs from that of the record a posted key names ("match": {field: [key, message]}: a device of another material than its row)
+        if (effect.get("match") instanceof Map) {
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) effect.get("match")).entrySet()) {
+                List<?> m = (List<?>) e.getValue();
+                Map<String, Object> other = body.get(m.get(0)) == null ? null : find(resource, Map.of(String.valueOf(m.get(0)), body.get(m.get(0))));
+                if (other != null && other.get(e.getKey()) != null && !sameValue(String.valueOf(r.get(e.getKey())), String.valueOf(other.get(e.getKey())))) return envelope(400, String.valueOf(m.get(1)), null);
             }
         }
         log(resource, r, action, body, tokens.get(token));
@@ -344,8 +366,10 @@ public class BackendServer {
      * The fields an action sets on its record, seeded under standin/effect ({"path": ..., "set": {...}}); "copy" keeps
      * a posted field under another name too ({"eoName": "orgName"}: a new location named where the org tree reads it);
      * the answer is the effect's "into" (the path an add keeps its record under), else null. "sum" sets fields to the sum
-     * of others ({"useMileage": ["currentMileage", "-leaveMileage"]}: a return's trip), on the record of resource "on"
-     * whose field "by" the record names ("oilCard": a payment tops up its card), which hands on its "take" fields (ocmId).
+     * of others ({"useMileage": ["currentMileage", "-leaveMileage"]}: a return's trip; the summed field itself counts 0 where
+     * unset), on the record of resource "on" whose field "by" (or "as") the record's "by" names ("oilCard": a payment tops up
+     * its card), which hands on its "take" fields (ocmId); "setOn" sets that record's fields (a car in use); "now" stamps
+     * the record's unset fields with the time (a use record's departureTime).
      */
     @SuppressWarnings("unchecked")
     private Object effects(String path, Map<String, Object> r) {
@@ -353,16 +377,18 @@ public class BackendServer {
         for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) {
             if (!path.equals(e.get("path"))) continue;
             if (e.get("set") instanceof Map) r.putAll((Map<String, Object>) e.get("set"));
+            ((List<Object>) e.getOrDefault("now", List.of())).forEach(k -> putIfNull(r, String.valueOf(k), System.currentTimeMillis()));
             if (e.get("copy") instanceof Map) ((Map<String, Object>) e.get("copy")).forEach((from, to) -> r.put(String.valueOf(to), r.get(from)));
-            Map<String, Object> found = e.get("on") == null ? r : find(String.valueOf(e.get("on")), Map.of(String.valueOf(e.get("by")), String.valueOf(r.get(e.get("by")))));
+            Map<String, Object> found = e.get("on") == null ? r : find(String.valueOf(e.get("on")), Map.of(String.valueOf(e.getOrDefault("as", e.get("by"))), String.valueOf(r.get(e.get("by")))));
             // or the row of one of its records' lists holding that value (an install's task row by eimId)
             Map<String, Object> on = found != null || e.get("on") == null ? found : listRow(String.valueOf(e.get("on")), String.valueOf(e.get("by")), r.get(e.get("by")));
+            if (on != null && e.get("setOn") instanceof Map) on.putAll((Map<String, Object>) e.get("setOn"));
             if (on != null) {
                 ((Map<String, List<Object>>) e.getOrDefault("sum", Map.of())).forEach((field, terms) -> {
                     double total = 0;
                     for (Object t : terms) {
                         String name = String.valueOf(t).replace("-", "");
-                        Object v = name.matches("\\d+") ? name : on.containsKey(name) ? on.get(name) : r.get(name);
+                        Object v = name.matches("\\d+") ? name : on.containsKey(name) || name.equals(field) ? on.get(name) : r.get(name);
                         total += (String.valueOf(t).startsWith("-") ? -1 : 1) * (v == null ? 0 : Double.parseDouble(String.valueOf(v)));
                     }
                     // in the unit "per" names (milliseconds per hour: a work time's hours)
@@ -477,13 +503,37 @@ public class BackendServer {
         agreedRecords.forEach((rec, resource) -> stock(effect(resource + "/agree"), rec, user));
     }
 
-    /** An add's record takes the material and warehouse fields it lacks from the record its key names ("fill": {resource: key}). */
+    /**
+     * A state field the listed records take from their rows and time ("state": {"field", "rows": their list field, "left": the
+     * terms of a row's count still out (borrowCount, -returnCount, -lossNum), "done": when no row has any out, "due": a time
+     * field, "late": once it is past, "open": else}).
+     */
+    @SuppressWarnings("unchecked")
+    private void state(Map<String, Object> effect, String resource) {
+        if (!(effect.get("state") instanceof Map)) return;
+        Map<String, Object> s = (Map<String, Object>) effect.get("state");
+        for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
+            boolean done = r.get(s.get("rows")) instanceof List && ((List<Map<String, Object>>) r.get(s.get("rows"))).stream().allMatch(row -> ((List<?>) s.get("left")).stream()
+                    .mapToInt(t -> (String.valueOf(t).startsWith("-") ? -1 : 1) * toInt(row.get(String.valueOf(t).replace("-", "")), 0)).sum() <= 0);
+            Long due = r.get(s.get("due")) == null ? null : millis(r.get(s.get("due")), false);
+            r.put(String.valueOf(s.get("field")), done ? s.get("done") : due != null && due < System.currentTimeMillis() ? s.get("late") : s.get("open"));
+        }
+    }
+
+    /**
+     * An add's record takes the material and warehouse fields it lacks from the record its key names ("fill": {resource: key});
+     * a key that is one of the record's own keys with a prefix (moveWareId: wareId) keeps them under that prefix (moveWareName).
+     */
     @SuppressWarnings("unchecked")
     private void fill(Map<String, Object> effect, Map<String, Object> record) {
         if (!(effect.get("fill") instanceof Map)) return;
         ((Map<String, Object>) effect.get("fill")).forEach((from, key) -> {
-            Map<String, Object> source = record.get(key) == null ? null : find(from, Map.of(String.valueOf(key), record.get(key)));
-            if (source != null) source.forEach((k, v) -> { if (k.startsWith("materiel") || k.startsWith("ware") && !k.startsWith("warehouse")) record.putIfAbsent(k, v); });
+            List<String> own = ownKeys(from);
+            String by = own.contains(key) ? String.valueOf(key) : own.stream().filter(o -> o.length() > 2 && String.valueOf(key).endsWith(Character.toUpperCase(o.charAt(0)) + o.substring(1))).findFirst().orElse(String.valueOf(key));
+            String prefix = String.valueOf(key).substring(0, String.valueOf(key).length() - by.length());
+            Map<String, Object> source = record.get(key) == null ? null : find(from, Map.of(by, record.get(key)));
+            if (source != null) source.forEach((k, v) -> { if (k.startsWith("materiel") || k.startsWith("ware") && !k.startsWith("warehouse"))
+                record.putIfAbsent(prefix.isEmpty() ? k : prefix + Character.toUpperCase(k.charAt(0)) + k.substring(1), v); });
         });
     }
 
@@ -578,17 +628,21 @@ public class BackendServer {
         entry.put(field, amount);
         entry.put("createUser", rec.get("createUser") != null ? rec.get("createUser") : user == null ? null : user.get("personName"));
         entry.put("createTime", System.currentTimeMillis());
-        add("warehouse/api/count/flow", entry);
+        // the flow log lists the typed changes only (入库…盘库, 1–6): a lock or unlock writes none
+        if (effect.get("updateType") != null) add("warehouse/api/count/flow", entry);
     }
 
     /**
      * The fields an agreed approval sets on its record, seeded under standin/agreed by the resource and the field naming
-     * the instance ({"resource": "sale/api/clue", "field": "cancelInstanceId", "set": {"clueState": "4"}}).
+     * the instance ({"resource": "sale/api/clue", "field": "cancelInstanceId", "set": {"clueState": "4"}}), or on the record
+     * of resource "on" that its field "by" names (a returned car's vehicleState).
      */
     @SuppressWarnings("unchecked")
     private void agreed(String resource, String field, Map<String, Object> rec) {
         for (Map<String, Object> e : store.getOrDefault("standin/agreed", List.of())) {
-            if (resource.equals(e.get("resource")) && field.equals(e.get("field")) && e.get("set") instanceof Map) rec.putAll((Map<String, Object>) e.get("set"));
+            if (!resource.equals(e.get("resource")) || !field.equals(e.get("field")) || !(e.get("set") instanceof Map)) continue;
+            Map<String, Object> on = e.get("on") == null ? rec : find(String.valueOf(e.get("on")), Map.of(String.valueOf(e.get("by")), String.valueOf(rec.get(e.get("by")))));
+            if (on != null) on.putAll((Map<String, Object>) e.get("set"));
         }
     }
 
@@ -675,9 +729,10 @@ public class BackendServer {
 
     private List<Object> hits(String resource, Map<String, Object> body) {
         List<Object> hits = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
         carry(resource);
         for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
-            if (mine(r) && matches(r, body, false) && owns(resource, r)) {
+            if (mine(r) && matches(r, body, false) && owns(resource, r) && (distinct == null || seen.add(String.valueOf(r.get(distinct))))) {
                 stats(resource, r);
                 hits.add(publicView(r));
             }
@@ -724,21 +779,22 @@ public class BackendServer {
     /** Notes under resource/log which posted fields an action changed in r, with r's identifying fields. */
     private void log(String resource, Map<String, Object> r, String action, Map<String, Object> body, Map<String, Object> user) {
         // a resource seeded under standin/logWords ({"resource": ..., "words": {"clueName": "线索名称"}}) names the changed fields
-        // by its form's words and notes those alone ("线索名称：A 修改为 B"), and nothing when none of them changed
-        Map<?, ?> words = store.getOrDefault("standin/logWords", List.of()).stream().filter(e -> resource.equals(e.get("resource")))
-                .map(e -> (Map<?, ?>) e.get("words")).findFirst().orElse(null);
-        StringBuilder changes = new StringBuilder(words == null ? action : "");
+        // by its form's words and notes those alone ("线索名称：A 修改为 B"; "units" after the values: "行驶里程：9800km 修改为 10000km"),
+        // its action too when worded ("receive": "接收任务"), and nothing when none of them changed
+        Map<?, ?> words = logWords(resource, "words"), units = logWords(resource, "units");
+        StringBuilder changes = new StringBuilder(words == null ? action : words.get(action) == null ? "" : String.valueOf(words.get(action)));
         List<Map<String, Object>> fields = new ArrayList<>();
         body.forEach((k, v) -> {
             // a field left empty that was never set (null -> "") is no change
             if (v != null && !(v instanceof Map) && !(v instanceof List) && !sameValue(String.valueOf(r.get(k)), String.valueOf(v))
                     && !(r.get(k) == null && "".equals(v)) && (words == null || words.containsKey(k))) {
+                String unit = units == null || units.get(k) == null ? "" : String.valueOf(units.get(k));
                 if (words == null) changes.append("\n").append(k).append(": ").append(r.get(k)).append(" -> ").append(v);
-                else changes.append(changes.length() == 0 ? "" : "\n").append(words.get(k)).append("：").append(r.get(k) == null ? "" : r.get(k)).append(" 修改为 ").append(v);
+                else changes.append(changes.length() == 0 ? "" : "\n").append(words.get(k)).append("：").append(r.get(k) == null ? "" : r.get(k) + unit).append(" 修改为 ").append(v).append(unit);
                 fields.add(new LinkedHashMap<>(Map.of("name", words == null ? k : String.valueOf(words.get(k)), "recordOld", r.get(k) == null ? "" : String.valueOf(r.get(k)), "recordNew", String.valueOf(v))));
             }
         });
-        if (words != null && fields.isEmpty()) return;
+        if (words != null && changes.length() == 0) return;
         Map<String, Object> entry = new LinkedHashMap<>();
         r.forEach((k, v) -> { if (!k.equals("id") && (k.endsWith("Id") || k.endsWith("Num"))) entry.put(k, v); });
         entry.put("relationId", r.get("id"));
@@ -750,6 +806,12 @@ public class BackendServer {
         entry.put("updateUser", entry.get("createUser"));
         entry.put("updateTime", entry.get("createTime"));
         add(resource + "/log", entry);
+    }
+
+    /** The map [key] ("words", "units") seeded under standin/logWords for [resource], else null. */
+    private Map<?, ?> logWords(String resource, String key) {
+        return store.getOrDefault("standin/logWords", List.of()).stream().filter(e -> resource.equals(e.get("resource")) && e.get(key) instanceof Map)
+                .map(e -> (Map<?, ?>) e.get(key)).findFirst().orElse(null);
     }
 
     /**
@@ -927,10 +989,14 @@ public class BackendServer {
             instance.put("approvalTaskVos", new ArrayList<>(List.of(step)));
             instance.put("approvalRecordsVos", new ArrayList<>(List.of(entry(userId, personName, "已申请", "start", null))));
             add("oa/api/instance", instance);
+            // the inbox row's third line: the kind, and the record's fields worded under standin/logWords ("#申请类型:车辆归还；车牌号:川A67890")
+            StringBuilder brief = new StringBuilder("#申请类型:" + name);
+            Map<?, ?> worded = logWords(path.substring(0, path.lastIndexOf('/')), "words");
+            if (worded != null) worded.forEach((k, w) -> { if (record.get(k) != null) brief.append("；").append(w).append(":").append(record.get(k)); });
             for (String type : List.of("01", "03")) {
                 add("oa/api/task", map("taskId", type.equals("01") ? taskId : nextId++, "instanceId", instanceId,
                         "serviceId", record.get(String.valueOf(e.getOrDefault("idField", "id"))), "serviceCode", e.get("serviceCode"),
-                        "serviceName", name, "title", instance.get("title"), "abstractThree", "", "originatorUserid", userId,
+                        "serviceName", name, "title", instance.get("title"), "abstractThree", brief.toString(), "originatorUserid", userId,
                         "originatorUserName", personName, "createUser", personName, "result", "start", "businessId", String.valueOf(businessId),
                         "createTime", instance.get("createTime"), "type", type, "inboxUserId", type.equals("01") ? step.get("userId") : userId));
             }
@@ -985,7 +1051,7 @@ public class BackendServer {
         flat.forEach((k, v) -> {
             // an id of 0 names no record (a screen opened by number sends outId 0 beside applyNum);
             // an uploaded photo's id (photoId, startMileagePhotoId) names a file, not the record
-            if (v != null && !PAGE_KEYS.contains(k) && !(v instanceof Map) && !(v instanceof List) && !(k.endsWith("Id") && sameValue(String.valueOf(v), "0"))
+            if (v != null && !PAGE_KEYS.contains(k) && !(v instanceof Map) && !(v instanceof List) && !((k.equals("id") || k.endsWith("Id")) && sameValue(String.valueOf(v), "0"))
                     && !k.toLowerCase().endsWith("photoid")
                     && (k.equals("id") || k.endsWith("Id") || k.endsWith("Num") || k.endsWith("No"))) found.put(k, v);
             // a list of ids ("customerIds": "601,602") names its first record by the single key
@@ -1128,6 +1194,8 @@ public class BackendServer {
             String name = attr(headers, "name");
             String fileName = attr(headers, "filename");
             if (name == null) continue;
+            // the file's name is sent in UTF-8 like the fields (巡检记录.txt)
+            if (fileName != null) fileName = new String(fileName.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             if (fileName == null) {
                 map.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             } else {
