@@ -98,25 +98,10 @@ class CompJobsTest {
         com.raldadex.zhucheng.testing.login().openFromInbox(title).also { agree(it) }
 
     @Test
-    fun comp1_carAddedWithDatesAndPhotos_listsAndOpens() {
-        val (list, add) = addFrom("/comp/carManagerActivity", "川A12345")
-        add.type("车牌号", "川A24680")
-        add.submit("请录入车型")
-        add.type("车型", "货车")
-        add.type("行驶里程", "300")
-        add.date("初次购车日期")
-        add.date("交强险到期时间")
-        add.choose("车辆状态", "空闲")
-        pickPhotos(add.findViewById(R.id.imageRecycler))
-        saved(list, add, "提交成功", "川A24680")
-        list.tapText("川A24680")
-        shows(nextScreen(), "川A24680", "货车")
-    }
-
-    @Test
-    fun comp1_carSetOutOfService_showsIt_andItsMileageEditIsInTheChangeLog() {
+    fun comp1_carAddedOutOfService_showsIt_andItsMileageEditIsInTheChangeLog() {
         val (list, add) = addFrom("/comp/carManagerActivity", "川A12345")
         add.type("车牌号", "川A13579")
+        add.submit("请录入车型")
         add.type("车型", "货车")
         add.type("行驶里程", "300")
         add.date("初次购车日期")
