@@ -147,6 +147,10 @@ class CrmJobsTest {
     }
 
     /** The shown texts of [list]'s rows, once one of them contains [text]. */
+    /** Waits until the log screen [logs] shows [line] as one whole entry. */
+    private fun logReads(logs: Activity, line: String) =
+        assertTrue(AppTesting.screen(logs), AppTesting.waitFor { settle(); AppTesting.texts(logs.window.decorView).contains(line) })
+
     private fun listed(list: RecyclerView, text: String): List<String> {
         assertTrue(AppTesting.texts(list).toString(), AppTesting.waitFor { settle(); AppTesting.texts(list).any { it.contains(text) } })
         return AppTesting.texts(list)
@@ -336,8 +340,7 @@ class CrmJobsTest {
         edit.binding.titleText.performClick()
         toast("线索修改完成")
         detail.binding.logsText.performClick()
-        val logs = nextScreen()
-        assertTrue(AppTesting.screen(logs), AppTesting.waitFor { settle(); AppTesting.texts(logs.window.decorView).contains("线索名称：测试线索 修改为 测试线索二期") })
+        logReads(nextScreen(), "线索名称：测试线索 修改为 测试线索二期")
 
         detail.binding.repealText.performClick()
         val repeal = nextScreen() as ClueRepealActivity
@@ -487,8 +490,7 @@ class CrmJobsTest {
         edit.binding.textTitle.performClick()
         toast("操作成功")
         detail.binding.textLogs.performClick()
-        val logs = nextScreen()
-        assertTrue(AppTesting.screen(logs), AppTesting.waitFor { settle(); AppTesting.texts(logs.window.decorView).contains("拜访结果： 修改为 达成意向") })
+        logReads(nextScreen(), "拜访结果： 修改为 达成意向")
         detail.binding.textSub.performClick()
         val complete = nextScreen() as VisitAdd4ModifyActivity
         complete.binding.textSubtitle.performClick()
