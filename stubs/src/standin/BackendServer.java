@@ -379,7 +379,7 @@ public class BackendServer {
             if (e.get("set") instanceof Map) r.putAll((Map<String, Object>) e.get("set"));
             ((List<Object>) e.getOrDefault("now", List.of())).forEach(k -> putIfNull(r, String.valueOf(k), System.currentTimeMillis()));
             if (e.get("copy") instanceof Map) ((Map<String, Object>) e.get("copy")).forEach((from, to) -> r.put(String.valueOf(to), r.get(from)));
-            Map<String, Object> found = e.get("on") == null ? r : find(String.valueOf(e.get("on")), Map.of(String.valueOf(e.getOrDefault("as", e.get("by"))), String.valueOf(r.get(e.get("by")))));
+            Map<String, Object> found = named(e, r);
             // or the row of one of its records' lists holding that value (an install's task row by eimId)
             Map<String, Object> on = found != null || e.get("on") == null ? found : listRow(String.valueOf(e.get("on")), String.valueOf(e.get("by")), r.get(e.get("by")));
             if (on != null && e.get("setOn") instanceof Map) on.putAll((Map<String, Object>) e.get("setOn"));
@@ -413,6 +413,11 @@ public class BackendServer {
             if (e.get("into") != null) into = e.get("into");
         }
         return into;
+    }
+
+    /** The record of resource "on" whose field "by" (or "as") holds the value of r's field "by"; r itself without "on". */
+    private Map<String, Object> named(Map<String, Object> e, Map<String, Object> r) {
+        return e.get("on") == null ? r : find(String.valueOf(e.get("on")), Map.of(String.valueOf(e.getOrDefault("as", e.get("by"))), String.valueOf(r.get(e.get("by")))));
     }
 
     /** The row of a list of resource's records whose field holds value (a task's install row by its eimId); else null. */
@@ -641,7 +646,7 @@ public class BackendServer {
     private void agreed(String resource, String field, Map<String, Object> rec) {
         for (Map<String, Object> e : store.getOrDefault("standin/agreed", List.of())) {
             if (!resource.equals(e.get("resource")) || !field.equals(e.get("field")) || !(e.get("set") instanceof Map)) continue;
-            Map<String, Object> on = e.get("on") == null ? rec : find(String.valueOf(e.get("on")), Map.of(String.valueOf(e.get("by")), String.valueOf(rec.get(e.get("by")))));
+            Map<String, Object> on = named(e, rec);
             if (on != null) on.putAll((Map<String, Object>) e.get("set"));
         }
     }
