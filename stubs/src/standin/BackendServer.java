@@ -395,24 +395,33 @@ public class BackendServer {
                     if (e.get("per") != null) total /= Double.parseDouble(String.valueOf(e.get("per")));
                     on.put(field, total == Math.rint(total) ? (Object) (long) total : total);
                 });
-                ((List<Object>) e.getOrDefault("take", List.of())).forEach(k -> r.put(String.valueOf(k), on.get(k)));
+                take(e.getOrDefault("take", List.of()), on, r);
                 // and keeps the record in its list named by "append" (a survey in its task's visitList)
                 if (e.get("append") != null && on != r) ((List<Object>) on.computeIfAbsent(String.valueOf(e.get("append")), k -> new ArrayList<>())).add(r);
             }
-            // a list of the records a field of ids names ("gather": {"saleClueList": {"from": "sale/api/clue", "by": "clueIds"}}: a BO's clues, "/701/702/")
+            // a list of the records a field of ids names ("gather": {"saleClueList": {"from": "sale/api/clue", "by": "clueIds"}}: a BO's clues, "/701/702/"),
+            // or of numbers ("by": "boNum", "SJ0001,SJ0002"), each row only the fields its "take" names ({"name": "boName", "num": "boNum"})
             ((Map<String, Map<String, Object>>) e.getOrDefault("gather", Map.of())).forEach((field, g) -> {
                 String by = String.valueOf(g.get("by"));
                 if (r.get(by) == null) return;
                 List<Object> named = new ArrayList<>();
                 for (String id : String.valueOf(r.get(by)).split("[^\\w\\-.]+")) {
-                    Map<String, Object> o = id.isEmpty() ? null : find(String.valueOf(g.get("from")), Map.of(by.substring(0, by.length() - 1), id));
-                    if (o != null) named.add(publicView(o));
+                    Map<String, Object> o = id.isEmpty() ? null : find(String.valueOf(g.get("from")), Map.of(by.endsWith("s") ? by.substring(0, by.length() - 1) : by, id));
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    if (o != null && g.get("take") != null) take(g.get("take"), o, row);
+                    if (o != null) named.add(g.get("take") != null ? row : publicView(o));
                 }
                 r.put(field, named);
             });
             if (e.get("into") != null) into = e.get("into");
         }
         return into;
+    }
+
+    /** Hands on the fields "take" names from record from to record to: a list under their own names, a map under new ones ({"deliverCustomerName": "customerName"}). */
+    private static void take(Object take, Map<String, Object> from, Map<String, Object> to) {
+        if (take instanceof Map) ((Map<?, ?>) take).forEach((k, f) -> to.put(String.valueOf(k), from.get(f)));
+        else ((List<?>) take).forEach(k -> to.put(String.valueOf(k), from.get(k)));
     }
 
     /** The record of resource "on" whose field "by" (or "as") holds the value of r's field "by"; r itself without "on". */
@@ -1044,8 +1053,9 @@ public class BackendServer {
         return field.replace("instanceId", "approvalState").replace("InstanceId", "ApprovalState");
     }
 
+    /** Sets the field unless the record holds a value there (a posted "" or 0 is none: a demand's createUser and createTime). */
     private static void putIfNull(Map<String, Object> record, String key, Object value) {
-        if (record.get(key) == null) record.put(key, value);
+        if (record.get(key) == null || String.valueOf(record.get(key)).isEmpty() || sameValue(String.valueOf(record.get(key)), "0")) record.put(key, value);
     }
 
     private Map<String, Object> find(String resource, Map<String, Object> body) {

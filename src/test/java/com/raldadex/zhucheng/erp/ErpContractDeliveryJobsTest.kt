@@ -1,6 +1,8 @@
 package com.raldadex.zhucheng.erp
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -18,6 +20,7 @@ import com.raldadex.widget.dialog.SelectContractForProjectDialog
 import com.raldadex.widget.dialog.picker.RangeSelectDialog
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.crm.ui.customer.CustomerSelectActivity
+import com.raldadex.zhucheng.erp.databinding.ActivityDeliveryDetailBindingImpl
 import com.raldadex.zhucheng.erp.project.contract.ContractDetailActivity
 import com.raldadex.zhucheng.erp.project.contract.ContractDetailDetailActivity
 import com.raldadex.zhucheng.erp.project.contract.ContractListActivity
@@ -53,7 +56,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 
 /** ERP-5 project contracts and ERP-6 delivery acceptance, run from the login screen as the app navigates. */
 @RunWith(RobolectricTestRunner::class)
@@ -193,7 +200,8 @@ class ErpContractDeliveryJobsTest {
         shows(detail, "进行中")
     }
 
-    /** ERP-6: TASK 2007 approves a delivery, which then offers 验收 (finish) and its stock-out or borrowing; TASK 2017 approves the finish. */
+    /** ERP-6: TASK 2007 approves a delivery, which then offers 验收 (finish) and its stock-out or borrowing; TASK 2017 shows the finish's
+     *  实际送货时间 and customer, and approves it. */
     @Test
     fun erp6_inboxApproval_thenFinishAndStockOut_andTheFinishApproval() {
         val main = login()
@@ -231,6 +239,13 @@ class ErpContractDeliveryJobsTest {
         customers.binding.addTextView.performClick()
         handBack(finish, customers)
         shows(finish, "王建国")
+        // 实际送货时间: the day picked (the one the picker opens on, today) shows in its row
+        val date = views(finish.window.decorView).filterIsInstance<ItemGroupEditable>().first { it.titleText == "实际送货时间" }
+        date.click()
+        assertTrue(AppTesting.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        assertTrue(AppTesting.waitFor { date.text == today })
         finish.binding.statusText.performClick()
         toast("提交送货验收审批成功")
         val done = AppTesting.post("project/api/deliver/get", """{"deNum":"SH-22201"}""")
@@ -244,12 +259,16 @@ class ErpContractDeliveryJobsTest {
         tap(lend.window.decorView, "提交借用")
         assertEquals("WarehouseBorrowAddActivity", nextScreen().javaClass.simpleName)
 
-        val completion = main.openFromInbox("管理员提交的送货验收完成", "SH-22202") as DeliveryDetailDetailActivity
+        // the finish sent above: its 实际送货时间, and the customer its number names
+        val completion = main.openFromInbox("管理员提交的送货验收完成", "SH-22201") as DeliveryDetailDetailActivity
         shows(completion, "送货验收单完成")
+        assertTrue(AppTesting.waitFor { (completion.binding as ActivityDeliveryDetailBindingImpl).mboundView1.getText().startsWith(today) })
+        shows(completion, "王建国")
+        shows(completion, "13900000001")
         agree(completion)
-        assertTrue(AppTesting.post("project/api/deliver/get", """{"deId":22202}""").contains("\"approvalStateComplete\":\"2\""))
+        assertTrue(AppTesting.post("project/api/deliver/get", """{"deId":22201}""").contains("\"approvalStateComplete\":\"2\""))
         // the delivery then shows as done
-        tap(main.work("送货验收").window.decorView, "城北水厂加压站")
+        tap(main.work("送货验收").window.decorView, "城南水厂二号泵房")
         shows(nextScreen(), "已完成")
     }
 }

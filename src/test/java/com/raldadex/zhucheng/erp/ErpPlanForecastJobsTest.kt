@@ -201,6 +201,9 @@ class ErpPlanForecastJobsTest {
         val detail = nextScreen() as SalesForecastDetailActivity
         shows(detail, "水厂扩建备货")
         shows(detail, "已申请")
+        // 关联商机 and 关联项目: the BO and project picked on the form
+        shows(detail, "井场视频监控")
+        shows(detail, "管网监测二期")
         shows(detail, "路由器")
         detail.finish()
 

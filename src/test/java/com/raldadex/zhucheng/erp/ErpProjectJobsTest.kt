@@ -2,6 +2,8 @@ package com.raldadex.zhucheng.erp
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -58,6 +60,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** ERP-1..4 from the logged-in main screen: Work menu 项目列表, the Inbox approvals, and the project picker's hand-back. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,7 +79,7 @@ class ErpProjectJobsTest {
     @After
     fun logout() = UserCache.setLogin(false)
 
-    /** ERP-1/2: 项目列表 lists the stand-in's projects, the 项目状态 filter and the search narrow them, 立项申请 needs the minutes of a
+    /** ERP-1/2: 项目列表 lists the stand-in's projects, the 项目状态 filter and the search narrow them (不限 lifts the filter), 立项申请 needs the minutes of a
      *  template project, and the new project shows in the list, its overview and the overview's 决策树 tab. */
     @Test
     fun erp1_projectsListedFilteredAndCreated_treeShowsOnTheOverview() {
@@ -87,6 +92,12 @@ class ErpProjectJobsTest {
         assertTrue(AppTesting.waitFor { settle(); AppTesting.texts(states).contains("进行中") })
         row(states, "进行中").performClick()
         assertTrue(AppTesting.waitFor { "管网改造三期" in listed(list) && "污水厂扩容" !in listed(list) })
+        // 不限 names no state: every project is listed again
+        row(list.p().ftbFilter2, "进行中").performClick()
+        val anyState = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        assertTrue(AppTesting.waitFor { settle(); AppTesting.texts(anyState).contains("不限") })
+        row(anyState, "不限").performClick()
+        assertTrue(AppTesting.waitFor { listed(list).containsAll(listOf("滨江泵站改造", "污水厂扩容", "管网改造三期")) })
         list.p().searchLayout.search("管网改造")
         assertTrue(AppTesting.waitFor { listed(list) == listOf("管网改造三期") })
         shows(list, "管网改造三期-城南水务")
@@ -151,7 +162,7 @@ class ErpProjectJobsTest {
         shadowOf(list).receiveResult(add.intent, 200, null)
 
         // the new project has not started: 项目状态 ▸ 未开始
-        row(list.p().ftbFilter2, "进行中").performClick()
+        row(list.p().ftbFilter2, "项目状态").performClick()
         val notStarted = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         assertTrue(AppTesting.waitFor { settle(); AppTesting.texts(notStarted).contains("未开始") })
         row(notStarted, "未开始").performClick()
@@ -223,8 +234,9 @@ class ErpProjectJobsTest {
         assertTrue(AppTesting.post("project/api/project/get", """{"id":21004}""").contains("\"updateApprovalState\":\"2\""))
     }
 
-    /** ERP-3: 中止 on an approved project's overview needs a reason, then sends it; TASK 2016 opens 项目完成 with the completion note;
-     *  agreeing shows the completion approved and the project completed. TASK 2008 opens 项目中止 with the reason. */
+    /** ERP-3: 中止 on an approved project's overview needs a reason, then sends it; 完结 there sends its note and picked 完结日期, which
+     *  its TASK 2016 shows; TASK 2016 opens 项目完成 with the completion note; agreeing shows the completion approved and the project
+     *  completed. TASK 2008 opens 项目中止 with the reason; agreeing the one sent shows the project terminated. */
     @Test
     fun erp3_completionAndTerminationApprovals() {
         val main = login()
@@ -249,6 +261,23 @@ class ErpProjectJobsTest {
         assertTrue(breaking.isFinishing)
         assertTrue(AppTesting.post("project/api/project/get", """{"id":21004}""").contains("设备停产"))
 
+        // 完结 with its note and 完结日期 (the day the picker opens on, today); the completion's approval shows both
+        overview.p().sub.performClick()
+        val finishing = nextScreen() as ProjectFinishActivity
+        shows(finishing, "项目完结")
+        finishing.p().secondGroup.editText.setText("设备已交付")
+        finishing.p().fourthGroup.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        assertTrue(AppTesting.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        assertTrue(AppTesting.waitFor { finishing.p().fourthGroup.text == today })
+        finishing.p().finish.performClick()
+        assertTrue(AppTesting.waitFor { finishing.isFinishing })
+        val completion = main.openFromInbox("管理员提交的项目完成", "P-21004") as ProjectDetailActivity
+        shows(completion, "设备已交付")
+        shows(completion, today)
+        completion.finish()
+
         val complete = main.openFromInbox("管理员提交的项目完成", "P-21001") as ProjectDetailActivity
         shows(complete, "项目完成")
         shows(complete, "工程已验收")
@@ -263,6 +292,13 @@ class ErpProjectJobsTest {
         val stop = main.openFromInbox("管理员提交的项目中止", "P-21003") as ProjectDetailActivity
         shows(stop, "项目中止")
         shows(stop, "甲方暂停")
+        stop.finish()
+        // the termination sent above, agreed, leaves the project terminated
+        val terminate = main.openFromInbox("管理员提交的项目中止", "P-21004") as ProjectDetailActivity
+        shows(terminate, "设备停产")
+        agree(terminate)
+        terminate.finish()
+        shows(main.openFromInbox("管理员提交的项目中止", "P-21004", 1), "已中止")
     }
 
     /** ERP-4: a row picked in 选择项目 goes back to the screen that asked for it. */

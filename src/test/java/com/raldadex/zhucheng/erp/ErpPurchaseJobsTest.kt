@@ -15,6 +15,7 @@ import com.raldadex.widget.dialog.CancelApplyDialog
 import com.raldadex.widget.dialog.SelectWarehouseDialog
 import com.raldadex.zhucheng.data.erp.PurchaseModule
 import com.raldadex.zhucheng.erp.databinding.ActivityPurchaseAddModifyBindingImpl
+import com.raldadex.zhucheng.erp.databinding.ActivityPurchaseDetailBindingImpl
 import com.raldadex.zhucheng.erp.databinding.ItemMaterielPurchaseBinding
 import com.raldadex.zhucheng.erp.databinding.ItemPurchaseTaskDetailBinding
 import com.raldadex.zhucheng.erp.purchase.ChangePurchaseStateDialog
@@ -171,6 +172,9 @@ class ErpPurchaseJobsTest {
         shows(detail, "阀门采购")
         shows(detail, "已申请")
         shows(detail, today)
+        // who made it and when: the form posts them empty, the server fills them
+        val made = detail.binding as ActivityPurchaseDetailBindingImpl
+        assertTrue(AppTesting.screen(detail), AppTesting.waitFor { made.createUserGroup.getText() == "管理员" && made.createTimeGroup.getText() == today })
         assertEquals("5", materialRow(detail).deviceCountText.text.toString())
         shows(detail(24001), "水厂监测设备采购")
     }

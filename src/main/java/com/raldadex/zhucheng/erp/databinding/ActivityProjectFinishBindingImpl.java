@@ -209,7 +209,7 @@ public class ActivityProjectFinishBindingImpl extends ActivityProjectFinishBindi
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onPickerClick(view);
+            viewModel.onCompleteTimeClick(view);
         }
     }
     // dirty flag

@@ -236,7 +236,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
                         projectViewModel.projectListRequest.apply {
                             // Id 0 is the "全部" entry, whose key is not a project type, so it
                             // clears the filter with null.
-                            projectType = if (result?.id != 0) result?.value as String? else null
+                            projectType = if (result?.id != 0) result?.key as String? else null
                         }
                     }
 
@@ -251,7 +251,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
 
                     2 -> {
                         projectViewModel.projectListRequest.apply {
-                            timeoutFlag = result?.value as String?
+                            timeoutFlag = result?.key as String?
                         }
                     }
                 }
@@ -274,19 +274,19 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
                 when (resultIndex) {
                     0 -> {
                         projectViewModel.projectListRequest.apply {
-                            projectState = result?.value as String?
+                            projectState = result?.key as String?
                         }
                     }
 
                     1 -> {
                         projectViewModel.projectListRequest.apply {
-                            contractState = result?.value as String?
+                            contractState = result?.key as String?
                         }
                     }
 
                     2 -> {
                         projectViewModel.projectListRequest.apply {
-                            approvalState = result?.value as String?
+                            approvalState = result?.key as String?
                         }
                     }
                 }

@@ -12,6 +12,7 @@ import com.drake.net.request.MediaConst
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.raldadex.widget.viewModel.BaseViewModel
+import com.raldadex.zhucheng.R
 import com.raldadex.zhucheng.data.erp.DeliveryCheckBean
 import com.raldadex.zhucheng.data.erp.DeliveryCheckData
 import com.raldadex.zhucheng.data.erp.DeliveryCheckRequest
@@ -89,11 +90,17 @@ class DeliveryCheckViewModel : BaseViewModel() {
 
 
     /**
-     * Only the expected-time field of the add form calls this (its binding's click listener, a view
-     * without an id): the picked day becomes the bean's expectedTime.
+     * The picked day shows in the clicked row and goes to its field: the finish's 实际送货时间 (id date)
+     * to the complete request's deliverTime, the add form's 要求完成时间 (a row without an id) to the
+     * bean's expectedTime.
      */
     fun onClick(view: View, isEarly: Boolean) {
-        showDataDialogNoHour(view, false, isEarly) { bean.expectedTime = it }
+        showDataDialogNoHour(view, true, isEarly) {
+            when (view.id) {
+                R.id.date -> completeRequest.deliverTime = it
+                else -> bean.expectedTime = it
+            }
+        }
     }
 
     /** The list's filters (addRequest, written by the list screen) with the page, as the JSON body. */

@@ -256,6 +256,14 @@ class ProjectViewModel : BaseViewModel() {
     }
 
     /**
+     * 完结日期：选中的日期显示在该行，并写进完成提交的 completeTime
+     * @param view
+     */
+    fun onCompleteTimeClick(view: View) {
+        showDataDialogNoHour(view) { projectModule.completeTime = it }
+    }
+
+    /**
      * 弹出选项框，结果写回点击的控件
      * @param view
      */
