@@ -278,7 +278,7 @@ public class BackendServer {
                 if (other != null && other.get(e.getKey()) != null && !sameValue(String.valueOf(r.get(e.getKey())), String.valueOf(other.get(e.getKey())))) return envelope(400, String.valueOf(m.get(1)), null);
             }
         }
-        log(resource, r, action, body, tokens.get(token));
+        Map<String, Object> before = new LinkedHashMap<>(r);
         // an action whose record keeps a list under its name (follow -> followList) adds the posted entry to it
         if (r.get(action + "List") instanceof List) {
             @SuppressWarnings("unchecked") List<Object> list = (List<Object>) r.get(action + "List");
@@ -305,6 +305,7 @@ public class BackendServer {
             if (a.startsWith(w) || a.endsWith(w)) r.put("lastAction", action);
         }
         effects(resource + "/" + action, r);
+        log(resource, before, r, action, body, tokens.get(token));
         startApprovals(resource + "/" + action, r, false);
         if (resource.equals("oa/api/instance") && List.of("approval", "revert", "terminate").contains(a)) {
             decide(r, a.equals("approval") ? body.get("approvalState") : a, body.get("approvalRemark"));
@@ -781,21 +782,25 @@ public class BackendServer {
      * The record matching the posted identifying fields (id, ...Id, ...Num, ...No) it has; without such
      * fields, the record whose fields equal every posted field it has (at least one). Else null.
      */
-    /** Notes under resource/log which posted fields an action changed in r, with r's identifying fields. */
-    private void log(String resource, Map<String, Object> r, String action, Map<String, Object> body, Map<String, Object> user) {
+    /** Notes under resource/log which posted fields an action changed in r (as it was; [now]: as the action left it), with r's identifying fields. */
+    private void log(String resource, Map<String, Object> r, Map<String, Object> now, String action, Map<String, Object> body, Map<String, Object> user) {
         // a resource seeded under standin/logWords ({"resource": ..., "words": {"clueName": "线索名称"}}) names the changed fields
-        // by its form's words and notes those alone ("线索名称：A 修改为 B"; "units" after the values: "行驶里程：9800km 修改为 10000km"),
-        // its action too when worded ("receive": "接收任务"), and nothing when none of them changed
+        // by its form's words and notes those alone ("线索名称：A 修改为 B"; "units" after the values: "行驶里程：9800km 修改为 10000km";
+        // codes and times as its screens show them, see shown), its action too when worded ("receive": "接收任务"), and nothing when
+        // none of them changed; worded fields that the action's effects changed count too (a visit's boName, taken from its new boNum's BO)
         Map<?, ?> words = logWords(resource, "words"), units = logWords(resource, "units");
         StringBuilder changes = new StringBuilder(words == null ? action : words.get(action) == null ? "" : String.valueOf(words.get(action)));
         List<Map<String, Object>> fields = new ArrayList<>();
-        body.forEach((k, v) -> {
+        Map<String, Object> changed = new LinkedHashMap<>(body);
+        if (words != null) now.forEach((k, v) -> { if (words.containsKey(k) && !sameValue(String.valueOf(r.get(k)), String.valueOf(v))) changed.put(k, v); });
+        changed.forEach((k, v) -> {
             // a field left empty that was never set (null -> "") is no change
             if (v != null && !(v instanceof Map) && !(v instanceof List) && !sameValue(String.valueOf(r.get(k)), String.valueOf(v))
                     && !(r.get(k) == null && "".equals(v)) && (words == null || words.containsKey(k))) {
                 String unit = units == null || units.get(k) == null ? "" : String.valueOf(units.get(k));
                 if (words == null) changes.append("\n").append(k).append(": ").append(r.get(k)).append(" -> ").append(v);
-                else changes.append(changes.length() == 0 ? "" : "\n").append(words.get(k)).append("：").append(r.get(k) == null ? "" : r.get(k) + unit).append(" 修改为 ").append(v).append(unit);
+                else changes.append(changes.length() == 0 ? "" : "\n").append(words.get(k)).append("：").append(r.get(k) == null ? "" : shown(resource, k, r.get(k)) + unit)
+                        .append(" 修改为 ").append(shown(resource, k, v)).append(unit);
                 fields.add(new LinkedHashMap<>(Map.of("name", words == null ? k : String.valueOf(words.get(k)), "recordOld", r.get(k) == null ? "" : String.valueOf(r.get(k)), "recordNew", String.valueOf(v))));
             }
         });
@@ -813,7 +818,18 @@ public class BackendServer {
         add(resource + "/log", entry);
     }
 
-    /** The map [key] ("words", "units") seeded under standin/logWords for [resource], else null. */
+    /**
+     * [v], of [resource]'s field [k], as its screens show it: a code seeded under standin/logWords "codes" as its word
+     * ({"clueType": {"1": "陌拜获取"}}), a time under "dates" in its pattern ({"clueTimeEnd": "yyyy-MM-dd"}).
+     */
+    private Object shown(String resource, String k, Object v) {
+        Map<?, ?> codes = logWords(resource, "codes"), dates = logWords(resource, "dates");
+        if (codes != null && codes.get(k) instanceof Map && ((Map<?, ?>) codes.get(k)).containsKey(String.valueOf(v))) return ((Map<?, ?>) codes.get(k)).get(String.valueOf(v));
+        Long time = dates == null || dates.get(k) == null ? null : millis(v, false);
+        return time == null ? v : new java.text.SimpleDateFormat(String.valueOf(dates.get(k)), Locale.CHINA).format(new java.util.Date(time));
+    }
+
+    /** The map [key] ("words", "units", "codes", "dates") seeded under standin/logWords for [resource], else null. */
     private Map<?, ?> logWords(String resource, String key) {
         return store.getOrDefault("standin/logWords", List.of()).stream().filter(e -> resource.equals(e.get("resource")) && e.get(key) instanceof Map)
                 .map(e -> (Map<?, ?>) e.get(key)).findFirst().orElse(null);
@@ -821,14 +837,34 @@ public class BackendServer {
 
     /**
      * Counts seeded under standin/stat ({"resource": "sale/api/unit", "field": "statCustomer", "count": "sale/api/customer",
-     * "by": ["customerUnitId", "unitId"]}): r's field is the number of records of "count" whose "by" fields name r's id.
+     * "by": ["customerUnitId", "unitId"]}): r's field is the number of records of "count" whose "by" fields name r's id, or
+     * whose "same" fields hold r's value of them (a BO's customerUnitName), themselves or in a row of their lists (a visit's
+     * customers); with "max" the latest of that field of theirs (a unit's last visitTimeStart), with "join" that field of
+     * theirs joined (project names), with "share" the percentage of them holding its fields (BOs at boStage 4, 已转化).
      */
     private void stats(String resource, Map<String, Object> r) {
         for (Map<String, Object> e : store.getOrDefault("standin/stat", List.of())) {
             if (!resource.equals(e.get("resource"))) continue;
-            r.put(String.valueOf(e.get("field")), store.getOrDefault(String.valueOf(e.get("count")), List.of()).stream().filter(o -> ((List<?>) e.get("by")).stream()
-                    .anyMatch(k -> o.get(k) != null && sameValue(String.valueOf(o.get(k)), String.valueOf(r.get("id"))))).count());
+            List<Map<String, Object>> named = store.getOrDefault(String.valueOf(e.get("count")), List.of()).stream().filter(o -> ((List<?>) e.get("by")).stream()
+                    .anyMatch(k -> holds(o, String.valueOf(k), r.get("id"))) || ((List<?>) e.getOrDefault("same", List.of())).stream()
+                    .anyMatch(k -> holds(o, String.valueOf(k), r.get(k)))).toList();
+            Object value = named.size();
+            if (e.get("max") != null) value = named.stream().map(o -> millis(o.get(e.get("max")), false)).filter(t -> t != null).max(Long::compare).orElse(null);
+            if (e.get("join") != null) value = named.isEmpty() ? null : String.join(",", named.stream().map(o -> String.valueOf(o.get(e.get("join")))).toList());
+            if (e.get("share") instanceof Map) value = named.isEmpty() ? null
+                    : Math.round(100.0 * named.stream().filter(o -> matches(o, (Map<String, Object>) e.get("share"), true)).count() / named.size());
+            r.put(String.valueOf(e.get("field")), value);
         }
+    }
+
+    /** Whether o's field k, or that of a row of one of its lists, holds value (not null). */
+    private static boolean holds(Map<?, ?> o, String k, Object value) {
+        if (value == null) return false;
+        if (o.get(k) != null && sameValue(String.valueOf(o.get(k)), String.valueOf(value))) return true;
+        for (Object list : o.values()) {
+            if (list instanceof List) for (Object row : (List<?>) list) if (row instanceof Map && holds((Map<?, ?>) row, k, value)) return true;
+        }
+        return false;
     }
 
     /** Notes the fields that the records of [resource] carry (the filters a record lacking one of them fails). */
@@ -997,7 +1033,7 @@ public class BackendServer {
             // the inbox row's third line: the kind, and the record's fields worded under standin/logWords ("#申请类型:车辆归还；车牌号:川A67890")
             StringBuilder brief = new StringBuilder("#申请类型:" + name);
             Map<?, ?> worded = logWords(path.substring(0, path.lastIndexOf('/')), "words");
-            if (worded != null) worded.forEach((k, w) -> { if (record.get(k) != null) brief.append("；").append(w).append(":").append(record.get(k)); });
+            if (worded != null) worded.forEach((k, w) -> { if (record.get(k) != null) brief.append("；").append(w).append(":").append(shown(path.substring(0, path.lastIndexOf('/')), String.valueOf(k), record.get(k))); });
             for (String type : List.of("01", "03")) {
                 add("oa/api/task", map("taskId", type.equals("01") ? taskId : nextId++, "instanceId", instanceId,
                         "serviceId", record.get(String.valueOf(e.getOrDefault("idField", "id"))), "serviceCode", e.get("serviceCode"),

@@ -301,14 +301,29 @@ class CrmJobsTest {
         pick("电力行业")
         add.binding.titleText.performClick()
         toast("提交成功")
-        // a customer naming the new unit: the unit counts it and lists it
+        // a customer naming the new unit, and a visit to him: the unit counts and lists them
         addCustomer(main, "单位客户丙", "测试油田公司", null)
+        (main.work("020503") as VisitListActivity).binding.fabAdd.performClick()
+        val visit = nextScreen() as VisitAdd4ModifyActivity
+        tap(visit.binding.itemVisitType)
+        pick("客户回访")
+        tap((visit.binding as ActivityVisitAddModifyBindingImpl).mboundView3)
+        pickToday()
+        tap(visit.binding.chooseCustomer)
+        val pick = nextScreen() as CustomerSelectActivity
+        search(pick.binding.search, "单位客户丙", pick.binding.recycler)
+        tap(pick.binding.recycler, "单位客户丙")
+        pick.binding.addTextView.performClick()
+        handBack(visit, pick)
+        type((visit.binding as ActivityVisitAddModifyBindingImpl).mboundView13, "年度回访")
+        visit.binding.textHint.performClick()
+        toast("操作成功")
         val again = main.work("020504") as CustomerUnitListActivity
         search(again.binding.searchLayout, "测试油田", again.binding.recyclerView)
         assertTrue(listed(again.binding.recyclerView, "测试油田公司").contains("客户 1"))
         tap(again.binding.recyclerView, "测试油田公司")
         val detail = nextScreen()
-        shows(detail, "客户数 | 1")
+        shows(detail, "客户数 | 1", "拜访数 | 1", "最近拜访 | " + String.format("%tF", Calendar.getInstance()), "项目数 | 0")
         views(detail.window.decorView).filterIsInstance<TabLayout>().first().run { (0 until tabCount).map { getTabAt(it)!! }.first { it.text == "客户信息" }.select() }
         shows(detail, "单位客户丙")
     }
@@ -404,6 +419,14 @@ class CrmJobsTest {
         val approved = (main.work("020502") as BoListActivity).let { search(it.binding().searchLayout, "测试商机", it.binding().recyclerView); tap(it.binding().recyclerView, "测试商机"); nextScreen() }
         showsApproved(approved)
         shows(approved, "井场数字化改造")
+        // edited, its log reads the changed field alone, in the form's words
+        tap(approved.window.decorView, "修改", exact = true)
+        val edit = nextScreen() as BoAdd4ModifyActivity
+        type((edit.binding as ActivityBoAddModifyBindingImpl).demandGroup, "视频监控需求")
+        edit.binding.subTextView.performClick()
+        toast("操作完成")
+        tap(approved.window.decorView, "变更记录", exact = true)
+        logReads(nextScreen(), "客户需求： 修改为 视频监控需求")
 
         // a BO in follow-up voided from its detail, the void agreed from the Inbox: the list shows it voided
         val bos = main.work("020502") as BoListActivity
@@ -477,7 +500,7 @@ class CrmJobsTest {
             toast("操作成功")
         }
 
-        // my new visit shows me and its BO; its result typed in and saved, logged; then 完成 by me
+        // my new visit shows me and its BO; its result typed in and another BO picked, saved, logged; then 完成 by me
         val list = main.work("020503") as VisitListActivity
         search(list.binding.searchLayout, "方案确认", list.binding.recyclerView)
         assertTrue(listed(list.binding.recyclerView, "方案确认").any { it.endsWith(" 管理员发起") })
@@ -487,10 +510,17 @@ class CrmJobsTest {
         detail.binding.textSub.performClick()
         val edit = nextScreen() as VisitAdd4ModifyActivity
         type((edit.binding as ActivityVisitAddModifyBindingImpl).mboundView14, "达成意向")
+        shows(edit, "管线泄漏检测")
+        tap(edit.binding.itemBoName)
+        val other = nextScreen() as BoSelectActivity
+        search(other.binding().search, "井场", other.binding().recycler)
+        tap(other.binding().recycler, "井场视频监控")
+        other.binding().titleText.performClick()
+        handBack(edit, other)
         edit.binding.textTitle.performClick()
         toast("操作成功")
         detail.binding.textLogs.performClick()
-        logReads(nextScreen(), "拜访结果： 修改为 达成意向")
+        logReads(nextScreen(), "商机名称：管线泄漏检测 修改为 井场视频监控\n拜访结果： 修改为 达成意向")
         detail.binding.textSub.performClick()
         val complete = nextScreen() as VisitAdd4ModifyActivity
         complete.binding.textSubtitle.performClick()

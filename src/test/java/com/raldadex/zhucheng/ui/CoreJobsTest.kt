@@ -11,6 +11,8 @@ import com.raldadex.zhucheng.comp.ui.task.CompTaskManagerActivity
 import com.raldadex.zhucheng.engineering.EtDetailActivity
 import com.raldadex.zhucheng.engineering.EtListActivity
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.common.UserCache
@@ -141,10 +143,22 @@ class CoreJobsTest {
         assertFalse(inbox.texts().contains("管理员提交的料号新增"))
         // 选择审批类型 lists each type of the user's tasks once
         row(inbox.requireView(), "选择审批类型").performClick()
-        val types = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).filterIsInstance<RecyclerView>().first()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val types = views(popup).filterIsInstance<RecyclerView>().first()
         assertTrue(AppTesting.waitFor { types.models.orEmpty().any { (it as FilterItem).name == "大类新增" } })
         val codes = types.models!!.map { (it as FilterItem).code }
         assertEquals(codes.distinct(), codes)
+        // searched (again should a first page land after the search's), the purchase task and its revision each by its own name
+        val search = views(popup).filterIsInstance<EditText>().first()
+        fun names() = types.models.orEmpty().map { (it as FilterItem).name }
+        var frames = 0
+        val found = AppTesting.waitFor {
+            if (frames++ % 100 == 0) search.run { setText("采购任务"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+            names().sorted() == listOf("采购任务", "采购任务修改")
+        }
+        assertTrue(names().toString(), found)
+        // a seeded row's third line: its kind, and its number
+        assertTrue(AppTesting.texts(row(inbox.requireView(), "管理员提交的大类新增")).contains("申请类型：大类新增\n审批编号:AB-0009"))
         // the serviceCode 1002 row opens the major class detail with its approval flow
         row(inbox.requireView(), "管理员提交的大类新增").performClick()
         val detail = nextScreen() as MaterialAbDetailActivity

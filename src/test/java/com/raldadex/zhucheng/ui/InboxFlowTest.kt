@@ -1,6 +1,8 @@
 package com.raldadex.zhucheng.ui
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.raldadex.widget.ItemGroup
@@ -21,7 +23,6 @@ import com.raldadex.zhucheng.testing.inboxRow
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.open
 import com.raldadex.zhucheng.testing.row
-import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.showsApproved
@@ -35,8 +36,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import java.util.Calendar
 
 /** What the app's submissions start at the backend: a new record's number and creator, its approval in the approver's inbox. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +83,9 @@ class InboxFlowTest {
         type(form.cluePhoneItem, "13900000009")
         add.binding.clueTypeItem.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
         com.raldadex.zhucheng.warehouse.WarehouseATesting.pick("公司提供")
+        form.clueTimeEndItem.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        assertTrue(AppTesting.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         add.binding.titleText.performClick()
         toast("线索创建完成")
         val again = open("/clue/managerActivity") as ClueListActivity
@@ -103,7 +109,11 @@ class InboxFlowTest {
         // the approver's 待处理 holds it, and Home counts it
         val (main, waiting) = home()
         assertEquals(before[0].toInt() + 1, waiting[0].toInt())
-        val approval = main.openFromInbox("李四提交的线索作废", number) as ClueRepealDetailActivity
+        // its row's third line: the clue's source and end date as its screens show them (the code's word, the date)
+        val row = main.inboxRow("李四提交的线索作废", number)
+        assertTrue(AppTesting.texts(row).toString(), AppTesting.texts(row).any { it.contains("来源类型：公司提供\n") && it.contains("有效期至：" + String.format("%tF", Calendar.getInstance())) })
+        row.performClick()
+        val approval = nextScreen() as ClueRepealDetailActivity
         shows(approval, "作废审批线索")
         agree(approval)
 
