@@ -368,8 +368,9 @@ public class BackendServer {
      * the answer is the effect's "into" (the path an add keeps its record under), else null. "sum" sets fields to the sum
      * of others ({"useMileage": ["currentMileage", "-leaveMileage"]}: a return's trip; the summed field itself counts 0 where
      * unset), on the record of resource "on" whose field "by" (or "as") the record's "by" names ("oilCard": a payment tops up
-     * its card), which hands on its "take" fields (ocmId); "setOn" sets that record's fields (a car in use); "now" stamps
-     * the record's unset fields with the time (a use record's departureTime).
+     * its card), which hands on its "take" fields (ocmId); "setOn" sets that record's fields (a car in use; "$departureTime":
+     * the record's own value, its trip's departure); "now" stamps the record's unset fields with the time (a use record's
+     * departureTime); "initial" gives its unset fields a value (a new card's storedMoney 0).
      */
     @SuppressWarnings("unchecked")
     private Object effects(String path, Map<String, Object> r) {
@@ -378,11 +379,12 @@ public class BackendServer {
             if (!path.equals(e.get("path"))) continue;
             if (e.get("set") instanceof Map) r.putAll((Map<String, Object>) e.get("set"));
             ((List<Object>) e.getOrDefault("now", List.of())).forEach(k -> putIfNull(r, String.valueOf(k), System.currentTimeMillis()));
+            ((Map<String, Object>) e.getOrDefault("initial", Map.of())).forEach((k, v) -> putIfNull(r, k, v));
             if (e.get("copy") instanceof Map) ((Map<String, Object>) e.get("copy")).forEach((from, to) -> r.put(String.valueOf(to), r.get(from)));
             Map<String, Object> found = named(e, r);
             // or the row of one of its records' lists holding that value (an install's task row by eimId)
             Map<String, Object> on = found != null || e.get("on") == null ? found : listRow(String.valueOf(e.get("on")), String.valueOf(e.get("by")), r.get(e.get("by")));
-            if (on != null && e.get("setOn") instanceof Map) on.putAll((Map<String, Object>) e.get("setOn"));
+            if (on != null && e.get("setOn") instanceof Map) ((Map<String, Object>) e.get("setOn")).forEach((k, v) -> on.put(k, String.valueOf(v).startsWith("$") ? r.get(String.valueOf(v).substring(1)) : v));
             if (on != null) {
                 ((Map<String, List<Object>>) e.getOrDefault("sum", Map.of())).forEach((field, terms) -> {
                     double total = 0;
@@ -784,7 +786,7 @@ public class BackendServer {
     /** Notes under resource/log which posted fields an action changed in r, with r's identifying fields. */
     private void log(String resource, Map<String, Object> r, String action, Map<String, Object> body, Map<String, Object> user) {
         // a resource seeded under standin/logWords ({"resource": ..., "words": {"clueName": "线索名称"}}) names the changed fields
-        // by its form's words and notes those alone ("线索名称：A 修改为 B"; "units" after the values: "行驶里程：9800km 修改为 10000km"),
+        // by its form's words and notes those alone ("线索名称：A 修改为 B", a first value "执行情况：B"; "units" after the values: "行驶里程：9800km 修改为 10000km"),
         // its action too when worded ("receive": "接收任务"), and nothing when none of them changed
         Map<?, ?> words = logWords(resource, "words"), units = logWords(resource, "units");
         StringBuilder changes = new StringBuilder(words == null ? action : words.get(action) == null ? "" : String.valueOf(words.get(action)));
@@ -795,7 +797,7 @@ public class BackendServer {
                     && !(r.get(k) == null && "".equals(v)) && (words == null || words.containsKey(k))) {
                 String unit = units == null || units.get(k) == null ? "" : String.valueOf(units.get(k));
                 if (words == null) changes.append("\n").append(k).append(": ").append(r.get(k)).append(" -> ").append(v);
-                else changes.append(changes.length() == 0 ? "" : "\n").append(words.get(k)).append("：").append(r.get(k) == null ? "" : r.get(k) + unit).append(" 修改为 ").append(v).append(unit);
+                else changes.append(changes.length() == 0 ? "" : "\n").append(words.get(k)).append("：").append(r.get(k) == null ? "" : r.get(k) + unit + " 修改为 ").append(v).append(unit);
                 fields.add(new LinkedHashMap<>(Map.of("name", words == null ? k : String.valueOf(words.get(k)), "recordOld", r.get(k) == null ? "" : String.valueOf(r.get(k)), "recordNew", String.valueOf(v))));
             }
         });

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.drake.brv.utils.models
 import com.google.android.material.card.MaterialCardView
 import com.raldadex.zhucheng.comp.CompTesting.choose
 import com.raldadex.zhucheng.comp.CompTesting.date
@@ -20,6 +21,8 @@ import com.raldadex.zhucheng.comp.CompTesting.type
 import com.raldadex.zhucheng.comp.ui.car.CompCarDetailActivity
 import com.raldadex.zhucheng.comp.ui.oil.CompOilCardDetailActivity
 import com.raldadex.zhucheng.comp.ui.oil.CompOilCardPaymentActivity
+import com.raldadex.zhucheng.comp.ui.task.CompTaskListFragment
+import com.raldadex.zhucheng.comp.ui.task.CompTaskManagerActivity
 import com.raldadex.zhucheng.comp.ui.task.dialog.CompExecuteTaskDialog
 import com.raldadex.zhucheng.comp.ui.task.dialog.CompLogsTaskDialog
 import com.raldadex.zhucheng.comp.ui.task.dialog.CompRevertDialog
@@ -93,6 +96,26 @@ class CompJobsTest {
     private fun photos(screen: Activity, id: Int) =
         assertTrue(AppTesting.screen(screen), AppTesting.waitFor { (screen.findViewById<androidx.recyclerview.widget.RecyclerView>(id).adapter as GridImageAdapter).dataList.isNotEmpty() })
 
+    /** Adds the task [name] for 管理员 (the user, its creator) from the task list; the list and the task's detail opened from it. */
+    private fun newTask(name: String): Pair<Activity, Activity> {
+        val (manager, add) = addFrom("/comp/taskManagerActivity", "巡检B井", R.id.floatingButton)
+        add.type("任务标题", name)
+        add.people("执行人", "管理员")
+        add.date("要求接收时间")
+        add.date("要求完成时间")
+        add.submit("新增任务成功")
+        handBack(manager, add)
+        listed(manager, name)
+        manager.tapText(name)
+        return manager to nextScreen()
+    }
+
+    /** Taps [button] on the task [detail] and 确定 in the dialog it asks in. */
+    private fun confirm(detail: Activity, button: String) {
+        tap(detail.window.decorView, button, exact = true)
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定", exact = true)
+    }
+
     /** The approver opens the 待处理 task [title] from the Inbox and agrees; its screen. */
     private fun agreeFromInbox(title: String): Activity =
         com.raldadex.zhucheng.testing.login().openFromInbox(title).also { agree(it) }
@@ -130,6 +153,15 @@ class CompJobsTest {
         apply.submit("请上传里程表拍照图片")
         pickPhotos(apply.findViewById(R.id.imageRecycler))
         apply.submit("已成功申请用车")
+        // the car list counts the car's time out from its trip's departure
+        val cars = open("/comp/carManagerActivity")
+        listed(cars, "川A67890")
+        cars.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).let { list -> list.scrollToPosition(list.models!!.indexOfFirst { "川A67890" in it.toString() }) }
+        assertTrue(AppTesting.screen(cars), AppTesting.waitFor {
+            views(cars.window.decorView).filterIsInstance<MaterialCardView>().any { card ->
+                AppTesting.texts(card).let { t -> t.any { "川A67890" in it } && t.any { it.startsWith("0分(") } }
+            }
+        })
     }
 
     @Test
@@ -282,6 +314,9 @@ class CompJobsTest {
         add.choose("关联主卡", "100011")
         add.choose("分配车辆", "川A12345")
         saved(list, add, "新增油卡成功", "100015")
+        // it holds nothing yet
+        list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        assertTrue(AppTesting.screen(list), AppTesting.waitFor { "0 元" in AppTesting.texts(list.window.decorView) })
         // the master card is paid with its receipt
         val master = open("/comp/oilCardDetailActivity", "id" to 401) as CompOilCardDetailActivity
         shows(master, "1000 11")
@@ -337,18 +372,9 @@ class CompJobsTest {
 
     @Test
     fun comp12_taskDetail_isReceivedExecutedWithAFileCommentedAndReverted() {
-        val (manager, add) = addFrom("/comp/taskManagerActivity", "巡检B井", R.id.floatingButton)
-        add.type("任务标题", "巡检C井")
-        add.people("执行人", "管理员")
-        add.date("要求接收时间")
-        add.date("要求完成时间")
-        add.submit("新增任务成功")
-        handBack(manager, add)
-        manager.tapText("巡检C井")
-        val detail = nextScreen()
+        val detail = newTask("巡检C井").second
         shows(detail, "巡检C井", "执行人待接收")
-        tap(detail.window.decorView, "接收", exact = true)
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定", exact = true)
+        confirm(detail, "接收")
         shows(detail, "执行人已接收", "接收任务")
         // 执行: what was done, and a file
         tap(detail.window.decorView, "执行", exact = true)
@@ -362,7 +388,7 @@ class CompJobsTest {
         shadowOf(detail).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         assertTrue(AppTesting.waitFor { "巡检记录.txt" in AppTesting.texts(execute.requireView()) })
         tap(execute.requireView(), "提交", exact = true)
-        shows(detail, "执行人已提交", "执行任务", "已巡检完毕")
+        shows(detail, "执行人已提交", "执行任务", "执行情况：已巡检完毕")
         // 评论
         tap(detail.window.decorView, "评论", exact = true)
         val comment = sheet<CompLogsTaskDialog>(detail)
@@ -382,5 +408,55 @@ class CompJobsTest {
         assertTrue(AppTesting.screen(again), AppTesting.waitFor {
             views(again.window.decorView).filterIsInstance<MaterialCardView>().any { AppTesting.texts(it).containsAll(listOf("巡检C井", "执行人已接收")) }
         })
+    }
+
+    @Test
+    fun comp12_creatorEditsATask_andTheListShowsTheChange() {
+        val (manager, detail) = newTask("巡检D井")
+        tap(detail.window.decorView, "编辑", exact = true)
+        val edit = nextScreen()
+        shows(edit, "编辑任务")
+        edit.type("任务标题", "巡检E井")
+        edit.submit("修改任务成功")
+        handBack(detail, edit)
+        shows(detail, "巡检E井")
+        detail.onBackPressed()
+        handBack(manager, detail)
+        listed(manager, "巡检E井")
+    }
+
+    @Test
+    fun comp12_executorRefusesANewTask_withAReason() {
+        val detail = newTask("巡检F井").second
+        shows(detail, "执行人待接收")
+        tap(detail.window.decorView, "拒接", exact = true)
+        val refuse = sheet<CompRevertDialog>(detail)
+        refuse.binding.commentEdit.setText("设备未到")
+        tap(refuse.requireView(), "发送", exact = true)
+        shows(detail, "任务已拒接", "拒接任务", "设备未到")
+    }
+
+    @Test
+    fun comp12_creatorCompletesAnExecutedTask_andClosesAnother() {
+        val detail = newTask("巡检G井").second
+        confirm(detail, "接收")
+        tap(detail.window.decorView, "执行", exact = true)
+        val execute = sheet<CompExecuteTaskDialog>(detail)
+        execute.binding.executeEdit.setText("已巡检")
+        tap(execute.requireView(), "提交", exact = true)
+        shows(detail, "执行人已提交")
+        confirm(detail, "完成")
+        shows(detail, "任务已完成", "完成任务")
+        // it has left 未完成 for 已完成
+        val manager = open("/comp/taskManagerActivity") as CompTaskManagerActivity
+        fun rows(tab: String) = (manager.supportFragmentManager.findFragmentByTag(tab) as? CompTaskListFragment)?.binding?.recyclerView?.models.orEmpty()
+        assertTrue(AppTesting.waitFor { rows("f0").isNotEmpty() })
+        assertTrue(rows("f0").none { it.toString().contains("巡检G井") })
+        manager.binding.tabLayout.getTabAt(2)!!.view.performClick()
+        assertTrue(AppTesting.screen(manager), AppTesting.waitFor { rows("f2").any { it.toString().contains("巡检G井") } })
+        // another is closed
+        val other = newTask("巡检H井").second
+        confirm(other, "关闭")
+        shows(other, "任务已关闭", "关闭任务")
     }
 }

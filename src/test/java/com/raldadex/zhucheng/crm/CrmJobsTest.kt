@@ -490,7 +490,7 @@ class CrmJobsTest {
         edit.binding.textTitle.performClick()
         toast("操作成功")
         detail.binding.textLogs.performClick()
-        logReads(nextScreen(), "拜访结果： 修改为 达成意向")
+        logReads(nextScreen(), "拜访结果：达成意向")
         detail.binding.textSub.performClick()
         val complete = nextScreen() as VisitAdd4ModifyActivity
         complete.binding.textSubtitle.performClick()

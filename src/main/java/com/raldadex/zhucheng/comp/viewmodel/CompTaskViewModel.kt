@@ -16,8 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * 任务派发 (company tasks): list pages, the Home card, add/update, receive, execute, comments,
- * revert and the task's logs, all under oa/api/taskManage.
+ * 任务派发 (company tasks): list pages, the Home card, add/update, receive, refuse, execute, comments,
+ * revert, finish, close and the task's logs, all under oa/api/taskManage.
  */
 class CompTaskViewModel : CompBaseViewModel() {
 
@@ -36,6 +36,9 @@ class CompTaskViewModel : CompBaseViewModel() {
     val commentResult = MutableLiveData<Boolean>()
     val taskDetail = MutableLiveData<CompTaskBean?>()
     val revertResult = MutableLiveData<Boolean>()
+    val refuseResult = MutableLiveData<Boolean>()
+    val finishResult = MutableLiveData<Boolean>()
+    val closeResult = MutableLiveData<Boolean>()
     val taskLogs = MutableLiveData<List<TaskLogBean>?>()
 
     /** 上传附件的结果 (uploadFiles 写入 fileData) */
@@ -81,6 +84,21 @@ class CompTaskViewModel : CompBaseViewModel() {
 
     fun revertTask(activity: FragmentActivity, tmId: Int?, tmNum: String?, refuseRemark: String?) = scopeNetLifeDialog(activity) {
         revertResult.value = Post<Boolean>("oa/api/taskManage/revert", block = RefuseFormInit(tmId, tmNum, refuseRemark)).await()
+    }
+
+    /** 拒接任务：执行人填写原因 */
+    fun refuseTask(activity: FragmentActivity, tmId: Int?, tmNum: String?, refuseRemark: String?) = scopeNetLifeDialog(activity) {
+        refuseResult.value = withContext(Dispatchers.IO) { CompTaskBooleanRequest("oa/api/taskManage/refuse", block = RefuseFormInit(tmId, tmNum, refuseRemark)) }
+    }
+
+    /** 完成任务：发起人确认已提交的任务 */
+    fun finishTask(activity: FragmentActivity, tmId: Int?) = scopeNetLifeDialog(activity) {
+        finishResult.value = withContext(Dispatchers.IO) { ConfirmFlagBooleanRequest("oa/api/taskManage/finish", block = ConfirmFlagParams(tmId, 1)) }
+    }
+
+    /** 关闭任务 */
+    fun closeTask(activity: FragmentActivity, tmId: Int?) = scopeNetLifeDialog(activity) {
+        closeResult.value = withContext(Dispatchers.IO) { TmIdBooleanPostRequestAlt("oa/api/taskManage/close", block = TmIdPostBodyAlt(tmId)) }
     }
 
     /** 任务日志：接收、执行、评论、退回 */
