@@ -426,7 +426,7 @@ class CrmJobsTest {
         edit.binding.subTextView.performClick()
         toast("操作完成")
         tap(approved.window.decorView, "变更记录", exact = true)
-        logReads(nextScreen(), "客户需求： 修改为 视频监控需求")
+        logReads(nextScreen(), "客户需求：视频监控需求")
 
         // a BO in follow-up voided from its detail, the void agreed from the Inbox: the list shows it voided
         val bos = main.work("020502") as BoListActivity
@@ -520,7 +520,7 @@ class CrmJobsTest {
         edit.binding.textTitle.performClick()
         toast("操作成功")
         detail.binding.textLogs.performClick()
-        logReads(nextScreen(), "商机名称：管线泄漏检测 修改为 井场视频监控\n拜访结果： 修改为 达成意向")
+        logReads(nextScreen(), "商机名称：管线泄漏检测 修改为 井场视频监控\n拜访结果：达成意向")
         detail.binding.textSub.performClick()
         val complete = nextScreen() as VisitAdd4ModifyActivity
         complete.binding.textSubtitle.performClick()
