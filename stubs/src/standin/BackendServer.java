@@ -247,6 +247,7 @@ public class BackendServer {
             Map<String, Object> r = find(resource, body);
             if (r == null) return missing();
             store.get(resource).remove(r);
+            undo(resource + "/add", r);
             return ok(true);
         }
         if (a.startsWith("get") || a.startsWith("detail") || a.startsWith("info") || a.startsWith("find")) {
@@ -396,6 +397,8 @@ public class BackendServer {
                     on.put(field, total == Math.rint(total) ? (Object) (long) total : total);
                 });
                 ((List<Object>) e.getOrDefault("take", List.of())).forEach(k -> r.put(String.valueOf(k), on.get(k)));
+                // or under names of its own ("takeAs": {"taskName": "deName"}: a task keeps its delivery's name)
+                ((Map<String, Object>) e.getOrDefault("takeAs", Map.of())).forEach((k, as) -> r.put(String.valueOf(as), on.get(k)));
                 // and keeps the record in its list named by "append" (a survey in its task's visitList)
                 if (e.get("append") != null && on != r) ((List<Object>) on.computeIfAbsent(String.valueOf(e.get("append")), k -> new ArrayList<>())).add(r);
             }
@@ -413,6 +416,26 @@ public class BackendServer {
             if (e.get("into") != null) into = e.get("into");
         }
         return into;
+    }
+
+    /** A deleted record takes off what its add summed onto a field with that field's own value (an install's 1 off its task row's installCount). */
+    @SuppressWarnings("unchecked")
+    private void undo(String path, Map<String, Object> r) {
+        for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) {
+            if (!path.equals(e.get("path")) || e.get("on") == null) continue;
+            Map<String, Object> found = named(e, r);
+            Map<String, Object> on = found != null ? found : listRow(String.valueOf(e.get("on")), String.valueOf(e.get("by")), r.get(e.get("by")));
+            if (on != null) ((Map<String, List<Object>>) e.getOrDefault("sum", Map.of())).forEach((field, terms) -> {
+                if (!terms.contains(field)) return;
+                double total = 0;
+                for (Object t : terms) {
+                    String name = String.valueOf(t).replace("-", "");
+                    Object v = name.matches("\\d+") ? name : on.containsKey(name) || name.equals(field) ? on.get(name) : r.get(name);
+                    total += (name.equals(field) || String.valueOf(t).startsWith("-") ? 1 : -1) * (v == null ? 0 : Double.parseDouble(String.valueOf(v)));
+                }
+                on.put(field, total == Math.rint(total) ? (Object) (long) total : total);
+            });
+        }
     }
 
     /** The record of resource "on" whose field "by" (or "as") holds the value of r's field "by"; r itself without "on". */
