@@ -90,8 +90,8 @@ class EngineeringJobsTest {
         val visit = open("/engineer/visitAddSActivity", "etNum" to "ET20240002") as BaseToolbarActivity<*>
         visit.findViewById<View>(R.id.sub).performClick()
         assertEquals("请选择开始时间", AppTesting.lastToast())
-        pickTime(titled(visit, "开始时间"))
-        pickTime(titled(visit, "结束时间"))
+        pickTime(titled(visit, "开始时间"), 8)
+        pickTime(titled(visit, "结束时间"), 17)
         visit.findViewById<View>(R.id.addVisitItem).performClick()
         val items = visit.findViewById<RecyclerView>(R.id.recycler)
         assertTrue(AppTesting.waitFor { items.childCount == 2 })
@@ -103,12 +103,14 @@ class EngineeringJobsTest {
         }
         visit.findViewById<View>(R.id.sub).performClick()
         toast("考察完成")
-        // kept as a visit of its own: its task lists it, and its detail reads the two items back
+        // kept as a visit of its own: its task lists it with its hours (08:00 to 17:00), and its detail reads the two items back
         val detail = open("/engineer/detailActivity", "id" to 502)
-        shows(detail, "二号井考察")
+        shows(detail, "二号井考察", "9.0h")
         tap(detail.window.decorView, "考察详情", exact = true)
-        val visited = nextScreen().findViewById<RecyclerView>(R.id.recycler)
+        val shown = nextScreen()
+        val visited = shown.findViewById<RecyclerView>(R.id.recycler)
         assertTrue(AppTesting.waitFor { visited.models?.size == 2 })
+        shows(shown, "9.0h")
     }
 
     @Test
@@ -249,11 +251,12 @@ class EngineeringJobsTest {
         val log = nextScreen().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(AppTesting.waitFor { log.models.orEmpty().any { (it as EtInstallRequest).productNum == "2024000777" || it.fileIds != null && it.eidId != 701 } })
 
-        // 删除 removes the row
+        // 删除 removes the row, and its count on the task's row
         installRow()!!.root.performClick()
         popupPick("删除")
         ShadowDialog.getLatestDialog().findViewById<View>(com.raldadex.widget.R.id.submit).performClick()
         assertTrue(AppTesting.waitFor { installRow() == null })
+        shows(open("/engineer/detailActivity", "id" to 501), "已安装数量($before/2)")
     }
 
     @Test

@@ -97,16 +97,22 @@ class EngineeringTaskJobsTest {
     /** 提交 at the foot of the form, scrolled to and tapped where it shows. */
     private fun submit(add: Activity) = tapOnScreen(add.findViewById<View>(R.id.sub))
 
-    /** Opens the task [name] from the list (searched) and taps the detail's button [button] and the confirm dialog's 确定. */
-    private fun act(list: Activity, name: String, button: String, toast: String): Activity {
-        list.findViewById<SearchLayout>(R.id.search_layout).search(name)
-        tap(list.window.decorView, name, exact = true)
-        val detail = nextScreen()
-        shows(detail, name)
+    /** Opens the task [name] from the list (searched) and taps the detail's button [button] (offered beside none of [not])
+     *  and the confirm dialog's 确定. */
+    private fun act(list: Activity, name: String, button: String, toast: String, not: List<String> = listOf()): Activity {
+        val detail = open(list, name)
         tap(detail.window.decorView, button, exact = true)
+        assertEquals(listOf<String>(), AppTesting.texts(detail.window.decorView).filter { it in not })
         (detail as BaseToolbarActivity<*>).photoDialog.binding.rightText.performClick()
         assertTrue(AppTesting.lastToast(), AppTesting.waitFor { AppTesting.lastToast() == toast })
         return detail
+    }
+
+    /** The detail of the task [name], opened from the list (searched). */
+    private fun open(list: Activity, name: String): Activity {
+        list.findViewById<SearchLayout>(R.id.search_layout).search(name)
+        tap(list.window.decorView, name, exact = true)
+        return nextScreen().also { shows(it, name) }
     }
 
     @Test
@@ -152,8 +158,9 @@ class EngineeringTaskJobsTest {
         shows(lisi, "当前任务总数")
         lisi.findViewById<SearchLayout>(R.id.search_layout).search("三号井安装")
         shows(lisi, "三号井安装", "待接收")
-        // the install task's rows carry the materials, none installed yet; the project is the one the form showed
-        shows(act(lisi, "三号井安装", "接收", "已接收任务!"), "进行中", "油田物联网一期", "路由器", "已安装数量(0/2)")
+        // waiting, it offers 接收, not what a task in hand offers; received, the install task's rows carry the materials,
+        // none installed yet; the project and the delivery are the ones the form showed
+        shows(act(lisi, "三号井安装", "接收", "已接收任务!", listOf("执行", "完成", "提交工时")), "进行中", "油田物联网一期", "一号井设备送货", "路由器", "已安装数量(0/2)")
         act(lisi, "三号井安装", "关闭", "任务已关闭!").let { shows(it, "已关闭") }
         val received = act(lisi, "四号井考察", "接收", "已接收任务!")
         // the number the stand-in gave the new task
@@ -170,7 +177,9 @@ class EngineeringTaskJobsTest {
         // the agreed completion ends the task
         val done = taskList("lisi", "lisi1234")
         shows(done, "当前任务总数")
-        done.findViewById<SearchLayout>(R.id.search_layout).search("四号井考察")
-        shows(done, "四号井考察", "已完成")
+        // finished, it offers nothing to do: no 接收
+        val finished = open(done, "四号井考察")
+        shows(finished, "已完成")
+        assertEquals(listOf<String>(), AppTesting.texts(finished.window.decorView).filter { it in listOf("接收", "执行", "完成", "关闭") })
     }
 }

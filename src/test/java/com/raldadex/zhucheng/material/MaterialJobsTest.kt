@@ -25,10 +25,13 @@ import com.raldadex.zhucheng.material.ui.fragment.MaterialListFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.inboxRow
+import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.open
 import com.raldadex.zhucheng.testing.tap
 import com.raldadex.zhucheng.testing.tapDay
+import com.raldadex.zhucheng.testing.tapOnScreen
 import com.raldadex.widget.calendar.RangeMonthViewSimple
 import com.raldadex.widget.dialog.picker.RangeSelectDialog
 import com.raldadex.zhucheng.material.ui.device.DeviceListActivity
@@ -137,8 +140,13 @@ class MaterialJobsTest {
         shows(detail, "套")
         // the detail's grid shows the uploaded photos
         assertTrue(AppTesting.waitFor { detail.imageAdapter!!.dataList.joinToString(",") { it.urlId.toString() } == ids })
-        // the new 料号 waits for its approval (1001) in the approver's 协作 ▸ 待处理
-        com.raldadex.zhucheng.testing.login().inboxRow("管理员提交的料号新增", "0901-0007")
+        // the new 料号 waits for its approval (1001) in the approver's 协作 ▸ 待处理, is agreed from its detail there
+        // and listed agreed on 已处理
+        val main = com.raldadex.zhucheng.testing.login()
+        val approval = main.openFromInbox("管理员提交的料号新增", "0901-0007")
+        shows(approval, "电动阀门")
+        agree(approval)
+        assertTrue(AppTesting.texts(main.inboxRow("管理员提交的料号新增", "0901-0007", 1)).contains("审批通过"))
     }
 
     @Test
@@ -230,6 +238,13 @@ class MaterialJobsTest {
         dialog.binding.confirmView.performClick()
         assertTrue(AppTesting.waitFor { !AppTesting.screen(screen).contains("2024000303") })
         shows(screen, "2024000301")
+        // below the list, RFID扫描 and 扫描详情 open the scans
+        for ((button, scan) in listOf(screen.binding.startButton to "RFIDCScanActivity", screen.binding.scanButton to "RFIDScanInfoActivity")) {
+            tapOnScreen(button)
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            assertTrue(AppTesting.waitFor { app.peekNextStartedActivity() != null })
+            assertEquals(scan, app.nextStartedActivity.component!!.className.substringAfterLast('.'))
+        }
     }
 
     @Test

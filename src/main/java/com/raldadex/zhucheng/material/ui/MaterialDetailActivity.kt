@@ -63,7 +63,7 @@ class MaterialDetailActivity :
             } else {
                 binding.headerLayout.visibility = View.GONE
             }
-            applyRecyclerSetup(binding.applyList, it, binding.approvalView, true)
+            applyClickSetup(taskViewModel, binding.applyList, it, binding.approvalView, true)
         }
         taskViewModel.revertResult.observe(this) {
             ToastUtils.show("已撤销")
