@@ -247,6 +247,7 @@ public class BackendServer {
             Map<String, Object> r = find(resource, body);
             if (r == null) return missing();
             store.get(resource).remove(r);
+            undo(resource + "/add", r);
             return ok(true);
         }
         if (a.startsWith("get") || a.startsWith("detail") || a.startsWith("info") || a.startsWith("find")) {
@@ -387,17 +388,7 @@ public class BackendServer {
             Map<String, Object> on = found != null || e.get("on") == null ? found : listRow(String.valueOf(e.get("on")), String.valueOf(e.get("by")), r.get(e.get("by")));
             if (on != null && e.get("setOn") instanceof Map) ((Map<String, Object>) e.get("setOn")).forEach((k, v) -> on.put(k, String.valueOf(v).startsWith("$") ? r.get(String.valueOf(v).substring(1)) : v));
             if (on != null) {
-                ((Map<String, List<Object>>) e.getOrDefault("sum", Map.of())).forEach((field, terms) -> {
-                    double total = 0;
-                    for (Object t : terms) {
-                        String name = String.valueOf(t).replace("-", "");
-                        Object v = name.matches("\\d+") ? name : on.containsKey(name) || name.equals(field) ? on.get(name) : r.get(name);
-                        total += (String.valueOf(t).startsWith("-") ? -1 : 1) * (v == null ? 0 : Double.parseDouble(String.valueOf(v)));
-                    }
-                    // in the unit "per" names (milliseconds per hour: a work time's hours)
-                    if (e.get("per") != null) total /= Double.parseDouble(String.valueOf(e.get("per")));
-                    on.put(field, total == Math.rint(total) ? (Object) (long) total : total);
-                });
+                sum(e, on, r, false);
                 take(e.getOrDefault("take", List.of()), on, r);
                 // and keeps the record in its list named by "append" (a survey in its task's visitList)
                 if (e.get("append") != null && on != r) ((List<Object>) on.computeIfAbsent(String.valueOf(e.get("append")), k -> new ArrayList<>())).add(r);
@@ -425,6 +416,34 @@ public class BackendServer {
     private static void take(Object take, Map<String, Object> from, Map<String, Object> to) {
         if (take instanceof Map) ((Map<?, ?>) take).forEach((k, f) -> to.put(String.valueOf(k), from.get(f)));
         else ((List<?>) take).forEach(k -> to.put(String.valueOf(k), from.get(k)));
+    }
+
+    /** A deleted record takes off what its add summed onto a field with that field's own value (an install's 1 off its task row's installCount). */
+    private void undo(String path, Map<String, Object> r) {
+        for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) {
+            if (!path.equals(e.get("path")) || e.get("on") == null) continue;
+            Map<String, Object> found = named(e, r);
+            Map<String, Object> on = found != null ? found : listRow(String.valueOf(e.get("on")), String.valueOf(e.get("by")), r.get(e.get("by")));
+            if (on != null) sum(e, on, r, true);
+        }
+    }
+
+    /** Sets each field "sum" names on record on to the sum of its terms (on's fields, else r's, or numbers; "-" subtracts), in the unit "per" names; undone, the terms besides the field itself are taken off it. */
+    @SuppressWarnings("unchecked")
+    private static void sum(Map<String, Object> e, Map<String, Object> on, Map<String, Object> r, boolean undo) {
+        ((Map<String, List<Object>>) e.getOrDefault("sum", Map.of())).forEach((field, terms) -> {
+            if (undo && !terms.contains(field)) return;
+            double total = 0;
+            for (Object t : terms) {
+                String name = String.valueOf(t).replace("-", "");
+                Object v = name.matches("\\d+") ? name : on.containsKey(name) || name.equals(field) ? on.get(name) : r.get(name);
+                int sign = String.valueOf(t).startsWith("-") ? -1 : 1;
+                total += (undo && !name.equals(field) ? -sign : sign) * (v == null ? 0 : Double.parseDouble(String.valueOf(v)));
+            }
+            // in the unit "per" names (milliseconds per hour: a work time's hours)
+            if (!undo && e.get("per") != null) total /= Double.parseDouble(String.valueOf(e.get("per")));
+            on.put(field, total == Math.rint(total) ? (Object) (long) total : total);
+        });
     }
 
     /** The record of resource "on" whose field "by" (or "as") holds the value of r's field "by"; r itself without "on". */
