@@ -13,7 +13,8 @@
 // with inbox tasks, which a decision moves (README: Backend stand-in).
 // Warehouse effects seeded under standin/effect: answers from other resources ("from"), an application's (or a stock-take's) rows kept
 // as device rows ("rows"), scans picked by serial, refused twice and counted ("find", "refuse", "count"), and stock
-// counts with flow entries changed by locks and agreed applications ("stock"; see README).
+// counts with flow entries changed by locks and agreed applications ("stock"; see README), and a borrow's rows counting its agreed
+// returns and transfer-outs ("tally").
 // Login/password/upload work on the seeded users
 // and on files kept in a temp directory. Start: `BackendServer.start(port)` (0 = any free port) or main.
 package standin;
@@ -506,6 +507,32 @@ public class BackendServer {
         });
         // what an agreed application does to the stock (standin/effect path "<resource>/agree")
         agreedRecords.forEach((rec, resource) -> stock(effect(resource + "/agree"), rec, user));
+        // and to the rows of the record it names (a return's counts to its borrow's rows)
+        agreedRecords.forEach((rec, resource) -> tally(effect(resource + "/agree"), rec));
+    }
+
+    /**
+     * An agreed application's row counts added to the rows of the record it names ("tally": {"on", "by", "as" as for "sum",
+     * "add": {rowField: "[-]countField"}}), row by row of the same material: a return's deviceCount to its borrow's
+     * returnCount, by borrowNum. A row kept as a record of its own too (under "rowsIn", by its id) changes with it.
+     */
+    @SuppressWarnings("unchecked")
+    private void tally(Map<String, Object> effect, Map<String, Object> rec) {
+        if (!(effect.get("tally") instanceof Map)) return;
+        Map<String, Object> t = (Map<String, Object>) effect.get("tally");
+        Map<String, Object> named = named(t, rec);
+        if (named == null || !(named.get("list") instanceof List) || !(rec.get("list") instanceof List)) return;
+        for (Map<String, Object> row : (List<Map<String, Object>>) named.get("list")) {
+            List<Map<String, Object>> same = new ArrayList<>(List.of(row));
+            for (Map<String, Object> o : store.getOrDefault(String.valueOf(t.get("rowsIn")), List.of())) if (o != row && sameValue(String.valueOf(o.get("id")), String.valueOf(row.get("id")))) same.add(o);
+            for (Map<String, Object> part : (List<Map<String, Object>>) rec.get("list")) {
+                if (!sameValue(String.valueOf(part.get("materielNum")), String.valueOf(row.get("materielNum")))) continue;
+                ((Map<String, Object>) t.get("add")).forEach((field, expr) -> {
+                    int n = toInt(part.get(String.valueOf(expr).replace("-", "")), 0) * (String.valueOf(expr).startsWith("-") ? -1 : 1);
+                    same.forEach(o -> o.put(field, toInt(o.get(field), 0) + n));
+                });
+            }
+        }
     }
 
     /**
@@ -580,7 +607,7 @@ public class BackendServer {
     }
 
     /**
-     * Seeded stock effects ("stock": {countField: "[-]amountField"}): for each material row of rec (its posted
+     * Seeded stock effects ("stock": {countField: "[-]amountField" or a list of such terms}): for each material row of rec (its posted
      * warehouseFormDevices, its seeded list, else rec itself) the warehouse/api/count record of that row's warehouse
      * and material changes by the row's amount, the one of the warehouse named by "to" the other way; each change is
      * written as a flow entry (warehouse/api/count/flow) with the effect's updateType.
@@ -592,8 +619,13 @@ public class BackendServer {
         List<Map<String, Object>> rows = list instanceof List ? (List<Map<String, Object>>) list : List.of(rec);
         for (Map<String, Object> row : rows) {
             ((Map<String, Object>) effect.get("stock")).forEach((field, expr) -> {
-                String name = String.valueOf(expr).replace("-", "");
-                int amount = toInt(row.getOrDefault(name, rec.get(name)), 0) * (String.valueOf(expr).startsWith("-") ? -1 : 1);
+                // a list of terms is added up, a term a|b taking the first field set (a stock-take row: its verified, else counted, else booked count less the booked)
+                int amount = 0;
+                for (Object term : expr instanceof List ? (List<?>) expr : List.of(expr)) {
+                    Object v = null;
+                    for (String name : String.valueOf(term).replace("-", "").split("\\|")) if (v == null) v = row.getOrDefault(name, rec.get(name));
+                    amount += toInt(v, 0) * (String.valueOf(term).startsWith("-") ? -1 : 1);
+                }
                 Object id = row.get("warehouseDeviceNumId") != null ? row.get("warehouseDeviceNumId") : rec.get("warehouseDeviceNumId");
                 Map<String, Object> count = id != null && !sameValue(String.valueOf(id), "0") ? find("warehouse/api/count", Map.of("warehouseDeviceNumId", id))
                         : countOf(rec.get("wareId"), row.get("materielNum"));

@@ -4,6 +4,7 @@ import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.shows
+import com.raldadex.zhucheng.warehouse.WarehouseATesting.tabRows
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.tap
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.work
 import com.raldadex.zhucheng.warehouse.ui.`in`.WarehouseInDetailActivity
@@ -75,18 +76,6 @@ class WarehouseAJobsTest {
         val detail = nextScreen() as WarehouseMaterialDetailActivity
         shows(detail, "A-01-01")
         shows(detail, "路由器")
-    }
-
-    /** The borrow rows that the 借用 tab [page] lists, once it lists [number]. */
-    private fun tabRows(manager: WarehouseBorrowManagerActivity, page: Int, number: String): List<String> {
-        manager.binding.tabLayout.getTabAt(page)!!.view.performClick()
-        var shown = emptyList<String>()
-        assertTrue(number + shown, AppTesting.waitFor {
-            com.raldadex.zhucheng.testing.settle()
-            shown = manager.supportFragmentManager.findFragmentByTag("f$page")?.view?.let { AppTesting.texts(it) }.orEmpty().filter { it.startsWith("借用单号：") }
-            "借用单号：$number" in shown
-        })
-        return shown
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.ui.work.WorkFragment
+import com.raldadex.zhucheng.warehouse.ui.borrow.WarehouseBorrowManagerActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -104,6 +105,18 @@ object WarehouseATesting {
             Thread.sleep(10)
         }
         return done()
+    }
+
+    /** The borrow rows that the 借用 tab [page] lists, once it lists [number]. */
+    fun tabRows(manager: WarehouseBorrowManagerActivity, page: Int, number: String): List<String> {
+        manager.binding.tabLayout.getTabAt(page)!!.view.performClick()
+        var shown = emptyList<String>()
+        assertTrue(number + shown, AppTesting.waitFor {
+            com.raldadex.zhucheng.testing.settle()
+            shown = manager.supportFragmentManager.findFragmentByTag("f$page")?.view?.let { AppTesting.texts(it) }.orEmpty().filter { it.startsWith("借用单号：") }
+            "借用单号：$number" in shown
+        })
+        return shown
     }
 
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)

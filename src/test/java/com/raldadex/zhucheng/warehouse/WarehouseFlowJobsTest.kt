@@ -218,7 +218,7 @@ class WarehouseFlowJobsTest {
     }
 
     @Test
-    fun wh8_borrowTwoMaterialsPickedFromTheWarehouse() {
+    fun wh8_borrowTwoMaterialsPickedFromTheWarehouse_wh10_wh9_oneLostOneReturnedIsDone() {
         val manager = work("借用") as WarehouseBorrowManagerActivity
         views(manager.window.decorView).filterIsInstance<com.google.android.material.floatingactionbutton.FloatingActionButton>().first { it.hasOnClickListeners() }.performClick()
         val add = nextScreen() as WarehouseBorrowAddActivity
@@ -250,7 +250,35 @@ class WarehouseFlowJobsTest {
         shows(detail, "交换机")
         agree(detail)
         assertEquals(before - 1, available("M-0003", "总仓"))
+
+        // it names its warehouse, not its borrower; the router lost (转出库) lowers what is still out
+        // (its return date, the one the picker offered, is past)
+        val borrowed = borrow("JY-0003", 1)
+        assertTrue(AppTesting.waitFor { "总仓" in AppTesting.texts((borrowed.binding as com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseBorrowDetailBindingImpl).wareNameGroup) })
+        borrowed.binding.statusView.performClick()
+        val used = nextScreen() as WarehouseUsedAddActivity
+        row(used.binding.useTypeGroup)
+        pick("物品丢失")
+        tick(used.binding.recycler, "M-0001")
+        submitAndAgree(used.binding.subText, "warehouse/api/use", "管理员提交的转出库", "总仓")
+        fun out(detail: WarehouseBorrowDetailActivity) = detail.binding.recycler.models!!.associate { (it as WarehouseMaterialData).materielNum to it.toBeReturn }
+        val rest = borrow("JY-0003", 1)
+        assertEquals(mapOf("M-0001" to 0, "M-0003" to 1), out(rest))
+        // 归还 offers the switch alone; once it is back the borrow is 已完成 and offers nothing more
+        rest.binding.dateView.performClick()
+        val back = nextScreen() as WarehouseReturnAddActivity
+        assertEquals(listOf("M-0003"), back.binding.recycler.models!!.map { (it as WarehouseMaterialData).materielNum })
+        tick(back.binding.recycler, "M-0003")
+        submitAndAgree(back.binding.sub, "warehouse/api/return", "管理员提交的归还", "总仓")
+        val done = borrow("JY-0003", 2)
+        assertEquals(mapOf("M-0001" to 0, "M-0003" to 0), out(done))
+        done.binding.dateView.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "已全部完成" })
     }
+
+    /** Ticks the form row of material [num] in [list], its count what is still out. */
+    private fun tick(list: androidx.recyclerview.widget.RecyclerView, num: String) =
+        DataBindingUtil.getBinding<com.raldadex.widget.databinding.ItemMaterielNumWarehouseBinding>(WarehouseATesting.rowOf(list, num))!!.selectItem.performClick()
 
     /** From the start (its 登录成功 awaited afresh): 协作, the task of [number] titled [title] opened; its screen. */
     private fun inboxTask(number: String, title: String): android.app.Activity {
@@ -334,14 +362,18 @@ class WarehouseFlowJobsTest {
         pick(name)
     }
 
-    /** Taps [submit], then the approver agrees to the new application of [resource] from the inbox ([title]); its number. */
-    private fun submitAndAgree(submit: View, resource: String, title: String): String {
+    /** Taps [submit], then the approver agrees to the new application of [resource] from the inbox ([title]), its detail showing [shown]; its number. */
+    private fun submitAndAgree(submit: View, resource: String, title: String, vararg shown: String): String {
         submit.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
-        val number = Regex("\"applyNum\":\"(\\w+-\\d+)\"").findAll(AppTesting.post("$resource/listNew", """{"pageSize":999}""")).last().groupValues[1]
-        agree(inboxTask(number, title))
+        val number = newest(resource)
+        agree(inboxTask(number, title).also { shows(it, *shown) })
         return number
     }
+
+    /** The number of the newest application of [resource]. */
+    private fun newest(resource: String) =
+        Regex("\"applyNum\":\"(\\w+-\\d+)\"").findAll(AppTesting.post("$resource/listNew", """{"pageSize":999}""")).last().groupValues[1]
 
     @Test
     fun wh6_inboundOfBothTypesAgreed_wh2_theFlowShowsMyInboundAndOutbound() {
@@ -454,7 +486,8 @@ class WarehouseFlowJobsTest {
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "完成盘库" })
 
         // 抽检 lists the sampled rows: none yet; ▸ 去抽检 lists the rows to sample, each given its sampled count
-        (stockTake("盘库抽检") as WarehouseInventoryCheckOutcomeActivity).binding.toCheckText.performClick()
+        val sampling = stockTake("盘库抽检") as WarehouseInventoryCheckOutcomeActivity
+        sampling.binding.toCheckText.performClick()
         val check = nextScreen() as WarehouseInventoryCheckActivity
         val toSample = check.binding.recyclerView
         assertTrue(AppTesting.waitFor { (toSample.adapter?.itemCount ?: 0) > 1 })
@@ -462,8 +495,8 @@ class WarehouseFlowJobsTest {
         for (i in 0 until sampled) enterCount(toSample.findViewHolderForAdapterPosition(i)!!.itemView, "10")
         check.binding.subTitle.performClick()
         WarehouseATesting.confirm()
-        assertTrue(AppTesting.waitFor { check.isFinishing })
-        val sampling = stockTake("盘库抽检") as WarehouseInventoryCheckOutcomeActivity
+        // back on 抽检, its list shows the sampled rows
+        handBack(sampling, check)
         val rows = sampling.binding.recyclerView
         assertTrue(AppTesting.waitFor { rows.adapter?.itemCount == sampled })
         // the rows not counted take the sampled count, which leaves them in doubt
@@ -481,6 +514,13 @@ class WarehouseFlowJobsTest {
         WarehouseATesting.confirm()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "已完成盘库校验" })
         shows(work("盘库管理"), "已完成")
+        // WH-2: the router's stock is what was counted, and its 盘库 flow row opens the finished stock-take
+        assertEquals(10, available("M-0001", "总仓"))
+        stockRow(work("库存查询") as WarehouseCountActivity, "M-0001", "总仓").logButton.performClick()
+        val flow = nextScreen()
+        shows(flow, "盘库")
+        tap(flow.window.decorView, "盘库")
+        shows(nextScreen(), "查看盘库结果")
     }
 
     @Test
@@ -540,11 +580,11 @@ class WarehouseFlowJobsTest {
         shows(info, "路由器")
     }
 
-    /** From the start: 借用, the borrow [number]'s detail. */
-    private fun borrow(number: String): WarehouseBorrowDetailActivity {
-        val manager = work("借用")
-        shows(manager, "借用单号：$number")
-        tap(manager.window.decorView, "借用单号：$number")
+    /** From the start: 借用, the borrow [number]'s detail from the tab [page] (借用中, 已逾期, 已完成) that lists it. */
+    private fun borrow(number: String, page: Int = 0): WarehouseBorrowDetailActivity {
+        val manager = work("借用") as WarehouseBorrowManagerActivity
+        WarehouseATesting.tabRows(manager, page, number)
+        tap(manager.supportFragmentManager.findFragmentByTag("f$page")!!.requireView(), "借用单号：$number")
         val detail = nextScreen() as WarehouseBorrowDetailActivity
         assertTrue(AppTesting.waitFor { !detail.binding.recycler.models.isNullOrEmpty() })
         return detail
@@ -569,7 +609,11 @@ class WarehouseFlowJobsTest {
         // while it waits for approval the borrow has an open order
         borrow("JY-0001").binding.dateView.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "有正在进行中的单据" })
-        agree(inboxTask("ZC-0003", "管理员提交的转出库"))
+        // its detail names the contract's number and the project
+        val use = newest("warehouse/api/use")
+        val usedDetail = inboxTask(use, "管理员提交的转出库")
+        shows(usedDetail, "C-001", "智慧水务一期")
+        agree(usedDetail)
 
         // 归还, once the transfer-out is agreed
         borrow("JY-0001").binding.dateView.performClick()
@@ -591,8 +635,8 @@ class WarehouseFlowJobsTest {
         back.binding.sub.performClick()
         assertTrue(waitClock(300) { AppTesting.lastToast() == "申请成功" })
         val open = AppTesting.post("warehouse/api/return/listNew", """{"borrowNum":"JY-0001","approvalState":"1","pageSize":99}""")
-        assertEquals(setOf("GH-0003"), Regex("\"applyNum\":\"(GH-\\d+)\"").findAll(open).map { it.groupValues[1] }.toSet())
-        agree(inboxTask("GH-0003", "管理员提交的归还"))
+        val returned = Regex("\"applyNum\":\"(GH-\\d+)\"").findAll(open).map { it.groupValues[1] }.toSet().single()
+        agree(inboxTask(returned, "管理员提交的归还"))
 
         // the borrow shows both, each with its type
         val detail = borrow("JY-0001")
@@ -601,6 +645,6 @@ class WarehouseFlowJobsTest {
         fun rows() = (listOfNotNull(ShadowDialog.getLatestDialog()?.window?.decorView) + detail.supportFragmentManager.fragments.mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView })
             .flatMap { views(it).filterIsInstance<androidx.recyclerview.widget.RecyclerView>() }.flatMap { list -> (0 until list.childCount).map { AppTesting.texts(list.getChildAt(it)) } }
         fun listed(number: String, type: String) = rows().any { row -> row.any { it.contains(number) } && row.any { it.contains(type) } }
-        assertTrue(rows().toString(), AppTesting.waitFor { listed("ZC-0003", "转出库") && listed("GH-0003", "归还") })
+        assertTrue(rows().toString(), AppTesting.waitFor { listed(use, "转出库") && listed(returned, "归还") })
     }
 }

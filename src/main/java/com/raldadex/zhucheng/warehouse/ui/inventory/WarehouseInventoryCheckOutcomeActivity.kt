@@ -140,8 +140,8 @@ class WarehouseInventoryCheckOutcomeActivity :
 
         }
         binding.toCheckText.setOnClickListener {
-
-            start("/warehouse/inventoryCheckActivity", null, NUMBER_ARG)
+            // opened for a result: the check screen finishes with 200, and refresh() reloads the sampled rows
+            startResult("/warehouse/inventoryCheckActivity", number = NUMBER_ARG)
         }
         binding.recyclerView.hideShowScrollListener()
     }
