@@ -36,6 +36,7 @@ import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tap
 import com.raldadex.zhucheng.testing.tapOnScreen
 import com.raldadex.zhucheng.testing.views
+import com.raldadex.zhucheng.testing.confirmDialog
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,7 +45,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** COMP-1..COMP-12 from a logged-in start: forms filled through their rows, pickers, date rows and photo pickers; results read on screen. */
@@ -348,7 +348,7 @@ class CompJobsTest {
         val detail = nextScreen()
         shows(detail, "巡检C井", "执行人待接收")
         tap(detail.window.decorView, "接收", exact = true)
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定", exact = true)
+        confirmDialog()
         shows(detail, "执行人已接收", "接收任务")
         // 执行: what was done, and a file
         tap(detail.window.decorView, "执行", exact = true)

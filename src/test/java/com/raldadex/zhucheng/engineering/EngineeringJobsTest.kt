@@ -8,7 +8,6 @@ import com.raldadex.zhucheng.engineering.databinding.ItemEtInstallBinding
 import com.raldadex.zhucheng.engineering.databinding.ItemEtVisitAddBinding
 import com.raldadex.zhucheng.testing.handBack
 import com.raldadex.zhucheng.testing.pickPhotos
-import org.robolectric.shadows.ShadowDialog
 import android.location.Location
 import android.location.LocationManager
 import com.raldadex.widget.dialog.SelectIotOilwellDialog
@@ -55,6 +54,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.open
+import com.raldadex.zhucheng.testing.confirmDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -252,7 +252,7 @@ class EngineeringJobsTest {
         // 删除 removes the row
         installRow()!!.root.performClick()
         popupPick("删除")
-        ShadowDialog.getLatestDialog().findViewById<View>(com.raldadex.widget.R.id.submit).performClick()
+        confirmDialog()
         assertTrue(AppTesting.waitFor { installRow() == null })
     }
 

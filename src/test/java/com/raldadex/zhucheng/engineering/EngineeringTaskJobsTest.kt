@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.drake.brv.utils.models
 import com.raldadex.widget.ItemGroupEditable
-import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.base.bean.NestedListHomeModel
 import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.databinding.PopupSourceBinding
@@ -30,6 +29,7 @@ import com.raldadex.zhucheng.testing.tap
 import com.raldadex.zhucheng.testing.tapOnScreen
 import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
+import com.raldadex.zhucheng.testing.confirmDialog
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.zhucheng.ui.PersonnelSelectActivity
 import org.junit.Assert.assertEquals
@@ -104,7 +104,7 @@ class EngineeringTaskJobsTest {
         val detail = nextScreen()
         shows(detail, name)
         tap(detail.window.decorView, button, exact = true)
-        (detail as BaseToolbarActivity<*>).photoDialog.binding.rightText.performClick()
+        confirmDialog()
         assertTrue(AppTesting.lastToast(), AppTesting.waitFor { AppTesting.lastToast() == toast })
         return detail
     }

@@ -44,6 +44,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
 import java.io.File
@@ -240,6 +241,12 @@ fun tapOnScreen(view: View) {
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
     }
     AppTesting.waitFor(200) { false }
+}
+
+/** Taps 确定 on the confirm dialog (FirstStyleDialog) the screen shows, where a finger does (it must take height). */
+fun confirmDialog() {
+    assertTrue(AppTesting.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+    tapOnScreen(ShadowDialog.getLatestDialog().findViewById(com.raldadex.widget.R.id.submit))
 }
 
 /** Navigates to [path] as the app does and gives the screen it started. */

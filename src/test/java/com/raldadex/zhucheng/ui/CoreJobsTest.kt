@@ -17,6 +17,7 @@ import app.common.UserCache
 import com.raldadex.widget.base.bean.priList
 import com.raldadex.zhucheng.R
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.confirmDialog
 import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
@@ -68,11 +69,6 @@ class CoreJobsTest {
 
     private fun Fragment.texts() = AppTesting.texts(requireView())
 
-    private fun confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById<View>(com.raldadex.widget.R.id.submit).performClick()
-        AppTesting.waitFor(300) { false }
-    }
-
     @Test
     fun core5_workMenuFollowsPrivileges_andHomeShortcutIsAdded() {
         val main = login("lisi", "lisi1234")
@@ -117,6 +113,7 @@ class CoreJobsTest {
         assertFalse(mine.texts().toString(), mine.texts().contains("2.00KB"))
 
         tapOnScreen(views(mine.requireView()).first { it is TextView && it.text.toString() == "退出登录" })
+        assertTrue(AppTesting.texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("取消", "确定")))
         confirmDialog()
         assertFalse(UserCache.isLogin())
         assertEquals(0, UserCache.kv?.getInt("putHomeMenuListsize", -1))

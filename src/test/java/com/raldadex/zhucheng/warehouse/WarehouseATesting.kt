@@ -9,6 +9,7 @@ import app.common.UserCache
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.tapOnScreen
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -72,10 +73,12 @@ object WarehouseATesting {
         return null
     }
 
-    /** Taps [text] on the dialog the screen shows. */
+    /** Taps [text] on the dialog the screen shows, where a finger does. */
     fun confirm(text: String = "确定") {
         AppTesting.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(text, tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, text))
+        val shown = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, text)
+        assertTrue(text, shown != null)
+        tapOnScreen(shown!!)
     }
 
     /** The row of [list] that shows [text]. */

@@ -569,7 +569,10 @@ class WarehouseFlowJobsTest {
         // while it waits for approval the borrow has an open order
         borrow("JY-0001").binding.dateView.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "有正在进行中的单据" })
-        agree(inboxTask("ZC-0003", "管理员提交的转出库"))
+        // its material row names the count it moves
+        val usedTask = inboxTask("ZC-0003", "管理员提交的转出库")
+        shows(usedTask, "转出库数量")
+        agree(usedTask)
 
         // 归还, once the transfer-out is agreed
         borrow("JY-0001").binding.dateView.performClick()
@@ -592,10 +595,16 @@ class WarehouseFlowJobsTest {
         assertTrue(waitClock(300) { AppTesting.lastToast() == "申请成功" })
         val open = AppTesting.post("warehouse/api/return/listNew", """{"borrowNum":"JY-0001","approvalState":"1","pageSize":99}""")
         assertEquals(setOf("GH-0003"), Regex("\"applyNum\":\"(GH-\\d+)\"").findAll(open).map { it.groupValues[1] }.toSet())
-        agree(inboxTask("GH-0003", "管理员提交的归还"))
+        val returnTask = inboxTask("GH-0003", "管理员提交的归还")
+        shows(returnTask, "申请归还数量", "实际归还数量")
+        agree(returnTask)
+        // the lists name each count of their rows
+        shows(work("归还"), "GH-0003", "实际归还数量")
+        shows(work("转出库"), "ZC-0003", "实际转出库数量")
 
         // the borrow shows both, each with its type
         val detail = borrow("JY-0001")
+        shows(detail, "物资料号", "借用数量", "已归还数量", "转出库数量", "待归还数量")
         views(detail.window.decorView).first { it is TextView && it.text.toString() == "关联单据" }.performClick()
         AppTesting.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true || detail.supportFragmentManager.fragments.isNotEmpty() }
         fun rows() = (listOfNotNull(ShadowDialog.getLatestDialog()?.window?.decorView) + detail.supportFragmentManager.fragments.mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView })
