@@ -569,10 +569,7 @@ class WarehouseFlowJobsTest {
         // while it waits for approval the borrow has an open order
         borrow("JY-0001").binding.dateView.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "有正在进行中的单据" })
-        // its material row names the count it moves
-        val usedTask = inboxTask("ZC-0003", "管理员提交的转出库")
-        shows(usedTask, "转出库数量")
-        agree(usedTask)
+        agree(inboxTask("ZC-0003", "管理员提交的转出库"))
 
         // 归还, once the transfer-out is agreed
         borrow("JY-0001").binding.dateView.performClick()
@@ -595,12 +592,14 @@ class WarehouseFlowJobsTest {
         assertTrue(waitClock(300) { AppTesting.lastToast() == "申请成功" })
         val open = AppTesting.post("warehouse/api/return/listNew", """{"borrowNum":"JY-0001","approvalState":"1","pageSize":99}""")
         assertEquals(setOf("GH-0003"), Regex("\"applyNum\":\"(GH-\\d+)\"").findAll(open).map { it.groupValues[1] }.toSet())
-        val returnTask = inboxTask("GH-0003", "管理员提交的归还")
-        shows(returnTask, "申请归还数量", "实际归还数量")
-        agree(returnTask)
-        // the lists name each count of their rows
-        shows(work("归还"), "GH-0003", "实际归还数量")
-        shows(work("转出库"), "ZC-0003", "实际转出库数量")
+        agree(inboxTask("GH-0003", "管理员提交的归还"))
+        // the lists and their details name each count of their rows
+        for ((menu, number, counts) in listOf(Triple("归还", "GH-0001", arrayOf("申请归还数量", "实际归还数量")), Triple("转出库", "ZC-0001", arrayOf("转出库数量")))) {
+            val list = work(menu)
+            shows(list, number, "实际${menu}数量")
+            assertTrue(tap(list.window.decorView, "${menu}单号：$number"))
+            shows(nextScreen(), *counts)
+        }
 
         // the borrow shows both, each with its type
         val detail = borrow("JY-0001")
