@@ -39,6 +39,7 @@ import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tap
 import com.raldadex.zhucheng.testing.tapOnScreen
 import com.raldadex.zhucheng.testing.views
+import com.raldadex.zhucheng.testing.confirmDialog
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,7 +48,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** COMP-1..COMP-12 from a logged-in start: forms filled through their rows, pickers, date rows and photo pickers; results read on screen. */
@@ -113,7 +113,7 @@ class CompJobsTest {
     /** Taps [button] on the task [detail] and 确定 in the dialog it asks in. */
     private fun confirm(detail: Activity, button: String) {
         tap(detail.window.decorView, button, exact = true)
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定", exact = true)
+        confirmDialog()
     }
 
     /** The approver opens the 待处理 task [title] from the Inbox and agrees; its screen. */

@@ -637,9 +637,17 @@ class WarehouseFlowJobsTest {
         val open = AppTesting.post("warehouse/api/return/listNew", """{"borrowNum":"JY-0001","approvalState":"1","pageSize":99}""")
         val returned = Regex("\"applyNum\":\"(GH-\\d+)\"").findAll(open).map { it.groupValues[1] }.toSet().single()
         agree(inboxTask(returned, "管理员提交的归还"))
+        // the lists and their details name each count of their rows
+        for ((menu, number, counts) in listOf(Triple("归还", "GH-0001", arrayOf("申请归还数量", "实际归还数量")), Triple("转出库", "ZC-0001", arrayOf("转出库数量")))) {
+            val list = work(menu)
+            shows(list, number, "实际${menu}数量")
+            assertTrue(tap(list.window.decorView, "${menu}单号：$number"))
+            shows(nextScreen(), *counts)
+        }
 
         // the borrow shows both, each with its type
         val detail = borrow("JY-0001")
+        shows(detail, "物资料号", "借用数量", "已归还数量", "转出库数量", "待归还数量")
         views(detail.window.decorView).first { it is TextView && it.text.toString() == "关联单据" }.performClick()
         AppTesting.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true || detail.supportFragmentManager.fragments.isNotEmpty() }
         fun rows() = (listOfNotNull(ShadowDialog.getLatestDialog()?.window?.decorView) + detail.supportFragmentManager.fragments.mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView })
