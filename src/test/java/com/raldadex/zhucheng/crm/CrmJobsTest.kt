@@ -148,6 +148,16 @@ class CrmJobsTest {
 
     /** The shown texts of [list]'s rows, once one of them contains [text]. */
     /** Waits until the log screen [logs] shows [line] as one whole entry. */
+    /** The visit form's 客户 row: the customer [name] searched, ticked and handed back. */
+    private fun pickCustomer(visit: VisitAdd4ModifyActivity, name: String) {
+        tap(visit.binding.chooseCustomer)
+        val pick = nextScreen() as CustomerSelectActivity
+        search(pick.binding.search, name, pick.binding.recycler)
+        tap(pick.binding.recycler, name)
+        pick.binding.addTextView.performClick()
+        handBack(visit, pick)
+    }
+
     private fun logReads(logs: Activity, line: String) =
         assertTrue(AppTesting.screen(logs), AppTesting.waitFor { settle(); AppTesting.texts(logs.window.decorView).contains(line) })
 
@@ -309,12 +319,7 @@ class CrmJobsTest {
         pick("客户回访")
         tap((visit.binding as ActivityVisitAddModifyBindingImpl).mboundView3)
         pickToday()
-        tap(visit.binding.chooseCustomer)
-        val pick = nextScreen() as CustomerSelectActivity
-        search(pick.binding.search, "单位客户丙", pick.binding.recycler)
-        tap(pick.binding.recycler, "单位客户丙")
-        pick.binding.addTextView.performClick()
-        handBack(visit, pick)
+        pickCustomer(visit, "单位客户丙")
         type((visit.binding as ActivityVisitAddModifyBindingImpl).mboundView13, "年度回访")
         visit.binding.textHint.performClick()
         toast("操作成功")
@@ -487,12 +492,7 @@ class CrmJobsTest {
             tap(bo.binding().recycler, "管线泄漏检测")
             bo.binding().titleText.performClick()
             handBack(add, bo)
-            tap(add.binding.chooseCustomer)
-            val pick = nextScreen() as CustomerSelectActivity
-            search(pick.binding.search, "刘芳", pick.binding.recycler)
-            tap(pick.binding.recycler, "刘芳")
-            pick.binding.addTextView.performClick()
-            handBack(add, pick)
+            pickCustomer(add, "刘芳")
             add.binding.textHint.performClick()
             toast("请录入拜访目的")
             type((add.binding as ActivityVisitAddModifyBindingImpl).mboundView13, purpose)

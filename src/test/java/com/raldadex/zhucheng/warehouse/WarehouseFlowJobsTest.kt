@@ -124,7 +124,8 @@ class WarehouseFlowJobsTest {
     fun wh1_categoryFilterNarrowsTheStockList() {
         val stock = work("库存查询") as WarehouseCountActivity
         shows(stock, "M-0002")
-        tap(stock.binding.ftbFilter, "选择大类")
+        // the categories load beside the list: a tap before they have come only asks for them again
+        assertTrue(AppTesting.waitFor { tap(stock.binding.ftbFilter, "选择大类") && shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true })
         pick("09-执行器")
         assertTrue(AppTesting.waitFor { !AppTesting.screen(stock).contains("M-0002") && AppTesting.screen(stock).contains("M-0003") })
         shows(stock, "M-0001")
