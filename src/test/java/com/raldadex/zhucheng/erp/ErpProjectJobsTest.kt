@@ -45,6 +45,8 @@ import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.showsApproved
 import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.tap
+import com.raldadex.zhucheng.testing.tapOnScreen
 import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
@@ -153,7 +155,7 @@ class ErpProjectJobsTest {
         val maker = ShadowDialog.getLatestDialog()
         maker.findViewById<TextView>(R.id.user).text = "张工"
         maker.findViewById<EditText>(R.id.infoEdit).setText("技术拍板")
-        maker.findViewById<View>(R.id.submit).performClick()
+        tap(maker.window!!.decorView, "确定", exact = true)
         shows(tree, "技术拍板")
         tree.p().sub.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "操作完成" && tree.isFinishing })
@@ -200,20 +202,23 @@ class ErpProjectJobsTest {
         shows(overview, "CAT6")
     }
 
-    /** ERP-1: the approver opens TASK 2003 from the Inbox, agrees, and the project and the Inbox row show it;
-     *  编辑 on the detail sends the edited project through its tree as a change request, approved on TASK 2004. */
+    /** ERP-1: the approver 退回s TASK 2003 from the Inbox with a reason; the reverted task, opened again from 已处理, offers 编辑 to its
+     *  originator, who edits the project and resubmits it through its tree as a change request, agreed on TASK 2004. An approved
+     *  project changes through its overview's 修改. */
     @Test
-    fun erp1_newProjectApprovedFromTheInbox_thenEdited() {
+    fun erp1_revertedThenEditedOnItsDetail_approvedChangedOnItsOverview() {
         val main = login()
         val detail = main.openFromInbox("管理员提交的项目新增", "P-21002") as ProjectDetailActivity
         shows(detail, "项目信息")
         shows(detail, "污水厂扩容")
-        agree(detail)
-        assertTrue(AppTesting.post("project/api/project/get", """{"id":21002}""").contains("\"approvalState\":\"2\""))
-        main.inboxRow("管理员提交的项目新增", "P-21002", 1)
-        shows(main, "审批通过")
-
-        detail.p().sub.performClick()
+        agree(detail, "预算不全", button = { it.revertButton!! }, done = "退回成功")
+        detail.finish()
+        val reverted = main.inboxRow("管理员提交的项目新增", "P-21002", 1)
+        shows(main, "退回的")
+        reverted.performClick()
+        val again = nextScreen() as ProjectDetailActivity
+        shows(again, "预算不全", "编辑")
+        tapOnScreen(again.p().sub)
         val edit = nextScreen() as ProjectAdd4ModifyActivity
         shows(edit, "编辑项目信息")
         assertEquals("污水厂扩容", (edit.p() as ActivityProjectAddModifyBindingImpl).projectNameView.text)
@@ -223,15 +228,30 @@ class ErpProjectJobsTest {
         shows(tree, "决策信息:预算审批")
         tree.p().sub.performClick()
         toast("操作完成")
-        val revised = AppTesting.post("project/api/project/list", """{"projectNum":"P-21002"}""")
-        assertTrue(revised, revised.contains("污水厂扩容二期") && !revised.contains("污水厂扩容\""))
 
-        // TASK 2004: the change request of an approved project
-        val change = main.openFromInbox("管理员提交的项目修改", "P-21004") as ProjectDetailActivity
+        // TASK 2004: the resubmitted change request shows the edited project and is agreed
+        val change = main.openFromInbox("管理员提交的项目修改", "P-21002") as ProjectDetailActivity
         shows(change, "项目修改")
-        shows(change, "泵房自控升级")
+        shows(change, "污水厂扩容二期")
         agree(change)
-        assertTrue(AppTesting.post("project/api/project/get", """{"id":21004}""").contains("\"updateApprovalState\":\"2\""))
+        showsApproved(main.openFromInbox("管理员提交的项目修改", "P-21002", 1))
+
+        // an approved project: 修改 on its overview sends the changed form through its tree
+        workItem(main, "020601").performClick()
+        val list = nextScreen() as ProjectListActivity
+        list.p().searchLayout.search("滨江泵站")
+        assertTrue(AppTesting.waitFor { listed(list) == listOf("滨江泵站改造") })
+        list.p().recyclerView.getChildAt(0).performClick()
+        val overview = nextScreen() as ProjectOverviewActivity
+        tap(overview.window.decorView, "修改", exact = true)
+        val modify = nextScreen() as ProjectAdd4ModifyActivity
+        shows(modify, "修改项目信息")
+        (modify.p() as ActivityProjectAddModifyBindingImpl).projectNameView.setText("滨江泵站改造二期")
+        modify.p().statusView.performClick()
+        (nextScreen() as ProjectTreeActivity).p().sub.performClick()
+        toast("操作完成")
+        list.p().searchLayout.search("滨江泵站")
+        assertTrue(AppTesting.waitFor { listed(list) == listOf("滨江泵站改造二期") })
     }
 
     /** ERP-3: 中止 on an approved project's overview needs a reason, then sends it; 完结 there sends its note and picked 完结日期, which

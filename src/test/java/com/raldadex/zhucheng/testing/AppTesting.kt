@@ -312,14 +312,14 @@ fun MainActivity.openFromInbox(title: String, number: String? = null, page: Int 
 }
 
 /** Agrees to the task [screen] shows, as its approver does: once its approval flow has loaded (the task [taskId] when given),
- *  同意 on the approval bar, [opinion] in the opinion sheet, its submit; waits for 审批完成. */
-fun agree(screen: Activity, opinion: String = "同意", taskId: Long? = null) {
+ *  同意 (or the bar's [button], e.g. 退回) on the approval bar, [opinion] in the opinion sheet, its submit; waits for [done]. */
+fun agree(screen: Activity, opinion: String = "同意", taskId: Long? = null, button: (BottomApprovalView) -> View = { it.agree }, done: String = "审批完成") {
     val approval = screen as BaseToolbarActivity<*>
     assertTrue(AppTesting.waitFor { approval.taskViewModel.approvalRequest.taskId.let { if (taskId == null) (it ?: 0L) != 0L else it == taskId } })
     // the bar's buttons show once the flow names the user's task; a user taps 同意 where the screen lays it out
-    fun bar() = views(screen.window.decorView).filterIsInstance<BottomApprovalView>().firstOrNull { it.agree.isShown && it.agree.height > 0 }
+    fun bar() = views(screen.window.decorView).filterIsInstance<BottomApprovalView>().firstOrNull { button(it).isShown && button(it).height > 0 }
     assertTrue(AppTesting.screen(screen), AppTesting.waitFor { settle(); bar() != null })
-    tapOnScreen(bar()!!.agree)
+    tapOnScreen(button(bar()!!))
     var sheet: ApplyOpinionDialog? = null
     assertTrue(AppTesting.waitFor {
         sheet = approval.supportFragmentManager.fragments.filterIsInstance<ApplyOpinionDialog>().singleOrNull { it.view != null }
@@ -327,5 +327,5 @@ fun agree(screen: Activity, opinion: String = "同意", taskId: Long? = null) {
     })
     sheet!!.binding.opinionInput.setText(opinion)
     sheet!!.binding.submitView.performClick()
-    toast("审批完成")
+    toast(done)
 }

@@ -75,9 +75,9 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
             ToastUtils.show("已撤销")
 
         }
-        // A reload request resubmits through the add or update path. When neither flag is set,
+        // A 退回 marks the project reverted through the add or update path. When neither flag is set,
         // nothing happens.
-        taskViewModel.saveNumEvent.observe(this) {
+        taskViewModel.revertResult.observe(this) {
             if (isAdd) {
                 projectViewModel.addRevertFlag(binding.projectModule?.projectId, this)
             } else if (isUpdate) {
