@@ -604,6 +604,9 @@ class WarehouseFlowJobsTest {
         row(used.binding.chooseProject)
         assertTrue(tapIn(sheet(used, SelectContractForProjectDialog::class.java), "智慧水务一期"))
         assertTrue(AppTesting.waitFor { used.binding.recycler.models.orEmpty().any { (it as WarehouseMaterialData).contractApplyCountLoc == 3 } })
+        // one of the two routers: its count stepped down, its row ticked
+        WarehouseATesting.rowOf(used.binding.recycler, "M-0001").findViewById<View>(com.raldadex.widget.R.id.btn_sub).performClick()
+        tick(used.binding.recycler, "M-0001")
         used.binding.subText.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
         // while it waits for approval the borrow has an open order
@@ -630,7 +633,8 @@ class WarehouseFlowJobsTest {
         shadowOf(back).receiveResult(chooser, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(pdf)))
         // the system's permission request, answered above
         while (shadowOf(app).peekNextStartedActivity()?.component == null && shadowOf(app).nextStartedActivity != null) Unit
-        // tapped twice: the second tap is refused; the file uploads (the clock running on) and the return is sent once
+        // the other router; tapped twice: the second tap is refused; the file uploads (the clock running on) and the return is sent once
+        tick(back.binding.recycler, "M-0001")
         back.binding.sub.performClick()
         back.binding.sub.performClick()
         assertTrue(waitClock(300) { AppTesting.lastToast() == "申请成功" })
@@ -638,15 +642,20 @@ class WarehouseFlowJobsTest {
         val returned = Regex("\"applyNum\":\"(GH-\\d+)\"").findAll(open).map { it.groupValues[1] }.toSet().single()
         agree(inboxTask(returned, "管理员提交的归还"))
         // the lists and their details name each count of their rows
-        for ((menu, number, counts) in listOf(Triple("归还", "GH-0001", arrayOf("申请归还数量", "实际归还数量")), Triple("转出库", "ZC-0001", arrayOf("转出库数量")))) {
+        for ((menu, number, counts) in listOf(Triple("归还", returned, arrayOf("申请归还数量", "实际归还数量")), Triple("转出库", use, arrayOf("转出库数量")))) {
             val list = work(menu)
+            // the new record scrolled to, below the seeded ones
+            val records = views(list.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+            fun at() = records.models.orEmpty().indexOfFirst { (it as com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule).applyNum == number }
+            assertTrue(AppTesting.waitFor { at() >= 0 })
+            records.scrollToPosition(at())
             shows(list, number, "实际${menu}数量")
             assertTrue(tap(list.window.decorView, "${menu}单号：$number"))
             shows(nextScreen(), *counts)
         }
 
-        // the borrow shows both, each with its type
-        val detail = borrow("JY-0001")
+        // the borrow, all of it used or back, shows both, each with its type
+        val detail = borrow("JY-0001", 2)
         shows(detail, "物资料号", "借用数量", "已归还数量", "转出库数量", "待归还数量")
         views(detail.window.decorView).first { it is TextView && it.text.toString() == "关联单据" }.performClick()
         AppTesting.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true || detail.supportFragmentManager.fragments.isNotEmpty() }
