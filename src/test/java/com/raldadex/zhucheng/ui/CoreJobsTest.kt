@@ -107,12 +107,16 @@ class CoreJobsTest {
     @Test
     fun core8_mineClearsCacheAndLogsOutToLogin() {
         val main = login("admin", "admin123")
-        java.io.File(main.cacheDir, "pic.tmp").writeBytes(ByteArray(2048))
+        val pic = java.io.File(main.cacheDir, "pic.tmp").apply { writeBytes(ByteArray(2048)) }
         val mine = main.tab(3)
-        assertTrue(mine.texts().toString(), mine.texts().containsAll(listOf("当前用户", "管理员", "清除缓存", "2.00KB")))
+        assertTrue(mine.texts().toString(), mine.texts().containsAll(listOf("当前用户", "管理员", "清除缓存")))
+        // the cache's size holds the 2KB file (and what pictures the app loaded there in this run, the first to start its image loader)
+        val size = mine.texts().firstNotNullOfOrNull { Regex("([\\d.]+)(KB|MB)").matchEntire(it) }
+        assertTrue(mine.texts().toString(), size != null && size.groupValues[1].toFloat() * (if (size.groupValues[2] == "MB") 1024 else 1) >= 2)
         row(mine.requireView(), "清除缓存").performClick()
         confirmDialog()
-        assertFalse(mine.texts().toString(), mine.texts().contains("2.00KB"))
+        assertFalse(pic.exists())
+        assertFalse(mine.texts().toString(), mine.texts().contains(size!!.value))
 
         tapOnScreen(views(mine.requireView()).first { it is TextView && it.text.toString() == "退出登录" })
         assertTrue(AppTesting.texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("取消", "确定")))
