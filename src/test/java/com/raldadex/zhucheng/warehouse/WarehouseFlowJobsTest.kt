@@ -124,6 +124,8 @@ class WarehouseFlowJobsTest {
     fun wh1_categoryFilterNarrowsTheStockList() {
         val stock = work("库存查询") as WarehouseCountActivity
         shows(stock, "M-0002")
+        // the categories loaded (a tap before they arrive loads them instead of opening the list)
+        assertTrue(AppTesting.waitFor { stock.countViewModel.abListData.value != null })
         tap(stock.binding.ftbFilter, "选择大类")
         pick("09-执行器")
         assertTrue(AppTesting.waitFor { !AppTesting.screen(stock).contains("M-0002") && AppTesting.screen(stock).contains("M-0003") })
