@@ -158,6 +158,16 @@ class CrmJobsTest {
         handBack(visit, pick)
     }
 
+    /** The visit form's 商机 row: [search] typed in the BO picker, [name] ticked and handed back. */
+    private fun pickBo(visit: VisitAdd4ModifyActivity, search: String, name: String) {
+        tap(visit.binding.itemBoName)
+        val bo = nextScreen() as BoSelectActivity
+        search(bo.binding().search, search, bo.binding().recycler)
+        tap(bo.binding().recycler, name)
+        bo.binding().titleText.performClick()
+        handBack(visit, bo)
+    }
+
     private fun logReads(logs: Activity, line: String) =
         assertTrue(AppTesting.screen(logs), AppTesting.waitFor { settle(); AppTesting.texts(logs.window.decorView).contains(line) })
 
@@ -486,12 +496,7 @@ class CrmJobsTest {
             val add = nextScreen() as VisitAdd4ModifyActivity
             tap(add.binding.itemVisitType)
             pick("商机拜访")
-            tap(add.binding.itemBoName)
-            val bo = nextScreen() as BoSelectActivity
-            search(bo.binding().search, "管线", bo.binding().recycler)
-            tap(bo.binding().recycler, "管线泄漏检测")
-            bo.binding().titleText.performClick()
-            handBack(add, bo)
+            pickBo(add, "管线", "管线泄漏检测")
             pickCustomer(add, "刘芳")
             add.binding.textHint.performClick()
             toast("请录入拜访目的")
@@ -511,12 +516,7 @@ class CrmJobsTest {
         val edit = nextScreen() as VisitAdd4ModifyActivity
         type((edit.binding as ActivityVisitAddModifyBindingImpl).mboundView14, "达成意向")
         shows(edit, "管线泄漏检测")
-        tap(edit.binding.itemBoName)
-        val other = nextScreen() as BoSelectActivity
-        search(other.binding().search, "井场", other.binding().recycler)
-        tap(other.binding().recycler, "井场视频监控")
-        other.binding().titleText.performClick()
-        handBack(edit, other)
+        pickBo(edit, "井场", "井场视频监控")
         edit.binding.textTitle.performClick()
         toast("操作成功")
         detail.binding.textLogs.performClick()
