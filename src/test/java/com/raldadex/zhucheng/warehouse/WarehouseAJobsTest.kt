@@ -80,10 +80,10 @@ class WarehouseAJobsTest {
 
     @Test
     fun wh8_borrow_tabsDetailAndOngoingReturn() {
-        // each tab lists the borrows of its state: out and due later (借用中), past their return date (已逾期), all back (已完成)
+        // each tab lists the borrows of its state: past their return date (已逾期), all back (已完成); 借用中 is read where
+        // WarehouseFlowJobsTest.wh10 starts on JY-0001 (which it brings all back)
         val manager = work("借用") as WarehouseBorrowManagerActivity
-        assertTrue(tabRows(manager, 0, "JY-0001").none { it.endsWith("JY-0002") || it.endsWith("JY-0000") })
-        assertTrue(tabRows(manager, 2, "JY-0000").none { it.endsWith("JY-0001") || it.endsWith("JY-0002") })
+        assertTrue(tabRows(manager, 2, "JY-0000").none { it.endsWith("JY-0002") })
         assertTrue(tabRows(manager, 1, "JY-0002").none { it.endsWith("JY-0001") || it.endsWith("JY-0000") })
         tap(manager.supportFragmentManager.findFragmentByTag("f1")!!.requireView(), "借用单号：JY-0002")
         val detail = nextScreen() as WarehouseBorrowDetailActivity

@@ -593,6 +593,8 @@ class WarehouseFlowJobsTest {
 
     @Test
     fun wh10_wh9_fromABorrowWithNothingOpen_transferOutThenReturn() {
+        // out and due later, JY-0001 is listed under 借用中, beside neither JY-0002 (past its date) nor JY-0000 (all back)
+        assertTrue(WarehouseATesting.tabRows(work("借用") as WarehouseBorrowManagerActivity, 0, "JY-0001").none { it.endsWith("JY-0002") || it.endsWith("JY-0000") })
         // 转出库: the borrow's devices used in the project of contract C-001, as many as the contract holds
         borrow("JY-0001").binding.statusView.performClick()
         val used = nextScreen() as WarehouseUsedAddActivity
