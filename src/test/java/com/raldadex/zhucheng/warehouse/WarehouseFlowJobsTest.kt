@@ -160,6 +160,9 @@ class WarehouseFlowJobsTest {
         assertEquals(before - 3, available("M-0001", "总仓"))
 
         val records = work("锁定记录") as WarehouseLockActivity
+        // the new lock, below the ones kept before
+        assertTrue(AppTesting.waitFor { records.binding.recyclerView.models.orEmpty().isNotEmpty() })
+        records.binding.recyclerView.scrollToPosition(records.binding.recyclerView.models!!.size - 1)
         DataBindingUtil.getBinding<ItemWarehouseLockBinding>(WarehouseATesting.rowOf(records.binding.recyclerView, "展会样机"))!!.unlock.performClick()
         WarehouseATesting.confirm()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "解锁成功" })
@@ -301,7 +304,7 @@ class WarehouseFlowJobsTest {
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
         assertEquals(from, available("M-0003", "总仓"))
 
-        agree(inboxTask("DB-0003", "管理员提交的调拨"))
+        agree(inboxTask(newest("warehouse/api/move", "list"), "管理员提交的调拨"))
         assertEquals(from - 2, available("M-0003", "总仓"))
         assertEquals(2, available("M-0003", "备件仓"))
         // WH-2: its flow row opens the transfer, which names both warehouses and its applicant
@@ -373,8 +376,8 @@ class WarehouseFlowJobsTest {
     }
 
     /** The number of the newest application of [resource]. */
-    private fun newest(resource: String) =
-        Regex("\"applyNum\":\"(\\w+-\\d+)\"").findAll(AppTesting.post("$resource/listNew", """{"pageSize":999}""")).last().groupValues[1]
+    private fun newest(resource: String, list: String = "listNew") =
+        Regex("\"applyNum\":\"(\\w+-\\d+)\"").findAll(AppTesting.post("$resource/$list", """{"pageSize":999}""")).last().groupValues[1]
 
     @Test
     fun wh6_inboundOfBothTypesAgreed_wh2_theFlowShowsMyInboundAndOutbound() {
