@@ -559,7 +559,7 @@ public class BackendServer {
             for (Map<String, Object> part : (List<Map<String, Object>>) rec.get("list")) {
                 if (!sameValue(String.valueOf(part.get("materielNum")), String.valueOf(row.get("materielNum")))) continue;
                 ((Map<String, Object>) t.get("add")).forEach((field, expr) -> {
-                    int n = toInt(part.get(String.valueOf(expr).replace("-", "")), 0) * (String.valueOf(expr).startsWith("-") ? -1 : 1);
+                    int n = amount(expr, part, Map.of());
                     same.forEach(o -> o.put(field, toInt(o.get(field), 0) + n));
                 });
             }
@@ -650,13 +650,9 @@ public class BackendServer {
         List<Map<String, Object>> rows = list instanceof List ? (List<Map<String, Object>>) list : List.of(rec);
         for (Map<String, Object> row : rows) {
             ((Map<String, Object>) effect.get("stock")).forEach((field, expr) -> {
-                // a list of terms is added up, a term a|b taking the first field set (a stock-take row: its verified, else counted, else booked count less the booked)
+                // a list of terms is added up (a stock-take row: its verified, else counted, else booked count less the booked)
                 int amount = 0;
-                for (Object term : expr instanceof List ? (List<?>) expr : List.of(expr)) {
-                    Object v = null;
-                    for (String name : String.valueOf(term).replace("-", "").split("\\|")) if (v == null) v = row.getOrDefault(name, rec.get(name));
-                    amount += toInt(v, 0) * (String.valueOf(term).startsWith("-") ? -1 : 1);
-                }
+                for (Object term : expr instanceof List ? (List<?>) expr : List.of(expr)) amount += amount(term, row, rec);
                 Object id = row.get("warehouseDeviceNumId") != null ? row.get("warehouseDeviceNumId") : rec.get("warehouseDeviceNumId");
                 Map<String, Object> count = id != null && !sameValue(String.valueOf(id), "0") ? find("warehouse/api/count", Map.of("warehouseDeviceNumId", id))
                         : countOf(rec.get("wareId"), row.get("materielNum"));
@@ -665,6 +661,13 @@ public class BackendServer {
                 if (effect.get("to") != null) change(countOf(rec.get(effect.get("to")), count.get("materielNum")), field, -amount, rec, effect, user);
             });
         }
+    }
+
+    /** A term "[-]field" of row (else of rec), negated by its "-"; a term a|b takes the first field set. */
+    private static int amount(Object term, Map<String, Object> row, Map<String, Object> rec) {
+        Object v = null;
+        for (String name : String.valueOf(term).replace("-", "").split("\\|")) if (v == null) v = row.getOrDefault(name, rec.get(name));
+        return toInt(v, 0) * (String.valueOf(term).startsWith("-") ? -1 : 1);
     }
 
     /** The stock record of a material in a warehouse, added (with the material's and warehouse's names) when there is none. */
@@ -1094,8 +1097,9 @@ public class BackendServer {
             add("oa/api/instance", instance);
             // the inbox row's third line: the kind, and the record's fields worded under standin/logWords ("#申请类型:车辆归还；车牌号:川A67890")
             StringBuilder brief = new StringBuilder("#申请类型:" + name);
-            Map<?, ?> worded = logWords(path.substring(0, path.lastIndexOf('/')), "words");
-            if (worded != null) worded.forEach((k, w) -> { if (record.get(k) != null) brief.append("；").append(w).append(":").append(shown(path.substring(0, path.lastIndexOf('/')), String.valueOf(k), record.get(k))); });
+            String resource = path.substring(0, path.lastIndexOf('/'));
+            Map<?, ?> worded = logWords(resource, "words");
+            if (worded != null) worded.forEach((k, w) -> { if (record.get(k) != null) brief.append("；").append(w).append(":").append(shown(resource, String.valueOf(k), record.get(k))); });
             for (String type : List.of("01", "03")) {
                 add("oa/api/task", map("taskId", type.equals("01") ? taskId : nextId++, "instanceId", instanceId,
                         "serviceId", record.get(String.valueOf(e.getOrDefault("idField", "id"))), "serviceCode", e.get("serviceCode"),
