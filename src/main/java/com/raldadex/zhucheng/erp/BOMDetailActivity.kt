@@ -156,7 +156,7 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
         bomViewModel.getRevertFlagData().observe(this) {
             ToastUtils.show("已退回!")
         }
-        taskViewModel.saveNumEvent.observe(this) {
+        taskViewModel.revertResult.observe(this) {
             bomViewModel.addBomRevertFlag(binding.bomModule?.bomId, this)
         }
         //评论成功

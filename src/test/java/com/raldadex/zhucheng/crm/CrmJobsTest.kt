@@ -146,8 +146,6 @@ class CrmJobsTest {
         layout.search(text)
     }
 
-    /** The shown texts of [list]'s rows, once one of them contains [text]. */
-    /** Waits until the log screen [logs] shows [line] as one whole entry. */
     /** The visit form's 客户 row: the customer [name] searched, ticked and handed back. */
     private fun pickCustomer(visit: VisitAdd4ModifyActivity, name: String) {
         tap(visit.binding.chooseCustomer)
@@ -168,9 +166,11 @@ class CrmJobsTest {
         handBack(visit, bo)
     }
 
+    /** Waits until the log screen [logs] shows [line] as one whole entry. */
     private fun logReads(logs: Activity, line: String) =
         assertTrue(AppTesting.screen(logs), AppTesting.waitFor { settle(); AppTesting.texts(logs.window.decorView).contains(line) })
 
+    /** The shown texts of [list]'s rows, once one of them contains [text]. */
     private fun listed(list: RecyclerView, text: String): List<String> {
         assertTrue(AppTesting.texts(list).toString(), AppTesting.waitFor { settle(); AppTesting.texts(list).any { it.contains(text) } })
         return AppTesting.texts(list)
@@ -383,9 +383,9 @@ class CrmJobsTest {
         val approval = main.openFromInbox("线索作废", detail.binding.clueModel!!.clueNum!!) as ClueRepealDetailActivity
         shows(approval, "重复线索")
         agree(approval)
-        // the list searched as it opens: the voided clue's row shows its state
+        // the list searched once its first page is in: the voided clue's row shows its state
         val voided = main.work("020505") as ClueListActivity
-        voided.binding.searchLayout.search("测试线索")
+        search(voided.binding.searchLayout, "测试线索", voided.binding.recyclerView)
         val rows = listed(voided.binding.recyclerView, "测试线索")
         assertTrue(rows.toString(), rows.contains("已作废"))
     }
