@@ -384,9 +384,7 @@ public class BackendServer {
             ((List<Object>) e.getOrDefault("now", List.of())).forEach(k -> putIfNull(r, String.valueOf(k), System.currentTimeMillis()));
             ((Map<String, Object>) e.getOrDefault("initial", Map.of())).forEach((k, v) -> putIfNull(r, k, v));
             if (e.get("copy") instanceof Map) ((Map<String, Object>) e.get("copy")).forEach((from, to) -> r.put(String.valueOf(to), r.get(from)));
-            Map<String, Object> found = named(e, r);
-            // or the row of one of its records' lists holding that value (an install's task row by eimId)
-            Map<String, Object> on = found != null || e.get("on") == null ? found : listRow(String.valueOf(e.get("on")), String.valueOf(e.get("by")), r.get(e.get("by")));
+            Map<String, Object> on = target(e, r);
             if (on != null && e.get("setOn") instanceof Map) ((Map<String, Object>) e.get("setOn")).forEach((k, v) -> on.put(k, String.valueOf(v).startsWith("$") ? r.get(String.valueOf(v).substring(1)) : v));
             if (on != null) {
                 sum(e, on, r, false);
@@ -423,8 +421,7 @@ public class BackendServer {
     private void undo(String path, Map<String, Object> r) {
         for (Map<String, Object> e : store.getOrDefault("standin/effect", List.of())) {
             if (!path.equals(e.get("path")) || e.get("on") == null) continue;
-            Map<String, Object> found = named(e, r);
-            Map<String, Object> on = found != null ? found : listRow(String.valueOf(e.get("on")), String.valueOf(e.get("by")), r.get(e.get("by")));
+            Map<String, Object> on = target(e, r);
             if (on != null) sum(e, on, r, true);
         }
     }
@@ -445,6 +442,12 @@ public class BackendServer {
             if (!undo && e.get("per") != null) total /= Double.parseDouble(String.valueOf(e.get("per")));
             on.put(field, total == Math.rint(total) ? (Object) (long) total : total);
         });
+    }
+
+    /** The record an effect works on: the one named() gives, or the row of one of its "on" records' lists holding that value (an install's task row by eimId). */
+    private Map<String, Object> target(Map<String, Object> e, Map<String, Object> r) {
+        Map<String, Object> found = named(e, r);
+        return found != null || e.get("on") == null ? found : listRow(String.valueOf(e.get("on")), String.valueOf(e.get("by")), r.get(e.get("by")));
     }
 
     /** The record of resource "on" whose field "by" (or "as") holds the value of r's field "by"; r itself without "on". */
@@ -537,9 +540,12 @@ public class BackendServer {
             }
         });
         // what an agreed application does to the stock (standin/effect path "<resource>/agree")
-        agreedRecords.forEach((rec, resource) -> stock(effect(resource + "/agree"), rec, user));
         // and to the rows of the record it names (a return's counts to its borrow's rows)
-        agreedRecords.forEach((rec, resource) -> tally(effect(resource + "/agree"), rec));
+        agreedRecords.forEach((rec, resource) -> {
+            Map<String, Object> effect = effect(resource + "/agree");
+            stock(effect, rec, user);
+            tally(effect, rec);
+        });
     }
 
     /**
