@@ -115,7 +115,7 @@ class ErpContractDeliveryJobsTest {
         shows(overview, "进度款")
         overview.finish()
 
-        list.binding.selectDate.performClick()
+        views(list.window.decorView).first { it is TextView && it.hint == "签订时间" }.performClick()
         val month = views(dialogRoot(list, RangeSelectDialog::class.java)).filterIsInstance<RangeMonthViewSimple>().first()
         tapDay(month, 3)
         tapDay(month, 8)

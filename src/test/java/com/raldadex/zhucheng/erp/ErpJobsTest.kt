@@ -7,6 +7,7 @@ import com.raldadex.zhucheng.testing.open
 import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
+import com.raldadex.zhucheng.testing.tap
 import com.raldadex.zhucheng.testing.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,7 +75,7 @@ class ErpJobsTest {
         val screen = open("/purchase/lockActivity", "purchaseNum" to "CG-0001") as com.raldadex.zhucheng.erp.purchase.PurchaseLockAddActivity
         shows(screen, "库存分配")
         shows(screen, "[请先选择仓库]")
-        screen.binding.sub.performClick()
+        tap(screen.window.decorView, "提交", exact = true)
         assertEquals("请选择仓库", AppTesting.lastToast())
     }
 }

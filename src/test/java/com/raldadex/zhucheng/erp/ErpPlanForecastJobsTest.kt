@@ -34,6 +34,7 @@ import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.tap
 import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
@@ -111,7 +112,7 @@ class ErpPlanForecastJobsTest {
         shows(detail, "交换机")
 
         // its creator edits the pending plan from the detail
-        detail.binding.subView.performClick()
+        tap(detail.window.decorView, "修改", exact = true)
         val edit = nextScreen() as MaterialPlanAdd4ModifyActivity
         shows(edit, "修改物资计划")
         (edit.p() as ActivityMaterialPlanAddModifyBindingImpl).mpDescribeItem.editText.setText("三期加药间及泵房物资")
@@ -131,19 +132,19 @@ class ErpPlanForecastJobsTest {
         shows(detail, "泵站改造所需物资")
         shows(detail, "待确认")
         assertEquals(View.GONE, detail.binding.followButton.visibility)
-        detail.binding.confirmButton.performClick()
+        tap(detail.window.decorView, "确认提交", exact = true)
         ShadowDialog.getLatestDialog().findViewById<View>(com.raldadex.widget.R.id.submit).performClick()
         shows(detail, "已申报")
 
-        detail.binding.followButton.performClick()
+        tap(detail.window.decorView, "跟进", exact = true)
         val follow = sheet<MaterialFollowDialog>(detail)
         follow.binding.submit.performClick()
         assertEquals("请输入跟进描述", AppTesting.lastToast())
         follow.binding.opinion.setText("已联系厂家")
         follow.binding.submit.performClick()
-        shows(detail, "已联系厂家")
+        shows(detail, "跟进描述 | 已联系厂家")
 
-        detail.binding.cancelButton.performClick()
+        tap(detail.window.decorView, "作废", exact = true)
         val cancel = sheet<CancelApplyDialog>(detail)
         cancel.binding.submitButton.performClick()
         assertEquals("请输入作废理由", AppTesting.lastToast())
@@ -238,7 +239,7 @@ class ErpPlanForecastJobsTest {
         val agreed = main.openFromInbox("管理员提交的销售预测", "YC-23101", 1) as SalesForecastDetailActivity
         shows(agreed, "已同意")
         assertTrue(AppTesting.waitFor { agreed.binding.modify.visibility == View.VISIBLE })
-        agreed.binding.modify.performClick()
+        tap(agreed.window.decorView, "修改", exact = true)
         val edit = nextScreen() as SalesForecastAdd4ModifyActivity
         shows(edit, "修改销售预测")
         val form = edit.binding as ActivitySalesForecastAddModifyBindingImpl

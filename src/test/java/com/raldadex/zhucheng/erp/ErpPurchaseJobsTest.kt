@@ -36,6 +36,7 @@ import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.row
 import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.tab
+import com.raldadex.zhucheng.testing.tap
 import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
@@ -246,14 +247,16 @@ class ErpPurchaseJobsTest {
         shows(lock, "[可用库存:12,请分配数量]")
 
         lock.binding.inventoryMaterial.editText.setText("20")
-        lock.binding.sub.performClick()
+        tap(lock.window.decorView, "提交", exact = true)
         assertEquals("可以库存为:12", AppTesting.lastToast())
         lock.binding.inventoryMaterial.editText.setText("3")
-        lock.binding.sub.performClick()
+        tap(lock.window.decorView, "提交", exact = true)
         toast("库存分配成功")
 
         val again = detail(24001)
         assertEquals("3", materialRow(again).allocatedCountText.text.toString())
+        // the row names its count before it
+        assertTrue(AppTesting.screen(again), AppTesting.screen(again).contains("已分配数量 | 3"))
         materialRow(again).allocateRecord.performClick()
         val logs = again.sheet<PurchaseModifyLogsDialog>()
         shows({ logs.requireView() }, "总仓")
