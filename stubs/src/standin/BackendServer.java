@@ -434,7 +434,7 @@ public class BackendServer {
             double total = 0;
             for (Object t : terms) {
                 String name = String.valueOf(t).replace("-", "");
-                Object v = name.matches("\\d+") ? name : on.containsKey(name) || name.equals(field) ? on.get(name) : r.get(name);
+                Object v = name.matches("\\d+") ? name : name.contains(".") ? total(name, on, r) : on.containsKey(name) || name.equals(field) ? on.get(name) : r.get(name);
                 int sign = String.valueOf(t).startsWith("-") ? -1 : 1;
                 total += (undo && !name.equals(field) ? -sign : sign) * (v == null ? 0 : Double.parseDouble(String.valueOf(v)));
             }
@@ -442,6 +442,14 @@ public class BackendServer {
             if (!undo && e.get("per") != null) total /= Double.parseDouble(String.valueOf(e.get("per")));
             on.put(field, total == Math.rint(total) ? (Object) (long) total : total);
         });
+    }
+
+    /** A term "list.field": that field of each row of on's (else r's) list added up (a return's rows' deviceCount). */
+    @SuppressWarnings("unchecked")
+    private static Object total(String name, Map<String, Object> on, Map<String, Object> r) {
+        String[] p = name.split("\\.", 2);
+        Object list = on.get(p[0]) instanceof List ? on.get(p[0]) : r.get(p[0]);
+        return list instanceof List ? ((List<Map<String, Object>>) list).stream().mapToInt(row -> toInt(row.get(p[1]), 0)).sum() : null;
     }
 
     /** The record an effect works on: the one named() gives, or the row of one of its "on" records' lists holding that value (an install's task row by eimId). */

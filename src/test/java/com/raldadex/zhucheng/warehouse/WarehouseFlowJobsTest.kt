@@ -209,6 +209,8 @@ class WarehouseFlowJobsTest {
         // WH-12: a serial typed in by hand; the scanned one typed again is refused with the server's message
         typeSerial(scanDetail, "2024000124")
         assertTrue(AppTesting.waitFor { AppTesting.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("录入成功!") })
+        // listed at once, beside the scanned one
+        shows(scanDetail, "2/2", "2024000124")
         typeSerial(scanDetail, "2024000123")
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "该设备已在本单中" })
         scanDetail.onBackPressed()
@@ -549,6 +551,28 @@ class WarehouseFlowJobsTest {
         val again = nextScreen() as RFIDCScanListActivity
         assertTrue(waitClock(300) { again.binding.recyclerView.models?.size == 1 })
         shows(again, "2024000125")
+        // the power slider end to end spans the reader's 0..33 dBm
+        drag(again, right = false)
+        assertTrue(AppTesting.lastToast(), waitClock { AppTesting.lastToast() == "功率设置成功(0dBm)" })
+        drag(again, right = true)
+        assertTrue(AppTesting.lastToast(), waitClock { AppTesting.lastToast() == "功率设置成功(33dBm)" })
+        again.finish()
+        // opened again, the power read from the reader puts the thumb at the end, where 33 stands
+        rfid()
+        val third = nextScreen() as RFIDCScanListActivity
+        val bar = views(third.binding.seekBar).filterIsInstance<android.widget.SeekBar>().single()
+        assertTrue(waitClock { AppTesting.texts(third.binding.seekBar) == listOf("33") && bar.progress == bar.max })
+    }
+
+    /** Drags the power slider's thumb from one end of its track to the other ([right]: towards the right) and lets go. */
+    private fun drag(screen: RFIDCScanListActivity, right: Boolean) {
+        val bar = views(screen.binding.seekBar).filterIsInstance<android.widget.SeekBar>().single()
+        val at = IntArray(2).also { bar.getLocationInWindow(it) }
+        val (from, to) = listOf(at[0] + 1f, at[0] + bar.width - 1f).let { if (right) it else it.reversed() }
+        val now = android.os.SystemClock.uptimeMillis()
+        for ((action, x) in listOf(android.view.MotionEvent.ACTION_DOWN to from, android.view.MotionEvent.ACTION_MOVE to (from + to) / 2,
+                android.view.MotionEvent.ACTION_MOVE to to, android.view.MotionEvent.ACTION_UP to to))
+            bar.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, at[1] + bar.height / 2f, 0))
     }
 
     @Test
@@ -656,6 +680,13 @@ class WarehouseFlowJobsTest {
             assertTrue(AppTesting.waitFor { at() >= 0 })
             records.scrollToPosition(at())
             shows(list, number, "实际${menu}数量")
+            // its row names its borrow's count (2 routers) and its own (1)
+            var row = emptyList<String>()
+            val counted = AppTesting.waitFor {
+                row = records.findViewHolderForAdapterPosition(at())?.itemView?.let { AppTesting.texts(it) }.orEmpty()
+                row.windowed(2).containsAll(listOf(listOf("借用数量", "2"), listOf("申请${menu}数量", "1")))
+            }
+            assertTrue(row.toString(), counted)
             assertTrue(tap(list.window.decorView, "${menu}单号：$number"))
             shows(nextScreen(), *counts)
         }

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
+import kotlin.math.roundToInt
 
 /** How the slider moved: Click (tap), Drag (moving), Release (let go), Idle (set by code). */
 enum class EventType { Idle, Click, Drag, Release }
@@ -16,7 +17,8 @@ fun interface OnChangeListener {
 
 /**
  * The reader power slider: a seek bar with the current value written beside its thumb. The slider
- * value runs 0..MAX_VALUE (MAX_VALUE is 100 %); listeners hear every move with its event type.
+ * value runs 0..MAX_VALUE, the reader's 0..33 dBm as the screens scale it (dBm / 100 × 3.33, read
+ * back as value / 3.33 × 100); listeners hear every move with its event type.
  */
 class TextSeekBar @JvmOverloads constructor(
     context: Context,
@@ -62,9 +64,9 @@ class TextSeekBar @JvmOverloads constructor(
         listeners.add(listener)
     }
 
-    /** Moves the slider to percent (0..100) of its range. */
-    fun setPercent(percent: Float) {
-        seekBar.progress = (percent.coerceIn(0f, 100f) * STEPS / 100f).toInt()
+    /** Moves the slider to value (0..MAX_VALUE), as ReaderManager.readPower gives it. */
+    fun setPercent(value: Float) {
+        seekBar.progress = (value.coerceIn(0f, MAX_VALUE) * STEPS / MAX_VALUE).roundToInt()
         notify(EventType.Idle)
     }
 
@@ -79,7 +81,8 @@ class TextSeekBar @JvmOverloads constructor(
     }
 
     companion object {
-        const val MAX_VALUE = 3.33f
-        private const val STEPS = 333
+        // one step per dBm; 1.1 / 3.33 × 100 = 33.03 reads back as 33 dBm
+        const val MAX_VALUE = 1.1f
+        private const val STEPS = 33
     }
 }

@@ -138,8 +138,8 @@ class RFIDCScanListActivity : WarehouseBaseActivity<ActivityRfidScanListBinding>
                         lifecycleScope.launch {
                             // 开一个协程
                             delay(800)
-                            // The slider value is scaled into the reader's power units, e.g. 10 /
-                            // 3.33 × 100 ≈ 300.3, truncated to 300.
+                            // The slider value is scaled into the reader's power units, e.g. 1.1 /
+                            // 3.33 × 100 ≈ 33.03, truncated to 33 dBm.
                             val power: Int = (value / 3.33 * 100).toInt() // 设置功率
                             ToastUtils.show(ReaderManager.setPower(power).msg)
                             binding.seekBar.setThumb(power)

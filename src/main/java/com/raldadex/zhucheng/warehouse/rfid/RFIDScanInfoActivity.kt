@@ -47,7 +47,7 @@ class RFIDScanInfoActivity : WarehouseBaseActivity<ActivityRfidScanBinding>(com.
                         this@RFIDScanInfoActivity.lifecycleScope.launch {
                             delay(800)
                             // Maps slider position to a thumb value: 1.0 / 3.33 * 100 = 30.03,
-                            // truncated to 30; 3.33 gives 100.
+                            // truncated to 30; 1.1 gives 33.
                             val thumb = (sliderPos / 3.33 * 100.0F).toInt()
                             val r= ReaderManager.setPower(thumb)
                             ToastUtils.show(r.msg)

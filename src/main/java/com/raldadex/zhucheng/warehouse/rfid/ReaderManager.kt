@@ -60,7 +60,7 @@ object ReaderManager {
         val res: Result? = reader?.readStatus()
 
         if (res != null && res.isSuccess) {
-            // Example: msg "300" gives 300 / 100 * 3.33 = 9.99. A failed or missing status yields
+            // Example: msg "30" (dBm) gives 30 / 100 * 3.33 = 0.999. A failed or missing status yields
             // (0f, 0).
             val voltage = res.msg.toFloat() / 100 * 3.33f
             return Pair(voltage, res.msg.toInt())

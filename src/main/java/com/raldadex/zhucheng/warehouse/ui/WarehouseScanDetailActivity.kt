@@ -51,6 +51,7 @@ class WarehouseScanDetailActivity : WarehouseBaseActivity<ActivityWarehouseScanD
         actionViewModel.resultData.observe(this) { data ->
             // A failed scan posts a Pair after its own message; only a success is confirmed here.
             if (data is Pair<*, *>) return@observe
+            refresh(null)
             returnScanResult()
             FirstStyleDialog(this).showMessage("录入成功!") {}
         };
