@@ -520,12 +520,12 @@ public class BackendServer {
     /**
      * An instance's approval also shows where the app reads it: the result of its inbox tasks, and on the
      * records it belongs to the approval state they keep beside the field naming it (instanceId -> approvalState,
-     * breakInstanceId -> breakApprovalState, instanceIdComplete -> approvalStateComplete; 2 agreed, 3 refused, 4 reverted).
+     * breakInstanceId -> breakApprovalState, instanceIdComplete -> approvalStateComplete; 2 agreed, 3 refused, 4 reverted or terminated).
      */
     private void settle(Object instanceId, Object state) {
         if (instanceId == null) return;
         Map<Map<String, Object>, String> agreedRecords = new LinkedHashMap<>();
-        String code = "agree".equals(state) ? "2" : "refuse".equals(state) ? "3" : "revert".equals(state) ? "4" : null;
+        String code = "agree".equals(state) ? "2" : "refuse".equals(state) ? "3" : "revert".equals(state) || "terminate".equals(state) ? "4" : null;
         store.forEach((resource, records) -> {
             if (resource.startsWith("oa/api/instance")) return;
             for (Map<String, Object> rec : records) {

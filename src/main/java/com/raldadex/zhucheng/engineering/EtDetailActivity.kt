@@ -209,7 +209,7 @@ class EtDetailActivity: BaseToolbarActivity<ActivityEtDetailBinding>(
             }
             applyClickSetup(taskViewModel, binding.applyList2, model, binding.approve)
         }
-        taskViewModel.revertResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             finishAndResult("已撤销")
         }
         taskViewModel.commentResult.observe(this) {

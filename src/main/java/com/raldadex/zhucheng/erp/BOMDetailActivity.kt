@@ -149,7 +149,7 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
             applyClickSetup(taskViewModel, binding.applyList, it!!, binding.approveView, isApprove)
         }
         //撤销
-        taskViewModel.revertResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             ToastUtils.show("已撤销")
         }
         //退回

@@ -158,9 +158,10 @@ class ErpContractDeliveryJobsTest {
         assertTrue(AppTesting.post("project/api/contract/get", """{"contractId":22002}""").contains("甲方取消采购"))
     }
 
-    /** ERP-6: a contract delivery needs its contract first; with contract, project and material it is submitted and listed. */
+    /** ERP-6: a contract delivery needs its contract first; with contract, project and material it is submitted and listed;
+     *  its applicant 撤销s it on its detail, which then reads 已撤销. */
     @Test
-    fun erp6_addDelivery_needsAContract_thenLandsInTheListAndDetail() {
+    fun erp6_addDelivery_needsAContract_thenLandsInTheListAndDetail_thenItsApplicantRevokesIt() {
         val main = login()
         val list = main.work("送货验收") as DeliveryCheckListActivity
         shows(list, "城南水厂二号泵房")
@@ -198,6 +199,12 @@ class ErpContractDeliveryJobsTest {
         shows(detail, "水质传感器")
         shows(detail, "HT-22001/YF-22001")
         shows(detail, "进行中")
+        shows(detail, "已申请")
+        // 撤销 on the approval bar, with its reason; opened again from the list, the delivery reads 已撤销
+        agree(detail, "合同改期", button = { it.cancel }, done = "已撤销")
+        detail.finish()
+        tap(again.window.decorView, "城南水厂三号泵房")
+        shows(nextScreen(), "已撤销")
     }
 
     /** ERP-6: TASK 2007 approves a delivery, which then offers 验收 (finish) and its stock-out or borrowing; TASK 2017 shows the finish's

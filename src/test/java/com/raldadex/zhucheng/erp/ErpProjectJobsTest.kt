@@ -52,6 +52,7 @@ import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,6 +62,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -212,6 +214,8 @@ class ErpProjectJobsTest {
         shows(detail, "项目信息")
         shows(detail, "污水厂扩容")
         agree(detail, "预算不全", button = { it.revertButton!! }, done = "退回成功")
+        // a 退回 is no 撤销
+        assertFalse(ShadowToast.showedToast("已撤销"))
         detail.finish()
         val reverted = main.inboxRow("管理员提交的项目新增", "P-21002", 1)
         shows(main, "退回的")

@@ -1,12 +1,14 @@
 package com.raldadex.zhucheng.warehouse
 
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.tabRows
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.tap
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.work
+import com.raldadex.zhucheng.warehouse.ui.`in`.WarehouseInActivity
 import com.raldadex.zhucheng.warehouse.ui.`in`.WarehouseInDetailActivity
 import androidx.databinding.DataBindingUtil
 import com.raldadex.widget.base.AppRouter
@@ -63,8 +65,12 @@ class WarehouseAJobsTest {
     }
 
     @Test
-    fun wh6_inbound_listAndDetail() {
-        assertTrue(detail("入库", "入库单号：RK-0001", "入库单号：RK-0002", "RK-0002", "网线") is WarehouseInDetailActivity)
+    fun wh6_inbound_listAndDetail_itsApplicantRevokesIt() {
+        val detail = detail("入库", "入库单号：RK-0001", "入库单号：RK-0002", "RK-0002", "网线") as WarehouseInDetailActivity
+        // its applicant 撤销s it on the approval bar; the list, opened again, reads it 已撤销
+        agree(detail, "不再入库", button = { it.cancel }, done = "已撤销")
+        val list = work("入库") as WarehouseInActivity
+        assertTrue(AppTesting.texts(WarehouseATesting.rowOf(list.binding.recyclerView, "入库单号：RK-0002")).contains("已撤销"))
     }
 
     @Test

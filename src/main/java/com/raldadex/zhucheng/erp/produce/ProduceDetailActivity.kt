@@ -78,7 +78,7 @@ class ProduceDetailActivity :
                 binding.approve
             )
         }
-        taskViewModel.revertResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             ToastUtils.show("已撤销")
         }
         super.observeTaskData()

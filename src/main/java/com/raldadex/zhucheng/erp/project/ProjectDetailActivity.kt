@@ -71,7 +71,7 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
             }
             applyClickSetup(taskViewModel, binding.applyList, it, binding.approve, this.isAdd || this.isUpdate)
         }
-        taskViewModel.revertResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             ToastUtils.show("已撤销")
 
         }

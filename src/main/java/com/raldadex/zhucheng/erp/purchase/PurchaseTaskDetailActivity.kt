@@ -46,7 +46,7 @@ class PurchaseTaskDetailActivity : BaseToolbarActivity<ActivityPurchaseTaskDetai
         taskViewModel.taskDetail.observe(this) { detail ->
             applyClickSetup(taskViewModel, binding.applyList, detail!!, binding.ftbOperation)
         }
-        taskViewModel.revertResult.observe(this) { ToastUtils.show("已撤销") }
+        taskViewModel.terminateResult.observe(this) { ToastUtils.show("已撤销") }
         super.observeTaskData()
     }
 

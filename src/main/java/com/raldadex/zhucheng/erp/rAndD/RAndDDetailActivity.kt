@@ -30,7 +30,7 @@ class RAndDDetailActivity : BaseToolbarActivity<ActivityRanddDetailBinding>
             )
         }
 
-        taskViewModel.revertResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             ToastUtils.show("已撤销")
         }
         super.observeTaskData()

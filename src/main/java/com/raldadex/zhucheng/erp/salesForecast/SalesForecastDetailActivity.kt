@@ -125,7 +125,7 @@ class SalesForecastDetailActivity :
             )
         }
 
-        taskViewModel.revertResult.observe(this) { ToastUtils.show("已撤销") }
+        taskViewModel.terminateResult.observe(this) { ToastUtils.show("已撤销") }
         super.observeTaskData()
     }
 

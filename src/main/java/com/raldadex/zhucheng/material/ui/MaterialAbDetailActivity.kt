@@ -33,7 +33,7 @@ class MaterialAbDetailActivity :
                     binding.approvalView,
                 )
             }
-        taskViewModel.revertResult.observe(this@MaterialAbDetailActivity) {
+        taskViewModel.terminateResult.observe(this@MaterialAbDetailActivity) {
             ToastUtils.show("已撤销")
         }
         super.observeTaskData()

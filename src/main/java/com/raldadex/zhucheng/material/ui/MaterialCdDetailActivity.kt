@@ -25,7 +25,7 @@ class MaterialCdDetailActivity : BaseToolbarActivity<MaterialCdDetailActivityBin
 
         }
 
-        taskViewModel.revertResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             ToastUtils.show("已撤销")
         }
         super.observeTaskData()

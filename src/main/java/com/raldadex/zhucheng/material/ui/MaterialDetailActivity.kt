@@ -65,7 +65,7 @@ class MaterialDetailActivity :
             }
             applyClickSetup(taskViewModel, binding.applyList, it, binding.approvalView, true)
         }
-        taskViewModel.revertResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             ToastUtils.show("已撤销")
         }
         taskViewModel.saveNumEvent.observe(this) {

@@ -472,7 +472,7 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
                 taskViewModel.refuse(this@WarehouseBaseActivity, it)
             },
             cancel = {
-                taskViewModel.revert(this@WarehouseBaseActivity, it)
+                taskViewModel.terminate(this@WarehouseBaseActivity, it)
             },
             revert = {},
             isHaveMid = isApply

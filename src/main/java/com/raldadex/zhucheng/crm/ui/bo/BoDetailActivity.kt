@@ -40,7 +40,7 @@ class BoDetailActivity : CRMBaseActivity<ActivityBoDetailBinding>(R.layout.activ
             // Throws if a null task detail is posted.
             applyClickSetup(taskViewModel, binding.applyList, it!!, binding.approvalView)
         }
-        taskViewModel.revertResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             ToastUtils.show("已撤销")
         }
         super.observeTaskData()

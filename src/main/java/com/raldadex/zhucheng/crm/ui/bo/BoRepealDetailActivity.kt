@@ -64,7 +64,7 @@ class BoRepealDetailActivity : BaseToolbarActivity<ActivityBoRepealDetailBinding
                     binding.approvalView
                 )
             }
-            revertResult.observe(this@BoRepealDetailActivity) {
+            terminateResult.observe(this@BoRepealDetailActivity) {
                 finishAndResult("已撤销")
             }
         }

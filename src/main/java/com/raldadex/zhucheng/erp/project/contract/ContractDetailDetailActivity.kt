@@ -202,7 +202,7 @@ class ContractDetailDetailActivity :
         taskViewModel.taskDetail.observe(this) {
             applyClickSetup(taskViewModel, binding.applyList, it!!, binding.approveView)
         }
-        taskViewModel.revertResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             ToastUtils.show("已撤销")
         }
         // The base class observers are registered after this screen's own.

@@ -52,7 +52,7 @@ class DeliveryDetailDetailActivity :
                 applyClickSetup(taskViewModel, binding.applyList2, it!!, binding.approveView)
             }
         }
-        taskViewModel.revertResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             ToastUtils.show("已撤销")
         }
         taskViewModel.commentResult.observe(this) {

@@ -125,7 +125,7 @@ class WarehouseBorrowDetailActivity :
             setItemStartClick(binding.purchaseGroup, "/project/overviewActivity", binding.applyModule?.projectNum)
             setItemStartClick(binding.borrowTypeGroup, "/purchase/detailActivity", binding.applyModule?.purchaseNum)
         }
-        taskViewModel.revertResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             ToastUtils.show("已撤销")
         }
         // The base observers are registered after this screen's own.

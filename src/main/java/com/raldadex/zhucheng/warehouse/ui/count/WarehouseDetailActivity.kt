@@ -38,7 +38,7 @@ class WarehouseDetailActivity :
             // Throws if instanceData ever emits null.
             applyClickSetup(taskViewModel, binding.applyList, it, binding.approveView)
         }
-        taskViewModel.revertResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             ToastUtils.show("已撤销")
         }
 

@@ -181,7 +181,7 @@ class WarehouseInDetailActivity : WarehouseBaseActivity<ActivityWarehouseInDetai
             bindApplyList()
             reloadApplyDetail()
         }
-        taskViewModel.revertResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             ToastUtils.show("已撤销")
         }
         // The super observers are registered after the observers above.

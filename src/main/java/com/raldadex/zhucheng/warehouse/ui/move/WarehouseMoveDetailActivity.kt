@@ -51,7 +51,7 @@ class WarehouseMoveDetailActivity : BaseToolbarActivity<ActivityWarehouseMoveDet
             // Throws if a null detail is emitted.
             applyClickSetup(taskViewModel, binding.applyList, it!!, binding.approveView)
         }
-        taskViewModel.revertResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             ToastUtils.show("已撤销")
         }
         super.observeTaskData()

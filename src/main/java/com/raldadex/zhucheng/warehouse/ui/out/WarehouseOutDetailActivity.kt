@@ -235,7 +235,7 @@ class WarehouseOutDetailActivity :
             bindApplyActions(it, binding.approvalView)
         }
 
-        taskViewModel.revertResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             ToastUtils.show("已撤销")
         }
 

@@ -238,7 +238,7 @@ class WarehouseReturnDetailActivity : WarehouseBaseActivity<ActivityWarehouseRet
         }
 
         // 撤销结果
-        taskViewModel.revertResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             ToastUtils.show("已撤销")
         }
 

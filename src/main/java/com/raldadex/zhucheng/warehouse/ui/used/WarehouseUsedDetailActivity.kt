@@ -151,7 +151,7 @@ class WarehouseUsedDetailActivity :
             refreshAll()
         }
 
-        taskViewModel.revertResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             ToastUtils.show("已撤销")
         }
 

@@ -25,7 +25,7 @@ class CompCarRefuelDetailActivity : CompBaseActivity<ActivityCompCarRefuelDetail
         taskViewModel.taskDetail.observe(this, {
             applyClickSetup(taskViewModel, binding.applyList, it!!, binding.approvalView)
         })
-        taskViewModel.revertResult.observe(this, {
+        taskViewModel.terminateResult.observe(this, {
             finishAndResult("已撤销")
         })
         // This screen's observers are registered before the base class adds its own.

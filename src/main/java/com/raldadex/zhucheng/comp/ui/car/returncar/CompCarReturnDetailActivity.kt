@@ -30,7 +30,7 @@ class CompCarReturnDetailActivity :
                 binding().approveView
             )
         }
-        taskViewModel.revertResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             finishAndResult("已撤销")
         }
         super.observeTaskData()

@@ -40,7 +40,7 @@ class ClueRepealDetailActivity :
             // A null task detail emission throws here.
             applyClickSetup(taskViewModel, binding.applyList, it!!, binding.bottomApprovalView)
         }
-        taskViewModel.revertResult.observe(this) {
+        taskViewModel.terminateResult.observe(this) {
             ToastUtils.show("已撤销")
         }
         super.observeTaskData()
