@@ -64,7 +64,7 @@ class MaterialJobsTest {
     /** Taps the state popup's confirm button; returns the popup's title. */
     private fun confirm(): String {
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        popup.findViewById<View>(com.raldadex.widget.R.id.button).performClick()
+        tap(popup, "确定", exact = true)
         return popup.findViewById<TextView>(com.raldadex.widget.R.id.tv_title).text.toString()
     }
 
@@ -113,7 +113,7 @@ class MaterialJobsTest {
         val tab = (manager as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MaterialListFragment>().first()
         tab.binding.add.performClick()
         val add = AppTesting.next() as MaterialAdd4ModifyActivity
-        add.p().subTitle.performClick()
+        tap(add.window.decorView, "提交", exact = true)
         assertEquals("请选择大类", AppTesting.lastToast())
         val model = ViewModelProvider(add)[MaterialListViewModel::class.java]
         pick(add.p().abNameGroup, "执行器") { model.abListData.value != null }
@@ -129,7 +129,7 @@ class MaterialJobsTest {
         // each picked photo is uploaded once
         val uploads = JsonParser.parseString(post("sys/api/file/list", """{"pageSize":1000}""")).asJsonObject["data"].asJsonObject["records"].asJsonArray
         photos.forEach { photo -> assertEquals(1, uploads.count { it.asJsonObject["fileName"].asString == photo.localMedia!!.fileName }) }
-        add.p().subTitle.performClick()
+        tap(add.window.decorView, "提交", exact = true)
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" && add.isFinishing })
         val ids = photos.joinToString(",") { it.urlId.toString() }
         assertTrue(ids, post("materiel/api/num/get", """{"materielNum":"0901-0007"}""").contains("\"materielUrl\":\"$ids\""))
@@ -159,10 +159,10 @@ class MaterialJobsTest {
         val add = AppTesting.next() as MaterialAbAdd4ModifyActivity
         val (num, name) = views(add.p().root).filterIsInstance<ItemGroupEditable>().toList()
         num.text = "07"
-        add.p().subText.performClick()
+        tap(add.window.decorView, "提交", exact = true)
         assertEquals("请录入类别含义", AppTesting.lastToast())
         name.text = "传感器"
-        add.p().subText.performClick()
+        tap(add.window.decorView, "提交", exact = true)
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功" && add.isFinishing })
 
         tab.binding.refresh.refresh()
@@ -185,7 +185,7 @@ class MaterialJobsTest {
         list.p().add.performClick()
         val add = AppTesting.next() as MaterialCdAdd4ModifyActivity
         val (major, num, name) = views(add.p().root).filterIsInstance<ItemGroupEditable>().toList()
-        add.p().subText.performClick()
+        tap(add.window.decorView, "提交", exact = true)
         assertEquals("请选择大类", AppTesting.lastToast())
         // the major class comes from the 选择大类 list
         assertTrue(AppTesting.waitFor { ViewModelProvider(add)[MaterialListViewModel::class.java].abListData.value != null })
@@ -196,7 +196,7 @@ class MaterialJobsTest {
         row(popup.recycler, "执行器").performClick()
         num.text = "03"
         name.text = "压力"
-        add.p().subText.performClick()
+        tap(add.window.decorView, "提交", exact = true)
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功" && add.isFinishing })
 
         list.p().refresh.refresh()

@@ -79,7 +79,7 @@ class WarehouseAJobsTest {
     }
 
     @Test
-    fun wh8_borrow_tabsDetailAndOngoingReturn() {
+    fun wh8_borrow_tabsDetail_noReturnBeforeApproval() {
         // each tab lists the borrows of its state: past their return date (已逾期), all back (已完成); 借用中 is read where
         // WarehouseFlowJobsTest.wh10 starts on JY-0001 (which it brings all back)
         val manager = work("借用") as WarehouseBorrowManagerActivity
@@ -89,9 +89,8 @@ class WarehouseAJobsTest {
         val detail = nextScreen() as WarehouseBorrowDetailActivity
         shows(detail, "李四")
         shows(detail, "网线")
-        // JY-0002 already has a return under way (GH-0002, still waiting for approval)
-        detail.binding.dateView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "有正在进行中的单据" })
+        // JY-0002 still waits for its approval: it offers neither 归还 nor 转出库 yet
+        assertTrue(AppTesting.texts(detail.window.decorView).none { it == "归还" || it == "转出库" })
     }
 
 }

@@ -37,11 +37,11 @@ import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.pick
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.row
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.tap
+import com.raldadex.zhucheng.testing.tap as tapShown
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.waitClock
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.work
 import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseLockAddBindingImpl
 import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseCountBinding
-import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseLockBinding
 import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseMaterialOutBinding
 import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
 import com.raldadex.zhucheng.warehouse.ui.WarehouseScanActivity
@@ -163,7 +163,7 @@ class WarehouseFlowJobsTest {
         // the new lock, below the ones kept before
         assertTrue(AppTesting.waitFor { records.binding.recyclerView.models.orEmpty().isNotEmpty() })
         records.binding.recyclerView.scrollToPosition(records.binding.recyclerView.models!!.size - 1)
-        DataBindingUtil.getBinding<ItemWarehouseLockBinding>(WarehouseATesting.rowOf(records.binding.recyclerView, "展会样机"))!!.unlock.performClick()
+        tapShown(WarehouseATesting.rowOf(records.binding.recyclerView, "展会样机"), "解锁", exact = true)
         WarehouseATesting.confirm()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "解锁成功" })
         assertEquals(before, available("M-0001", "总仓"))
@@ -176,10 +176,10 @@ class WarehouseFlowJobsTest {
 
     /** Types [serial] into the scan detail's 手动录入 sheet and submits it. */
     private fun typeSerial(scanDetail: WarehouseScanDetailActivity, serial: String) {
-        scanDetail.binding.count.performClick()
+        tapShown(scanDetail.window.decorView, "手动录入", exact = true)
         val sheet = DataBindingUtil.findBinding<DialogInputProductnumLayoutBinding>(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         sheet.productNumInput.setText(serial)
-        sheet.completeButton.performClick()
+        WarehouseATesting.confirm("完成")
     }
 
     @Test
@@ -198,7 +198,7 @@ class WarehouseFlowJobsTest {
         material.btnDataView.performClick()
         val scanDetail = nextScreen() as WarehouseScanDetailActivity
         shows(scanDetail, "0/2")
-        scanDetail.binding.status.performClick()
+        tapShown(scanDetail.window.decorView, "开始扫码", exact = true)
         val camera = nextScreen() as WarehouseScanActivity
         assertTrue(waitClock(300) { RemoteView.present("https://x/?num=2024000123") })
         assertTrue(waitClock(300) { AppTesting.lastToast() == "扫码成功,可以继续扫码!" })
@@ -259,7 +259,7 @@ class WarehouseFlowJobsTest {
         // (its return date, the one the picker offered, is past)
         val borrowed = borrow("JY-0003", 1)
         assertTrue(AppTesting.waitFor { "总仓" in AppTesting.texts((borrowed.binding as com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseBorrowDetailBindingImpl).wareNameGroup) })
-        borrowed.binding.statusView.performClick()
+        tapShown(borrowed.window.decorView, "转出库", exact = true)
         val used = nextScreen() as WarehouseUsedAddActivity
         row(used.binding.useTypeGroup)
         pick("物品丢失")
@@ -269,15 +269,14 @@ class WarehouseFlowJobsTest {
         val rest = borrow("JY-0003", 1)
         assertEquals(mapOf("M-0001" to 0, "M-0003" to 1), out(rest))
         // 归还 offers the switch alone; once it is back the borrow is 已完成 and offers nothing more
-        rest.binding.dateView.performClick()
+        tapShown(rest.window.decorView, "归还", exact = true)
         val back = nextScreen() as WarehouseReturnAddActivity
         assertEquals(listOf("M-0003"), back.binding.recycler.models!!.map { (it as WarehouseMaterialData).materielNum })
         tick(back.binding.recycler, "M-0003")
         submitAndAgree(back.binding.sub, "warehouse/api/return", "管理员提交的归还", "总仓")
         val done = borrow("JY-0003", 2)
         assertEquals(mapOf("M-0001" to 0, "M-0003" to 0), out(done))
-        done.binding.dateView.performClick()
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "已全部完成" })
+        assertTrue(AppTesting.texts(done.window.decorView).none { it == "归还" || it == "转出库" })
     }
 
     /** Ticks the form row of material [num] in [list], its count what is still out. */
@@ -458,7 +457,7 @@ class WarehouseFlowJobsTest {
         val sheet = DataBindingUtil.findBinding<DialogInventoryUpdataCountBinding>((ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
         sheet.countInput.setText(texts[0])
         texts.getOrNull(1)?.let { sheet.replaceInput.setText(it) }
-        sheet.codeView.performClick()
+        WarehouseATesting.confirm()
         assertTrue(AppTesting.waitFor { AppTesting.texts(list).count { it == texts[0] } > shown })
     }
 
@@ -491,13 +490,13 @@ class WarehouseFlowJobsTest {
 
         // 抽检 lists the sampled rows: none yet; ▸ 去抽检 lists the rows to sample, each given its sampled count
         val sampling = stockTake("盘库抽检") as WarehouseInventoryCheckOutcomeActivity
-        sampling.binding.toCheckText.performClick()
+        tapShown(sampling.window.decorView, "去抽检", exact = true)
         val check = nextScreen() as WarehouseInventoryCheckActivity
         val toSample = check.binding.recyclerView
         assertTrue(AppTesting.waitFor { (toSample.adapter?.itemCount ?: 0) > 1 })
         val sampled = toSample.adapter!!.itemCount
         for (i in 0 until sampled) enterCount(toSample.findViewHolderForAdapterPosition(i)!!.itemView, "10")
-        check.binding.subTitle.performClick()
+        tapShown(check.window.decorView, "确认", exact = true)
         WarehouseATesting.confirm()
         // back on 抽检, its list shows the sampled rows
         handBack(sampling, check)
@@ -505,7 +504,7 @@ class WarehouseFlowJobsTest {
         assertTrue(AppTesting.waitFor { rows.adapter?.itemCount == sampled })
         // the rows not counted take the sampled count, which leaves them in doubt
         for (i in 0 until sampled) rows.findViewHolderForAdapterPosition(i)!!.itemView.let { if ("物资料号:M-0001" !in AppTesting.texts(it)) enterCount(it, "10") }
-        sampling.binding.subTitle.performClick()
+        tapShown(sampling.window.decorView, "完成抽检", exact = true)
         WarehouseATesting.confirm()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "已完成抽检" })
 
@@ -514,7 +513,7 @@ class WarehouseFlowJobsTest {
         val doubts = verifying.binding.recyclerView
         assertTrue(AppTesting.waitFor { doubts.adapter?.itemCount == sampled - 1 })
         for (i in 0 until sampled - 1) enterCount(doubts.findViewHolderForAdapterPosition(i)!!.itemView.also { assertTrue("物资料号:M-0001" !in AppTesting.texts(it)) }, "10", "清点")
-        verifying.binding.subTitle.performClick()
+        tapShown(verifying.window.decorView, "确认", exact = true)
         WarehouseATesting.confirm()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "已完成盘库校验" })
         shows(work("盘库管理"), "已完成")
@@ -539,7 +538,7 @@ class WarehouseFlowJobsTest {
         fun rfid() = DataBindingUtil.getBinding<ItemWarehouseMaterialOutBinding>(WarehouseATesting.rowOf(detail.binding.recycler, "M-0002"))!!.materielNumView.performClick()
         rfid()
         val screen = nextScreen() as RFIDCScanListActivity
-        screen.binding.linearLayout.performClick()
+        tapShown(screen.window.decorView, "开始扫描", exact = true)
         // the unknown tag and the router (not the row's material) are answered with the server's messages; the list then holds the 网线 alone
         assertTrue(waitClock(300) { shadowOf(screen).resultCode == 200 })
         assertTrue(waitClock(300) { ShadowToast.showedToast("记录不存在") && ShadowToast.showedToast("该设备不是本行的物料") })
@@ -562,7 +561,7 @@ class WarehouseFlowJobsTest {
         assertTrue(tap(reader.window.decorView, "开始读卡"))
         val write = clockNext() as RFIDWriteActivity
         assertEquals("E2 80 11 60 60 00 02 05 00 00 00 01", write.intent.getStringExtra("epc"))
-        write.binding.writeButton.performClick()
+        tapShown(write.window.decorView, "写入", exact = true)
         assertEquals("请验证序列号后再写入!", AppTesting.lastToast())
         // WH-18: the serial scanned from the device's QR code, which verifies it
         row(write.binding.proNum)
@@ -570,7 +569,7 @@ class WarehouseFlowJobsTest {
         assertTrue(waitClock(300) { RemoteView.present("https://x/?num=2024000777") })
         handBack(write, scanner)
         shows(write, "R-100")
-        write.binding.writeButton.performClick()
+        tapShown(write.window.decorView, "写入", exact = true)
         assertTrue(waitClock(300) { AppTesting.lastToast() == "写入成功!" })
         assertEquals(listOf(RfidEpcCodec.numberToEpcHex(2024000777)), SerialPort.FIELD.toList())
         write.finish()
@@ -599,7 +598,7 @@ class WarehouseFlowJobsTest {
         // out and due later, JY-0001 is listed under 借用中, beside neither JY-0002 (past its date) nor JY-0000 (all back)
         assertTrue(WarehouseATesting.tabRows(work("借用") as WarehouseBorrowManagerActivity, 0, "JY-0001").none { it.endsWith("JY-0002") || it.endsWith("JY-0000") })
         // 转出库: the borrow's devices used in the project of contract C-001, as many as the contract holds
-        borrow("JY-0001").binding.statusView.performClick()
+        tapShown(borrow("JY-0001").window.decorView, "转出库", exact = true)
         val used = nextScreen() as WarehouseUsedAddActivity
         used.binding.subText.performClick()
         assertEquals("请选择用途类型", AppTesting.lastToast())
@@ -616,7 +615,7 @@ class WarehouseFlowJobsTest {
         used.binding.subText.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "申请成功" })
         // while it waits for approval the borrow has an open order
-        borrow("JY-0001").binding.dateView.performClick()
+        tapShown(borrow("JY-0001").window.decorView, "归还", exact = true)
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "有正在进行中的单据" })
         // its detail names the contract's number and the project
         val use = newest("warehouse/api/use")
@@ -625,7 +624,7 @@ class WarehouseFlowJobsTest {
         agree(usedDetail)
 
         // 归还, once the transfer-out is agreed
-        borrow("JY-0001").binding.dateView.performClick()
+        tapShown(borrow("JY-0001").window.decorView, "归还", exact = true)
         val back = nextScreen() as WarehouseReturnAddActivity
         shows(back, "JY-0001")
         // with an attachment: the file chooser hands back a PDF
