@@ -3,6 +3,7 @@ package com.raldadex.zhucheng.comp
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -21,6 +22,7 @@ import com.raldadex.zhucheng.comp.CompTesting.type
 import com.raldadex.zhucheng.comp.ui.car.CompCarDetailActivity
 import com.raldadex.zhucheng.comp.ui.oil.CompOilCardDetailActivity
 import com.raldadex.zhucheng.comp.ui.oil.CompOilCardPaymentActivity
+import com.raldadex.zhucheng.comp.ui.task.CompTaskAddActivity
 import com.raldadex.zhucheng.comp.ui.task.CompTaskListFragment
 import com.raldadex.zhucheng.comp.ui.task.CompTaskManagerActivity
 import com.raldadex.zhucheng.comp.ui.task.dialog.CompExecuteTaskDialog
@@ -153,13 +155,13 @@ class CompJobsTest {
         apply.submit("请上传里程表拍照图片")
         pickPhotos(apply.findViewById(R.id.imageRecycler))
         apply.submit("已成功申请用车")
-        // the car list counts the car's time out from its trip's departure
+        // the car list counts the car's time out from its trip's departure, under its label
         val cars = open("/comp/carManagerActivity")
         listed(cars, "川A67890")
         cars.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).let { list -> list.scrollToPosition(list.models!!.indexOfFirst { "川A67890" in it.toString() }) }
         assertTrue(AppTesting.screen(cars), AppTesting.waitFor {
             views(cars.window.decorView).filterIsInstance<MaterialCardView>().any { card ->
-                AppTesting.texts(card).let { t -> t.any { "川A67890" in it } && t.any { it.startsWith("0分(") } }
+                AppTesting.texts(card).let { t -> t.any { "川A67890" in it } && t.getOrNull(t.indexOf("用车时间") + 1)?.startsWith("0分(") == true }
             }
         })
     }
@@ -247,6 +249,11 @@ class CompJobsTest {
         add.date("保养日期")
         pickPhotos(add.findViewById(R.id.imageRecycler))
         saved(list, add, "已添加维保记录！", "更换刹车片")
+        // its detail shows the upkeep's date, and no repair dates
+        list.tapText("更换刹车片")
+        val detail = nextScreen()
+        shows(detail, "更换刹车片", "保养日期")
+        assertTrue(AppTesting.screen(detail), listOf("维修开始日期", "维修结束日期").none { it in AppTesting.screen(detail) })
     }
 
     @Test
@@ -362,12 +369,25 @@ class CompJobsTest {
         add.people("执行人", "张三", "李四")
         add.date("要求接收时间")
         add.date("要求完成时间")
+        // an attachment: 上传文件 tapped where it shows, the file chooser hands back a file
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        tapOnScreen(views(add.window.decorView).first { it is android.widget.TextView && it.text == "上传文件" })
+        (add as CompTaskAddActivity).onRequestPermissionsResult(add.storagePermissionRequestCode, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+            intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val chooser = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_GET_CONTENT }
+        shadowOf(add).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(add.cacheDir, "巡检要求.txt").apply { writeText("ok") })))
+        shows(add, "巡检要求.txt")
         add.submit("新增任务成功")
         handBack(manager, add)
         shows(manager, "未完成")
         listed(manager, "巡检A井")
         manager.tapText("巡检A井")
-        shows(nextScreen(), "巡检A井", "张三,李四", "前完成任务")
+        val detail = nextScreen()
+        shows(detail, "巡检A井", "张三,李四", "前完成任务")
+        // the task keeps its attachment: its edit form lists it
+        tap(detail.window.decorView, "编辑", exact = true)
+        shows(nextScreen(), "编辑任务", "巡检要求.txt")
     }
 
     @Test

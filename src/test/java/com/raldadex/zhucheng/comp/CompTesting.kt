@@ -72,7 +72,7 @@ object CompTesting {
         val picker = nextScreen()
         shows(picker, names.first())
         for (name in names) row(picker.window.decorView, name).performClick()
-        if (!picker.isFinishing) (picker as com.raldadex.zhucheng.ui.PersonnelSelectActivity).p().titleView.performClick()
+        if (!picker.isFinishing) com.raldadex.zhucheng.testing.tap(picker.window.decorView, "确定", exact = true)
         handBack(this, picker)
     }
 

@@ -6,6 +6,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -336,11 +337,20 @@ class CrmJobsTest {
         val again = main.work("020504") as CustomerUnitListActivity
         search(again.binding.searchLayout, "测试油田", again.binding.recyclerView)
         assertTrue(listed(again.binding.recyclerView, "测试油田公司").contains("客户 1"))
+        // its visit count stands under its word
+        listed(again.binding.recyclerView, "测试油田公司").let { assertEquals("1", it[it.indexOf("拜访数") + 1]) }
         tap(again.binding.recyclerView, "测试油田公司")
         val detail = nextScreen()
         shows(detail, "客户数 | 1", "拜访数 | 1", "最近拜访 | " + String.format("%tF", Calendar.getInstance()), "项目数 | 0")
         views(detail.window.decorView).filterIsInstance<TabLayout>().first().run { (0 until tabCount).map { getTabAt(it)!! }.first { it.text == "客户信息" }.select() }
         shows(detail, "单位客户丙")
+        // a work unit added on its 工作单位 tab, through 新增工作单位
+        views(detail.window.decorView).filterIsInstance<TabLayout>().first().run { (0 until tabCount).map { getTabAt(it)!! }.first { it.text == "工作单位" }.select() }
+        tap(detail.window.decorView, "新增工作单位", exact = true)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(com.raldadex.zhucheng.crm.R.id.unitEdit).setText("测试油田一厂")
+        tap(dialog.window!!.decorView, "确定", exact = true)
+        shows(detail, "测试油田一厂")
     }
 
     @Test

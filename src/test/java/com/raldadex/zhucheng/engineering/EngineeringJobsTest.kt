@@ -281,7 +281,7 @@ class EngineeringJobsTest {
             .firstNotNullOf { DataBindingUtil.getBinding<PopupSourceBinding>(it) }
         assertTrue(AppTesting.waitFor { AppTesting.texts(popup.recycler).contains(text) })
         row(popup.recycler, text).performClick()
-        if (popup.okButton.isShown) popup.okButton.performClick()
+        if (popup.okButton.isShown) tap(popup.root, "确定", exact = true)
     }
 
     /** The form row titled [title]. */

@@ -31,7 +31,6 @@ import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.testing.confirmDialog
 import com.raldadex.zhucheng.ui.work.WorkFragment
-import com.raldadex.zhucheng.ui.PersonnelSelectActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -90,7 +89,7 @@ class EngineeringTaskJobsTest {
         row(add, title).pick()
         val picker = nextScreen()
         tap(picker.window.decorView, name, exact = true)
-        (picker as PersonnelSelectActivity).p().titleView.performClick()
+        tap(picker.window.decorView, "确定", exact = true)
         handBack(add, picker)
     }
 

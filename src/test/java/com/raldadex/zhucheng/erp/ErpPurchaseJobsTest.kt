@@ -204,11 +204,11 @@ class ErpPurchaseJobsTest {
         shows(detail, "备货中")
         detail.binding.titleText.performClick()
         val sheet = detail.sheet<ChangePurchaseStateDialog>()
-        sheet.r().submit.performClick()
+        com.raldadex.zhucheng.testing.tap(sheet.requireView(), "提交", exact = true)
         assertEquals("请输入", AppTesting.lastToast())
         sheet.r().spinnerState.setSelection(2)
         sheet.r().opinion.setText("已全部到货")
-        sheet.r().submit.performClick()
+        com.raldadex.zhucheng.testing.tap(sheet.requireView(), "提交", exact = true)
         toast("需求状态变更成功.")
         shows(detail, "已完成")
 

@@ -85,7 +85,7 @@ class TaskListPagingTest {
         AppTesting.waitFor(500) { false }
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         popup.findViewById<EditText>(R.id.search).setText("报销")
-        popup.findViewById<View>(R.id.sub).performClick()
+        com.raldadex.zhucheng.testing.tap(popup, "搜索", exact = true)
         val types = popup.findViewById<RecyclerView>(R.id.rv_content)
         assertTrue(AppTesting.waitFor { types.adapter?.itemCount == 1 && types.getChildAt(0) != null })
         types.getChildAt(0).performClick()

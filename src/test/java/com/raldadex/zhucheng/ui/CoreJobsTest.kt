@@ -262,7 +262,7 @@ class CoreJobsTest {
         val multi = pickPersonnel() as PersonnelSelectActivity
         row(multi.window.decorView, "张三").performClick()
         row(multi.window.decorView, "李四").performClick()
-        multi.p().titleView.performClick()
+        com.raldadex.zhucheng.testing.tap(multi.window.decorView, "确定", exact = true)
         assertEquals(listOf("张三", "李四"), picked(multi))
     }
 
