@@ -24,6 +24,7 @@ import com.raldadex.zhucheng.data.erp.ProjectModule
 import com.raldadex.zhucheng.data.materiel.FileDetail
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.erp.databinding.ActivityProjectAddModifyBindingImpl
+import com.raldadex.zhucheng.crm.ui.customer.CustomerSelectActivity
 import com.raldadex.zhucheng.erp.project.ProjectAdd4ModifyActivity
 import com.raldadex.zhucheng.erp.project.ProjectDetailActivity
 import com.raldadex.zhucheng.erp.project.ProjectFinishActivity
@@ -155,7 +156,13 @@ class ErpProjectJobsTest {
         val tree = nextScreen() as ProjectTreeActivity
         tree.p().sub.performClick()
         val maker = ShadowDialog.getLatestDialog()
-        maker.findViewById<TextView>(R.id.user).text = "张工"
+        // 决策人: a customer picked in the customer picker
+        maker.findViewById<TextView>(R.id.user).performClick()
+        val customers = nextScreen() as CustomerSelectActivity
+        tap(customers.binding.recycler, "王建国")
+        customers.binding.addTextView.performClick()
+        handBack(tree, customers)
+        assertEquals("王建国", maker.findViewById<TextView>(R.id.user).text.toString())
         maker.findViewById<EditText>(R.id.infoEdit).setText("技术拍板")
         tap(maker.window!!.decorView, "确定", exact = true)
         shows(tree, "技术拍板")
