@@ -281,9 +281,9 @@ public class BackendServer {
             }
         }
         Map<String, Object> before = new LinkedHashMap<>(r);
-        // an action whose record keeps a list under its name (follow -> followList) adds the posted entry to it
-        if (r.get(action + "List") instanceof List) {
-            @SuppressWarnings("unchecked") List<Object> list = (List<Object>) r.get(action + "List");
+        // an action whose records keep a list under its name (follow -> followList) adds the posted entry to it; the first entry starts it
+        if (store.get(resource).stream().anyMatch(o -> o.get(action + "List") instanceof List)) {
+            @SuppressWarnings("unchecked") List<Object> list = (List<Object>) r.computeIfAbsent(action + "List", k -> new ArrayList<>());
             list.add(signed(body));
         }
         // an action naming one row of the record's lists (allocation: a materielList row by its materielNum) changes that row
@@ -574,8 +574,8 @@ public class BackendServer {
 
     /**
      * A state field the listed records take from their rows and time ("state": {"field", "rows": their list field, "left": the
-     * terms of a row's count still out (borrowCount, -returnCount, -lossNum), "done": when no row has any out, "due": a time
-     * field, "late": once it is past, "open": else}).
+     * terms of a row's count still out (borrowCount, -returnCount, -lossNum), "done": when no row has any out or the record holds a value
+     * "closed" lists ({"projectState": ["3", "4"]}), "due": a time field ("unset": the time an unset one counts as), "late": once it is past, "open": else}).
      */
     @SuppressWarnings("unchecked")
     private void state(Map<String, Object> effect, String resource) {
@@ -583,8 +583,10 @@ public class BackendServer {
         Map<String, Object> s = (Map<String, Object>) effect.get("state");
         for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
             boolean done = r.get(s.get("rows")) instanceof List && ((List<Map<String, Object>>) r.get(s.get("rows"))).stream().allMatch(row -> ((List<?>) s.get("left")).stream()
-                    .mapToInt(t -> (String.valueOf(t).startsWith("-") ? -1 : 1) * toInt(row.get(String.valueOf(t).replace("-", "")), 0)).sum() <= 0);
-            Long due = r.get(s.get("due")) == null ? null : millis(r.get(s.get("due")), false);
+                    .mapToInt(t -> (String.valueOf(t).startsWith("-") ? -1 : 1) * toInt(row.get(String.valueOf(t).replace("-", "")), 0)).sum() <= 0)
+                    || s.get("closed") instanceof Map && ((Map<?, ?>) s.get("closed")).entrySet().stream().anyMatch(c -> ((List<?>) c.getValue()).contains(String.valueOf(r.get(c.getKey()))));
+            Object at = r.get(s.get("due")) != null ? r.get(s.get("due")) : s.get("unset");
+            Long due = at == null ? null : millis(at, false);
             r.put(String.valueOf(s.get("field")), done ? s.get("done") : due != null && due < System.currentTimeMillis() ? s.get("late") : s.get("open"));
         }
     }
@@ -1171,6 +1173,8 @@ public class BackendServer {
             // a list of ids ("customerIds": "601,602") names its first record by the single key
             if (v instanceof String && k.endsWith("Ids") && !((String) v).isEmpty()) found.put(k.substring(0, k.length() - 1), ((String) v).split(",")[0]);
         });
+        // a posted num names the record by its own number field (a project opened by number: id=0&num=P-0002)
+        if (flat.get("num") != null) for (String k : ownKeys(resource)) if (k.endsWith("Num")) found.putIfAbsent(k, flat.get("num"));
         Map<String, Object> keys = found;
         // the record's own id or number fields name it when posted; a quantity ending in Num (dangerousDeviceNum) names none
         Map<String, Object> own = own(resource, keys);

@@ -61,7 +61,8 @@ class ErpPlanForecastJobsTest {
         priList.clear()
     }
 
-    /** ERP-7: Work menu 物资计划 lists the stand-in's plans; a plan made on the add screen shows in the list and its detail. */
+    /** ERP-7: Work menu 物资计划 lists the stand-in's plans; a plan made on the add screen shows in the list and its detail, whose 申报项目名称 opens
+     *  its project; declared, it takes its first follow. */
     @Test
     fun erp7_materialPlans_listAddAndDetail() {
         val list = workMenu("物资计划") as MaterialPlanListActivity
@@ -109,6 +110,11 @@ class ErpPlanForecastJobsTest {
         shows(detail, "待确认")
         shows(detail, "智慧水务一期-P-0001")
         shows(detail, "交换机")
+        // 申报项目名称 opens the project's overview by its number
+        detail.binding.projectItem.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        val overview = nextScreen()
+        shows(overview, "项目类型：智慧水务")
+        overview.finish()
 
         // its creator edits the pending plan from the detail
         detail.binding.subView.performClick()
@@ -120,7 +126,18 @@ class ErpPlanForecastJobsTest {
         edit.finish()
         detail.finish()
         row(list, "水厂三期物资").performClick()
-        shows(nextScreen(), "三期加药间及泵房物资")
+        val edited = nextScreen() as MaterialPlanDetailActivity
+        shows(edited, "三期加药间及泵房物资")
+        // its creator declares it (确认) and follows it up: the plan's first follow is listed
+        assertTrue(AppTesting.waitFor { edited.binding.confirmButton.isShown })
+        edited.binding.confirmButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.raldadex.widget.R.id.submit).performClick()
+        shows(edited, "已申报")
+        edited.binding.followButton.performClick()
+        val follow = sheet<MaterialFollowDialog>(edited)
+        follow.binding.opinion.setText("已备货")
+        follow.binding.submit.performClick()
+        shows(edited, "已备货")
     }
 
     /** ERP-7: the inbox's 物资计划 item opens the plan; 确认 declares it, 跟进 adds a follow row, 取消 with a reason voids it. */

@@ -81,8 +81,9 @@ class ErpProjectJobsTest {
     @After
     fun logout() = UserCache.setLogin(false)
 
-    /** ERP-1/2: 项目列表 lists the stand-in's projects, the 项目状态 filter and the search narrow them (不限 lifts the filter), 立项申请 needs the minutes of a
-     *  template project, and the new project shows in the list, its overview and the overview's 决策树 tab. */
+    /** ERP-1/2: 项目列表 lists the stand-in's projects, the 项目状态, 是否超时 and 合同状态 filters and the search narrow them (不限 lifts the filter), 立项申请 needs
+     *  the minutes of a template project, and the new project shows in the list, its overview (with its template) and the overview's 决策树 tab; its
+     *  approval shows its template and minutes, and its 修改 form keeps them. */
     @Test
     fun erp1_projectsListedFilteredAndCreated_treeShowsOnTheOverview() {
         val main = login()
@@ -100,6 +101,14 @@ class ErpProjectJobsTest {
         assertTrue(AppTesting.waitFor { settle(); AppTesting.texts(anyState).contains("不限") })
         row(anyState, "不限").performClick()
         assertTrue(AppTesting.waitFor { listed(list).containsAll(listOf("滨江泵站改造", "污水厂扩容", "管网改造三期")) })
+        // 是否超时 ▸ 否: a project before its 预计签订时间, not one without it; 合同状态 ▸ 已绑定: a project a contract names
+        filter(list.p().ftbFilter1, "是否超时", "否")
+        assertTrue(AppTesting.waitFor { "管网改造三期" in listed(list) && "管网监测二期" !in listed(list) })
+        filter(list.p().ftbFilter1, "否", "不限")
+        filter(list.p().ftbFilter2, "合同状态", "已绑定")
+        assertTrue(AppTesting.waitFor { "管网监测二期" in listed(list) && "管网改造三期" !in listed(list) })
+        filter(list.p().ftbFilter2, "已绑定", "不限")
+        assertTrue(AppTesting.waitFor { listed(list).containsAll(listOf("管网监测二期", "管网改造三期")) })
         list.p().searchLayout.search("管网改造")
         assertTrue(AppTesting.waitFor { listed(list) == listOf("管网改造三期") })
         shows(list, "管网改造三期-城南水务")
@@ -178,15 +187,25 @@ class ErpProjectJobsTest {
         shows(overview, "测试项目")
         shows(overview, "项目类型：智慧水务")
         shows(overview, "项目状态：未开始")
+        // 项目概况: the template it was made from (产品模板)
+        shows(overview, "水质监测站模板")
         overview.p().tabLayout.getTabAt(3)!!.select()
         shows(overview, "决策信息:技术拍板")
 
         // TASK 2003: the new project reaches the approver's inbox, opens there, and is agreed; the list then shows it agreed
         val approval = main.openFromInbox("管理员提交的项目新增", created.projectNum!!) as ProjectDetailActivity
-        shows(approval, "测试项目")
+        shows(approval, "测试项目", "水质监测站模板", "会议纪要.pdf")
         agree(approval)
         list.p().searchLayout.search("测试项目")
         shows(list, "已同意")
+        // its 修改 form keeps the template and the minutes: the change goes on to its tree without asking for them again
+        assertTrue(AppTesting.waitFor { listed(list) == listOf("测试项目") })
+        list.p().recyclerView.getChildAt(0).performClick()
+        tap(nextScreen().window.decorView, "修改", exact = true)
+        val modify = nextScreen() as ProjectAdd4ModifyActivity
+        shows(modify, "水质监测站模板(A)", "会议纪要.pdf")
+        modify.p().statusView.performClick()
+        assertTrue(nextScreen() is ProjectTreeActivity)
     }
 
     /** ERP-1: the overview's 物资流转 tab lists the project's material log. */
@@ -203,8 +222,8 @@ class ErpProjectJobsTest {
     }
 
     /** ERP-1: the approver 退回s TASK 2003 from the Inbox with a reason; the reverted task, opened again from 已处理, offers 编辑 to its
-     *  originator, who edits the project and resubmits it through its tree as a change request, agreed on TASK 2004. An approved
-     *  project changes through its overview's 修改. */
+     *  originator, who edits the project and resubmits it through its tree as a change request, agreed on TASK 2004, which leaves it approved.
+     *  An approved project changes through its overview's 修改. */
     @Test
     fun erp1_revertedThenEditedOnItsDetail_approvedChangedOnItsOverview() {
         val main = login()
@@ -235,10 +254,18 @@ class ErpProjectJobsTest {
         shows(change, "污水厂扩容二期")
         agree(change)
         showsApproved(main.openFromInbox("管理员提交的项目修改", "P-21002", 1))
-
-        // an approved project: 修改 on its overview sends the changed form through its tree
+        // which leaves the project approved: its TASK 2003 reads agreed and offers no 编辑, and 审批状态 ▸ 已同意 lists it
+        val resubmitted = main.openFromInbox("管理员提交的项目新增", "P-21002", 1) as ProjectDetailActivity
+        shows(resubmitted, "预算不全")
+        showsApproved(resubmitted)
+        gone(resubmitted, "编辑")
         workItem(main, "020601").performClick()
         val list = nextScreen() as ProjectListActivity
+        assertTrue(AppTesting.waitFor { listed(list).containsAll(listOf("管网监测二期", "污水厂扩容二期")) })
+        filter(list.p().ftbFilter2, "审批状态", "已同意")
+        assertTrue(AppTesting.waitFor { "污水厂扩容二期" in listed(list) && "管网监测二期" !in listed(list) })
+
+        // an approved project: 修改 on its overview sends the changed form through its tree
         list.p().searchLayout.search("滨江泵站")
         assertTrue(AppTesting.waitFor { listed(list) == listOf("滨江泵站改造") })
         list.p().recyclerView.getChildAt(0).performClick()
@@ -353,6 +380,14 @@ class ErpProjectJobsTest {
     private fun listed(list: ProjectListActivity) = list.p().recyclerView.models.orEmpty().map { (it as ProjectModule).projectName }
 
     private fun tap(item: ItemGroupEditable) = item.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+
+    /** Opens the filter tab showing [tab] and picks [option] in its popup. */
+    private fun filter(bar: View, tab: String, option: String) {
+        row(bar, tab).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        assertTrue(AppTesting.waitFor { settle(); AppTesting.texts(popup).contains(option) })
+        row(popup, option).performClick()
+    }
 
     private fun gone(screen: Activity, text: String) = assertTrue(AppTesting.screen(screen), AppTesting.waitFor {
         settle()

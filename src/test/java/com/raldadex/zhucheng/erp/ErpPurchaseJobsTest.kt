@@ -145,6 +145,9 @@ class ErpPurchaseJobsTest {
         project.binding.titleText.performClick()
         handBack(add, project)
         shows(add, "智慧水务一期")
+        // the picked project's units fill 基本建设招标单位 and 采矿回采单位
+        shows(add, "机修一厂")
+        shows(add, "城东水厂")
         assertEquals(today, (add.binding as ActivityPurchaseAddModifyBindingImpl).arrivalTimeGroup.text)
         add.binding.subText.performClick()
         assertEquals("请选择料号", AppTesting.lastToast())
