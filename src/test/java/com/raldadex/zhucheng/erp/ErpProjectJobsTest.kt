@@ -196,8 +196,8 @@ class ErpProjectJobsTest {
         shows(overview, "测试项目")
         shows(overview, "项目类型：智慧水务")
         shows(overview, "项目状态：未开始")
-        // 项目概况: the template it was made from (产品模板)
-        shows(overview, "水质监测站模板")
+        // 项目概况: the template it was made from (产品模板), and its minutes below the rows
+        shows(overview, "水质监测站模板", "会议纪要.pdf")
         overview.p().tabLayout.getTabAt(3)!!.select()
         shows(overview, "决策信息:技术拍板")
 
