@@ -245,7 +245,7 @@ class ErpPlanForecastJobsTest {
         val form = edit.binding as ActivitySalesForecastAddModifyBindingImpl
         form.predictionPlanItem.editText.setText("分三批到货")
         // the forecast's materials come unticked: tick the row, then submit
-        edit.binding.recycler.getChildAt(0).findViewById<View>(com.raldadex.widget.R.id.selectItem).performClick()
+        tap(edit.binding.recycler.getChildAt(0), "选择", exact = true)
         edit.binding.remarkView.performClick()
         toast("修改成功!")
         edit.finish()

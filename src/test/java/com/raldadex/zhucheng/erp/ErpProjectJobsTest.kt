@@ -139,7 +139,7 @@ class ErpProjectJobsTest {
         // 会议纪要: the file chooser hands back a PDF
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        add.p().headerLayout.performClick()
+        tap(add.window.decorView, "上传会议纪要", exact = true)
         add.onRequestPermissionsResult(add.storagePermissionRequestCode, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
             intArrayOf(PackageManager.PERMISSION_GRANTED))
         val chooser = shadowOf(app).nextStartedActivity

@@ -94,6 +94,9 @@ class MaterialJobsTest {
         assertTrue(AppTesting.waitFor { !switch().isChecked })
         row(tab.binding.recyclerView, "温度传感器").performClick()
         shows(AppTesting.next()!!, "停用")
+        // the row's 修改 opens the number on the edit screen
+        tap(row(tab.binding.recyclerView, "温度传感器"), "修改", exact = true)
+        shows(AppTesting.next()!!, "修改信息", "温度传感器")
     }
 
     /** Opens the pick list of [group] (loaded by [loaded]) and picks the row holding [text]. */

@@ -5,10 +5,10 @@ import androidx.databinding.DataBindingUtil
 import com.drake.brv.utils.models
 import com.raldadex.zhucheng.data.warehouse.WarehouseModule
 import com.raldadex.zhucheng.testing.AppTesting
+import com.raldadex.zhucheng.testing.tap
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.warehouse.WarehouseATesting
 import com.raldadex.zhucheng.warehouse.databinding.DialogModifyLocationLayoutBinding
-import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseCountBinding
 import com.raldadex.zhucheng.warehouse.ui.count.WarehouseCountActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -37,7 +37,7 @@ class StockQueryTest {
         assertTrue(AppTesting.waitFor { query.stock().isNotEmpty() && query.stock().all { it.wareName == "备件仓" } })
 
         // the danger threshold (dangerousDeviceNum, a quantity) is saved on the row's own stock record
-        DataBindingUtil.getBinding<ItemWarehouseCountBinding>(WarehouseATesting.rowOf(query.binding.recyclerView, "M-0002"))!!.editButton.performClick()
+        tap(WarehouseATesting.rowOf(query.binding.recyclerView, "M-0002"), "编辑", exact = true)
         AppTesting.waitFor(300) { false }
         val dialog = views(ShadowDialog.getLatestDialog().window!!.decorView)
             .firstNotNullOf { DataBindingUtil.getBinding<DialogModifyLocationLayoutBinding>(it) }

@@ -103,11 +103,12 @@ class WarehouseFlowJobsTest {
         return AppTesting.next()!!
     }
 
-    /** The stock row of material [num] in warehouse [ware] on the stock list. */
+    /** The stock row of material [num] in warehouse [ware] on the stock list, scrolled to. */
     private fun stockRow(stock: WarehouseCountActivity, num: String, ware: String): ItemWarehouseCountBinding {
         var found: ItemWarehouseCountBinding? = null
         assertTrue("$num $ware", AppTesting.waitFor {
             val list = stock.binding.recyclerView
+            list.models.orEmpty().indexOfFirst { (it as WarehouseModule).materielNum == num && it.wareName == ware }.takeIf { it >= 0 }?.let { list.scrollToPosition(it) }
             found = (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ItemWarehouseCountBinding>(list.getChildAt(it)) }
                 .firstOrNull { it.materielNum.text.toString() == num && it.wareName.text.toString() == ware }
             found != null
@@ -131,7 +132,7 @@ class WarehouseFlowJobsTest {
         shows(stock, "M-0001")
 
         // 编辑: a new danger threshold and location are saved
-        stockRow(stock, "M-0003", "总仓").editButton.performClick()
+        tapShown(stockRow(stock, "M-0003", "总仓").root, "编辑", exact = true)
         AppTesting.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val edit = ShadowDialog.getLatestDialog().window!!.decorView
         val (location, danger) = views(edit).filterIsInstance<android.widget.EditText>().toList()
@@ -148,7 +149,7 @@ class WarehouseFlowJobsTest {
     fun wh3_lockTakesFromAvailableAndUnlockGivesBack() {
         val before = available("M-0001", "总仓")
         val stock = work("库存查询") as WarehouseCountActivity
-        stockRow(stock, "M-0001", "总仓").lockButton.performClick()
+        tapShown(stockRow(stock, "M-0001", "总仓").root, "库存锁定", exact = true)
         val add = nextScreen() as WarehouseLockAddActivity
         val form = add.binding as ActivityWarehouseLockAddBindingImpl
         add.binding.subLabel.performClick()
@@ -168,7 +169,7 @@ class WarehouseFlowJobsTest {
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "解锁成功" })
         assertEquals(before, available("M-0001", "总仓"))
         // WH-2: a lock and an unlock write no flow rows; every row of the flow has its type
-        stockRow(work("库存查询") as WarehouseCountActivity, "M-0001", "总仓").logButton.performClick()
+        tapShown(stockRow(work("库存查询") as WarehouseCountActivity, "M-0001", "总仓").root, "库存流水", exact = true)
         val flow = nextScreen() as WarehouseInventoryLogsActivity
         assertTrue(AppTesting.waitFor { !flow.binding.recyclerView.models.isNullOrEmpty() })
         assertTrue(flow.binding.recyclerView.models!!.all { (it as WarehouseModule).updateType in listOf("1", "2", "3", "4", "5", "6") })
@@ -295,7 +296,7 @@ class WarehouseFlowJobsTest {
     fun wh4_moveAgreedFromTheInboxShiftsTheCount() {
         val from = available("M-0003", "总仓")
         val stock = work("库存查询") as WarehouseCountActivity
-        stockRow(stock, "M-0003", "总仓").moveButton.performClick()
+        tapShown(stockRow(stock, "M-0003", "总仓").root, "库存调拨", exact = true)
         val add = nextScreen() as WarehouseMoveAddActivity
         add.binding.sub.performClick()
         assertEquals("请录入调拨数量", AppTesting.lastToast())
@@ -309,7 +310,7 @@ class WarehouseFlowJobsTest {
         assertEquals(from - 2, available("M-0003", "总仓"))
         assertEquals(2, available("M-0003", "备件仓"))
         // WH-2: its flow row opens the transfer, which names both warehouses and its applicant
-        stockRow(work("库存查询") as WarehouseCountActivity, "M-0003", "总仓").logButton.performClick()
+        tapShown(stockRow(work("库存查询") as WarehouseCountActivity, "M-0003", "总仓").root, "库存流水", exact = true)
         assertTrue(tapIn(nextScreen().window.decorView, "调拨"))
         val detail = (nextScreen() as WarehouseMoveDetailActivity).binding as ActivityWarehouseMoveDetailBindingImpl
         fun shown() = listOf(detail.wareNameGroup, detail.moveWareNameGroup, detail.applyUserGroup, detail.moveCountGroup).map { it.getText() }
@@ -422,7 +423,7 @@ class WarehouseFlowJobsTest {
 
         // WH-2: the material's stock flow lists both; each row opens its application
         val stock = work("库存查询") as WarehouseCountActivity
-        stockRow(stock, "M-0003", "总仓").logButton.performClick()
+        tapShown(stockRow(stock, "M-0003", "总仓").root, "库存流水", exact = true)
         val flow = nextScreen()
         shows(flow, "出库")
         tap(flow.window.decorView, "入库")
@@ -521,7 +522,7 @@ class WarehouseFlowJobsTest {
         shows(work("盘库管理"), "已完成")
         // WH-2: the router's stock is what was counted, and its 盘库 flow row opens the finished stock-take
         assertEquals(10, available("M-0001", "总仓"))
-        stockRow(work("库存查询") as WarehouseCountActivity, "M-0001", "总仓").logButton.performClick()
+        tapShown(stockRow(work("库存查询") as WarehouseCountActivity, "M-0001", "总仓").root, "库存流水", exact = true)
         val flow = nextScreen()
         shows(flow, "盘库")
         tap(flow.window.decorView, "盘库")
@@ -654,7 +655,7 @@ class WarehouseFlowJobsTest {
         // with an attachment: the file chooser hands back a PDF
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        back.binding.addFiles.performClick()
+        tapShown(back.window.decorView, "上传文件", exact = true)
         back.onRequestPermissionsResult(back.storagePermissionRequestCode, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
             intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
         val chooser = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == android.content.Intent.ACTION_GET_CONTENT }
