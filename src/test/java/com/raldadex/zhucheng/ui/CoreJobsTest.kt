@@ -96,7 +96,9 @@ class CoreJobsTest {
     @Test
     fun core7_messageIconOpensUnreadAndReadMessages() {
         val main = login("admin", "admin123")
-        main.tab(0).requireView().rootView.findViewById<View>(com.raldadex.widget.R.id.ivMessage).performClick()
+        val icon = main.tab(0).requireView().rootView.findViewById<android.widget.ImageView>(com.raldadex.widget.R.id.ivMessage)
+        assertTrue("the message icon shows", icon.drawable != null)
+        tapOnScreen(icon)
         val messages = AppTesting.next()!!
         shows(messages, "入库单 RK-0001 待您审批")
         assertFalse(AppTesting.screen(messages).contains("借用单 JY-0001 已通过"))
