@@ -119,6 +119,7 @@ public class BackendServer {
                 return;
             }
             Map<String, Object> body = readBody(ex);
+            user = tokens.get(ex.getRequestHeaders().getFirst("token"));
             // a path the seed routes elsewhere is answered as that path
             Map<String, Object> route = route(path, body);
             if (route != null) path = String.valueOf(route.get("to"));
@@ -126,7 +127,6 @@ public class BackendServer {
             int slash = path.lastIndexOf('/');
             String resource = slash < 0 ? "" : path.substring(0, slash);
             String action = path.substring(slash + 1);
-            user = tokens.get(ex.getRequestHeaders().getFirst("token"));
             Map<String, Object> answer = answer(resource, action, body, ex.getRequestHeaders().getFirst("token"));
             if (route != null && route.get("field") != null && answer.get("data") instanceof List) {
                 List<Object> values = new ArrayList<>();
@@ -348,8 +348,8 @@ public class BackendServer {
 
     /**
      * The seed's route for a request (standin/route: {"path", "to": the path that answers it, "when": fields the
-     * request must carry, taken off it, "where": fields added to it, "as": posted fields renamed, "field": the field of each listed record that
-     * the answer lists}); null if none.
+     * request must carry, taken off it, "where": fields added to it ("$now": the time, another "$field": the user's, "$id" his id), "as": posted
+     * fields renamed, "field": the field of each listed record that the answer lists}); null if none.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> route(String path, Map<String, Object> body) {
@@ -359,7 +359,8 @@ public class BackendServer {
                     body.get(e.getKey()) != null && sameValue(String.valueOf(body.get(e.getKey())), String.valueOf(e.getValue())))) continue;
             when.keySet().forEach(body::remove);
             ((Map<String, Object>) r.getOrDefault("as", Map.of())).forEach((from, to) -> body.put(String.valueOf(to), body.remove(from)));
-            body.putAll((Map<String, Object>) r.getOrDefault("where", Map.of()));
+            ((Map<String, Object>) r.getOrDefault("where", Map.of())).forEach((k, v) -> body.put(k, !String.valueOf(v).startsWith("$") ? v
+                    : v.equals("$now") ? (Object) System.currentTimeMillis() : user == null ? null : user.get(String.valueOf(v).substring(1))));
             return r;
         }
         return null;
@@ -712,14 +713,17 @@ public class BackendServer {
     /**
      * The fields an agreed approval sets on its record, seeded under standin/agreed by the resource and the field naming
      * the instance ({"resource": "sale/api/clue", "field": "cancelInstanceId", "set": {"clueState": "4"}}), or on the record
-     * of resource "on" that its field "by" names (a returned car's vehicleState).
+     * of resource "on" that its field "by" names (a returned car's vehicleState), or on each it names (an agreed project's BOs).
      */
     @SuppressWarnings("unchecked")
     private void agreed(String resource, String field, Map<String, Object> rec) {
         for (Map<String, Object> e : store.getOrDefault("standin/agreed", List.of())) {
             if (!resource.equals(e.get("resource")) || !field.equals(e.get("field")) || !(e.get("set") instanceof Map)) continue;
-            Map<String, Object> on = named(e, rec);
-            if (on != null) on.putAll((Map<String, Object>) e.get("set"));
+            // a "by" field naming several records ("SJ0001,SJ0002": a project's BOs) sets each
+            for (String one : String.valueOf(e.get("on") == null ? "" : rec.get(e.get("by"))).split(",")) {
+                Map<String, Object> on = named(e, e.get("on") == null ? rec : Map.of(String.valueOf(e.get("by")), one.trim()));
+                if (on != null) on.putAll((Map<String, Object>) e.get("set"));
+            }
         }
     }
 
@@ -869,10 +873,13 @@ public class BackendServer {
             if (v != null && !(v instanceof Map) && !(v instanceof List) && !sameValue(String.valueOf(r.get(k)), String.valueOf(v))
                     && !(r.get(k) == null && "".equals(v)) && (words == null || words.containsKey(k))) {
                 String unit = units == null || units.get(k) == null ? "" : String.valueOf(units.get(k));
+                // a word seeded under "action.field" names the field in that action's log alone ("refuse.refuseRemark": 拒接原因)
+                Object word = words == null ? k : words.get(action + "." + k) != null ? words.get(action + "." + k) : words.get(k);
                 if (words == null) changes.append("\n").append(k).append(": ").append(r.get(k)).append(" -> ").append(v);
-                else changes.append(changes.length() == 0 ? "" : "\n").append(words.get(k)).append("：").append(r.get(k) == null ? "" : shown(resource, k, r.get(k)) + unit + " 修改为 ")
+                else changes.append(changes.length() == 0 ? "" : "\n").append(word).append("：").append(r.get(k) == null ? "" : shown(resource, k, r.get(k)) + unit + " 修改为 ")
                         .append(shown(resource, k, v)).append(unit);
-                fields.add(new LinkedHashMap<>(Map.of("name", words == null ? k : String.valueOf(words.get(k)), "recordOld", r.get(k) == null ? "" : String.valueOf(r.get(k)), "recordNew", String.valueOf(v))));
+                fields.add(new LinkedHashMap<>(Map.of("name", String.valueOf(word), "recordOld", r.get(k) == null ? "" : String.valueOf(shown(resource, k, r.get(k))),
+                        "recordNew", String.valueOf(shown(resource, k, v)))));
             }
         });
         if (words != null && changes.length() == 0) return;
@@ -976,8 +983,10 @@ public class BackendServer {
         if (r == null || to == null) return missing();
         Object before = r.get("headUserNames");
         boolean share = sameValue(String.valueOf(body.get("redirectType")), "1");
-        r.put("headUserIds", (share && r.get("headUserIds") != null ? r.get("headUserIds") : "/") + String.valueOf(to.get("id")) + "/");
-        r.put("headUserNames", (share && before != null ? before + "," : "") + to.get("personName"));
+        // a blank owner is none
+        boolean kept = share && before != null && !String.valueOf(before).isBlank();
+        r.put("headUserIds", (kept && r.get("headUserIds") != null ? r.get("headUserIds") : "/") + String.valueOf(to.get("id")) + "/");
+        r.put("headUserNames", (kept ? before + "," : "") + to.get("personName"));
         Map<String, Object> entry = new LinkedHashMap<>();
         entry.put("relationNum", r.get(resource.substring(resource.lastIndexOf('/') + 1) + "Num"));
         entry.put("redirectType", share ? 1 : 2);
@@ -1101,11 +1110,11 @@ public class BackendServer {
             instance.put("approvalTaskVos", new ArrayList<>(List.of(step)));
             instance.put("approvalRecordsVos", new ArrayList<>(List.of(entry(userId, personName, "已申请", "start", null))));
             add("oa/api/instance", instance);
-            // the inbox row's third line: the kind, and the record's fields worded under standin/logWords ("#申请类型:车辆归还；车牌号:川A67890")
+            // the inbox row's third line: the kind, and the record's fields worded under standin/logWords that hold a value ("#申请类型:车辆归还；车牌号:川A67890")
             StringBuilder brief = new StringBuilder("#申请类型:" + name);
             String resource = path.substring(0, path.lastIndexOf('/'));
             Map<?, ?> worded = logWords(resource, "words");
-            if (worded != null) worded.forEach((k, w) -> { if (record.get(k) != null) brief.append("；").append(w).append(":").append(shown(resource, String.valueOf(k), record.get(k))); });
+            if (worded != null) worded.forEach((k, w) -> { if (record.get(k) != null && !String.valueOf(record.get(k)).isEmpty()) brief.append("；").append(w).append(":").append(shown(resource, String.valueOf(k), record.get(k))); });
             for (String type : List.of("01", "03")) {
                 add("oa/api/task", map("taskId", type.equals("01") ? taskId : nextId++, "instanceId", instanceId,
                         "serviceId", record.get(String.valueOf(e.getOrDefault("idField", "id"))), "serviceCode", e.get("serviceCode"),

@@ -21,6 +21,7 @@ import com.raldadex.zhucheng.comp.CompTesting.type
 import com.raldadex.zhucheng.comp.ui.car.CompCarDetailActivity
 import com.raldadex.zhucheng.comp.ui.oil.CompOilCardDetailActivity
 import com.raldadex.zhucheng.comp.ui.oil.CompOilCardPaymentActivity
+import com.raldadex.zhucheng.comp.ui.task.CompTaskAddActivity
 import com.raldadex.zhucheng.comp.ui.task.CompTaskListFragment
 import com.raldadex.zhucheng.comp.ui.task.CompTaskManagerActivity
 import com.raldadex.zhucheng.comp.ui.task.dialog.CompExecuteTaskDialog
@@ -195,6 +196,15 @@ class CompJobsTest {
         shows(detail, "川A67890", "52120km", "空闲")
         detail.tapText("用车记录")
         shows(nextScreen(), "52120")
+        // the car list shows the free car with no departure
+        val cars = open("/comp/carManagerActivity")
+        listed(cars, "川A67890")
+        cars.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).let { list -> list.scrollToPosition(list.models!!.indexOfFirst { "川A67890" in it.toString() }) }
+        assertTrue(AppTesting.screen(cars), AppTesting.waitFor {
+            views(cars.window.decorView).filterIsInstance<MaterialCardView>().any { card ->
+                AppTesting.texts(card).let { t -> t.any { "川A67890" in it } && t.any { it.endsWith("(--)") } }
+            }
+        })
     }
 
     @Test
@@ -411,6 +421,49 @@ class CompJobsTest {
     }
 
     @Test
+    fun comp12_taskPastItsDeadlineIsOverdue_notJoinedIsNotMine_andItsFileIsInItsEditForm() {
+        val (manager, add) = addFrom("/comp/taskManagerActivity", "巡检B井", R.id.floatingButton)
+        add.type("任务标题", "巡检J井")
+        add.people("执行人", "管理员")
+        // 张三 joins in the user's place
+        add.people("参与人", "管理员", "张三")
+        add.date("要求接收时间")
+        add.date("要求完成时间")
+        // its file, from the file chooser
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        add.findViewById<View>(R.id.addFiles).performClick()
+        (add as CompTaskAddActivity).onRequestPermissionsResult(add.storagePermissionRequestCode, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+            intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        val chooser = shadowOf(add).nextStartedActivityForResult
+        assertTrue(chooser != null && chooser.intent.action == Intent.ACTION_GET_CONTENT)
+        val file = File(add.cacheDir, "巡检方案.txt").apply { writeText("plan") }
+        shadowOf(add).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shows(add, "巡检方案.txt")
+        add.submit("新增任务成功")
+        handBack(manager, add)
+        listed(manager, "巡检J井")
+        // its deadline (the time the picker opened on) has passed: 已逾期 holds it, not the task due next year; 我参与的 the other way round
+        val tabs = (manager as CompTaskManagerActivity).binding.tabLayout
+        fun rows(tab: String) = (manager.supportFragmentManager.findFragmentByTag(tab) as? CompTaskListFragment)?.binding?.recyclerView?.models.orEmpty()
+        tabs.getTabAt(1)!!.view.performClick()
+        assertTrue(AppTesting.screen(manager), AppTesting.waitFor { rows("f1").any { it.toString().contains("巡检J井") } })
+        assertTrue(rows("f1").none { it.toString().contains("巡检B井") })
+        tabs.getTabAt(3)!!.view.performClick()
+        assertTrue(AppTesting.screen(manager), AppTesting.waitFor { rows("f3").any { it.toString().contains("巡检B井") } })
+        assertTrue(rows("f3").none { it.toString().contains("巡检J井") })
+        // its detail's 编辑 lists its file
+        tabs.getTabAt(1)!!.view.performClick()
+        manager.tapText("巡检J井")
+        val detail = nextScreen()
+        shows(detail, "巡检J井")
+        tap(detail.window.decorView, "编辑", exact = true)
+        shows(nextScreen(), "编辑任务", "巡检方案.txt")
+        // closed, it leaves the open tasks' list to the other tests' tasks
+        confirm(detail, "关闭")
+        shows(detail, "任务已关闭")
+    }
+
+    @Test
     fun comp12_creatorEditsATask_andTheListShowsTheChange() {
         val (manager, detail) = newTask("巡检D井")
         tap(detail.window.decorView, "编辑", exact = true)
@@ -433,7 +486,7 @@ class CompJobsTest {
         val refuse = sheet<CompRevertDialog>(detail)
         refuse.binding.commentEdit.setText("设备未到")
         tap(refuse.requireView(), "发送", exact = true)
-        shows(detail, "任务已拒接", "拒接任务", "设备未到")
+        shows(detail, "任务已拒接", "拒接任务\n拒接原因：设备未到")
     }
 
     @Test

@@ -38,6 +38,7 @@ import com.raldadex.zhucheng.data.customer.CustomerModel
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.handBack
+import com.raldadex.zhucheng.testing.inboxRow
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
@@ -52,6 +53,14 @@ import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
+import com.raldadex.zhucheng.data.erp.ProjectModule
+import com.raldadex.zhucheng.erp.databinding.ActivityProjectAddModifyBindingImpl
+import com.raldadex.zhucheng.erp.project.ProjectAdd4ModifyActivity
+import com.raldadex.zhucheng.erp.project.ProjectListActivity
+import com.raldadex.zhucheng.erp.project.ProjectTreeActivity
+import com.raldadex.zhucheng.erp.viewmodel.ProjectViewModel
+import androidx.lifecycle.ViewModelProvider
+import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -229,6 +238,8 @@ class CrmJobsTest {
         val edit = nextScreen() as CustomerAdd4ModifyActivity
         shows(edit, "川中油气矿")
         type((edit.binding as ActivityCustomerAddModifyBindingImpl).customerJobGroup, "总监")
+        tap((edit.binding as ActivityCustomerAddModifyBindingImpl).customerSexGroup)
+        pick("女")
         edit.binding.saveButton.performClick()
         toast("提交成功")
         val again = openCustomer(main, "测试客户乙")
@@ -238,7 +249,9 @@ class CrmJobsTest {
         val logs = nextScreen()
         shows(logs, "<职务>,由\"经理\"，修改为\"总监\"")
         assertEquals(1, (logs.findViewById<RecyclerView>(R.id.recyclerView)).models!!.size)
-        assertTrue(AppTesting.texts(logs.findViewById(R.id.recyclerView)).contains("<职务>,由\"经理\"，修改为\"总监\""))
+        // the gender in its words, as the other records' logs name codes
+        assertTrue(AppTesting.texts(logs.findViewById(R.id.recyclerView)).toString(),
+            AppTesting.texts(logs.findViewById(R.id.recyclerView)).contains("<职务>,由\"经理\"，修改为\"总监\" \n<性别>,由\"男\"，修改为\"女\""))
 
         // the phone of a seeded customer's detail goes to the dialer
         val seeded = openCustomer(main, "王建国")
@@ -266,6 +279,25 @@ class CrmJobsTest {
     @Test
     fun crm2_8_customerAndBoHandedToLisi_loggedAndInLisisLists() {
         val main = login()
+        // a new customer, saved again, has no owner: shared with 管理员, he alone is its owner
+        addCustomer(main, "无主客户丁", "长庆油田分公司", null)
+        val ownerless = openCustomer(main, "无主客户丁")
+        tap(ownerless.window.decorView, "修改", exact = true)
+        (nextScreen() as CustomerAdd4ModifyActivity).binding.saveButton.performClick()
+        toast("提交成功")
+        tap(ownerless.window.decorView, "分享", exact = true)
+        val toAdmin = nextScreen() as CustomerShareActivity
+        tap(toAdmin.binding.firstGroup)
+        pick("分享")
+        pickPerson(toAdmin, toAdmin.binding.redirectUser, "管理员")
+        type((toAdmin.binding as ActivityCustomerShareBindingImpl).redirectReasonView, "协作")
+        toAdmin.binding.titleText.performClick()
+        toast("提交成功")
+        val shared = openCustomer(main, "无主客户丁")
+        assertTrue(AppTesting.screen(shared), AppTesting.waitFor { settle(); AppTesting.texts(shared.window.decorView).contains("管理员") })
+        tap(shared.window.decorView, "负责人变更记录", exact = true)
+        shows(nextScreen(), "因<协作>,\n\"\" 分享-->\" 管理员\"")
+
         val detail = openCustomer(main, "刘芳")
         tap(detail.window.decorView, "分享", exact = true)
         val share = nextScreen() as CustomerShareActivity
@@ -341,6 +373,71 @@ class CrmJobsTest {
         shows(detail, "客户数 | 1", "拜访数 | 1", "最近拜访 | " + String.format("%tF", Calendar.getInstance()), "项目数 | 0")
         views(detail.window.decorView).filterIsInstance<TabLayout>().first().run { (0 until tabCount).map { getTabAt(it)!! }.first { it.text == "客户信息" }.select() }
         shows(detail, "单位客户丙")
+
+        // a BO of its customer, named by a new project that is agreed: the unit's one BO is converted
+        (main.work("020502") as BoListActivity).binding().addButton.performClick()
+        val bo = nextScreen() as BoAdd4ModifyActivity
+        type((bo.binding as ActivityBoAddModifyBindingImpl).boNameGroup, "单位商机")
+        tap(bo.binding.customerGroup)
+        val customers = nextScreen() as CustomerSelectActivity
+        search(customers.binding.search, "单位客户丙", customers.binding.recycler)
+        tap(customers.binding.recycler, "单位客户丙")
+        customers.binding.addTextView.performClick()
+        handBack(bo, customers)
+        bo.binding.chooseButton.performClick()
+        pickMaterial(bo, "交换机")
+        assertTrue(AppTesting.waitFor { settle(); bo.binding.recycler.childCount > 0 })
+        bo.binding.subTextView.performClick()
+        toast("操作完成")
+        val projects = main.work("020601") as ProjectListActivity
+        projects.p().add.performClick()
+        val project = nextScreen() as ProjectAdd4ModifyActivity
+        (project.p() as ActivityProjectAddModifyBindingImpl).projectNameView.setText("单位项目")
+        assertTrue(AppTesting.waitFor { ViewModelProvider(project)[ProjectViewModel::class.java].typeLiveData.value != null })
+        tap(project.p().budgetItem)
+        var types: View? = null
+        assertTrue(AppTesting.waitFor {
+            settle()
+            types = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && AppTesting.texts(it.window!!.decorView).contains("智慧水务") }?.window?.decorView
+            types != null
+        })
+        tap(types!!, "智慧水务", exact = true)
+        tap(project.p().codeItem)
+        val pickBo = nextScreen() as BoSelectActivity
+        search(pickBo.binding().search, "单位商机", pickBo.binding().recycler)
+        tap(pickBo.binding().recycler, "单位商机")
+        pickBo.binding().titleText.performClick()
+        handBack(project, pickBo)
+        project.p().startDateView.performClick()
+        pickMaterial(project, "交换机")
+        tap(project.p().materialRecycler, "+", exact = true)
+        project.p().statusView.performClick()
+        val tree = nextScreen() as ProjectTreeActivity
+        tree.p().sub.performClick()
+        val maker = ShadowDialog.getLatestDialog()
+        maker.findViewById<TextView>(com.raldadex.zhucheng.erp.R.id.user).text = "张工"
+        maker.findViewById<EditText>(com.raldadex.zhucheng.erp.R.id.infoEdit).setText("技术拍板")
+        tap(maker.window!!.decorView, "确定", exact = true)
+        shows(tree, "技术拍板")
+        tree.p().sub.performClick()
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "操作完成" && tree.isFinishing })
+        shadowOf(project).receiveResult(tree.intent, 200, null)
+        handBack(projects, project)
+        projects.p().searchLayout.search("单位项目")
+        assertTrue(AppTesting.waitFor { settle(); projects.p().recyclerView.models.orEmpty().map { (it as ProjectModule).projectName } == listOf("单位项目") })
+        agree(main.openFromInbox("管理员提交的项目新增", (projects.p().recyclerView.models!!.single() as ProjectModule).projectNum!!))
+        val units = main.work("020504") as CustomerUnitListActivity
+        search(units.binding.searchLayout, "测试油田", units.binding.recyclerView)
+        tap(units.binding.recyclerView, "测试油田公司")
+        shows(nextScreen(), "转化率 | 100")
+    }
+
+    /** Picks [name] in the material picker the form [form] opened, handed back. */
+    private fun pickMaterial(form: Activity, name: String) {
+        val materials = nextScreen()
+        tap(materials.window.decorView, name)
+        (materials as AddProjectActivity).p().addButton.performClick()
+        handBack(form, materials)
     }
 
     @Test
@@ -380,8 +477,15 @@ class CrmJobsTest {
         type((repeal.binding as ActivityClueRepealBindingImpl).mboundView3, "重复线索")
         repeal.binding.subTitle.performClick()
         toast("提交成功")
-        val approval = main.openFromInbox("线索作废", detail.binding.clueModel!!.clueNum!!) as ClueRepealDetailActivity
+        val voidRow = main.inboxRow("线索作废", detail.binding.clueModel!!.clueNum!!)
+        // CORE-6: its third line names the clue's fields that hold a value alone (no contact was typed)
+        AppTesting.texts(voidRow).let { assertTrue(it.toString(), it.any { t -> "联系电话" in t } && it.none { t -> "联系人" in t }) }
+        voidRow.performClick()
+        val approval = nextScreen() as ClueRepealDetailActivity
         shows(approval, "重复线索")
+        // its void count, as the form posted it
+        val count = (approval.binding as ActivityClueRepealDetailBindingImpl).mboundView1
+        assertTrue(AppTesting.texts(count).toString(), AppTesting.waitFor { settle(); AppTesting.texts(count).contains("0") })
         agree(approval)
         // the list searched once its first page is in: the voided clue's row shows its state
         val voided = main.work("020505") as ClueListActivity

@@ -5,6 +5,7 @@ import com.raldadex.zhucheng.data.engineer.EtInstallRequest
 import com.drake.brv.utils.models
 import com.raldadex.widget.databinding.ItemMaterielApplyEtBinding
 import com.raldadex.zhucheng.engineering.databinding.ItemEtInstallBinding
+import com.raldadex.zhucheng.engineering.databinding.ItemServicedEtBinding
 import com.raldadex.zhucheng.engineering.databinding.ItemEtVisitAddBinding
 import com.raldadex.zhucheng.testing.handBack
 import com.raldadex.zhucheng.testing.pickPhotos
@@ -260,13 +261,72 @@ class EngineeringJobsTest {
     }
 
     @Test
-    fun eng6_afterSales_needsBeforeAndAfterPhotos() {
-        val serviced = open("/engineer/servicedAddActivity", "etNum" to "ET20240001") as EtServicedAddActivity
+    fun eng6_afterSales_needsBeforeAndAfterPhotos_andJoinsItsTask() {
+        // 执行 on the after-sales task opens the form
+        val detail = open("/engineer/detailActivity", "id" to 503)
+        shows(detail, "三号井售后")
+        assertTrue(AppTesting.waitFor { "执行" in AppTesting.texts(detail.window.decorView) })
+        row(detail.window.decorView, "执行").performClick()
+        val serviced = nextScreen() as EtServicedAddActivity
         serviced.binding.subTitle.performClick()
         assertEquals("请上传维修前图片", AppTesting.lastToast())
         pickPhotos(serviced.binding.imageRecycler)
         serviced.binding.subTitle.performClick()
         assertEquals("请上传维修后图片", AppTesting.lastToast())
+        // the way picked shows the after-photos
+        pick(titled(serviced, "售后方式"), "现场维修")
+        assertTrue(AppTesting.waitFor { serviced.binding.materielRecycler.isShown && serviced.binding.materielRecycler.childCount > 0 })
+        pickPhotos(serviced.binding.materielRecycler)
+        titled(serviced, "问题确认").text = "电源故障"
+        pickTime(titled(serviced, "开始时间"), 8)
+        pickTime(titled(serviced, "结束时间"), 10)
+        pick(titled(serviced, "处理结果"), "已解决")
+        serviced.binding.subTitle.performClick()
+        toast("新增成功")
+        // listed on its task's detail beside the earlier one, and its 售后详情 found by its id
+        val again = open("/engineer/detailActivity", "id" to 503)
+        val rows = again.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(AppTesting.screen(again), AppTesting.waitFor { rows.models?.size == 2 })
+        assertTrue(AppTesting.waitFor { AppTesting.texts(rows).contains("电源故障") })
+        views(rows).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemServicedEtBinding }
+            .first { "电源故障" in AppTesting.texts(it.root) }.detailTextView.performClick()
+        shows(nextScreen(), "电源故障", "现场维修")
+    }
+
+    @Test
+    fun eng4_installWithoutASerial_namesItsTaskRowsMaterial_andIsDeletedByIt() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Shadows.shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.68; longitude = 104.07 })
+        val detail = open("/engineer/detailActivity", "id" to 501)
+        shows(detail, "一号井安装")
+        assertTrue(AppTesting.waitFor { "执行" in AppTesting.texts(detail.window.decorView) })
+        row(detail.window.decorView, "执行").performClick()
+        val install = nextScreen() as EtInstallAddActivity
+        assertTrue(AppTesting.waitFor { titled(install, "位置信息").text.startsWith("104.07") })
+        // a product without a serial: its material picked from the task's
+        row(install.window.decorView, "无序列号产品").performClick()
+        pick(titled(install, "选择料号"), "M-0001\n路由器")
+        pickPhotos(install.binding.imageRecycler, 3)
+        install.binding.sub.performClick()
+        toast("新增成功")
+        handBack(detail, install)
+        // 安装明细: its row names the material, and 删除 asks by it
+        val item = views(detail.findViewById(R.id.recyclerView)).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemMaterielApplyEtBinding }.first()
+        item.installed.performClick()
+        val installs = nextScreen()
+        fun mine() = views(installs.findViewById(R.id.recyclerView)).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemEtInstallBinding }
+            .firstOrNull { AppTesting.texts(it.root).none { t -> "2024" in t } }
+        assertTrue(AppTesting.screen(installs), AppTesting.waitFor { mine() != null })
+        assertTrue(AppTesting.texts(mine()!!.root).toString(), AppTesting.texts(mine()!!.root).any { "路由器" in it })
+        mine()!!.root.performClick()
+        popupPick("删除")
+        assertTrue(AppTesting.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(AppTesting.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).contains("是否确认删除设备 : <路由器>?"))
+        confirmDialog()
+        assertTrue(AppTesting.waitFor { mine() == null })
     }
 
     /** Opens the pick list of [group] and picks the row holding [text]. */
