@@ -427,6 +427,7 @@ class CrmJobsTest {
         val maker = ShadowDialog.getLatestDialog()
         maker.findViewById<TextView>(com.raldadex.zhucheng.erp.R.id.user).performClick()
         val makers = nextScreen() as CustomerSelectActivity
+        search(makers.binding.search, "单位客户丙", makers.binding.recycler)
         tap(makers.binding.recycler, "单位客户丙")
         makers.binding.addTextView.performClick()
         handBack(tree, makers)
