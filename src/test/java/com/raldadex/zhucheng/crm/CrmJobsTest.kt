@@ -61,7 +61,6 @@ import com.raldadex.zhucheng.erp.project.ProjectListActivity
 import com.raldadex.zhucheng.erp.project.ProjectTreeActivity
 import com.raldadex.zhucheng.erp.viewmodel.ProjectViewModel
 import androidx.lifecycle.ViewModelProvider
-import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
