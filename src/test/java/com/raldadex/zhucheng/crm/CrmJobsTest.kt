@@ -287,12 +287,7 @@ class CrmJobsTest {
         toast("提交成功")
         tap(ownerless.window.decorView, "分享", exact = true)
         val toAdmin = nextScreen() as CustomerShareActivity
-        tap(toAdmin.binding.firstGroup)
-        pick("分享")
-        pickPerson(toAdmin, toAdmin.binding.redirectUser, "管理员")
-        type((toAdmin.binding as ActivityCustomerShareBindingImpl).redirectReasonView, "协作")
-        toAdmin.binding.titleText.performClick()
-        toast("提交成功")
+        redirect(toAdmin, "分享", "管理员", "协作")
         val shared = openCustomer(main, "无主客户丁")
         assertTrue(AppTesting.screen(shared), AppTesting.waitFor { settle(); AppTesting.texts(shared.window.decorView).contains("管理员") })
         tap(shared.window.decorView, "负责人变更记录", exact = true)
@@ -304,12 +299,7 @@ class CrmJobsTest {
         shows(share, "刘芳")
         share.binding.titleText.performClick()
         toast("请选择方式")
-        tap(share.binding.firstGroup)
-        pick("转交")
-        pickPerson(share, share.binding.redirectUser, "李四")
-        type((share.binding as ActivityCustomerShareBindingImpl).redirectReasonView, "交接")
-        share.binding.titleText.performClick()
-        toast("提交成功")
+        redirect(share, "转交", "李四", "交接")
         val customer = openCustomer(main, "刘芳")
         tap(customer.window.decorView, "负责人变更记录", exact = true)
         shows(nextScreen(), "因<交接>,\n\"管理员\" 转交-->\" 李四\"")
@@ -444,6 +434,16 @@ class CrmJobsTest {
         search(units.binding.searchLayout, "测试油田", units.binding.recyclerView)
         tap(units.binding.recyclerView, "测试油田公司")
         shows(nextScreen(), "转化率 | 100")
+    }
+
+    /** On the share screen [share]: the way [way] (分享/转交), the colleague [person] and the reason [reason] given, then submitted. */
+    private fun redirect(share: CustomerShareActivity, way: String, person: String, reason: String) {
+        tap(share.binding.firstGroup)
+        pick(way)
+        pickPerson(share, share.binding.redirectUser, person)
+        type((share.binding as ActivityCustomerShareBindingImpl).redirectReasonView, reason)
+        share.binding.titleText.performClick()
+        toast("提交成功")
     }
 
     /** Picks [name] in the material picker the form [form] opened, handed back. */

@@ -177,16 +177,8 @@ class EngineeringJobsTest {
 
     @Test
     fun eng3_eng4_eng5_installFromAScannedDevice_debugged_listed_andDeleted() {
-        val app = RuntimeEnvironment.getApplication()
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        Shadows.shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.68; longitude = 104.07 })
         // 执行 on the install task opens the form with the task's materials
-        val detail = open("/engineer/detailActivity", "id" to 501)
-        // the task is in before its buttons are tapped
-        shows(detail, "一号井安装")
-        assertTrue(AppTesting.waitFor { "执行" in AppTesting.texts(detail.window.decorView) })
+        val detail = installTask()
         // the router row's installed count before this install
         val installed = AppTesting.texts(detail.findViewById(R.id.recyclerView)).first { it.startsWith("已安装数量(") }
         val before = installed.substringAfter("(").substringBefore("/").toInt()
@@ -293,8 +285,8 @@ class EngineeringJobsTest {
         shows(nextScreen(), "电源故障", "现场维修")
     }
 
-    @Test
-    fun eng4_installWithoutASerial_namesItsTaskRowsMaterial_andIsDeletedByIt() {
+    /** The install task 一号井安装's detail, once its buttons are in, with location and phone permissions granted and a GPS fix. */
+    private fun installTask(): Activity {
         val app = RuntimeEnvironment.getApplication()
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -303,6 +295,12 @@ class EngineeringJobsTest {
         val detail = open("/engineer/detailActivity", "id" to 501)
         shows(detail, "一号井安装")
         assertTrue(AppTesting.waitFor { "执行" in AppTesting.texts(detail.window.decorView) })
+        return detail
+    }
+
+    @Test
+    fun eng4_installWithoutASerial_namesItsTaskRowsMaterial_andIsDeletedByIt() {
+        val detail = installTask()
         row(detail.window.decorView, "执行").performClick()
         val install = nextScreen() as EtInstallAddActivity
         assertTrue(AppTesting.waitFor { titled(install, "位置信息").text.startsWith("104.07") })
