@@ -592,7 +592,7 @@ public class BackendServer {
         Map<String, Object> s = (Map<String, Object>) effect.get("state");
         for (Map<String, Object> r : store.getOrDefault(resource, List.of())) {
             boolean done = r.get(s.get("rows")) instanceof List && ((List<Map<String, Object>>) r.get(s.get("rows"))).stream().allMatch(row -> ((List<?>) s.get("left")).stream()
-                    .mapToInt(t -> (String.valueOf(t).startsWith("-") ? -1 : 1) * toInt(row.get(String.valueOf(t).replace("-", "")), 0)).sum() <= 0)
+                    .mapToInt(t -> amount(t, row, Map.of())).sum() <= 0)
                     || s.get("closed") instanceof Map && ((Map<?, ?>) s.get("closed")).entrySet().stream().anyMatch(c -> ((List<?>) c.getValue()).contains(String.valueOf(r.get(c.getKey()))));
             Object at = r.get(s.get("due")) != null ? r.get(s.get("due")) : s.get("unset");
             Long due = at == null ? null : millis(at, false);

@@ -112,6 +112,18 @@ class CompJobsTest {
         return manager to nextScreen()
     }
 
+    /** On the new task form [add]: 上传文件 tapped where it shows, the storage permission granted, the file chooser hands back the file [name]. */
+    private fun attach(add: Activity, name: String) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        tapOnScreen(views(add.window.decorView).first { it is android.widget.TextView && it.text == "上传文件" })
+        (add as CompTaskAddActivity).onRequestPermissionsResult(add.storagePermissionRequestCode, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+            intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val chooser = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_GET_CONTENT }
+        shadowOf(add).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(add.cacheDir, name).apply { writeText("ok") })))
+        shows(add, name)
+    }
+
     /** Taps [button] on the task [detail] and 确定 in the dialog it asks in. */
     private fun confirm(detail: Activity, button: String) {
         tap(detail.window.decorView, button, exact = true)
@@ -378,15 +390,7 @@ class CompJobsTest {
         add.people("执行人", "张三", "李四")
         add.date("要求接收时间")
         add.date("要求完成时间")
-        // an attachment: 上传文件 tapped where it shows, the file chooser hands back a file
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        tapOnScreen(views(add.window.decorView).first { it is android.widget.TextView && it.text == "上传文件" })
-        (add as CompTaskAddActivity).onRequestPermissionsResult(add.storagePermissionRequestCode, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-            intArrayOf(PackageManager.PERMISSION_GRANTED))
-        val chooser = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_GET_CONTENT }
-        shadowOf(add).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(add.cacheDir, "巡检要求.txt").apply { writeText("ok") })))
-        shows(add, "巡检要求.txt")
+        attach(add, "巡检要求.txt")
         add.submit("新增任务成功")
         handBack(manager, add)
         shows(manager, "未完成")
@@ -448,16 +452,7 @@ class CompJobsTest {
         add.people("参与人", "管理员", "张三")
         add.date("要求接收时间")
         add.date("要求完成时间")
-        // its file, from the file chooser
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        add.findViewById<View>(R.id.addFiles).performClick()
-        (add as CompTaskAddActivity).onRequestPermissionsResult(add.storagePermissionRequestCode, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-            intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
-        val chooser = shadowOf(add).nextStartedActivityForResult
-        assertTrue(chooser != null && chooser.intent.action == Intent.ACTION_GET_CONTENT)
-        val file = File(add.cacheDir, "巡检方案.txt").apply { writeText("plan") }
-        shadowOf(add).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        shows(add, "巡检方案.txt")
+        attach(add, "巡检方案.txt")
         add.submit("新增任务成功")
         handBack(manager, add)
         listed(manager, "巡检J井")

@@ -255,9 +255,7 @@ class EngineeringJobsTest {
     @Test
     fun eng6_afterSales_needsBeforeAndAfterPhotos_andJoinsItsTask() {
         // 执行 on the after-sales task opens the form
-        val detail = open("/engineer/detailActivity", "id" to 503)
-        shows(detail, "三号井售后")
-        assertTrue(AppTesting.waitFor { "执行" in AppTesting.texts(detail.window.decorView) })
+        val detail = taskDetail(503, "三号井售后", "执行")
         row(detail.window.decorView, "执行").performClick()
         val serviced = nextScreen() as EtServicedAddActivity
         serviced.binding.subTitle.performClick()
@@ -292,9 +290,14 @@ class EngineeringJobsTest {
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         Shadows.shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.68; longitude = 104.07 })
-        val detail = open("/engineer/detailActivity", "id" to 501)
-        shows(detail, "一号井安装")
-        assertTrue(AppTesting.waitFor { "执行" in AppTesting.texts(detail.window.decorView) })
+        return taskDetail(501, "一号井安装", "执行")
+    }
+
+    /** The detail of task [id], named [name], once its button [button] is in. */
+    private fun taskDetail(id: Int, name: String, button: String): Activity {
+        val detail = open("/engineer/detailActivity", "id" to id)
+        shows(detail, name)
+        assertTrue(AppTesting.waitFor { button in AppTesting.texts(detail.window.decorView) })
         return detail
     }
 
@@ -359,9 +362,7 @@ class EngineeringJobsTest {
 
     @Test
     fun eng8_workTime_pickedTimesAndStaffShowInTheDetails() {
-        val detail = open("/engineer/detailActivity", "id" to 501)
-        shows(detail, "一号井安装")
-        assertTrue(AppTesting.waitFor { "提交工时" in AppTesting.texts(detail.window.decorView) })
+        val detail = taskDetail(501, "一号井安装", "提交工时")
         row(detail.window.decorView, "提交工时").performClick()
         val submit = nextScreen() as EtSubWorkingActivity
         pick(submit.binding.chooseItem, "M-0001\n路由器")
