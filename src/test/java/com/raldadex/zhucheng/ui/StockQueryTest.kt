@@ -43,8 +43,11 @@ class StockQueryTest {
             .firstNotNullOf { DataBindingUtil.getBinding<DialogModifyLocationLayoutBinding>(it) }
         dialog.editTextPersonName2.setText("41")
         dialog.modifyView.performClick()
-        // pulled down, the list is read again from the backend
+        fun saved() = query.stock().any { it.materielNum == "M-0002" && it.dangerousDeviceNum == 41 }
+        assertTrue(AppTesting.waitFor { saved() })
+        // pulled down once the save has answered, the list is read again from the backend
+        val shown = query.binding.recyclerView.models
         query.binding.refresh.refresh()
-        assertTrue(AppTesting.waitFor { query.stock().any { it.materielNum == "M-0002" && it.dangerousDeviceNum == 41 } })
+        assertTrue(AppTesting.waitFor { query.binding.recyclerView.models !== shown && saved() })
     }
 }
