@@ -17,7 +17,6 @@ import com.google.android.material.tabs.TabLayout
 import com.raldadex.widget.ItemGroup
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.base.bean.NestedListHomeModel
-import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.calendar.RangeMonthViewSimple
 import com.raldadex.widget.dialog.picker.RangeSelectDialog
 import com.raldadex.widget.dialog.SelectUnitDialog
@@ -83,8 +82,6 @@ class CrmJobsTest {
     @Before
     fun setUp() {
         AppTesting.backend()
-        // the Work menu is cached until the Home tab is destroyed; a main screen of an earlier test may have filled it
-        priList.clear()
     }
 
     @After

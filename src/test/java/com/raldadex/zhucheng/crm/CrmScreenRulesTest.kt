@@ -1,6 +1,7 @@
 package com.raldadex.zhucheng.crm
 
 import android.view.View
+import com.drake.brv.utils.models
 import com.raldadex.zhucheng.crm.databinding.ActivityCustomerAddModifyBindingImpl
 import com.raldadex.zhucheng.crm.ui.bo.BoSelectActivity
 import com.raldadex.zhucheng.crm.ui.customer.CustomerAdd4ModifyActivity
@@ -9,6 +10,7 @@ import com.raldadex.zhucheng.crm.ui.visit.VisitAdd4ModifyActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.open
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +59,8 @@ class CrmScreenRulesTest {
     @Test
     fun boPickerNeedsAPickBeforeItCloses() {
         val pick = open("/bo/selectActivity") as BoSelectActivity
+        // with the BOs listed (the first page has answered), none ticked
+        assertTrue(AppTesting.waitFor { !pick.binding().recycler.models.isNullOrEmpty() })
         pick.binding().titleText.performClick()
         assertEquals("请选择", AppTesting.lastToast())
         assertEquals(false, pick.isFinishing)

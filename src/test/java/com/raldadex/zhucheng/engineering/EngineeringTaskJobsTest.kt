@@ -9,7 +9,6 @@ import androidx.fragment.app.DialogFragment
 import com.drake.brv.utils.models
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.base.bean.NestedListHomeModel
-import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.databinding.PopupSourceBinding
 import com.raldadex.widget.dialog.SelectDeliverDialog
 import com.raldadex.widget.view.SearchLayout
@@ -54,8 +53,6 @@ class EngineeringTaskJobsTest {
 
     /** Logs [user] in from the login screen and opens 工程管理 ▸ 工程任务 from the Work menu. */
     private fun taskList(user: String, password: String): Activity {
-        // the Work menu is cached until the Home tab is destroyed
-        priList.clear()
         val main: MainActivity = login(user, password)
         val work = (main.tab(1) as WorkFragment).binding.workList
         work.scrollToPosition(work.models!!.indexOfFirst { (it as NestedListHomeModel).title == "工程管理" })
@@ -167,7 +164,6 @@ class EngineeringTaskJobsTest {
         act(lisi, "四号井考察", "完成", "已提交任务完成审批!")
 
         // ENG-2: the approver agrees to the completion (2010) from the inbox
-        priList.clear()
         val approval = login().openFromInbox("李四提交的工程完成", etNum)
         shows(approval, "四号井考察")
         // the completion's approval flow, whose task the bar then answers, loads after the task's own

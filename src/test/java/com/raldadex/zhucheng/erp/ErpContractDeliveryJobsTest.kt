@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.base.bean.NestedListHomeModel
-import com.raldadex.widget.base.bean.priList
 import com.drake.brv.utils.models
 import com.raldadex.widget.calendar.RangeMonthViewSimple
 import com.raldadex.widget.databinding.PopupSourceBinding
@@ -71,8 +70,6 @@ class ErpContractDeliveryJobsTest {
     @Before
     fun setUp() {
         AppTesting.backend()
-        // the Work menu is cached until the Home tab is destroyed; a main screen of an earlier test may have filled it
-        priList.clear()
     }
 
     /** The Work tab's menu item [title], tapped. */

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.drake.brv.utils.models
 import com.raldadex.widget.ItemGroupEditable
-import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.dialog.CancelApplyDialog
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.crm.ui.bo.BoSelectActivity
@@ -59,7 +58,6 @@ class ErpPlanForecastJobsTest {
     @Before
     fun setUp() {
         AppTesting.backend()
-        priList.clear()
     }
 
     /** ERP-7: Work menu 物资计划 lists the stand-in's plans; a plan made on the add screen shows in the list and its detail, whose 申报项目名称 opens

@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.BaseToolbarActivity
-import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.dialog.ApplyOpinionDialog
 import com.raldadex.widget.view.BottomApprovalView
 import com.raldadex.widget.view.SearchLayout
@@ -65,8 +64,6 @@ class ErpProduceJobsTest {
     @Before
     fun setUp() {
         AppTesting.backend()
-        // the Work menu is cached until the Home tab is destroyed; a main screen of an earlier test may have filled it
-        priList.clear()
     }
 
     private fun nextIntent(): Intent {

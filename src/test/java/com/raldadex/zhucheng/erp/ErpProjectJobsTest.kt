@@ -15,7 +15,6 @@ import app.common.UserCache
 import com.drake.brv.utils.models
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.bean.NestedListHomeModel
-import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.comp.ui.task.CompTaskAddActivity
@@ -77,8 +76,6 @@ class ErpProjectJobsTest {
     @Before
     fun setUp() {
         AppTesting.backend()
-        // the Work menu is cached until the Home tab is destroyed; a main screen of an earlier test may have filled it
-        priList.clear()
     }
 
     @After

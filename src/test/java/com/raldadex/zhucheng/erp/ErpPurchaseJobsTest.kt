@@ -10,7 +10,6 @@ import com.drake.brv.utils.models
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.bean.NestedListHomeModel
-import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.dialog.CancelApplyDialog
 import com.raldadex.widget.dialog.SelectWarehouseDialog
 import com.raldadex.zhucheng.data.erp.PurchaseModule
@@ -64,8 +63,6 @@ class ErpPurchaseJobsTest {
     fun setUp() {
         AppTesting.backend()
         AppTesting.logIn()
-        // the Work menu is cached until the Home tab is destroyed; a main screen of an earlier test may have filled it
-        priList.clear()
     }
 
     private fun open(path: String, vararg extras: Pair<String, Any?>): Activity {

@@ -20,6 +20,7 @@ import com.luck.picture.lib.utils.DoubleUtils
 import com.raldadex.widget.adapter.GridImageAdapter
 import app.common.UserCache
 import com.raldadex.widget.base.AppRouter
+import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.calendar.RangeMonthViewSimple
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.calendar.entity.CalendarDay
@@ -70,6 +71,8 @@ object AppTesting {
 
     /** The logged-in start: logs [user] in at the stand-in and keeps what the login screen keeps. */
     fun logIn(user: String = "admin", password: String = "admin123") {
+        // an earlier test's main screen is never destroyed, so the Work menu it cached (HomeFragment.onDestroy clears it) is dropped
+        priList.clear()
         val answer = JsonParser.parseString(post("sys/api/login", """{"userName":"$user","password":"$password"}""")).asJsonObject
         val info = Gson().fromJson(answer["data"], UserInfoModel::class.java)
         UserCache.put("isLogin", true)
@@ -165,6 +168,8 @@ fun toast(text: String) = assertTrue("toast " + AppTesting.lastToast(), AppTesti
 
 /** The login screen (the program's start) with [user] and [password] typed and 登录 tapped. */
 fun loginScreen(user: String, password: String): LoginNewActivity {
+    // an earlier test's main screen is never destroyed, so the Work menu it cached (HomeFragment.onDestroy clears it) is dropped
+    priList.clear()
     val login = AppTesting.start(LoginNewActivity::class.java)
     login.p().accountInput.setText(user)
     login.p().passwordInput.setText(password)

@@ -16,7 +16,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.common.UserCache
-import com.raldadex.widget.base.bean.priList
 import com.raldadex.zhucheng.R
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.confirmDialog
@@ -65,8 +64,6 @@ class CoreJobsTest {
     @Before
     fun setUp() {
         AppTesting.backend()
-        // the Work menu is cached until the Home tab is destroyed; a main screen of an earlier test may have filled it
-        priList.clear()
     }
 
     private fun Fragment.texts() = AppTesting.texts(requireView())

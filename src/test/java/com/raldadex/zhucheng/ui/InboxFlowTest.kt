@@ -7,7 +7,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.raldadex.widget.ItemGroup
 import com.raldadex.widget.ItemGroupEditable
-import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.viewModel.TaskViewModel
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.crm.databinding.ActivityClueAddModifyBindingImpl
@@ -49,7 +48,6 @@ class InboxFlowTest {
     @Before
     fun setUp() {
         AppTesting.backend()
-        priList.clear()
     }
 
     private fun type(field: View, text: String) = when (field) {

@@ -84,11 +84,12 @@ class WarehouseViewModelTest {
     @Test
     fun stockTakeMovesFromCountingToSampleCheck() {
         val vm = WarehouseActionViewModel()
-        vm.inventoryModule.apply { applyType = "01"; wareId = 1; wareName = "总仓"; inventoryUser = "张三"; superviseUser = "李四" }
+        vm.inventoryModule.apply { applyType = "01"; wareId = 1; wareName = "总仓"; inventoryUser = "张三"; superviseUser = "钱七" }
         vm.addInventory(activity)
         assertTrue(AppTesting.waitFor { vm.resultData.value == true })
 
-        vm.countRequest.keyword = "李四"
+        // a supervisor no other stock-take names, so the search finds this one only, whichever tests ran before
+        vm.countRequest.keyword = "钱七"
         vm.loadInventoryList(1, page())
         assertTrue(AppTesting.waitFor { vm.inventoryData.value?.size == 1 })
         val plan = vm.inventoryData.value!![0]
