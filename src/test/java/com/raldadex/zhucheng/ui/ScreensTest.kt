@@ -9,6 +9,7 @@ import com.drake.brv.utils.models
 import com.raldadex.zhucheng.R
 import com.raldadex.zhucheng.crm.ui.customer.unit.CustomerUnitAdd4ModifyActivity
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
+import com.raldadex.zhucheng.data.task.TaskListModel
 import com.raldadex.zhucheng.engineering.EtGridPictureActivity
 import com.raldadex.zhucheng.erp.project.ProjectAdd4ModifyActivity
 import com.raldadex.zhucheng.erp.project.ProjectListActivity
@@ -117,8 +118,10 @@ class ScreensTest {
         val rows = list!!.binding.recyclerView
         val all = rows.models!!.size
         assertTrue(AppTesting.texts(list!!.requireView()).contains("时间选择"))
-        list!!.binding.searchLayout.getSearchEdit().setText("P-21002")
+        // a row still pending whichever tests ran before (the ERP tests answer the seeded ones)
+        val sought = rows.models!!.map { it as TaskListModel }.first { !it.businessId.isNullOrEmpty() }
+        list!!.binding.searchLayout.getSearchEdit().setText(sought.businessId)
         tapOnScreen(views(list!!.requireView()).first { it is TextView && it.text.toString() == "搜索" })
-        assertTrue(AppTesting.waitFor { rows.models.orEmpty().size in 1 until all && AppTesting.texts(rows).contains("管理员提交的项目新增") })
+        assertTrue(AppTesting.waitFor { rows.models.orEmpty().size in 1 until all && AppTesting.texts(rows).contains(sought.title) })
     }
 }
