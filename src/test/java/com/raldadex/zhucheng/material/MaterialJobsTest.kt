@@ -1,11 +1,13 @@
 package com.raldadex.zhucheng.material
 
 import android.app.Activity
+import com.drake.brv.utils.models
 import com.google.gson.JsonParser
 import com.raldadex.widget.base.BaseToolbarActivity
 import android.view.MotionEvent
 import androidx.lifecycle.ViewModelProvider
 import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
+import com.raldadex.zhucheng.data.materiel.MaterielAbListModel
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
 import android.view.View
@@ -169,11 +171,16 @@ class MaterialJobsTest {
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功" && add.isFinishing })
 
         tab.binding.refresh.refresh()
+        // the list may hold classes that other tests added; the new one is scrolled to, as a user does
+        val list = tab.binding.recyclerView
+        assertTrue(AppTesting.waitFor { list.models.orEmpty().any { (it as MaterielAbListModel).abName == "传感器" } })
+        val at = list.models!!.indexOfFirst { (it as MaterielAbListModel).abName == "传感器" }
+        list.scrollToPosition(at)
         shows(manager, "传感器")
         row(manager, "传感器").performClick()
         shows(AppTesting.next()!!, "传感器")
 
-        fun switch() = views(tab.requireView()).filterIsInstance<SwitchCompat>().last()
+        fun switch() = views(list.findViewHolderForAdapterPosition(at)!!.itemView).filterIsInstance<SwitchCompat>().single()
         assertTrue(switch().isChecked)
         // the switch takes no clicks, only the lifted touch
         switch().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
