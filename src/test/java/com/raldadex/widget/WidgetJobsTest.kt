@@ -12,6 +12,7 @@ import com.raldadex.widget.view.BottomApprovalView
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.open
 import com.raldadex.zhucheng.testing.tapDay
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -26,6 +27,9 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class WidgetJobsTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
 
     @Before
     fun login() = AppTesting.logIn()

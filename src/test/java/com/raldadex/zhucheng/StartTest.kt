@@ -5,6 +5,7 @@ import app.common.UserCache
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.ui.LoginNewActivity
 import com.raldadex.zhucheng.ui.SplashActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,6 +16,9 @@ import org.robolectric.RobolectricTestRunner
 /** CORE-1: the launcher routes a user who is not logged in to the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
     @Test
     fun launcherWithNoOneLoggedInOpensLoginWhichAsksForTheAccountFirst() {
         AppTesting.backend()

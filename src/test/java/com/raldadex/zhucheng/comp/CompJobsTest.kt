@@ -42,6 +42,7 @@ import com.raldadex.zhucheng.testing.tap
 import com.raldadex.zhucheng.testing.tapOnScreen
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.testing.confirmDialog
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,6 +57,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class CompJobsTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
     @Before
     fun login() = CompTesting.login()
 

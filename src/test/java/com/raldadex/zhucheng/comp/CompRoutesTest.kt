@@ -1,5 +1,7 @@
 package com.raldadex.zhucheng.comp
 
+import com.raldadex.zhucheng.testing.AppTesting
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -11,6 +13,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class CompRoutesTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
     @Before
     fun login() = CompTesting.login()
 

@@ -5,6 +5,7 @@ import com.raldadex.zhucheng.comp.ui.car.returncar.CompCarReturnAddActivity
 import com.raldadex.zhucheng.data.comp.CarDataModel
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.toast
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,6 +18,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class CompRulesTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
     @Before
     fun login() = CompTesting.login()
 

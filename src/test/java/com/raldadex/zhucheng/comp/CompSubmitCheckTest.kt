@@ -6,6 +6,7 @@ import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.zhucheng.R
 import com.raldadex.zhucheng.comp.viewmodel.CompCarViewModel
 import com.raldadex.zhucheng.testing.AppTesting
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,6 +18,9 @@ import org.robolectric.RobolectricTestRunner
 /** The comp forms' pre-submit check: an empty required row stops the submit with its message. */
 @RunWith(RobolectricTestRunner::class)
 class CompSubmitCheckTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
     private lateinit var activity: AppCompatActivity
 
     @Before

@@ -85,7 +85,10 @@ class CrmJobsTest {
     }
 
     @After
-    fun logout() = UserCache.setLogin(false)
+    fun logout() {
+        AppTesting.quiet()
+        UserCache.setLogin(false)
+    }
 
     /** The Work menu item with privilege [code] tapped; the screen it opens. */
     private fun MainActivity.work(code: String): Activity {

@@ -9,6 +9,7 @@ import com.raldadex.zhucheng.crm.ui.customer.customerNew.CustomerListNewActivity
 import com.raldadex.zhucheng.crm.ui.visit.VisitAdd4ModifyActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.open
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +22,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class CrmScreenRulesTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
 
     @Before
     fun login() = AppTesting.logIn()

@@ -28,6 +28,7 @@ import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
+import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 import android.view.View
@@ -69,6 +70,9 @@ import org.robolectric.annotation.Config
 // tall enough that the task detail's install rows are laid out
 @Config(qualifiers = "h2400dp")
 class EngineeringJobsTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
 
     @Before
     fun login() {

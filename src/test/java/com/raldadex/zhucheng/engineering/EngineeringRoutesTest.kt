@@ -3,6 +3,7 @@ package com.raldadex.zhucheng.engineering
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.data.engineer.EtInstallRequest
 import com.raldadex.zhucheng.testing.AppTesting
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +14,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class EngineeringRoutesTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
 
     @Test
     fun everyEngineeringRouteOpensItsScreen() {

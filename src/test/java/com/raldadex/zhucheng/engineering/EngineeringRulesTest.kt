@@ -3,6 +3,7 @@ package com.raldadex.zhucheng.engineering
 import android.view.View
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.testing.AppTesting
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +15,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class EngineeringRulesTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
 
     @Test
     fun afterSalesWarrantyIsJudgedAgainstCreationAndOutsidersGetNoActions() {

@@ -30,6 +30,7 @@ import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.testing.confirmDialog
 import com.raldadex.zhucheng.ui.work.WorkFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +46,9 @@ import org.robolectric.shadows.ShadowAlertDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class EngineeringTaskJobsTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
 
     @Before
     fun setUp() {

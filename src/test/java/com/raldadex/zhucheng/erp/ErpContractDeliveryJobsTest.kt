@@ -45,6 +45,7 @@ import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutAddActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,6 +67,9 @@ import java.util.Locale
 // tall enough that every list row of these jobs is laid out at once
 @Config(qualifiers = "h2400dp")
 class ErpContractDeliveryJobsTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
 
     @Before
     fun setUp() {

@@ -9,6 +9,7 @@ import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tap
 import com.raldadex.zhucheng.testing.toast
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +22,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class ErpJobsTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
 
     private fun post(path: String, json: String): String = AppTesting.post(path, json)
 

@@ -38,6 +38,7 @@ import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,6 +55,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class ErpPlanForecastJobsTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
 
     @Before
     fun setUp() {

@@ -79,7 +79,10 @@ class ErpProjectJobsTest {
     }
 
     @After
-    fun logout() = UserCache.setLogin(false)
+    fun logout() {
+        AppTesting.quiet()
+        UserCache.setLogin(false)
+    }
 
     /** ERP-1/2: 项目列表 lists the stand-in's projects, the 项目状态, 是否超时 and 合同状态 filters and the search narrow them (不限 lifts the filter), 立项申请 needs
      *  the minutes of a template project, and the new project shows in the list, its overview (with its template) and the overview's 决策树 tab; its

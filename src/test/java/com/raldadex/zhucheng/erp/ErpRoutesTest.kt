@@ -23,7 +23,10 @@ class ErpRoutesTest {
     }
 
     @After
-    fun logout() = UserCache.setLogin(false)
+    fun logout() {
+        AppTesting.quiet()
+        UserCache.setLogin(false)
+    }
 
     @Test
     fun everyRouteOpensItsScreen() {

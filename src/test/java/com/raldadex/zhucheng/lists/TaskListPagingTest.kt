@@ -11,6 +11,7 @@ import com.raldadex.zhucheng.R
 import com.raldadex.zhucheng.data.task.TaskListModel
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.ui.task.TaskListFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,6 +29,9 @@ import com.raldadex.zhucheng.testing.views
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class TaskListPagingTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
 
     @Before
     fun login() = AppTesting.logIn()

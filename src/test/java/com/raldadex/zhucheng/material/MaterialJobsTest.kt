@@ -24,6 +24,7 @@ import com.raldadex.zhucheng.material.ui.MaterialAbAdd4ModifyActivity
 import com.raldadex.zhucheng.material.ui.MaterialAdd4ModifyActivity
 import com.raldadex.zhucheng.material.ui.fragment.MaterialAbListFragment
 import com.raldadex.zhucheng.material.ui.fragment.MaterialListFragment
+import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.raldadex.zhucheng.testing.AppTesting
@@ -54,6 +55,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class MaterialJobsTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
 
     private fun post(path: String, json: String): String = AppTesting.post(path, json)
 

@@ -10,6 +10,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 /** Rules the material jobs rest on: the material number as it is put together, the 已绑卡 device filter. */
 @RunWith(RobolectricTestRunner::class)
 class MaterialViewModelRulesTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
 
     private lateinit var base: String
 

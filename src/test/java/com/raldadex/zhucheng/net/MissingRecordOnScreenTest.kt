@@ -3,6 +3,7 @@ package com.raldadex.zhucheng.net
 import app.common.UserCache
 import com.didi.drouter.api.DRouter
 import com.raldadex.zhucheng.testing.AppTesting
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +14,9 @@ import org.robolectric.shadows.ShadowDialog
 /** A screen whose record the server does not have shows the server's message, and does not crash. */
 @RunWith(RobolectricTestRunner::class)
 class MissingRecordOnScreenTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
     @Test
     fun detailOfAMissingRecordShowsTheServersMessage() {
         AppTesting.backend()

@@ -9,6 +9,7 @@ import com.drake.net.utils.scopeNet
 import com.raldadex.zhucheng.data.model.login.CurrentUser
 import com.raldadex.zhucheng.data.model.login.UserInfoModel
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +23,9 @@ import com.raldadex.zhucheng.testing.AppTesting
 /** The app's network layer (App's NetConfig, ApiResponseConverter) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NetLayerTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
     @Before
     fun setUp() {
         AppTesting.backend()

@@ -7,6 +7,7 @@ import com.raldadex.zhucheng.data.model.login.CurrentPri
 import com.raldadex.zhucheng.data.model.login.CurrentUser
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.ui.task.TaskListFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,6 +20,9 @@ import org.robolectric.Shadows.shadowOf
 /** The DRouter route table: a path starts its screen with the extras given; ProjectRouteInterceptor guards contracts. */
 @RunWith(RobolectricTestRunner::class)
 class RouteTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
 
     private fun nextIntent() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 

@@ -19,6 +19,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.raldadex.widget.adapter.GridImageAdapter
 import app.common.UserCache
+import app.holder.ClientHolder
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.bean.priList
 import com.raldadex.widget.calendar.RangeMonthViewSimple
@@ -104,6 +105,13 @@ object AppTesting {
         return done()
     }
 
+    /** Waits until no request of the app is under way and its answers have reached their screens, so that none lands in the next test's start. */
+    fun quiet() {
+        val clients = listOf(NetConfig.okHttpClient, ClientHolder.sharedClientOne, ClientHolder.sharedClientTwo)
+        waitFor { clients.all { it.dispatcher.runningCallsCount() == 0 } }
+        waitFor(100) { false }
+    }
+
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** What the screen shows: the texts and hints of the visible text views, in layout order. */
@@ -132,11 +140,13 @@ fun SearchLayout.search(text: String) = getSearchEdit().run {
     onEditorAction(EditorInfo.IME_ACTION_SEARCH)
 }
 
-/** Once [screen] has closed, hands the result it set back to [caller], as the system does (Robolectric records results, it delivers none). */
+/** Once [screen] has closed, hands the result it set back to [caller], as the system does (Robolectric records results, it delivers none), and waits for what the caller loads on it. */
 fun handBack(caller: Activity, screen: Activity) {
     assertTrue("still open: " + AppTesting.screen(screen), AppTesting.waitFor { screen.isFinishing })
     shadowOf(caller).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     settle()
+    // a caller that reloads on the result has its answer before the next step (a search typed meanwhile was overwritten)
+    AppTesting.quiet()
 }
 
 /** Lets the main looper's clock run on a frame (20 ms), so animations and delayed posts happen. */

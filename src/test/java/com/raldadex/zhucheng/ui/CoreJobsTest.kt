@@ -37,6 +37,7 @@ import com.raldadex.widget.base.bean.NestedListHomeModel
 import com.drake.brv.utils.models
 import androidx.recyclerview.widget.RecyclerView
 import com.raldadex.widget.view.filterTab.bean.FilterItem
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,6 +62,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class CoreJobsTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
     @Before
     fun setUp() {
         AppTesting.backend()

@@ -5,6 +5,7 @@ import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.loginScreen
 import com.raldadex.zhucheng.testing.toast
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -21,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 /** CORE-2: logging in through the login screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
     @Before
     fun setUp() {
         AppTesting.backend()

@@ -7,6 +7,7 @@ import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.R
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.toast
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,6 +20,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h720dp")
 class MainScreenTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
     @Before
     fun setUp() {
         AppTesting.backend()

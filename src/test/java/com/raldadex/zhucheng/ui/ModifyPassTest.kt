@@ -33,7 +33,10 @@ class ModifyPassTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        AppTesting.quiet()
+        server.stop()
+    }
 
     private fun ModifyPassActivity.submit(old: String, new: String, confirm: String): String? {
         p().oldPasswordInput.setText(old)

@@ -45,7 +45,10 @@ class ScreensTest {
     }
 
     @After
-    fun logout() = UserCache.setLogin(false)
+    fun logout() {
+        AppTesting.quiet()
+        UserCache.setLogin(false)
+    }
 
     /** The project list keeps its add button on screen below its rows; the form's rows measure to their content, and
      *  after scrolling the template's material stepper and 提交 are on screen and take taps. */

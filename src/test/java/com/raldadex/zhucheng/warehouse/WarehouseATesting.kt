@@ -22,6 +22,7 @@ object WarehouseATesting {
 
     /** Logs out again: the stored login outlives a test. */
     fun logout() {
+        AppTesting.quiet()
         UserCache.setLogin(false)
         UserCache.put("token", "")
     }

@@ -47,6 +47,7 @@ class WarehouseBJobsTest {
 
     @After
     fun stopReaderAndLogOut() {
+        AppTesting.quiet()
         ReaderManager.stopScan()
         ReaderManager.cancelConfirm()
         UserCache.put("isLogin", false)

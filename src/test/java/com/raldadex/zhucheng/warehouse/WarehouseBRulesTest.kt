@@ -37,6 +37,7 @@ class WarehouseBRulesTest {
 
     @After
     fun stopReader() {
+        AppTesting.quiet()
         ReaderManager.stopScan()
         ReaderManager.cancelConfirm()
     }

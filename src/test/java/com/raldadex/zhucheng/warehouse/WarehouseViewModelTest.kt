@@ -6,6 +6,7 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseFormDevice
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.warehouse.viewModel.WarehouseActionViewModel
 import com.raldadex.zhucheng.warehouse.viewModel.WarehouseCountViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,6 +19,9 @@ import org.robolectric.RobolectricTestRunner
  *  and inbound (WH-6) screens, and the list filters those screens set. */
 @RunWith(RobolectricTestRunner::class)
 class WarehouseViewModelTest {
+
+    @After
+    fun quiet() = AppTesting.quiet()
     private lateinit var activity: AppCompatActivity
 
     @Before
