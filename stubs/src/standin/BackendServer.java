@@ -1002,7 +1002,7 @@ public class BackendServer {
         entry.put("redirectType", share ? 1 : 2);
         entry.put("redirectReason", body.get("redirectReason"));
         entry.put("redirectUser", user == null ? null : user.get("personName"));
-        entry.put("redirectBefore", before);
+        entry.put("redirectBefore", before == null ? "" : before);
         entry.put("redirectAfter", r.get("headUserNames"));
         entry.put("createUser", entry.get("redirectUser"));
         entry.put("createTime", System.currentTimeMillis());

@@ -60,6 +60,8 @@ import com.raldadex.zhucheng.erp.project.ProjectListActivity
 import com.raldadex.zhucheng.erp.project.ProjectTreeActivity
 import com.raldadex.zhucheng.erp.viewmodel.ProjectViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -279,12 +281,9 @@ class CrmJobsTest {
     @Test
     fun crm2_8_customerAndBoHandedToLisi_loggedAndInLisisLists() {
         val main = login()
-        // a new customer, saved again, has no owner: shared with 管理员, he alone is its owner
+        // a new customer has no owner: shared with 管理员, he alone is its owner, and the log names none before him
         addCustomer(main, "无主客户丁", "长庆油田分公司", null)
         val ownerless = openCustomer(main, "无主客户丁")
-        tap(ownerless.window.decorView, "修改", exact = true)
-        (nextScreen() as CustomerAdd4ModifyActivity).binding.saveButton.performClick()
-        toast("提交成功")
         tap(ownerless.window.decorView, "分享", exact = true)
         val toAdmin = nextScreen() as CustomerShareActivity
         redirect(toAdmin, "分享", "管理员", "协作")
@@ -473,19 +472,40 @@ class CrmJobsTest {
         val clues = main.work("020505") as ClueListActivity
         search(clues.binding.searchLayout, "测试线索", clues.binding.recyclerView)
         tap(clues.binding.recyclerView, "测试线索")
-        val detail = nextScreen() as ClueDetailActivity
-        shows(detail, "公司提供")
-        detail.binding.subText.performClick()
+        val added = nextScreen() as ClueDetailActivity
+        shows(added, "公司提供")
+        added.binding.subText.performClick()
         val edit = nextScreen() as ClueAdd4ModifyActivity
         type((edit.binding as ActivityClueAddModifyBindingImpl).clueNameItem, "测试线索二期")
         edit.binding.titleText.performClick()
         toast("线索修改完成")
-        detail.binding.logsText.performClick()
+        added.binding.logsText.performClick()
         logReads(nextScreen(), "线索名称：测试线索 修改为 测试线索二期")
 
+        // a 线索拜访 visit to it: its row counts it, and its void form posts the count
+        (main.work("020503") as VisitListActivity).binding.fabAdd.performClick()
+        val visit = nextScreen() as VisitAdd4ModifyActivity
+        tap(visit.binding.itemVisitType)
+        pick("线索拜访")
+        tap(visit.binding.itemProjectNum)
+        val pickClue = nextScreen() as ClueListActivity
+        search(pickClue.binding.searchLayout, "测试线索二期", pickClue.binding.recyclerView)
+        tap(pickClue.binding.recyclerView, "测试线索二期")
+        handBack(visit, pickClue)
+        pickCustomer(visit, "王建国")
+        type((visit.binding as ActivityVisitAddModifyBindingImpl).mboundView13, "线索跟进")
+        visit.binding.textHint.performClick()
+        toast("操作成功")
+        val visited = main.work("020505") as ClueListActivity
+        search(visited.binding.searchLayout, "测试线索二期", visited.binding.recyclerView)
+        listed(visited.binding.recyclerView, "测试线索二期")
+        assertEquals("1", views(visited.binding.recyclerView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemClueBindingImpl }.mboundView5.text.toString())
+        tap(visited.binding.recyclerView, "测试线索二期")
+        val detail = nextScreen() as ClueDetailActivity
         detail.binding.repealText.performClick()
         val repeal = nextScreen() as ClueRepealActivity
         shows(repeal, "测试线索")
+        assertTrue(AppTesting.texts((repeal.binding as ActivityClueRepealBindingImpl).mboundView2).contains("1"))
         // the reason is not marked required: the screen does not ask for it
         assertFalse(AppTesting.texts((repeal.binding as ActivityClueRepealBindingImpl).mboundView3).contains("*"))
         type((repeal.binding as ActivityClueRepealBindingImpl).mboundView3, "重复线索")
@@ -497,9 +517,9 @@ class CrmJobsTest {
         voidRow.performClick()
         val approval = nextScreen() as ClueRepealDetailActivity
         shows(approval, "重复线索")
-        // its void count, as the form posted it
+        // its void count, as the form posted it: the visit
         val count = (approval.binding as ActivityClueRepealDetailBindingImpl).mboundView1
-        assertTrue(AppTesting.texts(count).toString(), AppTesting.waitFor { settle(); AppTesting.texts(count).contains("0") })
+        assertTrue(AppTesting.texts(count).toString(), AppTesting.waitFor { settle(); AppTesting.texts(count).contains("1") })
         agree(approval)
         // the list searched once its first page is in: the voided clue's row shows its state
         val voided = main.work("020505") as ClueListActivity
@@ -565,9 +585,14 @@ class CrmJobsTest {
         val bos = main.work("020502") as BoListActivity
         tap(bos.binding().recyclerView, "井场视频监控")
         val detail = nextScreen() as BoDetailActivity
+        // its 拜访次数: the visits naming it (the seeded one, and those other tests picked it for)
+        val visitNum = (detail.binding as ActivityBoDetailBindingImpl).visitNumItem
+        assertTrue(AppTesting.screen(detail), AppTesting.waitFor { settle(); (AppTesting.texts(visitNum).last().toIntOrNull() ?: 0) > 0 })
+        val visits = AppTesting.texts(visitNum).last()
         tap(detail.window.decorView, "作废", exact = true)
         val repeal = nextScreen() as BoRepealActivity
         shows(repeal, "井场视频监控")
+        assertTrue(AppTesting.texts((repeal.binding as ActivityBoRepealBindingImpl).countItem).contains(visits))
         repeal.binding.subLabel.performClick()
         toast("请录入作废原因")
         type((repeal.binding as ActivityBoRepealBindingImpl).cancelReasonsItem, "客户取消")
@@ -575,6 +600,9 @@ class CrmJobsTest {
         toast("提交成功")
         val voidApproval = main.openFromInbox("商机作废", "SJ0001") as BoRepealDetailActivity
         shows(voidApproval, "客户取消")
+        // its 作废计数: the visits the form posted
+        val cancelCount = (voidApproval.binding as ActivityBoRepealDetailBindingImpl).cancelCountItem
+        assertTrue(AppTesting.texts(cancelCount).toString(), AppTesting.waitFor { settle(); AppTesting.texts(cancelCount).last() == visits })
         agree(voidApproval)
         val voided = main.work("020502") as BoListActivity
         search(voided.binding().searchLayout, "井场视频监控", voided.binding().recyclerView)

@@ -177,6 +177,8 @@ class EngineeringJobsTest {
         search(again, "898600123400000009")
         shows(again, "89860012340000000901")
         shows(again, "89860012340000000902")
+        // stamped with the import's time
+        shows(again, String.format("%tF", java.util.Calendar.getInstance()))
     }
 
     @Test
@@ -268,9 +270,14 @@ class EngineeringJobsTest {
         serviced.binding.subTitle.performClick()
         assertEquals("请上传维修后图片", AppTesting.lastToast())
         // the way picked shows the after-photos
-        pick(titled(serviced, "售后方式"), "现场维修")
+        pick(titled(serviced, "售后方式"), "设备维修")
         assertTrue(AppTesting.waitFor { serviced.binding.materielRecycler.isShown && serviced.binding.materielRecycler.childCount > 0 })
         pickPhotos(serviced.binding.materielRecycler)
+        // the device repaired, from the scanner
+        serviced.binding.productGroup.findViewById<View>(com.raldadex.widget.R.id.jt_right_iv).performClick()
+        val scanner = nextScreen()
+        assertTrue(RemoteView.present("https://x/?num=2024000777"))
+        handBack(serviced, scanner)
         titled(serviced, "问题确认").text = "电源故障"
         pickTime(titled(serviced, "开始时间"), 8)
         pickTime(titled(serviced, "结束时间"), 10)
@@ -282,9 +289,11 @@ class EngineeringJobsTest {
         val rows = again.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(AppTesting.screen(again), AppTesting.waitFor { rows.models?.size == 2 })
         assertTrue(AppTesting.waitFor { AppTesting.texts(rows).contains("电源故障") })
-        views(rows).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemServicedEtBinding }
-            .first { "电源故障" in AppTesting.texts(it.root) }.detailTextView.performClick()
-        shows(nextScreen(), "电源故障", "现场维修")
+        // with its hours (08:00 to 10:00), and on its detail the device's material
+        val row = views(rows).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemServicedEtBinding }.first { "电源故障" in AppTesting.texts(it.root) }
+        assertTrue(AppTesting.texts(row.root).toString(), "2.0h" in AppTesting.texts(row.root))
+        row.detailTextView.performClick()
+        shows(nextScreen(), "电源故障", "设备维修", "2.0h", "2024000777\nM-0001\n路由器")
     }
 
     /** The install task 一号井安装's detail, once its buttons are in, with location and phone permissions granted and a GPS fix. */

@@ -112,6 +112,11 @@ class ErpProjectJobsTest {
         assertTrue(AppTesting.waitFor { "管网监测二期" in listed(list) && "管网改造三期" !in listed(list) })
         filter(list.p().ftbFilter2, "已绑定", "不限")
         assertTrue(AppTesting.waitFor { listed(list).containsAll(listOf("管网监测二期", "管网改造三期")) })
+        // the seeded project's overview names its owner
+        list.p().searchLayout.search("管网监测")
+        assertTrue(AppTesting.waitFor { listed(list) == listOf("管网监测二期") })
+        list.p().recyclerView.getChildAt(0).performClick()
+        shows(nextScreen(), "项目负责人：管理员")
         list.p().searchLayout.search("管网改造")
         assertTrue(AppTesting.waitFor { listed(list) == listOf("管网改造三期") })
         shows(list, "管网改造三期-城南水务")
