@@ -374,7 +374,7 @@ public class BackendServer {
      * unset), on the record of resource "on" whose field "by" (or "as") the record's "by" names ("oilCard": a payment tops up
      * its card), which hands on its "take" fields (ocmId); "setOn" sets that record's fields (a car in use; "$departureTime":
      * the record's own value, its trip's departure); "now" stamps the record's unset fields with the time (a use record's
-     * departureTime); "initial" gives its unset fields a value (a new card's storedMoney 0).
+     * departureTime), "user" with the user's fields (a voided plan's cancelUser: his personName); "initial" gives its unset fields a value (a new card's storedMoney 0).
      */
     @SuppressWarnings("unchecked")
     private Object effects(String path, Map<String, Object> r) {
@@ -383,6 +383,7 @@ public class BackendServer {
             if (!path.equals(e.get("path"))) continue;
             if (e.get("set") instanceof Map) r.putAll((Map<String, Object>) e.get("set"));
             ((List<Object>) e.getOrDefault("now", List.of())).forEach(k -> putIfNull(r, String.valueOf(k), System.currentTimeMillis()));
+            ((Map<String, Object>) e.getOrDefault("user", Map.of())).forEach((k, v) -> r.put(k, user == null ? null : user.get(String.valueOf(v))));
             ((Map<String, Object>) e.getOrDefault("initial", Map.of())).forEach((k, v) -> putIfNull(r, k, v));
             if (e.get("copy") instanceof Map) ((Map<String, Object>) e.get("copy")).forEach((from, to) -> r.put(String.valueOf(to), r.get(from)));
             Map<String, Object> on = target(e, r);
@@ -529,7 +530,8 @@ public class BackendServer {
     /**
      * An instance's approval also shows where the app reads it: the result of its inbox tasks, and on the
      * records it belongs to the approval state they keep beside the field naming it (instanceId -> approvalState,
-     * breakInstanceId -> breakApprovalState, instanceIdComplete -> approvalStateComplete; 2 agreed, 3 refused, 4 reverted or terminated).
+     * breakInstanceId -> breakApprovalState, instanceIdComplete -> approvalStateComplete; 2 agreed, 3 refused, 4 reverted or terminated,
+     * the revert's own state seeded under standin/agreed with its decision).
      */
     private void settle(Object instanceId, Object state) {
         if (instanceId == null) return;
@@ -543,7 +545,7 @@ public class BackendServer {
                     String stateKey = k.replace("instanceId", "approvalState").replace("InstanceId", "ApprovalState");
                     if (resource.equals("oa/api/task")) rec.put("result", state);
                     else if (code != null && rec.containsKey(stateKey)) rec.put(stateKey, code);
-                    if ("2".equals(code)) agreed(resource, k, rec);
+                    agreed(resource, k, rec, state);
                     if ("2".equals(code) && k.equals("instanceId")) agreedRecords.put(rec, resource);
                 }
             }
@@ -723,12 +725,14 @@ public class BackendServer {
     /**
      * The fields an agreed approval sets on its record, seeded under standin/agreed by the resource and the field naming
      * the instance ({"resource": "sale/api/clue", "field": "cancelInstanceId", "set": {"clueState": "4"}}), or on the record
-     * of resource "on" that its field "by" names (a returned car's vehicleState), or on each it names (an agreed project's BOs).
+     * of resource "on" that its field "by" names (a returned car's vehicleState), or on each it names (an agreed project's BOs);
+     * with "decision", on that decision instead (revert: a reverted project's approvalState 5, 已退回).
      */
     @SuppressWarnings("unchecked")
-    private void agreed(String resource, String field, Map<String, Object> rec) {
+    private void agreed(String resource, String field, Map<String, Object> rec, Object decision) {
         for (Map<String, Object> e : store.getOrDefault("standin/agreed", List.of())) {
-            if (!resource.equals(e.get("resource")) || !field.equals(e.get("field")) || !(e.get("set") instanceof Map)) continue;
+            if (!resource.equals(e.get("resource")) || !field.equals(e.get("field")) || !(e.get("set") instanceof Map)
+                    || !String.valueOf(e.getOrDefault("decision", "agree")).equals(String.valueOf(decision))) continue;
             // a "by" field naming several records ("SJ0001,SJ0002": a project's BOs) sets each
             for (String one : String.valueOf(e.get("on") == null ? "" : rec.get(e.get("by"))).split(",")) {
                 Map<String, Object> on = named(e, e.get("on") == null ? rec : Map.of(String.valueOf(e.get("by")), one.trim()));
@@ -1118,7 +1122,7 @@ public class BackendServer {
             Map<String, Object> step = map("taskId", taskId, "userId", approver == null ? null : approver.get("id"),
                     "personName", approver == null ? null : approver.get("personName"), "activityName", "审批");
             instance.put("approvalTaskVos", new ArrayList<>(List.of(step)));
-            instance.put("approvalRecordsVos", new ArrayList<>(List.of(entry(userId, personName, "已申请", "start", null))));
+            instance.put("approvalRecordsVos", new ArrayList<>(List.of(entry(userId, personName, "已申请", null, null))));
             add("oa/api/instance", instance);
             // the inbox row's third line: the kind, and the record's fields worded under standin/logWords that hold a value ("#申请类型:车辆归还；车牌号:川A67890")
             StringBuilder brief = new StringBuilder("#申请类型:" + name);
@@ -1143,7 +1147,7 @@ public class BackendServer {
     private void decide(Map<String, Object> instance, Object result, Object remark) {
         Object userId = user == null ? null : user.get("id");
         @SuppressWarnings("unchecked") List<Object> done = (List<Object>) instance.computeIfAbsent("approvalRecordsVos", k -> new ArrayList<>());
-        done.add(entry(userId, user == null ? null : user.get("personName"), "审批", result, remark));
+        done.add(entry(userId, user == null ? null : user.get("personName"), "审批", DECISION_WORDS.getOrDefault(String.valueOf(result), String.valueOf(result)), remark));
         instance.put("approvalTaskVos", new ArrayList<>());
         instance.put("status", "FINISH");
         instance.put("result", result);
@@ -1161,6 +1165,9 @@ public class BackendServer {
         }
         settle(instance.get("instanceId"), result);
     }
+
+    /** A decision as its record reads it (审批人 (同意)). */
+    private static final Map<String, String> DECISION_WORDS = Map.of("agree", "同意", "refuse", "拒绝", "revert", "退回", "terminate", "撤销");
 
     private static Map<String, Object> entry(Object userId, Object personName, String type, Object result, Object remark) {
         return map("userId", userId, "personName", personName, "date", System.currentTimeMillis(), "type", type, "result", result, "remark", remark);

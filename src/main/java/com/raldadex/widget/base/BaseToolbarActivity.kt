@@ -1302,7 +1302,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
             "start", "1" -> markImage.setImageResource(R.drawable.ic_apply_state_ing)
             "2" -> markImage.setImageResource(R.drawable.ic_apply_state_success)
             "3" -> markImage.setImageResource(R.drawable.ic_apply_state_fail)
-            "terminate", "4" -> markImage.setImageResource(R.drawable.ic_apply_state_back)
+            "terminate", "4", "5" -> markImage.setImageResource(R.drawable.ic_apply_state_back)
             "update" -> markImage.setImageResource(R.drawable.ic_apply_state_update)
             else -> markImage.visibility = View.GONE
         }

@@ -15,6 +15,7 @@ import com.raldadex.zhucheng.data.erp.MaterialPlanBean
 import com.raldadex.zhucheng.data.erp.SalesForecastModule
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.erp.databinding.ActivityMaterialPlanAddModifyBindingImpl
+import com.raldadex.zhucheng.erp.databinding.ActivityMaterialPlanDetailBindingImpl
 import com.raldadex.zhucheng.erp.databinding.ActivitySalesForecastAddModifyBindingImpl
 import com.raldadex.zhucheng.erp.materialPlan.MaterialFollowDialog
 import com.raldadex.zhucheng.erp.materialPlan.MaterialPlanAdd4ModifyActivity
@@ -49,7 +50,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
+import java.util.Locale
 
 /** ERP-7 material plans and ERP-8 sales forecasts, from logging in through the Work menu and the inbox. */
 @RunWith(RobolectricTestRunner::class)
@@ -175,6 +179,10 @@ class ErpPlanForecastJobsTest {
         val again = main.openFromInbox("管理员提交的物资计划")
         shows(again, "已作废")
         shows(again, "项目暂停")
+        // 作废人 and 作废时间: who voided it, today
+        val voided = (again as MaterialPlanDetailActivity).binding as ActivityMaterialPlanDetailBindingImpl
+        assertEquals("管理员", voided.cancelUserItem.getText())
+        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()), voided.cancelTimeItem.getText())
     }
 
     /** ERP-8: Work menu 销售预测 lists and filters the forecasts; a forecast made on the add screen shows in the list and its detail,

@@ -243,11 +243,22 @@ class ErpProjectJobsTest {
         // a 退回 is no 撤销
         assertFalse(ShadowToast.showedToast("已撤销"))
         detail.finish()
+        // the list reads it 已退回, and 审批状态 ▸ 已退回 lists it
+        workItem(main, "020601").performClick()
+        val back = nextScreen() as ProjectListActivity
+        filter(back.p().ftbFilter2, "审批状态", "已退回")
+        back.p().searchLayout.search("污水厂扩容")
+        assertTrue(AppTesting.waitFor { listed(back) == listOf("污水厂扩容") })
+        shows(back, "已退回")
+        back.finish()
         val reverted = main.inboxRow("管理员提交的项目新增", "P-21002", 1)
         shows(main, "退回的")
         reverted.performClick()
         val again = nextScreen() as ProjectDetailActivity
         shows(again, "预算不全", "编辑")
+        // its records in words: the applicant's 发起审批 with no code, the approver's 审批人 (退回)
+        shows(again, "发起审批", "审批人", "(退回)")
+        assertFalse(AppTesting.screen(again), listOf("(start)", "(revert)").any { it in AppTesting.screen(again) })
         tapOnScreen(again.p().sub)
         val edit = nextScreen() as ProjectAdd4ModifyActivity
         shows(edit, "编辑项目信息")

@@ -56,9 +56,9 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
             ToastUtils.show("审批完成")
         }
         taskViewModel.taskDetail.observe(this) {
-            // Resubmit is offered only for a reverted state "4" and only when the first approval
+            // Resubmit is offered only for a reverted state "5" and only when the first approval
             // record belongs to the current user.
-            if (binding.projectModule?.approvalState == "4" && binding.projectModule?.revertFlag == 1) {
+            if (binding.projectModule?.approvalState == "5" && binding.projectModule?.revertFlag == 1) {
                 if (it.approvalRecordsVos.first().userId == UserCache.userId) binding.reSub.visibility = View.VISIBLE
             } else if (binding.projectModule?.updateApprovalState == "4") {
                 if (binding.projectModule?.updateRevertFlag == 1) {

@@ -36,7 +36,7 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
         }
         taskViewModel.taskDetail.observe(this) {
             val revertFlag = binding.module?.revertFlag
-            if (binding.module?.approvalState == "4" && revertFlag == 1) {
+            if (binding.module?.approvalState == "5" && revertFlag == 1) {
                 // This assumes at least one approval record, since first() throws on an empty
                 // list. When the first approver is someone else, valueText keeps its current
                 // visibility.
