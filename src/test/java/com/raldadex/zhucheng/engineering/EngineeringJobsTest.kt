@@ -177,6 +177,10 @@ class EngineeringJobsTest {
         search(again, "898600123400000009")
         shows(again, "89860012340000000901")
         shows(again, "89860012340000000902")
+        // the serial and the card number stand under the column words naming them
+        fun left(root: Int, text: String) = IntArray(2).also { views(again.findViewById(root)).first { it is android.widget.TextView && it.text.toString() == text }.getLocationOnScreen(it) }[0]
+        assertEquals(listOf(left(R.id.tableLayout, "设备序列号"), left(R.id.tableLayout, "SIM卡号")), listOf(left(R.id.recyclerView, "2024000901"), left(R.id.recyclerView, "89860012340000000901")))
+        assertTrue(left(R.id.tableLayout, "SIM卡号") > left(R.id.tableLayout, "设备序列号"))
     }
 
     @Test
@@ -233,6 +237,8 @@ class EngineeringJobsTest {
         shows(installs, "2024000777")
         fun installRow() = views(installs.findViewById(R.id.recyclerView)).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemEtInstallBinding }
             .firstOrNull { AppTesting.texts(it.root).contains("2024000777") }
+        // its row reads each value after its label
+        AppTesting.texts(installRow()!!.root).let { t -> assertEquals(listOf("2024000777", "作业一区1号井"), listOf("设备序列号：", "油井：").map { t[t.indexOf(it) + 1] }) }
 
         // ENG-5: a debug record with a photo, listed in its 调试记录
         row(installRow()!!.root, "调试").performClick()

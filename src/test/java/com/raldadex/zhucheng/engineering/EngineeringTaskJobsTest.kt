@@ -158,6 +158,8 @@ class EngineeringTaskJobsTest {
         shows(lisi, "当前任务总数")
         lisi.findViewById<SearchLayout>(R.id.search_layout).search("三号井安装")
         shows(lisi, "三号井安装", "待接收")
+        // the row reads each value after its label
+        assertTrue(AppTesting.waitFor { AppTesting.texts(lisi.findViewById(R.id.recyclerView)).let { t -> listOf("任务名称", "任务状态").map { t.getOrNull(t.indexOf(it) + 1) } == listOf("三号井安装", "待接收") } })
         // waiting, it offers 接收, not what a task in hand offers; received, the install task's rows carry the materials,
         // none installed yet; the project and the delivery are the ones the form showed
         shows(act(lisi, "三号井安装", "接收", "已接收任务!", listOf("执行", "完成", "提交工时")), "进行中", "油田物联网一期", "一号井设备送货", "路由器", "已安装数量(0/2)")

@@ -217,6 +217,8 @@ class ErpPlanForecastJobsTest {
         add.finish()
 
         list.binding.searchLayout.search("明年一季度")
+        // its row reads the BO picked on the form after the BO's label
+        assertTrue(AppTesting.waitFor { AppTesting.texts(list.binding.recyclerView).let { it.getOrNull(it.indexOf("关联商机") + 1) == "井场视频监控" } })
         row(list, "明年一季度预测").performClick()
         val detail = nextScreen() as SalesForecastDetailActivity
         shows(detail, "水厂扩建备货")

@@ -115,6 +115,8 @@ class ErpProjectJobsTest {
         list.p().searchLayout.search("管网改造")
         assertTrue(AppTesting.waitFor { listed(list) == listOf("管网改造三期") })
         shows(list, "管网改造三期-城南水务")
+        // its row reads the owner after the owner's label
+        AppTesting.texts(list.p().recyclerView).let { assertEquals("管理员", it[it.indexOf("项目负责人") + 1]) }
 
         list.p().add.performClick()
         val add = nextScreen() as ProjectAdd4ModifyActivity
