@@ -49,10 +49,10 @@ import com.raldadex.zhucheng.testing.showsApproved
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.tap
 import com.raldadex.zhucheng.testing.tapDay
+import com.raldadex.zhucheng.testing.tapOnScreen
 import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
-import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
 import com.raldadex.zhucheng.data.erp.ProjectModule
 import com.raldadex.zhucheng.erp.databinding.ActivityProjectAddModifyBindingImpl
 import com.raldadex.zhucheng.erp.project.ProjectAdd4ModifyActivity
@@ -178,6 +178,10 @@ class CrmJobsTest {
     /** Waits until the log screen [logs] shows [line] as one whole entry. */
     private fun logReads(logs: Activity, line: String) =
         assertTrue(AppTesting.screen(logs), AppTesting.waitFor { settle(); AppTesting.texts(logs.window.decorView).contains(line) })
+
+    /** Taps the button of [screen] that reads or is described as [word] (a picker's 确定, an add button's 新增) where it shows. */
+    private fun button(screen: Activity, word: String) =
+        tapOnScreen(views(screen.window.decorView).first { it.contentDescription == word || it is TextView && it.text.toString() == word })
 
     /** The shown texts of [list]'s rows, once one of them contains [text]. */
     private fun listed(list: RecyclerView, text: String): List<String> {
@@ -450,7 +454,7 @@ class CrmJobsTest {
     private fun pickMaterial(form: Activity, name: String) {
         val materials = nextScreen()
         tap(materials.window.decorView, name)
-        (materials as AddProjectActivity).p().addButton.performClick()
+        button(materials, "确定")
         handBack(form, materials)
     }
 
@@ -534,7 +538,7 @@ class CrmJobsTest {
         add.binding.chooseButton.performClick()
         val materials = nextScreen()
         tap(materials.window.decorView, "交换机")
-        (materials as AddProjectActivity).p().addButton.performClick()
+        button(materials, "确定")
         handBack(add, materials)
         assertTrue(add.binding.recycler.models.toString(), AppTesting.waitFor { settle(); add.binding.recycler.childCount > 0 })
         // the picked material comes back ticked
@@ -604,13 +608,12 @@ class CrmJobsTest {
         // the rank before: this month up to today, and days of this month without today
         val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         val (first, last) = if (today > 2) 1 to today - 1 else today + 1 to today + 2
-        (main.work("020503") as VisitListActivity).binding.fabRank.performClick()
+        button(main.work("020503"), "排行")
         val before = nextScreen() as VisitRankActivity
         val holdingBefore = rankCount(before, 1, today)
         val withoutBefore = rankCount(before, first, last)
         for (purpose in listOf("需求调研", "方案确认")) {
-            val list = main.work("020503") as VisitListActivity
-            list.binding.fabAdd.performClick()
+            button(main.work("020503"), "新增")
             val add = nextScreen() as VisitAdd4ModifyActivity
             tap(add.binding.itemVisitType)
             pick("商机拜访")
@@ -652,7 +655,7 @@ class CrmJobsTest {
         assertTrue(AppTesting.screen(doneDetail), AppTesting.waitFor { settle(); !AppTesting.texts(doneDetail.window.decorView).contains("修改") })
 
         // the rank: the range holding today counts my two new visits, the days without today do not
-        done.binding.fabRank.performClick()
+        button(done, "排行")
         val rank = nextScreen() as VisitRankActivity
         assertEquals(holdingBefore + 2, rankCount(rank, 1, today))
         assertEquals(withoutBefore, rankCount(rank, first, last))

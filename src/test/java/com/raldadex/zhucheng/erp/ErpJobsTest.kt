@@ -8,7 +8,9 @@ import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tap
+import com.raldadex.zhucheng.testing.tapOnScreen
 import com.raldadex.zhucheng.testing.toast
+import com.raldadex.zhucheng.testing.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,7 +63,7 @@ class ErpJobsTest {
         screen.binding.searchLayout.search("P-0002")
         assertTrue(AppTesting.waitFor { settle(); !AppTesting.screen(screen).contains("智慧水务一期") })
         shows(screen, "管网监测二期")
-        screen.binding.titleText.performClick()
+        tapOnScreen(views(screen.window.decorView).first { it is android.widget.TextView && it.text.toString() == "确定" })
         assertEquals("请选择项目!", AppTesting.lastToast())
     }
 

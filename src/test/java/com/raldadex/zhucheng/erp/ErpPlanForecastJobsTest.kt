@@ -3,6 +3,7 @@ package com.raldadex.zhucheng.erp
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -34,6 +35,7 @@ import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.tap
+import com.raldadex.zhucheng.testing.tapOnScreen
 import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
@@ -156,11 +158,12 @@ class ErpPlanForecastJobsTest {
         shows(detail, "已申报")
 
         tap(detail.window.decorView, "跟进", exact = true)
-        val follow = sheet<MaterialFollowDialog>(detail)
-        follow.binding.submit.performClick()
+        val follow = sheet<MaterialFollowDialog>(detail).requireView()
+        fun submit() = tapOnScreen(views(follow).first { it is TextView && it.text.toString() == "提交" })
+        submit()
         assertEquals("请输入跟进描述", AppTesting.lastToast())
-        follow.binding.opinion.setText("已联系厂家")
-        follow.binding.submit.performClick()
+        views(follow).filterIsInstance<EditText>().first { it.hint == "跟进描述" }.setText("已联系厂家")
+        submit()
         shows(detail, "跟进描述 | 已联系厂家")
 
         tap(detail.window.decorView, "作废", exact = true)

@@ -87,8 +87,11 @@ class MaterialJobsTest {
         val screen = open("/material/managerActivity")
         assertEquals("MaterialManagerActivity", screen.javaClass.simpleName)
         shows(screen, "路由器")
-        shows(screen, "M-0002")
         val tab = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MaterialListFragment>().first()
+        // the second number is below the first on a phone: scrolled to
+        assertTrue(AppTesting.waitFor { tab.binding.recyclerView.models.orEmpty().any { (it as MaterielItemModel).materielNum == "M-0002" } })
+        tab.binding.recyclerView.scrollToPosition(tab.binding.recyclerView.models!!.indexOfFirst { (it as MaterielItemModel).materielNum == "M-0002" })
+        shows(screen, "M-0002")
         tab.binding.searchLayout.search("温度传感器")
         assertTrue(AppTesting.waitFor { !AppTesting.screen(screen).contains("路由器") })
         shows(screen, "0109-0005")
@@ -161,10 +164,11 @@ class MaterialJobsTest {
     @Test
     fun mat2_majorClass_addedOnTheAddScreen_listedWithItsDetail_andDisabled() {
         val manager = open("/material/managerActivity")
-        manager.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
-        AppTesting.waitFor(300) { false }
+        // the tab 大类 shows and switches the page
+        tapOnScreen(views(manager.window.decorView).first { it is TextView && it.text.toString() == "大类" })
+        assertTrue(AppTesting.waitFor { manager.findViewById<ViewPager2>(R.id.viewPager).currentItem == 1 })
         val tab = (manager as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MaterialAbListFragment>().first()
-        tab.binding.add.performClick()
+        tapOnScreen(tab.binding.add)
         val add = AppTesting.next() as MaterialAbAdd4ModifyActivity
         val (num, name) = views(add.p().root).filterIsInstance<ItemGroupEditable>().toList()
         num.text = "07"

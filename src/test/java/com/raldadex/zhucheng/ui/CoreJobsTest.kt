@@ -97,7 +97,11 @@ class CoreJobsTest {
     @Test
     fun core7_messageIconOpensUnreadAndReadMessages() {
         val main = login("admin", "admin123")
-        val icon = main.tab(0).requireView().rootView.findViewById<android.widget.ImageView>(com.raldadex.widget.R.id.ivMessage)
+        // with unread messages Home shows its mark, a word
+        val home = main.tab(0).requireView()
+        fun mark() = views(home).firstOrNull { it is TextView && it.text == "未读消息" && it.isShown && it.height > 0 }
+        assertTrue(AppTesting.screen(main), AppTesting.waitFor { mark() != null })
+        val icon = home.rootView.findViewById<android.widget.ImageView>(com.raldadex.widget.R.id.ivMessage)
         assertTrue("the message icon shows", icon.drawable != null)
         tapOnScreen(icon)
         val messages = AppTesting.next()!!
@@ -167,6 +171,12 @@ class CoreJobsTest {
         row(inbox.requireView(), "管理员提交的大类新增").performClick()
         val detail = nextScreen() as MaterialAbDetailActivity
         shows(detail, "执行器")
+        // the flow's footer 评论 opens the opinion sheet
+        shows(detail, "评论")
+        tapOnScreen(row(detail.window.decorView, "评论"))
+        val sheet = detail.supportFragmentManager.fragments.filterIsInstance<com.raldadex.widget.dialog.ApplyOpinionDialog>().single()
+        assertTrue(AppTesting.waitFor { sheet.dialog?.isShowing == true })
+        sheet.dismiss()
         agree(detail, "ok", taskId = 9001L)
         assertTrue(post("oa/api/instance/get", """{"instanceId":501}""").contains("\"approvalState\":\"agree\""))
     }
