@@ -312,6 +312,11 @@ public class BackendServer {
         if (resource.equals("oa/api/instance") && List.of("approval", "revert", "terminate").contains(a)) {
             decide(r, a.equals("approval") ? body.get("approvalState") : a, body.get("approvalRemark"));
         }
+        // a comment on a flow is one of its records (评论, with the text as its remark)
+        if (resource.equals("oa/api/instance") && a.equals("comment")) {
+            @SuppressWarnings("unchecked") List<Object> done = (List<Object>) r.computeIfAbsent("approvalRecordsVos", k -> new ArrayList<>());
+            done.add(entry(user == null ? null : user.get("id"), user == null ? null : user.get("personName"), "评论", null, body.get("text")));
+        }
         stock(effect, r, user);
         // a count kept on the records that others name ("count": {"scanCount": "applyDeviceId"}: a row's scanned devices)
         if (effect.get("count") instanceof Map) {

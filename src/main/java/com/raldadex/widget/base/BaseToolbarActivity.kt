@@ -587,14 +587,8 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
             addType<ApprovalRecordsVos>(R.layout.item_apply_user_main)
             addType<ApprovalRecordsVosCC>(R.layout.item_apply_user_cc)
             addType<Footer>(R.layout.apply_detail_con_view)
-            onBind {
-                // 评论入口
-                if (getModelOrNull<Any>() is Footer) {
-                    itemView.setOnClickListener {
-                        opinionDialog.show(supportFragmentManager, null)
-                    }
-                }
-            }
+            // 评论入口: the footer's 评论 posts a comment on the flow
+            onBind(ApplyUserBinder(this, this@BaseToolbarActivity, applyDataBean))
         }
 
         // 没有评论项时添加

@@ -176,7 +176,11 @@ class CoreJobsTest {
         tapOnScreen(row(detail.window.decorView, "评论"))
         val sheet = detail.supportFragmentManager.fragments.filterIsInstance<com.raldadex.widget.dialog.ApplyOpinionDialog>().single()
         assertTrue(AppTesting.waitFor { sheet.dialog?.isShowing == true })
-        sheet.dismiss()
+        // a comment posted there joins the flow's records
+        sheet.binding.opinionInput.setText("请补充说明")
+        sheet.binding.submitView.performClick()
+        toast("评论成功")
+        shows(detail, "请补充说明")
         agree(detail, "ok", taskId = 9001L)
         assertTrue(post("oa/api/instance/get", """{"instanceId":501}""").contains("\"approvalState\":\"agree\""))
     }
