@@ -75,6 +75,8 @@ public class BackendServer {
     private final Set<String> carried = new HashSet<>();
     /** The field whose value the records listed for this request keep once each (standin/route "distinct"), else null. */
     private Object distinct;
+    /** The revisions held until their approval is agreed (standin/approval "hold"), by instance id: each merges its posted fields. */
+    private final Map<String, Runnable> held = new HashMap<>();
 
     private BackendServer(int port, File seed) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -280,6 +282,8 @@ public class BackendServer {
                 if (other != null && other.get(e.getKey()) != null && !sameValue(String.valueOf(r.get(e.getKey())), String.valueOf(other.get(e.getKey())))) return envelope(400, String.valueOf(m.get(1)), null);
             }
         }
+        // a revision its approval holds (standin/approval "hold") waits apart until agreed
+        if (hold(resource, action, r, body, tokens.get(token))) return ok(true);
         Map<String, Object> before = new LinkedHashMap<>(r);
         // an action whose records keep a list under its name (follow -> followList) adds the posted entry to it; the first entry starts it
         if (store.get(resource).stream().anyMatch(o -> o.get(action + "List") instanceof List)) {
@@ -533,6 +537,8 @@ public class BackendServer {
      */
     private void settle(Object instanceId, Object state) {
         if (instanceId == null) return;
+        Runnable change = held.remove(String.valueOf(instanceId));
+        if (change != null && "agree".equals(state)) change.run();
         Map<Map<String, Object>, String> agreedRecords = new LinkedHashMap<>();
         String code = "agree".equals(state) ? "2" : "refuse".equals(state) ? "3" : "revert".equals(state) || "terminate".equals(state) ? "4" : null;
         store.forEach((resource, records) -> {
@@ -1133,6 +1139,38 @@ public class BackendServer {
                         "createTime", instance.get("createTime"), "type", type, "inboxUserId", type.equals("01") ? step.get("userId") : userId));
             }
         }
+    }
+
+    /**
+     * A revision whose approval is seeded with "hold" ({"path": "materiel/api/num/getUpdateDetail", "field": "updateInstanceId"})
+     * is kept under that path as a record of its own (the kept record's fields with the posted ones over them, relationId naming
+     * it) and the approval started on it; the kept record names the instance under "field". Agreed (settle), the posted fields
+     * are merged into the kept record, stamped updateUser/updateTime by its submitter, and logged.
+     */
+    private boolean hold(String resource, String action, Map<String, Object> r, Map<String, Object> body, Map<String, Object> by) {
+        for (Map<String, Object> e : store.getOrDefault("standin/approval", List.of())) {
+            if (!path(resource, action).equals(e.get("path")) || !(e.get("hold") instanceof Map)) continue;
+            Map<?, ?> hold = (Map<?, ?>) e.get("hold");
+            Map<String, Object> posted = withoutNulls(body), pending = new LinkedHashMap<>(r);
+            pending.keySet().removeIf(k -> k.equals("id") || k.toLowerCase(Locale.ROOT).matches(".*(instanceid|approvalstate).*"));
+            pending.putAll(posted);
+            pending.put("relationId", r.get("id"));
+            files(resource, pending);
+            add(String.valueOf(hold.get("path")), pending);
+            startApprovals(path(resource, action), pending, false);
+            Object instanceId = pending.get(String.valueOf(e.getOrDefault("field", "instanceId")));
+            r.put(String.valueOf(hold.get("field")), instanceId);
+            held.put(String.valueOf(instanceId), () -> {
+                Map<String, Object> before = new LinkedHashMap<>(r);
+                r.putAll(posted);
+                files(resource, r);
+                r.put("updateUser", by == null ? null : by.get("personName"));
+                r.put("updateTime", System.currentTimeMillis());
+                log(resource, before, r, action, posted, by);
+            });
+            return true;
+        }
+        return false;
     }
 
     /**

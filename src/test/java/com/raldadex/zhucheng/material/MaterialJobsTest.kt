@@ -83,7 +83,7 @@ class MaterialJobsTest {
 
     @Test
     fun mat1_materialNumbers_listed_searched_andDisabledAsTheDetailShows() {
-        post("materiel/api/num/add", """{"materielNum":"0109-0005","materielName":"温度传感器","unit":"台","deleteFlag":0}""")
+        post("materiel/api/num/add", """{"materielNum":"0109-0005","materielName":"温度传感器","unit":"台","deleteFlag":0,"abName":"执行器","cdName":"电动","efghNum":"0005"}""")
         val screen = open("/material/managerActivity")
         assertEquals("MaterialManagerActivity", screen.javaClass.simpleName)
         shows(screen, "路由器")
@@ -102,7 +102,22 @@ class MaterialJobsTest {
         shows(AppTesting.next()!!, "停用")
         // the row's 修改 opens the number on the edit screen
         tap(row(tab.binding.recyclerView, "温度传感器"), "修改", exact = true)
-        shows(AppTesting.next()!!, "修改信息", "温度传感器")
+        val edit = AppTesting.next() as MaterialAdd4ModifyActivity
+        shows(edit, "修改信息", "温度传感器")
+        views(edit.p().root).filterIsInstance<ItemGroupEditable>().first { it.titleText == "材料名称" }.text = "温度变送器"
+        tap(edit.window.decorView, "提交", exact = true)
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" && edit.isFinishing })
+        // the change waits for its approval (1004): the approver's 待处理 shows the new name, and agrees
+        val approval = com.raldadex.zhucheng.testing.login().openFromInbox("管理员提交的料号修改", "0109-0005")
+        shows(approval, "料号修改详情", "温度变送器")
+        agree(approval)
+        // then the number holds it, with who changed it and the change's approval; 变更记录 lists it in words
+        tab.binding.searchLayout.search("温度变送器")
+        shows(screen, "温度变送器")
+        row(tab.binding.recyclerView, "温度变送器").performClick()
+        shows(AppTesting.next()!!, "温度变送器", "修改人 | 管理员", "最新审批记录（料号修改）")
+        tap(row(tab.binding.recyclerView, "温度变送器"), "变更记录", exact = true)
+        shows(AppTesting.next()!!, "材料名称：温度传感器 修改为 温度变送器")
     }
 
     /** Opens the pick list of [group] (loaded by [loaded]) and picks the row holding [text]. */
@@ -191,6 +206,20 @@ class MaterialJobsTest {
         assertEquals("大类状态变更", confirm())
         assertTrue(AppTesting.waitFor { !switch().isChecked })
         assertTrue(post("materiel/api/ab/get", """{"abNum":"07"}""").contains("\"deleteFlag\":1"))
+        // 修改: the new meaning waits for the approver (1005), who sees it and agrees; then the list and 变更记录 show it
+        tap(list.findViewHolderForAdapterPosition(at)!!.itemView, "修改", exact = true)
+        val edit = AppTesting.next() as MaterialAbAdd4ModifyActivity
+        views(edit.p().root).filterIsInstance<ItemGroupEditable>().toList()[1].text = "传感元件"
+        tap(edit.window.decorView, "提交", exact = true)
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功" && edit.isFinishing })
+        val approval = com.raldadex.zhucheng.testing.login().openFromInbox("管理员提交的大类修改", "07")
+        shows(approval, "传感元件")
+        agree(approval)
+        tab.binding.refresh.refresh()
+        assertTrue(AppTesting.waitFor { list.models.orEmpty().any { (it as MaterielAbListModel).abName == "传感元件" } })
+        list.scrollToPosition(list.models!!.indexOfFirst { (it as MaterielAbListModel).abName == "传感元件" })
+        tap(row(manager, "传感元件"), "变更记录", exact = true)
+        shows(AppTesting.next()!!, "类别含义：传感器 修改为 传感元件")
     }
 
     @Test
@@ -220,6 +249,19 @@ class MaterialJobsTest {
         switch().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         confirm()
         assertTrue(AppTesting.waitFor { !switch().isChecked })
+        // 修改: the new meaning waits for the approver (1006), who sees it and agrees; then the list and 变更记录 show it
+        tap(row(list, "压力"), "修改", exact = true)
+        val edit = AppTesting.next() as MaterialCdAdd4ModifyActivity
+        views(edit.p().root).filterIsInstance<ItemGroupEditable>().toList()[2].text = "压力阀"
+        tap(edit.window.decorView, "提交", exact = true)
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功" && edit.isFinishing })
+        val approval = com.raldadex.zhucheng.testing.login().openFromInbox("管理员提交的小类修改", "03")
+        shows(approval, "压力阀")
+        agree(approval)
+        list.p().refresh.refresh()
+        shows(list, "压力阀")
+        tap(row(list, "压力阀"), "变更记录", exact = true)
+        shows(AppTesting.next()!!, "类别含义：压力 修改为 压力阀")
     }
 
     @Test

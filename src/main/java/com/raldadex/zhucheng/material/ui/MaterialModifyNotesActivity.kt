@@ -36,7 +36,7 @@ class MaterialModifyNotesActivity :
     override fun onPrepareView() {
         // Every refresh and load-more calls loadLogs with the same id and type and the layout's
         // current index.
-        binding.refresh.onRefresh { viewModel.loadLogs(id, type, index, this) }.l()
+        binding.refresh.onRefresh { viewModel.loadLogs(this@MaterialModifyNotesActivity.id, type, index, this) }.l()
         binding.recyclerView.linear().setup {
             addType<ModifyLogsModel>(R.layout.item_material_modify_notes)
         }
