@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.google.android.material.card.MaterialCardView
 import com.raldadex.zhucheng.comp.CompTesting.choose
@@ -43,6 +44,7 @@ import com.raldadex.zhucheng.testing.tapOnScreen
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.testing.confirmDialog
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -127,6 +129,23 @@ class CompJobsTest {
         shadowOf(add).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(add.cacheDir, name).apply { writeText("ok") })))
         shows(add, name)
     }
+
+    /** The shown texts of the list row of [screen] that shows [text] (the innermost such row), once shown (scrolled to). */
+    private fun rowOf(screen: Activity, text: String): List<String> {
+        views(screen.window.decorView).filterIsInstance<RecyclerView>().forEach { list ->
+            (list.adapter as? com.drake.brv.BindingAdapter)?.models?.indexOfFirst { text in it.toString() }?.takeIf { it >= 0 }?.let { list.scrollToPosition(it) }
+        }
+        var row: List<String>? = null
+        assertTrue(AppTesting.screen(screen), AppTesting.waitFor {
+            row = views(screen.window.decorView).filterIsInstance<RecyclerView>().flatMap { list -> (0 until list.childCount).asSequence().map { AppTesting.texts(list.getChildAt(it)) } }
+                .filter { it.any { t -> text in t } }.minByOrNull { it.size }
+            row != null
+        })
+        return row!!
+    }
+
+    /** The [row] reads [label] right before [value]. */
+    private fun reads(row: List<String>, label: String, value: String) = assertEquals(row.toString(), value, row.getOrNull(row.indexOf(label) + 1))
 
     /** Taps [button] on the task [detail] and 确定 in the dialog it asks in. */
     private fun confirm(detail: Activity, button: String) {
@@ -231,6 +250,7 @@ class CompJobsTest {
         detail.tapText("用车记录")
         val records = nextScreen()
         shows(records, "现场安装", "去处理")
+        reads(rowOf(records, "现场安装"), "驾车人", "管理员")
         assertTrue(AppTesting.screen(records), !AppTesting.screen(records).contains("皮卡"))
         records.tapText("去处理")
         val fix = nextScreen()
@@ -256,7 +276,9 @@ class CompJobsTest {
         val detail = open("/comp/carDetailActivity", "id" to 101) as CompCarDetailActivity
         shows(detail, "川A12345")
         detail.tapText("加油记录")
-        shows(nextScreen(), "320", "300")
+        val refuels = nextScreen()
+        shows(refuels, "320", "300")
+        rowOf(refuels, "320").let { reads(it, "车牌号", "川A12345"); reads(it, "加油金额", "320元"); reads(it, "加油人", "管理员") }
         // and in its card's, which lists that card's refuels only
         val card = open("/comp/oilCardDetailActivity", "id" to 402) as CompOilCardDetailActivity
         card.tapText("加油记录")
@@ -321,6 +343,8 @@ class CompJobsTest {
         add.submit("请选择保险过期日期")
         add.date("保险过期日期")
         saved(list, add, "已更新保险记录！", "3100")
+        // the seeded row names its start date as such
+        reads(rowOf(list, "950"), "保险开始日期", String.format("%tF", 1797120000000L))
         list.tapText("3100")
         shows(nextScreen(), "人保")
     }
@@ -364,6 +388,7 @@ class CompJobsTest {
         master.tapText("缴费记录")
         val paid = nextScreen()
         shows(paid, "1000")
+        reads(rowOf(paid, "1000"), "缴费人", "管理员")
         views(paid.window.decorView).filterIsInstance<MaterialCardView>().first { "1000" in AppTesting.texts(it).joinToString() }
             .findViewById<View>(R.id.imageView).performClick()
         assertTrue(AppTesting.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
@@ -399,6 +424,8 @@ class CompJobsTest {
         handBack(manager, add)
         shows(manager, "未完成")
         listed(manager, "巡检A井")
+        reads(rowOf(manager, "巡检A井"), "执行人", "张三,李四")
+        reads(rowOf(manager, "巡检B井"), "任务描述", "月度巡检")
         manager.tapText("巡检A井")
         val detail = nextScreen()
         shows(detail, "巡检A井", "张三,李四", "前完成任务")

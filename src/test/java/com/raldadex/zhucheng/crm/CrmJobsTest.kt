@@ -506,6 +506,7 @@ class CrmJobsTest {
         search(voided.binding.searchLayout, "测试线索", voided.binding.recyclerView)
         val rows = listed(voided.binding.recyclerView, "测试线索")
         assertTrue(rows.toString(), rows.contains("已作废"))
+        assertEquals(rows.toString(), "0", rows[rows.indexOf("拜访数") + 1])
     }
 
     @Test
@@ -551,7 +552,9 @@ class CrmJobsTest {
         agree(approval)
         val approved = (main.work("020502") as BoListActivity).let { search(it.binding().searchLayout, "测试商机", it.binding().recyclerView); tap(it.binding().recyclerView, "测试商机"); nextScreen() }
         showsApproved(approved)
-        shows(approved, "井场数字化改造")
+        shows(approved, "井场数字化改造", "S-24")
+        // its material row names the model it shows
+        AppTesting.texts(approved.window.decorView).let { assertEquals(it.toString(), "S-24", it[it.indexOf("参数型号") + 1]) }
         // edited, its log reads the changed field alone, in the form's words
         tap(approved.window.decorView, "修改", exact = true)
         val edit = nextScreen() as BoAdd4ModifyActivity
@@ -595,7 +598,8 @@ class CrmJobsTest {
         val day = { d: Int -> String.format("%tF", Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, d) }) }
         assertEquals(day(first) + "~" + day(last), rank.binding.selectDate.text.toString())
         val rows = AppTesting.texts(rank.binding.recyclerView)
-        return rows.indexOf("管理员").let { if (it < 0) 0 else rows[it + 1].toInt() }
+        // the count stands under its word
+        return rows.indexOf("管理员").let { if (it < 0) 0 else { assertEquals("拜访数", rows[it + 1]); rows[it + 2].toInt() } }
     }
 
     @Test
@@ -645,7 +649,7 @@ class CrmJobsTest {
         toast("操作成功")
         val done = main.work("020503") as VisitListActivity
         search(done.binding.searchLayout, "方案确认", done.binding.recyclerView)
-        assertTrue(listed(done.binding.recyclerView, "方案确认").contains("拜访已完成"))
+        listed(done.binding.recyclerView, "方案确认").let { assertEquals(it.toString(), "拜访已完成", it[it.indexOf("拜访状态") + 1]) }
         tap(done.binding.recyclerView, "方案确认")
         val doneDetail = nextScreen()
         shows(doneDetail, "方案确认")

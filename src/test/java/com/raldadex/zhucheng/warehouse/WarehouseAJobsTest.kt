@@ -4,6 +4,7 @@ import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
+import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.tabRows
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.tap
@@ -38,6 +39,7 @@ import com.raldadex.zhucheng.warehouse.ui.used.WarehouseUsedAddActivity
 import com.raldadex.zhucheng.warehouse.ui.used.WarehouseUsedDetailActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -91,6 +93,11 @@ class WarehouseAJobsTest {
         val manager = work("借用") as WarehouseBorrowManagerActivity
         assertTrue(tabRows(manager, 2, "JY-0000").none { it.endsWith("JY-0002") })
         assertTrue(tabRows(manager, 1, "JY-0002").none { it.endsWith("JY-0001") || it.endsWith("JY-0000") })
+        // its material row reads each count under its word (nothing is back yet, so no 实际归还数量)
+        val tab = manager.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+        val card = generateSequence(views(tab).first { it is android.widget.TextView && it.text.toString() == "借用单号：JY-0002" }) { it.parent as? android.view.View }
+            .first { "借用数量" in AppTesting.texts(it) }
+        AppTesting.texts(card).let { assertEquals(it.toString(), listOf("借用数量", "5", "待归还数量", "5"), it.drop(it.indexOf("借用数量")).take(4)) }
         tap(manager.supportFragmentManager.findFragmentByTag("f1")!!.requireView(), "借用单号：JY-0002")
         val detail = nextScreen() as WarehouseBorrowDetailActivity
         shows(detail, "李四")

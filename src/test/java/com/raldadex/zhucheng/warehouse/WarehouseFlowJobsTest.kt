@@ -207,6 +207,10 @@ class WarehouseFlowJobsTest {
         camera.onBackPressed()
         shadowOf(scanDetail).receiveResult(camera.intent, 200, shadowOf(camera).resultIntent)
         shows(scanDetail, "1/2")
+        // the header reads each value under its word, and this round's count beside its own
+        AppTesting.texts(scanDetail.window.decorView).let { t ->
+            listOf("物资料号" to "M-0001", "申请数量" to "2", "已扫码数量" to "1/2", "本次扫码数量" to "1").forEach { (label, value) -> assertEquals(t.toString(), value, t[t.indexOf(label) + 1]) }
+        }
         // WH-12: a serial typed in by hand; the scanned one typed again is refused with the server's message
         typeSerial(scanDetail, "2024000124")
         assertTrue(AppTesting.waitFor { AppTesting.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("录入成功!") })
@@ -551,6 +555,8 @@ class WarehouseFlowJobsTest {
         val again = nextScreen() as RFIDCScanListActivity
         assertTrue(waitClock(300) { again.binding.recyclerView.models?.size == 1 })
         shows(again, "2024000125")
+        // its header reads each value under its word
+        AppTesting.texts(again.window.decorView).let { t -> listOf("物资料号" to "M-0002", "申请数量" to "10", "已扫码数量" to "1/10").forEach { (label, value) -> assertEquals(t.toString(), value, t[t.indexOf(label) + 1]) } }
         // the power slider end to end spans the reader's 0..33 dBm
         drag(again, right = false)
         assertTrue(AppTesting.lastToast(), waitClock { AppTesting.lastToast() == "功率设置成功(0dBm)" })
