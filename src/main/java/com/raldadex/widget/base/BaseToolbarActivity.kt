@@ -511,9 +511,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
      * @param showDel 是否显示删除按钮
      */
     fun applyDeleteSetup(fileRecycler: RecyclerView, showDel: Boolean) {
-        fileRecycler.linear().setup {
-            addType<FileDetail>(R.layout.item_file)
-        }
+        fileRecycler.linear().setup(DelFileAdapterSetup(showDel, fileRecycler, this))
         observeFileUpload()
     }
 

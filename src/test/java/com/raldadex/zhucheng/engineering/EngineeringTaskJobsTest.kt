@@ -1,7 +1,11 @@
 package com.raldadex.zhucheng.engineering
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -15,6 +19,7 @@ import com.raldadex.widget.view.SearchLayout
 import com.raldadex.zhucheng.MainActivity
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.engineering.ui.EtAddActivity
+import com.raldadex.zhucheng.engineering.ui.task.EtFinishActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.handBack
@@ -32,6 +37,7 @@ import com.raldadex.zhucheng.testing.confirmDialog
 import com.raldadex.zhucheng.ui.work.WorkFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import java.io.File
 
 /** ENG-1/ENG-2 from the login screen: tasks made on the add form, received, closed and completed by a team member, the completion agreed from the inbox. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +99,17 @@ class EngineeringTaskJobsTest {
         tap(picker.window.decorView, name, exact = true)
         tap(picker.window.decorView, "确定", exact = true)
         handBack(add, picker)
+    }
+
+    /** On the 完成 form [finish]: 添加附件 tapped, the storage permission granted, the file chooser hands back the file [name]. */
+    private fun attach(finish: EtFinishActivity, name: String) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        tap(finish.window.decorView, "添加附件", exact = true)
+        finish.onRequestPermissionsResult(finish.storagePermissionRequestCode, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val chooser = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_GET_CONTENT }
+        shadowOf(finish).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(finish.cacheDir, name).apply { writeText("%PDF-1.4") })))
+        shows(finish, name)
     }
 
     /** 提交 at the foot of the form, scrolled to and tapped where it shows. */
@@ -160,16 +178,29 @@ class EngineeringTaskJobsTest {
         shows(lisi, "三号井安装", "待接收")
         // waiting, it offers 接收, not what a task in hand offers; received, the install task's rows carry the materials,
         // none installed yet; the project and the delivery are the ones the form showed
-        shows(act(lisi, "三号井安装", "接收", "已接收任务!", listOf("执行", "完成", "提交工时")), "进行中", "油田物联网一期", "一号井设备送货", "路由器", "已安装数量(0/2)")
-        act(lisi, "三号井安装", "关闭", "任务已关闭!").let { shows(it, "已关闭") }
-        val received = act(lisi, "四号井考察", "接收", "已接收任务!")
+        val received = act(lisi, "三号井安装", "接收", "已接收任务!", listOf("执行", "完成", "提交工时"))
+        shows(received, "进行中", "油田物联网一期", "一号井设备送货", "路由器", "已安装数量(0/2)")
         // the number the stand-in gave the new task
         val etNum = AppTesting.texts(received.window.decorView).first { Regex("ET\\d+").matches(it) }
-        act(lisi, "四号井考察", "完成", "已提交任务完成审批!")
+        act(lisi, "四号井考察", "接收", "已接收任务!")
+        act(lisi, "四号井考察", "关闭", "任务已关闭!").let { shows(it, "已关闭") }
 
-        // ENG-2: the approver agrees to the completion (2010) from the inbox
+        // ENG-2: the install task's 完成 form needs an attachment; of two picked, the one picked by mistake is deleted before 提交
+        tap(open(lisi, "三号井安装").window.decorView, "完成", exact = true)
+        val finish = nextScreen() as EtFinishActivity
+        submit(finish)
+        assertEquals("请新增完成任务的附件!", AppTesting.lastToast())
+        attach(finish, "完成报告.pdf")
+        attach(finish, "错选.pdf")
+        tapOnScreen((views(finish.fileRecycler!!).first { it is TextView && it.text.toString() == "错选.pdf" }.parent as View).findViewById(com.raldadex.widget.R.id.delete))
+        assertFalse("错选.pdf" in AppTesting.texts(finish.window.decorView))
+        submit(finish)
+        toast("提交完成任务申请成功!")
+        // the completion carries the one file kept (its detail lists files of after-sales tasks only); the approver agrees to it (2010) from the inbox
+        val files = AppTesting.post("engineer/api/task/get", """{"etNum":"$etNum"}""").substringAfter("\"files\"")
+        assertTrue(files, "完成报告.pdf" in files && "错选.pdf" !in files)
         val approval = login().openFromInbox("李四提交的工程完成", etNum)
-        shows(approval, "四号井考察")
+        shows(approval, "三号井安装")
         // the completion's approval flow, whose task the bar then answers, loads after the task's own
         assertTrue(AppTesting.waitFor { (approval as EtDetailActivity).binding.applyList2.adapter != null })
         agree(approval)
@@ -177,7 +208,7 @@ class EngineeringTaskJobsTest {
         val done = taskList("lisi", "lisi1234")
         shows(done, "当前任务总数")
         // finished, it offers nothing to do: no 接收
-        val finished = open(done, "四号井考察")
+        val finished = open(done, "三号井安装")
         shows(finished, "已完成")
         assertEquals(listOf<String>(), AppTesting.texts(finished.window.decorView).filter { it in listOf("接收", "执行", "完成", "关闭") })
     }

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.common.UserCache
 import com.drake.brv.utils.models
@@ -23,6 +24,7 @@ import com.raldadex.zhucheng.data.erp.ProjectModule
 import com.raldadex.zhucheng.data.materiel.FileDetail
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.erp.databinding.ActivityProjectAddModifyBindingImpl
+import com.raldadex.zhucheng.erp.databinding.ItemScalePlanBinding
 import com.raldadex.zhucheng.crm.ui.customer.CustomerSelectActivity
 import com.raldadex.zhucheng.erp.project.ProjectAdd4ModifyActivity
 import com.raldadex.zhucheng.erp.project.ProjectDetailActivity
@@ -198,12 +200,15 @@ class ErpProjectJobsTest {
         shows(overview, "项目状态：未开始")
         // 项目概况: the template it was made from (产品模板), and its minutes below the rows
         shows(overview, "水质监测站模板", "会议纪要.pdf")
+        // its material row reads the template material's 料号, name, model and the count raised on the form
+        materialRowShows(overview)
         overview.p().tabLayout.getTabAt(3)!!.select()
         shows(overview, "决策信息:技术拍板")
 
         // TASK 2003: the new project reaches the approver's inbox, opens there, and is agreed; the list then shows it agreed
         val approval = main.openFromInbox("管理员提交的项目新增", created.projectNum!!) as ProjectDetailActivity
         shows(approval, "测试项目", "水质监测站模板", "会议纪要.pdf")
+        materialRowShows(approval)
         agree(approval)
         list.p().searchLayout.search("测试项目")
         shows(list, "已同意")
@@ -388,6 +393,15 @@ class ErpProjectJobsTest {
     }
 
     /** The projects the list holds (rows below the fold included). */
+    /** The first material row of [screen] reads M-0001 路由器 R-100, count 1. */
+    private fun materialRowShows(screen: Activity) {
+        fun row() = views(screen.window.decorView).firstNotNullOfOrNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ItemScalePlanBinding }
+            ?.run { listOf(materielNumText, materielNameText, materielModelText, deviceNumText).map { it.text.toString() } }
+        val read = listOf("M-0001", "路由器", "R-100", "1")
+        AppTesting.waitFor { settle(); row() == read }
+        assertEquals(read, row())
+    }
+
     private fun listed(list: ProjectListActivity) = list.p().recyclerView.models.orEmpty().map { (it as ProjectModule).projectName }
 
     private fun tap(item: ItemGroupEditable) = item.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()

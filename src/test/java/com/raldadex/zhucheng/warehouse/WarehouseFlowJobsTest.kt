@@ -409,7 +409,8 @@ class WarehouseFlowJobsTest {
         pickMaterials(own, "交换机")
         val inbound = submitAndAgree(own.binding.hintText, "warehouse/api/in", "管理员提交的入库")
 
-        // an outbound of the same material
+        // WH-7: a new 生产出库 of the same material, chosen through 选择物料 (offered once the type is picked); agreed, it leaves the stock
+        val held = available("M-0003", "总仓")
         (work("出库") as WarehouseOutActivity).binding.addButton.performClick()
         val out = nextScreen() as WarehouseOutAddActivity
         out.binding.subTitle.performClick()
@@ -417,9 +418,10 @@ class WarehouseFlowJobsTest {
         row(out.binding.applyTypeView)
         pick("生产出库")
         chooseWarehouse(out, out.binding.wareNameView)
-        out.binding.topTitle.performClick()
+        tapShown(out.window.decorView, "选择物料", exact = true)
         pickMaterials(out, "交换机")
         val outbound = submitAndAgree(out.binding.subTitle, "warehouse/api/out", "管理员提交的出库")
+        assertEquals(held - 1, available("M-0003", "总仓"))
 
         // WH-2: the material's stock flow lists both; each row opens its application
         val stock = work("库存查询") as WarehouseCountActivity

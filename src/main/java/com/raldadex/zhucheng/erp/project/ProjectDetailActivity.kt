@@ -190,6 +190,7 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
             onBind {
                 val bindingItem = getBinding<ItemScalePlanBinding>()
                 val item = getModel<MaterielItemModel>()
+                bindingItem.setMaterielItem(item)
                 bindingItem.root.setOnClickListener {
                     val dialog = MaterialDetailDialog()
                     dialog.showFor(supportFragmentManager, item.materielNum)

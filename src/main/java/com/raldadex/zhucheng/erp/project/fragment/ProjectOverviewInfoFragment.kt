@@ -81,6 +81,7 @@ class ProjectOverviewInfoFragment :
             addType<MaterielItemModel>(R.layout.item_scale_plan)
             onBind {
                 val item = getModel<MaterielItemModel>()
+                getBinding<ItemScalePlanBinding>().setMaterielItem(item)
                 getBinding<ItemScalePlanBinding>().root.setOnClickListener {
                     MaterialDetailDialog().showFor(childFragmentManager, item.materielNum)
                 }

@@ -98,6 +98,7 @@ class WarehouseOutAddActivity :
         }
         binding.setViewModel(actionViewModel)
         binding.setActionModule(actionViewModel.applyModule)
+        binding.setListTag(actionViewModel.applyModule.applyType)
         binding.executePendingBindings()
 
         binding.applyTypeView.setItemOnClickListener { showTypePicker() }
@@ -130,6 +131,7 @@ class WarehouseOutAddActivity :
                 val it = data as PopModel
                 binding.applyTypeView.setContentText(it.name)
                 actionViewModel.applyModule.applyType = it.num
+                binding.setListTag(it.num)
             }
         }
         typePopup?.setData(
