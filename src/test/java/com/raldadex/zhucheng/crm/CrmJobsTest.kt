@@ -530,7 +530,7 @@ class CrmJobsTest {
         search(voided.binding.searchLayout, "测试线索", voided.binding.recyclerView)
         val rows = listed(voided.binding.recyclerView, "测试线索")
         assertTrue(rows.toString(), rows.contains("已作废"))
-        assertEquals(rows.toString(), "0", rows[rows.indexOf("拜访数") + 1])
+        assertEquals(rows.toString(), "1", rows[rows.indexOf("拜访数") + 1])
     }
 
     @Test

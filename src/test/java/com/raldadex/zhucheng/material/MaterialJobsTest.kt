@@ -116,7 +116,7 @@ class MaterialJobsTest {
         agree(approval)
         // then the number holds it, with who changed it and the change's approval; 变更记录 lists it in words
         tab.binding.searchLayout.search("温度变送器")
-        shows(screen, "温度变送器")
+        assertTrue(AppTesting.waitFor { AppTesting.texts(tab.binding.recyclerView).contains("温度变送器") })
         row(tab.binding.recyclerView, "温度变送器").performClick()
         shows(AppTesting.next()!!, "温度变送器", "修改人 | 管理员", "最新审批记录（料号修改）")
         tap(row(tab.binding.recyclerView, "温度变送器"), "变更记录", exact = true)
