@@ -81,6 +81,15 @@ class MaterialJobsTest {
         generateSequence(views(root).first { it is TextView && it.text.contains(text) }) { it.parent as? View }
             .first { it.hasOnClickListeners() }
 
+    /** Submits the change on [edit]; the approver opens it from his inbox row [title] ([number]), sees [shown] and agrees. */
+    private fun agreeChange(edit: Activity, submitted: String, title: String, number: String, vararg shown: String) {
+        tap(edit.window.decorView, "提交", exact = true)
+        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == submitted && edit.isFinishing })
+        val approval = com.raldadex.zhucheng.testing.login().openFromInbox(title, number)
+        shows(approval, *shown)
+        agree(approval)
+    }
+
     @Test
     fun mat1_materialNumbers_listed_searched_andDisabledAsTheDetailShows() {
         post("materiel/api/num/add", """{"materielNum":"0109-0005","materielName":"温度传感器","unit":"台","deleteFlag":0,"abName":"执行器","cdName":"电动","efghNum":"0005"}""")
@@ -108,12 +117,8 @@ class MaterialJobsTest {
         val edit = AppTesting.next() as MaterialAdd4ModifyActivity
         shows(edit, "修改信息", "温度传感器")
         views(edit.p().root).filterIsInstance<ItemGroupEditable>().first { it.titleText == "材料名称" }.text = "温度变送器"
-        tap(edit.window.decorView, "提交", exact = true)
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功!" && edit.isFinishing })
         // the change waits for its approval (1004): the approver's 待处理 shows the new name, and agrees
-        val approval = com.raldadex.zhucheng.testing.login().openFromInbox("管理员提交的料号修改", "0109-0005")
-        shows(approval, "料号修改详情", "温度变送器")
-        agree(approval)
+        agreeChange(edit, "提交成功!", "管理员提交的料号修改", "0109-0005", "料号修改详情", "温度变送器")
         // then the number holds it, with who changed it and the change's approval; 变更记录 lists it in words
         tab.binding.searchLayout.search("温度变送器")
         assertTrue(AppTesting.waitFor { AppTesting.texts(tab.binding.recyclerView).contains("温度变送器") })
@@ -214,11 +219,7 @@ class MaterialJobsTest {
         tap(list.findViewHolderForAdapterPosition(at)!!.itemView, "修改", exact = true)
         val edit = AppTesting.next() as MaterialAbAdd4ModifyActivity
         views(edit.p().root).filterIsInstance<ItemGroupEditable>().toList()[1].text = "传感元件"
-        tap(edit.window.decorView, "提交", exact = true)
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功" && edit.isFinishing })
-        val approval = com.raldadex.zhucheng.testing.login().openFromInbox("管理员提交的大类修改", "07")
-        shows(approval, "传感元件")
-        agree(approval)
+        agreeChange(edit, "提交成功", "管理员提交的大类修改", "07", "传感元件")
         tab.binding.refresh.refresh()
         assertTrue(AppTesting.waitFor { list.models.orEmpty().any { (it as MaterielAbListModel).abName == "传感元件" } })
         list.scrollToPosition(list.models!!.indexOfFirst { (it as MaterielAbListModel).abName == "传感元件" })
@@ -257,11 +258,7 @@ class MaterialJobsTest {
         tap(row(list, "压力"), "修改", exact = true)
         val edit = AppTesting.next() as MaterialCdAdd4ModifyActivity
         views(edit.p().root).filterIsInstance<ItemGroupEditable>().toList()[2].text = "压力阀"
-        tap(edit.window.decorView, "提交", exact = true)
-        assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功" && edit.isFinishing })
-        val approval = com.raldadex.zhucheng.testing.login().openFromInbox("管理员提交的小类修改", "03")
-        shows(approval, "压力阀")
-        agree(approval)
+        agreeChange(edit, "提交成功", "管理员提交的小类修改", "03", "压力阀")
         list.p().refresh.refresh()
         shows(list, "压力阀")
         tap(row(list, "压力阀"), "变更记录", exact = true)
