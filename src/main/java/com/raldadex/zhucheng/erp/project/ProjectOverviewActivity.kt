@@ -151,10 +151,10 @@ class ProjectOverviewActivity : ProjectBaseActivity<ActivityProjectOverviewBindi
 
     override fun onPrepareData() {
         projectViewModel.detailLiveData.observe(this) {
-            // The state rule runs first, and approvalState "3"/"4" or updateState 1 then force
+            // The state rule runs first, and approvalState "3"/"4"/"5" or updateState 1 then force
             // GONE. For example, projectState "1" with updateState 1 still hides the tree actions.
             treeVisibility = if (it.projectState == "1" || it.projectState == "2") View.VISIBLE else View.GONE
-            if (it.approvalState == "3" || it.approvalState == "4") treeVisibility = View.GONE
+            if (it.approvalState == "3" || it.approvalState == "4" || it.approvalState == "5") treeVisibility = View.GONE
 
             if (it.updateState == 1) {
                 getBinding().modify.text = "修改中"
