@@ -318,8 +318,7 @@ public class BackendServer {
         }
         // a comment on a flow is one of its records (评论, with the text as its remark)
         if (resource.equals("oa/api/instance") && a.equals("comment")) {
-            @SuppressWarnings("unchecked") List<Object> done = (List<Object>) r.computeIfAbsent("approvalRecordsVos", k -> new ArrayList<>());
-            done.add(entry(user == null ? null : user.get("id"), user == null ? null : user.get("personName"), "评论", null, body.get("text")));
+            note(r, "评论", null, body.get("text"));
         }
         stock(effect, r, user);
         // a count kept on the records that others name ("count": {"scanCount": "applyDeviceId"}: a row's scanned devices)
@@ -1188,9 +1187,7 @@ public class BackendServer {
      * originator's 已退回的 (05); the tasks and records naming it take the result (settle).
      */
     private void decide(Map<String, Object> instance, Object result, Object remark) {
-        Object userId = user == null ? null : user.get("id");
-        @SuppressWarnings("unchecked") List<Object> done = (List<Object>) instance.computeIfAbsent("approvalRecordsVos", k -> new ArrayList<>());
-        done.add(entry(userId, user == null ? null : user.get("personName"), "审批", DECISION_WORDS.getOrDefault(String.valueOf(result), String.valueOf(result)), remark));
+        note(instance, "审批", DECISION_WORDS.getOrDefault(String.valueOf(result), String.valueOf(result)), remark);
         instance.put("approvalTaskVos", new ArrayList<>());
         instance.put("status", "FINISH");
         instance.put("result", result);
@@ -1209,7 +1206,13 @@ public class BackendServer {
         settle(instance.get("instanceId"), result);
     }
 
-    /** A decision as its record reads it (审批人 (同意)). */
+    /** Adds the user's entry to the instance's records (a decision, a comment). */
+    private void note(Map<String, Object> instance, String type, Object result, Object remark) {
+        @SuppressWarnings("unchecked") List<Object> done = (List<Object>) instance.computeIfAbsent("approvalRecordsVos", k -> new ArrayList<>());
+        done.add(entry(user == null ? null : user.get("id"), user == null ? null : user.get("personName"), type, result, remark));
+    }
+
+        /** A decision as its record reads it (审批人 (同意)). */
     private static final Map<String, String> DECISION_WORDS = Map.of("agree", "同意", "refuse", "拒绝", "revert", "退回", "terminate", "撤销");
 
     private static Map<String, Object> entry(Object userId, Object personName, String type, Object result, Object remark) {

@@ -192,6 +192,19 @@ class CrmJobsTest {
     }
 
     /** A customer added on 客户管理's form: gender, first-met date, 甲方 and work unit (when given) through their pickers. */
+    /** Adds a [kind] visit from the visit list's 新增: [fill] picks what that kind names, then the customer and the purpose are entered and it is saved. */
+    private fun addVisit(main: MainActivity, kind: String, customer: String, purpose: String, fill: (VisitAdd4ModifyActivity) -> Unit) {
+        button(main.work("020503"), "新增")
+        val visit = nextScreen() as VisitAdd4ModifyActivity
+        tap(visit.binding.itemVisitType)
+        pick(kind)
+        fill(visit)
+        pickCustomer(visit, customer)
+        type((visit.binding as ActivityVisitAddModifyBindingImpl).mboundView13, purpose)
+        visit.binding.textHint.performClick()
+        toast("操作成功")
+    }
+
     private fun addCustomer(main: MainActivity, name: String, client: String, unit: String?) {
         val list = main.work("020501") as CustomerListNewActivity
         list.binding.addButton.performClick()
@@ -348,16 +361,10 @@ class CrmJobsTest {
         toast("提交成功")
         // a customer naming the new unit, and a visit to him: the unit counts and lists them
         addCustomer(main, "单位客户丙", "测试油田公司", null)
-        (main.work("020503") as VisitListActivity).binding.fabAdd.performClick()
-        val visit = nextScreen() as VisitAdd4ModifyActivity
-        tap(visit.binding.itemVisitType)
-        pick("客户回访")
-        tap((visit.binding as ActivityVisitAddModifyBindingImpl).mboundView3)
-        pickToday()
-        pickCustomer(visit, "单位客户丙")
-        type((visit.binding as ActivityVisitAddModifyBindingImpl).mboundView13, "年度回访")
-        visit.binding.textHint.performClick()
-        toast("操作成功")
+        addVisit(main, "客户回访", "单位客户丙", "年度回访") { visit ->
+            tap((visit.binding as ActivityVisitAddModifyBindingImpl).mboundView3)
+            pickToday()
+        }
         val again = main.work("020504") as CustomerUnitListActivity
         search(again.binding.searchLayout, "测试油田", again.binding.recyclerView)
         assertTrue(listed(again.binding.recyclerView, "测试油田公司").contains("客户 1"))
@@ -487,19 +494,13 @@ class CrmJobsTest {
         logReads(nextScreen(), "线索名称：测试线索 修改为 测试线索二期")
 
         // a 线索拜访 visit to it: its row counts it, and its void form posts the count
-        (main.work("020503") as VisitListActivity).binding.fabAdd.performClick()
-        val visit = nextScreen() as VisitAdd4ModifyActivity
-        tap(visit.binding.itemVisitType)
-        pick("线索拜访")
-        tap(visit.binding.itemProjectNum)
-        val pickClue = nextScreen() as ClueListActivity
-        search(pickClue.binding.searchLayout, "测试线索二期", pickClue.binding.recyclerView)
-        tap(pickClue.binding.recyclerView, "测试线索二期")
-        handBack(visit, pickClue)
-        pickCustomer(visit, "王建国")
-        type((visit.binding as ActivityVisitAddModifyBindingImpl).mboundView13, "线索跟进")
-        visit.binding.textHint.performClick()
-        toast("操作成功")
+        addVisit(main, "线索拜访", "王建国", "线索跟进") { visit ->
+            tap(visit.binding.itemProjectNum)
+            val pickClue = nextScreen() as ClueListActivity
+            search(pickClue.binding.searchLayout, "测试线索二期", pickClue.binding.recyclerView)
+            tap(pickClue.binding.recyclerView, "测试线索二期")
+            handBack(visit, pickClue)
+        }
         val visited = main.work("020505") as ClueListActivity
         search(visited.binding.searchLayout, "测试线索二期", visited.binding.recyclerView)
         listed(visited.binding.recyclerView, "测试线索二期")
