@@ -42,6 +42,7 @@ import com.raldadex.zhucheng.testing.inboxRow
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
+import com.raldadex.zhucheng.testing.row
 import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
@@ -572,6 +573,8 @@ class CrmJobsTest {
         val listed = main.work("020502") as BoListActivity
         search(listed.binding().searchLayout, "测试商机", listed.binding().recyclerView)
         listed(listed.binding().recyclerView, "测试商机")
+        // its row words its visit count: none yet
+        AppTesting.texts(row(listed.binding().recyclerView, "测试商机")).let { assertEquals(it.toString(), "0", it[it.indexOf("拜访数") + 1]) }
         val number = (listed.binding().recyclerView.models!!.first() as BoModel).boNum!!
         val approval = main.openFromInbox("商机新增", number) as BoDetailActivity
         agree(approval)
@@ -722,5 +725,13 @@ class CrmJobsTest {
         bo.binding().titleText.performClick()
         handBack(add, bo)
         shows(add, "管线泄漏检测")
+
+        // the clue picker (the BO form's 线索 row): a row's count stands beside its word
+        (main.work("020502") as BoListActivity).binding().addButton.performClick()
+        val form = nextScreen() as BoAdd4ModifyActivity
+        tap(form.binding.chooseClue)
+        val clues = nextScreen() as ClueSelectActivity
+        listed(clues.binding.recycler, "井场数字化改造")
+        AppTesting.texts(row(clues.binding.recycler, "井场数字化改造")).let { assertTrue(it.toString(), it[it.indexOf("拜访数") + 1].toIntOrNull() != null) }
     }
 }
