@@ -803,7 +803,7 @@ public class BackendServer {
 
     /**
      * A count seeded under standin/count ({"path": ..., "field": "type", "counts": {"countTask": "01", ...}}) counts the
-     * user's records per value of that field; any other count counts the records read and unread.
+     * user's records per value of that field; any other count counts the user's records read and unread.
      */
     private Map<String, Object> count(String resource, String path) {
         for (Map<String, Object> e : store.getOrDefault("standin/count", List.of())) {
@@ -819,7 +819,7 @@ public class BackendServer {
             return data;
         }
         int read = 0;
-        List<Map<String, Object>> records = store.getOrDefault(resource, List.of());
+        List<Map<String, Object>> records = store.getOrDefault(resource, List.of()).stream().filter(this::mine).toList();
         for (Map<String, Object> r : records) if (isTrue(r.get("readFlag"))) read++;
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("total", records.size());
@@ -1039,7 +1039,7 @@ public class BackendServer {
         return true;
     }
 
-    /** False for a record kept for another user's inbox (an inbox task's inboxUserId). */
+    /** False for a record kept for another user's inbox (an inbox task's or message's inboxUserId). */
     private boolean mine(Map<String, Object> r) {
         return r.get("inboxUserId") == null || user != null && sameValue(String.valueOf(r.get("inboxUserId")), String.valueOf(user.get("id")));
     }

@@ -96,11 +96,22 @@ class CoreJobsTest {
 
     @Test
     fun core7_messageIconOpensUnreadAndReadMessages() {
+        fun mark(home: View) = views(home).firstOrNull { it is TextView && it.text == "未读消息" && it.isShown && it.height > 0 }
+        // admin's messages are his own: lisi's Home has no mark and his list none of them
+        val lisiHome = login("lisi", "lisi1234").tab(0).requireView()
+        AppTesting.quiet()
+        assertTrue(AppTesting.screen(lisiHome.context as Activity), mark(lisiHome) == null)
+        tapOnScreen(lisiHome.rootView.findViewById(com.raldadex.widget.R.id.ivMessage))
+        val lisiMessages = AppTesting.next()!!
+        AppTesting.quiet()
+        assertFalse(AppTesting.screen(lisiMessages), AppTesting.screen(lisiMessages).contains("入库单 RK-0001 待您审批"))
+        UserCache.setLogin(false)
+        // admin's login waits for its own 登录成功, not lisi's
+        org.robolectric.shadows.ShadowToast.reset()
         val main = login("admin", "admin123")
         // with unread messages Home shows its mark, a word
         val home = main.tab(0).requireView()
-        fun mark() = views(home).firstOrNull { it is TextView && it.text == "未读消息" && it.isShown && it.height > 0 }
-        assertTrue(AppTesting.screen(main), AppTesting.waitFor { mark() != null })
+        assertTrue(AppTesting.screen(main), AppTesting.waitFor { mark(home) != null })
         val icon = home.rootView.findViewById<android.widget.ImageView>(com.raldadex.widget.R.id.ivMessage)
         assertTrue("the message icon shows", icon.drawable != null)
         tapOnScreen(icon)
