@@ -36,6 +36,7 @@ import com.raldadex.zhucheng.testing.row
 import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.tap
+import com.raldadex.zhucheng.testing.tapOnScreen
 import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
@@ -223,15 +224,32 @@ class ErpPurchaseJobsTest {
         shows({ logs.requireView() }, "备件仓")
     }
 
-    /** ERP-9: the approver opens the 2005 task from the inbox, agrees, and the demand then shows as agreed. */
+    /** ERP-9: the approver opens the 2005 task from the inbox and 退回s it; the demand, opened again from 已处理, reads 已退回 and offers
+     *  编辑, where its originator edits and resubmits it; agreed on its new 2005 task, the demand then shows as agreed. */
     @Test
-    fun erp9_approveFromInbox_demandShowsAgreed() {
-        val detail = login().openFromInbox("管理员提交的采购需求", "CG-24003") as PurchaseDetailActivity
+    fun erp9_revertedDemandEditedResubmitted_approveFromInbox_demandShowsAgreed() {
+        val main = login()
+        val detail = main.openFromInbox("管理员提交的采购需求", "CG-24003") as PurchaseDetailActivity
         shows(detail, "交换机采购")
         shows(detail, "已申请")
-        agree(detail, "同意采购", taskId = 24601L)
+        agree(detail, "数量待定", taskId = 24601L, button = { it.revertButton!! }, done = "退回成功")
+        detail.finish()
+        val reverted = main.openFromInbox("管理员提交的采购需求", "CG-24003", 1) as PurchaseDetailActivity
+        shows(reverted, "已退回")
+        shows(reverted, "编辑")
+        tapOnScreen(reverted.binding.valueText)
+        val edit = nextScreen() as PurchaseAdd4ModifyActivity
+        shows(edit, "编辑采购需求")
+        views(edit.window.decorView).filterIsInstance<ItemGroupEditable>().first { it.titleText == "需求名称" }.editText.setText("交换机采购二期")
+        edit.binding.subText.performClick()
+        toast("提交成功!")
+
+        val resubmitted = main.openFromInbox("管理员提交的采购需求", "CG-24003") as PurchaseDetailActivity
+        shows(resubmitted, "交换机采购二期")
+        shows(resubmitted, "已申请")
+        agree(resubmitted, "同意采购")
         val again = detail(24003)
-        shows(again, "交换机采购")
+        shows(again, "交换机采购二期")
         shows(again, "已同意")
     }
 
