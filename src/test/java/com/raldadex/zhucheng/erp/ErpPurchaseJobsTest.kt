@@ -237,6 +237,8 @@ class ErpPurchaseJobsTest {
         val reverted = main.openFromInbox("管理员提交的采购需求", "CG-24003", 1) as PurchaseDetailActivity
         shows(reverted, "已退回")
         shows(reverted, "编辑")
+        // the rest of the detail loads (it moves 编辑 down) before the user scrolls to it
+        AppTesting.quiet()
         tapOnScreen(reverted.binding.valueText)
         val edit = nextScreen() as PurchaseAdd4ModifyActivity
         shows(edit, "编辑采购需求")
