@@ -1212,7 +1212,7 @@ public class BackendServer {
         done.add(entry(user == null ? null : user.get("id"), user == null ? null : user.get("personName"), type, result, remark));
     }
 
-        /** A decision as its record reads it (审批人 (同意)). */
+    /** A decision as its record reads it (审批人 (同意)). */
     private static final Map<String, String> DECISION_WORDS = Map.of("agree", "同意", "refuse", "拒绝", "revert", "退回", "terminate", "撤销");
 
     private static Map<String, Object> entry(Object userId, Object personName, String type, Object result, Object remark) {

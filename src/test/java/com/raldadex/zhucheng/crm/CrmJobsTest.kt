@@ -192,7 +192,6 @@ class CrmJobsTest {
         return AppTesting.texts(list)
     }
 
-    /** A customer added on 客户管理's form: gender, first-met date, 甲方 and work unit (when given) through their pickers. */
     /** Adds a [kind] visit from the visit list's 新增: [fill] picks what that kind names, then the customer and the purpose are entered and it is saved. */
     private fun addVisit(main: MainActivity, kind: String, customer: String, purpose: String, fill: (VisitAdd4ModifyActivity) -> Unit) {
         button(main.work("020503"), "新增")
@@ -206,6 +205,7 @@ class CrmJobsTest {
         toast("操作成功")
     }
 
+    /** A customer added on 客户管理's form: gender, first-met date, 甲方 and work unit (when given) through their pickers. */
     private fun addCustomer(main: MainActivity, name: String, client: String, unit: String?) {
         val list = main.work("020501") as CustomerListNewActivity
         list.binding.addButton.performClick()
