@@ -28,6 +28,7 @@ import com.raldadex.zhucheng.erp.project.delivery.DeliveryCheckAddActivity
 import com.raldadex.zhucheng.erp.project.delivery.DeliveryCheckListActivity
 import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailDetailActivity
 import com.raldadex.zhucheng.erp.project.delivery.DeliveryDetailFinishActivity
+import com.raldadex.zhucheng.erp.project.ProjectSelectActivity
 import com.raldadex.zhucheng.testing.AppTesting
 import com.raldadex.zhucheng.testing.agree
 import com.raldadex.zhucheng.testing.handBack
@@ -36,6 +37,7 @@ import com.raldadex.zhucheng.testing.settle
 import com.raldadex.zhucheng.testing.shows
 import com.raldadex.zhucheng.testing.tap
 import com.raldadex.zhucheng.testing.tapDay
+import com.raldadex.zhucheng.testing.tapOnScreen
 import com.raldadex.zhucheng.testing.login
 import com.raldadex.zhucheng.testing.pickPhotos
 import com.raldadex.zhucheng.testing.nextScreen
@@ -44,6 +46,7 @@ import com.raldadex.zhucheng.testing.tab
 import com.raldadex.zhucheng.testing.toast
 import com.raldadex.zhucheng.testing.views
 import com.raldadex.zhucheng.ui.work.WorkFragment
+import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
 import com.raldadex.zhucheng.warehouse.ui.out.WarehouseOutAddActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -206,6 +209,46 @@ class ErpContractDeliveryJobsTest {
         detail.finish()
         tap(again.window.decorView, "城南水厂三号泵房")
         shows(nextScreen(), "已撤销")
+    }
+
+    /** ERP-6: an advance delivery (提前送货) takes any project, and its materials through 选择物料; it is submitted with them. */
+    @Test
+    fun erp6_advanceDelivery_materialsPickedBySelectMaterial_areOnTheSubmittedDelivery() {
+        val main = login()
+        val list = main.work("送货验收") as DeliveryCheckListActivity
+        list.binding.add.performClick()
+        val add = nextScreen() as DeliveryCheckAddActivity
+        add.binding.remarkView.click()
+        val popup = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .firstNotNullOf { DataBindingUtil.getBinding<PopupSourceBinding>(it) }
+        tap(popup.recycler, "提前送货")
+        add.binding.deliveryDateView.click()
+        val project = nextScreen() as ProjectSelectActivity
+        project.binding.searchLayout.search("P-0002")
+        tap(project.binding.recyclerView, "管网监测二期")
+        tap(project.window.decorView, "确定", exact = true)
+        handBack(add, project)
+        shows(add, "管网监测二期")
+        add.binding.saveButton.performClick()
+        assertEquals("请选择料号", AppTesting.lastToast())
+
+        tapOnScreen(views(add.window.decorView).first { it is TextView && it.text.toString() == "选择物料" })
+        val picker = nextScreen() as AddProjectActivity
+        tap(picker.window.decorView, "交换机", exact = true)
+        tap(picker.window.decorView, "确定", exact = true)
+        handBack(add, picker)
+        assertTrue(AppTesting.waitFor { settle(); AppTesting.texts(add.binding.itemRecycler).contains("物资名称:交换机") })
+        views(add.window.decorView).filterIsInstance<ItemGroupEditable>().elementAt(5).getEditText().setText("管网二期备件库")
+        add.binding.saveButton.performClick()
+        toast("提交成功!")
+        add.finish()
+
+        val again = main.work("送货验收") as DeliveryCheckListActivity
+        shows(again, "城北水厂加压站")
+        again.binding.searchLayout.search("备件库")
+        shows(again, "管网二期备件库")
+        tap(again.window.decorView, "管网二期备件库")
+        shows(nextScreen(), "管网监测二期", "交换机")
     }
 
     /** ERP-6: TASK 2007 approves a delivery, which then offers 验收 (finish) and its stock-out or borrowing; TASK 2017 shows the finish's

@@ -24,6 +24,7 @@ import com.raldadex.zhucheng.erp.purchase.PurchaseListActivity
 import com.raldadex.zhucheng.erp.purchase.PurchaseLockAddActivity
 import com.raldadex.zhucheng.erp.purchase.PurchaseModifyLogsDialog
 import com.raldadex.zhucheng.erp.purchase.PurchaseTaskDetailActivity
+import com.raldadex.zhucheng.erp.purchase.SelectPreDialog
 import com.raldadex.zhucheng.erp.project.ProjectSelectActivity
 import com.raldadex.zhucheng.testing.search
 import com.raldadex.zhucheng.testing.AppTesting
@@ -43,6 +44,7 @@ import com.raldadex.zhucheng.ui.work.WorkFragment
 import com.raldadex.zhucheng.warehouse.ui.AddProjectActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -225,7 +227,8 @@ class ErpPurchaseJobsTest {
     }
 
     /** ERP-9: the approver opens the 2005 task from the inbox and 退回s it; the demand, opened again from 已处理, reads 已退回 and offers
-     *  编辑, where its originator edits and resubmits it; agreed on its new 2005 task, the demand then shows as agreed. */
+     *  编辑, where its originator edits it (a forecast picked by 选择销售预测 fills its rows) and resubmits it; agreed on its new 2005 task,
+     *  the demand then shows as agreed, with the forecast. */
     @Test
     fun erp9_revertedDemandEditedResubmitted_approveFromInbox_demandShowsAgreed() {
         val main = login()
@@ -243,6 +246,12 @@ class ErpPurchaseJobsTest {
         val edit = nextScreen() as PurchaseAdd4ModifyActivity
         shows(edit, "编辑采购需求")
         views(edit.window.decorView).filterIsInstance<ItemGroupEditable>().first { it.titleText == "需求名称" }.editText.setText("交换机采购二期")
+        // 选择销售预测 by its word opens the forecast picker; the picked forecast's materials take the rows' place
+        tapOnScreen(views(edit.window.decorView).first { it is TextView && it.text.toString() == "选择销售预测" })
+        val forecasts = edit.sheet<SelectPreDialog>()
+        tap(forecasts.requireView(), "三季度泵站预测", exact = true)
+        shows(edit, "物资名称:路由器")
+        assertFalse(AppTesting.screen(edit).contains("物资名称:交换机"))
         edit.binding.subText.performClick()
         toast("提交成功!")
 
@@ -253,6 +262,9 @@ class ErpPurchaseJobsTest {
         val again = detail(24003)
         shows(again, "交换机采购二期")
         shows(again, "已同意")
+        // its 预测用料名称 and the forecast's material
+        shows(again, "三季度泵站预测")
+        shows(again, "路由器")
     }
 
     /** ERP-10: 库存分配 from a demand's material: the warehouse gives that material's stock, more than it is refused, 3 are allocated,
