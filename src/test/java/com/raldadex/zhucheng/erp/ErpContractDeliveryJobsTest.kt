@@ -99,6 +99,33 @@ class ErpContractDeliveryJobsTest {
         AppTesting.waitFor(300) { false }
     }
 
+    /** 送货验收 ▸ 新增, once the list's first page is in, with its 任务类型 [type] picked in the popup. */
+    private fun MainActivity.newDelivery(type: String): DeliveryCheckAddActivity {
+        val list = work("送货验收") as DeliveryCheckListActivity
+        shows(list, "城南水厂二号泵房", "城北水厂加压站")
+        list.binding.add.performClick()
+        val add = nextScreen() as DeliveryCheckAddActivity
+        add.binding.remarkView.click()
+        val popup = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .firstNotNullOf { DataBindingUtil.getBinding<PopupSourceBinding>(it) }
+        tap(popup.recycler, type)
+        return add
+    }
+
+    /** Types the delivery [place] (the form's sixth field), submits [add] and gives the 送货验收 list searched for [place], once it shows. */
+    private fun MainActivity.submitted(add: DeliveryCheckAddActivity, place: String): DeliveryCheckListActivity {
+        views(add.window.decorView).filterIsInstance<ItemGroupEditable>().elementAt(5).getEditText().setText(place)
+        add.binding.saveButton.performClick()
+        toast("提交成功!")
+        add.finish()
+        val list = work("送货验收") as DeliveryCheckListActivity
+        // the first page is in before the search reloads it
+        shows(list, "城北水厂加压站")
+        list.binding.searchLayout.search(place)
+        shows(list, place)
+        return list
+    }
+
     /** ERP-5: 项目合同 lists the contracts, takes a signing-date range, and a row opens its overview with invoices and returns. */
     @Test
     fun erp5_contractList_filterBySigningDate_overviewShowsInvoicesAndReturns() {
@@ -167,16 +194,7 @@ class ErpContractDeliveryJobsTest {
     @Test
     fun erp6_addDelivery_needsAContract_thenLandsInTheListAndDetail_thenItsApplicantRevokesIt() {
         val main = login()
-        val list = main.work("送货验收") as DeliveryCheckListActivity
-        shows(list, "城南水厂二号泵房")
-        shows(list, "城北水厂加压站")
-        list.binding.add.performClick()
-        val add = nextScreen() as DeliveryCheckAddActivity
-
-        add.binding.remarkView.click()
-        val popup = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
-            .firstNotNullOf { DataBindingUtil.getBinding<PopupSourceBinding>(it) }
-        tap(popup.recycler, "合同送货")
+        val add = main.newDelivery("合同送货")
         add.binding.deliveryDateView.click()
         assertEquals("请先选择合同", AppTesting.lastToast())
 
@@ -186,17 +204,7 @@ class ErpContractDeliveryJobsTest {
         tap(dialogRoot(add, SelectContractForProjectDialog::class.java), "智慧水务一期")
         // the contract's materials for the project, each at what is still to deliver (5 - 2 routers, 4 sensors)
         assertTrue(AppTesting.waitFor { settle(); AppTesting.texts(add.binding.itemRecycler).containsAll(listOf("物资名称:路由器", "3", "物资名称:水质传感器", "4")) })
-        // the delivery place (the form's sixth field)
-        views(add.window.decorView).filterIsInstance<ItemGroupEditable>().elementAt(5).getEditText().setText("城南水厂三号泵房")
-        add.binding.saveButton.performClick()
-        toast("提交成功!")
-        add.finish()
-
-        val again = main.work("送货验收") as DeliveryCheckListActivity
-        // the first page is in before the search reloads it
-        shows(again, "城北水厂加压站")
-        again.binding.searchLayout.search("三号泵房")
-        shows(again, "城南水厂三号泵房")
+        val again = main.submitted(add, "城南水厂三号泵房")
         tap(again.window.decorView, "城南水厂三号泵房")
         val detail = nextScreen() as DeliveryDetailDetailActivity
         shows(detail, "城南水厂三号泵房")
@@ -215,13 +223,7 @@ class ErpContractDeliveryJobsTest {
     @Test
     fun erp6_advanceDelivery_materialsPickedBySelectMaterial_areOnTheSubmittedDelivery() {
         val main = login()
-        val list = main.work("送货验收") as DeliveryCheckListActivity
-        list.binding.add.performClick()
-        val add = nextScreen() as DeliveryCheckAddActivity
-        add.binding.remarkView.click()
-        val popup = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
-            .firstNotNullOf { DataBindingUtil.getBinding<PopupSourceBinding>(it) }
-        tap(popup.recycler, "提前送货")
+        val add = main.newDelivery("提前送货")
         add.binding.deliveryDateView.click()
         val project = nextScreen() as ProjectSelectActivity
         project.binding.searchLayout.search("P-0002")
@@ -238,16 +240,7 @@ class ErpContractDeliveryJobsTest {
         tap(picker.window.decorView, "确定", exact = true)
         handBack(add, picker)
         assertTrue(AppTesting.waitFor { settle(); AppTesting.texts(add.binding.itemRecycler).contains("物资名称:交换机") })
-        views(add.window.decorView).filterIsInstance<ItemGroupEditable>().elementAt(5).getEditText().setText("管网二期备件库")
-        add.binding.saveButton.performClick()
-        toast("提交成功!")
-        add.finish()
-
-        val again = main.work("送货验收") as DeliveryCheckListActivity
-        shows(again, "城北水厂加压站")
-        again.binding.searchLayout.search("备件库")
-        shows(again, "管网二期备件库")
-        tap(again.window.decorView, "管网二期备件库")
+        tap(main.submitted(add, "管网二期备件库").window.decorView, "管网二期备件库")
         shows(nextScreen(), "管网监测二期", "交换机")
     }
 
