@@ -370,7 +370,7 @@ class CrmJobsTest {
         search(again.binding.searchLayout, "测试油田", again.binding.recyclerView)
         assertTrue(listed(again.binding.recyclerView, "测试油田公司").contains("客户 1"))
         // its visit count stands under its word
-        listed(again.binding.recyclerView, "测试油田公司").let { assertEquals("1", it[it.indexOf("拜访数") + 1]) }
+        listed(again.binding.recyclerView, "测试油田公司").let { assertEquals("1", AppTesting.after(it, "拜访数")) }
         tap(again.binding.recyclerView, "测试油田公司")
         val detail = nextScreen()
         shows(detail, "客户数 | 1", "拜访数 | 1", "最近拜访 | " + String.format("%tF", Calendar.getInstance()), "项目数 | 0")
@@ -532,7 +532,7 @@ class CrmJobsTest {
         search(voided.binding.searchLayout, "测试线索", voided.binding.recyclerView)
         val rows = listed(voided.binding.recyclerView, "测试线索")
         assertTrue(rows.toString(), rows.contains("已作废"))
-        assertEquals(rows.toString(), "1", rows[rows.indexOf("拜访数") + 1])
+        assertEquals(rows.toString(), "1", AppTesting.after(rows, "拜访数"))
     }
 
     @Test
@@ -574,7 +574,7 @@ class CrmJobsTest {
         search(listed.binding().searchLayout, "测试商机", listed.binding().recyclerView)
         listed(listed.binding().recyclerView, "测试商机")
         // its row words its visit count: none yet
-        AppTesting.texts(row(listed.binding().recyclerView, "测试商机")).let { assertEquals(it.toString(), "0", it[it.indexOf("拜访数") + 1]) }
+        AppTesting.texts(row(listed.binding().recyclerView, "测试商机")).let { assertEquals(it.toString(), "0", AppTesting.after(it, "拜访数")) }
         val number = (listed.binding().recyclerView.models!!.first() as BoModel).boNum!!
         val approval = main.openFromInbox("商机新增", number) as BoDetailActivity
         agree(approval)
@@ -582,7 +582,7 @@ class CrmJobsTest {
         showsApproved(approved)
         shows(approved, "井场数字化改造", "S-24")
         // its material row names the model it shows
-        AppTesting.texts(approved.window.decorView).let { assertEquals(it.toString(), "S-24", it[it.indexOf("参数型号") + 1]) }
+        AppTesting.texts(approved.window.decorView).let { assertEquals(it.toString(), "S-24", AppTesting.after(it, "参数型号")) }
         // edited, its log reads the changed field alone, in the form's words
         tap(approved.window.decorView, "修改", exact = true)
         val edit = nextScreen() as BoAdd4ModifyActivity
@@ -684,7 +684,7 @@ class CrmJobsTest {
         toast("操作成功")
         val done = main.work("020503") as VisitListActivity
         search(done.binding.searchLayout, "方案确认", done.binding.recyclerView)
-        listed(done.binding.recyclerView, "方案确认").let { assertEquals(it.toString(), "拜访已完成", it[it.indexOf("拜访状态") + 1]) }
+        listed(done.binding.recyclerView, "方案确认").let { assertEquals(it.toString(), "拜访已完成", AppTesting.after(it, "拜访状态")) }
         tap(done.binding.recyclerView, "方案确认")
         val doneDetail = nextScreen()
         shows(doneDetail, "方案确认")
@@ -732,6 +732,6 @@ class CrmJobsTest {
         tap(form.binding.chooseClue)
         val clues = nextScreen() as ClueSelectActivity
         listed(clues.binding.recycler, "井场数字化改造")
-        AppTesting.texts(row(clues.binding.recycler, "井场数字化改造")).let { assertTrue(it.toString(), it[it.indexOf("拜访数") + 1].toIntOrNull() != null) }
+        AppTesting.texts(row(clues.binding.recycler, "井场数字化改造")).let { assertTrue(it.toString(), AppTesting.after(it, "拜访数").toIntOrNull() != null) }
     }
 }

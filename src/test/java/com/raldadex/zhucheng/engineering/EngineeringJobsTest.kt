@@ -342,7 +342,7 @@ class EngineeringJobsTest {
         assertTrue(AppTesting.screen(installs), AppTesting.waitFor { mine() != null })
         assertTrue(AppTesting.texts(mine()!!.root).toString(), AppTesting.texts(mine()!!.root).any { "路由器" in it })
         // and its model, the task row's
-        assertEquals("R-100", after(AppTesting.texts(mine()!!.root), "型号："))
+        assertEquals("R-100", AppTesting.after(AppTesting.texts(mine()!!.root), "型号："))
         mine()!!.root.performClick()
         popupPick("删除")
         assertTrue(AppTesting.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
@@ -385,7 +385,7 @@ class EngineeringJobsTest {
     fun eng8_workTime_pickedTimesAndStaffShowInTheDetails() {
         val detail = taskDetail(501, "一号井安装", "提交工时")
         // the task's 总工时 before (its earlier hours)
-        val before = after(AppTesting.texts(detail.window.decorView), "总工时").removeSuffix("h").toDoubleOrNull() ?: 0.0
+        val before = AppTesting.after(AppTesting.texts(detail.window.decorView), "总工时").removeSuffix("h").toDoubleOrNull() ?: 0.0
         row(detail.window.decorView, "提交工时").performClick()
         val submit = nextScreen() as EtSubWorkingActivity
         pick(submit.binding.chooseItem, "M-0001\n路由器")
@@ -412,14 +412,11 @@ class EngineeringJobsTest {
         // 总工时 sums them, on the task's detail and on its row in the task list
         val total = "${before + 9}h"
         val again = open("/engineer/detailActivity", "id" to 501)
-        assertTrue(AppTesting.screen(again), AppTesting.waitFor { after(AppTesting.texts(again.window.decorView), "总工时") == total })
+        assertTrue(AppTesting.screen(again), AppTesting.waitFor { AppTesting.after(AppTesting.texts(again.window.decorView), "总工时") == total })
         val tasks = open("/engineer/listActivity")
         search(tasks, "一号井安装")
-        assertTrue(AppTesting.screen(tasks), AppTesting.waitFor { after(AppTesting.texts(tasks.findViewById(R.id.recyclerView)), "总工时") == total })
+        assertTrue(AppTesting.screen(tasks), AppTesting.waitFor { AppTesting.after(AppTesting.texts(tasks.findViewById(R.id.recyclerView)), "总工时") == total })
     }
-
-    /** The text after [label] in [texts] (a row's value), else "". */
-    private fun after(texts: List<String>, label: String) = texts.getOrNull(texts.indexOf(label) + 1).takeIf { label in texts }.orEmpty()
 
     @Test
     fun eng9_taskDetail_sitePhotosShowTheCount() {

@@ -210,7 +210,7 @@ class ErpProduceJobsTest {
         shows(detail, "M-0003-02")
         assertEquals(listOf("M-0003", "M-0003-01", "M-0003-02", "M-0002"), bomRows(detail).map { it.remarkView.text.toString() })
         // the code opens the material, the row its BOM line
-        AppTesting.texts(bomRows(detail)[3].root).let { assertEquals("CAT6", it[it.indexOf("物料型号") + 1]) }
+        AppTesting.texts(bomRows(detail)[3].root).let { assertEquals("CAT6", AppTesting.after(it, "物料型号")) }
         bomRows(detail)[3].codeView.performClick()
         assertTrue(sheetShows(detail, "M-0002").contains("网线"))
         bomRows(detail)[3].root.performClick()

@@ -123,7 +123,7 @@ class ErpProjectJobsTest {
         assertTrue(AppTesting.waitFor { listed(list) == listOf("管网改造三期") })
         shows(list, "管网改造三期-城南水务")
         // its row reads the owner after the owner's label
-        AppTesting.texts(list.p().recyclerView).let { assertEquals("管理员", it[it.indexOf("项目负责人") + 1]) }
+        AppTesting.texts(list.p().recyclerView).let { assertEquals("管理员", AppTesting.after(it, "项目负责人")) }
 
         list.p().add.performClick()
         val add = nextScreen() as ProjectAdd4ModifyActivity

@@ -130,6 +130,9 @@ object AppTesting {
         return out
     }
 
+    /** The text after [label] in [texts] (a row's value), else "". */
+    fun after(texts: List<String>, label: String) = texts.getOrNull(texts.indexOf(label) + 1).takeIf { label in texts }.orEmpty()
+
     fun screen(activity: Activity): String =
         activity.javaClass.simpleName + ": " + texts(activity.window.decorView).joinToString(" | ")
 }
