@@ -81,6 +81,7 @@ object ItemGroupEditableBindingAdapter {
                 view.editText.removeTextChangedListener(oldTextWatcher)
             }
             view.editText.addTextChangedListener(textWatcher)
+            view.editText.tag = textWatcher
 
     }
 
