@@ -12,8 +12,8 @@ object AnalyticsTracker {
         val params = HashMap<String, Any>()
         val user = UserCache.getCurrentUser()
         val createUser = user?.personName
-        // Throws when there is no user or no personName, so no event is sent.
-        createUser!!
+        // Returns when there is no user or no personName, so no event is sent.
+        if (createUser == null) return
         // Event "x" and user "u1" give "x-u1".
         params["add_type"] = "$event-$createUser"
         params["createUser"] = createUser
@@ -24,7 +24,7 @@ object AnalyticsTracker {
         val params = HashMap<String, Any>()
         val user = UserCache.getCurrentUser()
         val createUser = user?.personName
-        createUser!!
+        if (createUser == null) return
         params["add_type"] = "$event-$createUser"
         params["createUser"] = createUser
         // Same parameters as trackXpMonitorAdd, but the event ID is "taskAdd".
@@ -35,7 +35,7 @@ object AnalyticsTracker {
         val params = HashMap<String, Any>()
         val user = UserCache.getCurrentUser()
         val createUser = user?.personName
-        createUser!!
+        if (createUser == null) return
         params["add_type"] = "$event-$createUser"
         params["createUser"] = createUser
         // Same parameters again, under the event ID "vehicleAdd".
