@@ -19,7 +19,7 @@ object UriPathResolver {
             val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
                 if (it.moveToFirst()) it.getString(0) else null
             } ?: uri.lastPathSegment ?: "file"
-            val target = File(context.cacheDir, "pick").apply { mkdirs() }.let { File(it, name) }
+            val target = File(context.cacheDir, "pick").apply { mkdirs() }.let { File(it, File(name).name) }
             resolver.openInputStream(uri)?.use { input -> target.outputStream().use { input.copyTo(it) } } ?: return null
             target.absolutePath
         } catch (e: Exception) {
