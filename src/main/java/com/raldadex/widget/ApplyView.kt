@@ -36,6 +36,6 @@ class ApplyView : FrameLayout {
     }
 
     private fun inflateLayout(context: Context) {
-        LayoutInflater.from(context).inflate(R.layout.item_group_layout, null)
+        LayoutInflater.from(context).inflate(R.layout.item_group_layout, this, true)
     }
 }
