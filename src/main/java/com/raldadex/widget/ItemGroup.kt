@@ -89,11 +89,11 @@ class ItemGroup : FrameLayout, View.OnClickListener {
         val mPaddingBottom =
             attributes.getDimension(R.styleable.ItemGroupEditable_paddingTop, 5f)
         val mTitleSize =
-            attributes.getDimension(R.styleable.ItemGroupEditable_title_size, 15f)
+            attributes.getDimension(R.styleable.ItemGroupEditable_title_size, defTextSize)
         val mTitleColor = attributes.getColor(R.styleable.ItemGroupEditable_title_color, defTextColor)
         val mContent = attributes.getString(R.styleable.ItemGroupEditable_edt_content)
         val mEditSize =
-            attributes.getDimension(R.styleable.ItemGroupEditable_edt_text_size, 15f)
+            attributes.getDimension(R.styleable.ItemGroupEditable_edt_text_size, defTextSize)
         // This value limits the character count through the LengthFilter below, not the line
         // count; the default is 45 characters.
         val mEditLines = attributes.getInteger(R.styleable.ItemGroupEditable_edt_text_lines, 45)
@@ -105,10 +105,10 @@ class ItemGroup : FrameLayout, View.OnClickListener {
         val jtVisiable = attributes.getBoolean(R.styleable.ItemGroupEditable_jt_visible, true)
         attributes.recycle()
         titleView?.text = mTitle
-        titleView?.textSize = mTitleSize
+        titleView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTitleSize)
         titleView?.setTextColor(mTitleColor)
         contentEdt.setText(mContent)
-        contentEdt.textSize = mEditSize
+        contentEdt.setTextSize(TypedValue.COMPLEX_UNIT_PX, mEditSize)
         contentEdt.setTextColor(mEditColor)
         contentEdt.hint = mHintContent
         contentEdt.isFocusableInTouchMode = Editable
@@ -123,7 +123,7 @@ class ItemGroup : FrameLayout, View.OnClickListener {
             4 -> {
                 AppLogger.log("TYPE_TEXT_FLAG_MULTI_LINE 444")
                 contentEdt.isSingleLine = false
-                contentEdt.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                contentEdt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             }
             5 -> {
                 contentEdt.inputType = InputType.TYPE_CLASS_PHONE
