@@ -91,6 +91,8 @@ public class ItemGroupEditable extends FrameLayout implements View.OnClickListen
     /** Back to the state the layout gave: editable, arrow, required mark and hint. */
     public void reset() {
         settEnable(initEditable);
+        // the layout's isEditable is about typing: its picker rows stay pickable
+        clickView.setEnabled(true);
         setShowJtIcon(initJtVisible);
         setMastInput(initMastInput);
         setEditIHintText(initHint == null ? null : initHint.toString());
@@ -156,7 +158,7 @@ public class ItemGroupEditable extends FrameLayout implements View.OnClickListen
         mastView.setVisibility(mast ? View.VISIBLE : View.INVISIBLE);
     }
 
-    /** Whether the content may be typed in; with a placeholder click the row stays pickable. */
+    /** Whether the content may be typed in and the row picked (a locked row takes neither). */
     public void settEnable(boolean enable) {
         contentEdt.setFocusable(enable);
         contentEdt.setFocusableInTouchMode(enable);
