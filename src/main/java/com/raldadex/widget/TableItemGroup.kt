@@ -101,7 +101,7 @@ class TableItemGroup : FrameLayout , View.OnClickListener{
         val indexEnd = attributesArray.getBoolean(R.styleable.TableItemGroup_tableItemIsRightView, true)
         val contentText = attributesArray.getString(R.styleable.TableItemGroup_tableItemContent)
         val strong = attributesArray.getBoolean(R.styleable.TableItemGroup_tableItemIsStrong, false)
-        val minHeight = attributesArray.getDimension(R.styleable.TableItemGroup_tableItemHeight, 48f)
+        val minHeight = SizeUtils.px2dp(attributesArray.getDimension(R.styleable.TableItemGroup_tableItemHeight, SizeUtils.dp2px(48f).toFloat())).toFloat()
         val showType = attributesArray.getInt(R.styleable.TableItemGroup_tableItem_showType,0)
         val textContentColor = attributesArray.getColor(R.styleable.TableItemGroup_content_text_color, textColor)
 
@@ -246,10 +246,10 @@ class TableItemGroup : FrameLayout , View.OnClickListener{
     /**
      * Set item background color
      *
-     * @param resId
+     * @param color an ARGB colour (BaseToolbarActivity.highlightDiffs passes 0x30FF7900)
      */
-    fun setItemBackColor(@ColorRes resId: Int) {
-        contentLayout?.setBackgroundColor(resId)
+    fun setItemBackColor(@ColorInt color: Int) {
+        contentLayout?.setBackgroundColor(color)
     }
 
     /**
