@@ -71,7 +71,7 @@ object AppRouter {
                     )
                     is ArrayList<*>, is MutableList<*> -> router.putParcelableArrayList(
                         things.first as String,
-                        things.second as ArrayList<Parcelable>
+                        ArrayList(things.second as List<Parcelable>)
                     )
 
                     else -> {
