@@ -52,9 +52,9 @@ abstract class BaseFragment<B : ViewDataBinding>(
         savedInstanceState: Bundle?
     ): View {
         // Subclasses must override contentLayoutId with a real layout, since the default 0 names
-        // none. The parent is null so the framework attaches the view.
+        // none. The view is not attached to the container here so the framework attaches it.
         binding = DataBindingUtil.inflate(
-            LayoutInflater.from(context), contentLayoutId, null, false)
+            LayoutInflater.from(context), contentLayoutId, container, false)
         return binding.root
     }
 
