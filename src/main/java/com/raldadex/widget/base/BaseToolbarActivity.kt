@@ -355,7 +355,8 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
      * 填充 topbar_layout 到 base 布局中.
      */
     private fun inflateTopBar(inflater: LayoutInflater, container: ViewGroup): View {
-        // With attachToRoot true, inflate returns container itself, not the inflated top bar.
+        // With attachToRoot true, inflate returns container itself, not the inflated top bar, so
+        // the top bar keeps the size its layout gives and sits at the top of the base layout.
         val topBar = inflater.inflate(R.layout.topbar_layout, container, true)
         return topBar
     }
@@ -626,7 +627,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
             approvalRecordsVos.removeAt(ccIndex)
         }
         rv.models = approvalRecordsVos
-        if (ccList.isNotEmpty() && rv.bindingAdapter.footerCount == 0) {
+        if (ccList.isNotEmpty()) {
             rv.addModels(ccList)
         }
     }
@@ -929,7 +930,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
             .openCamera(com.luck.picture.lib.config.SelectMimeType.ofImage())
             .isOriginalControl(false)
             .setCompressEngine(MediaSelectorConfig())
-            .setSelectedData(imageAdapter?.getLocalMediaList())
+            .setSelectedData((if (isSecond) imageAdapter2 else imageAdapter)?.getLocalMediaList())
             .forResultActivity(cameraLauncher)
     }
 
