@@ -90,7 +90,7 @@ val priMap = mutableMapOf<String, PriBean>().apply {
     put("0206", PriBean("0206", "项目管理"))
 }
 /**
- * Six-digit item codes. An item joins the group whose four-digit code it contains, e.g. 020204
+ * Six-digit item codes. An item joins the group whose four-digit code it starts with, e.g. 020204
  * under 0202.
  */
 val priItemMap = mutableMapOf<String, PriBean>().apply {
@@ -191,7 +191,7 @@ fun getsPriData(isSort: Boolean = true): List<NestedListHomeModel> {
                     val listBean = mutableListOf<PriBean>()
                     priItemMap.forEach { item ->
                         pMap[item.key]?.priCode?.let { priCode ->
-                            if (priCode.contains(it.key ?: "*")) {
+                            if (priCode.startsWith(it.key ?: "*")) {
                                 item.value.let {
                                     listBean.add(PriBean(it.priCode, it.title, it.icon, it.path, itemOrientationDrag = order))
                                 }
@@ -205,6 +205,11 @@ fun getsPriData(isSort: Boolean = true): List<NestedListHomeModel> {
         }
     }
     if (isSort) {
+        // The cache may have been built unsorted (drag 0) by the menu picker; the Work list drags.
+        priList.forEach { group ->
+            group.itemOrientationDrag = order
+            group.list.forEach { it.itemOrientationDrag = order }
+        }
         try {
             // The saved layout is a count under "putSortPriListsize" plus one JSON entry per
             // index, "putSortPriList0" and onward.
