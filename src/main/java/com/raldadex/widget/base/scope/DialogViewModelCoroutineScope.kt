@@ -59,9 +59,9 @@ class DialogViewModelCoroutineScope(
         AppLogger.logError(e)
         super.f(e)
         dialog?.dismiss()
-        // Created on first use, so activity must be non-null at this point.
+        // Created on first use, only while the activity is still set.
         if (errorDialog == null) {
-            errorDialog = FirstStyleDialog(activity!!)
+            activity?.let { errorDialog = FirstStyleDialog(it) }
         }
         // A ResponseException shows its own message in the error dialog, but not when scan is
         // true. Other errors toast only if getErrorMessage gives non-empty text.
