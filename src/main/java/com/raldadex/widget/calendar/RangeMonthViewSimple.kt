@@ -44,7 +44,7 @@ class RangeMonthViewSimple(context: Context) : BaseMonthView(context) {
             selected.firstSelected = day
             selected.lastSelected = null
         } else {
-            val days = TimeUnit.MILLISECONDS.toDays(day.calendar.timeInMillis - first.calendar.timeInMillis) + 1
+            val days = TimeUnit.MILLISECONDS.toDays(day.calendar.timeInMillis - first.calendar.timeInMillis + TimeUnit.HOURS.toMillis(12)) + 1
             if (days > maximumDay) {
                 selected.firstSelected = day
             } else {
