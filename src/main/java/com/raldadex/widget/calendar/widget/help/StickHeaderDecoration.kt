@@ -44,13 +44,14 @@ class StickHeaderDecoration : RecyclerView.ItemDecoration() {
             // header's height, or has scrolled entirely above the top padding.
             if (childDrawHeight > headerHeight || child.bottom < parent.paddingTop) {
                 //找到需要描绘的第二个header
-                val otherChild = parent.getChildAt(1) ?: return
-                val otherPosition = parent.getChildAdapterPosition(otherChild)
-                val otherItemView =
+                val otherChild: android.view.View? = parent.getChildAt(1)
+                val otherPosition = otherChild?.let { parent.getChildAdapterPosition(it) } ?: RecyclerView.NO_POSITION
+                val otherItemView = otherChild?.let {
                     (parent.findViewHolderForLayoutPosition(otherPosition) as? MonthViewHolder)?.headerView()
+                }
                 // Once the second child's top reaches the top padding, its header replaces the
                 // first one's and headerPosition follows.
-                val drawView = if (otherChild.top > parent.paddingTop) {
+                val drawView = if (otherChild == null || otherChild.top > parent.paddingTop) {
                     //显示第一个header的位置
                     this.headerPosition = itemPosition
                     itemView
