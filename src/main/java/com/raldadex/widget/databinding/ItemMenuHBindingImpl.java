@@ -78,7 +78,7 @@ public class ItemMenuHBindingImpl extends ItemMenuHBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingIds.item == variableId) {
             // A non-PriBean value under BindingIds.item throws ClassCastException.
             setPriBean((com.raldadex.widget.base.bean.PriBean) variable);
         }
