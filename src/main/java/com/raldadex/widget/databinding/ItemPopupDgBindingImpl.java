@@ -74,7 +74,7 @@ public class ItemPopupDgBindingImpl extends ItemPopupDgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BindingIds.item == variableId) {
             // Another type under BindingIds.item throws ClassCastException.
             setPopModel((com.raldadex.zhucheng.data.model.PopModel) variable);
         }
