@@ -79,7 +79,7 @@ public class LayoutSetBindingImpl extends LayoutSetBinding  {
         boolean variableSet = true;
         // Only BindingIds.item sets the bean. Other ids return false, and a value of the wrong
         // type throws ClassCastException.
-        if (BindingIds.model == variableId) {
+        if (BindingIds.item == variableId) {
             setSetMenuBean((com.raldadex.widget.base.bean.SetMenuBean) variable);
         }
         else {
