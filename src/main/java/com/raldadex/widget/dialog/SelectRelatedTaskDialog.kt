@@ -43,7 +43,7 @@ class SelectRelatedTaskDialog :
     }
 
     /**
-     * A null or empty list returns without touching the list or its paging state.
+     * A null or empty list clears the shown items and finishes paging with no more pages.
      */
     fun showItems(xList: List<*>?) {
         if (!xList.isNullOrEmpty()) {
@@ -68,6 +68,9 @@ class SelectRelatedTaskDialog :
             r().refresh.Z(list)
 
             r().refresh.a0(true, xList.hasMore())
+        } else {
+            r().refresh.Z(arrayListOf<FilterItem>())
+            r().refresh.a0(true, false)
         }
     }
 
