@@ -152,15 +152,15 @@ class RangeSelectDialog : EngineBottomSheetDialogFragment<DialogContentDateRange
             } else if (selected.lastSelected == null) {
                 ToastUtils.showToast("请选择结束时间")
             } else {
-                val cal = selected.lastSelected!!.calendar
+                val cal = selected.lastSelected!!.calendar.clone() as Calendar
                 // 结束日期顺延一天
                 cal.add(Calendar.DAY_OF_MONTH, 1)
-                // The shifted day is written back into selected, so a reopened dialog shows the
-                // end one day later.
-                selected.lastSelected = CalendarDay(cal)
+                // The shifted day is used only for the reported end; selected keeps the chosen
+                // end day.
+                val shiftedEnd = CalendarDay(cal)
                 timeListener?.invoke(
                     selected.firstSelected?.let { CalendarUtils.toDate(it)?.time },
-                    CalendarUtils.toDate(selected.lastSelected!!).time
+                    CalendarUtils.toDate(shiftedEnd).time
                 )
                 // 关闭弹窗
                 dismiss()
