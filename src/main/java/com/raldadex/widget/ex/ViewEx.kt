@@ -173,7 +173,7 @@ fun View.registerKeyboardVisibleView(bottomView: View){
             // 键盘隐藏
             if (isKeyboardVisible) {
                 isKeyboardVisible = false
-                bottomView.isClickable = false
+                bottomView.isClickable = true
                 // 延迟50毫秒再显示
                 bottomView.handler.postDelayed({ bottomView.visibility = View.VISIBLE },50)
             }
