@@ -30,7 +30,7 @@ class ImageCompressor {
         runCatching { open()?.use { BitmapFactory.decodeStream(it, null, bounds) } }
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
         var sample = 1
-        while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= MAX_SIDE) sample *= 2
+        while (maxOf(bounds.outWidth, bounds.outHeight) / sample > MAX_SIDE) sample *= 2
         val options = BitmapFactory.Options().apply { inSampleSize = sample }
         val bitmap = open()?.use { BitmapFactory.decodeStream(it, null, options) } ?: return null
         val out = File(context.cacheDir, "compress_" + System.currentTimeMillis() + "_" + bounds.outWidth + ".jpg")
