@@ -73,6 +73,8 @@ class AddSubLayout : LinearLayout, View.OnClickListener {
                 val text = s.toString()
                 // Non-numeric text, or a number beyond Int range, counts as 0.
                 val toInt = text.toIntOrNull() ?: 0
+                //移除自己避免递归
+                mNumText.removeTextChangedListener(this)
                 // Clamp into 0..maxCount; with maxCount 10, typing 25 yields 10.
                 val num = if (toInt > maxCount) {
                     setNullText(maxCount.toString())
@@ -85,8 +87,6 @@ class AddSubLayout : LinearLayout, View.OnClickListener {
                 } else {
                     toInt
                 }
-                //移除自己避免递归
-                mNumText.removeTextChangedListener(this)
                 if (text != num.toString()) {
                     mNumText.setText(num.toString())
                     // Keep the caret at the end after the text is rewritten.
@@ -172,7 +172,7 @@ class AddSubLayout : LinearLayout, View.OnClickListener {
     }
 
     fun setMaxCount(maxCount: String) {
-        this.maxCount = maxCount.toInt()
+        maxCount.trim().toIntOrNull()?.let { setMaxCount(it) }
     }
 
     fun setOutType(type: String) {
