@@ -128,6 +128,7 @@ class CornerLabelView @JvmOverloads constructor(context: Context?, attrs: Attrib
 
     fun setText(text: String): CornerLabelView {
         this.text = text
+        updateTextMetrics()
         invalidate()
         return this
     }
