@@ -51,7 +51,7 @@ public class EditTextPassword extends AppCompatEditText {
      */
     public final void togglePasswordVisibility() {
         // 改变密码可见性
-        if (passwordVisible) {
+        if (!passwordVisible) {
             // 密码可见
             setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_close_eye, 0);
             setTransformationMethod(HideReturnsTransformationMethod.getInstance());
