@@ -166,7 +166,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
 
     public static Drawable getDrawableCompat(Context context, int id) {
         Resources res = context.getResources();
-        if (isModernApi()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return res.getDrawable(id, context.getTheme());
         } else {
             return res.getDrawable(id);
