@@ -25,7 +25,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
 
         try {
 
-            View view = recycler.getViewForPosition(0);
+            View view = recycler.getViewForPosition(position);
             if (view != null) {
                 RecyclerView.LayoutParams p = (RecyclerView.LayoutParams)view.getLayoutParams();
                 int childWidthSpec = ViewGroup.getChildMeasureSpec(widthMeasureSpec,
@@ -94,6 +94,6 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     }
 
     protected FullyGridLayoutManager() {
-        super(null, 0);
+        super(null, 1);
     }
 }
