@@ -27,7 +27,7 @@ class TopSwitchStateTextView @JvmOverloads constructor(context: Context, attrs: 
         ta.recycle()
 
         this.apply {
-            width = ViewGroup.LayoutParams.MATCH_PARENT
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             height = SizeUtils.dp2px(45f)
             text = normalString
             setTextColor(normalColor1)
