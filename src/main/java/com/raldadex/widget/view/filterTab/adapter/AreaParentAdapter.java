@@ -2,6 +2,8 @@ package com.raldadex.widget.view.filterTab.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 import android.view.LayoutInflater;
@@ -44,9 +46,11 @@ public class AreaParentAdapter extends RecyclerView.Adapter<AreaParentAdapter.Vi
 	 * 更新数据
 	 */
 	public void setItems(List<FilterItem> data) {
-		// Cleared before copying. If data is this same list, it ends up empty.
-		items.clear();
-		items.addAll(data);
+		// Cleared and refilled only when data is another list; the same list is kept as is.
+		if (data != items) {
+			items.clear();
+			items.addAll(data);
+		}
 		notifyDataSetChanged();
 	}
 
@@ -77,12 +81,13 @@ public class AreaParentAdapter extends RecyclerView.Adapter<AreaParentAdapter.Vi
 				if (bean.getSelecteStatus() == 0) {
 					paint.setFakeBoldText(false);
 					holder.title.setTextColor(FilterTabConfig.getInstance().getNormalTextColor());
+					holder.title.setBackground(holder.defaultBackground);
 				} else {
 					if (1 == FilterTabConfig.getInstance().getSelectTextStyle()) {
 						paint.setFakeBoldText(true);
 					}
 					holder.title.setTextColor(FilterTabConfig.getInstance().getSelectTextColor());
-					holder.title.setBackgroundColor(context.getResources().getColor(R.color.white));
+					holder.title.setBackground(new ColorDrawable(context.getResources().getColor(R.color.white)));
 					// Sent on every bind of a selected row, so it repeats after each
 					// notifyDataSetChanged. obj holds the position as an Integer.
 					Message msg = new Message();
@@ -134,10 +139,12 @@ public class AreaParentAdapter extends RecyclerView.Adapter<AreaParentAdapter.Vi
 
 	public static class ViewHolder extends RecyclerView.ViewHolder {
 		public TextView title;
+		private final Drawable defaultBackground;
 
 		public ViewHolder(View view) {
 			super(view);
 			title = view.findViewById(com.raldadex.widget.R.id.tv_content);
+			defaultBackground = title.getBackground();
 		}
 	}
 
