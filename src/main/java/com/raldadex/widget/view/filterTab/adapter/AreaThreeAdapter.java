@@ -2,6 +2,7 @@ package com.raldadex.widget.view.filterTab.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +63,7 @@ public class AreaThreeAdapter extends RecyclerView.Adapter<AreaThreeAdapter.View
 			if (bean.getSelecteStatus() == 0) {
 				paint.setFakeBoldText(false);
 				holder.title.setTextColor(FilterTabConfig.getInstance().getNormalTextColor());
+				holder.title.setBackground(holder.defaultBackground);
 			} else {
 				if (1 == FilterTabConfig.getInstance().getSelectTextStyle()) {
 					paint.setFakeBoldText(true);
@@ -127,10 +129,12 @@ public class AreaThreeAdapter extends RecyclerView.Adapter<AreaThreeAdapter.View
 
 	public static class ViewHolder extends RecyclerView.ViewHolder {
 		public TextView title;
+		private final Drawable defaultBackground;
 
 		public ViewHolder(View view) {
 			super(view);
 			title = view.findViewById(com.raldadex.widget.R.id.tv_content);
+			defaultBackground = title.getBackground();
 		}
 
 	}
