@@ -2,6 +2,7 @@ package com.raldadex.widget.view.filterTab.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 import android.view.LayoutInflater;
@@ -77,6 +78,8 @@ public class AreaTwoAdapter extends RecyclerView.Adapter<AreaTwoAdapter.ViewHold
 				if (bean.getSelecteStatus() == 0) {
 					paint.setFakeBoldText(false);
 					holder.title.setTextColor(FilterTabConfig.getInstance().getNormalTextColor());
+					holder.title.setBackground(holder.defaultBackground == null ? null
+							: holder.defaultBackground.newDrawable());
 				} else {
 					if (1 == FilterTabConfig.getInstance().getSelectTextStyle()) {
 						paint.setFakeBoldText(true);
@@ -130,10 +133,13 @@ public class AreaTwoAdapter extends RecyclerView.Adapter<AreaTwoAdapter.ViewHold
 
 	public static class ViewHolder extends RecyclerView.ViewHolder {
 		public TextView title;
+		private final Drawable.ConstantState defaultBackground;
 
 		public ViewHolder(View view) {
 			super(view);
 			title = view.findViewById(com.raldadex.widget.R.id.tv_content);
+			Drawable background = title.getBackground();
+			defaultBackground = background == null ? null : background.getConstantState();
 		}
 	}
 
