@@ -127,6 +127,7 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
                 FilterItem parent = parentList.get(i);
                 if (parent.getSelecteStatus() == 1 && parent.getId() != -1) {
                     selectedParent = parent;
+                    selectedChild = parent;
                     parentIndex = i;
                     break;
                 }
@@ -161,23 +162,26 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
                         // saved state survives for the next restore.
                         moveList.addAll(deepCopy(savedParentList));
                         parentAdapter.setItems(moveList);
-                        secondAdapter.setItems(savedChildList);
-                        thirdAdapter.setItems(savedThirdList);
+                        parentList = moveList;
+                        // The columns and the selection are taken from this copy, so clicks read what is shown.
+                        selectedParent = moveList.get(savedParentIndex);
+                        selectedChild = selectedParent.getChildList().get(savedChildIndex);
+                        secondAdapter.setItems(selectedParent.getChildList());
+                        thirdAdapter.setItems(selectedChild.getChildList() != null ? selectedChild.getChildList() : new ArrayList<FilterItem>());
                         parentAdapter.notifyDataSetChanged();
                         secondAdapter.notifyDataSetChanged();
                         thirdAdapter.notifyDataSetChanged();
-                        selectedChild = (savedChildList.get(savedChildIndex));
-                        selectedParent = savedParentList.get(savedParentIndex);
                         parentIndex = savedParentIndex;
                         childIndex = savedChildIndex;
                     } else {
                         List<FilterItem> moveList = new ArrayList<FilterItem>();
                         moveList.addAll(deepCopy(originalList));
                         parentAdapter.setItems(moveList);
-                        secondAdapter.setItems(originalList.get(parentIndex).getChildList());
-                        // Requires the parent at parentIndex to have at least one child; an empty
+                        parentList = moveList;
+                        secondAdapter.setItems(moveList.get(savedParentIndex).getChildList());
+                        // Requires the parent at savedParentIndex to have at least one child; an empty
                         // list throws here.
-                        FilterItem child = originalList.get(parentIndex).getChildList().get(0);
+                        FilterItem child = moveList.get(savedParentIndex).getChildList().get(0);
                         if (child.getChildList() != null) {
                             thirdAdapter.setItems(child.getChildList());
 
@@ -187,8 +191,8 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
                         parentAdapter.notifyDataSetChanged();
                         secondAdapter.notifyDataSetChanged();
                         thirdAdapter.notifyDataSetChanged();
-                        selectedChild = (originalList.get(parentIndex).getChildList().get(parentIndex));
-                        selectedParent = originalList.get(parentIndex);
+                        selectedChild = child;
+                        selectedParent = moveList.get(savedParentIndex);
                         parentIndex = savedParentIndex;
                         childIndex = savedChildIndex;
                     }
@@ -220,6 +224,7 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
                     // Until a second-level item is clicked, selectedChild is the parent itself.
                     selectedChild = parentList.get(position);
                     parentIndex = position;
+                    childIndex = 0;
                     List<FilterItem> childList = selectedParent.getChildList();
                     if (childList != null && childList.size() > 0) {
                         secondAdapter.setItems(childList);
@@ -299,10 +304,10 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
                     if (selectedParent != null) {
                         // Stored so confirm can save it as savedThirdIndex.
                         lastChildIndex = position;
-                        int secondLen = selectedChild.getChildList().size();
+                        int secondLen = selectedParent.getChildList().size();
                         for (int i = 0; i < secondLen; i++) {
-                            if (i != parentIndex) {
-                                List<FilterItem> third = selectedChild.getChildList().get(i).getChildList();
+                            if (i != childIndex) {
+                                List<FilterItem> third = selectedParent.getChildList().get(i).getChildList();
                                 if (third != null && third.size() > 0) {
                                     for (int j = 0, len = third.size(); j < len; j++) {
                                         third.get(j).setSelecteStatus(0);
@@ -444,6 +449,7 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
             List<FilterItem> moveList = new ArrayList<FilterItem>();
             moveList.addAll(deepCopy(originalList));
             parentAdapter.setItems(moveList);
+            parentList = moveList;
             for (int i = 0, len = moveList.size(); i < len; i++) {
                 if (moveList.get(i).getSelecteStatus() == 1) {
                     selectedParent = moveList.get(i);
@@ -458,6 +464,12 @@ public class AreaSelectFilterTabPopupWindow extends BaseFilterTabPopupWindow imp
                 }
             }
 
+            secondAdapter.setItems(moveList.get(parentIndex).getChildList());
+            if (selectedChild.getChildList() != null) {
+                thirdAdapter.setItems(selectedChild.getChildList());
+            } else {
+                thirdAdapter.setItems(new ArrayList<FilterItem>());
+            }
             secondAdapter.notifyDataSetChanged();
             thirdAdapter.notifyDataSetChanged();
             // On reset, the third column's visibility depends only on the status of the first
