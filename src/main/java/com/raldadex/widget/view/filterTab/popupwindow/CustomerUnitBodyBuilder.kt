@@ -23,10 +23,13 @@ private class CustomerUnitBodyBuilder(
                 null
             }
             window.customerUnitModel.parentId = window.selectedId
+            window.customerUnitModel.customerUnitName = null
         }
         else
         {
             window.customerUnitModel.unitType = "1"
+            window.customerUnitModel.unitName = null
+            window.customerUnitModel.parentId = null
             window.customerUnitModel.customerUnitName = window.keyword.ifBlank {
                 null
             }
