@@ -78,7 +78,7 @@ class FilterListPopupWindow(
             tv.text = item.name
             tv.setTextColor(if (selected) FilterTabConfig.getInstance().selectTextColor else FilterTabConfig.getInstance().normalTextColor)
             tv.typeface = if (selected && FilterTabConfig.getInstance().selectTextStyle == 1) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
-            tv.setOnClickListener { onPick(holder.bindingAdapterPosition) }
+            tv.setOnClickListener { holder.bindingAdapterPosition.let { if (it != RecyclerView.NO_POSITION) onPick(it) } }
         }
 
         override fun getItemCount(): Int = items().size
