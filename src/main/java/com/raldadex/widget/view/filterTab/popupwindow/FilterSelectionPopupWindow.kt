@@ -110,9 +110,9 @@ class FilterSelectionPopupWindow(
         searchEt.setOnTouchListener { view: View?, event: MotionEvent ->
             val drawable = searchEt.compoundDrawables[2] ?: return@setOnTouchListener false
             if (event.action != MotionEvent.ACTION_UP) return@setOnTouchListener false
-            // rawX is compared with the end edge less padding and icon width. For example, right
+            // x is compared with the view width less padding and icon width. For example, width
             // 1000, paddingEnd 20 and a 48 px icon make any tap past 932 clear the text.
-            if (event.rawX > searchEt.right - searchEt.paddingEnd - drawable.bounds.width()) {
+            if (event.x > searchEt.width - searchEt.paddingEnd - drawable.bounds.width()) {
                 searchEt.setText("")
                 // Re-read from the now empty field so the next requests send an empty keyword.
                 keyword = searchEt.text.toString()
@@ -476,7 +476,7 @@ class FilterSelectionPopupWindow(
         selection.setText("不限")
         selection.setValue("不限")
         // Every row is unmarked so that reopening the popup shows nothing selected.
-        val filterItems = recyclerView?.models!! as MutableList<FilterItem>
+        val filterItems = recyclerView?.models as? MutableList<FilterItem> ?: mutableListOf()
         for (i in filterItems.indices) {
             filterItems[i].selecteStatus = 0
         }
