@@ -219,8 +219,9 @@ class FilterTreePopupWindow(
             selection.setText("不限")
             // Clears selection and collapses every node of the shown models, then reports id 0
             // with the name 不限.
-            val allData=this@FilterTreePopupWindow.recyclerView?.models!! as MutableList<EtOrgData>
-            allData.forEach {
+            selectedOrg = null
+            val allData=this@FilterTreePopupWindow.recyclerView?.models as? List<EtOrgData>
+            allData?.forEach {
                 walkNode(it){t ->
                     t.selecteStatus=0
                     t.itemExpand=false
