@@ -44,6 +44,7 @@ class FilterTabView @JvmOverloads constructor(
         val textView: TextView
     ) {
         var popup: BaseFilterTabPopupWindow? = null
+        var picked = false
     }
 
     private val tabs = mutableListOf<Tab>()
@@ -125,10 +126,11 @@ class FilterTabView @JvmOverloads constructor(
         val tab = tabs.firstOrNull { it.position == position } ?: return
         if (openType == 0) {
             tab.popup?.dismiss()
+            tab.textView.setTextColor(restColor(tab))
             if (openTab === tab) openTab = null
             return
         }
-        if (openTab !== tab) openTab?.popup?.dismiss()
+        openTab?.let { if (it !== tab) { it.popup?.dismiss(); it.textView.setTextColor(restColor(it)) } }
         val popup = tab.popup ?: createPopup(tab).also { tab.popup = it }
         // the list to load is set before a new popup's first load, which would otherwise load (and may land) the default list
         if (selectId != null) popup.setSelectId(selectId)
@@ -137,6 +139,9 @@ class FilterTabView @JvmOverloads constructor(
         tab.textView.setTextColor(FilterTabConfig.getInstance().selectTextColor)
         popup.showPopupWindow(this)
     }
+
+    private fun restColor(tab: Tab): Int =
+        if (tab.picked) FilterTabConfig.getInstance().selectTextColor else FilterTabConfig.getInstance().normalTextColor
 
     private fun createPopup(tab: Tab): BaseFilterTabPopupWindow {
         val popup = when (tab.popupType) {
@@ -157,6 +162,7 @@ class FilterTabView @JvmOverloads constructor(
         if (tab != null) {
             val name = selection?.name
             val picked = !name.isNullOrEmpty() && name != "不限"
+            tab.picked = picked
             tab.textView.text = if (picked) name else tab.name
             tab.textView.setTextColor(
                 if (picked) FilterTabConfig.getInstance().selectTextColor else FilterTabConfig.getInstance().normalTextColor
@@ -168,6 +174,7 @@ class FilterTabView @JvmOverloads constructor(
     }
 
     override fun onListChanged(list: MutableList<*>?, index: Int) {
+        tabs.firstOrNull { it.position == index }?.picked = !list.isNullOrEmpty()
         if (openTab?.position == index) openTab = null
         @Suppress("UNCHECKED_CAST")
         resultListener?.onSelectResultList(list as List<FilterSelection>?, index)
