@@ -34,7 +34,7 @@ abstract class CompBaseActivity<B : ViewDataBinding>(@LayoutRes contentLayoutId:
         recyclerView.grid(3)
         recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
-                5,
+                3,
                 DensityUtil.dip2px(this, 4f),
                 false
             )
