@@ -27,6 +27,7 @@ class CompCarDetailActivity : CompBaseActivity<ActivityCompCarDetailBinding>(
     override fun refresh(data: Intent?) {
         // Result code 200 tells the caller the vehicle changed; the detail is then fetched again.
         setResult(200)
+        fileList.clear()
         initData()
     }
 
