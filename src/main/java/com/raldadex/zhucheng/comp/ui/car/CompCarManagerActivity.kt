@@ -1,6 +1,7 @@
 package com.raldadex.zhucheng.comp.ui.car
 
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.view.View
 import com.didi.drouter.annotation.Router
 import com.drake.brv.utils.linear
@@ -71,6 +72,8 @@ class CompCarManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
                 val carData = this.getModel<CarDataModel>()
 
                 // 车辆状态
+                val stateText = itemBinding.vehicleStateText
+                if (stateText.tag == null) stateText.tag = stateText.textColors
                 if (carData.vehicleState == "01") {
                     with(itemBinding.vehicleStateText) {
                         setTextColor(pendingColor)
@@ -80,6 +83,7 @@ class CompCarManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
                     itemBinding.vehicleStateText.setTextColor(lineColor)
                     itemBinding.vehicleStateTag.visibility = View.VISIBLE
                 } else {
+                    stateText.setTextColor(stateText.tag as ColorStateList)
                     itemBinding.vehicleStateTag.visibility = View.GONE
                 }
 
