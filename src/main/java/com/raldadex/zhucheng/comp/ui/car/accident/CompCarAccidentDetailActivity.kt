@@ -48,6 +48,8 @@ class CompCarAccidentDetailActivity :
             }else{
                 binding.handleFlagItem.setTextColor(textGrayDark)
             }
+            fileList.clear()
+            fileList2.clear()
             it?.vehicleFileUrl?.apply {
                 this.forEach { file ->
                     fileList.add(MediaIndex(file.id, LocalMedia.generateHttpAsLocalMedia(file.fileUrl)))
