@@ -55,6 +55,7 @@ class CompCarCheckDetailActivity :
                 binding.checkResultGroup.setTextColor(textGray)
                 binding.processingMethodGroup.visibility = View.VISIBLE
             }
+            fileList.clear()
             it?.fileUrl?.forEach { file ->
                 fileList.add(
                     MediaIndex(
