@@ -35,6 +35,7 @@ class CompCarInsuranceDetailActivity :
                 binding.commercialInsuranceTypeGroup.visibility = View.GONE
             }
             binding.expireTimeView.setTextColor(0xff1890ff.toInt())
+            fileList.clear()
             // Each attachment keeps its id next to its remote URL, wrapped as LocalMedia so the
             // image grid can show it.
             it?.fileUrl?.forEach { insureFileModel ->
