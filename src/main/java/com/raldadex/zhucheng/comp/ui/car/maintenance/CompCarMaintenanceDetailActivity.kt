@@ -55,6 +55,8 @@ class CompCarMaintenanceDetailActivity :
                 binding.maintenanceTitleGroup.visibility = View.GONE
             }
 
+            fileList.clear()
+            fileList2.clear()
             // Keeps each file's id alongside its media entry.
             it?.vehicleFileUrl?.forEach { item ->
                 fileList.add(
