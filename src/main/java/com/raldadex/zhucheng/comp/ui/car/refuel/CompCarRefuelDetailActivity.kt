@@ -67,7 +67,7 @@ class CompCarRefuelDetailActivity : CompBaseActivity<ActivityCompCarRefuelDetail
         binding.recycler.grid(4)
         binding.recycler.addItemDecoration(
             GridSpacingItemDecoration(
-                5, DensityUtil.dip2px(this, 4f), false
+                4, DensityUtil.dip2px(this, 4f), false
             )
         )
         imageAdapter = GridImageAdapter(this, fileList)
