@@ -64,7 +64,7 @@ class CompCarReturnDetailActivity :
         binding().recycler.grid(4)
         binding().recycler.addItemDecoration(
             GridSpacingItemDecoration(
-                5,
+                4,
                 DensityUtil.dip2px(
                     this,
                     4f
