@@ -46,6 +46,7 @@ class CompCarViolationDetailActivity : CompBaseActivity<ActivityCompCarViolation
             }
 
             // Each file becomes a remote LocalMedia, keyed by its id, for the preview adapter.
+            fileList.clear()
             it?.fileUrl?.forEach { bean ->
                 fileList.add(MediaIndex(bean.id, LocalMedia.generateHttpAsLocalMedia(bean.fileUrl)))
             }
