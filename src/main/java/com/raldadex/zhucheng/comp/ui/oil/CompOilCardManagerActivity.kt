@@ -26,11 +26,14 @@ class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.la
 
     fun isSelectMode() = selectModeDelegate
 
+    private var loadedCards: List<OilCardModel>? = null
+
 
     override fun onPrepareData() {
         oilCardViewModel.oilCardList.observe(this) { data ->
 
             binding.refresh.addData(data)
+            loadedCards = binding.recyclerView.models?.filterIsInstance<OilCardModel>()
             binding.refresh.finish(true, data.hasMore())
         }
     }
@@ -74,12 +77,11 @@ class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.la
                 val balance = if (!money.isNullOrEmpty()) money.toFloat() else 0f 
 
 
-                // Balances between 0 and 1 (e.g. 0.5) or below 0 match no branch and leave the
-                // text color unchanged.
+                // Balances below 1 (e.g. 0.5, 0 or negative) take the empty-card color.
                 when {
                     balance > 500f -> binding.storedMoneyText.setTextColor(approvedColor)
                     balance in 1.0f..500.0f -> binding.storedMoneyText.setTextColor(pendingColor)
-                    balance == 0f -> binding.storedMoneyText.setTextColor(refusedColor)
+                    else -> binding.storedMoneyText.setTextColor(refusedColor)
                 }
 
 
@@ -132,7 +134,7 @@ class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.la
 
                 // In select mode, search filters the already-loaded list locally instead of
                 // querying again.
-                val fullData = oilCardViewModel.oilCardList.value
+                val fullData = loadedCards
 
 
                 if (query.isNotBlank()) {
