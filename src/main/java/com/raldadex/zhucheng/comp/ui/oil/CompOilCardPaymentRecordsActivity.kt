@@ -44,6 +44,9 @@ class CompOilCardPaymentRecordsActivity :
                     binding.payTimeText.text = "充值时间"
                     binding.imageLayout.visibility = View.GONE
                 } else {
+                    binding.payMoneyText.text = "缴费金额"
+                    binding.payTimeText.text = "缴费时间"
+                    binding.imageLayout.visibility = View.VISIBLE
                     binding.imageLayout.setOnClickListener {
                         this@CompOilCardPaymentRecordsActivity.previewFiles(goData.fileUrl)
                     }
