@@ -87,10 +87,11 @@ class CompExecuteTaskDialog: EngineBottomSheetDialogFragment<DialogCompTaskExecu
                 val picturePath = UriPathResolver.resolve(
                 requireContext(), it.data?.data) ?: ""
                 if (picturePath.isNotEmpty()){
-                    // Non-GIF images are uploaded right away and listed under the returned uri.
-                    // Other files, GIFs included, are listed under their local path.
+                    // Non-GIF images within the size limit are uploaded right away and listed under
+                    // the returned uri. Other files, GIFs included, are listed under their local path.
                     if (PictureMimeType.isUrlHasImage(picturePath)
-                        && !PictureMimeType.isUrlHasGif(picturePath)){
+                        && !PictureMimeType.isUrlHasGif(picturePath)
+                        && File(picturePath).getFileSize() <= 15728640){
                         loadingDialog.show()
                         FileUploader().upload(requireContext(), arrayListOf(picturePath)){ _, uri ->
 
@@ -119,7 +120,7 @@ class CompExecuteTaskDialog: EngineBottomSheetDialogFragment<DialogCompTaskExecu
         // mid-edit.
         if (dialog?.isShowing != true) {
             this.serviceId = serviceId
-            if (this.listener != null) {
+            if (listener != null) {
                 this.listener = listener
             }
             super.show(manager, null)
