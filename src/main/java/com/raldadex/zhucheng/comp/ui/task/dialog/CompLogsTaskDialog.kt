@@ -54,6 +54,7 @@ class CompLogsTaskDialog : EngineBottomSheetDialogFragment<DialogCompTaskLogsBin
             }
 
             viewModel.submitComment(requireActivity(), serviceId, content)
+            submitListener?.invoke(content)
         }
 
         // 移除旧的 TextWatcher,防止重复绑定
