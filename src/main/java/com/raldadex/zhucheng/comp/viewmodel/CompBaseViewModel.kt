@@ -24,16 +24,13 @@ open class CompBaseViewModel : BaseViewModel() {
     /** 按id查询详情的请求体 */
     val listReq by lazy { CarListReq() }
 
-    private var choosePopup: PopupListSource? = null
-
     /** 选择车辆：列出已加载的车辆，selectId 为 vmId，name 为车牌号，num 为行驶里程 */
     fun View.showChoosePopup(listener: (PopModel) -> Unit) {
         hideKeyboard()
-        val popup = choosePopup ?: PopupListSource(context, "选择车辆") {
+        val popup = PopupListSource(context, "选择车辆") {
             (this as? ItemGroupEditable)?.setContentText((it as PopModel).name)
             listener(it as PopModel)
         }
-            .also { choosePopup = it }
         popup.setData(carList.value.orEmpty()
             .map { PopModel(it.vmId ?: 0, it.vehicleNumber ?: "", it.vehicleMileage?.toString() ?: "") }.toMutableList())
         popup.showPopup()
