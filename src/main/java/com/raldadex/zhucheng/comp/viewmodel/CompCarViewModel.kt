@@ -48,6 +48,7 @@ class CompCarViewModel : CompBaseViewModel() {
 
     var insureTypePopup: PopupListSource? = null
     var statusPopup: PopupListSource? = null
+    private var conditionPopup: PopupListSource? = null
 
     /** +++++车辆档案 */
     // 获取车辆档案列表
@@ -277,9 +278,8 @@ class CompCarViewModel : CompBaseViewModel() {
 
     fun showCarConditionPopup(view: View) {
         view.hideKeyboard()
-        // Uses the same statusPopup field as the vehicle status picker, so this title and handler
-        // only apply if this method creates the popup first.
-        if (statusPopup == null) statusPopup = PopupListSource(view.context, "车况是否正常") { item -> item as PopModel
+        // Uses its own popup field, separate from the vehicle status picker.
+        if (conditionPopup == null) conditionPopup = PopupListSource(view.context, "车况是否正常") { item -> item as PopModel
             (view as? ItemGroupEditable)?.setContentText(item.name)
             // A selectId of "01" sets flag to 1. Any other choice sets it to 0.
             vehicleSnapshot.vehicleStatus = item.num
@@ -288,8 +288,8 @@ class CompCarViewModel : CompBaseViewModel() {
         val list = arrayListOf<PopModel>()
         list.add(PopModel(0, "是", "01"))
         list.add(PopModel(0, "否", "02"))
-        statusPopup?.setData(list)
-        statusPopup?.showPopup()
+        conditionPopup?.setData(list)
+        conditionPopup?.showPopup()
     }
 
     fun showInsureTypePopup(view: View, commercialType: ItemGroupEditable) {
