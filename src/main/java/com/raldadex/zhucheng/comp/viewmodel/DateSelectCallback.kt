@@ -16,6 +16,7 @@ class DateSelectCallback(private val view: View, private val model: CompTaskView
 
                 val require = model.currentTask.requireCompleteTime
                 if (require != null && require > 0 && date > require) try {
+                    model.currentTask.requireCompleteTime = null
                     // the complete-time row is the one the binding tags "2" (completeTimeGroup)
                     view.rootView.findViewWithTag<ItemGroupEditable>("2").setValue("")
                 } catch (e: Exception) {
