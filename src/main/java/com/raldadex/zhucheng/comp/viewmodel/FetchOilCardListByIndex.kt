@@ -42,7 +42,7 @@ suspend fun CoroutineScope.fetchOilCardListByIndex(
     val response = byBodyBuilder.okHttpClient.newCall(byBodyBuilder.buildRequest()).execute()
 
     try {
-        return response.request.converter.onConvert<OilCardListBean>(typeOf<OilCardListBean>().javaType, response) as OilCardListBean
+        return response.request.converter().onConvert<OilCardListBean>(typeOf<OilCardListBean>().javaType, response) as OilCardListBean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
