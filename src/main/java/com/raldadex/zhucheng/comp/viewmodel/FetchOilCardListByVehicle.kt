@@ -19,6 +19,7 @@ import kotlin.reflect.typeOf
  * POSTs a vehicle-filtered list query and converts it to OilCardListBean. execute() blocks the
  * caller.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.fetchOilCardListByVehicle(
     path: String? = null,
     tag: Any? = null,
