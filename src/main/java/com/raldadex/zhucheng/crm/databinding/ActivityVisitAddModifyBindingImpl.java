@@ -305,7 +305,7 @@ public class ActivityVisitAddModifyBindingImpl extends ActivityVisitAddModifyBin
         super.requestRebind();
     }
     /**
-     * Bit 0x4 refreshes the two views that show the bo name.
+     * Bit 0x4 refreshes the view that shows the bo name (itemBoName).
      */
     @Override
     public void setBoModel(@Nullable BoModel BoModel) {
@@ -399,7 +399,6 @@ public class ActivityVisitAddModifyBindingImpl extends ActivityVisitAddModifyBin
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ItemGroupEditableBindingAdapter.setTextByTag(this.itemBoName, boModelBoName);
-            ItemGroupEditableBindingAdapter.setTextByTag(this.layoutVisitType, boModelBoName);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ItemGroupEditableBindingAdapter.setTextByTag(this.itemEntourage, visitModelEntourage);
