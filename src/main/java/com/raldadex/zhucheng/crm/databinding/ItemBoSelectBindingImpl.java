@@ -86,7 +86,7 @@ public class ItemBoSelectBindingImpl extends ItemBoSelectBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false and leaves the current model in place.
-        if (BindingVariables.model == variableId) {
+        if (BindingVariables.item == variableId) {
             setBoModel((com.raldadex.zhucheng.data.bo.BoModel) variable);
         }
         else {
