@@ -92,7 +92,7 @@ public class ItemClueBindingImpl extends ItemClueBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Other variable ids return false and keep the current clue.
-        if (BindingVariables.model == variableId) {
+        if (BindingVariables.item == variableId) {
             setCustomerClue((com.raldadex.zhucheng.data.customer.CustomerClueModel) variable);
         }
         else {
