@@ -94,7 +94,7 @@ public class ItemClueSelectBindingImpl extends ItemClueSelectBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Other variable ids return false and change nothing.
-        if (BindingVariables.model == variableId) {
+        if (BindingVariables.item == variableId) {
             setCustomerClue((com.raldadex.zhucheng.data.customer.CustomerClueModel) variable);
         }
         else {
