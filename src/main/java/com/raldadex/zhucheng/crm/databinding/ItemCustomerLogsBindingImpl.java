@@ -84,7 +84,7 @@ public class ItemCustomerLogsBindingImpl extends ItemCustomerLogsBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Other variable ids return false.
-        if (BindingVariables.model == variableId) {
+        if (BindingVariables.item == variableId) {
             setLogsListModel((com.raldadex.zhucheng.data.customer.CustomerLogsListMode) variable);
         }
         else {
