@@ -81,7 +81,7 @@ public class ItemCustomerNewBindingImpl extends ItemCustomerNewBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Other variable ids return false and keep the current model.
-        if (BindingVariables.model == variableId) {
+        if (BindingVariables.item == variableId) {
             setCustomerModel((com.raldadex.zhucheng.data.customer.CustomerModel) variable);
         }
         else {
