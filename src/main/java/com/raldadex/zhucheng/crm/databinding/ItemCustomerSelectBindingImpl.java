@@ -77,7 +77,7 @@ public class ItemCustomerSelectBindingImpl extends ItemCustomerSelectBinding {
         boolean variableSet = true;
         // Only the item variable is accepted. Any other id returns false and leaves the binding
         // unchanged, and a value of the wrong type fails the cast.
-        if (BindingVariables.model == variableId) {
+        if (BindingVariables.item == variableId) {
             setCustomer((CustomerModel) variable);
         }
         else {
