@@ -77,7 +77,7 @@ public class ItemUnitCustomerBindingImpl extends ItemUnitCustomerBinding {
         boolean variableSet = true;
         // Handles only the item variable, and other ids return false. A value that is not a
         // CustomerModel fails the cast.
-        if (BindingVariables.model == variableId) {
+        if (BindingVariables.item == variableId) {
             setCustomer((CustomerModel) variable);
         }
         else {
