@@ -101,7 +101,7 @@ public class ItemVisitBindingImpl extends ItemVisitBinding {
         boolean variableSet = true;
         // Only the item variable is handled, and other ids return false. A value that is not a
         // VisitModel fails the cast.
-        if (BindingVariables.model == variableId) {
+        if (BindingVariables.item == variableId) {
             setVisit((VisitModel) variable);
         }
         else {
