@@ -179,7 +179,7 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
                     // Item id 0 ("不限") clears the state filter. Ids 1 to 4 become the state codes
                     // "1" to "4", the same codes coloured in onBind.
                     0 -> viewModel.defaultClueModel.clueState =
-                        if (result?.id == 0) null else "${result?.id}"
+                        result?.id?.takeIf { it != 0 }?.toString()
 
                     // A null selection or id 0 means no owner filter.
                     1 -> viewModel.defaultClueModel.createUserId =
