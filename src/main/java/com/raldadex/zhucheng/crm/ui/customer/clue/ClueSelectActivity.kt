@@ -39,6 +39,7 @@ class ClueSelectActivity : BaseToolbarActivity<ActivityClueSeleteBinding>(R.layo
         } else {
             intent.getParcelableArrayListExtra("data")
         } ?: mutableListOf()
+        selectedClues.forEach { checkedClues[it.clueNum.toString()] = it }
 
 
         binding.search.setSearchCallbacks {
