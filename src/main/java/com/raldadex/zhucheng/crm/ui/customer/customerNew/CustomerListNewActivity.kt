@@ -162,9 +162,9 @@ class CustomerListNewActivity :
             @Suppress("UNCHECKED_CAST")
             val records = data as List<PersonnelModule>
             this.personnelList = records
-            // Options are only rebuilt while tab 0 is open; personnel updates that arrive for
+            // Options are only rebuilt while tab 2 is open; personnel updates that arrive for
             // other tabs are ignored.
-            if (currentIndex == 0) {
+            if (currentIndex == 2) {
                 val dataItems = arrayListOf<FilterItem>().also { selectedData ->
                     selectedData.add(FilterItem(0, "全部", 1))
                     filterItems.addAll(selectedData)
