@@ -56,9 +56,9 @@ class CustomerTagsFragment : BaseFragment<FragmentCustomerTagsBinding>(R.layout.
             )
         viewModel.customerData
             .observe(
-                requireActivity(), {
-                    // Observed with the activity's lifecycle, so the reset keeps running while the
-                    // activity lives.
+                viewLifecycleOwner, {
+                    // Observed with the fragment view's lifecycle, so the reset runs while the
+                    // views live.
                     submitting = false
                 }
             )
