@@ -87,7 +87,7 @@ class VisitRankActivity : BaseToolbarActivity<ActivityVisitRankBinding>(R.layout
         var s = lists.iterator()
         var labels = "["
         while (s.hasNext()) {
-            labels += "'" + s.next().visitUserName + "',"
+            labels += "'" + jsStringContent(s.next().visitUserName) + "',"
         }
         labels += "]"
 
@@ -142,6 +142,14 @@ class VisitRankActivity : BaseToolbarActivity<ActivityVisitRankBinding>(R.layout
             ]
         }
         """.trimIndent()
+    }
+
+    private fun jsStringContent(value: Any?): String {
+        val sb = StringBuilder()
+        for (c in value.toString()) {
+            if (c.isLetterOrDigit() || c == ' ') sb.append(c) else sb.append(String.format("\\u%04x", c.code))
+        }
+        return sb.toString()
     }
 
     /**
