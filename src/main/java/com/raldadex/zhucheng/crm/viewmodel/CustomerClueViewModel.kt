@@ -63,6 +63,14 @@ class CustomerClueViewModel : CustomerBaseViewModel() {
                 // The field's text binding turns the label into clueModel.clueType.
                 (view as? ItemGroupEditable)?.setContentText((data as PopModel).name)
             }
+            // The popup belongs to this field; it is dropped once the field leaves its window.
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.removeOnAttachStateChangeListener(this)
+                    sourcePopup = null
+                }
+            })
         }
         // Each option pairs a numeric id (1 to 4) with the same value as a string code.
         val sourceTypes = mutableListOf<PopModel>()
