@@ -108,9 +108,9 @@ class CustomerUnitViewModel: CustomerBaseViewModel() {
 
     fun showIndustryPopup(view:View) {
         view.hideKeyboard()
-        // The popup is built once and reused. Its callback keeps the context of the first view it
-        // was shown from.
-        if (popupSource == null) {
+        // The popup is rebuilt on each call, so its callback uses the context of the view it is
+        // shown from.
+        run {
             val context = view.context
             popupSource = PopupListSource(context, "选择") { data ->
                 val item = data as PopModel?
