@@ -126,9 +126,9 @@ class CustomerViewModel : CustomerBaseViewModel() {
 
     fun showSourcePicker(view: View) {
         view.hideKeyboard()
-        // The popup is built once, so its callback keeps writing to the view and model passed on
-        // the first call.
-        if (sourcePopup == null) {
+        // The popup is rebuilt on every call, so its callback writes to the view passed on this
+        // call.
+        run {
             sourcePopup = PopupListSource(view.context,
                 "客户来源"
             ) { data ->
@@ -164,7 +164,7 @@ class CustomerViewModel : CustomerBaseViewModel() {
 
     fun showGenderPopup(view: View) {
         view.hideKeyboard()
-        if (genderPopup == null) {
+        run {
             genderPopup = PopupListSource(view.context,
                 "选择"
             ) { data ->
@@ -186,7 +186,7 @@ class CustomerViewModel : CustomerBaseViewModel() {
 
     fun showMethodPopup(view: View) {
         view.hideKeyboard()
-        if (methodPopup == null) {
+        run {
             methodPopup = PopupListSource(view.context,
                 "方式"
             ) { data ->
