@@ -52,7 +52,11 @@ class VisitViewModel : BaseViewModel() {
 
     private var popupModeSource: PopupListSource? = null
 
+    private var popupModeView: View? = null
+
     private var popupTypeSource: PopupListSource? = null
+
+    private var popupTypeView: View? = null
 
     /**
      * Replaced wholesale by the screens; the pickers and saveVisit always read whichever
@@ -146,8 +150,9 @@ class VisitViewModel : BaseViewModel() {
 
     fun showVisitTypePicker(itemView: View) {
         itemView.hideKeyboard()
-        // Built once, bound to the first caller's context, then reused on later calls.
-        if (popupTypeSource == null) {
+        // Built for the calling view's context, then reused while the same view calls again.
+        if (popupTypeSource == null || popupTypeView !== itemView) {
+            popupTypeView = itemView
             // The picked label goes into the field, whose text binding stores it as visitType; its
             // code is the screen's mode, which shows the rows of that type.
             popupTypeSource = PopupListSource(itemView.context, "拜访类型") {
@@ -170,8 +175,9 @@ class VisitViewModel : BaseViewModel() {
 
     fun showVisitModePicker(itemView: View) {
         itemView.hideKeyboard()
-        // Built once, bound to the first caller's context, then reused on later calls.
-        if (popupModeSource == null) {
+        // Built for the calling view's context, then reused while the same view calls again.
+        if (popupModeSource == null || popupModeView !== itemView) {
+            popupModeView = itemView
             popupModeSource = PopupListSource(itemView.context, "选择方式") {
                 (itemView as? ItemGroupEditable)?.setContentText((it as PopModel).name)
             }
