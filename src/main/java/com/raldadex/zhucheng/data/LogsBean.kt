@@ -10,7 +10,7 @@ data class LogsBean(
 ) {
 
     val createUserData: String
-        get() = createUser + "\n" + createTime.formatDate();
+        get() = (createUser ?: "") + "\n" + createTime.formatDate();
 
     val logsData: String
         get() {
