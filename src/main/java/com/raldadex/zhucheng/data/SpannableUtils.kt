@@ -59,9 +59,9 @@ object SpannableUtils {
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         changeColor?.apply {
-            // indexOf picks the first occurrence of lastString, not the last one.
-            val lastIndex = source.indexOf(lastString)
-            spannableString.setSpan(
+            // lastIndexOf picks the last occurrence of lastString; no span is added if it is absent.
+            val lastIndex = source.lastIndexOf(lastString)
+            if (lastIndex >= 0) spannableString.setSpan(
                 ForegroundColorSpan(this),
                 lastIndex,
                 lastIndex + lastString.length,
@@ -93,7 +93,7 @@ object SpannableUtils {
         // Names are joined in list order. Each span below assumes its word starts exactly one
         // separator character after the previous word ends.
         val data = list.joinToString(splitChar) { it.name }
-        val words: List<String> = data.split(splitChar).filter { it.trim().isNotEmpty() }
+        val words: List<String> = list.map { it.name }
         val spannableString = SpannableString(data)
         var index = 0
         words.forEachIndexed { i, s ->
@@ -115,7 +115,7 @@ object SpannableUtils {
 
                 }
             }
-            spannableString.setSpan(
+            if (s.trim().isNotEmpty()) spannableString.setSpan(
                 clickableSpan,
                 startPoint,
                 endPoint,
