@@ -146,7 +146,7 @@ data class CarDataModel(
         // unchanged.
         var str=oilCard?:""
         if(!str.contains(" ")) {//如果字符串里面没有空格
-            if(str.length%4==0) {//如果字符串数量是4倍数
+            if(str.isNotEmpty() && str.length%4==0) {//如果字符串数量是4倍数
                 str=str.replace("(.{4})".toRegex(), "$1 ")//每四位就加个空格
                 // When the length is a multiple of 4, the regex leaves a trailing space after the
                 // last group, and this line drops it.
