@@ -114,7 +114,7 @@ data class CompTaskBean(
     fun getRequireCompleteTimeSpData(): SpannableString {
         return when (taskState) {
             4 -> {
-                val timeOffset = TimeUtils.getDayOffset(realityCompleteTime,System.currentTimeMillis())
+                val timeOffset = TimeUtils.getDayOffset(realityCompleteTime,requireCompleteTime ?: System.currentTimeMillis())
                 val strDay = "任务已在 ${realityCompleteTime.formatDateWithYearCur("MM-dd HH:mm")} 完成"
                 // At an offset of 0 or less, the finished text is shown plain, without an overdue
                 // note.
