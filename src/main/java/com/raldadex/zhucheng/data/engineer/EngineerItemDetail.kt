@@ -201,7 +201,7 @@ data class EngineerItemDetail(
     }
 
     fun getEtTypeDataTitle(): String {
-        return "任务类型：${getEtTypeData()}"
+        return "任务类型：${getEtTypeData() ?: ""}"
     }
 
     // When no required completion time is set, the creation time is shown with a different label.
@@ -275,7 +275,9 @@ data class EngineerItemDetail(
     }
 
     fun getWorkTimeData(): String {
-        return "${workTime}h"
+        return workTime?.let {
+            "${workTime}h"
+        } ?: ""
     }
 
     // True when at least one of the three work lists has an entry. Null and empty lists both count
