@@ -311,7 +311,7 @@ data class EtServicedBean(
 
     // A workTime of 1.5 shows as "1.5h".
     val workTimeData: String
-        get() = "${workTime}h"
+        get() = workTime?.let { "${it}h" } ?: "--"
 
     val servicedTypeData: String
         get() {
