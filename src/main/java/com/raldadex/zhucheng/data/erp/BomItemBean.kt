@@ -136,6 +136,7 @@ data class BomItemBean( //基础数据 id
 
         other as BomItemBean
 
+        if (materielNum != other.materielNum) return false
         if (bomNum != other.bomNum) return false
         if (blQa != other.blQa) return false
         if (blPackage != other.blPackage) return false
