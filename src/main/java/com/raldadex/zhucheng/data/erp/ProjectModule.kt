@@ -128,9 +128,9 @@ fun getApprovalStateData():String{
     var estimateMoneyString:String
         get() = estimateMoney?.toString()?:""
         set(value) {
-            // BigDecimal(String) throws NumberFormatException for text that is not a number,
-            // including "". For example, "12.50" is stored with scale 2.
-            estimateMoney=BigDecimal(value)
+            // Text that is not a number, including "", clears the amount. For example, "12.50"
+            // is stored with scale 2.
+            estimateMoney=value.toBigDecimalOrNull()
         }
     fun getEstimateTimeData():String{
         return "${estimateTime.formatDate()}"
@@ -143,7 +143,7 @@ fun getApprovalStateData():String{
 
 
     fun getHeadUserNamesData():String{
-        return "项目负责人："+headUserNames
+        return "项目负责人："+(headUserNames?:"")
     }
 
 
