@@ -45,7 +45,7 @@ public class DataStringUtils {
      */
     public static Boolean isEmail(String email) {
         if (TextUtils.isEmpty(email)) return false;
-        return email.matches("\\w+(\\.\\w)*@\\w+(\\.\\w{2,3}){1,3}");
+        return email.matches("\\w+(\\.\\w+)*@\\w+(\\.\\w{2,}){1,3}");
     }
 
     /**
@@ -84,7 +84,7 @@ public class DataStringUtils {
         for (int i = 0; i < chars.length; i++) {
             if (chars[i] == ' ') {
                 chars[i] = '\u3000';
-            } else if (chars[i] < '\177') {
+            } else if (chars[i] > ' ' && chars[i] < '\177') {
                 chars[i] = (char) (chars[i] + 65248);
             }
         }
