@@ -50,8 +50,8 @@ object TimeUtils {
         val dayStart1 = time1.dayStart()
         val dayStart2 = time2.dayStart()
         // Positive when time1 is the later day. A span across a daylight-saving shift can be an
-        // hour short, and integer division then drops one day.
-        return ((dayStart1 - dayStart2) / ONE_DAY).toInt()
+        // hour off, so the quotient is rounded to the nearest day.
+        return Math.round((dayStart1 - dayStart2).toDouble() / ONE_DAY).toInt()
     }
 
     @JvmStatic
@@ -197,12 +197,12 @@ object TimeUtils {
                 diffMinutes >= 1 -> "$diffMinutes 分钟前"
                 else -> "刚刚"
             }
-            diffDays == 1L -> "昨天 ${todayFormat.format(targetCal.time)}"
+            diffDays == 1L -> "昨天 ${synchronized(todayFormat) { todayFormat.format(targetCal.time) }}"
             diffDays in 2..5 -> "${diffDays}天前"
             now.get(Calendar.YEAR) == targetCal.get(Calendar.YEAR) -> {
-                monthDayFormat.format(targetCal.time)
+                synchronized(monthDayFormat) { monthDayFormat.format(targetCal.time) }
             }
-            else -> fullFormat.format(targetCal.time)
+            else -> synchronized(fullFormat) { fullFormat.format(targetCal.time) }
         }
     }
 
