@@ -62,13 +62,13 @@ data class WarehouseModule(
         get() = if (wareType == "1") "成品" else "非成品"
 
     val materielNumData: String
-        get() = "物资料号:" + materielNum
+        get() = "物资料号:" + (materielNum ?: "")
 
     val materielNameData: String
-        get() = "物资名称:" + materielName
+        get() = "物资名称:" + (materielName ?: "")
 
     val materielModelData: String
-        get() = "参数型号:" + materielModel
+        get() = "参数型号:" + (materielModel ?: "")
 
     val materielLocationData: String
         get() = "库位:" + (materielLocation ?: "")
