@@ -129,7 +129,7 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
                     // The coordinate is stored as "lon,lat". For "120.1,30.2" the longitude is
                     // "120.1" and the latitude is "30.2".
                     item.coordinate?.split(",")?.let {
-                        if (it.isNotEmpty())
+                        if (it.size > 1)
                             showMapPicker(it[0], it[1])
                     }
                 }
