@@ -105,7 +105,7 @@ public class ItemEtBindingImpl extends ItemEtBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller can tell the value was not taken.
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setDetail((com.raldadex.zhucheng.data.engineer.EngineerItemDetail) variable);
         }
         else {
