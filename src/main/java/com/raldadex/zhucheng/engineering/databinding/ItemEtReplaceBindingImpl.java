@@ -112,7 +112,7 @@ public class ItemEtReplaceBindingImpl extends ItemEtReplaceBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BindingVariables.item is handled. Any other non-null type fails the cast.
-        if (BindingVariables.model == variableId) {
+        if (BindingVariables.item == variableId) {
             setServicedBean((EtServicedBean) variable);
         }
         else {
