@@ -160,7 +160,7 @@ public class ItemEtVisitAddBindingImpl extends ItemEtVisitAddBinding  {
             // reloads both texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
