@@ -105,7 +105,7 @@ public class ItemServicedEtBindingImpl extends ItemServicedEtBinding  {
             // Marks the bean as changed so the next pass recomputes every row.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
