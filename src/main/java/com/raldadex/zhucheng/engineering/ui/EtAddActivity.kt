@@ -273,6 +273,11 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
         binding.locationGroup.setValue("")
         binding.workStateGroup.setValue("")
         binding.secondRecycler.models = emptyList()
+        viewModel.taskItem.deNum = null
+        viewModel.taskItem.contractNumSys = null
+        viewModel.taskItem.projectNum = null
+        viewModel.taskItem.projectName = null
+        viewModel.taskItem.warrantyExpireTime = null
     }
 
 
@@ -315,7 +320,7 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
         }
 
         val installList: MutableList<EtInstallItem> = mutableListOf()
-        ((binding.secondRecycler.models ?: arrayListOf()) as MutableList<MaterielItemModel>).forEach { item ->
+        ((binding.secondRecycler.models ?: arrayListOf()) as MutableList<MaterielItemModel>).filter { it.check }.forEach { item ->
             installList.add(
                 EtInstallItem(
                     materielNum = item.materielNum, deviceCount = item.deviceCount
