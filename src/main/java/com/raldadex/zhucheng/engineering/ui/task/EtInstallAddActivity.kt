@@ -239,9 +239,10 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
                             binding.orgNameUrl.setContent(data?.getStringExtra("orgNameUrl"))
                             viewModel.installRequest?.orgId = data?.getIntExtra("orgId", 0)
                             viewModel.installRequest?.orgName = data?.getStringExtra("name")
-                            // The chosen well's name is cleared because it was picked under the
+                            // The chosen well is cleared because it was picked under the
                             // previous organisation.
                             binding.boardName.setContent("")
+                            viewModel.installRequest?.oilwellId = null
                         }
                     }
                 })
@@ -292,8 +293,9 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
     }
 
     fun isCoordinateUnset(): Boolean {
-        return viewModel.installRequest?.coordinate == "0.0,0.0"
-            && viewModel.installRequest?.coordinate != locatingText
+        return viewModel.installRequest?.coordinate.isNullOrBlank()
+            || viewModel.installRequest?.coordinate == "0.0,0.0"
+            || viewModel.installRequest?.coordinate == locatingText
     }
 
     private fun setTeamPersons(names: String, ids: String) {
@@ -385,7 +387,6 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
                             // equals the looked-up device supplies materielNum and eimId. Every
                             // match overwrites the previous one, so the last match wins.
                             if (it.materielNum == binding.materielItem?.materielNum
-                                || viewModel.installRequest?.productNum == "123456"
                             ) {
                                 viewModel.installRequest?.materielNum = it.materielNum
                                 // A matched item without an eimId stores 0, which later routes to
