@@ -166,7 +166,7 @@ class EtServicedAddActivity :
                     }
                     viewModel.servicedBean?.eidId = waitInstallData.eidId
                     simCard = waitInstallData.simCard
-                    viewModel.servicedBean?.newSimCard = waitInstallData.simCard
+                    if (!isReplacement()) viewModel.servicedBean?.newSimCard = waitInstallData.simCard
                     binding.setServicedBean(viewModel.servicedBean)
                 }
             }
@@ -436,7 +436,10 @@ class EtServicedAddActivity :
                 }
                 binding.setOtherMaterielItem(materielItem)
             } else {
-                viewModel.servicedBean?.newSimCard = materiel.simCard
+                simCard = materiel.simCard
+                // For a repair the device keeps its SIM, shown in SIM卡号; a replacement's new SIM
+                // is the new device's.
+                if (!isReplacement()) viewModel.servicedBean?.newSimCard = materiel.simCard
                 if (pendingProductNum.isNotEmpty()) {
                     binding.productGroup.setContentText(pendingProductNum)
                     pendingProductNum = ""
