@@ -47,13 +47,13 @@ class EtSubWorkingActivity : BaseToolbarActivity<ActivityEtSubWorkingBinding>(R.
         viewModel.userListData.observe(this) { data ->
             personList.clear()
             // Strips one leading and one trailing slash before splitting, so "/12/34/" gives
-            // ["12", "34"]; each id must parse as an integer and match a loaded user, and its
-            // position becomes the PopModel index.
+            // ["12", "34"]; ids that do not parse as an integer or match no loaded user are
+            // skipped, and each id's position becomes the PopModel index.
             detailData?.teamUserIds?.replace("^/|/$".toRegex(), "")?.split("/")
                 ?.forEachIndexed { index, userId ->
-                    (data as List<PersonnelModule>).find { it.id == userId.toInt() }.let {
+                    (data as List<PersonnelModule>).find { it.id == userId.toIntOrNull() }?.let {
                         personList.add(
-                            PopModel(index, it?.personName!!, it.id.toString())
+                            PopModel(index, it.personName!!, it.id.toString())
                         )
                     }
                 }
