@@ -8,4 +8,9 @@ public class AMapLocation extends Location {
     public AMapLocation(Location location) {
         super(location);
     }
+
+    /** 0: the fix succeeded. */
+    public int getErrorCode() {
+        return 0;
+    }
 }

@@ -121,7 +121,7 @@ class EtVisitAddActivity :
                             listener = {
                                 itemBinding.imageRecycler.adapter = null
                                 binding.visitRecyclerView.mutable.removeAt(layoutPosition)
-                                binding.visitRecyclerView.bindingAdapter.notifyItemRemoved(layoutPosition)
+                                binding.visitRecyclerView.bindingAdapter.notifyDataSetChanged()
                             }
                         )
                     }
@@ -145,6 +145,11 @@ class EtVisitAddActivity :
         locationClient = AMapLocationClient(applicationContext)
         //设置定位回调监听
         locationClient?.setLocationListener { amapLocation ->
+            if (amapLocation.errorCode != 0) {
+                locationClient?.stopLocation()
+                ToastUtils.showShort("定位失败")
+                return@setLocationListener
+            }
             binding.visitRemarkGroup.setContent(
                 amapLocation.longitude.toString() + ","
                         + amapLocation.latitude.toString()
@@ -249,12 +254,14 @@ class EtVisitAddActivity :
     ): GridImageAdapter {
         // Five columns with 4dp spacing between cells, and no spacing on the outer edges.
         imageRecycler.grid(spanCount)
-        imageRecycler.addItemDecoration(
-            GridSpacingItemDecoration(
-                spanCount,
-                SizeUtils.dp2px(4f), false
+        if (imageRecycler.itemDecorationCount == 0) {
+            imageRecycler.addItemDecoration(
+                GridSpacingItemDecoration(
+                    spanCount,
+                    SizeUtils.dp2px(4f), false
+                )
             )
-        )
+        }
         val imageAdapter = GridImageAdapter(this, ArrayList())
         imageAdapter.setShowDelete(true)
         // Caps selection at 9 images, the same limit openPictureSelector passes to the picker.
