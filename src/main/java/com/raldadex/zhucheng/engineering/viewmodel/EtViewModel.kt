@@ -88,6 +88,7 @@ class EtViewModel : BaseViewModel() {
     var workStartTime = 0L
     var workEndTime = 0L
     private var viewRef: WeakReference<View>? = null
+    private var taskTypeViewRef: WeakReference<View>? = null
 
 
     /**
@@ -298,15 +299,16 @@ class EtViewModel : BaseViewModel() {
      * 请求出错时弹窗提示
      */
     fun showError(e: Throwable, activity: Activity) {
-        // Only ResponseException gets a dialog. The save calls that use customError = true route
-        // failures here through catch, and any other error type produces no message from this
-        // method.
+        // A ResponseException gets a dialog. The save calls that use customError = true route
+        // failures here through catch, and any other error type gets a short toast.
         if (e is ResponseException) {
             val dialog = FirstStyleDialog(activity)
             dialog.initView()
             // If the exception has no message, the fixed fallback text is shown. Neither button
             // runs any extra action.
             dialog.showWithMessage(e.message ?: "出现错误,请重试", cancelListener = {}, listener = {})
+        } else {
+            ToastUtils.show("出现错误,请重试")
         }
     }
 
@@ -653,9 +655,11 @@ class EtViewModel : BaseViewModel() {
 
     fun showTaskTypePopup(view: View) {
         hideKeyboard(view)
-        // The popup and its callback are built once per ViewModel. The callback keeps the view and
-        // the beans from the first call, and later calls only show the cached popup.
-        if (taskTypePopup == null) {
+        // The popup and its callback are built again when the view differs from the one they were
+        // built for, such as after the screen is recreated. Otherwise later calls only show the
+        // cached popup.
+        if (taskTypePopup == null || taskTypeViewRef?.get() !== view) {
+            taskTypeViewRef = WeakReference(view)
             taskTypePopup = PopupListSource(view.context, "任务类型") {
                 // etType is also published so observers can react to a type change, not just the
                 // field on taskItem.
