@@ -7,7 +7,7 @@ object ScopeErrorLogger : (AndroidScope, Throwable?) -> Unit {
     override fun invoke(scope: AndroidScope, e: Throwable?) {
         // The log line runs even when e is null, because also runs on a null receiver.
         e?.printStackTrace().also {
-            AppLogger.log("错误==$it")
+            AppLogger.log("错误==$e")
         }
     }
 }
