@@ -114,6 +114,8 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
             binding.fileTitle.visibility = View.GONE
             binding.fileLList.visibility = View.GONE
         } else {
+            binding.fileTitle.visibility = View.VISIBLE
+            binding.fileLList.visibility = View.VISIBLE
             binding.fileLList.models = files
         }
         //需求来源、BOM说明发生变化时标色
@@ -164,7 +166,7 @@ class BOMDetailActivity : BaseToolbarActivity<ActivityBomDetailBinding>(R.layout
             ToastUtils.show("评论成功")
             // Reloads the task detail so the new comment appears in the flow.
             taskViewModel.loadApprovalRecords(
-                binding.bomModule?.instanceId,
+                binding.bomModule?.instanceId ?: instanceId2,
                 binding.bomModule?.instanceIds,
                 this
             )
