@@ -50,7 +50,7 @@ class ProduceBomTabActivity:
                 )
             }
             // With a null list the limit is 1.
-            viewPager.offscreenPageLimit = getBomList()?.size ?: 1 // 预加载全部页
+            viewPager.offscreenPageLimit = (getBomList()?.size ?: 1).coerceAtLeast(1) // 预加载全部页
             viewPager.adapter = FragmentFormPageAdapter(this@ProduceBomTabActivity, fragments)
             viewPager.registerOnPageChangeCallback(pageChangeCallback)
             tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
