@@ -274,7 +274,7 @@ class ProjectAdd4ModifyActivity :
                 ptLevelAuto = false
                 binding.remarkView.visibility = View.VISIBLE
                 // Shows the template name followed by the level in brackets.
-                binding.remarkView.text = "${projectModule?.ptName}(${null ?: projectModule?.ptLevel})"
+                binding.remarkView.text = "${projectModule?.ptName}($ptLevel)"
                 updateEditable(ptLevel)
             }
 
@@ -307,6 +307,7 @@ class ProjectAdd4ModifyActivity :
                     // The unit is picked under the chosen customer (see line 286), so changing the
                     // customer clears the shown unit.
                     binding.remarkItem.setValue("")
+                    viewModel.projectModule.unitId = null
                     viewModel.projectModule.customerUnitId = id
                 }
             }
@@ -419,7 +420,7 @@ class ProjectAdd4ModifyActivity :
 
     fun onAddCooperateClick(view: View) {
         binding.recycler.mutable.add(CooperateBean())
-        binding.recycler.bindingAdapter.notifyItemInserted(binding.recycler.models?.size ?: 0)
+        binding.recycler.bindingAdapter.notifyItemInserted(binding.recycler.mutable.size - 1)
     }
 
     fun onAddMaterialClick(view: View) {
@@ -461,7 +462,7 @@ class ProjectAdd4ModifyActivity :
                                     deviceCount = it.deviceCount
                                     check = true
                                 }
-                            } as MutableList<MaterielItemModel>
+                            }?.toMutableList() ?: mutableListOf()
 
                         // The template must carry ptLevel. It fixes the level and stops material
                         // changes from recomputing it.
