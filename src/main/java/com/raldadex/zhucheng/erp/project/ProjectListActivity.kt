@@ -165,8 +165,8 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
     ) {
         // A null or empty response leaves the tab's current items in place.
         if (listData.isNullOrEmpty()) return
-        // This local list shadows the class field, so the field passed to the tab in setupFilters
-        // is not changed here.
+        // This local list shadows the class field; setTabData fills it into the class field, the
+        // list the tab was given in setupFilters.
         val projectTypes: ArrayList<FilterItem> = arrayListOf(
             FilterItem(
                 0,
