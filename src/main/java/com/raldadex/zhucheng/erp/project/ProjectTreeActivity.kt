@@ -126,6 +126,7 @@ class ProjectTreeActivity : BaseToolbarActivity<ActivityProjectMakerBinding>(R.l
                             itemV.lineView.visibility = View.VISIBLE
                         }
                     } else if (layoutPosition == (this@setup.models?.size ?: 0) - 1) {
+                        itemV.lineTop.visibility = View.VISIBLE
                         itemV.lineView.visibility = View.GONE
                     } else {
                         itemV.lineTop.visibility = View.VISIBLE
