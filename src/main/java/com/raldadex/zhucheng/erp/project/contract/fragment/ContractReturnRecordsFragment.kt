@@ -3,6 +3,7 @@ package com.raldadex.zhucheng.erp.project.contract.fragment
 import androidx.fragment.app.activityViewModels
 import com.didi.drouter.annotation.Router
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.raldadex.widget.base.BaseFragment
 import com.raldadex.widget.ex.dividerGrey
@@ -41,8 +42,8 @@ class ContractReturnRecordsFragment :
         this.viewModel.returnList.observe(this@ContractReturnRecordsFragment) {
             binding.refresh.addData(it)
             binding.refresh.finish(true, it.hasMore())
-            // The total covers only the list delivered in this emission.
-            binding.returnMoney.text="回款金额:${PriceUtils.format(it.calcReturnTotal())}"
+            // The total covers every record loaded into the list so far.
+            binding.returnMoney.text="回款金额:${PriceUtils.format(binding.recyclerView.models?.filterIsInstance<ContractReturnBean>().calcReturnTotal())}"
         }
     }
 
