@@ -100,7 +100,7 @@ class DeliveryCheckAddActivity :
                     binding.checkBox.isChecked = !binding.checkBox.isChecked
                     getModel<MaterielItemModel>().check = binding.checkBox.isChecked
                 }
-                binding.addSubLayout.setEditText(applyC.toString())
+                binding.addSubLayout.setEditText((itemData.applyCount?.takeIf { it != 0 } ?: applyC).toString())
                 // Read the prefilled value back into the model. The add/sub listener only fires on
                 // change, so an untouched row would otherwise keep its old applyCount.
                 itemData.applyCount = binding.addSubLayout.getText()
