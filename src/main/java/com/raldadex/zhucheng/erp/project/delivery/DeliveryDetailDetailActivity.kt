@@ -57,8 +57,12 @@ class DeliveryDetailDetailActivity :
         }
         taskViewModel.commentResult.observe(this) {
             ToastUtils.show("评论成功")
-            // After a comment, only the main instance is reloaded, not the completion instance.
-            taskViewModel.loadTaskDetail(binding.deliveryCheck?.instanceId, this)
+            // After a comment, completion mode reloads the completion instance, otherwise the main
+            // instance.
+            taskViewModel.loadTaskDetail(
+                if (completeFlag == "1") binding.deliveryCheck?.instanceIdComplete
+                else binding.deliveryCheck?.instanceId, this
+            )
         }
         binding.applyLayout.visibility = View.VISIBLE
     }
