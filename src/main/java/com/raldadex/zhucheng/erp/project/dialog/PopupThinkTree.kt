@@ -11,7 +11,7 @@ import com.raldadex.zhucheng.erp.databinding.PopupProjectTreeBinding
 class PopupThinkTree protected constructor() : BasePopupWindow(null, 0, 0, 0) {
 
     lateinit var binding: PopupProjectTreeBinding
-    private lateinit var onSelected: (PtTreeAction) -> Unit
+    private var onSelected: (PtTreeAction) -> Unit = {}
 
     private fun onAddClick(view: View) {
         onSelected(PtTreeAction.ADD)
