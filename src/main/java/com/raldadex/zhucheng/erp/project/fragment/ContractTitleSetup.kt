@@ -29,6 +29,7 @@ internal class ContractTitleSetup(
         listView.onBind {
             val bind = getBinding<ItemFlowContractMaterialTitleBinding>()
             val itemData = getModel<SaleContract>()
+            bind.markView.isVisible = itemData.cancelState == 1
             val projectActivity = projectActivity
             // The overview screen is keyed by contractNumSys.
             bind.contractNumView.setOnClickListener { openContractOverview(projectActivity, itemData, it) }
