@@ -93,7 +93,7 @@ class ProjectDecisionTreeFragment : BaseFragment<FragmentProjectMakerBinding>(R.
                 when (position) {
                     0 -> {
                         binding.lineTop.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
-                        binding.lineTop.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
+                        binding.lineView.visibility = View.VISIBLE
                         // A single item is both first and last, so the size-1 branch below is
                         // never reached for it and its bottom line is hidden here.
                         if ((models?.size ?: 0) == 1) {
@@ -102,6 +102,7 @@ class ProjectDecisionTreeFragment : BaseFragment<FragmentProjectMakerBinding>(R.
                     }
 
                     (models?.size ?: 0) - 1 -> {
+                        binding.lineTop.visibility = View.VISIBLE
                         binding.lineView.visibility = View.GONE
                     }
 
