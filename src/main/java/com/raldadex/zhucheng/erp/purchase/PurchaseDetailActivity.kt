@@ -81,6 +81,7 @@ class PurchaseDetailActivity : BaseToolbarActivity<ActivityPurchaseDetailBinding
                 binding?.material?.setOnClickListener {
                     MaterialDetailDialog().showFor(supportFragmentManager, model?.materielNum)
                 }
+                binding?.action?.visibility = actionVisibility
                 binding?.action?.setOnClickListener {
                     startResult(
                         "/purchase/lockActivity",
