@@ -44,7 +44,8 @@ class PurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogPurchaseTaskBin
     fun refreshList() {
         r()  .refresh.D(false)
         r()  .refresh.F(false)
-        // A null or empty list skips the loop and leaves the total unchanged.
+        total = "0".toBigDecimal()
+        // A null or empty list skips the loop and leaves the total at 0.
         if(demands?.isNotEmpty() == true){
             demands?.forEach {
                 // A null purchaseAmount counts as zero, so one missing amount does not break the
