@@ -55,9 +55,9 @@ class RAndDDetailActivity : BaseToolbarActivity<ActivityRanddDetailBinding>
         val names = StringBuffer("")
         list.forEach { str ->
             val user = userMaps[str.toInt()]
-            names.append(user?.personName).append(",")
+            user?.personName?.let { names.append(it).append(",") }
         }
-        binding.taskUserItem.setText(names.toString().removeLastChars())
+        binding.taskUserItem.setText(if (names.isEmpty()) "" else names.toString().removeLastChars())
     }
 
     override fun refresh(data: Intent?) {
