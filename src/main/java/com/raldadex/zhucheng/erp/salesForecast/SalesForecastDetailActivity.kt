@@ -78,8 +78,8 @@ class SalesForecastDetailActivity :
                 binding.purchaseCount.setText("0次")
             }
             //隐藏空字段
-            if (it.predictionDescribe.isNullOrEmpty()) binding.predictionDescribeItem.visibility =
-                View.GONE
+            binding.predictionDescribeItem.visibility =
+                if (it.predictionDescribe.isNullOrEmpty()) View.GONE else View.VISIBLE
             SpannableUtils.setClickableText(binding.project1.getTextView(), it.projectList) { str ->
                 start("/project/overviewActivity", number = str)
             }
