@@ -21,6 +21,7 @@ class CancelPurchaseRequest(
     /**
      * Throws at once if the scope is already cancelled, before any request is built.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     public suspend operator fun invoke(scope: CoroutineScope): Boolean {
         scope.coroutineContext.ensureActive()
         val post = b_2()
