@@ -312,7 +312,7 @@ public class MaterialAddVersionActivityBindingImpl extends MaterialAddVersionAct
 
             ViewBindings2.resetInput(this.mboundView1, requestState);
             ItemGroupEditableBindingAdapter.setTextByTag(this.mboundView1, requestMaterielNum);
-            ViewBindings2.resetInput(this.mboundView1, requestState);
+            ViewBindings2.resetInput(this.mboundView2, requestState);
             ItemGroupEditableBindingAdapter.setTextByTag(this.mboundView2, requestNNum);
             ItemGroupEditableBindingAdapter.setTextByTag(this.mboundView3, requestMaterielName);
             ViewBindings2.resetInput(this.mboundView3, requestState);
