@@ -193,7 +193,7 @@ class MaterialDetailActivity :
         binding.imageRecycler.j(4)
         binding.imageRecycler.addItemDecoration(
             GridSpacingItemDecoration(
-                5,
+                4,
                 SizeUtils.dp2px(4f),
                 false
             )
