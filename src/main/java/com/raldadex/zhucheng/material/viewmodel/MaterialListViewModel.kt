@@ -270,6 +270,7 @@ class MaterialListViewModel : BaseViewModel() {
             // A new major class reloads the minor classes that belong to it.
             listCd(selectedAbId)
             abNum = it.num
+            cdNum = ""
             refreshMaterielNum()
             (view as ItemGroupEditable).setContent(it.getItemNameData())
             request.abNum = abNum
