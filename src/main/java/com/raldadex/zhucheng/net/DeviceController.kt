@@ -1,5 +1,6 @@
 package com.raldadex.zhucheng.net
 
+import android.net.Uri
 import api.HttpApi
 import com.drake.net.Get
 import com.drake.net.Post
@@ -37,7 +38,10 @@ class DeviceController : HttpApi {
     private var currentScope: NetCoroutineScope? = null
     override fun get(url: String, params: Map<String, Any>, callBack: HttpApi.ResponseCallback) {
         scopeNet {
-            val request = Get<String>(url).await()
+            val fullUrl = params.entries.fold(Uri.parse(url).buildUpon()) { builder, (key, value) ->
+                builder.appendQueryParameter(key, value.toString())
+            }.build().toString()
+            val request = Get<String>(fullUrl).await()
             callBack.onSuccess(request)
         }.catch {
           callBack.onError(it)
@@ -69,6 +73,7 @@ class DeviceController : HttpApi {
                 }.await()
                 callback.onSuccess(file)
             }catch (e: Exception) {
+                if (e is CancellationException) throw e
                 AppLogger.info("Exception:$e")
                 ToastUtils.show(
                     getErrorMessage(e)
