@@ -324,7 +324,8 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
                 }
                 newList = mList.toMutableList()
                 if (newList.isEmpty()){
-                    binding.recyclerView4.models = loadHomeMenus()
+                    newList = loadHomeMenus()
+                    binding.recyclerView4.models = newList
                 }
                 //保存最新用户信息并刷新用户权限
                 user.putParcelable("curUser",it)
