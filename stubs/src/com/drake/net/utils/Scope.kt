@@ -4,6 +4,7 @@ package com.drake.net.utils
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import com.drake.brv.PageRefreshLayout
 import com.drake.net.scope.NetCoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -31,6 +32,25 @@ fun View.scopeNetLife(
     })
     return scope.launch(block)
 }
+
+/** A network scope for a page's refresh or load-more, cancelled as [scopeNetLife]'s: a failure finishes it as failed. */
+fun PageRefreshLayout.scope(
+    dispatcher: CoroutineDispatcher = Dispatchers.Main,
+    block: suspend CoroutineScope.() -> Unit
+): NetCoroutineScope = object : NetCoroutineScope(dispatcher = dispatcher) {
+    override fun d(e: Throwable) {
+        super.d(e)
+        finish(false)
+    }
+}.also { scope ->
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {}
+        override fun onViewDetachedFromWindow(v: View) {
+            removeOnAttachStateChangeListener(this)
+            scope.cancel()
+        }
+    })
+}.launch(block)
 
 /** [scopeNetLife] under the short name the app's code calls it by. */
 fun View.d(block: suspend CoroutineScope.() -> Unit) = scopeNetLife(block = block)

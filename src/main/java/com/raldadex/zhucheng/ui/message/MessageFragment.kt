@@ -5,7 +5,7 @@ import com.didi.drouter.annotation.Router
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.Post
-import com.drake.net.utils.scopeNetLife
+import com.drake.net.utils.scope
 import com.google.gson.Gson
 import com.raldadex.widget.base.BaseFragment
 import com.raldadex.zhucheng.R
@@ -32,7 +32,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(R.layout.fragment_m
         }
         binding.messageRefresh.onRefresh {
             request.pageNo = index
-            binding.root.scopeNetLife {
+            scope {
                 val data = Post<NoticeData>("sys/api/message/list") { json(Gson().toJson(request)) }.await()
                 val records = data.records ?: mutableListOf()
                 // The empty text shows only when the first page has no message
