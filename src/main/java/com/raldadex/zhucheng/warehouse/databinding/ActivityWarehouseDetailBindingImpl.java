@@ -16,7 +16,7 @@ import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows one WarehouseModule across eight rows in slots 1 to 8. The variable is accepted under id
- * BR.module.
+ * BR.warehouse.
  */
 public class ActivityWarehouseDetailBindingImpl extends ActivityWarehouseDetailBinding  {
 
@@ -107,9 +107,9 @@ public class ActivityWarehouseDetailBindingImpl extends ActivityWarehouseDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Callers must pass BR.module to reach setWarehouse. Any other id returns false and leaves
+        // Callers must pass BR.warehouse to reach setWarehouse. Any other id returns false and leaves
         // the field unchanged.
-        if (BR.module == variableId) {
+        if (BR.warehouse == variableId) {
             setWarehouse((com.raldadex.zhucheng.data.warehouse.WarehouseModule) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivityWarehouseDetailBindingImpl extends ActivityWarehouseDetailB
             // ORing the flag in keeps a pending full refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.module);
+        notifyPropertyChanged(BR.warehouse);
         super.requestRebind();
     }
 
