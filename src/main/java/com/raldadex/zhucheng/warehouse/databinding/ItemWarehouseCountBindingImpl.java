@@ -115,7 +115,7 @@ public class ItemWarehouseCountBindingImpl extends ItemWarehouseCountBinding {
         boolean variableSet = true;
         // Returns false for any id other than BR.item, so callers can tell the value was not
         // taken.
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setWarehouseModule((com.raldadex.zhucheng.data.warehouse.WarehouseModule) variable);
         }
         else {
