@@ -89,7 +89,7 @@ public class ItemWarehouseInBindingImpl extends ItemWarehouseInBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setWarehouseApplyAction((com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule) variable);
         }
         else {
