@@ -94,7 +94,7 @@ public class ItemWarehouseInventoryBindingImpl extends ItemWarehouseInventoryBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setWarehouseInventory((com.raldadex.zhucheng.data.warehouse.WarehouseInventoryModule) variable);
         }
         else {
