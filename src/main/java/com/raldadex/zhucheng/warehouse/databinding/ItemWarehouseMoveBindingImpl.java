@@ -128,7 +128,7 @@ public class ItemWarehouseMoveBindingImpl extends ItemWarehouseMoveBinding  {
             // resulting pass is the same as after invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.variable);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
