@@ -128,6 +128,7 @@ object ItemGroupBindingAdapter {
                 view.getEditText().removeTextChangedListener(oldTextWatcher)
             }
             view.getEditText().addTextChangedListener(textWatcher)
+            view.getEditText().tag = textWatcher
         }
     }
 
