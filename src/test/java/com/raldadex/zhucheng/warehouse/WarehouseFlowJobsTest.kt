@@ -34,6 +34,7 @@ import com.raldadex.zhucheng.testing.handBack
 import com.raldadex.zhucheng.testing.nextScreen
 import com.raldadex.zhucheng.testing.openFromInbox
 import com.raldadex.zhucheng.testing.shows
+import com.raldadex.zhucheng.testing.tapOnScreen
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.pick
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.row
 import com.raldadex.zhucheng.warehouse.WarehouseATesting.tap
@@ -384,6 +385,16 @@ class WarehouseFlowJobsTest {
     /** The number of the newest application of [resource]. */
     private fun newest(resource: String, list: String = "listNew") =
         Regex("\"applyNum\":\"(\\w+-\\d+)\"").findAll(AppTesting.post("$resource/$list", """{"pageSize":999}""")).last().groupValues[1]
+
+    /** WH-6: 入库类型, a row that is picked and not typed in, opens its list under a finger's tap. */
+    @Test
+    fun wh6_thePickedTypeRowTakesAFingersTap() {
+        (work("入库") as WarehouseInActivity).binding.add.performClick()
+        val add = nextScreen() as WarehouseInAddActivity
+        tapOnScreen(add.binding.wareCodeItem.findViewById(com.raldadex.widget.R.id.onClickView))
+        pick("外购入库")
+        assertEquals("外购入库", add.binding.wareCodeItem.text)
+    }
 
     @Test
     fun wh6_inboundOfBothTypesAgreed_wh2_theFlowShowsMyInboundAndOutbound() {
