@@ -95,6 +95,15 @@ class CoreJobsTest {
     }
 
     @Test
+    fun core5_eachWorkGroupListsOnlyItsOwnItems() {
+        val main = login()
+        val groups = (main.tab(1) as WorkFragment).binding.workList.models!!.map { it as NestedListHomeModel }
+        // 库存查询 (020201) and 入库 (020204) are warehouse items (0202), not car (0201) or engineering (0204) ones
+        assertEquals(listOf("仓库管理"), groups.filter { g -> g.list.any { it.title == "库存查询" } }.map { it.title })
+        assertEquals(listOf("仓库管理"), groups.filter { g -> g.list.any { it.title == "入库" } }.map { it.title })
+    }
+
+    @Test
     fun core7_messageIconOpensUnreadAndReadMessages() {
         fun mark(home: View) = views(home).firstOrNull { it is TextView && it.text == "未读消息" && it.isShown && it.height > 0 }
         // admin's messages are his own: lisi's Home has no mark and his list none of them
