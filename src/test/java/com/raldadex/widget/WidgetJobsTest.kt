@@ -115,5 +115,12 @@ class WidgetJobsTest {
         val first = month.month!!.calendar
         val ym = String.format("%04d-%02d", first.get(Calendar.YEAR), first.get(Calendar.MONTH) + 1)
         assertEquals("$ym-03~$ym-08", dateText.text.toString())
+
+        // opened again and confirmed as it stands, it hands on the same days
+        dateText.performClick()
+        AppTesting.waitFor(500) { false }
+        screen.supportFragmentManager.fragments.filterIsInstance<RangeSelectDialog>().single().binding.confirmView.performClick()
+        AppTesting.waitFor(500) { false }
+        assertEquals("$ym-03~$ym-08", dateText.text.toString())
     }
 }
