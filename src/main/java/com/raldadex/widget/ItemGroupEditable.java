@@ -75,7 +75,7 @@ public class ItemGroupEditable extends FrameLayout implements View.OnClickListen
             contentEdt.setInputType(InputType.TYPE_CLASS_TEXT);
         } else if (inputType == 4) {
             contentEdt.setSingleLine(false);
-            contentEdt.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+            contentEdt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         } else if (inputType == 5) {
             contentEdt.setInputType(InputType.TYPE_CLASS_PHONE);
         } else {
