@@ -80,7 +80,7 @@ public class ItemWarehouseBorrowRelevanceBindingImpl extends ItemWarehouseBorrow
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only BR.data is accepted. Any other id returns false, and a value of the wrong type
+        // Only BR.model is accepted. Any other id returns false, and a value of the wrong type
         // throws ClassCastException.
         if (BR.model == variableId) {
             setApplyActionModule((WarehouseApplyActionModule) variable);
@@ -100,7 +100,7 @@ public class ItemWarehouseBorrowRelevanceBindingImpl extends ItemWarehouseBorrow
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
