@@ -115,8 +115,8 @@ public class ItemWarehouseMaterialBorrowBindingImpl extends ItemWarehouseMateria
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only BR.data is accepted. Any other id returns false and the value is ignored. A value
-        // of another type under BR.data throws ClassCastException.
+        // Only BR.model is accepted. Any other id returns false and the value is ignored. A value
+        // of another type under BR.model throws ClassCastException.
         if (BR.model == variableId) {
             setData((WarehouseMaterialData) variable);
         }
@@ -133,7 +133,7 @@ public class ItemWarehouseMaterialBorrowBindingImpl extends ItemWarehouseMateria
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
