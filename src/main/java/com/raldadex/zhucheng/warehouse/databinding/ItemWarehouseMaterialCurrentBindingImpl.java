@@ -96,7 +96,7 @@ public class ItemWarehouseMaterialCurrentBindingImpl extends ItemWarehouseMateri
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only BR.data is stored. Other ids return false and leave the binding untouched.
+        // Only BR.model is stored. Other ids return false and leave the binding untouched.
         if (BR.model == variableId) {
             setData((WarehouseMaterialData) variable);
         }
@@ -113,7 +113,7 @@ public class ItemWarehouseMaterialCurrentBindingImpl extends ItemWarehouseMateri
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
