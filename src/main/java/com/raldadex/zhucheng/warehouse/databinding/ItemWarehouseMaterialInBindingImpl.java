@@ -106,7 +106,7 @@ public class ItemWarehouseMaterialInBindingImpl extends ItemWarehouseMaterialInB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only BR.data is accepted. A value of another type under that id throws
+        // Only BR.model is accepted. A value of another type under that id throws
         // ClassCastException.
         if (BR.model == variableId) {
             setData((WarehouseMaterialData) variable);
@@ -123,7 +123,7 @@ public class ItemWarehouseMaterialInBindingImpl extends ItemWarehouseMaterialInB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
