@@ -7,7 +7,7 @@ import com.raldadex.zhucheng.warehouse.R;
 import com.raldadex.zhucheng.data.BR;
 
 /**
- * Binds one WarehouseMaterialData to the material-out row. BR.data is the only variable and no
+ * Binds one WarehouseMaterialData to the material-out row. BR.model is the only variable and no
  * observable fields are tracked, so a change inside the data object shows only after
  * setMaterielData or invalidateAll.
  */
@@ -97,7 +97,7 @@ public class ItemWarehouseMaterialOutBindingImpl extends ItemWarehouseMaterialOu
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        // Only BR.data belongs to this layout. Any other id returns false, and a value of the
+        // Only BR.model belongs to this layout. Any other id returns false, and a value of the
         // wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
         if (BR.model == variableId) {
@@ -119,7 +119,7 @@ public class ItemWarehouseMaterialOutBindingImpl extends ItemWarehouseMaterialOu
             // Only marks the data bit. The views change on the next executeBindings, not here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
