@@ -91,7 +91,7 @@ public class ItemWarehouseMaterialReturnBindingImpl extends ItemWarehouseMateria
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            // Any id other than BR.data returns false. A value of the wrong type throws
+            // Any id other than BR.model returns false. A value of the wrong type throws
             // ClassCastException here.
             setMaterielData((com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData) variable);
         }
@@ -110,7 +110,7 @@ public class ItemWarehouseMaterialReturnBindingImpl extends ItemWarehouseMateria
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
