@@ -95,7 +95,7 @@ public class ItemWarehouseInventoryInspectBindingImpl extends ItemWarehouseInven
             // The flag is set before the rebind request, so the scheduled pass sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.warehouseModule);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
