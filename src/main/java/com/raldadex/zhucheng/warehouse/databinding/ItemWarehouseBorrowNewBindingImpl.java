@@ -100,7 +100,7 @@ public class ItemWarehouseBorrowNewBindingImpl extends ItemWarehouseBorrowNewBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            // Only BR.data is accepted. Any other id returns false, and a value of the wrong type
+            // Only BR.model is accepted. Any other id returns false, and a value of the wrong type
             // throws ClassCastException.
             setApplyActionModule((WarehouseApplyActionModule) variable);
         }
@@ -119,7 +119,7 @@ public class ItemWarehouseBorrowNewBindingImpl extends ItemWarehouseBorrowNewBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
