@@ -88,7 +88,7 @@ public class ItemWarehouseLockLogsBindingImpl extends ItemWarehouseLockLogsBindi
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.warehouseModule);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
