@@ -83,7 +83,7 @@ public class ItemScanDetailLayoutBindingImpl extends ItemScanDetailLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
