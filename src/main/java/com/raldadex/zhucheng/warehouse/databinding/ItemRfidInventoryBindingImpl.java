@@ -89,7 +89,7 @@ public class ItemRfidInventoryBindingImpl extends ItemRfidInventoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
