@@ -81,7 +81,7 @@ public class ItemInventoryLogsBindingImpl extends ItemInventoryLogsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
