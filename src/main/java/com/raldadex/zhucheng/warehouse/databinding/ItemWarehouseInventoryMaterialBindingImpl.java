@@ -84,7 +84,7 @@ public class ItemWarehouseInventoryMaterialBindingImpl extends ItemWarehouseInve
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.warehouseModule);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
