@@ -132,7 +132,7 @@ public class ItemWarehouseMove2BindingImpl extends ItemWarehouseMove2Binding  {
             // the switch listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.variable);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
