@@ -112,7 +112,7 @@ public class ItemWarehouseLockBindingImpl extends ItemWarehouseLockBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.warehouseModule);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
