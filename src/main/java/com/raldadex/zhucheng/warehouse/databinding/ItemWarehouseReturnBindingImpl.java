@@ -122,7 +122,7 @@ public class ItemWarehouseReturnBindingImpl extends ItemWarehouseReturnBinding  
             // refresh as invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.variable);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
