@@ -94,7 +94,7 @@ public class ItemWarehouseMaterialUsedBindingImpl extends ItemWarehouseMaterialU
             // Marks the data bit. The views update on the next executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
