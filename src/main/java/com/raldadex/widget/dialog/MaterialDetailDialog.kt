@@ -109,7 +109,7 @@ class MaterialDetailDialog :
     fun setupImageList() {
         r().imageRecycler.apply {
             b_2.j(this, 4, 0, false, false, 14, null)
-            addItemDecoration(GridSpacingItemDecoration(5, DensityUtil.dip2px(requireContext(), 4.0f), false))
+            addItemDecoration(GridSpacingItemDecoration(4, DensityUtil.dip2px(requireContext(), 4.0f), false))
         }
         adapter = GridImageAdapter(requireContext(), mediaList).apply {
             setMaxCount(1)
