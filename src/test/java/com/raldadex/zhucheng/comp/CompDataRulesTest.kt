@@ -56,6 +56,14 @@ class CompDataRulesTest {
     }
 
     @Test
+    fun taskFinishedPastItsDeadlineShowsItsOverdueDays() {
+        val day = 24 * 60 * 60 * 1000L
+        val now = System.currentTimeMillis()
+        val task = CompTaskBean(taskState = 4, requireCompleteTime = now - 3 * day, realityCompleteTime = now)
+        assertTrue(task.getRequireCompleteTimeSpData().toString(), task.getRequireCompleteTimeSpData().toString().endsWith("逾期 3 天"))
+    }
+
+    @Test
     fun accidentKeepsItsPhotosThroughAParcel() {
         val accident = CarAccidentBean(varId = 3, vehicleNumber = "川A12345", accidentTime = 1700000000000L, insureFlag = "01",
             vehicleFileUrl = mutableListOf(FileDetail()))

@@ -130,6 +130,9 @@ class ErpProjectJobsTest {
         shows(add, "立项申请")
         val form = add.p() as ActivityProjectAddModifyBindingImpl
         form.projectNameView.setText("测试项目")
+        // an amount typed and wiped out again: the field is left empty
+        form.estimateMoneyView.editText.setText("120")
+        form.estimateMoneyView.editText.setText("")
         assertTrue(AppTesting.waitFor { ViewModelProvider(add)[ProjectViewModel::class.java].typeLiveData.value != null })
         tap(add.p().budgetItem)
         var types: View? = null
