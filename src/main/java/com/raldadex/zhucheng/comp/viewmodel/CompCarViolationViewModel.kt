@@ -80,9 +80,8 @@ class CompCarViolationViewModel : CompBaseViewModel() {
     fun showProcessPopup(view : View) {
         // The keyboard is hidden first so it does not cover the popup.
         view.hideKeyboard()
-        // The popup is created once, and its callback keeps the row passed on that first call.
-        // Later calls with another row still write into the first one.
-        if(processPopup == null) {
+        // The popup is rebuilt on every call, so its callback writes into the row passed now.
+        run {
             processPopup = PopupListSource(
                 view.context, "是否处理"
             ) { pop -> pop as PopModel
@@ -101,7 +100,7 @@ class CompCarViolationViewModel : CompBaseViewModel() {
 
     fun showDeductPopup(view: View) {
         view.hideKeyboard()
-        if(deductPopup == null) {
+        run {
             deductPopup = PopupListSource(
                 view.context, "扣分"
             ) { pop -> pop as PopModel
