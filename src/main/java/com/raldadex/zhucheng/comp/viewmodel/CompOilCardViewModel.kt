@@ -118,9 +118,8 @@ class CompOilCardViewModel : CompBaseViewModel() {
 
     fun showCardTypePopup(view: View, listener: (PopModel) -> Unit) {
         view.hideKeyboard()
-        if (cardTypePopup == null) {
-            // Built once, so both the view and the listener captured here are the ones from the
-            // first call; later arguments only affect hideKeyboard and context.
+        run {
+            // Rebuilt on every call, so the view and the listener are the ones passed now.
             cardTypePopup = PopupListSource(view.context, "主/副卡") {
                 it as PopModel
                 (view as? ItemGroupEditable)?.setContentText(it.name)
@@ -138,9 +137,8 @@ class CompOilCardViewModel : CompBaseViewModel() {
 
     fun showRelatedCardPopup(view: View) {
         view.hideKeyboard()
-        if (relatedCardPopup == null) {
-            // Built once, so the click callback keeps the view from the first call; later calls
-            // with another view still write into that first one.
+        run {
+            // Rebuilt on every call, so the click callback writes into the view passed now.
             relatedCardPopup = PopupListSource(view.context, "关联主卡") {
                 it as PopModel
                 (view as? ItemGroupEditable)?.setContentText(it.name)
