@@ -72,8 +72,8 @@ class CompCarCheckViewModel : CompBaseViewModel() {
 
     fun showResultPopup(view: View) {
         view.hideKeyboard()
-        // The popup is built once. Its callback keeps the row from the first call.
-        if (resultPopup == null) {
+        // The popup is rebuilt on every call, so its callback writes into the row passed now.
+        run {
             resultPopup = PopupListSource(view.context, "例检结果") { model -> model as PopModel
                 carCheckBean.checkResult = model.num
                 (view as? ItemGroupEditable)?.setContentText(model.name)
@@ -89,7 +89,7 @@ class CompCarCheckViewModel : CompBaseViewModel() {
 
     fun showTypePopup(view: View) {
         view.hideKeyboard()
-        if (typePopup == null) {
+        run {
             typePopup = PopupListSource(view.context, "例检类型") { model -> model as PopModel
                 carCheckBean.checkType = model.num
                 (view as? ItemGroupEditable)?.setContentText(model.name)
