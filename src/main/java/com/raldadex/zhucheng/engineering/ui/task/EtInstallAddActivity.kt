@@ -531,6 +531,11 @@ class EtInstallAddActivity : BaseToolbarActivity<ActivityEtInstallAddBinding>(
      */
     private fun onLocationResult(it: AMapLocation?) {
         val location = it as AMapLocation
+        if (location.errorCode != 0) {
+            locationClient?.stopLocation()
+            ToastUtils.show("定位失败")
+            return
+        }
         // The coordinate is stored as "longitude,latitude", the same order the map result uses.
         binding.coordinate.setContent(location.longitude.toString() + "," + location.latitude)
         //关闭定位
