@@ -96,9 +96,7 @@ class EtPictureActivity : BaseToolbarActivity<ActivityEtPictureBinding>(R.layout
                     // the last matching item's eimId wins; 0 when nothing matches
                     var matId = 0
                     SessionState.items.forEach{
-                        // When the request's productNum equals this literal, every item matches,
-                        // so the last item's eimId is used.
-                        if (it.materielNum == materialNum || "123456" == installRequest?.productNum) {
+                        if (it.materielNum == materialNum) {
                             matId = it.eimId ?: 0
                         }
                     }
