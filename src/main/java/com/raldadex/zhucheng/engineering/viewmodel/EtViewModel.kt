@@ -89,6 +89,10 @@ class EtViewModel : BaseViewModel() {
     var workEndTime = 0L
     private var viewRef: WeakReference<View>? = null
     private var taskTypeViewRef: WeakReference<View>? = null
+    private var staffViewRef: WeakReference<View>? = null
+    private var materielViewRef: WeakReference<View>? = null
+    private var networkViewRef: WeakReference<View>? = null
+    private var warrantyViewRef: WeakReference<View>? = null
 
 
     /**
@@ -729,7 +733,8 @@ class EtViewModel : BaseViewModel() {
         hideKeyboard(view)
         // The list, multi-select mode and confirm listener are set only when the popup is first
         // built, so an mList passed on a later call is not applied.
-        if (staffPopup == null) {
+        if (staffPopup == null || staffViewRef?.get() !== view) {
+            staffViewRef = WeakReference(view)
             staffPopup = PopupListSource(view.context, "选择人员") {
 
 
@@ -744,7 +749,8 @@ class EtViewModel : BaseViewModel() {
 
     fun showMaterielPopup(view: View, mList: List<Any?>) {
         hideKeyboard(view)
-        if (materielPopup == null) {
+        if (materielPopup == null || materielViewRef?.get() !== view) {
+            materielViewRef = WeakReference(view)
             materielPopup = PopupListSource(view.context, "选择任务中的料号") {
                 EimSelectionHandler(view, this)(it as PopModel)
 
@@ -773,7 +779,8 @@ class EtViewModel : BaseViewModel() {
 
     fun showNetworkPopup(view: View) {
         hideKeyboard(view)
-        if (networkPopup == null) {
+        if (networkPopup == null || networkViewRef?.get() !== view) {
+            networkViewRef = WeakReference(view)
             networkPopup = PopupListSource(view.context, "是否公网现场") {
                 NetworkTypeSelectAction(view, this)(it as PopModel)
 
@@ -792,7 +799,8 @@ class EtViewModel : BaseViewModel() {
 
     fun showWarrantyPopup(view: View) {
         hideKeyboard(view)
-        if (warrantyPopup == null) {
+        if (warrantyPopup == null || warrantyViewRef?.get() !== view) {
+            warrantyViewRef = WeakReference(view)
             warrantyPopup = PopupListSource(view.context, "质保状态") {
                 ProtectTypeSelectAction(view, this)(it as PopModel)
 
