@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import com.drake.brv.utils.models
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.base.bean.NestedListHomeModel
+import com.raldadex.widget.databinding.ItemMaterielNumBinding
 import com.raldadex.widget.databinding.PopupSourceBinding
 import com.raldadex.widget.dialog.SelectDeliverDialog
 import com.raldadex.widget.view.SearchLayout
@@ -126,6 +127,20 @@ class EngineeringTaskJobsTest {
         return detail
     }
 
+    /** The add form of the field-install task [name], opened on [list], with 一号井设备送货's materials picked into it. */
+    private fun installForm(list: Activity, name: String): EtAddActivity {
+        list.findViewById<View>(R.id.add).performClick()
+        val add = nextScreen() as EtAddActivity
+        row(add, "任务名称").text = name
+        row(add, "任务类型").pick()
+        popupPick("现场安装")
+        row(add, "送货单").pick()
+        val sheet = add.supportFragmentManager.fragments.filterIsInstance<SelectDeliverDialog>().single() as DialogFragment
+        tap(sheet.requireDialog().window!!.decorView, "一号井设备送货", exact = true)
+        assertTrue(AppTesting.waitFor { add.binding.secondRecycler.models?.size == 2 })
+        return add
+    }
+
     /** The detail of the task [name], opened from the list (searched). */
     private fun open(list: Activity, name: String): Activity {
         list.findViewById<SearchLayout>(R.id.search_layout).search(name)
@@ -134,20 +149,32 @@ class EngineeringTaskJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h720dp")
+    fun eng1_installTask_aDeliveryMaterialUntickedIsLeftOut() {
+        val list = taskList("admin", "admin123")
+        val add = installForm(list, "五号井安装")
+        // of the delivery's two materials, M-0003 is unticked
+        val unticked = views(add.binding.secondRecycler).mapNotNull { DataBindingUtil.getBinding<ItemMaterielNumBinding>(it) }
+            .first { it.mModel?.materielNum == "M-0003" }
+        unticked.contentLayout.performClick()
+        val name = unticked.mModel!!.materielName!!
+        row(add, "要求完成时间").pick()
+        confirmDate()
+        pickPerson(add, "团队成员", "李四")
+        submit(add)
+        toast("申请成功")
+        val detail = open(list, "五号井安装")
+        shows(detail, "路由器")
+        assertFalse(AppTesting.screen(detail), name in AppTesting.screen(detail))
+    }
+
+    @Test
     // a phone's height: the form's rows below the fold are scrolled to
     @Config(qualifiers = "h720dp")
     fun eng1_installAndSurveyTasks_savedWaiting_receivedByTheTeamMember_closedOrCompleted() {
         val list = taskList("admin", "admin123")
-        list.findViewById<View>(R.id.add).performClick()
-        val add = nextScreen() as EtAddActivity
-        row(add, "任务名称").text = "三号井安装"
-        row(add, "任务类型").pick()
-        popupPick("现场安装")
-        row(add, "送货单").pick()
-        val sheet = add.supportFragmentManager.fragments.filterIsInstance<SelectDeliverDialog>().single() as DialogFragment
-        tap(sheet.requireDialog().window!!.decorView, "一号井设备送货", exact = true)
         // the delivery's materials, merged per 料号
-        assertTrue(AppTesting.waitFor { add.binding.secondRecycler.models?.size == 2 })
+        val add = installForm(list, "三号井安装")
         assertEquals(listOf("M-0001" to 2, "M-0003" to 1), add.binding.secondRecycler.models!!.map { (it as MaterielItemModel).materielNum to it.deviceCount })
         assertEquals("一号井场", row(add, "交付地点").text)
         row(add, "要求完成时间").pick()
