@@ -351,6 +351,21 @@ class EngineeringJobsTest {
         assertTrue(AppTesting.waitFor { mine() == null })
     }
 
+    @Test
+    fun eng4_installBeforeTheLocationFix_isRefused() {
+        // location granted, but no fix has come in: the field still reads 定位中......
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val detail = taskDetail(501, "一号井安装", "执行")
+        row(detail.window.decorView, "执行").performClick()
+        val install = nextScreen() as EtInstallAddActivity
+        row(install.window.decorView, "无序列号产品").performClick()
+        pick(titled(install, "选择料号"), "M-0001\n路由器")
+        pickPhotos(install.binding.imageRecycler, 3)
+        install.binding.sub.performClick()
+        assertEquals("请获取获取位置信息", AppTesting.lastToast())
+    }
+
     /** Opens the pick list of [group] and picks the row holding [text]. */
     private fun pick(group: ItemGroupEditable, text: String) {
         group.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
