@@ -21,8 +21,10 @@ fun scopeNet(
 fun View.scopeNetLife(
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
-): NetCoroutineScope {
-    val scope = NetCoroutineScope(dispatcher = dispatcher)
+): NetCoroutineScope = cancelledOnDetach(NetCoroutineScope(dispatcher = dispatcher)).launch(block)
+
+/** [scope], cancelled when this view leaves its window. */
+private fun <S : NetCoroutineScope> View.cancelledOnDetach(scope: S): S {
     addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {}
         override fun onViewDetachedFromWindow(v: View) {
@@ -30,27 +32,19 @@ fun View.scopeNetLife(
             scope.cancel()
         }
     })
-    return scope.launch(block)
+    return scope
 }
 
 /** A network scope for a page's refresh or load-more, cancelled as [scopeNetLife]'s: a failure finishes it as failed. */
 fun PageRefreshLayout.scope(
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
-): NetCoroutineScope = object : NetCoroutineScope(dispatcher = dispatcher) {
+): NetCoroutineScope = cancelledOnDetach(object : NetCoroutineScope(dispatcher = dispatcher) {
     override fun d(e: Throwable) {
         super.d(e)
         finish(false)
     }
-}.also { scope ->
-    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-        override fun onViewAttachedToWindow(v: View) {}
-        override fun onViewDetachedFromWindow(v: View) {
-            removeOnAttachStateChangeListener(this)
-            scope.cancel()
-        }
-    })
-}.launch(block)
+}).launch(block)
 
 /** [scopeNetLife] under the short name the app's code calls it by. */
 fun View.d(block: suspend CoroutineScope.() -> Unit) = scopeNetLife(block = block)
