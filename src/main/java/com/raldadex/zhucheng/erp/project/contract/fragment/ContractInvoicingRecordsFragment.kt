@@ -2,8 +2,8 @@ package com.raldadex.zhucheng.erp.project.contract.fragment
 
 import androidx.fragment.app.activityViewModels
 import com.didi.drouter.annotation.Router
-import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.raldadex.widget.base.BaseFragment
 import com.raldadex.widget.ex.dividerGrey
@@ -51,7 +51,7 @@ class ContractInvoicingRecordsFragment : BaseFragment<FragmentContractInvoicingB
             // Marks the load as succeeded; hasMore decides from this batch whether another page is
             // requested.
             binding.refresh.finish(true, list.hasMore())
-            binding.invoicingMoney.text="开票金额:"+PriceUtils.format(sumInvoiceAmounts(binding.recyclerView.bindingAdapter.models?.filterIsInstance<ContractInvoiceBean>()))
+            binding.invoicingMoney.text="开票金额:"+PriceUtils.format(sumInvoiceAmounts(binding.recyclerView.models?.filterIsInstance<ContractInvoiceBean>()))
         }
     }
 
