@@ -78,8 +78,7 @@ public class AreaTwoAdapter extends RecyclerView.Adapter<AreaTwoAdapter.ViewHold
 				if (bean.getSelecteStatus() == 0) {
 					paint.setFakeBoldText(false);
 					holder.title.setTextColor(FilterTabConfig.getInstance().getNormalTextColor());
-					holder.title.setBackground(holder.defaultBackground == null ? null
-							: holder.defaultBackground.newDrawable());
+					holder.title.setBackground(holder.defaultBackground);
 				} else {
 					if (1 == FilterTabConfig.getInstance().getSelectTextStyle()) {
 						paint.setFakeBoldText(true);
@@ -133,13 +132,12 @@ public class AreaTwoAdapter extends RecyclerView.Adapter<AreaTwoAdapter.ViewHold
 
 	public static class ViewHolder extends RecyclerView.ViewHolder {
 		public TextView title;
-		private final Drawable.ConstantState defaultBackground;
+		private final Drawable defaultBackground;
 
 		public ViewHolder(View view) {
 			super(view);
 			title = view.findViewById(com.raldadex.widget.R.id.tv_content);
-			Drawable background = title.getBackground();
-			defaultBackground = background == null ? null : background.getConstantState();
+			defaultBackground = title.getBackground();
 		}
 	}
 
