@@ -109,7 +109,7 @@ public class ItemWarehouseOutBindingImpl extends ItemWarehouseOutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.variable == variableId) {
             setApplyModule((WarehouseApplyActionModule) variable);
         }
         else if (BR.stateTag == variableId) {
