@@ -75,7 +75,7 @@ public class ItemWarehousingLayoutBindingImpl extends ItemWarehousingLayoutBindi
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only BR.item is accepted. A non-DeviceDetailBean value throws ClassCastException.
-    if (BR.model == variableId) {
+    if (BR.item == variableId) {
       setDevice((com.raldadex.zhucheng.data.warehouse.DeviceDetailBean) variable);
     }
     else {
