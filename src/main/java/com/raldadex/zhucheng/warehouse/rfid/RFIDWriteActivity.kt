@@ -24,7 +24,7 @@ class RFIDWriteActivity :
      */
     private val epcExtraLazy by lazy { intent.getStringExtra("epc") }
 
-    /** 已成功写入到标签的 EPC 集合，防止重复写入 */
+    /** 正在写入或已成功写入到标签的 EPC 集合，防止重复写入 */
     private val writtenEpcs = HashSet<String>()
 
     var productSerial: String? = null //验证产品序列号后返回的序列号
@@ -104,7 +104,7 @@ class RFIDWriteActivity :
             AppLogger.log("special==$specialString")
 
             // The tag already holds this serial, so the bind is sent with an empty old serial.
-            if (productSerial == oldNum) {
+            if (specialString == oldNum) {
                 oldNum = ""
             }
 
@@ -114,7 +114,7 @@ class RFIDWriteActivity :
             AppLogger.log("epcHex==${epcPair.first}")
 
             // 防止重复写入
-            if (writtenEpcs.contains(epcPair.first)) {
+            if (!writtenEpcs.add(epcPair.first)) {
                 ToastUtils.show("序列号已写入!")
                 return@setOnClickListener
             }
@@ -134,9 +134,9 @@ class RFIDWriteActivity :
                     // 标签写入成功，通知后台绑定
                     actionViewModel.bindRfid(productSerial, remake, oldNum, this@RFIDWriteActivity)
                     AppLogger.log("写入成功,去绑定后台")
-                    // Only a write that succeeded blocks repeats.
-                    writtenEpcs.add(epcPair.first)
                 } else {
+                    // Only a write that failed may be tried again.
+                    writtenEpcs.remove(epcPair.first)
                     FirstStyleDialog(this@RFIDWriteActivity).showWithMessage(result.msg) {}
                 }
             }
