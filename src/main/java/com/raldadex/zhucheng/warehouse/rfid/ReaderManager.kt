@@ -96,7 +96,10 @@ object ReaderManager {
             val output = serialPort?.outputStream ?: throw Exception("串口输出流为空")
             reader?.open(input, output)
             val antennaResult = setAntennas(listOf(0x00))
-            if (!antennaResult.isSuccess) return antennaResult
+            if (!antennaResult.isSuccess) {
+                shutdown()
+                return antennaResult
+            }
             RfidResult(isSuccess = true, msg = "设备初始化成功")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -259,9 +262,12 @@ object ReaderManager {
                 if (result.isSuccess) {
                     AppLogger.log("启动成功-开始扫描")
                 } else {
+                    busy = false
                     val err = RfidErrorMessages.getErrorMessage(context, result.msg)
                     callback.onResult(RfidResult(isSuccess = false, msg = "盘询启动异常：$err"))
                 }
+            } else {
+                callback.onResult(antennaResult)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -348,9 +354,13 @@ object ReaderManager {
                 if (result.isSuccess) {
                     AppLogger.log("设备启动成功!")
                 } else {
+                    busy = false
                     val err = RfidErrorMessages.getErrorMessage(context, result.msg)
                     callback.onResult(RfidResult(false, msg = "盘询启动异常：$err"))
                 }
+            } else {
+                busy = false
+                callback.onResult(antennaResult)
             }
         } catch (e: Exception) {
             busy = false
