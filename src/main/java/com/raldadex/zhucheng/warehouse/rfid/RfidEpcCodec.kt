@@ -28,24 +28,25 @@ object RfidEpcCodec {
      */
     fun hexToText(hexString: String): String {
         val hex = hexString.replace(" ", "").uppercase()
-        // Any length other than 48/32 hex chars reads 12 bytes. Shorter input throws, and so do
-        // bytes above 7F, because toByte is signed.
+        // Input longer than 48 hex chars reads every byte; any other length outside 48/32 reads
+        // 12 bytes. Shorter input throws, and so do bytes that are not valid UTF-8, as a number's
+        // usually are; decodeSerial then reads them as a number.
         val byteLen = when (hex.length) {
             48 -> 24
             32 -> 16
             24 -> 12
-            else -> 12
+            else -> if (hex.length > 48) hex.length / 2 else 12
         }
         val bytes = ByteArray(byteLen) { i ->
             val hexSubstring = hex.substring(i * 2, i * 2 + 2)
-            hexSubstring.toByte(16)
+            hexSubstring.toInt(16).toByte()
         }
 
         // 使用 let 函数处理可空值的转换
         val firstNonZeroIndex = bytes.indexOfFirst { it != 0.toByte() }.takeIf { it != -1 }
 
         return firstNonZeroIndex?.let {
-            bytes.sliceArray(it until bytes.size).decodeToString()
+            bytes.sliceArray(it until bytes.size).decodeToString(throwOnInvalidSequence = true)
         } ?: ""
     }
 
