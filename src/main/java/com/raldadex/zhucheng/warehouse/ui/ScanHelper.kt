@@ -112,7 +112,7 @@ internal class ScanHelper {
             }
             val contentResolver = activity.contentResolver
             // A missing file throws FileNotFoundException, an IOException, which is caught below.
-            val resultBitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+            val resultBitmap = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
             val options = HmsScanAnalyzerOptions.Creator().setPhotoMode(true).create()
             val result = ScanUtil.decodeWithBitmap(activity, resultBitmap, options)
             if (result != null && result.isNotEmpty() && result[0] != null && !TextUtils.isEmpty(result[0].originalValue)) {
@@ -122,6 +122,7 @@ internal class ScanHelper {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            ToastUtils.show("图片获取失败")
         }
     }
 
