@@ -62,6 +62,7 @@ class WarehouseAssistActivity :
                 finish()
             } else {
                 // Anything that does not parse leaves this screen open and schedules another scan.
+                scanHelper.pause()
                 ToastUtils.show("请扫仓管员页面协助二维码")
                 scheduleRescan()
             }
