@@ -796,7 +796,7 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
                 // bitmap!! throws here if buildBitmap returned null.
                 runOnUiThread { WarehouseDialogs(this).showQrCodeDialog(bitmap!!) }
             } catch (e: WriterException) {
-                Toast.makeText(this, "Parameter Error!", Toast.LENGTH_SHORT).show()
+                runOnUiThread { Toast.makeText(this, "Parameter Error!", Toast.LENGTH_SHORT).show() }
             }
         }.start()
     }
