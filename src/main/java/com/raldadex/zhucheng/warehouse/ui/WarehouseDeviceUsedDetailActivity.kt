@@ -52,13 +52,13 @@ class WarehouseDeviceUsedDetailActivity :
         binding.recyclerView2.linear().setup {
             addType<DeviceDetailBean>(R.layout.item_warehousing_layout)
 
-            // Every row in this list opens model.url on tap, including the location and date rows,
-            // which are built without a url.
+            // Rows that carry a url open it on tap; the location, date and status rows, which are
+            // built without a url, do nothing.
             onBind {
                 val bind = getBinding<ItemWarehousingLayoutBinding>()
                 val model = getModel<DeviceDetailBean>()
                 bind.root.setOnClickListener {
-                    AppRouter.openLinkPage(model.url.orEmpty())
+                    if (!model.url.isNullOrEmpty()) AppRouter.openLinkPage(model.url.orEmpty())
                 }
 
             }
