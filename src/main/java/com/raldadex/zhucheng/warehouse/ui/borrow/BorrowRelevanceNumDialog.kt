@@ -97,9 +97,8 @@ class BorrowRelevanceNumDialog : EngineBottomSheetDialogFragment<DialogSelectSea
                 // The nested list is set up again on every bind, and item.list supplies its rows.
                 recyclerView.models = item.list
                 binding.apply {
-                    // Assigning rather than OR-ing replaces every other paint flag with underline
-                    // alone.
-                    applyNumView.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                    // OR-ing adds underline while keeping the other paint flags.
+                    applyNumView.paint.flags = applyNumView.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                     applyNumView.setOnClickListener {
                         // Navigation starts before dismiss(). The result callback may arrive after
                         // the dialog is gone, and it still reads successListener from this
