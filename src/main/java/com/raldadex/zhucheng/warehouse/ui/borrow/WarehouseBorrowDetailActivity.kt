@@ -208,9 +208,9 @@ class WarehouseBorrowDetailActivity :
                 val data = getModel<WarehouseMaterialData>()
                 binding.root.setOnLongClickListener {
                     createQrCode("3", this@WarehouseBorrowDetailActivity.binding.applyModule?.wareId, data)
-                    // Returning false leaves the long press unconsumed, so Android still delivers
-                    // the click on release and the detail dialog opens as well.
-                    false
+                    // Returning true consumes the long press, so no click follows on release and
+                    // the detail dialog stays closed.
+                    true
                 }
                 binding.root.setOnClickListener {
                     MaterialDetailDialog().showFor(supportFragmentManager, data.materielNum)
