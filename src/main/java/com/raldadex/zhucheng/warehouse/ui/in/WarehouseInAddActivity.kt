@@ -76,7 +76,7 @@ class WarehouseInAddActivity :
             }
             // 指定关系类型
             actionViewModel.applyModule.relationType = 1
-            selectedMaterials.addAll(allDevices!!)
+            selectedMaterials.addAll(allDevices ?: emptyList())
         }
         // Each new purchase result re-queries warehouse device numbers, sending only materielNum
         // and deviceCount per line. Nothing is requested until a warehouse is chosen.
@@ -186,9 +186,11 @@ class WarehouseInAddActivity :
                 binding.placeItem.setContentText(name)
                 // 清空供应商
                 binding.typeItem.setContentText("")
+                actionViewModel.applyModule.supplierNum = null
                 binding.typeItem.settEnable(true)
                 // 清空物料
                 binding.recycler.models = emptyList<MaterielItemModel>()
+                selectedMaterials.clear()
             }
         }
         // 选择供应商
