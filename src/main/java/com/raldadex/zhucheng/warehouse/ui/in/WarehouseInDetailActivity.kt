@@ -101,9 +101,9 @@ class WarehouseInDetailActivity : WarehouseBaseActivity<ActivityWarehouseInDetai
 
                     m?.root?.setOnLongClickListener {
                         createQrCode("1", binding.module?.wareId, item)
-                        // Returning false leaves the long press unconsumed, so the platform also
-                        // delivers the click and the detail dialog opens as well.
-                        false
+                        // Returning true consumes the long press, so the platform does not also
+                        // deliver the click and the detail dialog stays closed.
+                        true
                     }
                     m?.root?.setOnClickListener {
                         val dialog = MaterialDetailDialog()
