@@ -61,6 +61,10 @@ class WarehouseOutDetailActivity :
                     }
                 }
             })
+        // The tester update answers on resultData; the rows are reloaded so they carry its counts.
+        actionViewModel.resultData.observe(this) {
+            actionViewModel.loadApplyDevices(binding.actionModule?.applyNum, this)
+        }
     }
 
     override fun onPrepareView() {
