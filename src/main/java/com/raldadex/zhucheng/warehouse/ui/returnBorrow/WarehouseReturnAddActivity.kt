@@ -19,10 +19,15 @@ import com.raldadex.zhucheng.warehouse.R
 import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseReturnAddBinding
 import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
 import app.common.ToastUtils
+import java.util.Collections
+import java.util.IdentityHashMap
 
 @Router(path = "/warehouse/returnAddActivity")
 class WarehouseReturnAddActivity :
     WarehouseBaseActivity<ActivityWarehouseReturnAddBinding>(R.layout.activity_warehouse_return_add) {
+    private val seededRows: MutableSet<WarehouseMaterialData> =
+        Collections.newSetFromMap(IdentityHashMap<WarehouseMaterialData, Boolean>())
+
     /**
      * Rows with nothing left to return are dropped.
      */
@@ -132,9 +137,14 @@ class WarehouseReturnAddActivity :
                     binding.checkbox.isChecked = !binding.checkbox.isChecked
                     getModel<WarehouseMaterialData>().check = binding.checkbox.isChecked
                 }
-                // Every bind resets the stepper to maxCount and copies that value into
-                // deviceCount, so the starting count is the full returnable amount.
-                binding.addSub.setEditText((data.maxCount.toString()))
+                // The first bind sets the stepper to maxCount and copies that value into
+                // deviceCount, so the starting count is the full returnable amount. Later binds
+                // restore the row's own count.
+                if (seededRows.add(data)) {
+                    binding.addSub.setEditText((data.maxCount.toString()))
+                } else {
+                    binding.addSub.setEditText(((data.deviceCount ?: 0).toString()))
+                }
                 data.deviceCount = (binding.addSub.getText())
             }
 
