@@ -115,8 +115,8 @@ class WarehouseReturnDetailActivity : WarehouseBaseActivity<ActivityWarehouseRet
                 // 长按生成二维码
                 itemBinding?.root?.setOnLongClickListener {
                     createQrCode("4", binding.module?.wareId, model)
-                    // Returning false leaves the long press unconsumed.
-                    false
+                    // Returning true consumes the long press.
+                    true
                 }
 
                 // 点击查看物品详情
