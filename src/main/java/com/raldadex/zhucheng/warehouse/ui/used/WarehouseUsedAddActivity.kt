@@ -25,6 +25,8 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData
 import com.raldadex.zhucheng.warehouse.R
 import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseUsedAddBinding
 import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
+import java.util.Collections
+import java.util.IdentityHashMap
 
 @Router(path = "/warehouse/usedAddActivity")
 class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddBinding>(R.layout.activity_warehouse_used_add) {
@@ -48,6 +50,8 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
     }
 
     private var typePicker: PopupListSource? = null
+    private val seededRows: MutableSet<WarehouseMaterialData> =
+        Collections.newSetFromMap(IdentityHashMap<WarehouseMaterialData, Boolean>())
     private var contractId: Int? = null
 
     override fun initView() {
@@ -108,7 +112,7 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
             val json = Gson().toJson(materialList)
             val gson = Gson()
             val listType = object : TypeToken<List<WarehouseMaterialData>>() {}.type
-            val data: MutableList<WarehouseMaterialData> = gson.fromJson(json, listType)
+            val data: MutableList<WarehouseMaterialData> = gson.fromJson(json, listType) ?: return@observe
             contractList?.forEach { contract ->
                 data.find { it.materielNum == contract.materielNum }?.apply {
                     contractApplyCountLoc = contract.deviceCount
@@ -135,16 +139,17 @@ class WarehouseUsedAddActivity : WarehouseBaseActivity<ActivityWarehouseUsedAddB
                     }
                 }
                 // For reason "1" (project use), the stepper is capped by the contract's remaining
-                // outbound count, and for other reasons by the stock maximum.
+                // outbound count, and for other reasons by the stock maximum. A row's first bind
+                // starts the stepper at that cap; later binds restore the row's own count.
                 if (this@WarehouseUsedAddActivity.binding.titleText == "1") {
                     binding.maxContractNum.visibility = View.VISIBLE
                     binding.maxContractNum.text = item.contractOutData
                     binding.addSub.setMaxCount(item.maxOutCount)
-                    binding.addSub.setEditText("${item.maxOutCount}")
+                    binding.addSub.setEditText("${if (seededRows.add(item)) item.maxOutCount else item.deviceCount ?: 0}")
                 } else {
                     binding.maxContractNum.visibility = View.GONE
                     binding.addSub.setMaxCount(item.maxCount)
-                    binding.addSub.setEditText("${item.maxCount}")
+                    binding.addSub.setEditText("${if (seededRows.add(item)) item.maxCount else item.deviceCount ?: 0}")
                 }
 
                 binding.checkbox.isChecked = item.check
