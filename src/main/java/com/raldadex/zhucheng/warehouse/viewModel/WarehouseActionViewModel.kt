@@ -422,7 +422,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
             val item = Post<WarehouseApplyActionModule>("warehouse/api/return/get") {
                 setBody(mapOf("applyNum" to applyNum, "returnId" to id))
             }.await()
-            item.updateType = "3"
+            item.updateType = "4"
             detailData.value = item
         }
     }
