@@ -806,6 +806,7 @@ public class DeviceController {
                     Thread.sleep(50L);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
             error = "";
@@ -888,6 +889,10 @@ public class DeviceController {
                 report.nameLength = bytes.length;
                 report.level = lv;
                 report.pitch = pitch;
+                // A write can be answered before any listener is set.
+                if (listener != null) {
+                    listener.onData(report);
+                }
                 this.deviceState.updated = true;
             }
         }
@@ -929,7 +934,7 @@ public class DeviceController {
             p.phase = 0;
             byte v = p.sequence.get(0);
             this.reader.sendSettingB(this.deviceState.command, v);
-            this.deviceState.mode = 0;
+            this.deviceState.mode = v;
             if (p.cycle) {
                 if (p.cycleAlt) {
                     // The argument order is byteB, byteC, byteA, and it matches the phase-0 branch
