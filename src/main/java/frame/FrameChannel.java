@@ -141,6 +141,9 @@ public abstract class FrameChannel {
                         byte[] readArray = new byte[readBytes];
                         System.arraycopy(buffer, 0, readArray, 0, readBytes);
                         parseIncoming(readArray);
+                    } else if (readBytes < 0) {
+                        onDisconnected();
+                        break;
                     }
                 } catch (IOException eInputClosed) {
                     // Any failure ends the thread after one disconnect callback. Parse errors
@@ -161,7 +164,11 @@ public abstract class FrameChannel {
             int frameFlag = 0;
             int start = 0;
             int end = 0;
-            onBytesReceived(readBytes);
+            try {
+                onBytesReceived(readBytes);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             // Leftover bytes go first so a frame split across reads is rejoined.
             byte newBuffer[] = new byte[readBytes.length + this.bufferLength];
             System.arraycopy(buffer, 0, newBuffer, 0, this.bufferLength);
@@ -184,7 +191,11 @@ public abstract class FrameChannel {
                         byte arrayFrameCopy[] = new byte[(2 + frameFlag)];
                         System.arraycopy(newBuffer, chkIndex - 1, arrayFrameCopy, 0, arrayFrameCopy.length);
                         // A frame failing its checksum is still passed on, with its fields zero.
-                        onFrame(new Frame(arrayFrameCopy));
+                        try {
+                            onFrame(new Frame(arrayFrameCopy));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         chkIndex += frameFlag + 1;
                         start = chkIndex; // bytes starting from this were not parsed
                         continue;
