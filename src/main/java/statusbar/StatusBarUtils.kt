@@ -33,7 +33,8 @@ object StatusBarUtils {
     /** A dialog's window keeps the status bar of the screen below it. */
     fun applyStatusBar(dialog: DialogFragment) {
         val window = dialog.dialog?.window ?: return
-        paint(window, dialog.requireActivity().window.statusBarColor, true)
+        val below = dialog.requireActivity().window
+        paint(window, below.statusBarColor, WindowCompat.getInsetsController(below, below.decorView).isAppearanceLightStatusBars)
     }
 }
 
