@@ -627,6 +627,24 @@ class WarehouseFlowJobsTest {
         shows(info, "路由器")
     }
 
+    @Test
+    fun wh16_rewritingAPrefixedSerialToItsOwnTagBindsItWithNoOldSerial() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val serial = "d4d57ea9aa123456"
+        // the tag already holds the serial's short form
+        SerialPort.FIELD.run { clear(); add(RfidEpcCodec.toEpcPair("A51&123456").first) }
+        (work("成品管理") as DeviceListActivity).binding.startButton.performClick()
+        assertTrue(tap((nextScreen() as RFIDCScanActivity).window.decorView, "开始读卡"))
+        val write = clockNext() as RFIDWriteActivity
+        write.binding.proNum.editText.setText(serial)
+        write.binding.verifyView.performClick()
+        shows(write, "网关")
+        tapShown(write.window.decorView, "写入", exact = true)
+        assertTrue(waitClock(300) { AppTesting.lastToast() == "写入成功!" })
+        val bound = AppTesting.post("product/api/device/detail", """{"productNum":"$serial"}""")
+        assertTrue(bound, bound.contains("\"oldProductNum\":\"\""))
+    }
+
     /** From the start: 借用, the borrow [number]'s detail from the tab [page] (借用中, 已逾期, 已完成) that lists it. */
     private fun borrow(number: String, page: Int = 0): WarehouseBorrowDetailActivity {
         val manager = work("借用") as WarehouseBorrowManagerActivity
