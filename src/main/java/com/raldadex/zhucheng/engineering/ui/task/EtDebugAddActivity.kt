@@ -86,7 +86,7 @@ class EtDebugAddActivity : BaseToolbarActivity<ActivityEtDebugAddBinding>(R.layo
                         itemBinding.workingStateText.setTextColor(lineColor)
                     }
                 }
-                itemBinding.coordinateText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                itemBinding.coordinateText.paint.flags = itemBinding.coordinateText.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                 itemBinding.coordinateText.setOnClickListener {
                     val coordinateStr = currentItem.coordinate
                     if (null != coordinateStr) {
