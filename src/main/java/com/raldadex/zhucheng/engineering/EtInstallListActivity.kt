@@ -124,7 +124,7 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
                 val item = getModel<EtInstallRequest>()
 
                 // 点击坐标选择地图导航
-                binding.coordinateText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                binding.coordinateText.paint.flags = binding.coordinateText.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                 binding.coordinateText.setOnClickListener {
                     // The coordinate is stored as "lon,lat". For "120.1,30.2" the longitude is
                     // "120.1" and the latitude is "30.2".
