@@ -24,12 +24,13 @@ public class RemoteView extends FrameLayout {
     private boolean resumed;
     private boolean paused;
 
-    /** Holds a code up to the camera (the newest scanning view sees it); true when decoded. Call on the main thread. */
+    /** Holds a code up to the camera (the newest resumed view sees it, unless its scan is paused); true when decoded. Call on the main thread. */
     public static boolean present(String code) {
         List<RemoteView> views = new ArrayList<>(LIVE);
         java.util.Collections.reverse(views);
         for (RemoteView view : views) {
-            if (view.resumed && !view.paused && view.callback != null) {
+            if (view.resumed) {
+                if (view.paused || view.callback == null) return false;
                 view.callback.onResult(new HmsScan[]{new HmsScan(code, HmsScanBase.QRCODE_SCAN_TYPE)});
                 return true;
             }
