@@ -80,11 +80,13 @@ class WarehouseOutDetailActivity :
                         val module = binding.actionModule
                         if (isWareTypeOne(module?.wareType)) {
                             createQrCode("2", module?.wareId, data)
-
+                            // Consumed, so no click follows on release and the detail dialog stays
+                            // closed.
+                            return@setOnLongClickListener true
                         }
                     }
-                    // Returning false leaves the long press unconsumed, so Android still delivers
-                    // the click on release and the detail dialog opens too.
+                    // Any other long press is left unconsumed, so the click still opens the detail
+                    // dialog on release.
                     false
                 }
 
