@@ -128,7 +128,7 @@ class WarehouseInDetailActivity : WarehouseBaseActivity<ActivityWarehouseInDetai
                                     actionViewModel.managerRequest.testSuccessNum = successNum
                                     actionViewModel.managerRequest.applyDeviceId = item.applyDeviceId
                                     // The row must be recorded before the request is sent, because
-                                    // the testResultData observer uses it to find which item to
+                                    // the resultData observer uses it to find which item to
                                     // patch.
                                     selectedPosition = layoutPosition
                                     actionViewModel.updateDeviceForTester(this@WarehouseInDetailActivity)
@@ -160,7 +160,7 @@ class WarehouseInDetailActivity : WarehouseBaseActivity<ActivityWarehouseInDetai
                                         actionViewModel.managerRequest.actualCount = it
                                         actionViewModel.managerRequest.applyDeviceId = item.applyDeviceId
                                         // The row is recorded before the request so that the
-                                        // resultData observer can patch this item's actualCount.
+                                        // testResultData observer can patch this item's actualCount.
                                         selectedPosition = layoutPosition
                                         actionViewModel.updateDeviceForManager(this@WarehouseInDetailActivity)
                                     }
@@ -196,7 +196,7 @@ class WarehouseInDetailActivity : WarehouseBaseActivity<ActivityWarehouseInDetai
             bindApplyList()
         }
 
-        actionViewModel.resultData.observe(this) {
+        actionViewModel.testResultData.observe(this) {
             // A value of -1 means no dialog has picked a row yet, so a result arriving then does
             // not change any row.
             if (selectedPosition >= 0) {
@@ -211,7 +211,7 @@ class WarehouseInDetailActivity : WarehouseBaseActivity<ActivityWarehouseInDetai
                 adapter.notifyItemChanged(selectedPosition)
             }
         }
-        actionViewModel.testResultData.observe(this) {
+        actionViewModel.resultData.observe(this) {
             if (selectedPosition >= 0) {
                 val adapter = binding.recycler.bindingAdapter
                 val data = adapter.models?.get(selectedPosition - adapter.headerCount) as WarehouseMaterialData
