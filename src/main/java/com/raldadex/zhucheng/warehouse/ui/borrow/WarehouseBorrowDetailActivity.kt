@@ -196,7 +196,10 @@ class WarehouseBorrowDetailActivity :
                 adapter.notifyItemChanged(selectedPosition)
             }
         }
-
+        // The tester update answers on resultData; the rows are reloaded so they carry its counts.
+        actionViewModel.resultData.observe(this) {
+            actionViewModel.loadApplyDevices(binding.applyModule?.applyNum, this)
+        }
     }
 
     override fun onPrepareView() {
@@ -231,8 +234,6 @@ class WarehouseBorrowDetailActivity :
                             actionViewModel.managerRequest.testNum = testNum
                             actionViewModel.managerRequest.testSuccessNum = errorNum
                             actionViewModel.managerRequest.applyDeviceId = data.applyDeviceId
-                            // Remembered so the testResultData observer can update this row after
-                            // the request finishes.
                             selectedPosition = layoutPosition
                             actionViewModel.updateDeviceForTester(this@WarehouseBorrowDetailActivity)
                         }
