@@ -75,6 +75,21 @@ class WarehouseAJobsTest {
         assertTrue(AppTesting.texts(WarehouseATesting.rowOf(list.binding.recyclerView, "入库单号：RK-0002")).contains("已撤销"))
     }
 
+    /** WH-6: its tester's 测试 counts stay on the row, so 同意 does not ask to exempt it from testing. */
+    @Test
+    fun wh6_inboundTesterCountsStayOnTheRow() {
+        val detail = detail("入库", "入库单号：RK-0001", "入库单号：RK-0002", "网线") as WarehouseInDetailActivity
+        val row = WarehouseATesting.rowOf(detail.binding.recycler, "测试")
+        tap(row, "测试")
+        AppTesting.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<android.widget.EditText>().forEach { it.setText("5") }
+        WarehouseATesting.confirm()
+        assertTrue(AppTesting.waitFor { (detail.binding.recycler.models!![0] as WarehouseMaterialData).testNum == 5 })
+        detail.binding.approve.agree.performClick()
+        val prompt = AppTesting.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(prompt.toString(), prompt.any { "M-0002" in it } && prompt.none { "未输入质检信息" in it })
+    }
+
     @Test
     fun wh1_stock_listAndMaterialDetail() {
         val list = work("库存查询") as WarehouseCountActivity
