@@ -664,6 +664,15 @@ class WarehouseFlowJobsTest {
         val used = nextScreen() as WarehouseUsedAddActivity
         used.binding.subText.performClick()
         assertEquals("请选择用途类型", AppTesting.lastToast())
+        // a count stepped down for one reason stays when another reason binds the rows again
+        row(used.binding.useTypeGroup)
+        pick("损坏维修")
+        fun stepper(id: Int) = WarehouseATesting.rowOf(used.binding.recycler, "M-0001").findViewById<TextView>(id)
+        stepper(com.raldadex.widget.R.id.btn_sub).performClick()
+        row(used.binding.useTypeGroup)
+        pick("物品丢失")
+        com.raldadex.zhucheng.testing.settle()
+        assertEquals("1", stepper(com.raldadex.widget.R.id.text_number).text.toString())
         row(used.binding.useTypeGroup)
         pick("项目使用")
         row(used.binding.chooseContract)
