@@ -7,7 +7,7 @@ import config.NetworkConfigHolder
 import http.method.ConverterProvider
 import http.method.DeviceState
 import http.method.HttpMethod
-import http.method.PlaybackState
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 class ContractRequestFetcher(
     private val newUrl: String,
     private val tag: Any?,
-    private val init: (PlaybackState.() -> Unit)?,
+    private val init: (BodyRequest.() -> Unit)?,
 ) {
 
     // Runs the POST request on the calling thread and converts the response body.
@@ -26,7 +26,7 @@ class ContractRequestFetcher(
     suspend fun fetch(scope: CoroutineScope): ContractData {
         // Fails fast if the scope is already cancelled, before any request is built or sent.
         scope.coroutineContext.ensureActive()
-        val post = PlaybackState()
+        val post = BodyRequest()
         post.url = newUrl
         post.method = HttpMethod.POST
         post.coroutineScope = scope.coroutineContext[CoroutineExceptionHandler]

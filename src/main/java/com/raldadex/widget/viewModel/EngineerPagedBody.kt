@@ -1,12 +1,12 @@
 package com.raldadex.widget.viewModel
 
-import http.method.PlaybackState
+import com.drake.net.request.BodyRequest
 
 class EngineerPagedBody(
     private val index: Int,
     private val keyword: String,
-) : Function1<PlaybackState, Unit> {
-    override fun invoke(post: PlaybackState) {
+) : Function1<BodyRequest, Unit> {
+    override fun invoke(post: BodyRequest) {
         // Requests a page of 10 items; index is sent as pageNo unchanged.
         post.addParams(
             "pageNo" to index,

@@ -1,12 +1,12 @@
 package com.raldadex.widget.viewModel
 
-import http.method.PlaybackState
+import com.drake.net.request.BodyRequest
 
 class PagedKeywordBody(
     private val index: Int,
     private val keyword: String,
-) : Function1<PlaybackState, Unit> {
-    override fun invoke(post: PlaybackState) {
+) : Function1<BodyRequest, Unit> {
+    override fun invoke(post: BodyRequest) {
         // Page size is fixed at 10; index is sent as pageNo without adjustment.
         post.addParams(
             "pageNo" to index,

@@ -1,12 +1,12 @@
 package com.raldadex.widget.viewModel
 
-import http.method.PlaybackState
+import com.drake.net.request.BodyRequest
 
 class ProducePagedBody(
     private val index: Int,
     private val keyword: String,
-) : Function1<PlaybackState, Unit> {
-    override fun invoke(post: PlaybackState) {
+) : Function1<BodyRequest, Unit> {
+    override fun invoke(post: BodyRequest) {
         // Page size is fixed at 10; index and keyword are sent exactly as given.
         post.addParams(
             "pageNo" to index,

@@ -1,13 +1,13 @@
 package com.raldadex.widget.viewModel
 
-import http.method.PlaybackState
+import com.drake.net.request.BodyRequest
 
 class PtNumPagedBody(
     private val index: Int,
     private val keyword: String,
     private val ptNum: String,
-) : Function1<PlaybackState, Unit> {
-    override fun invoke(post: PlaybackState) {
+) : Function1<BodyRequest, Unit> {
+    override fun invoke(post: BodyRequest) {
         // Page size is fixed at 10; ptNum is sent alongside keyword as given.
         post.addParams(
             "pageNo" to index,

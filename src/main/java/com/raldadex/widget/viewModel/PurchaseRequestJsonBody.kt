@@ -3,15 +3,15 @@ package com.raldadex.widget.viewModel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.erp.PurchaseRequest
 import http.method.DeviceInfo
-import http.method.PlaybackState
+import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class PurchaseRequestJsonBody(
     private val viewModel: ListForOtherViewModel,
     private val index: Int,
     private val keyword: String,
-) : Function1<PlaybackState, Unit> {
-    override fun invoke(post: PlaybackState) {
+) : Function1<BodyRequest, Unit> {
+    override fun invoke(post: BodyRequest) {
         // Writes paging into the view model's own purchaseRequest, so the values stay there after
         // the call. Page size comes from viewModel, not a fixed 10.
         viewModel.purchaseRequest.pageSize = viewModel.pageSize

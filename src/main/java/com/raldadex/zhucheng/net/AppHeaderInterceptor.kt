@@ -2,11 +2,11 @@ package com.raldadex.zhucheng.net
 
 import com.drake.net.interceptor.c
 import app.common.UserCache
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 /** 全局添加请求头拦截器 */
 class AppHeaderInterceptor : c {
-    override fun a(request: RequestBuilder) {
+    override fun a(request: BodyRequest) {
         request["type"] = "app"
         // With no cached token the header is still sent, with an empty value.
         val token = UserCache.getString("token") ?: ""

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import http.method.HttpMethod
-import http.method.PlaybackState
+import com.drake.net.request.BodyRequest
 import http.method.attachType
 import http.method.converter
 import java.util.concurrent.CancellationException
@@ -22,11 +22,11 @@ import network.NetworkConfigHolder
 suspend fun CoroutineScope.BooleanPostRequest(
     path: String,
     tag: Any? = null,
-    block: (PlaybackState.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): Boolean {
     // Stops before a request is built if the coroutine is already cancelled.
     coroutineContext.ensureActive()
-    val request = PlaybackState()
+    val request = BodyRequest()
     request.setUrl(path)
     request.setMethod(HttpMethod.POST)
     request.setJob(coroutineContext[CoroutineExceptionHandler])

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.comp.CompTaskListReq
 import http.method.DeviceInfo
-import http.method.PlaybackState
+import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
@@ -12,8 +12,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class FirstPageQueryBody(
     private val model: CompTaskViewModel,
-)  : (PlaybackState) -> Unit {
-    override fun invoke(post: PlaybackState) {
+)  : (BodyRequest) -> Unit {
+    override fun invoke(post: BodyRequest) {
         model.listRequest.pageNo = 1
         model.listRequest.pageSize = 3
         model.listRequest.queryType = 1

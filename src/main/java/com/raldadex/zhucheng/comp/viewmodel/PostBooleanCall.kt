@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import http.ConverterFactory
 import http.DeviceState
 import http.method.HttpMethod
-import http.PlaybackState
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -17,12 +17,12 @@ import kotlin.reflect.typeOf
 /**
  * Same POST flow as the list call, but the converted body must be a Boolean.
  */
-class PostBooleanCall(private val path: String, private val tag: Any?, private val block: ((PlaybackState) -> Unit)?) {
+class PostBooleanCall(private val path: String, private val tag: Any?, private val block: ((BodyRequest) -> Unit)?) {
     @OptIn(ExperimentalStdlibApi::class)
     public suspend operator fun invoke(scope: CoroutineScope): Boolean {
         // A cancelled scope throws here, before any network work.
         scope.coroutineContext.ensureActive()
-        val post = PlaybackState()
+        val post = BodyRequest()
         post.setPath(path)
         post.setMethod(HttpMethod.POST)
         post.setJob(scope.coroutineContext[Job.Key])

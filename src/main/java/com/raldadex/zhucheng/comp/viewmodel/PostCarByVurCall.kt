@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.comp.CarDataModel
 import http.ConverterFactory
 import http.DeviceState
 import http.method.HttpMethod
-import http.PlaybackState
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -18,12 +18,12 @@ import kotlin.reflect.typeOf
 /**
  * Sends one POST and converts the response body into a CarDataModel, allowing null.
  */
-class PostCarByVurCall(private val path: String, private val tag: Any?, private val block: ((PlaybackState) -> Unit)?) {
+class PostCarByVurCall(private val path: String, private val tag: Any?, private val block: ((BodyRequest) -> Unit)?) {
     @OptIn(ExperimentalStdlibApi::class)
     public suspend operator fun invoke(scope: CoroutineScope): CarDataModel? {
             // A cancelled scope throws here, before the request exists.
             scope.coroutineContext.ensureActive()
-            val post = PlaybackState()
+            val post = BodyRequest()
             post.setPath(path)
             post.setMethod(HttpMethod.POST)
             // The Job ties the request to this coroutine's cancellation.

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.comp.CarDataModel
 import http.ConverterFactory
 import http.DeviceState
 import http.method.HttpMethod
-import http.PlaybackState
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -19,12 +19,12 @@ import kotlin.reflect.typeOf
  * Sends one POST to path and converts the response body into a list of CarDataModel. block
  * customises the request before the global interceptor runs.
  */
-class PostCarListCall(private val path: String, private val tag: Any?, private val block: ((PlaybackState) -> Unit)?) {
+class PostCarListCall(private val path: String, private val tag: Any?, private val block: ((BodyRequest) -> Unit)?) {
     @OptIn(ExperimentalStdlibApi::class)
     public suspend operator fun invoke(scope: CoroutineScope): MutableList<CarDataModel> {
         // Throws at once if the scope is already cancelled, so no request is built or sent.
         scope.coroutineContext.ensureActive()
-        val post = PlaybackState()
+        val post = BodyRequest()
         post.setPath(path)
         post.setMethod(HttpMethod.POST)
         // Attaching the scope's Job links the request to this coroutine's cancellation.

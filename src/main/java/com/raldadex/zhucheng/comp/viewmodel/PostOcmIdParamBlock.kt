@@ -1,9 +1,9 @@
 package com.raldadex.zhucheng.comp.viewmodel
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 
-class PostOcmIdParamBlock(private val ocmId: Int?) : (b_2) -> Unit {
-    override fun invoke(request: b_2) {
+class PostOcmIdParamBlock(private val ocmId: Int?) : (BodyRequest) -> Unit {
+    override fun invoke(request: BodyRequest) {
         // ocmId may be null; it is passed on without a default.
         request.C("ocmId" to ocmId)
     }

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.OilCardModel
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -17,7 +17,7 @@ import kotlin.reflect.typeOf
 class PostOilCardByOcmIdRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: (b_2.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) {
 
     /**
@@ -28,7 +28,7 @@ class PostOilCardByOcmIdRequest(
         // Checks cancellation before any network work starts.
         coroutineContext.ensureActive()
         val convertRef = typeOf<OilCardModel>()
-        return b_2().run {
+        return BodyRequest().run {
             t(path)
             s(d_2.POST)
             p(coroutineContext[CoroutineExceptionHandler])

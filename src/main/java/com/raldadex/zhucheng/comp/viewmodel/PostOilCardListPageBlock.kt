@@ -2,19 +2,19 @@ package com.raldadex.zhucheng.comp.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.comp.OilCardListReq
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class PostOilCardListPageBlock(
     private val viewModel: CompOilCardViewModel,
     private val index: Int, private val ocmId: Int?
-) : (b_2) -> Unit {
+) : (BodyRequest) -> Unit {
     /**
      * Mutates the view model's oilCardListReq before serializing, so the new pageNo and ocmId stay set
      * afterwards.
      */
-    override fun invoke(request: b_2) {
+    override fun invoke(request: BodyRequest) {
         viewModel
             .oilCardListReq
             .pageNo = index

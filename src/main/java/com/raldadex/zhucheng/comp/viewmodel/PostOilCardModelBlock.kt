@@ -2,17 +2,17 @@ package com.raldadex.zhucheng.comp.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.comp.OilCardModel
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class PostOilCardModelBlock(private val viewModel: CompOilCardViewModel) :
-    (b_2) -> Unit {
+    (BodyRequest) -> Unit {
     /**
      * Reads oilCardModel when invoked, not when built, so edits made before the request runs are
      * sent.
      */
-    override fun invoke(request: b_2) {
+    override fun invoke(request: BodyRequest) {
         val body = Gson()
             .toJson(
                 viewModel.oilCardModel,

@@ -1,10 +1,10 @@
 package com.raldadex.zhucheng.comp.viewmodel
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 
 class PostOilCardNoBlock(private val oilCard: String) :
-    (b_2) -> Unit {
-    override fun invoke(request: b_2) {
+    (BodyRequest) -> Unit {
+    override fun invoke(request: BodyRequest) {
         // The card string is passed as given, with no trimming or empty check.
         request.C(
             "oilCard" to oilCard

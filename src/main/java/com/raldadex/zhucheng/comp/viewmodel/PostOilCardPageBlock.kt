@@ -2,19 +2,19 @@ package com.raldadex.zhucheng.comp.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.comp.OilCardListReq
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class PostOilCardPageBlock(
     private val viewModel: CompOilCardViewModel,
     private val index: Int
-) : (b_2) -> Unit {
+) : (BodyRequest) -> Unit {
     /**
      * Writes pageNo into the shared oilCardListReq, which keeps it after the call; ocmId is left
      * untouched, so a value from an earlier request is still sent.
      */
-    override fun invoke(request: b_2) {
+    override fun invoke(request: BodyRequest) {
         viewModel
             .oilCardListReq
             .pageNo = index

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -16,7 +16,7 @@ import kotlin.reflect.typeOf
 class PostOilCardSaveRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: (b_2.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) {
 
     /**
@@ -28,7 +28,7 @@ class PostOilCardSaveRequest(
         // is built.
         coroutineContext.ensureActive()
         val convertRef = typeOf<Boolean>()
-        return b_2().run {
+        return BodyRequest().run {
             t(path)
             s(d_2.POST)
             p(coroutineContext[CoroutineExceptionHandler])

@@ -1,12 +1,12 @@
 package com.raldadex.zhucheng.comp.viewmodel
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 
 /**
  * A stateless object, so one instance serves every request.
  */
-object PostOilCardTypeBlock : (b_2) -> Unit {
-    override fun invoke(request: b_2) {
+object PostOilCardTypeBlock : (BodyRequest) -> Unit {
+    override fun invoke(request: BodyRequest) {
         request.C("oilCard" to "")
     }
 }

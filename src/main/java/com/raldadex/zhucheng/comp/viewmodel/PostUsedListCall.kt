@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.comp.CarUsedListBean
 import http.ConverterFactory
 import http.DeviceState
 import http.method.HttpMethod
-import http.PlaybackState
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -18,12 +18,12 @@ import kotlin.reflect.typeOf
 /**
  * Sends one POST and converts the response body into a CarUsedListBean.
  */
-class PostUsedListCall(private val path: String, private val tag: Any?, private val block: ((PlaybackState) -> Unit)?) {
+class PostUsedListCall(private val path: String, private val tag: Any?, private val block: ((BodyRequest) -> Unit)?) {
     @OptIn(ExperimentalStdlibApi::class)
     public suspend operator fun invoke(scope: CoroutineScope): CarUsedListBean {
         // Stops before building anything if the scope is already cancelled.
         scope.coroutineContext.ensureActive()
-        val post = PlaybackState()
+        val post = BodyRequest()
         post.setPath(path)
         post.setMethod(HttpMethod.POST)
         // Storing the Job lets cancelling the coroutine reach the request.

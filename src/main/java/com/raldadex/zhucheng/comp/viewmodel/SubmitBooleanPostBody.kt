@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -17,11 +17,11 @@ import kotlin.reflect.typeOf
  * 参数准备完毕后执行 POST 请求, 并返回 Boolean
  */
 suspend inline fun SubmitBooleanPostBody(
-    path: String, tag: Any? = null, noinline block: (b_2.() -> Unit)? = null
+    path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null
 ): Boolean {
     // 1. 准备协程配置信息
     currentCoroutineContext().ensureActive()
-    val playback = b_2()
+    val playback = BodyRequest()
     playback.t(path)
     playback.s(d_2.POST)
     playback.p(currentCoroutineContext()[CoroutineExceptionHandler])

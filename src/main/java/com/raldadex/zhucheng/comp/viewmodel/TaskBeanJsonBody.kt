@@ -2,15 +2,15 @@ package com.raldadex.zhucheng.comp.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.comp.CompTaskBean
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * 以 JSON 形式提交当前任务
  */
-class TaskBeanJsonBody(private val model: CompTaskViewModel) : (b_2) -> Unit {
-    override fun invoke(playback: b_2) {
+class TaskBeanJsonBody(private val model: CompTaskViewModel) : (BodyRequest) -> Unit {
+    override fun invoke(playback: BodyRequest) {
         val bean = model.currentTask
         playback.G(
             Gson().toJson(bean, CompTaskBean::class.java).toRequestBody(c.a.b())

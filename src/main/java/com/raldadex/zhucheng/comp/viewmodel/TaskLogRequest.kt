@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.TaskLogBeanData
 import http.method.HttpMethod
-import http.method.PlaybackState
+import com.drake.net.request.BodyRequest
 import http.method.attachType
 import http.method.converter
 import java.util.concurrent.CancellationException
@@ -19,11 +19,11 @@ import network.NetworkConfigHolder
 suspend fun CoroutineScope.TaskLogRequest(
     path: String,
     tag: Any? = null,
-    block: (PlaybackState.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): TaskLogBeanData {
     // Throws at once if the coroutine was cancelled.
     coroutineContext.ensureActive()
-    val request = PlaybackState()
+    val request = BodyRequest()
     request.setUrl(path)
     request.setMethod(HttpMethod.POST)
     request.setJob(coroutineContext[CoroutineExceptionHandler])

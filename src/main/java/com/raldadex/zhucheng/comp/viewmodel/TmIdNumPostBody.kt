@@ -1,6 +1,6 @@
 package com.raldadex.zhucheng.comp.viewmodel
 
-import http.method.PlaybackState
+import com.drake.net.request.BodyRequest
 
 /**
  * Both values may be null and are passed to addParams as given.
@@ -8,8 +8,8 @@ import http.method.PlaybackState
 class TmIdNumPostBody(
     private val tmId: Int?,
     private val tmNum: String?,
-) : (PlaybackState) -> Unit {
-    override fun invoke(post: PlaybackState) {
+) : (BodyRequest) -> Unit {
+    override fun invoke(post: BodyRequest) {
         post.addParams("tmId" to tmId, "tmNum" to tmNum)
     }
 }

@@ -1,14 +1,14 @@
 package com.raldadex.zhucheng.comp.viewmodel
 
-import http.method.PlaybackState
+import com.drake.net.request.BodyRequest
 
 /**
  * tmId may be null; it is passed to addParams unchanged.
  */
 class TmIdPostBody(
     private val tmId: Int?
-) : (PlaybackState) -> Unit {
-    override fun invoke(post: PlaybackState) {
+) : (BodyRequest) -> Unit {
+    override fun invoke(post: BodyRequest) {
         post.addParams("tmId" to tmId)
     }
 }

@@ -1,12 +1,12 @@
 package com.raldadex.zhucheng.comp.viewmodel
 
-import http.PlaybackState
+import com.drake.net.request.BodyRequest
 
 /**
  * Adds vrrId as a request parameter. A null vrrId is passed to addParam as it is.
  */
-class VrrIdParamSetter(private val vrrId: Int?) : (PlaybackState) -> Unit {
-    override fun invoke(post: PlaybackState) {
+class VrrIdParamSetter(private val vrrId: Int?) : (BodyRequest) -> Unit {
+    override fun invoke(post: BodyRequest) {
         post.addParam("vrrId" to vrrId)
     }
 }

@@ -1,12 +1,12 @@
 package com.raldadex.zhucheng.comp.viewmodel
 
-import http.PlaybackState
+import com.drake.net.request.BodyRequest
 
 /**
  * Adds vurId as a request parameter. A null vurId is passed to addParam as it is.
  */
-class VurIdParamWriter(private val vurId: Int?) : (PlaybackState) -> Unit {
-    override fun invoke(post: PlaybackState) {
+class VurIdParamWriter(private val vurId: Int?) : (BodyRequest) -> Unit {
+    override fun invoke(post: BodyRequest) {
         post.addParam("vurId" to vurId)
     }
 }

@@ -1,9 +1,9 @@
 package com.raldadex.zhucheng.crm.viewmodel
 
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 
-class BuildClueIdOrNumParams(private val clueId:Int?,private val clueNum:String?) :(RequestBuilder) -> Unit {
-    override fun invoke(request: RequestBuilder) {
+class BuildClueIdOrNumParams(private val clueId:Int?,private val clueNum:String?) :(BodyRequest) -> Unit {
+    override fun invoke(request: BodyRequest) {
         // clueId takes precedence. clueNum is sent only when clueId is null.
         if(clueId!=null){
             request.addParam("clueId" to clueId)

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.crm.viewmodel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.customer.CRMLogsRequest
 import http.MediaTypes
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
@@ -13,8 +13,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class BuildCrmLogsPageBody(
     private val viewModel: CustomerClueViewModel,
     private val index: Int,
-) : (RequestBuilder) -> Unit {
-    override fun invoke(request: RequestBuilder) {
+) : (BodyRequest) -> Unit {
+    override fun invoke(request: BodyRequest) {
         viewModel.defaultLogsRequest.pageSize = viewModel.pageSize
         viewModel.defaultLogsRequest.pageNo = index
         request.setBody(Gson().toJson(viewModel.defaultLogsRequest,CRMLogsRequest::class.java)

@@ -4,15 +4,15 @@ import com.google.gson.GsonBuilder
 import com.raldadex.zhucheng.data.customer.CustomerClueModel
 import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
 import http.MediaTypes
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Serialises the view model's clue model to JSON, skipping the fields MyExclusionStrategy
  * excludes. A new Gson is built on every call.
  */
-class BuildCustomerClueBody(private val viewModel:CustomerClueViewModel) : (RequestBuilder) -> Unit {
-    override fun invoke(request: RequestBuilder) {
+class BuildCustomerClueBody(private val viewModel:CustomerClueViewModel) : (BodyRequest) -> Unit {
+    override fun invoke(request: BodyRequest) {
         request.setBody(
                 GsonBuilder().addSerializationExclusionStrategy(MyExclusionStrategy()).create()
                     .toJson(viewModel.clueModel,CustomerClueModel::class.java)

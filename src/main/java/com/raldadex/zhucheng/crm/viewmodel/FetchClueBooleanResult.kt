@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import config.NetworkConfigHolder
 import http.ConverterProvider
 import http.method.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.RequestExtensions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -17,13 +17,13 @@ import kotlin.reflect.typeOf
 suspend inline fun CoroutineScope.fetchClueBooleanResult(
     path: String?,
     tag: Any?,
-    noinline block: (RequestBuilder.() -> Unit)?
+    noinline block: (BodyRequest.() -> Unit)?
 ): Boolean {
     val context: kotlin.coroutines.CoroutineContext = this.coroutineContext
-    val r: RequestBuilder = run {
+    val r: BodyRequest = run {
         // Fails with CancellationException if the scope is already cancelled.
         context.ensureActive()
-        val r = RequestBuilder()
+        val r = BodyRequest()
         r.setUrl(path)
         r.setMethod(HttpMethod.POST)
         r.setJob(context.get(kotlinx.coroutines.CoroutineExceptionHandler))

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.customer.CustomerClueModel
 import config.NetworkConfigHolder
 import http.ConverterProvider
 import http.method.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.RequestExtensions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -18,13 +18,13 @@ import kotlin.reflect.typeOf
 suspend inline fun CoroutineScope.fetchCustomerClue(
     path: String?,
     tag: Any?,
-    noinline block: (RequestBuilder.() -> Unit)?
+    noinline block: (BodyRequest.() -> Unit)?
 ): CustomerClueModel {
     val context: kotlin.coroutines.CoroutineContext = this.coroutineContext
-    val r: RequestBuilder = run {
+    val r: BodyRequest = run {
         // Stops here if the scope is already cancelled, before a request is created.
         context.ensureActive()
-        val r = RequestBuilder()
+        val r = BodyRequest()
         r.setUrl(path)
         r.setMethod(HttpMethod.POST)
         r.setJob(context.get(kotlinx.coroutines.CoroutineExceptionHandler))

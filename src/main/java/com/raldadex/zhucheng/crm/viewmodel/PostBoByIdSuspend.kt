@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.bo.BoModel
 import config.NetworkConfigHolder
 import http.ConverterRegistry
 import http.method.HttpMethod
-import http.NetRequest
+import com.drake.net.request.BodyRequest
 import http.ResponseTypes
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -19,13 +19,13 @@ import kotlin.reflect.typeOf
 suspend fun PostBoByIdSuspend(
     path: String,
     tag: Any?,
-    block: (NetRequest.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): BoModel {
     // Stops here with CancellationException if the caller is already cancelled, so no request is
     // sent.
     coroutineContext.ensureActive()
 
-    val net = NetRequest()
+    val net = BodyRequest()
     net.url = path
     net.method = HttpMethod.POST
     net.group = coroutineContext[CoroutineExceptionHandler]

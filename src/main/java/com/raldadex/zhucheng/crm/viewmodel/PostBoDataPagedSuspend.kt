@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.bo.BoModelData
 import config.NetworkConfigHolder
 import http.ConverterRegistry
 import http.method.HttpMethod
-import http.NetRequest
+import com.drake.net.request.BodyRequest
 import http.ResponseTypes
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -19,11 +19,11 @@ import kotlin.reflect.typeOf
 suspend fun PostBoDataPagedSuspend(
     path: String,
     tag: Any?,
-    block: (NetRequest.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): BoModelData {
     coroutineContext.ensureActive()
 
-    val net = NetRequest()
+    val net = BodyRequest()
     net.url = path
     net.method = HttpMethod.POST
     net.group = coroutineContext[CoroutineExceptionHandler]

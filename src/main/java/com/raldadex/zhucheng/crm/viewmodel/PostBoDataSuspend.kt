@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.bo.BoModelData
 import config.NetworkConfigHolder
 import http.ConverterRegistry
 import http.method.HttpMethod
-import http.NetRequest
+import com.drake.net.request.BodyRequest
 import http.ResponseTypes
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -19,13 +19,13 @@ import kotlin.reflect.typeOf
 suspend fun PostBoDataSuspend(
     path: String,
     tag: Any?,
-    block: (NetRequest.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): BoModelData {
     // Checks for cancellation before the request is built, so a cancelled caller never reaches the
     // network.
     coroutineContext.ensureActive()
 
-    val net = NetRequest()
+    val net = BodyRequest()
     net.url = path
     net.method = HttpMethod.POST
     // The request group is the coroutine's exception handler, or null when none is installed.

@@ -1,9 +1,9 @@
 package com.raldadex.zhucheng.crm.viewmodel
 
-import http.NetRequest
+import com.drake.net.request.BodyRequest
 
-class PostBoIdBlock(private val boId: Int?):  (NetRequest)-> Unit{
-    override fun invoke(builder: NetRequest) {
+class PostBoIdBlock(private val boId: Int?):  (BodyRequest)-> Unit{
+    override fun invoke(builder: BodyRequest) {
         // boId may be null and is passed to addParam unchanged.
         builder.addParam("boId" to boId)
     }

@@ -3,13 +3,13 @@ package com.raldadex.zhucheng.crm.viewmodel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.bo.BoListRequest
 import http.MediaTypes
-import http.NetRequest
+import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class PostBoListBlock(private val model:BoViewModel, private val index:Int) :
-        (NetRequest)-> Unit
+        (BodyRequest)-> Unit
 {
-    override fun invoke(builder: NetRequest) {
+    override fun invoke(builder: BodyRequest) {
         // Writes into the view model's shared listRequest, so paging persists after the call;
         // index 2 sends pageNo 2, pageSize 15.
         model.listRequest.pageSize = 15

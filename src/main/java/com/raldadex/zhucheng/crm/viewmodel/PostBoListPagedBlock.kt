@@ -3,13 +3,13 @@ package com.raldadex.zhucheng.crm.viewmodel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.bo.BoListRequest
 import http.MediaTypes
-import http.NetRequest
+import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class PostBoListPagedBlock(private val model: BoViewModel, private val index: Int) :
-        (NetRequest)-> Unit
+        (BodyRequest)-> Unit
 {
-    override fun invoke(builder: NetRequest) {
+    override fun invoke(builder: BodyRequest) {
         // Page size is fixed at 15 regardless of model.pageSize; the change to listRequest
         // outlives this call.
         model.listRequest.pageSize = 15

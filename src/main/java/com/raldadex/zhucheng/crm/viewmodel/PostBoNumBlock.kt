@@ -1,12 +1,12 @@
 package com.raldadex.zhucheng.crm.viewmodel
 
-import http.NetRequest
+import com.drake.net.request.BodyRequest
 
-class PostBoNumBlock(private val boNum: String):  (NetRequest)-> Unit{
+class PostBoNumBlock(private val boNum: String):  (BodyRequest)-> Unit{
     /**
      * Adds boNum as a single request parameter each time it is invoked.
      */
-    override fun invoke(builder: NetRequest) {
+    override fun invoke(builder: BodyRequest) {
         builder.addParam("boNum" to boNum)
     }
 }

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import config.NetworkConfigHolder
 import http.ConverterRegistry
 import http.method.HttpMethod
-import http.NetRequest
+import com.drake.net.request.BodyRequest
 import http.ResponseTypes
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -18,13 +18,13 @@ import kotlin.reflect.typeOf
 suspend fun PostBooleanSuspend(
     path: String,
     tag: Any?,
-    block: (NetRequest.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): Boolean {
     // Throws CancellationException if the coroutine is already cancelled, before any request is
     // built.
     coroutineContext.ensureActive()
 
-    val net = NetRequest()
+    val net = BodyRequest()
     net.url = path
     net.method = HttpMethod.POST
     net.group = coroutineContext[CoroutineExceptionHandler]

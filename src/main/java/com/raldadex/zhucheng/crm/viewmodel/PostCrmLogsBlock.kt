@@ -3,12 +3,12 @@ package com.raldadex.zhucheng.crm.viewmodel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.customer.CRMLogsRequest
 import http.MediaTypes
-import http.NetRequest
+import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class PostCrmLogsBlock(private val model:BoViewModel, private val index:Int) :
-                (NetRequest)->Unit {
-    override fun invoke(builder: NetRequest) {
+                (BodyRequest)->Unit {
+    override fun invoke(builder: BodyRequest) {
         // Unlike the list blocks, page size comes from the view model; both fields persist on the
         // shared logsRequest.
         model.logsRequest.pageSize = model.pageSize

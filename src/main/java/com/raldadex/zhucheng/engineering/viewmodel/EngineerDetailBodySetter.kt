@@ -2,13 +2,13 @@ package com.raldadex.zhucheng.engineering.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
 private class EngineerDetailBodySetter(val model: EtViewModel) :
-    ((b_2) -> Unit) {
-    override fun invoke(thisPost: b_2) {
+    ((BodyRequest) -> Unit) {
+    override fun invoke(thisPost: BodyRequest) {
         // Read when the request is built, not when the setter is made, so the body reflects the
         // model's state at that moment.
         val details = model.taskItem

@@ -1,12 +1,12 @@
 package com.raldadex.zhucheng.engineering.viewmodel
 
-import http.method.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 class EngineerQueryPostBuilder(
     private val etNum: String?,
     private val etId: Int?
-) : (RequestBuilder) -> Unit {
-    override fun invoke(post: RequestBuilder) {
+) : (BodyRequest) -> Unit {
+    override fun invoke(post: BodyRequest) {
         // etNum takes priority. etId is sent only when etNum is null, even if etId is null too.
         if (etNum != null) {
             post.addParam("etNum" to etNum)

@@ -1,6 +1,6 @@
 package com.raldadex.zhucheng.engineering.viewmodel
 
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 /**
  * Sends the four node fields as request params. The values are fixed when the body is constructed.
@@ -10,10 +10,10 @@ class EoNodeBody(
     private val eoRemark: String,
     private val parentId: Int,
     private val leafFlag: Int
-) : (RequestBuilder) -> Unit {
+) : (BodyRequest) -> Unit {
 
 
-    override fun invoke(post: RequestBuilder) {
+    override fun invoke(post: BodyRequest) {
         post.params(
             "eoName" to eoName,
             "eoRemark" to eoRemark,

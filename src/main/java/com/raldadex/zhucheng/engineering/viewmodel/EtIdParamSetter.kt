@@ -1,13 +1,13 @@
 package com.raldadex.zhucheng.engineering.viewmodel
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 
 /**
- * Fits the request block, since (b_2) -> Unit is accepted as b_2.() -> Unit; etId may be null.
+ * Fits the request block, since (BodyRequest) -> Unit is accepted as BodyRequest.() -> Unit; etId may be null.
  */
 private class EtIdParamSetter(val etId : Int?) :
-    ((b_2) -> Unit) {
-    override fun invoke(thisPost: b_2) {
+    ((BodyRequest) -> Unit) {
+    override fun invoke(thisPost: BodyRequest) {
         thisPost.C("etId" to etId)
     }
 

@@ -1,12 +1,12 @@
 package com.raldadex.zhucheng.engineering.viewmodel
 
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 /**
  * Sends etNum as the only request parameter, fixed at construction.
  */
-class EtNumBody(private val etNum: String) : (RequestBuilder) -> Unit {
-    override fun invoke(post: RequestBuilder) {
+class EtNumBody(private val etNum: String) : (BodyRequest) -> Unit {
+    override fun invoke(post: BodyRequest) {
         post.params("etNum" to etNum)
     }
 }

@@ -1,15 +1,15 @@
 package com.raldadex.zhucheng.engineering.viewmodel
 
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 /**
  * Adds etNum as the single request parameter, captured at construction.
  */
 class EtNumFormBody(
     private val etNum: String
-) : (RequestBuilder) -> Unit {
+) : (BodyRequest) -> Unit {
 
-    override fun invoke(post: RequestBuilder) {
+    override fun invoke(post: BodyRequest) {
         post.params(
             "etNum" to etNum
         )

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import http.method.HttpMethod
-import http.method.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.method.converter
 import http.method.setResponseType
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -17,7 +17,7 @@ import kotlin.reflect.typeOf
 class FetchBooleanResultCall(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?
+    private val block: ((BodyRequest) -> Unit)?
 ) {
     /**
      * The result is non-null, so a null from the converter makes the cast throw.
@@ -27,7 +27,7 @@ class FetchBooleanResultCall(
         // Throws CancellationException before any request is built if the scope is already
         // cancelled.
         scope.coroutineContext.ensureActive()
-        val requestBuilder = RequestBuilder()
+        val requestBuilder = BodyRequest()
         requestBuilder.url(path)
         requestBuilder.method(HttpMethod.POST)
         requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
 import http.method.HttpMethod
-import http.method.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.method.converter
 import http.method.setResponseType
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -18,7 +18,7 @@ import kotlin.reflect.typeOf
 class FetchEngineerItemDetailCall(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?
+    private val block: ((BodyRequest) -> Unit)?
 ) {
     /**
      * Sends one blocking POST to path and converts the reply to EngineerItemDetail, which may be
@@ -29,7 +29,7 @@ class FetchEngineerItemDetailCall(
         // Throws CancellationException before any request is built if the scope is already
         // cancelled.
         scope.coroutineContext.ensureActive()
-        val requestBuilder = RequestBuilder()
+        val requestBuilder = BodyRequest()
         requestBuilder.url(path)
         requestBuilder.method(HttpMethod.POST)
         requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])

@@ -1,10 +1,10 @@
 package com.raldadex.zhucheng.engineering.viewmodel
 
-import http.method.RequestBuilder
+import com.drake.net.request.BodyRequest
 import java.io.File
 
-class FileUploadPostBuilder(private val fileName: String) : (RequestBuilder) -> Unit {
-    override fun invoke(post: RequestBuilder) {
+class FileUploadPostBuilder(private val fileName: String) : (BodyRequest) -> Unit {
+    override fun invoke(post: BodyRequest) {
         // fileName is used as a path, resolved against the working directory when it is not
         // absolute.
         post.addFile("file", File(fileName))

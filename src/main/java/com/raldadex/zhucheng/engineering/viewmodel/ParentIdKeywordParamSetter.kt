@@ -1,6 +1,6 @@
 package com.raldadex.zhucheng.engineering.viewmodel
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 
 /**
  * parentId is always sent; keyword may be null and goes into the same C call.
@@ -8,8 +8,8 @@ import http.method.b_2
 private class ParentIdKeywordParamSetter(
     val parentId: Int,
     val keyword: String?
-) : ((b_2) -> Unit) {
-    override fun invoke(thisPost: b_2) {
+) : ((BodyRequest) -> Unit) {
+    override fun invoke(thisPost: BodyRequest) {
         thisPost.C(
             "parentId" to parentId,"keyword" to keyword)
     }

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import http.Converters
 import http.method.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.setResponseType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import network.NetworkConfigHolder
-import http.method.b_2
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -21,7 +20,7 @@ import http.method.f_2
 class PostBooleanRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?
+    private val block: ((BodyRequest) -> Unit)?
 ) {
     /**
      * Builds and runs one POST and converts the response to Boolean. execute() blocks the calling
@@ -31,7 +30,7 @@ class PostBooleanRequest(
     suspend operator fun invoke(scope: CoroutineScope): Boolean {
         scope.coroutineContext.ensureActive()
 
-        val rb = RequestBuilder().apply {
+        val rb = BodyRequest().apply {
             path(path)
             method(HttpMethod.POST)
             context(scope.coroutineContext[CoroutineExceptionHandler])
@@ -66,11 +65,11 @@ class PostBooleanRequest(
 private suspend inline fun CoroutineScope.postBoolean(
     httpUrl: String,
     tag: Any? = null,
-    noinline block: (b_2.() -> Unit)?
+    noinline block: (BodyRequest.() -> Unit)?
 ): Boolean {
     // Throws CancellationException if the job is already cancelled, so nothing is built or sent.
     coroutineContext.ensureActive()
-    val post = b_2()
+    val post = BodyRequest()
     post.t(httpUrl)
     post.s(d_2.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -17,12 +17,12 @@ import kotlin.reflect.typeOf
 private suspend inline fun CoroutineScope.postEtIdBooleanAlt(
     httpUrl: String,
     tag: Any? = null,
-    noinline block: (b_2.() -> Unit)?
+    noinline block: (BodyRequest.() -> Unit)?
 
 ): Boolean{
     // Throws CancellationException if the job is already cancelled, so the call is skipped.
     coroutineContext.ensureActive()
-    val post = b_2()
+    val post = BodyRequest()
     post.t(httpUrl)
     post.s(d_2.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])

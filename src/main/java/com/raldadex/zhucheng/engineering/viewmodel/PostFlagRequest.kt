@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import http.Converters
 import http.method.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.setResponseType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -17,7 +17,7 @@ import network.NetworkConfigHolder
 class PostFlagRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?
+    private val block: ((BodyRequest) -> Unit)?
 ) {
     /**
      * Sends one blocking POST and converts the answer to Boolean. execute() blocks the calling
@@ -27,7 +27,7 @@ class PostFlagRequest(
     suspend operator fun invoke(scope: CoroutineScope): Boolean {
         scope.coroutineContext.ensureActive()
 
-        val rb = RequestBuilder().apply {
+        val rb = BodyRequest().apply {
             path(path)
             method(HttpMethod.POST)
             context(scope.coroutineContext[CoroutineExceptionHandler])

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EngineeringInstallItemData
 import http.Converters
 import http.method.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.setResponseType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -18,7 +18,7 @@ import network.NetworkConfigHolder
 class PostInstallItemRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?
+    private val block: ((BodyRequest) -> Unit)?
 ) {
     /**
      * Runs one blocking POST and converts the response to EngineeringInstallItemData. execute()
@@ -28,7 +28,7 @@ class PostInstallItemRequest(
     suspend operator fun invoke(scope: CoroutineScope): EngineeringInstallItemData {
         scope.coroutineContext.ensureActive()
 
-        val rb = RequestBuilder().apply {
+        val rb = BodyRequest().apply {
             path(path)
             method(HttpMethod.POST)
             context(scope.coroutineContext[CoroutineExceptionHandler])

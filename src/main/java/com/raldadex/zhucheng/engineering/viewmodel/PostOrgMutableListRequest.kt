@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EtOrgData
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -18,11 +18,11 @@ import kotlin.reflect.typeOf
 private suspend inline fun CoroutineScope.postOrgMutableList(
     httpUrl: String,
     tag: Any? = null,
-    noinline block: (b_2.() -> Unit)?
+    noinline block: (BodyRequest.() -> Unit)?
 ): MutableList<EtOrgData> {
     // Throws CancellationException if the job is already cancelled, before anything is sent.
     coroutineContext.ensureActive()
-    val post = b_2()
+    val post = BodyRequest()
     post.t(httpUrl)
     post.s(d_2.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])

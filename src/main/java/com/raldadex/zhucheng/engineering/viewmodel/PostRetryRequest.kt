@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import http.Converters
 import http.method.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.setResponseType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -17,7 +17,7 @@ import network.NetworkConfigHolder
 class PostRetryRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?
+    private val block: ((BodyRequest) -> Unit)?
 ) {
     /**
      * Runs one blocking POST and converts the reply to Boolean. execute() keeps the calling thread
@@ -27,7 +27,7 @@ class PostRetryRequest(
     suspend operator fun invoke(scope: CoroutineScope): Boolean {
         scope.coroutineContext.ensureActive()
 
-        val rb = RequestBuilder().apply {
+        val rb = BodyRequest().apply {
             path(path)
             method(HttpMethod.POST)
             context(scope.coroutineContext[CoroutineExceptionHandler])

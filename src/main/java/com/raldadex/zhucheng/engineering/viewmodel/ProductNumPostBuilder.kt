@@ -1,11 +1,11 @@
 package com.raldadex.zhucheng.engineering.viewmodel
 
-import http.method.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 class ProductNumPostBuilder(
     private val productNum: String,
-) : (RequestBuilder) -> Unit {
-    override fun invoke(post: RequestBuilder) {
+) : (BodyRequest) -> Unit {
+    override fun invoke(post: BodyRequest) {
         // Adds exactly one parameter, productNum, with the value given at construction.
         post.addParam("productNum" to productNum)
     }

@@ -3,18 +3,18 @@ package com.raldadex.zhucheng.engineering.viewmodel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
 import http.ContentTypes
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class UploadDetailBody(
     private val viewModel: EtViewModel
-) : (RequestBuilder) -> Unit {
+) : (BodyRequest) -> Unit {
 
     /**
      * Serializes the view model's current task item to JSON at invoke time and sets it as the
      * request body.
      */
-    override fun invoke(post: RequestBuilder) {
+    override fun invoke(post: BodyRequest) {
         val taskItem: EngineerItemDetail = viewModel.taskItem
         val gson = Gson()
         val jsonObject= gson.toJson(taskItem, EngineerItemDetail::class.java)

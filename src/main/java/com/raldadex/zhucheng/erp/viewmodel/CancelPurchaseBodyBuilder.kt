@@ -1,15 +1,15 @@
 package com.raldadex.zhucheng.erp.viewmodel
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 
 class CancelPurchaseBodyBuilder(
     private val id: Int?,
     private val msg: String?
-):  Function1<b_2, Unit> {
+):  Function1<BodyRequest, Unit> {
     /**
      * Either value may be null and is passed to C unchecked.
      */
-    override fun invoke(post: b_2) {
+    override fun invoke(post: BodyRequest) {
             post.C(
                 "purchaseId" to id,
                 "cancelReason" to msg,

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -16,7 +16,7 @@ import kotlin.reflect.typeOf
 class CancelPurchaseRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: (b_2.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
     /**
      * Throws at once if the scope is already cancelled, before any request is built.
@@ -24,7 +24,7 @@ class CancelPurchaseRequest(
     @OptIn(ExperimentalStdlibApi::class)
     public suspend operator fun invoke(scope: CoroutineScope): Boolean {
         scope.coroutineContext.ensureActive()
-        val post = b_2()
+        val post = BodyRequest()
         post.t(path)
         post.s(d_2.POST)
         post.p(scope.coroutineContext[CoroutineExceptionHandler])

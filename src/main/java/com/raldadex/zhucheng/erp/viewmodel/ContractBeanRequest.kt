@@ -10,14 +10,14 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 // Sends a POST request to the given path and converts the response into a nullable ContractBean
-class ContractBeanRequest(private val path: String, private val tag: Any?, private val block: ((g1.b_2) -> Unit)?) {
+class ContractBeanRequest(private val path: String, private val tag: Any?, private val block: ((com.drake.net.request.BodyRequest) -> Unit)?) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun  invoke(scope: CoroutineScope): ContractBean? {
         // Stops before any network work if the scope is already cancelled.
         scope.coroutineContext.ensureActive()
 
-        val postRequest = g1.b_2().apply {
+        val postRequest = com.drake.net.request.BodyRequest().apply {
             t(this@ContractBeanRequest.path)
             s(g1.d_2.POST)
             p(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])

@@ -10,14 +10,14 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 // Sends a POST request to the given path and converts the response into a list of ContractMaterielData
-class ContractMaterielListRequest(private val path: String, private val tag: Any?, private val block: ((g1.b_2) -> Unit)?) {
+class ContractMaterielListRequest(private val path: String, private val tag: Any?, private val block: ((com.drake.net.request.BodyRequest) -> Unit)?) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun  invoke(scope: CoroutineScope): MutableList<ContractMaterielData> {
         // Cancellation is checked before the request is built.
         scope.coroutineContext.ensureActive()
 
-        val postRequest = g1.b_2().apply {
+        val postRequest = com.drake.net.request.BodyRequest().apply {
             t(this@ContractMaterielListRequest.path)
             s(g1.d_2.POST)
             p(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])

@@ -1,8 +1,8 @@
 package com.raldadex.zhucheng.erp.viewmodel
 
 // Adds paging parameters and the contract id to the request
-class ContractPageQueryBuilder(private val index: Int, private val contractId: Int?) : (g1.b_2) -> Unit {
-    override fun invoke(request: g1.b_2) {
+class ContractPageQueryBuilder(private val index: Int, private val contractId: Int?) : (com.drake.net.request.BodyRequest) -> Unit {
+    override fun invoke(request: com.drake.net.request.BodyRequest) {
         // The page size is fixed at 20 here, not taken from the view model.
         request.C(
             "pageNo" to index,

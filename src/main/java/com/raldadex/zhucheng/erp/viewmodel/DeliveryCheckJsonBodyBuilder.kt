@@ -5,8 +5,8 @@ import com.raldadex.zhucheng.data.erp.DeliveryCheckRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
 // Updates the paging of the delivery check request and sends it as a JSON body
-class DeliveryCheckJsonBodyBuilder(private val viewModel: ContractViewModel, private val index: Int) : (g1.b_2) -> Unit {
-    override fun invoke(request: g1.b_2) {
+class DeliveryCheckJsonBodyBuilder(private val viewModel: ContractViewModel, private val index: Int) : (com.drake.net.request.BodyRequest) -> Unit {
+    override fun invoke(request: com.drake.net.request.BodyRequest) {
         // This writes into the view model's shared deliveryCheckRequest, so the new page stays set
         // for later uses of that object.
         viewModel.deliveryCheckRequest.pageNo = index

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.google.gson.GsonBuilder
 import com.raldadex.zhucheng.data.erp.ProjectModule
 import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -13,8 +13,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class ExcludingModuleBodyBuilderAlt(
     private val viewModel: ProjectViewModel
-) : (b_2) -> Unit {
-    override fun invoke(post: b_2) {
+) : (BodyRequest) -> Unit {
+    override fun invoke(post: BodyRequest) {
         val moduleToSave = viewModel.projectModule
         val exclusionStrategy = MyExclusionStrategy()
         // Serialized against the declared ProjectModule type, not the runtime class.

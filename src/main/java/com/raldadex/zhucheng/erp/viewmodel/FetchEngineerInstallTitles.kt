@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.EngineerInstallTitle
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -16,10 +16,10 @@ import kotlin.reflect.typeOf
 
 // Sends a POST to path and converts the response into a list of EngineerInstallTitle
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.FetchEngineerInstallTitles(path: String, tag: Any?, block: ((b_2) -> Unit)?): MutableList<EngineerInstallTitle> {
+suspend fun CoroutineScope.FetchEngineerInstallTitles(path: String, tag: Any?, block: ((BodyRequest) -> Unit)?): MutableList<EngineerInstallTitle> {
     // Throws CancellationException before any request is built if the scope is already cancelled.
     coroutineContext.ensureActive()
-    val b = b_2()
+    val b = BodyRequest()
     b.t(path)
     b.s(d_2.POST)
     b.p(coroutineContext[CoroutineExceptionHandler])

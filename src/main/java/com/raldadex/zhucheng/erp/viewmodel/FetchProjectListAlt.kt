@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.ProjectListData
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -16,10 +16,10 @@ import kotlin.reflect.typeOf
 
 // Sends a POST to path and converts the response into ProjectListData
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.FetchProjectListAlt(path: String, tag: Any?, block: Function1<b_2, Unit>?): ProjectListData {
+suspend fun CoroutineScope.FetchProjectListAlt(path: String, tag: Any?, block: Function1<BodyRequest, Unit>?): ProjectListData {
     // A cancelled scope throws here, before any request is built.
     coroutineContext.ensureActive()
-    val b = b_2()
+    val b = BodyRequest()
     b.t(path)
     b.s(d_2.POST)
     b.p(coroutineContext[CoroutineExceptionHandler])

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.erp.ProjectModule
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -12,8 +12,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class GsonModuleBodyBuilderAlt(
     private val viewModel: ProjectViewModel
-): (b_2) -> Unit {
-    override fun invoke(post: b_2) {
+): (BodyRequest) -> Unit {
+    override fun invoke(post: BodyRequest) {
         val moduleToSave: ProjectModule = viewModel.projectModule
         val json = Gson().toJson(moduleToSave, ProjectModule::class.java)
         post.G(json.toRequestBody(c.a.b()))

@@ -1,10 +1,10 @@
 package com.raldadex.zhucheng.erp.viewmodel
 
-import http.method.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 internal class IdParams(private val id: Int?) :
-	(RequestBuilder) -> Unit {
-	override fun invoke(builder: RequestBuilder) {
+	(BodyRequest) -> Unit {
+	override fun invoke(builder: BodyRequest) {
 		// id is passed even when null; no filtering happens here.
 		builder.params("id" to id)
 	}

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import config.NetworkConfigHolder
 import http.method.HttpMethod
-import http.method.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.method.RequestTypes
 import http.method.ResponseConverters
 import java.util.concurrent.CancellationException
@@ -17,13 +17,13 @@ import kotlinx.coroutines.ensureActive
 class PostBooleanWithParams(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun CoroutineScope.fetch(): Boolean{
         // Stops before building the request if the calling job is already cancelled.
         coroutineContext.ensureActive()
-        val builder = RequestBuilder().apply {
+        val builder = BodyRequest().apply {
             url = path
             method = HttpMethod.POST
             scope = coroutineContext[Job]

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -17,7 +17,7 @@ import kotlinx.coroutines.ensureActive
 class PostFlagCallB(
     private val path: String,
     private val tag: Any?,
-    private val block: (b_2.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) : suspend (CoroutineScope) -> Boolean {
 
     @OptIn(ExperimentalStdlibApi::class)
@@ -25,7 +25,7 @@ class PostFlagCallB(
         // Throws CancellationException if the scope is already cancelled, so no request is built
         // or sent.
         scope.coroutineContext.ensureActive()
-        val property = b_2()
+        val property = BodyRequest()
         property.t(path)
         property.s(d_2.POST)
         property.p(scope.coroutineContext[CoroutineExceptionHandler])

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.ProjectModule
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 class PostProjectModuleCall(
     private val path: String,
     private val tag: Any?,
-    private val block: (b_2.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) : suspend (CoroutineScope) -> ProjectModule {
 
     @OptIn(ExperimentalStdlibApi::class)
@@ -26,7 +26,7 @@ class PostProjectModuleCall(
         // Throws CancellationException if the scope is already cancelled, so no request is built
         // or sent.
         scope.coroutineContext.ensureActive()
-        val property = b_2()
+        val property = BodyRequest()
         property.t(path)
         property.s(d_2.POST)
         property.p(scope.coroutineContext[CoroutineExceptionHandler])

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.PurchaseTaskBean
 import config.NetworkConfigHolder
 import http.method.HttpMethod
-import http.method.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.method.RequestTypes
 import http.method.ResponseConverters
 import java.util.concurrent.CancellationException
@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 internal class PostPurchaseTask(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
     //定义发送协程
    @OptIn(ExperimentalStdlibApi::class)
@@ -26,7 +26,7 @@ internal class PostPurchaseTask(
        // Throws CancellationException right away if the calling job is already cancelled.
        coroutineContext.ensureActive()
         //创建请求构造器, 用于创建请求
-        val builder = RequestBuilder().apply {
+        val builder = BodyRequest().apply {
             url = path
             method = HttpMethod.POST
             scope = coroutineContext[Job]

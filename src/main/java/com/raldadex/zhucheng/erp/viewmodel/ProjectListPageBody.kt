@@ -2,13 +2,13 @@ package com.raldadex.zhucheng.erp.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.erp.ProjectListRequest
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
 // Sets the requested page on the view model's list request and sends it as a JSON body
-class ProjectListPageBody(val model: ProjectViewModel, val index: Int) : Function1<b_2, Unit> {
-    override fun invoke(p: b_2) {
+class ProjectListPageBody(val model: ProjectViewModel, val index: Int) : Function1<BodyRequest, Unit> {
+    override fun invoke(p: BodyRequest) {
         // Mutates the view model's shared request, so the page and size persist after this call.
         model.projectListRequest.pageNo = index
         // Overrides any size set elsewhere.

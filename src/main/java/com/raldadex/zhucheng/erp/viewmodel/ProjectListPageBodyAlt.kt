@@ -2,13 +2,13 @@ package com.raldadex.zhucheng.erp.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.erp.ProjectListRequest
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
 // Sets the requested page on the view model's list request and sends it as a JSON body
-class ProjectListPageBodyAlt(val model: ProjectViewModel, val index: Int) : Function1<b_2, Unit> {
-    override fun invoke(p: b_2) {
+class ProjectListPageBodyAlt(val model: ProjectViewModel, val index: Int) : Function1<BodyRequest, Unit> {
+    override fun invoke(p: BodyRequest) {
         // Writes into the view model's request, so the values outlive this call.
         model.projectListRequest.pageNo = index
         model.projectListRequest.pageSize = 15

@@ -1,14 +1,14 @@
 package com.raldadex.zhucheng.erp.viewmodel
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 
 /**
  * Only projectNum is added, and its type does not allow null.
  */
 class ProjectNumBuilder(
     private val projectNum: String
-) : (b_2) -> Unit {
-    override fun invoke(post: b_2) {
+) : (BodyRequest) -> Unit {
+    override fun invoke(post: BodyRequest) {
         post.C("projectNum" to projectNum)
     }
 }

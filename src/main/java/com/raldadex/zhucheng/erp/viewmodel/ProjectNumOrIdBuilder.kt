@@ -1,12 +1,12 @@
 package com.raldadex.zhucheng.erp.viewmodel
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 
 class ProjectNumOrIdBuilder(
     private val num: String?,
     private val id: Int?
-) : (b_2) -> Unit {
-    override fun invoke(post: b_2) {
+) : (BodyRequest) -> Unit {
+    override fun invoke(post: BodyRequest) {
         // projectNum wins whenever it is non-null, even if empty; otherwise id is sent, even when
         // null.
         if(num != null) {

@@ -1,13 +1,13 @@
 package com.raldadex.zhucheng.erp.viewmodel
 
-import http.method.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 internal class PtNumOrIdParams(
     private val ptNum: String?,
     private val id: Int?
 ) :
-    (RequestBuilder) -> Unit {
-    override fun invoke(builder: RequestBuilder) {
+    (BodyRequest) -> Unit {
+    override fun invoke(builder: BodyRequest) {
         // A non-null ptNum, even an empty one, wins; ptId is sent only when ptNum is null.
         ptNum?.let {
             builder.params("ptNum" to ptNum)

@@ -1,14 +1,14 @@
 package com.raldadex.zhucheng.erp.viewmodel
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 
 class PurchaseIdBodyBuilder(
     private val id: Int
-):  Function1<b_2, Unit> {
+):  Function1<BodyRequest, Unit> {
     /**
      * Sends only purchaseId; the type keeps it non-null.
      */
-    override fun invoke(post: b_2) {
+    override fun invoke(post: BodyRequest) {
             post.C(
                 "purchaseId" to id
             )

@@ -1,15 +1,15 @@
 package com.raldadex.zhucheng.erp.viewmodel
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 
 class PurchaseMaterielParamsBuilder(
     private val purchaseNum: String,
     private val materielNum: String
-):  Function1<b_2, Unit> {
+):  Function1<BodyRequest, Unit> {
     /**
      * Both keys are always sent together; neither value is checked here.
      */
-    override fun invoke(post: b_2) {
+    override fun invoke(post: BodyRequest) {
             post.C(
                 "purchaseNum" to purchaseNum,
                 "materielNum" to materielNum

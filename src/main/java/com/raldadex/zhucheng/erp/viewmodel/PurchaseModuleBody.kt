@@ -4,12 +4,12 @@ import com.google.gson.GsonBuilder
 import com.raldadex.zhucheng.data.erp.PurchaseModule
 import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
 import http.method.MediaTypes
-import http.method.RequestBuilder
+import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
 internal class PurchaseModuleBody(private val viewModel: PurchaseViewModel) :
-    (RequestBuilder) -> Unit {
-    override fun invoke(builder: RequestBuilder) {
+    (BodyRequest) -> Unit {
+    override fun invoke(builder: BodyRequest) {
         viewModel.purchaseModule.let {
             val requestBuilder = GsonBuilder()
                 .addSerializationExclusionStrategy(MyExclusionStrategy()) //忽略某个字段不做序列化

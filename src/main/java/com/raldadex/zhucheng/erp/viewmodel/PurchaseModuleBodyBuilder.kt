@@ -3,18 +3,18 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.google.gson.GsonBuilder
 import com.raldadex.zhucheng.data.erp.PurchaseModule
 import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class PurchaseModuleBodyBuilder(
     private val viewModel: PurchaseViewModel
-) : Function1<b_2, Unit>{
+) : Function1<BodyRequest, Unit>{
     /**
      * Reads viewModel.purchaseModule when invoked, not when constructed, so edits made before the
      * request runs are sent.
      */
-    override fun invoke(post: b_2) {
+    override fun invoke(post: BodyRequest) {
         val purchaseModule = viewModel.purchaseModule
         val myExclusionStrategy = MyExclusionStrategy()
         val gson = GsonBuilder().addSerializationExclusionStrategy(myExclusionStrategy).create()

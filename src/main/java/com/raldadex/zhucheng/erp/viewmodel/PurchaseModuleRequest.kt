@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.PurchaseModule
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -17,14 +17,14 @@ import kotlin.reflect.typeOf
 class PurchaseModuleRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: (b_2.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
     /**
      * Throws at once if the scope is already cancelled, before any request is built.
      */
     public suspend operator fun invoke(scope: CoroutineScope): PurchaseModule {
         scope.coroutineContext.ensureActive()
-        val post = b_2()
+        val post = BodyRequest()
         post.t(path)
         post.s(d_2.POST)
         post.p(scope.coroutineContext[CoroutineExceptionHandler])

@@ -1,14 +1,14 @@
 package com.raldadex.zhucheng.erp.viewmodel
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 
 class PurchaseNumBodyBuilder(
     private val purchaseNum: String
-):  Function1<b_2, Unit> {
+):  Function1<BodyRequest, Unit> {
     /**
      * Sends purchaseNum as the only parameter, with no validation.
      */
-    override fun invoke(post: b_2) {
+    override fun invoke(post: BodyRequest) {
             post.C(
                 "purchaseNum" to purchaseNum
             )

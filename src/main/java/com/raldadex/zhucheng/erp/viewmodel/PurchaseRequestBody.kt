@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.erp.PurchaseRequest
 import http.method.MediaTypes
-import http.method.RequestBuilder
+import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
 internal class PurchaseRequestBody(
@@ -11,8 +11,8 @@ internal class PurchaseRequestBody(
     private val index: Int,
     private val planType: String
 ) :
-    (RequestBuilder) -> Unit {
-    override fun invoke(builder: RequestBuilder) {
+    (BodyRequest) -> Unit {
+    override fun invoke(builder: BodyRequest) {
         // Writes paging and plan type onto the shared request object, so these values stay on the
         // view model after the call.
         viewModel.purchaseRequest.pageSize = viewModel.pageSize

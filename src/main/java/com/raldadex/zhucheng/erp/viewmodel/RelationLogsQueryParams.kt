@@ -1,10 +1,10 @@
 package com.raldadex.zhucheng.erp.viewmodel
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 
 // Adds the relation number and paging parameters to the request
-class RelationLogsQueryParams(val relationNum: String, val index: Int, val model: ProjectViewModel) : Function1<b_2, Unit> {
-    override fun invoke(p: b_2) {
+class RelationLogsQueryParams(val relationNum: String, val index: Int, val model: ProjectViewModel) : Function1<BodyRequest, Unit> {
+    override fun invoke(p: BodyRequest) {
         // pageSize is read from the model each time this runs, not at construction.
         p.C("relationNum" to relationNum, "pageNo" to index, "pageSize" to model.pageSize)
     }

@@ -1,14 +1,14 @@
 package com.raldadex.zhucheng.material.viewmodel
 
-import http.method.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 // 请求参数：materielAbId
  class AbIdParamBlock(private val abId: Int) :
-    (RequestBuilder) -> Unit {
+    (BodyRequest) -> Unit {
     /**
      * Adds only materielAbId; AbIdDeleteFlagParamBlock also sends deleteFlag.
      */
-    override fun invoke(builder: RequestBuilder) {
+    override fun invoke(builder: BodyRequest) {
         builder.setParams(
             "materielAbId" to abId,
         )

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import config.NetworkConfigHolder
 import http.method.ConverterRegistry
 import http.method.HttpMethod
-import http.method.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.method.tagResponseType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -19,10 +19,10 @@ import kotlinx.coroutines.ensureActive
 internal suspend fun DeleteMaterielAbSuspend(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): Boolean {
     currentCoroutineContext().ensureActive()
-    val builder = http.method.RequestBuilder().apply {
+    val builder = BodyRequest().apply {
         setPath(path)
         setMethod(HttpMethod.POST)
         // Hands the caller's Job to the request; outside a Job this is null.

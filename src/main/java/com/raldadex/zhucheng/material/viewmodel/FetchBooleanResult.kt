@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import config.NetworkConfigHolder
 import http.method.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.RequestHelpers
 import http.ResponseConverters
 import java.util.concurrent.CancellationException
@@ -21,11 +21,11 @@ import kotlinx.coroutines.ensureActive
 suspend fun CoroutineScope.FetchBooleanResult(
     path: String,
     tag: Any? = null,
-    block: ((RequestBuilder) -> Unit)? = null
+    block: ((BodyRequest) -> Unit)? = null
 ) : Boolean {
     // Throws CancellationException before any request is built if the scope is already cancelled.
     coroutineContext.ensureActive()
-    val _post = RequestBuilder().apply {
+    val _post = BodyRequest().apply {
         setPath(path)
         method = HttpMethod.POST
         job = coroutineContext[Job]

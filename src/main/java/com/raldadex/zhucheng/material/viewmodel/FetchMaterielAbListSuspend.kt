@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.materiel.MaterielAbListModel
 import config.NetworkConfigHolder
 import http.method.ConverterRegistry
 import http.method.HttpMethod
-import http.method.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.method.tagResponseType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -20,12 +20,12 @@ import kotlinx.coroutines.ensureActive
 internal suspend fun FetchMaterielAbListSuspend(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): MaterielAbListModel {
 
     // Fails before anything is built if the coroutine is already cancelled, so no request is sent.
     currentCoroutineContext().ensureActive()
-    val builder = http.method.RequestBuilder().apply {
+    val builder = BodyRequest().apply {
         setPath(path)
         setMethod(HttpMethod.POST)
         setScope(currentCoroutineContext()[Job])

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.materiel.MaterielCdListModel
 import config.NetworkConfigHolder
 import http.method.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.RequestHelpers
 import http.ResponseConverters
 import java.util.concurrent.CancellationException
@@ -23,10 +23,10 @@ import kotlinx.coroutines.ensureActive
 suspend fun CoroutineScope.FetchMaterielCdList(
     path: String,
     tag: Any? = null,
-    block: ((RequestBuilder) -> Unit)? = null
+    block: ((BodyRequest) -> Unit)? = null
 ) : MaterielCdListModel {
     coroutineContext.ensureActive()
-    val _post = RequestBuilder().apply {
+    val _post = BodyRequest().apply {
         setPath(path)
         method = HttpMethod.POST
         // Ties the request to this coroutine's Job. It is null when the context has no Job.

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.materiel.MaterielCdListModel
 import config.NetworkConfigHolder
 import http.method.ConverterRegistry
 import http.method.HttpMethod
-import http.method.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.method.tagResponseType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -22,11 +22,11 @@ import kotlinx.coroutines.ensureActive
 internal suspend fun FetchMaterielCdListSuspend(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): MaterielCdListModel {
 
     currentCoroutineContext().ensureActive()
-    val builder = http.method.RequestBuilder().apply {
+    val builder = BodyRequest().apply {
         setPath(path)
         setMethod(HttpMethod.POST)
         setScope(currentCoroutineContext()[Job])

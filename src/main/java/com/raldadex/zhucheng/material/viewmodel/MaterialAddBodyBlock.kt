@@ -3,14 +3,14 @@ package com.raldadex.zhucheng.material.viewmodel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest
 import http.method.MediaTypes
-import http.method.RequestBuilder
+import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Sends the request object as a JSON body.
  */
-class MaterialAddBodyBlock(private val request: MaterialAdd4ModifyRequest) : (RequestBuilder) -> Unit {
-    override fun invoke(builder: RequestBuilder) {
+class MaterialAddBodyBlock(private val request: MaterialAdd4ModifyRequest) : (BodyRequest) -> Unit {
+    override fun invoke(builder: BodyRequest) {
         // A new Gson per call; the explicit class makes a subclass serialize only as
         // MaterialAdd4ModifyRequest.
         val gson = Gson()

@@ -3,14 +3,14 @@ package com.raldadex.zhucheng.material.viewmodel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest
 import http.method.MediaTypes
-import http.method.RequestBuilder
+import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Sets the request, serialized as JSON, as the body.
  */
-class MaterialModifyBodyBlock(private val request: MaterialAdd4ModifyRequest) : (RequestBuilder) -> Unit {
-    override fun invoke(builder: RequestBuilder) {
+class MaterialModifyBodyBlock(private val request: MaterialAdd4ModifyRequest) : (BodyRequest) -> Unit {
+    override fun invoke(builder: BodyRequest) {
         // Gson skips null fields by default, so unset properties are left out of the JSON.
         val gson = Gson()
         // 将对象转为标准 JSON 字符串（{ "key": value, ... }）

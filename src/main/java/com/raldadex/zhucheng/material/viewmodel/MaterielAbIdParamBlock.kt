@@ -1,15 +1,15 @@
 package com.raldadex.zhucheng.material.viewmodel
 
-import http.method.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 // 请求参数：materielAbId
 internal class MaterielAbIdParamBlock(
     private val id: Int
-) : (RequestBuilder) -> Unit {
+) : (BodyRequest) -> Unit {
     /**
      * Used as a request block that adds the id under the key materielAbId.
      */
-    override fun invoke(builder: RequestBuilder) {
+    override fun invoke(builder: BodyRequest) {
     builder.setParams(
     "materielAbId" to id
     )

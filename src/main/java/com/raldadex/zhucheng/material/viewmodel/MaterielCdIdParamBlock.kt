@@ -1,15 +1,15 @@
 package com.raldadex.zhucheng.material.viewmodel
 
-import http.method.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 // 请求参数：materielCdId
 class MaterielCdIdParamBlock(
     private val id: Int
-) : (RequestBuilder) -> Unit {
+) : (BodyRequest) -> Unit {
     /**
      * Adds the id to the request under the key materielCdId.
      */
-    override fun invoke(builder: RequestBuilder) {
+    override fun invoke(builder: BodyRequest) {
     builder.setParams(
     "materielCdId" to id
     )

@@ -1,12 +1,12 @@
 package com.raldadex.zhucheng.material.viewmodel
 
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 /**
  * Fetch block that sends the given id as the "id" request param.
  */
-class SetIdParam(private val id: Int) : (RequestBuilder) -> Unit {
-    override fun invoke(builder: RequestBuilder) {
+class SetIdParam(private val id: Int) : (BodyRequest) -> Unit {
+    override fun invoke(builder: BodyRequest) {
         builder.addParam("id" to id)
     }
 }

@@ -1,14 +1,14 @@
 package com.raldadex.zhucheng.material.viewmodel
 
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 /**
  * Same as SetIdParam: adds the given id under the key "id".
  */
 class SetIdParamForCd(
     private val id: Int
-) : (RequestBuilder) -> Unit {
-    override fun invoke(builder: RequestBuilder) {
+) : (BodyRequest) -> Unit {
+    override fun invoke(builder: BodyRequest) {
         builder.addParam("id" to id)
     }
 }

@@ -4,14 +4,14 @@ import com.google.gson.GsonBuilder
 import com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest
 import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
 import http.MediaTypes
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Sets the body to the request as JSON, without the fields MyExclusionStrategy excludes.
  */
-class SetModifyJsonBody(private val request: MaterialAdd4ModifyRequest) : (RequestBuilder) -> Unit {
-    override fun invoke(builder: RequestBuilder) {
+class SetModifyJsonBody(private val request: MaterialAdd4ModifyRequest) : (BodyRequest) -> Unit {
+    override fun invoke(builder: BodyRequest) {
         val exclusionStrategy = MyExclusionStrategy()
         // A new Gson is built on every call. The strategy applies to serialization only.
         val gson =

@@ -3,18 +3,18 @@ package com.raldadex.zhucheng.warehouse.viewModel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.RequestAddInventoryData
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class AddInventoryBodyWriter(private val viewModel: WarehouseActionViewModel) :
-    (b_2) -> Unit {
+    (BodyRequest) -> Unit {
 
     /**
      * Reads the view model's data when the request is built, not when this writer is created.
      */
-    override fun invoke(postRequest: b_2) {
+    override fun invoke(postRequest: BodyRequest) {
         val data: RequestAddInventoryData = viewModel.addInventoryData
         val gData = Gson().toJson(data, RequestAddInventoryData::class.java)
         postRequest.G(gData.toRequestBody(c.a.b()))

@@ -3,15 +3,15 @@ package com.raldadex.zhucheng.warehouse.viewModel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.RequestAddInventoryTest
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 
 class AddInventoryTestBodyWriter(private val reqData: RequestAddInventoryTest) :
-    (b_2) -> Unit {
+    (BodyRequest) -> Unit {
 
     /**
      * Serializes reqData as it stands when the request is built, not from the view model.
      */
-    override fun invoke(postRequest: b_2) {
+    override fun invoke(postRequest: BodyRequest) {
         val gData = Gson().toJson(reqData)
         postRequest.json(gData)
     }

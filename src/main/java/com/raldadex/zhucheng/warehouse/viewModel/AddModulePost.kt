@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.warehouse.WarehouseAddModuleData
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -19,10 +19,10 @@ import kotlinx.coroutines.ensureActive
  * out as ConvertException.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun addModulePost(url: String, tag: Any? = null, noinline setParams: (b_2.() -> Unit)? = null): WarehouseAddModuleData {
+suspend inline fun addModulePost(url: String, tag: Any? = null, noinline setParams: (BodyRequest.() -> Unit)? = null): WarehouseAddModuleData {
     // An already cancelled coroutine stops here, before the request is built or sent.
     coroutineContext.ensureActive()
-    val post = b_2()
+    val post = BodyRequest()
     post.t(url)
     post.s(d_2.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])

@@ -2,12 +2,12 @@ package com.raldadex.zhucheng.warehouse.viewModel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class ApplyActionBody(private val viewModel: WarehouseActionViewModel) : (b_2) -> Unit {
-	override fun invoke(post: b_2) {
+class ApplyActionBody(private val viewModel: WarehouseActionViewModel) : (BodyRequest) -> Unit {
+	override fun invoke(post: BodyRequest) {
 		// Serialized against the declared WarehouseApplyActionModule class rather than the runtime
 		// type of applyModule.
 		post.G(

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -18,9 +18,9 @@ import kotlinx.coroutines.ensureActive
  * Builds and sends a POST to url and converts the reply to WarehouseApplyActionModule.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun applyActionPost(url: String, tag: Any? = null, noinline setParams: (b_2.() -> Unit)? = null): WarehouseApplyActionModule {
+suspend inline fun applyActionPost(url: String, tag: Any? = null, noinline setParams: (BodyRequest.() -> Unit)? = null): WarehouseApplyActionModule {
     coroutineContext.ensureActive()
-    val post = b_2()
+    val post = BodyRequest()
     post.t(url)
     post.s(d_2.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])

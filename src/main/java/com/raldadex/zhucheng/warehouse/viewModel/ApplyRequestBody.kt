@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseManagerRequest
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -14,11 +14,11 @@ class ApplyRequestBody(
     private val model: WarehouseActionViewModel,
     private val id:Int?,
     private val applyNum:String?
-):(b_2)->Unit{
+):(BodyRequest)->Unit{
     /**
      * Mutates the shared managerRequest; id and applyNum persist into later requests using it.
      */
-    override fun invoke(builder: b_2) {
+    override fun invoke(builder: BodyRequest) {
         // An id of 0 is sent as no id
         model.managerRequest.id = if (id!=null&&id!=0) {
             id

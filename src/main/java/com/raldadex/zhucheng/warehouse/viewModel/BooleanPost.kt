@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -17,9 +17,9 @@ import kotlinx.coroutines.ensureActive
  * Posts to url and returns the converted reply as a Boolean.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun booleanPost(url: String, tag: Any? = null, noinline setParams: (b_2.() -> Unit)? = null): Boolean {
+suspend inline fun booleanPost(url: String, tag: Any? = null, noinline setParams: (BodyRequest.() -> Unit)? = null): Boolean {
     coroutineContext.ensureActive()
-    val post = b_2()
+    val post = BodyRequest()
     post.t(url)
     post.s(d_2.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])

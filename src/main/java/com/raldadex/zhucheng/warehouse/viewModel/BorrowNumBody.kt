@@ -1,12 +1,12 @@
 package com.raldadex.zhucheng.warehouse.viewModel
 
-import http.method.b
+import com.drake.net.request.BodyRequest
 
 /**
  * holds one borrow number, passed under the key "borrowNum" on every invoke.
  */
 class BorrowNumBody(private val num: String) : BodyFun {
-    override fun invoke(post: b) {
+    override fun invoke(post: BodyRequest) {
         post.C("borrowNum" to num)
     }
 

@@ -2,12 +2,12 @@ package com.raldadex.zhucheng.warehouse.viewModel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseCountListReq
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class FirstPageCountBody(private val viewModel: WarehouseActionViewModel) : (b_2) -> Unit {
-	override fun invoke(post: b_2) {
+class FirstPageCountBody(private val viewModel: WarehouseActionViewModel) : (BodyRequest) -> Unit {
+	override fun invoke(post: BodyRequest) {
 		// Always resets paging to page 1 on the shared request; the change persists on the view
 		// model.
 		viewModel.countRequest.pageNo = 1

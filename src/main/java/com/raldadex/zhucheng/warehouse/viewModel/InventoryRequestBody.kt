@@ -2,14 +2,14 @@ package com.raldadex.zhucheng.warehouse.viewModel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseInventoryModule
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class InventoryRequestBody(
     private val model: WarehouseActionViewModel
-):(b_2)->Unit{
-    override fun invoke(builder: b_2) {
+):(BodyRequest)->Unit{
+    override fun invoke(builder: BodyRequest) {
         // Sends inventoryModule as it stands; nothing is set here, so callers fill it first.
         val json = Gson().toJson(model.inventoryModule, WarehouseInventoryModule::class.java)
         builder.G(json.toRequestBody(c.a.b()))

@@ -2,15 +2,15 @@ package com.raldadex.zhucheng.warehouse.viewModel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseManagerRequest
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Reads managerRequest only when invoked, so changes made to it before then are sent.
  */
-class ManagerRequestBody(private val viewModel: WarehouseActionViewModel) : Function1<b_2, Unit> {
-    override fun invoke(post: b_2) {
+class ManagerRequestBody(private val viewModel: WarehouseActionViewModel) : Function1<BodyRequest, Unit> {
+    override fun invoke(post: BodyRequest) {
         // Sends managerRequest as it stands, including any id and applyNum left by
         // ManagerRequestBodyWithId.
         post.G(Gson().toJson(viewModel.managerRequest, WarehouseManagerRequest::class.java).toRequestBody(c.a.b()))

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseCountListReq
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -11,8 +11,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * countRequest.pageNo stays 2.
  */
 class PageCountBody(private val viewModel: WarehouseActionViewModel, private val index: Int) :
-	(b_2) -> Unit {
-	override fun invoke(post: b_2) {
+	(BodyRequest) -> Unit {
+	override fun invoke(post: BodyRequest) {
 		viewModel.countRequest.pageNo = index
 		post.G(
 			Gson().toJson(viewModel.countRequest, WarehouseCountListReq::class.java)

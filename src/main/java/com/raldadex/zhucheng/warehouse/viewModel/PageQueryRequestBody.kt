@@ -2,15 +2,15 @@ package com.raldadex.zhucheng.warehouse.viewModel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseCountListReq
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class PageQueryRequestBody(
     private val model: WarehouseActionViewModel,
     private val index:Int
-):(b_2)->Unit{
-    override fun invoke(builder: b_2) {
+):(BodyRequest)->Unit{
+    override fun invoke(builder: BodyRequest) {
         // Read on each call, so a changed model.pageSize applies to the next request; index 3
         // sends pageNo 3.
         model.countRequest.pageSize = model.pageSize

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -16,9 +16,9 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.postBooleanCoroutine(
     path: String,
     tag: Any?,
-    block: (b_2.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ) = coroutineContext.ensureActive().let {
-    val builder = b_2()
+    val builder = BodyRequest()
     builder.t(path)
     builder.s(d_2.POST)
     builder.p(coroutineContext[CoroutineExceptionHandler])

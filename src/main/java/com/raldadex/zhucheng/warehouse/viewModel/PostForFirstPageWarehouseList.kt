@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.warehouse.WarehouseListBean
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -21,11 +21,11 @@ import kotlin.reflect.typeOf
 public suspend inline fun CoroutineScope.postForFirstPageWarehouseList(
 	url: String,
 	tag: Any? = null,
-	noinline block: (b_2.() -> Unit)? = null
+	noinline block: (BodyRequest.() -> Unit)? = null
 ): WarehouseListBean {
 	// Throws if the scope is already cancelled, before any request is built.
 	coroutineContext.ensureActive()
-	val builder = b_2()
+	val builder = BodyRequest()
 	builder.t(url)
 	builder.s(d_2.POST)
 	builder.p(coroutineContext[CoroutineExceptionHandler])

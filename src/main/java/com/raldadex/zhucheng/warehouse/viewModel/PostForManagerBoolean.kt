@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -20,10 +20,10 @@ import kotlin.reflect.typeOf
 public suspend inline fun CoroutineScope.postForManagerBoolean(
 	url: String,
 	tag: Any? = null,
-	noinline block: (b_2.() -> Unit)? = null
+	noinline block: (BodyRequest.() -> Unit)? = null
 ): Boolean {
 	coroutineContext.ensureActive()
-	val builder = b_2()
+	val builder = BodyRequest()
 	builder.t(url)
 	builder.s(d_2.POST)
 	builder.p(coroutineContext[CoroutineExceptionHandler])

@@ -1,12 +1,12 @@
 package com.raldadex.zhucheng.warehouse.viewModel
 
-import http.method.b
+import com.drake.net.request.BodyRequest
 
 /**
  * holds one product number, passed under the key "productNum" on every invoke.
  */
 class ProductNumBody(private val productNum: String):BodyFun {
-    override fun invoke(post: b) {
+    override fun invoke(post: BodyRequest) {
         post.C("productNum" to productNum)
     }
 }

@@ -2,15 +2,15 @@ package com.raldadex.zhucheng.warehouse.viewModel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseManagerRequest
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class ProductNumRequestBody(
     private val model: WarehouseActionViewModel,
     private val proNum:String
-):(b_2)->Unit{
-    override fun invoke(builder: b_2) {
+):(BodyRequest)->Unit{
+    override fun invoke(builder: BodyRequest) {
         // Shares managerRequest with ApplyRequestBody, so its id and applyNum, if set, are sent
         // too.
         model.managerRequest.productNum = proNum

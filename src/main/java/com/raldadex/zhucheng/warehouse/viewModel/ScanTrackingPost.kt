@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.warehouse.ScanTrackingModule
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun scanTrackingPost(url: String, tag: Any? = null, noinline setParams: (b_2.() -> Unit)? = null): ScanTrackingModule {
+suspend inline fun scanTrackingPost(url: String, tag: Any? = null, noinline setParams: (BodyRequest.() -> Unit)? = null): ScanTrackingModule {
     // Fails with CancellationException before anything is built if the coroutine is already
     // cancelled.
     coroutineContext.ensureActive()
-    val post = b_2()
+    val post = BodyRequest()
     post.t(url)
     post.s(d_2.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])

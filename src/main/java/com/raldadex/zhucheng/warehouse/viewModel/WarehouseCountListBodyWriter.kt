@@ -3,15 +3,15 @@ package com.raldadex.zhucheng.warehouse.viewModel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseCountListReq
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class WarehouseCountListBodyWriter(private val viewModel: WarehouseActionViewModel, private val index: Int) :
-    (b_2) -> Unit {
+    (BodyRequest) -> Unit {
 
-    override fun invoke(postRequest: b_2) {
+    override fun invoke(postRequest: BodyRequest) {
         // Sets the page on the view model's shared request before serializing, so that page number
         // stays set there afterwards.
         viewModel.countRequest.pageNo = index

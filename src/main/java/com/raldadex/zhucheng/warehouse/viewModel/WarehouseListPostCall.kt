@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.warehouse.WarehouseListBean
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -22,11 +22,11 @@ import kotlinx.coroutines.ensureActive
 suspend fun CoroutineScope.warehouseListPostCall(
     url: String,
     tag: Any?,
-    init: (b_2.() -> Unit)?
+    init: (BodyRequest.() -> Unit)?
 ): WarehouseListBean {
     // Fails fast if the scope is already cancelled, so no request is built or sent.
     coroutineContext.ensureActive()
-    val request = b_2()
+    val request = BodyRequest()
     request.t(url)
     request.s(d_2.POST)
     request.p(coroutineContext[CoroutineExceptionHandler])

@@ -3,18 +3,18 @@ package com.raldadex.zhucheng.warehouse.viewModel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseManagerRequest
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class WarehouseManagerBodyWriter(private val viewModel: WarehouseActionViewModel) :
-    (b_2) -> Unit {
+    (BodyRequest) -> Unit {
 
     /**
      * Reads the view model's request when the call is built, not when this writer is created.
      */
-    override fun invoke(postRequest: b_2) {
+    override fun invoke(postRequest: BodyRequest) {
         val body: WarehouseManagerRequest = viewModel.managerRequest
         val gData = Gson().toJson(body, WarehouseManagerRequest::class.java)
         postRequest.G(gData.toRequestBody(c.a.b()))

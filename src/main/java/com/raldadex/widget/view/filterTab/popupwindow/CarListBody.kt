@@ -2,13 +2,13 @@ package com.raldadex.widget.view.filterTab.popupwindow
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.comp.CarListReq
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class CarListBody(private val window: FilterSelectionPopupWindow, private val index: Int) :
-    (b_2) -> Unit {
-    override fun invoke(p: b_2) {
+    (BodyRequest) -> Unit {
+    override fun invoke(p: BodyRequest) {
         // Keyword and page are set before serializing; they reach the body only if
         // carListReq is the same object each call.
         window.carListReq.keyword = window.keyword

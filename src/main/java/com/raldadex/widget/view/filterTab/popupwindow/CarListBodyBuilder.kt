@@ -2,13 +2,13 @@ package com.raldadex.widget.view.filterTab.popupwindow
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.comp.CarListReq
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
-private class CarListBodyBuilder(private val window : FilterSelectionPopupWindow) : (b_2) -> Unit
+private class CarListBodyBuilder(private val window : FilterSelectionPopupWindow) : (BodyRequest) -> Unit
 {
-    override fun invoke(request: b_2) {
+    override fun invoke(request: BodyRequest) {
         // Writes into the window's shared request, so keyword and queryFlag 0 stay on it after
         // this call.
         window.carListReq.keyword = window.keyword

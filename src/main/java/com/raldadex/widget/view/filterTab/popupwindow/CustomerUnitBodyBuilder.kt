@@ -2,15 +2,15 @@ package com.raldadex.widget.view.filterTab.popupwindow
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.customer.CustomerUnitModel
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.c
 import okhttp3.RequestBody.Companion.toRequestBody
 
 //客户单位分页请求体，parentId > 0 时按 unitType 2 查询
 private class CustomerUnitBodyBuilder(
         private val window : FilterSelectionPopupWindow,private val index : Int
-) : (b_2) -> Unit {
-    override fun invoke(request: b_2) {
+) : (BodyRequest) -> Unit {
+    override fun invoke(request: BodyRequest) {
         window.customerUnitModel.pageSize = 10
         window.customerUnitModel.pageNo = index
         // parentId above 0 queries unitType "2" under that parent with the keyword as unitName;

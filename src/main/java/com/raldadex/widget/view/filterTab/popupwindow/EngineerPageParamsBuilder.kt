@@ -1,16 +1,16 @@
 package com.raldadex.widget.view.filterTab.popupwindow
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 
 /*
 工程师分页参数
 pageNo：index，pageSize：10，keyword：关键字
  */
-private class EngineerPageParamsBuilder(private val index : Int,private val window : FilterSelectionPopupWindow): (b_2) -> Unit {
+private class EngineerPageParamsBuilder(private val index : Int,private val window : FilterSelectionPopupWindow): (BodyRequest) -> Unit {
     /**
      * pageNo is index as given; pageSize is always 10; keyword is read when this runs.
      */
-    override fun invoke(request: b_2) {
+    override fun invoke(request: BodyRequest) {
         request.C(
                 "pageNo" to index,
                 "pageSize" to 10,

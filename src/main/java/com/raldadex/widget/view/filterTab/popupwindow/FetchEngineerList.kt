@@ -3,7 +3,7 @@ package com.raldadex.widget.view.filterTab.popupwindow
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EngineerListData
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -20,7 +20,7 @@ import o7.v_2
 private class FetchEngineerList(
         private val path : String,
         private val tag : Any,
-        private val block : (b_2.() -> Unit)? = null
+        private val block : (BodyRequest.() -> Unit)? = null
 )
 {
     /**
@@ -28,7 +28,7 @@ private class FetchEngineerList(
      */
     suspend operator fun invoke(scope :CoroutineScope): EngineerListData {
         scope.coroutineContext.ensureActive()
-        val request = b_2()
+        val request = BodyRequest()
         request.t(path)
         request.s(d_2.POST)
         request.p(scope.coroutineContext[CoroutineExceptionHandler])

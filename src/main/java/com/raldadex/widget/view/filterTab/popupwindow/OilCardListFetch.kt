@@ -3,7 +3,7 @@ package com.raldadex.widget.view.filterTab.popupwindow
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.OilCardModel
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -18,12 +18,12 @@ import kotlin.reflect.typeOf
 suspend inline fun CoroutineScope.OilCardListFetch(
     path: String,
     tag: Any?,
-    noinline block: ((b_2) -> Unit)?
+    noinline block: ((BodyRequest) -> Unit)?
 ): MutableList<OilCardModel> {
     // Stop early if the scope has already been cancelled
     coroutineContext.ensureActive()
     // Init request
-    val p = b_2()
+    val p = BodyRequest()
     p.t(path)
     p.s(d_2.POST)
     p.p(coroutineContext[CoroutineExceptionHandler])

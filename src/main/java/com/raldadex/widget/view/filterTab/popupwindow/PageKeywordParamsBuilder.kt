@@ -1,17 +1,17 @@
 package com.raldadex.widget.view.filterTab.popupwindow
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 
 //分页参数
 //pageNo：index，pageSize：10，keyword：关键字
 private class PageKeywordParamsBuilder(
         private val index : Int,
         private val window: FilterSelectionPopupWindow
-) : (b_2) -> Unit {
+) : (BodyRequest) -> Unit {
     /**
      * Page size is fixed at 10; the keyword is read from window each time this runs.
      */
-    override fun invoke(request: b_2) {
+    override fun invoke(request: BodyRequest) {
         request.C(
                 "pageNo" to index,
                 "pageSize" to 10,

@@ -1,17 +1,17 @@
 package com.raldadex.widget.view.filterTab.popupwindow
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 
 class PersonnelModuleParams(
     val index: Int,
     val queryCode: String,
     val window: FilterSelectionPopupWindow,
     val type: String?
-) : (b_2) -> Unit {
+) : (BodyRequest) -> Unit {
     /**
      * pageNo and pageSize take the index and a fixed 10.
      */
-    override fun invoke(p: b_2) {
+    override fun invoke(p: BodyRequest) {
         p.param("pageNo", index)
         p.param("pageSize", 10)
         p.F("queryCode", queryCode)

@@ -3,7 +3,7 @@ package com.raldadex.widget.view.filterTab.popupwindow
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.ProjectListData
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 import http.method.d_2
 import http.method.e_2
 import http.method.f_2
@@ -15,11 +15,11 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.ProjectListFetch(path: String, tag: Any?, block: ((b_2) -> Unit)?): ProjectListData {
+suspend fun CoroutineScope.ProjectListFetch(path: String, tag: Any?, block: ((BodyRequest) -> Unit)?): ProjectListData {
         // Stop early if the scope has already been cancelled
         coroutineContext.ensureActive()
         // Init request
-        val p = b_2()
+        val p = BodyRequest()
         p.t(path)
         p.s(d_2.POST)
         p.p(coroutineContext[CoroutineExceptionHandler])

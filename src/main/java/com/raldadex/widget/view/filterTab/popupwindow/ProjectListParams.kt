@@ -1,9 +1,9 @@
 package com.raldadex.widget.view.filterTab.popupwindow
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 
-class ProjectListParams(val index: Int, val window: FilterSelectionPopupWindow) : (b_2) -> Unit {
-    override fun invoke(p: b_2) {
+class ProjectListParams(val index: Int, val window: FilterSelectionPopupWindow) : (BodyRequest) -> Unit {
+    override fun invoke(p: BodyRequest) {
         // Page size is fixed at 10; index goes out as pageNo unchanged.
         p.C(
             "pageNo" to index,

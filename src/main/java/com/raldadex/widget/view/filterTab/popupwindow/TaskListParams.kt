@@ -1,12 +1,12 @@
 package com.raldadex.widget.view.filterTab.popupwindow
 
-import http.method.b_2
+import com.drake.net.request.BodyRequest
 
 class TaskListParams(
     private val index: Int,
     private val window: FilterSelectionPopupWindow
-) : (b_2) -> Unit {
-    override fun invoke(p: b_2) {
+) : (BodyRequest) -> Unit {
+    override fun invoke(p: BodyRequest) {
         // Page size here is 100, ten times the project and personnel lists; index is pageNo.
         p.C(
             "pageNo" to index,

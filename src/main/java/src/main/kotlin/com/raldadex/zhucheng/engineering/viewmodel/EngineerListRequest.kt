@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EngineerListData
 import http.ConverterFinder
 import http.method.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.RequestTypes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -17,10 +17,10 @@ import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 @JvmName("EngineerListRequest")
-suspend inline fun CoroutineScope.EngineerListRequest(path: String, tag: Any? = null, noinline block: (RequestBuilder.() -> Unit)? = null): EngineerListData {
+suspend inline fun CoroutineScope.EngineerListRequest(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): EngineerListData {
   // Fails at once if the scope is already cancelled, before any network work.
   coroutineContext.ensureActive()
-  return RequestBuilder().run {
+  return BodyRequest().run {
     setUrl(path)
     method = HttpMethod.POST
     dispatcher = this@EngineerListRequest.coroutineContext[CoroutineExceptionHandler]

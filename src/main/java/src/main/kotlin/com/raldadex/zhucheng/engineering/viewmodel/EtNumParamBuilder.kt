@@ -1,15 +1,15 @@
 package com.raldadex.zhucheng.engineering.viewmodel
 
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 class EtNumParamBuilder (
     private val etNum: String
 ) :
-    (RequestBuilder) -> Unit {
+    (BodyRequest) -> Unit {
     /**
      * Adds one etNum parameter for each call.
      */
-    override fun invoke(builder: RequestBuilder) {
+    override fun invoke(builder: BodyRequest) {
         builder.addParam("etNum" to etNum)
     }
 }

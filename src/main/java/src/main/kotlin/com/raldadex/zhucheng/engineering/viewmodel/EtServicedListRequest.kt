@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EtServicedBean
 import http.ConverterFinder
 import http.method.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.RequestTypes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -17,10 +17,10 @@ import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 @JvmName("EtServicedListRequest")
-suspend inline fun CoroutineScope.EtServicedListRequest(path: String, tag: Any? = null, noinline block: (RequestBuilder.() -> Unit)? = null): MutableList<EtServicedBean> {
+suspend inline fun CoroutineScope.EtServicedListRequest(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): MutableList<EtServicedBean> {
   // Throws CancellationException before anything is built if the scope was already cancelled.
   coroutineContext.ensureActive()
-  return RequestBuilder().run {
+  return BodyRequest().run {
     setUrl(path)
     method = HttpMethod.POST
     dispatcher = this@EtServicedListRequest.coroutineContext[CoroutineExceptionHandler]

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EtSimData
 import http.ConverterFinder
 import http.method.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.RequestTypes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -17,10 +17,10 @@ import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 @JvmName("EtSimDataRequest")
-suspend inline fun CoroutineScope.EtSimDataRequest(path: String, tag: Any? = null, noinline block: (RequestBuilder.() -> Unit)? = null): EtSimData {
+suspend inline fun CoroutineScope.EtSimDataRequest(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): EtSimData {
   // Stops here with CancellationException if the scope is no longer active.
   coroutineContext.ensureActive()
-  return RequestBuilder().run {
+  return BodyRequest().run {
     setUrl(path)
     method = HttpMethod.POST
     dispatcher = this@EtSimDataRequest.coroutineContext[CoroutineExceptionHandler]

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EtVisitBean
 import http.ConverterFinder
 import http.method.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.RequestTypes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -17,10 +17,10 @@ import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 @JvmName("EtVisitBeanRequest")
-suspend inline fun CoroutineScope.EtVisitBeanRequest(path: String, tag: Any? = null, noinline block: (RequestBuilder.() -> Unit)? = null): EtVisitBean? {
+suspend inline fun CoroutineScope.EtVisitBeanRequest(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): EtVisitBean? {
   // Cancellation is checked once, before the request is built.
   coroutineContext.ensureActive()
-  return RequestBuilder().run {
+  return BodyRequest().run {
     setUrl(path)
     method = HttpMethod.POST
     dispatcher = this@EtVisitBeanRequest.coroutineContext[CoroutineExceptionHandler]

@@ -1,15 +1,15 @@
 package com.raldadex.zhucheng.engineering.viewmodel
 
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 class EvIdParamBuilder(
     private val evId: Int?
 ) :
-    (RequestBuilder) -> Unit {
+    (BodyRequest) -> Unit {
     /**
      * Adds a single evId parameter. The value may be null.
      */
-    override fun invoke(builder: RequestBuilder) {
+    override fun invoke(builder: BodyRequest) {
         builder.addParam("evId" to evId)
     }
 }

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.materiel.FileDetail
 import http.ConverterFinder
 import http.method.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import http.RequestTypes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -17,10 +17,10 @@ import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 @JvmName("FileDetailListRequest")
-suspend inline fun CoroutineScope.FileDetailListRequest(path: String, tag: Any? = null, noinline block: (RequestBuilder.() -> Unit)? = null): MutableList<FileDetail>? {
+suspend inline fun CoroutineScope.FileDetailListRequest(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): MutableList<FileDetail>? {
   // Throws CancellationException before building if the scope is already cancelled.
   coroutineContext.ensureActive()
-  return RequestBuilder().run {
+  return BodyRequest().run {
     setUrl(path)
     method = HttpMethod.POST
     dispatcher = this@FileDetailListRequest.coroutineContext[CoroutineExceptionHandler]
