@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.erp.ContractData
 import config.NetworkConfigHolder
 import http.method.ConverterProvider
 import http.method.DeviceState
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -28,7 +28,7 @@ class ContractRequestFetcher(
         scope.coroutineContext.ensureActive()
         val post = BodyRequest()
         post.url = newUrl
-        post.method = HttpMethod.POST
+        post.method = Method.POST
         post.coroutineScope = scope.coroutineContext[CoroutineExceptionHandler]
         post.tag = tag
         // The caller's block runs after url, method and tag are set, so any values it assigns

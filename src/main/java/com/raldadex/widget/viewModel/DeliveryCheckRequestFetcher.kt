@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.erp.DeliveryCheckData
 import config.NetworkConfigHolder
 import http.method.ConverterProvider
 import http.method.DeviceState
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -28,7 +28,7 @@ class DeliveryCheckRequestFetcher(
         scope.coroutineContext.ensureActive()
         val post = BodyRequest()
         post.url = newUrl
-        post.method = HttpMethod.POST
+        post.method = Method.POST
         post.coroutineScope = scope.coroutineContext[CoroutineExceptionHandler]
         post.tag = tag
         // Applied after the defaults above, so url, method or tag set in this block take

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.engineer.EngineerListData
 import config.NetworkConfigHolder
 import http.method.ConverterProvider
 import http.method.DeviceState
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -29,7 +29,7 @@ class EngineerListRequestFetcher(
         scope.coroutineContext.ensureActive()
         val post = BodyRequest()
         post.url = newUrl
-        post.method = HttpMethod.POST
+        post.method = Method.POST
         post.coroutineScope = scope.coroutineContext[CoroutineExceptionHandler]
         post.tag = tag
         // Runs after the defaults are set, so the block can override url, method or tag.

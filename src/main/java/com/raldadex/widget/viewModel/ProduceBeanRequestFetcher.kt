@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.erp.ProduceBeanData
 import config.NetworkConfigHolder
 import http.method.ConverterProvider
 import http.method.DeviceState
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -28,7 +28,7 @@ class ProduceBeanRequestFetcher(
         scope.coroutineContext.ensureActive()
         val post = BodyRequest()
         post.url = newUrl
-        post.method = HttpMethod.POST
+        post.method = Method.POST
         post.coroutineScope = scope.coroutineContext[CoroutineExceptionHandler]
         post.tag = tag
         // Values set by the caller's block replace the defaults assigned just above.

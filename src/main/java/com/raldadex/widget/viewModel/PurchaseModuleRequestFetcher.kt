@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.erp.PurchaseModuleData
 import config.NetworkConfigHolder
 import http.method.ConverterProvider
 import http.method.DeviceState
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -28,7 +28,7 @@ class PurchaseModuleRequestFetcher(
         scope.coroutineContext.ensureActive()
         val post = BodyRequest()
         post.url = newUrl
-        post.method = HttpMethod.POST
+        post.method = Method.POST
         post.coroutineScope = scope.coroutineContext[CoroutineExceptionHandler]
         post.tag = tag
         // Runs after url, method and tag are assigned, so anything it sets overrides them.

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.method.attachType
 import http.method.converter
@@ -28,7 +28,7 @@ suspend fun CoroutineScope.BooleanPostRequest(
     coroutineContext.ensureActive()
     val request = BodyRequest()
     request.setUrl(path)
-    request.setMethod(HttpMethod.POST)
+    request.setMethod(Method.POST)
     request.setJob(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request)

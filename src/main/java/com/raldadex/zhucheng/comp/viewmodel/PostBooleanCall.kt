@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import http.ConverterFactory
 import http.DeviceState
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -24,7 +24,7 @@ class PostBooleanCall(private val path: String, private val tag: Any?, private v
         scope.coroutineContext.ensureActive()
         val post = BodyRequest()
         post.setPath(path)
-        post.setMethod(HttpMethod.POST)
+        post.setMethod(Method.POST)
         post.setJob(scope.coroutineContext[Job.Key])
         post.setTag(tag)
         val requestBlock = block

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.CarDataModel
 import http.ConverterFactory
 import http.DeviceState
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -25,7 +25,7 @@ class PostCarDetailCall(private val path: String, private val tag: Any?, private
         scope.coroutineContext.ensureActive()
         val post = BodyRequest()
         post.setPath(path)
-        post.setMethod(HttpMethod.POST)
+        post.setMethod(Method.POST)
         // The scope's Job is stored on the request so cancelling the coroutine reaches the
         // request.
         post.setJob(scope.coroutineContext[Job.Key])

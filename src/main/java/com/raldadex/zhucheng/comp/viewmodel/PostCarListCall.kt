@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.CarDataModel
 import http.ConverterFactory
 import http.DeviceState
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -26,7 +26,7 @@ class PostCarListCall(private val path: String, private val tag: Any?, private v
         scope.coroutineContext.ensureActive()
         val post = BodyRequest()
         post.setPath(path)
-        post.setMethod(HttpMethod.POST)
+        post.setMethod(Method.POST)
         // Attaching the scope's Job links the request to this coroutine's cancellation.
         post.setJob(scope.coroutineContext[Job.Key])
         post.setTag(tag)

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.OilCardListBean
 import com.drake.net.request.BodyRequest
-import http.method.d_2
+import com.drake.net.request.Method
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ class PostOilCardListRequest(
         val convertRef = typeOf<OilCardListBean>()
         return BodyRequest().run {
             t(path)
-            s(d_2.POST)
+            s(Method.POST)
             p(coroutineContext[CoroutineExceptionHandler])
             u(tag)
             // The caller's block runs after the fixed setup steps and before b() builds the

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
-import http.method.d_2
+import com.drake.net.request.Method
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +30,7 @@ class PostOilCardStringListRequest(
         val convertRef = typeOf<MutableList<String>>()
         return BodyRequest().run {
             t(path)
-            s(d_2.POST)
+            s(Method.POST)
             p(coroutineContext[CoroutineExceptionHandler])
             u(tag)
             block?.invoke(this)

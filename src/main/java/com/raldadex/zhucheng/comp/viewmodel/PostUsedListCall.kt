@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.CarUsedListBean
 import http.ConverterFactory
 import http.DeviceState
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -25,7 +25,7 @@ class PostUsedListCall(private val path: String, private val tag: Any?, private 
         scope.coroutineContext.ensureActive()
         val post = BodyRequest()
         post.setPath(path)
-        post.setMethod(HttpMethod.POST)
+        post.setMethod(Method.POST)
         // Storing the Job lets cancelling the coroutine reach the request.
         post.setJob(scope.coroutineContext[Job.Key])
         post.setTag(tag)

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
-import http.method.d_2
+import com.drake.net.request.Method
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -23,7 +23,7 @@ inline suspend fun SubmitBooleanPostAlt(
     currentCoroutineContext().ensureActive()
     val playback = BodyRequest()
     playback.t(path)
-    playback.s(d_2.POST)
+    playback.s(Method.POST)
     playback.p(currentCoroutineContext()[CoroutineExceptionHandler])
     playback.u(tag)
     block?.invoke(playback)

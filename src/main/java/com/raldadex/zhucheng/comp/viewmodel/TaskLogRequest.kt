@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.TaskLogBeanData
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.method.attachType
 import http.method.converter
@@ -25,7 +25,7 @@ suspend fun CoroutineScope.TaskLogRequest(
     coroutineContext.ensureActive()
     val request = BodyRequest()
     request.setUrl(path)
-    request.setMethod(HttpMethod.POST)
+    request.setMethod(Method.POST)
     request.setJob(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request) //把ViewModel传入的Body参数给到request设置Body请求参数

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import config.NetworkConfigHolder
 import http.ConverterProvider
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.RequestExtensions
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ suspend inline fun CoroutineScope.fetchClueBooleanResult(
         context.ensureActive()
         val r = BodyRequest()
         r.setUrl(path)
-        r.setMethod(HttpMethod.POST)
+        r.setMethod(Method.POST)
         r.setJob(context.get(kotlinx.coroutines.CoroutineExceptionHandler))
         r.setTag(tag)
         // The block runs before the interceptor, so the interceptor sees the caller's changes.

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.customer.CustomerClueModel
 import config.NetworkConfigHolder
 import http.ConverterProvider
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.RequestExtensions
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ suspend inline fun CoroutineScope.fetchCustomerClue(
         context.ensureActive()
         val r = BodyRequest()
         r.setUrl(path)
-        r.setMethod(HttpMethod.POST)
+        r.setMethod(Method.POST)
         r.setJob(context.get(kotlinx.coroutines.CoroutineExceptionHandler))
         r.setTag(tag)
         // The optional block runs first. The interceptor, when configured, then gets the fully

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.customer.CustomerLogsData
 import config.NetworkConfigHolder
 import http.ConverterProvider
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.RequestExtensions
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ suspend inline fun CoroutineScope.fetchCustomerLogs(
         context.ensureActive()
         val r = BodyRequest()
         r.setUrl(path)
-        r.setMethod(HttpMethod.POST)
+        r.setMethod(Method.POST)
         r.setJob(context.get(kotlinx.coroutines.CoroutineExceptionHandler))
         r.setTag(tag)
         // The caller's block is applied before the interceptor, which therefore sees the caller's

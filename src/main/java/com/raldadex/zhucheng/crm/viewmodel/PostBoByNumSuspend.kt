@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.bo.BoModel
 import config.NetworkConfigHolder
 import http.ConverterRegistry
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.ResponseTypes
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -25,7 +25,7 @@ suspend fun PostBoByNumSuspend(
 
     val net = BodyRequest()
     net.url = path
-    net.method = HttpMethod.POST
+    net.method = Method.POST
     // Null when the coroutine context has no exception handler installed.
     net.group = coroutineContext[CoroutineExceptionHandler]
     net.tag = tag

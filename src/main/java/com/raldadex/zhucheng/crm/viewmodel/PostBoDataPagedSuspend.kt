@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.bo.BoModelData
 import config.NetworkConfigHolder
 import http.ConverterRegistry
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.ResponseTypes
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -25,7 +25,7 @@ suspend fun PostBoDataPagedSuspend(
 
     val net = BodyRequest()
     net.url = path
-    net.method = HttpMethod.POST
+    net.method = Method.POST
     net.group = coroutineContext[CoroutineExceptionHandler]
     net.tag = tag
 

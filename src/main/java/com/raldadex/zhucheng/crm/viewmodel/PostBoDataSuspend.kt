@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.bo.BoModelData
 import config.NetworkConfigHolder
 import http.ConverterRegistry
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.ResponseTypes
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -27,7 +27,7 @@ suspend fun PostBoDataSuspend(
 
     val net = BodyRequest()
     net.url = path
-    net.method = HttpMethod.POST
+    net.method = Method.POST
     // The request group is the coroutine's exception handler, or null when none is installed.
     net.group = coroutineContext[CoroutineExceptionHandler]
     net.tag = tag

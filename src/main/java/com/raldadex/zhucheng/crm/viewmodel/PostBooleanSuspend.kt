@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import config.NetworkConfigHolder
 import http.ConverterRegistry
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.ResponseTypes
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -26,7 +26,7 @@ suspend fun PostBooleanSuspend(
 
     val net = BodyRequest()
     net.url = path
-    net.method = HttpMethod.POST
+    net.method = Method.POST
     net.group = coroutineContext[CoroutineExceptionHandler]
     net.tag = tag
 

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.method.converter
 import http.method.setResponseType
@@ -29,7 +29,7 @@ class FetchBooleanResultCall(
         scope.coroutineContext.ensureActive()
         val requestBuilder = BodyRequest()
         requestBuilder.url(path)
-        requestBuilder.method(HttpMethod.POST)
+        requestBuilder.method(Method.POST)
         requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])
         requestBuilder.tag(tag)
         block?.invoke(requestBuilder)

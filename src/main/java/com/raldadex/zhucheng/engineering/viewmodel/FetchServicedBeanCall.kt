@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EtServicedBean
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.method.converter
 import http.method.setResponseType
@@ -30,7 +30,7 @@ class FetchServicedBeanCall(
         scope.coroutineContext.ensureActive()
         val requestBuilder = BodyRequest()
         requestBuilder.url(path)
-        requestBuilder.method(HttpMethod.POST)
+        requestBuilder.method(Method.POST)
         requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])
         requestBuilder.tag(tag)
         // The caller's block runs before the global interceptor, so the interceptor sees the

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import http.Converters
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.setResponseType
 import java.util.concurrent.CancellationException
@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import network.NetworkConfigHolder
-import http.method.d_2
 import http.method.e_2
 import http.method.f_2
 
@@ -32,7 +31,7 @@ class PostBooleanRequest(
 
         val rb = BodyRequest().apply {
             path(path)
-            method(HttpMethod.POST)
+            method(Method.POST)
             context(scope.coroutineContext[CoroutineExceptionHandler])
             tag(tag)
         }
@@ -71,7 +70,7 @@ private suspend inline fun CoroutineScope.postBoolean(
     coroutineContext.ensureActive()
     val post = BodyRequest()
     post.t(httpUrl)
-    post.s(d_2.POST)
+    post.s(Method.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)
     block?.invoke(post)

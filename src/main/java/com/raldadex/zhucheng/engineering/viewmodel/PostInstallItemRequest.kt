@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EngineeringInstallItemData
 import http.Converters
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.setResponseType
 import java.util.concurrent.CancellationException
@@ -30,7 +30,7 @@ class PostInstallItemRequest(
 
         val rb = BodyRequest().apply {
             path(path)
-            method(HttpMethod.POST)
+            method(Method.POST)
             context(scope.coroutineContext[CoroutineExceptionHandler])
             tag(tag)
         }

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EtOrgData
 import com.drake.net.request.BodyRequest
-import http.method.d_2
+import com.drake.net.request.Method
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ private suspend inline fun CoroutineScope.postOrgMutableList(
     coroutineContext.ensureActive()
     val post = BodyRequest()
     post.t(httpUrl)
-    post.s(d_2.POST)
+    post.s(Method.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)
     block?.invoke(post)

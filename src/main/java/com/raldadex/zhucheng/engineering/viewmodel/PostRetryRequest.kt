@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import http.Converters
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.setResponseType
 import java.util.concurrent.CancellationException
@@ -29,7 +29,7 @@ class PostRetryRequest(
 
         val rb = BodyRequest().apply {
             path(path)
-            method(HttpMethod.POST)
+            method(Method.POST)
             context(scope.coroutineContext[CoroutineExceptionHandler])
             tag(tag)
         }

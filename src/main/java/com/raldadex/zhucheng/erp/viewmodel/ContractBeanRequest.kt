@@ -19,7 +19,7 @@ class ContractBeanRequest(private val path: String, private val tag: Any?, priva
 
         val postRequest = com.drake.net.request.BodyRequest().apply {
             t(this@ContractBeanRequest.path)
-            s(g1.d_2.POST)
+            s(com.drake.net.request.Method.POST)
             p(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             u(this@ContractBeanRequest.tag)
         }

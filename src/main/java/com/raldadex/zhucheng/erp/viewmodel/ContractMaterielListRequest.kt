@@ -19,7 +19,7 @@ class ContractMaterielListRequest(private val path: String, private val tag: Any
 
         val postRequest = com.drake.net.request.BodyRequest().apply {
             t(this@ContractMaterielListRequest.path)
-            s(g1.d_2.POST)
+            s(com.drake.net.request.Method.POST)
             p(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             u(this@ContractMaterielListRequest.tag)
         }

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.EngineerInstallTitle
 import com.drake.net.request.BodyRequest
-import http.method.d_2
+import com.drake.net.request.Method
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ suspend fun CoroutineScope.FetchEngineerInstallTitles(path: String, tag: Any?, b
     coroutineContext.ensureActive()
     val b = BodyRequest()
     b.t(path)
-    b.s(d_2.POST)
+    b.s(Method.POST)
     b.p(coroutineContext[CoroutineExceptionHandler])
     b.u(tag)
     // Runs after path, method and tag are set, so the caller can override them.

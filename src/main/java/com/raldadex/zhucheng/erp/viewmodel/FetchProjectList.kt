@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.ProjectListData
 import com.drake.net.request.BodyRequest
-import http.method.d_2
+import com.drake.net.request.Method
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ suspend fun CoroutineScope.FetchProjectList(path: String, tag: Any?, block: Func
     coroutineContext.ensureActive()
     val b = BodyRequest()
     b.t(path)
-    b.s(d_2.POST)
+    b.s(Method.POST)
     b.p(coroutineContext[CoroutineExceptionHandler])
     b.u(tag)
     if (block != null) block(b)

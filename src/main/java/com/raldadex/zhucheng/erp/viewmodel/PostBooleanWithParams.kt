@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import config.NetworkConfigHolder
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.method.RequestTypes
 import http.method.ResponseConverters
@@ -25,7 +25,7 @@ class PostBooleanWithParams(
         coroutineContext.ensureActive()
         val builder = BodyRequest().apply {
             url = path
-            method = HttpMethod.POST
+            method = Method.POST
             scope = coroutineContext[Job]
             tag = this@PostBooleanWithParams.tag
             // Applied after the defaults, so the caller may override any of them.

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
-import http.method.d_2
+import com.drake.net.request.Method
 import http.method.e_2
 import http.method.f_2
 import java.util.concurrent.CancellationException
@@ -27,7 +27,7 @@ class PostFlagCallB(
         scope.coroutineContext.ensureActive()
         val property = BodyRequest()
         property.t(path)
-        property.s(d_2.POST)
+        property.s(Method.POST)
         property.p(scope.coroutineContext[CoroutineExceptionHandler])
         property.u(tag)
         block?.invoke(property)

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.PurchaseModule
 import config.NetworkConfigHolder
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.method.RequestTypes
 import http.method.ResponseConverters
@@ -28,7 +28,7 @@ internal class PostPurchaseModule(
        coroutineContext.ensureActive()
        val builder = BodyRequest().apply {
            url = path
-           method = HttpMethod.POST
+           method = Method.POST
            scope = coroutineContext[Job]
            tag = this@PostPurchaseModule.tag
            // Applied last, so the caller's block can override url, method, scope and tag.

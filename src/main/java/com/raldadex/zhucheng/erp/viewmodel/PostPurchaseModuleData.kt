@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.PurchaseModuleData
 import config.NetworkConfigHolder
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.method.RequestTypes
 import http.method.ResponseConverters
@@ -27,7 +27,7 @@ internal class PostPurchaseModuleData(
        //创建请求构造器, 用于创建请求
        val builder = BodyRequest().apply {
            url = path
-           method = HttpMethod.POST
+           method = Method.POST
            scope = coroutineContext[Job]
            tag = this@PostPurchaseModuleData.tag
            // The caller's block runs last and can override url, method, scope and tag.

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.PurchaseTaskBean
 import config.NetworkConfigHolder
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.method.RequestTypes
 import http.method.ResponseConverters
@@ -28,7 +28,7 @@ internal class PostPurchaseTask(
         //创建请求构造器, 用于创建请求
         val builder = BodyRequest().apply {
             url = path
-            method = HttpMethod.POST
+            method = Method.POST
             scope = coroutineContext[Job]
             tag = this@PostPurchaseTask.tag
             // Runs after url, method, scope and tag are set, so it may override them.

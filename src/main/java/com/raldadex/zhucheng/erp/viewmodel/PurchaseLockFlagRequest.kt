@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
-import http.method.d_2
+import com.drake.net.request.Method
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ class PurchaseLockFlagRequest(
         scope.coroutineContext.ensureActive()
         val post = BodyRequest()
         post.t(path)
-        post.s(d_2.POST)
+        post.s(Method.POST)
         post.p(scope.coroutineContext[CoroutineExceptionHandler])
         post.u(tag)
         // Runs before the interceptor, which may override what the block set.

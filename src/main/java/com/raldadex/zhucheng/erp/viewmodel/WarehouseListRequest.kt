@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.warehouse.WarehouseModule
 import com.drake.net.request.BodyRequest
-import http.method.d_2
+import com.drake.net.request.Method
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ class WarehouseListRequest(
         scope.coroutineContext.ensureActive()
         val post = BodyRequest()
         post.t(path)
-        post.s(d_2.POST)
+        post.s(Method.POST)
         post.p(scope.coroutineContext[CoroutineExceptionHandler])
         post.u(tag)
         // Runs before the interceptor, which may override what the block set.

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import config.NetworkConfigHolder
 import http.method.ConverterRegistry
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.method.tagResponseType
 import java.util.concurrent.CancellationException
@@ -27,7 +27,7 @@ internal suspend fun AddMaterialSuspend(
     currentCoroutineContext().ensureActive()
     val builder = BodyRequest().apply {
         setPath(path)
-        setMethod(HttpMethod.POST)
+        setMethod(Method.POST)
         setScope(currentCoroutineContext()[Job])
         setTag(tag)
         block?.invoke(this)

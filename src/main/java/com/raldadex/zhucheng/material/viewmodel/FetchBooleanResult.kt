@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.material.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import config.NetworkConfigHolder
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.RequestHelpers
 import http.ResponseConverters
@@ -27,7 +27,7 @@ suspend fun CoroutineScope.FetchBooleanResult(
     coroutineContext.ensureActive()
     val _post = BodyRequest().apply {
         setPath(path)
-        method = HttpMethod.POST
+        method = Method.POST
         job = coroutineContext[Job]
         this.tag = tag
         block?.invoke(this)

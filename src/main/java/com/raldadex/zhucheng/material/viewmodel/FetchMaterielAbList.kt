@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.materiel.MaterielAbListModel
 import config.NetworkConfigHolder
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.RequestHelpers
 import http.ResponseConverters
@@ -28,7 +28,7 @@ suspend fun CoroutineScope.FetchMaterielAbList(
     coroutineContext.ensureActive()
     val _post = BodyRequest().apply {
         setPath(path)
-        method = HttpMethod.POST
+        method = Method.POST
         job = coroutineContext[Job]
         this.tag = tag
         block?.invoke(this)

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.materiel.MaterielAbListModel
 import config.NetworkConfigHolder
 import http.method.ConverterRegistry
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.method.tagResponseType
 import java.util.concurrent.CancellationException
@@ -27,7 +27,7 @@ internal suspend fun FetchMaterielAbListSuspend(
     currentCoroutineContext().ensureActive()
     val builder = BodyRequest().apply {
         setPath(path)
-        setMethod(HttpMethod.POST)
+        setMethod(Method.POST)
         setScope(currentCoroutineContext()[Job])
         setTag(tag)
         // The caller block runs before the global interceptor, so the interceptor sees, and may

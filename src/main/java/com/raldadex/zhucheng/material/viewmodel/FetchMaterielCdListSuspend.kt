@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.materiel.MaterielCdListModel
 import config.NetworkConfigHolder
 import http.method.ConverterRegistry
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.method.tagResponseType
 import java.util.concurrent.CancellationException
@@ -28,7 +28,7 @@ internal suspend fun FetchMaterielCdListSuspend(
     currentCoroutineContext().ensureActive()
     val builder = BodyRequest().apply {
         setPath(path)
-        setMethod(HttpMethod.POST)
+        setMethod(Method.POST)
         setScope(currentCoroutineContext()[Job])
         setTag(tag)
         block?.invoke(this)

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import config.NetworkConfigHolder
 import http.method.ConverterRegistry
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.method.tagResponseType
 import java.util.concurrent.CancellationException
@@ -26,7 +26,7 @@ internal suspend fun ModifyMaterialSuspend(
     currentCoroutineContext().ensureActive()
     val builder = BodyRequest().apply {
         setPath(path)
-        setMethod(HttpMethod.POST)
+        setMethod(Method.POST)
         setScope(currentCoroutineContext()[Job])
         setTag(tag)
         // Caller parameters are applied first so the global interceptor can read or change them.

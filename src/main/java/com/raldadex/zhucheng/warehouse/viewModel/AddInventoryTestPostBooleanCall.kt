@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 
 import com.drake.net.request.BodyRequest
-import http.method.d_2
+import com.drake.net.request.Method
 import http.method.e_2
 import http.method.f_2
 
@@ -27,7 +27,7 @@ suspend fun CoroutineScope.addInventoryTestPostBooleanCall(
     coroutineContext.ensureActive()
     val request = BodyRequest()
     request.t(url)
-    request.s(d_2.POST)
+    request.s(Method.POST)
     request.p(coroutineContext[CoroutineExceptionHandler])
     request.u(tag)
     init?.invoke(request)

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule
 import com.drake.net.request.BodyRequest
-import http.method.d_2
+import com.drake.net.request.Method
 import http.method.e_2
 import http.method.f_2
 import java.util.concurrent.CancellationException
@@ -22,7 +22,7 @@ suspend inline fun applyActionPost(url: String, tag: Any? = null, noinline setPa
     coroutineContext.ensureActive()
     val post = BodyRequest()
     post.t(url)
-    post.s(d_2.POST)
+    post.s(Method.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)
     // The caller's block runs after the fixed setup steps, so it sees and may change what they

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.warehouse.WarehouseAddModuleData
 import com.drake.net.request.BodyRequest
-import http.method.d_2
+import com.drake.net.request.Method
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ suspend fun CoroutineScope.postAddModuleCoroutine(
 ):WarehouseAddModuleData = coroutineContext.ensureActive().let {
     val builder = BodyRequest()
     builder.t(path)
-    builder.s(d_2.POST)
+    builder.s(Method.POST)
     builder.p(coroutineContext[CoroutineExceptionHandler])
     builder.u(tag)
     block?.invoke(builder)

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
-import http.method.d_2
+import com.drake.net.request.Method
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ suspend fun CoroutineScope.postBooleanCoroutine(
 ) = coroutineContext.ensureActive().let {
     val builder = BodyRequest()
     builder.t(path)
-    builder.s(d_2.POST)
+    builder.s(Method.POST)
     builder.p(coroutineContext[CoroutineExceptionHandler])
     builder.u(tag)
     // Runs after the path, method and tag calls and before the build, so its changes reach the

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
-import http.method.d_2
+import com.drake.net.request.Method
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ public suspend inline fun CoroutineScope.postForBooleanStatus(
 	coroutineContext.ensureActive()
 	val builder = BodyRequest()
 	builder.t(url)
-	builder.s(d_2.POST)
+	builder.s(Method.POST)
 	builder.p(coroutineContext[CoroutineExceptionHandler])
 	builder.u(tag)
 	block?.invoke(builder)

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.customer.CustomerUnitModelData
 import com.drake.net.request.BodyRequest
-import http.method.d_2
+import com.drake.net.request.Method
 import http.method.e_2
 import http.method.f_2
 import java.util.concurrent.CancellationException
@@ -31,7 +31,7 @@ private class FetchCustomerUnitData(
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
         request.t(path)
-        request.s(d_2.POST)
+        request.s(Method.POST)
         request.p(scope.coroutineContext[CoroutineExceptionHandler])
         request.u(tag)
         if (block != null) {

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.OilCardModel
 import com.drake.net.request.BodyRequest
-import http.method.d_2
+import com.drake.net.request.Method
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ suspend inline fun CoroutineScope.OilCardListFetch(
     // Init request
     val p = BodyRequest()
     p.t(path)
-    p.s(d_2.POST)
+    p.s(Method.POST)
     p.p(coroutineContext[CoroutineExceptionHandler])
     p.u(tag)
     // The block runs before the interceptor, so the interceptor sees whatever it applied.

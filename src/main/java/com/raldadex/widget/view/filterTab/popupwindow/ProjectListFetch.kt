@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.ProjectListData
 import com.drake.net.request.BodyRequest
-import http.method.d_2
+import com.drake.net.request.Method
 import http.method.e_2
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ suspend fun CoroutineScope.ProjectListFetch(path: String, tag: Any?, block: ((Bo
         // Init request
         val p = BodyRequest()
         p.t(path)
-        p.s(d_2.POST)
+        p.s(Method.POST)
         p.p(coroutineContext[CoroutineExceptionHandler])
         p.u(tag)
         // The block runs after the fixed settings and before the interceptor, so the interceptor

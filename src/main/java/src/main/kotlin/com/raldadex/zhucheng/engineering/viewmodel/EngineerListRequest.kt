@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EngineerListData
 import http.ConverterFinder
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.RequestTypes
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ suspend inline fun CoroutineScope.EngineerListRequest(path: String, tag: Any? = 
   coroutineContext.ensureActive()
   return BodyRequest().run {
     setUrl(path)
-    method = HttpMethod.POST
+    method = Method.POST
     dispatcher = this@EngineerListRequest.coroutineContext[CoroutineExceptionHandler]
     setTag(tag)
     // Defaults first, then the caller's block, then the interceptor. Later steps win.

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EtServicedBean
 import http.ConverterFinder
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.RequestTypes
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ suspend inline fun CoroutineScope.EtServicedListRequest(path: String, tag: Any? 
   coroutineContext.ensureActive()
   return BodyRequest().run {
     setUrl(path)
-    method = HttpMethod.POST
+    method = Method.POST
     dispatcher = this@EtServicedListRequest.coroutineContext[CoroutineExceptionHandler]
     setTag(tag)
     // The caller's block runs after the defaults, so it can override URL, method or tag, and the

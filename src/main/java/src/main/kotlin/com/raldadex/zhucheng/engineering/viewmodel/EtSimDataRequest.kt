@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EtSimData
 import http.ConverterFinder
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.RequestTypes
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ suspend inline fun CoroutineScope.EtSimDataRequest(path: String, tag: Any? = nul
   coroutineContext.ensureActive()
   return BodyRequest().run {
     setUrl(path)
-    method = HttpMethod.POST
+    method = Method.POST
     dispatcher = this@EtSimDataRequest.coroutineContext[CoroutineExceptionHandler]
     setTag(tag)
     // Runs before the interceptor, so settings from the caller's block are visible to it.

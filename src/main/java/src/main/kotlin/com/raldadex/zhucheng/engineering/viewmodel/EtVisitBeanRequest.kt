@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EtVisitBean
 import http.ConverterFinder
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.RequestTypes
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ suspend inline fun CoroutineScope.EtVisitBeanRequest(path: String, tag: Any? = n
   coroutineContext.ensureActive()
   return BodyRequest().run {
     setUrl(path)
-    method = HttpMethod.POST
+    method = Method.POST
     dispatcher = this@EtVisitBeanRequest.coroutineContext[CoroutineExceptionHandler]
     setTag(tag)
     // The caller's block may override any of the defaults set above.

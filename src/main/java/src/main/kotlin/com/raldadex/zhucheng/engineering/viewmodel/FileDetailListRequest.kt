@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.materiel.FileDetail
 import http.ConverterFinder
-import http.method.HttpMethod
+import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.RequestTypes
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ suspend inline fun CoroutineScope.FileDetailListRequest(path: String, tag: Any? 
   coroutineContext.ensureActive()
   return BodyRequest().run {
     setUrl(path)
-    method = HttpMethod.POST
+    method = Method.POST
     dispatcher = this@FileDetailListRequest.coroutineContext[CoroutineExceptionHandler]
     setTag(tag)
     // The caller's block runs after the defaults and before the interceptor, so both its overrides
