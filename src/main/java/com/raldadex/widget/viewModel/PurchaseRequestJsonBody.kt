@@ -2,7 +2,7 @@ package com.raldadex.widget.viewModel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.erp.PurchaseRequest
-import http.method.DeviceInfo
+import com.drake.net.request.MediaConst
 import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -18,6 +18,6 @@ class PurchaseRequestJsonBody(
         viewModel.purchaseRequest.pageNo = index
         viewModel.purchaseRequest.keyword = keyword
         val json = Gson().toJson(viewModel.purchaseRequest, PurchaseRequest::class.java)
-        post.setBody(json.toRequestBody(DeviceInfo.JSON))
+        post.setBody(json.toRequestBody(MediaConst.JSON))
     }
 }

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.comp.CarDataModel
-import http.MediaTypeHolder
+import com.drake.net.request.MediaConst
 import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -14,6 +14,6 @@ class CarModelBodyBuilder(private val viewModel: CompCarViewModel) : (BodyReques
         val input = viewModel.vehicleData
         // vehicleData is read when the request is built, not when this builder is created.
         val body = Gson().toJson(input, CarDataModel::class.java)
-        post.setBody(body.toRequestBody(MediaTypeHolder.json()))
+        post.setBody(body.toRequestBody(MediaConst.json()))
     }
 }

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.comp.CompTaskListReq
-import http.method.DeviceInfo
+import com.drake.net.request.MediaConst
 import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -18,6 +18,6 @@ class FirstPageQueryBody(
         model.listRequest.pageSize = 3
         model.listRequest.queryType = 1
         val gsonStr = Gson().toJson(model.listRequest, CompTaskListReq::class.java)
-        post.setBody(gsonStr.toRequestBody(DeviceInfo.jsonMediaType))
+        post.setBody(gsonStr.toRequestBody(MediaConst.jsonMediaType))
     }
 }

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.comp.CompTaskListReq
-import http.method.DeviceInfo
+import com.drake.net.request.MediaConst
 import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -17,6 +17,6 @@ class PagedQueryBody(
         model.listRequest.pageNo = model.pageNo
         model.listRequest.pageSize = model.pageSize
         val gsonStr = Gson().toJson(model.listRequest, CompTaskListReq::class.java)
-        post.setBody(gsonStr.toRequestBody(DeviceInfo.jsonMediaType))
+        post.setBody(gsonStr.toRequestBody(MediaConst.jsonMediaType))
     }
 }

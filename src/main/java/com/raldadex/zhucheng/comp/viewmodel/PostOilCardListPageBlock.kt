@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.comp.OilCardListReq
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class PostOilCardListPageBlock(
@@ -25,7 +25,7 @@ class PostOilCardListPageBlock(
         )
         request.G(
             body.toRequestBody(
-                c.a.b()
+                MediaConst.a.b()
             )
         )
     }

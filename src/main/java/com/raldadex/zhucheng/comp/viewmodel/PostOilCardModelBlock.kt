@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.comp.OilCardModel
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class PostOilCardModelBlock(private val viewModel: CompOilCardViewModel) :
@@ -20,7 +20,7 @@ class PostOilCardModelBlock(private val viewModel: CompOilCardViewModel) :
             )
         request.G(
             body.toRequestBody(
-                c.a.b()
+                MediaConst.a.b()
             )
         )
     }

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.comp.OilCardListReq
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class PostOilCardPageBlock(
@@ -23,7 +23,7 @@ class PostOilCardPageBlock(
         )
         request.G(
             body.toRequestBody(
-                c.a.b()
+                MediaConst.a.b()
             )
         )
     }

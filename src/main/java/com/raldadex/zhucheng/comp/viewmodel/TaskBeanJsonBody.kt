@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.comp.CompTaskBean
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
@@ -13,7 +13,7 @@ class TaskBeanJsonBody(private val model: CompTaskViewModel) : (BodyRequest) -> 
     override fun invoke(playback: BodyRequest) {
         val bean = model.currentTask
         playback.G(
-            Gson().toJson(bean, CompTaskBean::class.java).toRequestBody(c.a.b())
+            Gson().toJson(bean, CompTaskBean::class.java).toRequestBody(MediaConst.a.b())
         )
     }
 }

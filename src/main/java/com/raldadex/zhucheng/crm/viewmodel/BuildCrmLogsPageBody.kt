@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.crm.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.customer.CRMLogsRequest
-import http.MediaTypes
+import com.drake.net.request.MediaConst
 import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -18,6 +18,6 @@ class BuildCrmLogsPageBody(
         viewModel.defaultLogsRequest.pageSize = viewModel.pageSize
         viewModel.defaultLogsRequest.pageNo = index
         request.setBody(Gson().toJson(viewModel.defaultLogsRequest,CRMLogsRequest::class.java)
-                .toRequestBody(MediaTypes.JSON))
+                .toRequestBody(MediaConst.JSON))
     }
 }

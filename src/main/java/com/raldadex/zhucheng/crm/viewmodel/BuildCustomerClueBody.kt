@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.crm.viewmodel
 import com.google.gson.GsonBuilder
 import com.raldadex.zhucheng.data.customer.CustomerClueModel
 import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
-import http.MediaTypes
+import com.drake.net.request.MediaConst
 import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -16,6 +16,6 @@ class BuildCustomerClueBody(private val viewModel:CustomerClueViewModel) : (Body
         request.setBody(
                 GsonBuilder().addSerializationExclusionStrategy(MyExclusionStrategy()).create()
                     .toJson(viewModel.clueModel,CustomerClueModel::class.java)
-                    .toRequestBody(MediaTypes.JSON))
+                    .toRequestBody(MediaConst.JSON))
     }
 }

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.crm.viewmodel
 import com.google.gson.GsonBuilder
 import com.raldadex.zhucheng.data.customer.CustomerShareReq
 import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
-import http.MediaTypes
+import com.drake.net.request.MediaConst
 import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -16,6 +16,6 @@ class BuildCustomerShareBody(private val viewModel: CustomerClueViewModel) : (Bo
         request.setBody(
                 GsonBuilder().addSerializationExclusionStrategy(MyExclusionStrategy()).create()
                     .toJson(viewModel.shareRequest,CustomerShareReq::class.java)
-                    .toRequestBody(MediaTypes.JSON))
+                    .toRequestBody(MediaConst.JSON))
     }
 }

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.crm.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.bo.BoListRequest
-import http.MediaTypes
+import com.drake.net.request.MediaConst
 import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -15,7 +15,7 @@ class PostBoListPagedBlock(private val model: BoViewModel, private val index: In
         model.listRequest.pageSize = 15
         model.listRequest.pageNo = index
         val json = Gson().toJson(model.listRequest, BoListRequest::class.java)
-        builder.body = json.toRequestBody(contentType = MediaTypes.get())
+        builder.body = json.toRequestBody(contentType = MediaConst.get())
     }
 
 }

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.crm.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.customer.CRMLogsRequest
-import http.MediaTypes
+import com.drake.net.request.MediaConst
 import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -14,7 +14,7 @@ class PostCrmLogsBlock(private val model:BoViewModel, private val index:Int) :
         model.logsRequest.pageSize = model.pageSize
         model.logsRequest.pageNo = index
         val json = Gson().toJson(model.logsRequest, CRMLogsRequest::class.java)
-        builder.body = json.toRequestBody(contentType = MediaTypes.get())
+        builder.body = json.toRequestBody(contentType = MediaConst.get())
     }
 
 }

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 private class EngineerDetailBodySetter(val model: EtViewModel) :
@@ -14,7 +14,7 @@ private class EngineerDetailBodySetter(val model: EtViewModel) :
         val details = model.taskItem
         // Sends the detail serialized as JSON as the request body
         thisPost.G(
-            Gson().toJson(details, EngineerItemDetail::class.java).toRequestBody(c.a.b()))
+            Gson().toJson(details, EngineerItemDetail::class.java).toRequestBody(MediaConst.a.b()))
     }
 
 

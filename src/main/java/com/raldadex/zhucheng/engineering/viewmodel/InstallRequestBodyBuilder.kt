@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.engineer.EtInstallRequest
-import http.method.BodyTypes
+import com.drake.net.request.MediaConst
 import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -14,7 +14,7 @@ class InstallRequestBodyBuilder(
         // matches the view model state at send time.
         val installRequest = viewModel.installRequest
         val requestBody =
-            Gson().toJson(installRequest, EtInstallRequest::class.java).toRequestBody(BodyTypes.instance.json())
+            Gson().toJson(installRequest, EtInstallRequest::class.java).toRequestBody(MediaConst.instance.json())
         post.setBody(requestBody)
     }
 }

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
-import http.ContentTypes
+import com.drake.net.request.MediaConst
 import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -19,7 +19,7 @@ class SubmitDetailBody(
         val gson = Gson()
         val jsonObject= gson.toJson(taskItem, EngineerItemDetail::class.java)
 
-        val requestBody = jsonObject.toRequestBody(ContentTypes.jsonMediaType())
+        val requestBody = jsonObject.toRequestBody(MediaConst.jsonMediaType())
         post.body(requestBody)
     }
 

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.engineer.EtVisitBean
-import http.method.BodyTypes
+import com.drake.net.request.MediaConst
 import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -12,7 +12,7 @@ class VisitBodyBuilder(private val viewModel: EtViewModel) : (BodyRequest) -> Un
         // the view model state at send time.
         val etVisitBean = viewModel.visitBean
         val requestBody =
-            Gson().toJson(etVisitBean, EtVisitBean::class.java).toRequestBody(BodyTypes.instance.json())
+            Gson().toJson(etVisitBean, EtVisitBean::class.java).toRequestBody(MediaConst.instance.json())
         post.setBody(requestBody)
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.GsonBuilder
 import com.raldadex.zhucheng.data.erp.ProjectModule
 import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
@@ -23,6 +23,6 @@ class ExcludingModuleBodyBuilder(
             .create()
             .toJson(moduleToSave, ProjectModule::class.java)
         post.G(
-            json.toRequestBody(c.a.b()))
+            json.toRequestBody(MediaConst.a.b()))
     }
 }

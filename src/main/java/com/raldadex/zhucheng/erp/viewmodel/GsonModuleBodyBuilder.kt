@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.erp.ProjectModule
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
@@ -16,6 +16,6 @@ class GsonModuleBodyBuilder(
     override fun invoke(post: BodyRequest) {
         val moduleToSave = viewModel.projectModule
         val json = Gson().toJson(moduleToSave, ProjectModule::class.java)
-        post.G(json.toRequestBody(c.a.b()))
+        post.G(json.toRequestBody(MediaConst.a.b()))
     }
 }

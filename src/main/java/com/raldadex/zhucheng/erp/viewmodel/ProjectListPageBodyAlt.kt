@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.erp.ProjectListRequest
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 // Sets the requested page on the view model's list request and sends it as a JSON body
@@ -14,6 +14,6 @@ class ProjectListPageBodyAlt(val model: ProjectViewModel, val index: Int) : Func
         model.projectListRequest.pageSize = 15
         // Serialized after paging is set, so the body includes both values.
         val body = Gson().toJson(model.projectListRequest, ProjectListRequest::class.java)
-        p.G(body.toRequestBody(c.a.b()))
+        p.G(body.toRequestBody(MediaConst.a.b()))
     }
 }

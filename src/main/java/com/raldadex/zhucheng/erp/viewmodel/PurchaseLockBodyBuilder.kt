@@ -4,7 +4,7 @@ import com.google.gson.GsonBuilder
 import com.raldadex.zhucheng.data.erp.PurchaseLockBean
 import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class PurchaseLockBodyBuilder(
@@ -21,7 +21,7 @@ class PurchaseLockBodyBuilder(
         // A null purchaseLock serializes to the JSON literal null rather than failing.
         val requestBodyJson = gson.toJson(purchaseLock, PurchaseLockBean::class.java)
         post.G(
-            requestBodyJson.toRequestBody(c.a.b())
+            requestBodyJson.toRequestBody(MediaConst.a.b())
         )
     }
 }

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.google.gson.GsonBuilder
 import com.raldadex.zhucheng.data.erp.PurchaseModule
 import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
-import http.method.MediaTypes
+import com.drake.net.request.MediaConst
 import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -16,7 +16,7 @@ internal class PurchaseModuleBody(private val viewModel: PurchaseViewModel) :
             // Serialized by the declared PurchaseModule type, not a runtime subclass; fields the
             // exclusion strategy selects are left out of the body.
             val jsonString = requestBuilder.create().toJson(it, PurchaseModule::class.java)
-            builder.body(jsonString.toRequestBody(MediaTypes.json()))
+            builder.body(jsonString.toRequestBody(MediaConst.json()))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.erp.PurchaseRequest
-import http.method.MediaTypes
+import com.drake.net.request.MediaConst
 import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -21,7 +21,7 @@ internal class PurchaseRequestBody(
         viewModel.purchaseRequest.let {
             // Plain Gson leaves null fields out of the JSON.
             val jsonString = Gson().toJson(it, PurchaseRequest::class.java)
-            builder.body(jsonString.toRequestBody(MediaTypes.json()))
+            builder.body(jsonString.toRequestBody(MediaConst.json()))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.material.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest
-import http.method.MediaTypes
+import com.drake.net.request.MediaConst
 import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -16,7 +16,7 @@ class MaterialModifyBodyBlock(private val request: MaterialAdd4ModifyRequest) : 
         // 将对象转为标准 JSON 字符串（{ "key": value, ... }）
         val jsonString = gson.toJson(request,MaterialAdd4ModifyRequest::class.java)
         // 创建原始 JSON 请求体
-        val body = jsonString.toRequestBody(MediaTypes.JSON_MEDIATYPE)
+        val body = jsonString.toRequestBody(MediaConst.JSON_MEDIATYPE)
         builder.setBody(body)
     }
 }

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.material.viewmodel
 import com.google.gson.GsonBuilder
 import com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest
 import com.raldadex.zhucheng.data.materiel.request.MyExclusionStrategy
-import http.MediaTypes
+import com.drake.net.request.MediaConst
 import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -18,7 +18,7 @@ class SetModifyJsonBody(private val request: MaterialAdd4ModifyRequest) : (BodyR
             GsonBuilder().addSerializationExclusionStrategy(exclusionStrategy).create()
         val json =
             gson.toJson(request, MaterialAdd4ModifyRequest::class.java)
-        val body = json.toRequestBody(MediaTypes.JSON)
+        val body = json.toRequestBody(MediaConst.JSON)
         builder.setBody(body)
     }
 }

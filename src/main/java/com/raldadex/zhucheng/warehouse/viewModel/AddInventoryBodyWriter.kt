@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.RequestAddInventoryData
 
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -17,6 +17,6 @@ class AddInventoryBodyWriter(private val viewModel: WarehouseActionViewModel) :
     override fun invoke(postRequest: BodyRequest) {
         val data: RequestAddInventoryData = viewModel.addInventoryData
         val gData = Gson().toJson(data, RequestAddInventoryData::class.java)
-        postRequest.G(gData.toRequestBody(c.a.b()))
+        postRequest.G(gData.toRequestBody(MediaConst.a.b()))
     }
 }

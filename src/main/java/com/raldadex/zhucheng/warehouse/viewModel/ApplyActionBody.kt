@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class ApplyActionBody(private val viewModel: WarehouseActionViewModel) : (BodyRequest) -> Unit {
@@ -16,7 +16,7 @@ class ApplyActionBody(private val viewModel: WarehouseActionViewModel) : (BodyRe
 				WarehouseApplyActionModule::class.java
 			)
 				.toRequestBody(
-					contentType = c.a.b()
+					contentType = MediaConst.a.b()
 				)
 		)
 	}

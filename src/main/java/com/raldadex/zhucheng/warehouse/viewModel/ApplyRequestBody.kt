@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseManagerRequest
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
@@ -28,6 +28,6 @@ class ApplyRequestBody(
         model.managerRequest.applyNum = applyNum
         // Default Gson omits null fields, so id 0 or null leaves id out.
         val json = Gson().toJson(model.managerRequest, WarehouseManagerRequest::class.java)
-        builder.G(json.toRequestBody(c.a.b()))
+        builder.G(json.toRequestBody(MediaConst.a.b()))
     }
 }

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseInventoryModule
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class InventoryRequestBody(
@@ -12,6 +12,6 @@ class InventoryRequestBody(
     override fun invoke(builder: BodyRequest) {
         // Sends inventoryModule as it stands; nothing is set here, so callers fill it first.
         val json = Gson().toJson(model.inventoryModule, WarehouseInventoryModule::class.java)
-        builder.G(json.toRequestBody(c.a.b()))
+        builder.G(json.toRequestBody(MediaConst.a.b()))
     }
 }

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseManagerRequest
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
@@ -13,7 +13,7 @@ class ManagerRequestBody(private val viewModel: WarehouseActionViewModel) : Func
     override fun invoke(post: BodyRequest) {
         // Sends managerRequest as it stands, including any id and applyNum left by
         // ManagerRequestBodyWithId.
-        post.G(Gson().toJson(viewModel.managerRequest, WarehouseManagerRequest::class.java).toRequestBody(c.a.b()))
+        post.G(Gson().toJson(viewModel.managerRequest, WarehouseManagerRequest::class.java).toRequestBody(MediaConst.a.b()))
     }
 
 }

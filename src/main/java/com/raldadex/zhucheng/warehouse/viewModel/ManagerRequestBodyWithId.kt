@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseManagerRequest
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
@@ -15,7 +15,7 @@ class ManagerRequestBodyWithId(private val viewModel: WarehouseActionViewModel, 
         // An id of 0 is sent as no id
         viewModel.managerRequest.id = if (id != 0) id else null
         viewModel.managerRequest.applyNum = applyNum
-        post.G(Gson().toJson(viewModel.managerRequest, WarehouseManagerRequest::class.java).toRequestBody(c.a.b()))
+        post.G(Gson().toJson(viewModel.managerRequest, WarehouseManagerRequest::class.java).toRequestBody(MediaConst.a.b()))
     }
 
 }

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseCountListReq
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
@@ -17,7 +17,7 @@ class PageCountBody(private val viewModel: WarehouseActionViewModel, private val
 		post.G(
 			Gson().toJson(viewModel.countRequest, WarehouseCountListReq::class.java)
 				.toRequestBody(
-					contentType = c.a.b()
+					contentType = MediaConst.a.b()
 				)
 		)
 	}

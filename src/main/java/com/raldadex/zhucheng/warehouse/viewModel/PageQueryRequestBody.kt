@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseCountListReq
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class PageQueryRequestBody(
@@ -16,6 +16,6 @@ class PageQueryRequestBody(
         model.countRequest.pageSize = model.pageSize
         model.countRequest.pageNo = index
         val json = Gson().toJson(model.countRequest,WarehouseCountListReq::class.java)
-        builder.G(json.toRequestBody(c.a.b()))
+        builder.G(json.toRequestBody(MediaConst.a.b()))
     }
 }

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseManagerRequest
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class ProductNumRequestBody(
@@ -15,6 +15,6 @@ class ProductNumRequestBody(
         // too.
         model.managerRequest.productNum = proNum
         val json = Gson().toJson(model.managerRequest, WarehouseManagerRequest::class.java)
-        builder.G(json.toRequestBody(c.a.b()))
+        builder.G(json.toRequestBody(MediaConst.a.b()))
     }
 }

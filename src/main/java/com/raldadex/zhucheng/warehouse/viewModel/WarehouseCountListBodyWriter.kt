@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseCountListReq
 
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -17,6 +17,6 @@ class WarehouseCountListBodyWriter(private val viewModel: WarehouseActionViewMod
         viewModel.countRequest.pageNo = index
         val req: WarehouseCountListReq = viewModel.countRequest
         val gData = Gson().toJson(req, WarehouseCountListReq::class.java)
-        postRequest.G(gData.toRequestBody(c.a.b()))
+        postRequest.G(gData.toRequestBody(MediaConst.a.b()))
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.raldadex.zhucheng.data.warehouse.WarehouseManagerRequest
 
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -17,6 +17,6 @@ class WarehouseManagerBodyWriter(private val viewModel: WarehouseActionViewModel
     override fun invoke(postRequest: BodyRequest) {
         val body: WarehouseManagerRequest = viewModel.managerRequest
         val gData = Gson().toJson(body, WarehouseManagerRequest::class.java)
-        postRequest.G(gData.toRequestBody(c.a.b()))
+        postRequest.G(gData.toRequestBody(MediaConst.a.b()))
     }
 }

@@ -3,7 +3,7 @@ package com.raldadex.widget.view.filterTab.popupwindow
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.comp.CarListReq
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class CarListBody(private val window: FilterSelectionPopupWindow, private val index: Int) :
@@ -15,7 +15,7 @@ class CarListBody(private val window: FilterSelectionPopupWindow, private val in
         window.carListReq.pageNo = index
         p.G(
             Gson().toJson(window.carListReq, CarListReq::class.java)
-                .toRequestBody(c.a.b())
+                .toRequestBody(MediaConst.a.b())
         )
     }
 }

@@ -3,7 +3,7 @@ package com.raldadex.widget.view.filterTab.popupwindow
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.comp.CarListReq
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 private class CarListBodyBuilder(private val window : FilterSelectionPopupWindow) : (BodyRequest) -> Unit
@@ -15,7 +15,7 @@ private class CarListBodyBuilder(private val window : FilterSelectionPopupWindow
         window.carListReq.queryFlag = 0
         request.G(
                 Gson().toJson(window.carListReq,CarListReq::class.java).toRequestBody(
-                        c.a.b()
+                        MediaConst.a.b()
                 )
         )
     }

@@ -3,7 +3,7 @@ package com.raldadex.widget.view.filterTab.popupwindow
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.customer.CustomerUnitModel
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 //客户单位分页请求体，parentId > 0 时按 unitType 2 查询
@@ -35,7 +35,7 @@ private class CustomerUnitBodyBuilder(
             }
         }
         request.G(Gson().toJson(window.customerUnitModel,CustomerUnitModel::class.java).toRequestBody(
-                c.a.b()
+                MediaConst.a.b()
         ))
     }
 }

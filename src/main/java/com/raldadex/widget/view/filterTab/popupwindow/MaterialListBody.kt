@@ -3,7 +3,7 @@ package com.raldadex.widget.view.filterTab.popupwindow
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.materiel.request.MaterialListRequest
 import com.drake.net.request.BodyRequest
-import http.method.c
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
@@ -14,7 +14,7 @@ class MaterialListBody(private val window: FilterSelectionPopupWindow) : (BodyRe
     override fun invoke(p: BodyRequest) {
         p.G(
             Gson().toJson(window.materialListRequest, MaterialListRequest::class.java)
-                .toRequestBody(c.a.b())
+                .toRequestBody(MediaConst.a.b())
         )
     }
 

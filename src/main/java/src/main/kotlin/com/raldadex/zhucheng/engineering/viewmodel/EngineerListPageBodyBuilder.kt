@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.engineer.EtInstallRequest
-import http.MediaTypes
+import com.drake.net.request.MediaConst
 import com.drake.net.request.BodyRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -19,6 +19,6 @@ class EngineerListPageBodyBuilder(
         model.installRequest?.pageSize = model.pageSize
         model.installRequest?.pageNo = index
         builder.setBody(Gson().toJson(model.installRequest, EtInstallRequest::class.java)
-            .toRequestBody(MediaTypes.json()))
+            .toRequestBody(MediaConst.json()))
     }
 }

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 import com.google.gson.Gson
 import com.raldadex.zhucheng.data.engineer.EtInstallRequest
 import com.drake.net.request.BodyRequest
-import http.MediaTypes
+import com.drake.net.request.MediaConst
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class InstallPageBodyBuilder (
@@ -19,6 +19,6 @@ class InstallPageBodyBuilder (
         model.installRequest?.pageSize = 20
         model.installRequest?.pageNo = index
         builder.setBody(Gson().toJson(model.installRequest, EtInstallRequest::class.java)
-            .toRequestBody(MediaTypes.json()))
+            .toRequestBody(MediaConst.json()))
     }
 }
