@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.DeliveryCheckData
 import config.NetworkConfigHolder
 import http.method.ConverterProvider
-import http.method.DeviceState
+import com.drake.net.request.setKType
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
@@ -36,7 +36,7 @@ class DeliveryCheckRequestFetcher(
         this.init?.invoke(post)
 
         NetworkConfigHolder.requestInterceptor?.a(post)
-        DeviceState.bindResultType(post.params, typeOf<DeliveryCheckData>())
+        post.params.setKType(typeOf<DeliveryCheckData>())
         val request = post.buildRequest()
         val response = post.okHttpClient.newCall(request).execute()
 

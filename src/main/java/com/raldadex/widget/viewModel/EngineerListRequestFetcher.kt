@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EngineerListData
 import config.NetworkConfigHolder
 import http.method.ConverterProvider
-import http.method.DeviceState
+import com.drake.net.request.setKType
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
@@ -36,7 +36,7 @@ class EngineerListRequestFetcher(
         this.init?.invoke(post)
 
         NetworkConfigHolder.requestInterceptor?.a(post)
-        DeviceState.bindResultType(post.params, typeOf<EngineerListData>())
+        post.params.setKType(typeOf<EngineerListData>())
         val request = post.buildRequest()
         // execute() is synchronous, so this call blocks the current thread until the response
         // arrives or fails.

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.ProduceBeanData
 import config.NetworkConfigHolder
 import http.method.ConverterProvider
-import http.method.DeviceState
+import com.drake.net.request.setKType
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
@@ -35,7 +35,7 @@ class ProduceBeanRequestFetcher(
         this.init?.invoke(post)
 
         NetworkConfigHolder.requestInterceptor?.a(post)
-        DeviceState.bindResultType(post.params, typeOf<ProduceBeanData>())
+        post.params.setKType(typeOf<ProduceBeanData>())
         val request = post.buildRequest()
         // OkHttp's execute() blocks the calling thread until the response is available.
         val response = post.okHttpClient.newCall(request).execute()

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.PurchaseModuleData
 import config.NetworkConfigHolder
 import http.method.ConverterProvider
-import http.method.DeviceState
+import com.drake.net.request.setKType
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
@@ -34,7 +34,7 @@ class PurchaseModuleRequestFetcher(
         // Runs after url, method and tag are assigned, so anything it sets overrides them.
         this.init?.invoke(post)
         NetworkConfigHolder.requestInterceptor?.a(post)
-        DeviceState.bindResultType(post.params, typeOf<PurchaseModuleData>())
+        post.params.setKType(typeOf<PurchaseModuleData>())
         val request = post.buildRequest()
         // execute() is synchronous and blocks this thread until the response arrives.
         val response = post.okHttpClient.newCall(request).execute()

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.method.attachType
+import com.drake.net.request.setKType
 import http.method.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -34,7 +34,7 @@ suspend fun CoroutineScope.BooleanPostRequest(
     block?.invoke(request)
     // Runs after block, so it sees the parameters and body the caller set.
     NetworkConfigHolder.interceptor?.a(request)
-    request.newRequestBuilder().attachType(typeOf<Boolean>())
+    request.newRequestBuilder().setKType(typeOf<Boolean>())
     val response = request.client().newCall(request.buildRequest()).execute()
     try {
         // A null converter result fails the cast and is wrapped below.

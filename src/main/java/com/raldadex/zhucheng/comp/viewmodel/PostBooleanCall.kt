@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import http.ConverterFactory
-import http.DeviceState
+import com.drake.net.request.setKType
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +39,7 @@ class PostBooleanCall(private val path: String, private val tag: Any?, private v
         val builder = post.requestBuilder()
         val resultType = typeOf<Boolean>()
         // Set before buildRequest; the converter reads the expected type from the built request.
-        DeviceState.setResultType(builder, resultType)
+        builder.setKType(resultType)
         val request = post.buildRequest()
         // Synchronous call that blocks the current thread.
         val response = post.client().newCall(request).execute()

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.CarDataModel
 import http.ConverterFactory
-import http.DeviceState
+import com.drake.net.request.setKType
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
@@ -42,7 +42,7 @@ class PostCarByVurCall(private val path: String, private val tag: Any?, private 
 
             val resultType = typeOf<CarDataModel?>()
             // The nullable type is registered before buildRequest, which fixes the request.
-            DeviceState.setResultType(post.requestBuilder(), resultType)
+            post.requestBuilder().setKType(resultType)
 
             val request = post.buildRequest()
             val response = post.client().newCall(request).execute()

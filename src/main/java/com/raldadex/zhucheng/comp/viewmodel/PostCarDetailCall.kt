@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.CarDataModel
 import http.ConverterFactory
-import http.DeviceState
+import com.drake.net.request.setKType
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +43,7 @@ class PostCarDetailCall(private val path: String, private val tag: Any?, private
 
         val resultType = typeOf<CarDataModel>()
         // Has to happen before buildRequest, which fixes the request's contents.
-        DeviceState.setResultType(post.requestBuilder(), resultType)
+        post.requestBuilder().setKType(resultType)
 
         val request = post.buildRequest()
         val response = post.client().newCall(request).execute()

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.CarDataModel
 import http.ConverterFactory
-import http.DeviceState
+import com.drake.net.request.setKType
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +43,7 @@ class PostCarListCall(private val path: String, private val tag: Any?, private v
         val builder = post.requestBuilder()
         val resultType = typeOf<MutableList<CarDataModel>>()
         // Must come before buildRequest so the built request carries the expected result type.
-        DeviceState.setResultType(builder, resultType)
+        builder.setKType(resultType)
 
         val request = post.buildRequest()
         // execute() blocks the calling thread until the response arrives.

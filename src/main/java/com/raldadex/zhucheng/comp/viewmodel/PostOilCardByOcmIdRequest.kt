@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.OilCardModel
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -36,7 +36,7 @@ class PostOilCardByOcmIdRequest(
             // With a null block, only the fixed setup above reaches b().
             block?.invoke(this)
             y0.b_2.a.i()?.a(this)
-            e_2.d(g(), convertRef)
+            g().setKType(convertRef)
             val request = b()
             var response = f().newCall(request).execute()
             try {

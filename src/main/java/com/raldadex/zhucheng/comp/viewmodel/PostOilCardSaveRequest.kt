@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -35,7 +35,7 @@ class PostOilCardSaveRequest(
             u(tag)
             block?.invoke(this)
             y0.b_2.a.i()?.a(this)
-            e_2.d(g(), convertRef)
+            g().setKType(convertRef)
             val request = b()
             // execute() blocks the calling thread until the response arrives.
             var response = f().newCall(request).execute()

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.CarUsedListBean
 import http.ConverterFactory
-import http.DeviceState
+import com.drake.net.request.setKType
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +40,7 @@ class PostUsedListCall(private val path: String, private val tag: Any?, private 
         }
         val resultType = typeOf<CarUsedListBean>()
         // Must precede buildRequest so the expected type travels with the request.
-        DeviceState.setResultType(post.requestBuilder(), resultType)
+        post.requestBuilder().setKType(resultType)
         val request = post.buildRequest()
         // Blocks the calling thread until the server responds.
         val response = post.client().newCall(request).execute()

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.currentCoroutineContext
@@ -30,7 +30,7 @@ inline suspend fun SubmitBooleanPostAlt(
     //2.请求拦截器
     y0.b_2.a.i()?.a(playback)
     //3. 添加Converter return type
-    e_2.d(playback.g(), typeOf<Boolean>())
+    playback.g().setKType(typeOf<Boolean>())
     //4.同步执行
     val response = playback.f().newCall(playback.b()).execute()
 

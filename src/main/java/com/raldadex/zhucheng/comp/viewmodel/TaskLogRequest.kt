@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.TaskLogBeanData
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.method.attachType
+import com.drake.net.request.setKType
 import http.method.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -32,7 +32,7 @@ suspend fun CoroutineScope.TaskLogRequest(
     // Runs after block, so the body parameters are already present.
     NetworkConfigHolder.interceptor?.a(request)
     // Must name the same type as the convert call below.
-    request.newRequestBuilder().attachType(typeOf<TaskLogBeanData>())
+    request.newRequestBuilder().setKType(typeOf<TaskLogBeanData>())
     // Blocking call: execute() holds the thread until the server replies.
     val response = request.client().newCall(request.buildRequest()).execute()
     try {

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.method.attachType
+import com.drake.net.request.setKType
 import http.method.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -31,7 +31,7 @@ suspend fun CoroutineScope.TmIdBooleanPostRequest(
     // Whatever block added is already on the request when this runs.
     NetworkConfigHolder.interceptor?.a(request)
     // The type attached here must match the one passed to convert below; change both together.
-    request.newRequestBuilder().attachType(typeOf<Boolean>())
+    request.newRequestBuilder().setKType(typeOf<Boolean>())
     val response = request.client().newCall(request.buildRequest()).execute()
     try {
         // Reads from the request carried by the response. A null result fails the cast and becomes

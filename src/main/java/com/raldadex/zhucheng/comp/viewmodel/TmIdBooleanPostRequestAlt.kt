@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.method.attachType
+import com.drake.net.request.setKType
 import http.method.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.TmIdBooleanPostRequestAlt(
     request.setTag(tag)
     block?.invoke(request)
     NetworkConfigHolder.interceptor?.a(request)
-    request.newRequestBuilder().attachType(typeOf<Boolean>())
+    request.newRequestBuilder().setKType(typeOf<Boolean>())
     // execute() blocks the calling thread until a response arrives.
     val response = request.client().newCall(request.buildRequest()).execute()
     try {

@@ -6,7 +6,7 @@ import config.NetworkConfigHolder
 import http.ConverterProvider
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.RequestExtensions
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import reflect.TypeUtils
@@ -33,7 +33,7 @@ suspend inline fun CoroutineScope.fetchClueBooleanResult(
         NetworkConfigHolder.INSTANCE.getInterceptor()?.a(r)
         r
     }
-    RequestExtensions.setResponseType(r.getBuilder(), typeOf<Boolean>())
+    r.getBuilder().setKType(typeOf<Boolean>())
     val request = r.buildRequest()
     val response = r.getClient().newCall(request).execute()
     try {

@@ -7,7 +7,7 @@ import config.NetworkConfigHolder
 import http.ConverterProvider
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.RequestExtensions
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import reflect.TypeUtils
@@ -35,7 +35,7 @@ suspend inline fun CoroutineScope.fetchCustomerClue(
         NetworkConfigHolder.INSTANCE.getInterceptor()?.a(r)
         r
     }
-    RequestExtensions.setResponseType(r.getBuilder(), typeOf<CustomerClueModel>())
+    r.getBuilder().setKType(typeOf<CustomerClueModel>())
     val request = r.buildRequest()
     val response = r.getClient().newCall(request).execute()
     try {

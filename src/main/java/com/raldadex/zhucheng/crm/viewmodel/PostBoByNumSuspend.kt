@@ -7,7 +7,7 @@ import config.NetworkConfigHolder
 import http.ConverterRegistry
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.ResponseTypes
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
@@ -34,7 +34,7 @@ suspend fun PostBoByNumSuspend(
     NetworkConfigHolder.requestInterceptor?.interceptor(net)
 
     // record the expected response type so the converter can pick it up
-    ResponseTypes.applyType(net.toRequestBuilder(), typeOf<BoModel>())
+    net.toRequestBuilder().setKType(typeOf<BoModel>())
     val okRequest = net.build()
     // execute() is synchronous and blocks the calling thread until the response arrives.
     val response = net.client.newCall(okRequest).execute()

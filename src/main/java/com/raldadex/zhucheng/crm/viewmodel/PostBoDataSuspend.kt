@@ -7,7 +7,7 @@ import config.NetworkConfigHolder
 import http.ConverterRegistry
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.ResponseTypes
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
@@ -36,7 +36,7 @@ suspend fun PostBoDataSuspend(
     NetworkConfigHolder.requestInterceptor?.interceptor(net)
 
     // record the expected response type so the converter can pick it up
-    ResponseTypes.applyType(net.toRequestBuilder(), typeOf<BoModelData>())
+    net.toRequestBuilder().setKType(typeOf<BoModelData>())
     val okRequest = net.build()
     val response = net.client.newCall(okRequest).execute()
     try {

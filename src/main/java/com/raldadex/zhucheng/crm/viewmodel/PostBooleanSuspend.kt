@@ -6,7 +6,7 @@ import config.NetworkConfigHolder
 import http.ConverterRegistry
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.ResponseTypes
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
@@ -35,7 +35,7 @@ suspend fun PostBooleanSuspend(
     NetworkConfigHolder.requestInterceptor?.interceptor(net)
 
     // record the expected response type so the converter can pick it up
-    ResponseTypes.applyType(net.toRequestBuilder(), typeOf<Boolean>())
+    net.toRequestBuilder().setKType(typeOf<Boolean>())
     val okRequest = net.build()
     val response = net.client.newCall(okRequest).execute()
     try {

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.method.converter
-import http.method.setResponseType
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -35,7 +35,7 @@ class FetchBooleanResultCall(
         block?.invoke(requestBuilder)
         // Runs after the caller's block, so the interceptor sees the caller's parameters.
         NetworkConfigHolder.instance.interceptor()?.interceptor(requestBuilder)
-        requestBuilder.builder().setResponseType(typeOf<Boolean>())
+        requestBuilder.builder().setKType(typeOf<Boolean>())
         val request = requestBuilder.request()
         val response = requestBuilder.client().newCall(request).execute()
         // A failed cast, including a null result, is caught by the Throwable branch and wrapped in

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.engineer.EtCheckResultData
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.method.converter
-import http.method.setResponseType
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -37,7 +37,7 @@ class FetchCheckResultCall(
         block?.invoke(requestBuilder)
         NetworkConfigHolder.instance.interceptor()?.interceptor(requestBuilder)
         // The response type is set before request() builds the request.
-        requestBuilder.builder().setResponseType(typeOf<EtCheckResultData?>())
+        requestBuilder.builder().setKType(typeOf<EtCheckResultData?>())
         val request = requestBuilder.request()
         // execute() blocks the calling thread until the response arrives.
         val response = requestBuilder.client().newCall(request).execute()

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.method.converter
-import http.method.setResponseType
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -38,7 +38,7 @@ class FetchEngineerItemDetailCall(
         // caller's parameters.
         block?.invoke(requestBuilder)
         NetworkConfigHolder.instance.interceptor()?.interceptor(requestBuilder)
-        requestBuilder.builder().setResponseType(typeOf<EngineerItemDetail?>())
+        requestBuilder.builder().setKType(typeOf<EngineerItemDetail?>())
         val request = requestBuilder.request()
         val response = requestBuilder.client().newCall(request).execute()
         // Cancellation and NetException pass through as they are; any other converter failure

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.engineer.EtInstallRequest
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import http.method.converter
-import http.method.setResponseType
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -32,10 +32,10 @@ class FetchInstallRequestListCall(
         requestBuilder.tag(tag)
         block?.invoke(requestBuilder)
         NetworkConfigHolder.instance.interceptor()?.interceptor(requestBuilder)
-        // One type value feeds both setResponseType and convert, so the declared and converted
+        // One type value feeds both setKType and convert, so the declared and converted
         // types always match.
         val type = typeOf<MutableList<EtInstallRequest>>()
-        requestBuilder.builder().setResponseType(type)
+        requestBuilder.builder().setKType(type)
         val request = requestBuilder.request()
         // execute() blocks the calling thread until the response arrives.
         val response = requestBuilder.client().newCall(request).execute()

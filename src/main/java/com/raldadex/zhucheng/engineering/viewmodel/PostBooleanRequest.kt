@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import http.Converters
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.setResponseType
+import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import network.NetworkConfigHolder
-import http.method.e_2
 import http.method.f_2
 
 class PostBooleanRequest(
@@ -41,7 +40,7 @@ class PostBooleanRequest(
         // skipped when none is set.
         NetworkConfigHolder.interceptor?.interceptor(rb)
 
-        setResponseType(rb.okRequestBuilder(), typeOf<Boolean>())
+        rb.okRequestBuilder().setKType(typeOf<Boolean>())
         val request = rb.buildRequest()
         val client = rb.client()
         val response = client.newCall(request).execute()
@@ -80,7 +79,7 @@ private suspend inline fun CoroutineScope.postBoolean(
     interceptor?.a(post)
 
     val builder = post.g()
-    e_2.d(builder, typeOf<Boolean>())
+    builder.setKType(typeOf<Boolean>())
     val request = post.b()
     // Synchronous call; the body is converted by the converter bound to the request
     val response = post.f().newCall(request).execute()

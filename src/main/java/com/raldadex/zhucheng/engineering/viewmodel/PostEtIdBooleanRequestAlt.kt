@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -34,7 +34,7 @@ private suspend inline fun CoroutineScope.postEtIdBooleanAlt(
     interceptor?.a(post)
 
     val builder = post.g()
-    e_2.d(builder, typeOf<Boolean>())
+    builder.setKType(typeOf<Boolean>())
     val request = post.b()
     // Synchronous call; the body is converted by the converter bound to the request
     val response = post.f().newCall(request).execute()

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.engineer.EngineeringInstallItemData
 import http.Converters
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.setResponseType
+import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -42,7 +42,7 @@ class PostInstallItemRequest(
 
         // This must come before buildRequest, because an OkHttp request keeps no later builder
         // changes.
-        setResponseType(rb.okRequestBuilder(), typeOf<EngineeringInstallItemData>())
+        rb.okRequestBuilder().setKType(typeOf<EngineeringInstallItemData>())
         val request = rb.buildRequest()
         val client = rb.client()
         val response = client.newCall(request).execute()

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import http.Converters
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.setResponseType
+import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -39,7 +39,7 @@ class PostRetryRequest(
         // interceptor is ignored.
         NetworkConfigHolder.interceptor?.interceptor(rb)
 
-        setResponseType(rb.okRequestBuilder(), typeOf<Boolean>())
+        rb.okRequestBuilder().setKType(typeOf<Boolean>())
         val request = rb.buildRequest()
         val client = rb.client()
         val response = client.newCall(request).execute()

@@ -2,6 +2,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
+import com.drake.net.request.setKType
 import com.raldadex.zhucheng.data.erp.ContractBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -28,7 +29,7 @@ class ContractBeanRequest(private val path: String, private val tag: Any?, priva
         if (block != null) block(postRequest)
 
         y0.b_2.a.i()?.a(postRequest)
-        g1.e_2.d(postRequest.g(), typeOf<ContractBean?>())
+        postRequest.g().setKType(typeOf<ContractBean?>())
         val request = postRequest.b()
         val realResponse = postRequest.f().newCall(request).execute()
 

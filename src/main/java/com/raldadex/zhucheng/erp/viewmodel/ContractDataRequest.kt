@@ -2,6 +2,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
+import com.drake.net.request.setKType
 import com.raldadex.zhucheng.data.erp.ContractData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -27,7 +28,7 @@ class ContractDataRequest(private val path: String, private val tag: Any?, priva
         if (block != null) block(postRequest)
 
         y0.b_2.a.i()?.a(postRequest)
-        g1.e_2.d(postRequest.g(), typeOf<ContractData>())
+        postRequest.g().setKType(typeOf<ContractData>())
         val request = postRequest.b()
         val realResponse = postRequest.f().newCall(request).execute()
 

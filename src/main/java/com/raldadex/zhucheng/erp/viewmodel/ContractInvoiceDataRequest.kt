@@ -2,6 +2,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
+import com.drake.net.request.setKType
 import com.raldadex.zhucheng.data.erp.ContractInvoiceData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -26,7 +27,7 @@ class ContractInvoiceDataRequest(private val path: String, private val tag: Any?
         if (block != null) block(postRequest)
 
         y0.b_2.a.i()?.a(postRequest)
-        g1.e_2.d(postRequest.g(), typeOf<ContractInvoiceData>())
+        postRequest.g().setKType(typeOf<ContractInvoiceData>())
         val request = postRequest.b()
         // newCall(...).execute() is OkHttp's synchronous call, so this blocks the calling thread
         // until the response arrives.

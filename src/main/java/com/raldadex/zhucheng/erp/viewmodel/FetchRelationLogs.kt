@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.LogsBeanData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -28,7 +28,7 @@ suspend fun CoroutineScope.FetchRelationLogs(path: String, tag: Any?, block: Fun
     // Runs after block, so it sees the caller's settings; skipped when i() returns null.
     y0.b_2.a.i()?.a(b)
     val ob = b.g()
-    e_2.d(ob, typeOf<LogsBeanData>())
+    ob.setKType(typeOf<LogsBeanData>())
     val req = b.b()
     val cli = b.f()
     // Blocks the calling thread; network errors propagate unwrapped.

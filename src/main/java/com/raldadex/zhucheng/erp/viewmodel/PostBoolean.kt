@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import config.NetworkConfigHolder
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.method.RequestTypes
+import com.drake.net.request.setKType
 import http.method.ResponseConverters
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -36,7 +36,7 @@ internal class PostBoolean(
         NetworkConfigHolder.requestInterceptor()?.interceptor(builder)
         val okBuilder = builder.okHttpBuilder()
 
-        RequestTypes.attach(okBuilder, typeOf<Boolean>())
+        okBuilder.setKType(typeOf<Boolean>())
         val request = builder.buildRequest()
 
         val response = builder.client.newCall(request).execute()

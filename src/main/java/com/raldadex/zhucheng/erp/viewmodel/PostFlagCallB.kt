@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -32,7 +32,7 @@ class PostFlagCallB(
         property.u(tag)
         block?.invoke(property)
         y0.b_2.a.i()?.a(property)
-        e_2.d(property.g(), typeOf<Boolean>())
+        property.g().setKType(typeOf<Boolean>())
         val request = property.b()
         // execute() blocks the calling thread until the response arrives.
         val response = property.f().newCall(request).execute()

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.ProjectModule
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -33,7 +33,7 @@ class PostProjectModuleCall(
         property.u(tag)
         block?.invoke(property)
         y0.b_2.a.i()?.a(property)
-        e_2.d(property.g(), typeOf<ProjectModule>())
+        property.g().setKType(typeOf<ProjectModule>())
         val request = property.b()
         // execute() blocks the calling thread until the response arrives.
         val response = property.f().newCall(request).execute()

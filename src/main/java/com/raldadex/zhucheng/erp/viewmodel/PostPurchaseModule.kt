@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.erp.PurchaseModule
 import config.NetworkConfigHolder
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.method.RequestTypes
+import com.drake.net.request.setKType
 import http.method.ResponseConverters
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -38,7 +38,7 @@ internal class PostPurchaseModule(
        NetworkConfigHolder.requestInterceptor()?.interceptor(builder)
        val okBuilder = builder.okHttpBuilder()
 
-       RequestTypes.attach(okBuilder, typeOf<PurchaseModule>())
+       okBuilder.setKType(typeOf<PurchaseModule>())
        val request = builder.buildRequest()
 
        // execute() blocks the thread; errors thrown here are outside the try and are not wrapped.

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.erp.PurchaseModuleData
 import config.NetworkConfigHolder
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.method.RequestTypes
+import com.drake.net.request.setKType
 import http.method.ResponseConverters
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -36,7 +36,7 @@ internal class PostPurchaseModuleData(
        //请求拦截器
        NetworkConfigHolder.requestInterceptor()?.interceptor(builder)
 
-       RequestTypes.attach(builder.okHttpBuilder(), typeOf<PurchaseModuleData>())
+       builder.okHttpBuilder().setKType(typeOf<PurchaseModuleData>())
        val request = builder.buildRequest()
        // Blocking OkHttp call; an error thrown here bypasses the try below and is not wrapped.
        val response = builder.client.newCall(request).execute()

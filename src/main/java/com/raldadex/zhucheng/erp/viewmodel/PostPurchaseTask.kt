@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.erp.PurchaseTaskBean
 import config.NetworkConfigHolder
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.method.RequestTypes
+import com.drake.net.request.setKType
 import http.method.ResponseConverters
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -36,7 +36,7 @@ internal class PostPurchaseTask(
         }
         //请求拦截器
         NetworkConfigHolder.requestInterceptor()?.interceptor(builder)
-        RequestTypes.attach(builder.okHttpBuilder(), typeOf<PurchaseTaskBean>())
+        builder.okHttpBuilder().setKType(typeOf<PurchaseTaskBean>())
         val request = builder.buildRequest()
         // execute() blocks the current thread; its exceptions reach the caller unwrapped.
         val response = builder.client.newCall(request).execute()

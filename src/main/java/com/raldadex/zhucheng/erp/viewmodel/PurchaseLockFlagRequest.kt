@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -32,8 +32,7 @@ class PurchaseLockFlagRequest(
         block?.invoke(post)
         // let the configured request interceptor adjust the request
         y0.b_2.a.i()?.a(post)
-        e_2.d(
-            post.g(),
+        post.g().setKType(
             typeOf<Boolean>()
         )
         val request = post.b()

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.PurchaseModule
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -33,8 +33,7 @@ class PurchaseModuleRequest(
         block?.invoke(post)
         // let the configured request interceptor adjust the request
         y0.b_2.a.i()?.a(post)
-        e_2.d(
-            post.g(),
+        post.g().setKType(
             typeOf<PurchaseModule>()
         )
         val request = post.b()

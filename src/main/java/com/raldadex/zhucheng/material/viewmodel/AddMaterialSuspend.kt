@@ -6,7 +6,7 @@ import config.NetworkConfigHolder
 import http.method.ConverterRegistry
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.method.tagResponseType
+import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -33,7 +33,7 @@ internal suspend fun AddMaterialSuspend(
         block?.invoke(this)
         // The interceptor runs after the caller block and before the response type is tagged.
         NetworkConfigHolder.globalInterceptor()?.intercept(this)
-        tagResponseType(  okRequestBuilder(), typeOf<Boolean>())
+        okRequestBuilder().setKType(typeOf<Boolean>())
 
     }
     val request = builder.build()

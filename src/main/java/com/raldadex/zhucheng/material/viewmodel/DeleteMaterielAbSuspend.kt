@@ -6,7 +6,7 @@ import config.NetworkConfigHolder
 import http.method.ConverterRegistry
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.method.tagResponseType
+import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -31,7 +31,7 @@ internal suspend fun DeleteMaterielAbSuspend(
         block?.invoke(this)
         NetworkConfigHolder.globalInterceptor()?.intercept(this)
         // The tagged type must match the type passed to convert below.
-        tagResponseType(okRequestBuilder(), typeOf<Boolean>())
+        okRequestBuilder().setKType(typeOf<Boolean>())
     }
     val request = builder.build()
     val response  = builder.client().newCall(request).execute()

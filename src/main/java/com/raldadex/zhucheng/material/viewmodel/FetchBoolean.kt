@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import config.NetworkConfigHolder
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.RequestHelpers
+import com.drake.net.request.setKType
 import http.ResponseConverters
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -34,7 +34,7 @@ suspend fun CoroutineScope.FetchBoolean(
         block?.invoke(this)
     }
     NetworkConfigHolder.globalInterceptor?.let { it.interceptor(_post) }
-    RequestHelpers.bindRequestType(_post.builder, typeOf<Boolean>())
+    _post.builder.setKType(typeOf<Boolean>())
     val _request = _post.build()
     val response = _post.client.newCall(_request).execute()
     return try {

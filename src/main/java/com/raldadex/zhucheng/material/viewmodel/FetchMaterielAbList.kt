@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.materiel.MaterielAbListModel
 import config.NetworkConfigHolder
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.RequestHelpers
+import com.drake.net.request.setKType
 import http.ResponseConverters
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -36,7 +36,7 @@ suspend fun CoroutineScope.FetchMaterielAbList(
     // Runs after the caller's block, so the global interceptor sees its params and body and may
     // change them.
     NetworkConfigHolder.globalInterceptor?.let { it.interceptor(_post) }
-    RequestHelpers.bindRequestType(_post.builder, typeOf<MaterielAbListModel>())
+    _post.builder.setKType(typeOf<MaterielAbListModel>())
     val _request = _post.build()
     val response = _post.client.newCall(_request).execute()
     return try {

@@ -7,7 +7,7 @@ import config.NetworkConfigHolder
 import http.method.ConverterRegistry
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.method.tagResponseType
+import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -34,7 +34,7 @@ internal suspend fun FetchMaterielAbListSuspend(
         // change, the caller's parameters.
         block?.invoke(this)
         NetworkConfigHolder.globalInterceptor()?.intercept(this)
-        tagResponseType(okRequestBuilder(), typeOf<MaterielAbListModel>())
+        okRequestBuilder().setKType(typeOf<MaterielAbListModel>())
     }
     val request = builder.build()
     // execute() blocks the calling thread; its I/O errors escape unwrapped because they are

@@ -7,7 +7,7 @@ import config.NetworkConfigHolder
 import http.method.ConverterRegistry
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.method.tagResponseType
+import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -36,7 +36,7 @@ internal suspend fun FetchMaterielCdListSuspend(
         NetworkConfigHolder.globalInterceptor()?.intercept(this)
 
         // Must use the same type as the convert call below.
-        tagResponseType(  okRequestBuilder(), typeOf<MaterielCdListModel>())
+        okRequestBuilder().setKType(typeOf<MaterielCdListModel>())
     }
     val request = builder.build()
     // Synchronous call on the current thread; network errors here are not wrapped.

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import config.NetworkConfigHolder
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.RequestHelpers
+import com.drake.net.request.setKType
 import http.ResponseConverters
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -35,7 +35,7 @@ suspend fun CoroutineScope.FetchMaterielItem(
         block?.invoke(this)
     }
     NetworkConfigHolder.globalInterceptor?.let { it.interceptor(_post) }
-    RequestHelpers.bindRequestType(_post.builder, typeOf<MaterielItemModel>())
+    _post.builder.setKType(typeOf<MaterielItemModel>())
     val _request = _post.build()
     val response = _post.client.newCall(_request).execute()
     return try {

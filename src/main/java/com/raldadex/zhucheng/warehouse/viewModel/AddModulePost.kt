@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.warehouse.WarehouseAddModuleData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -29,7 +29,7 @@ suspend inline fun addModulePost(url: String, tag: Any? = null, noinline setPara
     post.u(tag)
     setParams?.invoke(post)
     y0.b_2.a.i()?.a(post)
-    e_2.d(post.g(), typeOf<WarehouseAddModuleData>())
+    post.g().setKType(typeOf<WarehouseAddModuleData>())
     val request = post.b()
     val call = post.f().newCall(request)
     // Synchronous OkHttp call that blocks the current thread until the response arrives.

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -26,7 +26,7 @@ suspend inline fun booleanPost(url: String, tag: Any? = null, noinline setParams
     post.u(tag)
     setParams?.invoke(post)
     y0.b_2.a.i()?.a(post)
-    e_2.d(post.g(), typeOf<Boolean>())
+    post.g().setKType(typeOf<Boolean>())
     val request = post.b()
     val call = post.f().newCall(request)
     val response = call.execute()

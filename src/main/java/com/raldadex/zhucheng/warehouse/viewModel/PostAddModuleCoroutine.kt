@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.warehouse.WarehouseAddModuleData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -28,7 +28,7 @@ suspend fun CoroutineScope.postAddModuleCoroutine(
     // Skipped when y0.b_2.a.i() returns null; otherwise it sees the builder after the caller's
     // block.
     y0.b_2.a.i()?.a(builder)
-    e_2.d(builder.g(), typeOf<WarehouseAddModuleData>())
+    builder.g().setKType(typeOf<WarehouseAddModuleData>())
     val request = builder.b()
     val response = builder.f().newCall(request).execute()
     try {

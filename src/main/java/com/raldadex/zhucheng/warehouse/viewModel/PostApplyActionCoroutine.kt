@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -26,7 +26,7 @@ suspend fun CoroutineScope.postApplyActionCoroutine(
     builder.u(tag)
     block?.invoke(builder)
     y0.b_2.a.i()?.a(builder)
-    e_2.d(builder.g(), typeOf<WarehouseApplyActionModule>())
+    builder.g().setKType(typeOf<WarehouseApplyActionModule>())
     val request = builder.b()
     val response = builder.f().newCall(request).execute()
     try {

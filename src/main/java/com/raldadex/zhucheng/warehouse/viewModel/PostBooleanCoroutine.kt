@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -27,7 +27,7 @@ suspend fun CoroutineScope.postBooleanCoroutine(
     // request.
     block?.invoke(builder)
     y0.b_2.a.i()?.a(builder)
-    e_2.d(builder.g(), typeOf<Boolean>())
+    builder.g().setKType(typeOf<Boolean>())
     val request = builder.b()
     val response = builder.f().newCall(request).execute()
     try {

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 
 import java.util.concurrent.CancellationException
@@ -33,7 +33,7 @@ suspend fun CoroutineScope.postBooleanRequestCall(
     init?.invoke(request)
     y0.b_2.a.i()?.a(request)
     // expected result type, read back by the converter
-    e_2.d(request.g(), typeOf<Boolean>())
+    request.g().setKType(typeOf<Boolean>())
     // Blocking call outside the try: its I/O errors reach the caller unwrapped, not as
     // ConvertException.
     val response = request.f().newCall(request.b()).execute()

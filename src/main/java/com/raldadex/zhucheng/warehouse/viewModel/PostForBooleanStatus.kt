@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -32,7 +32,7 @@ public suspend inline fun CoroutineScope.postForBooleanStatus(
 	block?.invoke(builder)
 	y0.b_2.a.i()?.a(builder)
 	// Records the expected result type on the request for the converter
-	e_2.d(builder.g(), typeOf<Boolean>())
+	builder.g().setKType(typeOf<Boolean>())
 	return builder.b().let { builder.f().newCall(request = it).execute() }.let {
 		try {
 			// A null or non-Boolean result fails this cast and is wrapped as a ConvertException

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.warehouse.WarehouseListBean
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -33,8 +33,7 @@ public suspend inline fun CoroutineScope.postForFirstPageWarehouseList(
 	block?.invoke(builder)
 	y0.b_2.a.i()?.a(builder)
 	// Records the expected result type on the request for the converter
-	e_2.d(
-		builder.g(),
+	builder.g().setKType(
 		typeOf<WarehouseListBean>()
 	)
 	return builder.b().let { builder.f().newCall(request = it).execute() }.let {

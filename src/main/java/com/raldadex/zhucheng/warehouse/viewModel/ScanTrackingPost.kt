@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.warehouse.ScanTrackingModule
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -26,7 +26,7 @@ suspend inline fun scanTrackingPost(url: String, tag: Any? = null, noinline setP
     post.u(tag)
     setParams?.invoke(post)
     y0.b_2.a.i()?.a(post)
-    e_2.d(post.g(), typeOf<ScanTrackingModule>())
+    post.g().setKType(typeOf<ScanTrackingModule>())
     val request = post.b()
     val call = post.f().newCall(request)
     // OkHttp's execute blocks the calling thread, and its failures are thrown here unwrapped.

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseListBean
 
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 
 import java.util.concurrent.CancellationException
@@ -34,7 +34,7 @@ suspend fun CoroutineScope.warehouseListPostCall(
     init?.invoke(request)
     y0.b_2.a.i()?.a(request)
     // expected result type, read back by the converter
-    e_2.d(request.g(), typeOf<WarehouseListBean>())
+    request.g().setKType(typeOf<WarehouseListBean>())
     // Blocking call outside the try: its I/O errors reach the caller unwrapped, not as
     // ConvertException.
     val response = request.f().newCall(request.b()).execute()

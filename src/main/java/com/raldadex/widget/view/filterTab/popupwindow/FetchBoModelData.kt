@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.bo.BoModelData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
@@ -35,7 +35,7 @@ private class FetchBoModelData(
             request.block()
         }
         y0.b_2.a.i()?.a(request)
-        e_2.d(request.g(), typeOf<BoModelData>())
+        request.g().setKType(typeOf<BoModelData>())
         val okHttpRequest = request.b()
         // Runs synchronously on the calling thread; its failures are not wrapped, as the try
         // covers only conversion.

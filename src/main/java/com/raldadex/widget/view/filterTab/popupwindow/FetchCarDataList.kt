@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.CarDataModel
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
@@ -38,7 +38,7 @@ private class FetchCarDataList(
         }
         y0.b_2.a.i()?.a(request)
         // typeOf keeps the CarDataModel argument, which a plain class reference would erase.
-        e_2.d(request.g(), typeOf<MutableList<CarDataModel>>())
+        request.g().setKType(typeOf<MutableList<CarDataModel>>())
         val okHttpRequest = request.b()
         val response = request.f().newCall(okHttpRequest).execute()
         try {

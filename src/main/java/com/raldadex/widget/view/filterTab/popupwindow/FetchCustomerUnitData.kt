@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.customer.CustomerUnitModelData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
@@ -38,7 +38,7 @@ private class FetchCustomerUnitData(
             request.block()
         }
         y0.b_2.a.i()?.a(request)
-        e_2.d(request.g(), typeOf<CustomerUnitModelData>())
+        request.g().setKType(typeOf<CustomerUnitModelData>())
         val okHttpRequest = request.b()
         val response = request.f().newCall(okHttpRequest).execute()
         // Cancellation and NetException pass through unchanged; any other converter failure,

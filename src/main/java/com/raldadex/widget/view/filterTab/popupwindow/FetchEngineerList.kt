@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EngineerListData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
@@ -39,7 +39,7 @@ private class FetchEngineerList(
             request.block()
         }
         y0.b_2.a.i()?.a(request)
-        e_2.d(request.g(), typeOf<EngineerListData>())
+        request.g().setKType(typeOf<EngineerListData>())
         val okHttpRequest = request.b()
         val response = request.f().newCall(okHttpRequest).execute()
         // Wrapping covers conversion only; call failures from execute() propagate as thrown.

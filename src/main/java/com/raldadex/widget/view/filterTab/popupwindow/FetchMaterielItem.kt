@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.materiel.MaterielItemModelData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
@@ -35,7 +35,7 @@ private class FetchMaterielItem(
             request.block()
         }
         y0.b_2.a.i()?.a(request)
-        e_2.d(request.g(), typeOf<MaterielItemModelData>())
+        request.g().setKType(typeOf<MaterielItemModelData>())
         val okHttpRequest = request.b()
         // Blocking call on the calling thread; the coroutine is not suspended while it waits.
         val response = request.f().newCall(okHttpRequest).execute()

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.OilCardModel
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -34,7 +34,7 @@ suspend inline fun CoroutineScope.OilCardListFetch(
     val interceptor = y0.b_2.a.i()
     interceptor?.a(p)
     // Record the expected result type on the request
-    e_2.d(p.g(), typeOf<MutableList<OilCardModel>>())
+    p.g().setKType(typeOf<MutableList<OilCardModel>>())
     val request = p.b()
     // Errors while executing escape unwrapped, since this call is outside the try.
     val response = p.f().newCall(request).execute()

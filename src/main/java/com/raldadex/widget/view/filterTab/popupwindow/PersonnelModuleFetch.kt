@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.PersonnelModuleData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -31,7 +31,7 @@ suspend fun CoroutineScope.PersonnelModuleFetch(path: String, tag: Any?, block: 
         val interceptor = y0.b_2.a.i()
         interceptor?.a(p)
         // Record the expected result type on the request
-        e_2.d(p.g(), typeOf<PersonnelModuleData>())
+        p.g().setKType(typeOf<PersonnelModuleData>())
         val request = p.b()
         // Kept outside the try, so execution errors escape unwrapped; cancellation is checked only
         // once, before this.

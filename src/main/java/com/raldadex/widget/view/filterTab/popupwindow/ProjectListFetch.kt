@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.ProjectListData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -31,7 +31,7 @@ suspend fun CoroutineScope.ProjectListFetch(path: String, tag: Any?, block: ((Bo
         val interceptor = y0.b_2.a.i()
         interceptor?.a(p)
         // Record the expected result type on the request
-        e_2.d(p.g(), typeOf<ProjectListData>())
+        p.g().setKType(typeOf<ProjectListData>())
         val request = p.b()
         // This call sits outside the try, so its errors propagate unwrapped; cancellation is only
         // checked before it.

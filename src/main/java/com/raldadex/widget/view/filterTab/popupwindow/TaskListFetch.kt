@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.task.TaskListModelData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import http.method.e_2
+import com.drake.net.request.setKType
 import http.method.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -31,7 +31,7 @@ suspend fun CoroutineScope.TaskListFetch(path: String, tag: Any?, block: ((BodyR
         val interceptor = y0.b_2.a.i()
         interceptor?.a(p)
         // Record the expected result type on the request
-        e_2.d(p.g(), typeOf<TaskListModelData>())
+        p.g().setKType(typeOf<TaskListModelData>())
         val request = p.b()
         // Executed outside the try: errors raised while executing are thrown as they are, not as
         // ConvertException.

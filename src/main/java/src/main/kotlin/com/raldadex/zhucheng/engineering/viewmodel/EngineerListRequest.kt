@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.engineer.EngineerListData
 import http.ConverterFinder
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.RequestTypes
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -30,7 +30,7 @@ suspend inline fun CoroutineScope.EngineerListRequest(path: String, tag: Any? = 
     NetworkConfigHolder.requestInterceptor()?.a(this)
     this
   }.run {
-    RequestTypes.setKType(okHttpBuilder(), typeOf<EngineerListData>())
+    okHttpBuilder().setKType(typeOf<EngineerListData>())
     val request = buildRequest()
     // Synchronous call. The calling thread waits for the whole response.
     val response = okHttpClient().newCall(request).execute()

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.engineer.EtServicedBean
 import http.ConverterFinder
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.RequestTypes
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -31,7 +31,7 @@ suspend inline fun CoroutineScope.EtServicedListRequest(path: String, tag: Any? 
     NetworkConfigHolder.requestInterceptor()?.a(this)
     this
   }.run {
-    RequestTypes.setKType(okHttpBuilder(), typeOf<MutableList<EtServicedBean>>())
+    okHttpBuilder().setKType(typeOf<MutableList<EtServicedBean>>())
     val request = buildRequest()
     val response = okHttpClient().newCall(request).execute()
     try {

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.engineer.EtSimData
 import http.ConverterFinder
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.RequestTypes
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -30,7 +30,7 @@ suspend inline fun CoroutineScope.EtSimDataRequest(path: String, tag: Any? = nul
     NetworkConfigHolder.requestInterceptor()?.a(this)
     this
   }.run {
-    RequestTypes.setKType(okHttpBuilder(), typeOf<EtSimData>())
+    okHttpBuilder().setKType(typeOf<EtSimData>())
     val request = buildRequest()
     // execute() blocks the calling thread until the response arrives.
     val response = okHttpClient().newCall(request).execute()

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.engineer.EtVisitBean
 import http.ConverterFinder
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.RequestTypes
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -31,7 +31,7 @@ suspend inline fun CoroutineScope.EtVisitBeanRequest(path: String, tag: Any? = n
     this
   }.run {
     // The declared type is nullable, so the cast below accepts a null result from the converter.
-    RequestTypes.setKType(okHttpBuilder(), typeOf<EtVisitBean?>())
+    okHttpBuilder().setKType(typeOf<EtVisitBean?>())
     val request = buildRequest()
     val response = okHttpClient().newCall(request).execute()
     try {

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.materiel.FileDetail
 import http.ConverterFinder
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
-import http.RequestTypes
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -32,7 +32,7 @@ suspend inline fun CoroutineScope.FileDetailListRequest(path: String, tag: Any? 
     this
   }.run {
     // The declared type is a nullable list, so the cast below accepts a null result.
-    RequestTypes.setKType(okHttpBuilder(), typeOf<MutableList<FileDetail>?>())
+    okHttpBuilder().setKType(typeOf<MutableList<FileDetail>?>())
     val request = buildRequest()
     val response = okHttpClient().newCall(request).execute()
     try {
