@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.ContractData
 import config.NetworkConfigHolder
-import http.method.ConverterProvider
+import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -39,7 +39,7 @@ class ContractRequestFetcher(
         val request = post.buildRequest()
         val response = post.okHttpClient.newCall(request).execute()
         try {
-            val converter = ConverterProvider.converterFor(response.request)
+            val converter = response.request.converter()
             return converter.convert(typeOf<ContractData>().javaType, response) as ContractData
         } catch (e: CancellationException) {
             // Cancellation and network errors pass through unchanged; any other converter failure

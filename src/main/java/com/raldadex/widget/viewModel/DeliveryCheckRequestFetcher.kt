@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.DeliveryCheckData
 import config.NetworkConfigHolder
-import http.method.ConverterProvider
+import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -41,7 +41,7 @@ class DeliveryCheckRequestFetcher(
         val response = post.okHttpClient.newCall(request).execute()
 
         try {
-            val converter = ConverterProvider.converterFor(response.request)
+            val converter = response.request.converter()
             return converter.convert(typeOf<DeliveryCheckData>().javaType, response) as DeliveryCheckData
         } catch (e: CancellationException) {
             // CancellationException and NetException are rethrown as they are; every other

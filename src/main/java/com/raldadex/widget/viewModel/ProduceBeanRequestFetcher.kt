@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.ProduceBeanData
 import config.NetworkConfigHolder
-import http.method.ConverterProvider
+import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -41,7 +41,7 @@ class ProduceBeanRequestFetcher(
         val response = post.okHttpClient.newCall(request).execute()
 
         try {
-            val converter = ConverterProvider.converterFor(response.request)
+            val converter = response.request.converter()
             return converter.convert(typeOf<ProduceBeanData>().javaType, response) as ProduceBeanData
         } catch (e: CancellationException) {
             throw e

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.PurchaseModuleData
 import config.NetworkConfigHolder
-import http.method.ConverterProvider
+import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -40,7 +40,7 @@ class PurchaseModuleRequestFetcher(
         val response = post.okHttpClient.newCall(request).execute()
 
         try {
-            val converter = ConverterProvider.converterFor(response.request)
+            val converter = response.request.converter()
             return converter.convert(typeOf<PurchaseModuleData>().javaType, response) as PurchaseModuleData
         } catch (e: CancellationException) {
             throw e

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import http.ConverterFactory
+import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -45,7 +45,7 @@ class PostBooleanCall(private val path: String, private val tag: Any?, private v
         val response = post.client().newCall(request).execute()
 
         try {
-            val result: Any? = ConverterFactory.converterFor(response.request).convert(typeOf<Boolean>().javaType, response)
+            val result: Any? = response.request.converter().convert(typeOf<Boolean>().javaType, response)
             // A null or non-Boolean result fails this cast and is wrapped as a ConvertException
             // below.
             return result as Boolean

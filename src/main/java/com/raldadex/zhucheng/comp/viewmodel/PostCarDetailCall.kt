@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.CarDataModel
-import http.ConverterFactory
+import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -50,7 +50,7 @@ class PostCarDetailCall(private val path: String, private val tag: Any?, private
 
         try {
             // A null body fails this cast and is wrapped as a ConvertException below.
-            val result = ConverterFactory.converterFor(response.request).convert(typeOf<CarDataModel>().javaType, response) as CarDataModel
+            val result = response.request.converter().convert(typeOf<CarDataModel>().javaType, response) as CarDataModel
             return result
 
         } catch (e: CancellationException) {

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.CarDataModel
-import http.ConverterFactory
+import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -50,7 +50,7 @@ class PostCarListCall(private val path: String, private val tag: Any?, private v
         val response = post.client().newCall(request).execute()
 
         try {
-            val result: Any? = ConverterFactory.converterFor(response.request).convert(typeOf<MutableList<CarDataModel>>().javaType, response)
+            val result: Any? = response.request.converter().convert(typeOf<MutableList<CarDataModel>>().javaType, response)
             // Only the list type is checked at runtime; element types are erased. A failed cast is
             // wrapped below.
             return result as MutableList<CarDataModel>

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.comp.OilCardModel
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -40,7 +40,7 @@ class PostOilCardByOcmIdRequest(
             val request = b()
             var response = f().newCall(request).execute()
             try {
-                f_2.a(response.request).a<OilCardModel>(
+                response.request.converter().a<OilCardModel>(
                     convertRef.javaType,
                     response
                 ) as OilCardModel

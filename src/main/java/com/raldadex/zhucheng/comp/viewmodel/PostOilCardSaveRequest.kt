@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -42,7 +42,7 @@ class PostOilCardSaveRequest(
             try {
                 // The cast is inside try, so a null or wrong-typed result is wrapped like a
                 // converter error.
-                f_2.a(response.request).a<Boolean>(
+                response.request.converter().a<Boolean>(
                     convertRef.javaType,
                     response
                 ) as Boolean

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -40,7 +40,7 @@ class PostOilCardStringListRequest(
             var response = f().newCall(request).execute()
             // The unchecked cast sits inside try, so a null or wrong-typed result is wrapped too.
             try {
-                f_2.a(response.request).a<MutableList<String>>(
+                response.request.converter().a<MutableList<String>>(
                     convertRef.javaType,
                     response
                 ) as MutableList<String>

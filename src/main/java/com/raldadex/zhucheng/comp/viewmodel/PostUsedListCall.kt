@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.comp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.comp.CarUsedListBean
-import http.ConverterFactory
+import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -46,7 +46,7 @@ class PostUsedListCall(private val path: String, private val tag: Any?, private 
         val response = post.client().newCall(request).execute()
 
         try {
-            val result: Any? = ConverterFactory.converterFor(response.request).convert(typeOf<CarUsedListBean>().javaType, response)
+            val result: Any? = response.request.converter().convert(typeOf<CarUsedListBean>().javaType, response)
             // A null or mismatched result fails this cast and is wrapped below.
             return result as CarUsedListBean
         } catch (e: CancellationException) {

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -37,7 +37,7 @@ suspend inline fun SubmitBooleanPostBody(
     //5. 处理结果
     try {
         //转换请求结果
-        return f_2.a(response.request)
+        return response.request.converter()
             .a(typeOf<Boolean>().javaType, response) as Boolean
     } catch (e: CancellationException) {
         throw e

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.crm.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import config.NetworkConfigHolder
-import http.ConverterProvider
+import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -39,7 +39,7 @@ suspend inline fun CoroutineScope.fetchClueBooleanResult(
     try {
         // A null result fails the cast to the non-null Boolean inside this try, so it surfaces as
         // ConvertException.
-        return ConverterProvider.getConverter(response.request).convert(
+        return response.request.converter().convert(
             TypeUtils.toJavaType(typeOf<Boolean>()), response
         ) as Boolean
     } catch (e: Throwable) {

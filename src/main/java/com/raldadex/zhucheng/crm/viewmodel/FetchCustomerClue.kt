@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.customer.CustomerClueModel
 import config.NetworkConfigHolder
-import http.ConverterProvider
+import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -41,7 +41,7 @@ suspend inline fun CoroutineScope.fetchCustomerClue(
     try {
         // If the converter returns null or another type, the cast fails inside this try and is
         // reported as ConvertException.
-        return ConverterProvider.getConverter(response.request).convert(
+        return response.request.converter().convert(
             TypeUtils.toJavaType(typeOf<CustomerClueModel>()), response
         ) as CustomerClueModel
     } catch (e: Throwable) {

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.customer.CustomerClueModelData
 import config.NetworkConfigHolder
-import http.ConverterProvider
+import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -41,7 +41,7 @@ suspend inline fun CoroutineScope.fetchCustomerClueModelData(
     try {
         // A null or wrongly typed result fails the cast inside this try, so it surfaces as
         // ConvertException.
-        return ConverterProvider.getConverter(response.request).convert(
+        return response.request.converter().convert(
             TypeUtils.toJavaType(typeOf<CustomerClueModelData>()), response
         ) as CustomerClueModelData
     } catch (e: Throwable) {

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.customer.CustomerLogsData
 import config.NetworkConfigHolder
-import http.ConverterProvider
+import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -41,7 +41,7 @@ suspend inline fun CoroutineScope.fetchCustomerLogs(
     try {
         // A null or mismatched converter result fails this cast inside the try and comes out as
         // ConvertException.
-        return ConverterProvider.getConverter(response.request).convert(
+        return response.request.converter().convert(
             TypeUtils.toJavaType(typeOf<CustomerLogsData>()), response
         ) as CustomerLogsData
     } catch (e: Throwable) {

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.bo.BoModel
 import config.NetworkConfigHolder
-import http.ConverterRegistry
+import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -39,7 +39,7 @@ suspend fun PostBoByNumSuspend(
     // execute() is synchronous and blocks the calling thread until the response arrives.
     val response = net.client.newCall(okRequest).execute()
     try {
-        val converter = ConverterRegistry.find(response.request)
+        val converter = response.request.converter()
         return converter.convert(typeOf<BoModel>().javaType, response) as BoModel
     } catch (e: CancellationException) {
         throw e

@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.bo.BoModelData
 import config.NetworkConfigHolder
-import http.ConverterRegistry
+import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -40,7 +40,7 @@ suspend fun PostBoDataSuspend(
     val okRequest = net.build()
     val response = net.client.newCall(okRequest).execute()
     try {
-        val converter = ConverterRegistry.find(response.request)
+        val converter = response.request.converter()
         // The result must be a BoModelData; a null or other type throws and is wrapped as
         // ConvertException.
         return converter.convert(typeOf<BoModelData>().javaType, response) as BoModelData

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.crm.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import config.NetworkConfigHolder
-import http.ConverterRegistry
+import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -39,7 +39,7 @@ suspend fun PostBooleanSuspend(
     val okRequest = net.build()
     val response = net.client.newCall(okRequest).execute()
     try {
-        val converter = ConverterRegistry.find(response.request)
+        val converter = response.request.converter()
         // A null or non-Boolean result fails this cast and is rethrown below as ConvertException.
         return converter.convert(typeOf<Boolean>().javaType, response) as Boolean
     } catch (e: CancellationException) {

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import http.Converters
+import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import network.NetworkConfigHolder
-import http.method.f_2
 
 class PostBooleanRequest(
     private val path: String,
@@ -47,7 +46,7 @@ class PostBooleanRequest(
         // Cancellation and NetException pass through unchanged. Any other converter failure is
         // wrapped in ConvertException with the response attached.
         return try {
-            val converter = Converters.converterFor(response.request)
+            val converter = response.request.converter()
             converter.convert(typeOf<Boolean>().javaType, response) as Boolean
         } catch (ex: CancellationException) {
             throw ex
@@ -85,7 +84,7 @@ private suspend inline fun CoroutineScope.postBoolean(
     val response = post.f().newCall(request).execute()
     try {
         // A null result fails this cast, and that failure is wrapped as ConvertException below.
-        return f_2.a(response.request).a(typeOf<Boolean>().javaType, response) as Boolean
+        return response.request.converter().a(typeOf<Boolean>().javaType, response) as Boolean
     } catch (e: CancellationException) {
         // Cancellation and network errors pass through unwrapped, so callers can still tell them
         // apart.

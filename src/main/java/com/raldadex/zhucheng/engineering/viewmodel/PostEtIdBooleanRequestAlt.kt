@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -40,7 +40,7 @@ private suspend inline fun CoroutineScope.postEtIdBooleanAlt(
     val response = post.f().newCall(request).execute()
     try {
         // A null result fails the Boolean cast and is rewrapped as ConvertException below.
-        return f_2.a(response.request).a(typeOf<Boolean>().javaType, response) as Boolean
+        return response.request.converter().a(typeOf<Boolean>().javaType, response) as Boolean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

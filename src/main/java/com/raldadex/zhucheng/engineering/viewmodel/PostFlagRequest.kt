@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import http.Converters
+import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -46,7 +46,7 @@ class PostFlagRequest(
         // Cancellation and NetException escape unchanged. All other converter errors are rethrown
         // as ConvertException holding the response.
         return try {
-            val converter = Converters.converterFor(response.request)
+            val converter = response.request.converter()
             converter.convert(typeOf<Boolean>().javaType, response) as Boolean
         } catch (ex: CancellationException) {
             throw ex

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EngineeringInstallItemData
-import http.Converters
+import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -49,7 +49,7 @@ class PostInstallItemRequest(
         // Cancellation and NetException are rethrown as they are. Every other failure becomes a
         // ConvertException that carries the response.
         return try {
-            val converter = Converters.converterFor(response.request)
+            val converter = response.request.converter()
             converter.convert(typeOf<EngineeringInstallItemData>().javaType, response) as EngineeringInstallItemData
         } catch (ex: CancellationException) {
             throw ex

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.engineer.EtOrgData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -42,7 +42,7 @@ private suspend inline fun CoroutineScope.postOrgList(
     try {
         // A null result is returned as null here rather than failing, unlike the non-null list
         // variant.
-        return f_2.a(response.request)
+        return response.request.converter()
             .a(typeOf<MutableList<EtOrgData>?>().javaType, response) as MutableList<EtOrgData>?
     } catch (e: CancellationException) {
         throw e

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.engineer.EtOrgData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -40,7 +40,7 @@ private suspend inline fun CoroutineScope.postOrgMutableList(
     val response = post.f().newCall(request).execute()
     try {
         // The type is non-null, so a null result fails the cast and surfaces as ConvertException.
-        return f_2.a(response.request)
+        return response.request.converter()
             .a(typeOf<MutableList<EtOrgData>>().javaType, response) as MutableList<EtOrgData>
     } catch (e: CancellationException) {
         throw e

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import http.Converters
+import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -46,7 +46,7 @@ class PostStatusRequest(
         // Cancellation and NetException propagate untouched. Any other converter error is wrapped
         // in ConvertException together with the response.
         return try {
-            val converter = Converters.converterFor(response.request)
+            val converter = response.request.converter()
             converter.convert(typeOf<Boolean>().javaType, response) as Boolean
         } catch (ex: CancellationException) {
             throw ex

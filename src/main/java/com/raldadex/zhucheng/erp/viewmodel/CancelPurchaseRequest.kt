@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -40,7 +40,7 @@ class CancelPurchaseRequest(
         val response = post.f().newCall(request).execute()
         var converted: Any? = null
         try {
-            converted = f_2.a(response.request).a(typeOf<Boolean>().javaType, response)
+            converted = response.request.converter().a(typeOf<Boolean>().javaType, response)
             // A null or non-Boolean result fails this cast and becomes a ConvertException.
             return converted as Boolean
         } catch (e: CancellationException) {

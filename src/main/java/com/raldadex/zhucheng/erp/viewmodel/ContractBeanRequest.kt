@@ -3,6 +3,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.raldadex.zhucheng.data.erp.ContractBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -34,7 +35,7 @@ class ContractBeanRequest(private val path: String, private val tag: Any?, priva
         val realResponse = postRequest.f().newCall(request).execute()
 
         try {
-            val converter = g1.f_2.a(realResponse.request)
+            val converter = realResponse.request.converter()
             val convertType = typeOf<ContractBean?>().javaType
             // The nullable target type lets a null result pass the cast without error.
             return converter.a(convertType, realResponse) as ContractBean?

@@ -3,6 +3,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.raldadex.zhucheng.data.erp.ContractInvoiceData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -34,7 +35,7 @@ class ContractInvoiceDataRequest(private val path: String, private val tag: Any?
         val realResponse = postRequest.f().newCall(request).execute()
 
         try {
-            val converter = g1.f_2.a(realResponse.request)
+            val converter = realResponse.request.converter()
             val convertType = typeOf<ContractInvoiceData>().javaType
             // If the converter returns null, this non-null cast throws. The Throwable branch then
             // turns that into a ConvertException.

@@ -3,6 +3,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.raldadex.zhucheng.data.erp.ContractMaterielData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -32,7 +33,7 @@ class ContractMaterielListRequest(private val path: String, private val tag: Any
         val realResponse = postRequest.f().newCall(request).execute()
 
         try {
-            val converter = g1.f_2.a(realResponse.request)
+            val converter = realResponse.request.converter()
             // javaType keeps the generic element type, so the converter sees the whole list type
             // and not a raw list.
             val convertType = typeOf<MutableList<ContractMaterielData>>().javaType

@@ -3,6 +3,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.raldadex.zhucheng.data.erp.ContractReturnData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -33,7 +34,7 @@ class ContractReturnDataRequest(private val path: String, private val tag: Any?,
         val realResponse = postRequest.f().newCall(request).execute()
 
         try {
-            val converter = g1.f_2.a(realResponse.request)
+            val converter = realResponse.request.converter()
             val convertType = typeOf<ContractReturnData>().javaType
             // A null result fails this non-null cast, and that failure becomes a ConvertException.
             return converter.a(convertType, realResponse) as ContractReturnData

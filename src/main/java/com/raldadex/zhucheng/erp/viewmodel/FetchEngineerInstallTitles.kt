@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.erp.EngineerInstallTitle
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -36,7 +36,7 @@ suspend fun CoroutineScope.FetchEngineerInstallTitles(path: String, tag: Any?, b
     return try {
         val realRequest = rawResp.request
         // javaType keeps the list's element type for the converter.
-        f_2.a(realRequest)
+        realRequest.converter()
                 .a(typeOf<MutableList<EngineerInstallTitle>>().javaType, rawResp) as MutableList<EngineerInstallTitle>
     } catch (e: CancellationException) {
         throw e

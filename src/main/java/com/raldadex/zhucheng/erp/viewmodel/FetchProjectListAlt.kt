@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.erp.ProjectListData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -35,7 +35,7 @@ suspend fun CoroutineScope.FetchProjectListAlt(path: String, tag: Any?, block: F
     return try {
         // The response's request, which may differ from req after interceptors or redirects.
         val realRequest = rawResp.request
-        f_2.a(realRequest)
+        realRequest.converter()
                 .a(typeOf<ProjectListData>().javaType, rawResp) as ProjectListData
     } catch (e: CancellationException) {
         // Rethrown as-is so cancellation is not reported as a conversion error.

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.erp.ProjectMaterialFlowBean
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -35,7 +35,7 @@ suspend fun CoroutineScope.FetchProjectMaterialFlow(path: String, tag: Any?, blo
     val rawResp = cli.newCall(req).execute()
     return try {
         val realRequest = rawResp.request
-        f_2.a(realRequest)
+        realRequest.converter()
                 .a(typeOf<ProjectMaterialFlowBean>().javaType, rawResp) as ProjectMaterialFlowBean
     } catch (e: CancellationException) {
         throw e

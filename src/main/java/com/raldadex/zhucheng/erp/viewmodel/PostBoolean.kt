@@ -6,7 +6,7 @@ import config.NetworkConfigHolder
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
-import http.method.ResponseConverters
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -42,7 +42,7 @@ internal class PostBoolean(
         val response = builder.client.newCall(request).execute()
 
         return try {
-            ResponseConverters.getConverter(response.request)
+            response.request.converter()
                 .convert(typeOf<Boolean>().javaType, response) as Boolean
         } catch (e: CancellationException) {
             throw e

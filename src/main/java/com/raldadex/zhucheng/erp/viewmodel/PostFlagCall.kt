@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -39,7 +39,7 @@ class PostFlagCall(
         try {
             // A null or non-Boolean result fails the cast and is wrapped in ConvertException
             // below.
-            return f_2.a(response.request).a(typeOf<Boolean>().javaType, response) as Boolean
+            return response.request.converter().a(typeOf<Boolean>().javaType, response) as Boolean
         } catch (e: CancellationException) {
             // These catches come before Throwable so cancellation and NetException pass through
             // unwrapped.

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.erp.ProjectModule
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -40,7 +40,7 @@ class PostProjectModuleCall(
         try {
             // A null result or any other type fails the ProjectModule cast and is wrapped in
             // ConvertException below.
-            return f_2.a(response.request)
+            return response.request.converter()
                 .a(typeOf<ProjectModule>().javaType, response) as ProjectModule
         } catch (e: CancellationException) {
             // These catches come before Throwable so cancellation and NetException pass through

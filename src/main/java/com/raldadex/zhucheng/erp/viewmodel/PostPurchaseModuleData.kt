@@ -7,7 +7,7 @@ import config.NetworkConfigHolder
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
-import http.method.ResponseConverters
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -41,7 +41,7 @@ internal class PostPurchaseModuleData(
        // Blocking OkHttp call; an error thrown here bypasses the try below and is not wrapped.
        val response = builder.client.newCall(request).execute()
        return try {
-           ResponseConverters.getConverter(response.request)
+           response.request.converter()
                .convert(typeOf<PurchaseModuleData>().javaType, response) as PurchaseModuleData
        } catch (e: CancellationException) {
            throw e

@@ -7,7 +7,7 @@ import config.NetworkConfigHolder
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
-import http.method.ResponseConverters
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -45,7 +45,7 @@ internal class PostPurchaseTask(
         // the cast, becomes ConvertException.
         return try {
             //通过响应数据拿到转换器， 将响应数据转成指定的javaBean
-          ResponseConverters.getConverter(response.request)
+          response.request.converter()
               .convert(typeOf<PurchaseTaskBean>().javaType,response) as PurchaseTaskBean
         }catch (e: CancellationException){
             throw e

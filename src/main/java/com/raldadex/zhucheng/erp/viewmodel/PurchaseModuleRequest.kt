@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.erp.PurchaseModule
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -40,7 +40,7 @@ class PurchaseModuleRequest(
         val response = post.f().newCall(request).execute()
         var converted: Any? = null
         try {
-            converted = f_2.a(response.request).a(typeOf<PurchaseModule>().javaType, response)
+            converted = response.request.converter().a(typeOf<PurchaseModule>().javaType, response)
             // A null result fails this non-null cast and becomes a ConvertException.
             return converted as PurchaseModule
         } catch (e: CancellationException) {

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseModule
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -40,7 +40,7 @@ class WarehouseListRequest(
         val response = post.f().newCall(request).execute()
         var converted: Any? = null
         try {
-            converted = f_2.a(response.request).a(typeOf<MutableList<WarehouseModule>>().javaType, response)
+            converted = response.request.converter().a(typeOf<MutableList<WarehouseModule>>().javaType, response)
             // Erasure means this cast checks only for a list, not its element types; a null result
             // fails and becomes a ConvertException.
             return converted as MutableList<WarehouseModule>

@@ -6,7 +6,7 @@ import config.NetworkConfigHolder
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
-import http.ResponseConverters
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -38,7 +38,7 @@ suspend fun CoroutineScope.FetchBooleanResult(
     val _request = _post.build()
     val response = _post.client.newCall(_request).execute()
     return try {
-        val converter = ResponseConverters[response.request]
+        val converter = response.request.converter()
         converter.convert(typeOf<Boolean>().javaType, response) as Boolean
     } catch (e: CancellationException) {
         throw e

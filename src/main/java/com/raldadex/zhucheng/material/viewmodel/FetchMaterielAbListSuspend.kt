@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.materiel.MaterielAbListModel
 import config.NetworkConfigHolder
-import http.method.ConverterRegistry
+import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -42,7 +42,7 @@ internal suspend fun FetchMaterielAbListSuspend(
     val response  = builder.client().newCall(request).execute()
 
     return try {
-        ConverterRegistry.converterFor(response.request)
+        response.request.converter()
     .convert(type = typeOf<MaterielAbListModel>().javaType, response = response) as MaterielAbListModel
     } catch (e: CancellationException) {
         throw e

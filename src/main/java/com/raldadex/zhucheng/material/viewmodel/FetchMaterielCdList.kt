@@ -7,7 +7,7 @@ import config.NetworkConfigHolder
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
-import http.ResponseConverters
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -39,7 +39,7 @@ suspend fun CoroutineScope.FetchMaterielCdList(
     val _request = _post.build()
     val response = _post.client.newCall(_request).execute()
     return try {
-        val converter = ResponseConverters[response.request]
+        val converter = response.request.converter()
         // A null converter result fails this cast and is rethrown below as ConvertException.
         converter.convert(typeOf<MaterielCdListModel>().javaType, response) as MaterielCdListModel
     } catch (e: CancellationException) {

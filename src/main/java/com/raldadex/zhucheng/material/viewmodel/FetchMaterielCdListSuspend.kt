@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.materiel.MaterielCdListModel
 import config.NetworkConfigHolder
-import http.method.ConverterRegistry
+import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -44,7 +44,7 @@ internal suspend fun FetchMaterielCdListSuspend(
     // 将响应转换为目标类型
 
     return try {
-        ConverterRegistry.converterFor(response.request)
+        response.request.converter()
     .convert(type = typeOf<MaterielCdListModel>().javaType, response = response) as MaterielCdListModel
     } catch (e: CancellationException) {
         throw e

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.material.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import config.NetworkConfigHolder
-import http.method.ConverterRegistry
+import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -43,7 +43,7 @@ internal suspend fun ModifyMaterialSuspend(
     return try {
         // The converter is looked up from the request as sent, so it sees the tags set while
         // building.
-        ConverterRegistry.converterFor(response.request)
+        response.request.converter()
     .convert(type = typeOf<Boolean>().javaType, response = response) as Boolean
     } catch (e: CancellationException) {
         throw e

@@ -6,7 +6,7 @@ import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 
 import java.util.concurrent.CancellationException
 
@@ -38,7 +38,7 @@ suspend fun CoroutineScope.addInventoryPostBooleanCall(
     // ConvertException.
     val response = request.f().newCall(request.b()).execute()
     try {
-        return f_2.a(response.request).a(typeOf<Boolean>().javaType, response) as Boolean
+        return response.request.converter().a(typeOf<Boolean>().javaType, response) as Boolean
     } catch (e: CancellationException) {
         // Rethrown unchanged so cancellation and network errors keep their type; any other
         // failure, a bad cast included, becomes ConvertException.

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseAddModuleData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.javaType
@@ -35,7 +35,7 @@ suspend inline fun addModulePost(url: String, tag: Any? = null, noinline setPara
     // Synchronous OkHttp call that blocks the current thread until the response arrives.
     val response = call.execute()
     try {
-        return f_2.a(response.request).a(
+        return response.request.converter().a(
             typeOf<WarehouseAddModuleData>().javaType, response) as WarehouseAddModuleData
     } catch (e: CancellationException) {
         throw e

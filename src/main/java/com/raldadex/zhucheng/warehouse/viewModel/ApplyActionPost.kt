@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.javaType
@@ -35,7 +35,7 @@ suspend inline fun applyActionPost(url: String, tag: Any? = null, noinline setPa
     // This is a blocking OkHttp call, and its exceptions escape without conversion wrapping.
     val response = call.execute()
     try {
-        return f_2.a(response.request).a(
+        return response.request.converter().a(
             typeOf<WarehouseApplyActionModule>().javaType, response) as WarehouseApplyActionModule
     } catch (e: CancellationException) {
         // Rethrown as is, so cancellation is not reported as a conversion error.

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.javaType
@@ -33,7 +33,7 @@ suspend inline fun booleanPost(url: String, tag: Any? = null, noinline setParams
     try {
         // A null or non-Boolean converter result fails the cast inside the try and becomes a
         // ConvertException.
-        return f_2.a(response.request).a(
+        return response.request.converter().a(
             typeOf<Boolean>().javaType, response) as Boolean
     } catch (e: CancellationException) {
         // Cancellation passes through untouched, so it is not reported as a conversion error.

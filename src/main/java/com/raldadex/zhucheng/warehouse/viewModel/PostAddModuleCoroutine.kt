@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseAddModuleData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -33,7 +33,7 @@ suspend fun CoroutineScope.postAddModuleCoroutine(
     val response = builder.f().newCall(request).execute()
     try {
         // Let the converter bound to the request turn the response into the expected type
-        f_2.a(response.request)
+        response.request.converter()
             .a(v_2.f(typeOf<WarehouseAddModuleData>()), response) as WarehouseAddModuleData
     } catch (e: CancellationException) {
         // Kept before the Throwable catch so cancellation is not turned into ConvertException.

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -32,7 +32,7 @@ suspend fun CoroutineScope.postBooleanCoroutine(
     val response = builder.f().newCall(request).execute()
     try {
         // Let the converter bound to the request turn the response into the expected type
-        f_2.a(response.request).a(v_2.f(typeOf<Boolean>()), response) as Boolean
+        response.request.converter().a(v_2.f(typeOf<Boolean>()), response) as Boolean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -35,7 +35,7 @@ public suspend inline fun CoroutineScope.postForBooleanAddInventory(
 	builder.g().setKType(typeOf<Boolean>())
 	return builder.b().let { builder.f().newCall(request = it).execute() }.let {
 		try {
-			f_2.a(it.request).a(typeOf<Boolean>().javaType, it) as Boolean
+			it.request.converter().a(typeOf<Boolean>().javaType, it) as Boolean
 		} catch (ce: CancellationException) {
 			// Rethrown as-is so cancellation is never reported as a conversion error.
 			throw ce

@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -37,7 +37,7 @@ public suspend inline fun CoroutineScope.postForBooleanStatus(
 		try {
 			// A null or non-Boolean result fails this cast and is wrapped as a ConvertException
 			// below.
-			f_2.a(it.request).a(typeOf<Boolean>().javaType, it) as Boolean
+			it.request.converter().a(typeOf<Boolean>().javaType, it) as Boolean
 		} catch (ce: CancellationException) {
 			throw ce
 		} catch (ne: NetException) {

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseListBean
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -38,7 +38,7 @@ public suspend inline fun CoroutineScope.postForFirstPageWarehouseList(
 	)
 	return builder.b().let { builder.f().newCall(request = it).execute() }.let {
 		try {
-			f_2.a(it.request).a(typeOf<WarehouseListBean>().javaType, it) as WarehouseListBean
+			it.request.converter().a(typeOf<WarehouseListBean>().javaType, it) as WarehouseListBean
 		} catch (ce: CancellationException) {
 			// Rethrown as-is so cancellation is never wrapped as a conversion error.
 			throw ce

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseListBean
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -40,7 +40,7 @@ public suspend inline fun CoroutineScope.postForWarehouseList(
 		try {
 			// A cast failure here becomes a ConvertException; cancellation and NetException pass
 			// through unwrapped.
-			f_2.a(it.request).a(typeOf<WarehouseListBean>().javaType, it) as WarehouseListBean
+			it.request.converter().a(typeOf<WarehouseListBean>().javaType, it) as WarehouseListBean
 		} catch (ce: CancellationException) {
 			throw ce
 		} catch (ne: NetException) {

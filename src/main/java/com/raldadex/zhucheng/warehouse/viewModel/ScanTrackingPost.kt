@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.warehouse.ScanTrackingModule
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.javaType
@@ -32,7 +32,7 @@ suspend inline fun scanTrackingPost(url: String, tag: Any? = null, noinline setP
     // OkHttp's execute blocks the calling thread, and its failures are thrown here unwrapped.
     val response = call.execute()
     try {
-        return f_2.a(response.request).a(
+        return response.request.converter().a(
             typeOf<ScanTrackingModule>().javaType, response) as ScanTrackingModule
     } catch (e: CancellationException) {
         // Cancellation and network errors keep their own type, so the Throwable catch must stay

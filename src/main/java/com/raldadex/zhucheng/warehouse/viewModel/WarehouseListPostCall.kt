@@ -7,7 +7,7 @@ import com.raldadex.zhucheng.data.warehouse.WarehouseListBean
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 
 import java.util.concurrent.CancellationException
 
@@ -41,7 +41,7 @@ suspend fun CoroutineScope.warehouseListPostCall(
     try {
         // Must name the same type recorded above; a mismatched cast is caught below and becomes
         // ConvertException.
-        return f_2.a(response.request).a(typeOf<WarehouseListBean>().javaType, response) as WarehouseListBean
+        return response.request.converter().a(typeOf<WarehouseListBean>().javaType, response) as WarehouseListBean
     } catch (e: CancellationException) {
         // Rethrown unchanged so cancellation and network errors keep their type.
         throw e

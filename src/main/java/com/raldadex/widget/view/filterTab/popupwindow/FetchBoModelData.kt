@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.bo.BoModelData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +41,7 @@ private class FetchBoModelData(
         // covers only conversion.
         val response = request.f().newCall(okHttpRequest).execute()
         try {
-            return f_2.a(response.request).a(v_2.f(typeOf<BoModelData>()), response) as BoModelData
+            return response.request.converter().a(v_2.f(typeOf<BoModelData>()), response) as BoModelData
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.comp.CarDataModel
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +44,7 @@ private class FetchCarDataList(
         try {
             // The cast checks only that a MutableList came back; element types are not checked at
             // runtime.
-            return f_2.a(response.request).a(
+            return response.request.converter().a(
                     v_2.f(typeOf<MutableList<CarDataModel>>()), response
             ) as MutableList<CarDataModel>
         } catch (e: CancellationException) {

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.customer.CustomerUnitModelData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +44,7 @@ private class FetchCustomerUnitData(
         // Cancellation and NetException pass through unchanged; any other converter failure,
         // including a failed cast, becomes a ConvertException carrying the response.
         try {
-            return f_2.a(response.request).a(
+            return response.request.converter().a(
                     v_2.f(typeOf<CustomerUnitModelData>()), response
             ) as CustomerUnitModelData
         } catch (e: CancellationException) {

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.engineer.EngineerListData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +44,7 @@ private class FetchEngineerList(
         val response = request.f().newCall(okHttpRequest).execute()
         // Wrapping covers conversion only; call failures from execute() propagate as thrown.
         try {
-            return f_2.a(response.request).a(
+            return response.request.converter().a(
                     v_2.f(typeOf<EngineerListData>()), response
             ) as EngineerListData
         } catch (e: CancellationException) {

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.materiel.MaterielItemModelData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
@@ -42,7 +42,7 @@ private class FetchMaterielItem(
         // The specific catches must stay before Throwable, or cancellation and NetException would
         // be wrapped as ConvertException.
         try {
-            return f_2.a(response.request).a(
+            return response.request.converter().a(
                     v_2.f(typeOf<MaterielItemModelData>()), response
             ) as MaterielItemModelData
         } catch (e: CancellationException) {

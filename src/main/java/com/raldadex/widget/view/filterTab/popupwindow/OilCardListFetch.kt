@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.comp.OilCardModel
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -41,7 +41,7 @@ suspend inline fun CoroutineScope.OilCardListFetch(
     // The cast checks only the list, not its elements; null fails it and becomes ConvertException.
     try {
         //  Convert the response, may be return null
-        return f_2.a(response.request).a(
+        return response.request.converter().a(
             typeOf<MutableList<OilCardModel>>().javaType,
             response
         ) as MutableList<OilCardModel>

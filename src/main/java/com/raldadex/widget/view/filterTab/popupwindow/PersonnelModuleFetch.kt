@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.PersonnelModuleData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -39,7 +39,7 @@ suspend fun CoroutineScope.PersonnelModuleFetch(path: String, tag: Any?, block: 
         // A null converter result breaks the non-null cast and surfaces as ConvertException below.
         try {
             //  Convert the response, may be return null
-            return f_2.a(response.request)
+            return response.request.converter()
                 .a(
                     typeOf<PersonnelModuleData>().javaType,
                     response

@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.data.task.TaskListModelData
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import http.method.f_2
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -40,7 +40,7 @@ suspend fun CoroutineScope.TaskListFetch(path: String, tag: Any?, block: ((BodyR
         // it.
         try {
             //  Convert the response, may be return null
-            return f_2.a(response.request)
+            return response.request.converter()
                 .a(
                     typeOf<TaskListModelData>().javaType,
                     response

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EngineerListData
-import http.ConverterFinder
+import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -35,7 +35,7 @@ suspend inline fun CoroutineScope.EngineerListRequest(path: String, tag: Any? = 
     // Synchronous call. The calling thread waits for the whole response.
     val response = okHttpClient().newCall(request).execute()
     try {
-      ConverterFinder.converterOf(response.request)
+      response.request.converter()
         .convert(typeOf<EngineerListData>().javaType, response) as EngineerListData
     } catch (e: CancellationException) {
       // Cancellation is passed up unchanged.

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EtServicedBean
-import http.ConverterFinder
+import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -35,7 +35,7 @@ suspend inline fun CoroutineScope.EtServicedListRequest(path: String, tag: Any? 
     val request = buildRequest()
     val response = okHttpClient().newCall(request).execute()
     try {
-      ConverterFinder.converterOf(response.request)
+      response.request.converter()
         .convert(typeOf<MutableList<EtServicedBean>>().javaType, response) as MutableList<EtServicedBean>
     } catch (e: CancellationException) {
       // Cancellation and network errors pass through unwrapped, so only converter faults become

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EtSimData
-import http.ConverterFinder
+import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -35,7 +35,7 @@ suspend inline fun CoroutineScope.EtSimDataRequest(path: String, tag: Any? = nul
     // execute() blocks the calling thread until the response arrives.
     val response = okHttpClient().newCall(request).execute()
     try {
-      ConverterFinder.converterOf(response.request)
+      response.request.converter()
         .convert(typeOf<EtSimData>().javaType, response) as EtSimData
     } catch (e: CancellationException) {
       // Rethrown as-is, so callers can still tell cancellation from a parse failure.

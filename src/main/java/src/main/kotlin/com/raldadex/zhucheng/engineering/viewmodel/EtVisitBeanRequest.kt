@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EtVisitBean
-import http.ConverterFinder
+import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -35,7 +35,7 @@ suspend inline fun CoroutineScope.EtVisitBeanRequest(path: String, tag: Any? = n
     val request = buildRequest()
     val response = okHttpClient().newCall(request).execute()
     try {
-      ConverterFinder.converterOf(response.request)
+      response.request.converter()
         .convert(typeOf<EtVisitBean?>().javaType, response) as EtVisitBean?
     } catch (e: CancellationException) {
       // Cancellation and NetException are not wrapped, so their types stay visible to callers.

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.engineering.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.materiel.FileDetail
-import http.ConverterFinder
+import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -36,7 +36,7 @@ suspend inline fun CoroutineScope.FileDetailListRequest(path: String, tag: Any? 
     val request = buildRequest()
     val response = okHttpClient().newCall(request).execute()
     try {
-      ConverterFinder.converterOf(response.request)
+      response.request.converter()
         .convert(typeOf<MutableList<FileDetail>?>().javaType, response) as MutableList<FileDetail>?
     } catch (e: CancellationException) {
       // Cancellation and NetException propagate unchanged. Only other converter errors become
