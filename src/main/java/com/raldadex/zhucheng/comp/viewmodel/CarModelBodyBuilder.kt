@@ -14,6 +14,6 @@ class CarModelBodyBuilder(private val viewModel: CompCarViewModel) : (BodyReques
         val input = viewModel.vehicleData
         // vehicleData is read when the request is built, not when this builder is created.
         val body = Gson().toJson(input, CarDataModel::class.java)
-        post.setBody(body.toRequestBody(MediaConst.json()))
+        post.setBody(body.toRequestBody(MediaConst.JSON))
     }
 }

@@ -18,6 +18,6 @@ class FirstPageQueryBody(
         model.listRequest.pageSize = 3
         model.listRequest.queryType = 1
         val gsonStr = Gson().toJson(model.listRequest, CompTaskListReq::class.java)
-        post.setBody(gsonStr.toRequestBody(MediaConst.jsonMediaType))
+        post.setBody(gsonStr.toRequestBody(MediaConst.JSON))
     }
 }

@@ -17,6 +17,6 @@ class PagedQueryBody(
         model.listRequest.pageNo = model.pageNo
         model.listRequest.pageSize = model.pageSize
         val gsonStr = Gson().toJson(model.listRequest, CompTaskListReq::class.java)
-        post.setBody(gsonStr.toRequestBody(MediaConst.jsonMediaType))
+        post.setBody(gsonStr.toRequestBody(MediaConst.JSON))
     }
 }

@@ -25,7 +25,7 @@ class PostOilCardListPageBlock(
         )
         request.G(
             body.toRequestBody(
-                MediaConst.a.b()
+                MediaConst.JSON
             )
         )
     }

@@ -20,7 +20,7 @@ class PostOilCardModelBlock(private val viewModel: CompOilCardViewModel) :
             )
         request.G(
             body.toRequestBody(
-                MediaConst.a.b()
+                MediaConst.JSON
             )
         )
     }

@@ -23,7 +23,7 @@ class PostOilCardPageBlock(
         )
         request.G(
             body.toRequestBody(
-                MediaConst.a.b()
+                MediaConst.JSON
             )
         )
     }

@@ -13,7 +13,7 @@ class TaskBeanJsonBody(private val model: CompTaskViewModel) : (BodyRequest) -> 
     override fun invoke(playback: BodyRequest) {
         val bean = model.currentTask
         playback.G(
-            Gson().toJson(bean, CompTaskBean::class.java).toRequestBody(MediaConst.a.b())
+            Gson().toJson(bean, CompTaskBean::class.java).toRequestBody(MediaConst.JSON)
         )
     }
 }

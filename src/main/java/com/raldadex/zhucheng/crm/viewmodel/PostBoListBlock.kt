@@ -15,7 +15,7 @@ class PostBoListBlock(private val model:BoViewModel, private val index:Int) :
         model.listRequest.pageSize = 15
         model.listRequest.pageNo = index
         val json = Gson().toJson(model.listRequest, BoListRequest::class.java)
-        builder.body = json.toRequestBody(contentType = MediaConst.get())
+        builder.body = json.toRequestBody(contentType = MediaConst.JSON)
     }
 
 }

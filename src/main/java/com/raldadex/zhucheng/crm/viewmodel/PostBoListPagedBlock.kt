@@ -15,7 +15,7 @@ class PostBoListPagedBlock(private val model: BoViewModel, private val index: In
         model.listRequest.pageSize = 15
         model.listRequest.pageNo = index
         val json = Gson().toJson(model.listRequest, BoListRequest::class.java)
-        builder.body = json.toRequestBody(contentType = MediaConst.get())
+        builder.body = json.toRequestBody(contentType = MediaConst.JSON)
     }
 
 }

@@ -14,7 +14,7 @@ class PostCrmLogsBlock(private val model:BoViewModel, private val index:Int) :
         model.logsRequest.pageSize = model.pageSize
         model.logsRequest.pageNo = index
         val json = Gson().toJson(model.logsRequest, CRMLogsRequest::class.java)
-        builder.body = json.toRequestBody(contentType = MediaConst.get())
+        builder.body = json.toRequestBody(contentType = MediaConst.JSON)
     }
 
 }

@@ -14,7 +14,7 @@ private class EngineerDetailBodySetter(val model: EtViewModel) :
         val details = model.taskItem
         // Sends the detail serialized as JSON as the request body
         thisPost.G(
-            Gson().toJson(details, EngineerItemDetail::class.java).toRequestBody(MediaConst.a.b()))
+            Gson().toJson(details, EngineerItemDetail::class.java).toRequestBody(MediaConst.JSON))
     }
 
 

@@ -14,7 +14,7 @@ class InstallRequestBodyBuilder(
         // matches the view model state at send time.
         val installRequest = viewModel.installRequest
         val requestBody =
-            Gson().toJson(installRequest, EtInstallRequest::class.java).toRequestBody(MediaConst.instance.json())
+            Gson().toJson(installRequest, EtInstallRequest::class.java).toRequestBody(MediaConst.JSON)
         post.setBody(requestBody)
     }
 }

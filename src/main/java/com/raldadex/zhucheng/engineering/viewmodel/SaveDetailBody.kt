@@ -19,7 +19,7 @@ class SaveDetailBody(
         val gson = Gson()
         val jsonObject= gson.toJson(taskItem, EngineerItemDetail::class.java)
 
-        val requestBody = jsonObject.toRequestBody(MediaConst.jsonMediaType())
+        val requestBody = jsonObject.toRequestBody(MediaConst.JSON)
         post.body(requestBody)
     }
 

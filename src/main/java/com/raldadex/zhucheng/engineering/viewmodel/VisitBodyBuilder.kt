@@ -12,7 +12,7 @@ class VisitBodyBuilder(private val viewModel: EtViewModel) : (BodyRequest) -> Un
         // the view model state at send time.
         val etVisitBean = viewModel.visitBean
         val requestBody =
-            Gson().toJson(etVisitBean, EtVisitBean::class.java).toRequestBody(MediaConst.instance.json())
+            Gson().toJson(etVisitBean, EtVisitBean::class.java).toRequestBody(MediaConst.JSON)
         post.setBody(requestBody)
     }
 }

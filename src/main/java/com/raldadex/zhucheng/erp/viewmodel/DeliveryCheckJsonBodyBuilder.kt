@@ -13,7 +13,7 @@ class DeliveryCheckJsonBodyBuilder(private val viewModel: ContractViewModel, pri
         viewModel.deliveryCheckRequest.pageSize = viewModel.pageSize
         // Serialized after the paging fields are set, so the body carries this page.
         request.G(Gson().toJson(viewModel.deliveryCheckRequest,
-            DeliveryCheckRequest::class.java).toRequestBody(com.drake.net.request.MediaConst.a.b()))
+            DeliveryCheckRequest::class.java).toRequestBody(com.drake.net.request.MediaConst.JSON))
 
     }
 }

@@ -23,6 +23,6 @@ class ExcludingModuleBodyBuilder(
             .create()
             .toJson(moduleToSave, ProjectModule::class.java)
         post.G(
-            json.toRequestBody(MediaConst.a.b()))
+            json.toRequestBody(MediaConst.JSON))
     }
 }

@@ -21,7 +21,7 @@ class PurchaseLockBodyBuilder(
         // A null purchaseLock serializes to the JSON literal null rather than failing.
         val requestBodyJson = gson.toJson(purchaseLock, PurchaseLockBean::class.java)
         post.G(
-            requestBodyJson.toRequestBody(MediaConst.a.b())
+            requestBodyJson.toRequestBody(MediaConst.JSON)
         )
     }
 }

@@ -21,7 +21,7 @@ class PurchaseModuleBodyBuilder(
         // A null purchaseModule serializes to the JSON literal null rather than failing.
         val requestBodyJson = gson.toJson(purchaseModule, PurchaseModule::class.java)
         post.G(
-            requestBodyJson.toRequestBody(MediaConst.a.b())
+            requestBodyJson.toRequestBody(MediaConst.JSON)
         )
     }
 }

@@ -17,7 +17,7 @@ class MaterialAddBodyBlock(private val request: MaterialAdd4ModifyRequest) : (Bo
         // 将对象转为标准 JSON 字符串（{ "key": value, ... }）
         val jsonString = gson.toJson(request,MaterialAdd4ModifyRequest::class.java)
         // 创建原始 JSON 请求体
-        val body = jsonString.toRequestBody(MediaConst.JSON_MEDIATYPE)
+        val body = jsonString.toRequestBody(MediaConst.JSON)
         builder.setBody(body)
     }
 }

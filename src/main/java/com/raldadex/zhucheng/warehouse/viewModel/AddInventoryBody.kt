@@ -17,7 +17,7 @@ class AddInventoryBody(private val viewModel: WarehouseActionViewModel) : (BodyR
 				RequestAddInventoryData::class.java
 			)
 				.toRequestBody(
-					contentType = MediaConst.a.b()
+					contentType = MediaConst.JSON
 				)
 		)
 	}

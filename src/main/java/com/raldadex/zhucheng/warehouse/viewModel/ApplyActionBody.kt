@@ -16,7 +16,7 @@ class ApplyActionBody(private val viewModel: WarehouseActionViewModel) : (BodyRe
 				WarehouseApplyActionModule::class.java
 			)
 				.toRequestBody(
-					contentType = MediaConst.a.b()
+					contentType = MediaConst.JSON
 				)
 		)
 	}

@@ -14,7 +14,7 @@ class FirstPageCountBody(private val viewModel: WarehouseActionViewModel) : (Bod
 		post.G(
 			Gson().toJson(viewModel.countRequest, WarehouseCountListReq::class.java)
 				.toRequestBody(
-					contentType = MediaConst.a.b()
+					contentType = MediaConst.JSON
 				)
 		)
 	}

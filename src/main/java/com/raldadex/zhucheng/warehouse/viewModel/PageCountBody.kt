@@ -17,7 +17,7 @@ class PageCountBody(private val viewModel: WarehouseActionViewModel, private val
 		post.G(
 			Gson().toJson(viewModel.countRequest, WarehouseCountListReq::class.java)
 				.toRequestBody(
-					contentType = MediaConst.a.b()
+					contentType = MediaConst.JSON
 				)
 		)
 	}

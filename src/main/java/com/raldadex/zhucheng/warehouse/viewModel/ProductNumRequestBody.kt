@@ -15,6 +15,6 @@ class ProductNumRequestBody(
         // too.
         model.managerRequest.productNum = proNum
         val json = Gson().toJson(model.managerRequest, WarehouseManagerRequest::class.java)
-        builder.G(json.toRequestBody(MediaConst.a.b()))
+        builder.G(json.toRequestBody(MediaConst.JSON))
     }
 }

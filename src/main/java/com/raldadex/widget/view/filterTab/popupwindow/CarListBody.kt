@@ -15,7 +15,7 @@ class CarListBody(private val window: FilterSelectionPopupWindow, private val in
         window.carListReq.pageNo = index
         p.G(
             Gson().toJson(window.carListReq, CarListReq::class.java)
-                .toRequestBody(MediaConst.a.b())
+                .toRequestBody(MediaConst.JSON)
         )
     }
 }

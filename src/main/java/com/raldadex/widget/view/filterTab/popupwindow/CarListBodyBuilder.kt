@@ -15,7 +15,7 @@ private class CarListBodyBuilder(private val window : FilterSelectionPopupWindow
         window.carListReq.queryFlag = 0
         request.G(
                 Gson().toJson(window.carListReq,CarListReq::class.java).toRequestBody(
-                        MediaConst.a.b()
+                        MediaConst.JSON
                 )
         )
     }

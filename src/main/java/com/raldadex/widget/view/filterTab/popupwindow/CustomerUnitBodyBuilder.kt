@@ -35,7 +35,7 @@ private class CustomerUnitBodyBuilder(
             }
         }
         request.G(Gson().toJson(window.customerUnitModel,CustomerUnitModel::class.java).toRequestBody(
-                MediaConst.a.b()
+                MediaConst.JSON
         ))
     }
 }

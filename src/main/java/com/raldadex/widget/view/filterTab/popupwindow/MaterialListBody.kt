@@ -14,7 +14,7 @@ class MaterialListBody(private val window: FilterSelectionPopupWindow) : (BodyRe
     override fun invoke(p: BodyRequest) {
         p.G(
             Gson().toJson(window.materialListRequest, MaterialListRequest::class.java)
-                .toRequestBody(MediaConst.a.b())
+                .toRequestBody(MediaConst.JSON)
         )
     }
 

@@ -19,6 +19,6 @@ class EngineerListPageBodyBuilder(
         model.installRequest?.pageSize = model.pageSize
         model.installRequest?.pageNo = index
         builder.setBody(Gson().toJson(model.installRequest, EtInstallRequest::class.java)
-            .toRequestBody(MediaConst.json()))
+            .toRequestBody(MediaConst.JSON))
     }
 }

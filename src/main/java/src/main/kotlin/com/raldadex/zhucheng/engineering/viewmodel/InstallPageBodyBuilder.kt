@@ -19,6 +19,6 @@ class InstallPageBodyBuilder (
         model.installRequest?.pageSize = 20
         model.installRequest?.pageNo = index
         builder.setBody(Gson().toJson(model.installRequest, EtInstallRequest::class.java)
-            .toRequestBody(MediaConst.json()))
+            .toRequestBody(MediaConst.JSON))
     }
 }
