@@ -1,5 +1,4 @@
 // Replacement for drake Net (com.drake.net), written for this project: the global network settings.
-// The app's renamed code reads it as NetworkConfigHolder (config/network/netconfig) and by short names.
 package com.drake.net
 
 import android.app.Application

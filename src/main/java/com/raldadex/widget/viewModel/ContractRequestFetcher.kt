@@ -3,7 +3,7 @@ package com.raldadex.widget.viewModel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.ContractData
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import com.drake.net.request.Method
@@ -34,7 +34,7 @@ class ContractRequestFetcher(
         // The caller's block runs after url, method and tag are set, so any values it assigns
         // replace those defaults.
         this.init?.invoke(post)
-        NetworkConfigHolder.requestInterceptor?.a(post)
+        NetConfig.requestInterceptor?.a(post)
         post.params.setKType(typeOf<ContractData>())
         val request = post.buildRequest()
         val response = post.okHttpClient.newCall(request).execute()

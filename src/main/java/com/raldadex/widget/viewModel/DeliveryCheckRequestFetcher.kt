@@ -3,7 +3,7 @@ package com.raldadex.widget.viewModel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.DeliveryCheckData
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import com.drake.net.request.Method
@@ -35,7 +35,7 @@ class DeliveryCheckRequestFetcher(
         // precedence.
         this.init?.invoke(post)
 
-        NetworkConfigHolder.requestInterceptor?.a(post)
+        NetConfig.requestInterceptor?.a(post)
         post.params.setKType(typeOf<DeliveryCheckData>())
         val request = post.buildRequest()
         val response = post.okHttpClient.newCall(request).execute()

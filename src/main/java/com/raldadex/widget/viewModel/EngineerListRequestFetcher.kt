@@ -3,7 +3,7 @@ package com.raldadex.widget.viewModel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.engineer.EngineerListData
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import com.drake.net.request.Method
@@ -35,7 +35,7 @@ class EngineerListRequestFetcher(
         // Runs after the defaults are set, so the block can override url, method or tag.
         this.init?.invoke(post)
 
-        NetworkConfigHolder.requestInterceptor?.a(post)
+        NetConfig.requestInterceptor?.a(post)
         post.params.setKType(typeOf<EngineerListData>())
         val request = post.buildRequest()
         // execute() is synchronous, so this call blocks the current thread until the response

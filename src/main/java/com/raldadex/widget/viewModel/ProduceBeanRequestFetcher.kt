@@ -3,7 +3,7 @@ package com.raldadex.widget.viewModel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.ProduceBeanData
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import com.drake.net.request.Method
@@ -34,7 +34,7 @@ class ProduceBeanRequestFetcher(
         // Values set by the caller's block replace the defaults assigned just above.
         this.init?.invoke(post)
 
-        NetworkConfigHolder.requestInterceptor?.a(post)
+        NetConfig.requestInterceptor?.a(post)
         post.params.setKType(typeOf<ProduceBeanData>())
         val request = post.buildRequest()
         // OkHttp's execute() blocks the calling thread until the response is available.

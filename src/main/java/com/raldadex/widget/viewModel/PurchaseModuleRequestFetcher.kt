@@ -3,7 +3,7 @@ package com.raldadex.widget.viewModel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.PurchaseModuleData
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import com.drake.net.request.Method
@@ -33,7 +33,7 @@ class PurchaseModuleRequestFetcher(
         post.tag = tag
         // Runs after url, method and tag are assigned, so anything it sets overrides them.
         this.init?.invoke(post)
-        NetworkConfigHolder.requestInterceptor?.a(post)
+        NetConfig.requestInterceptor?.a(post)
         post.params.setKType(typeOf<PurchaseModuleData>())
         val request = post.buildRequest()
         // execute() is synchronous and blocks this thread until the response arrives.

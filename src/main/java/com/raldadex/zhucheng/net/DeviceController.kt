@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.raldadex.zhucheng.R
 import com.raldadex.zhucheng.bean.VersionBean
 import app.common.ToastUtils
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import logging.AppLogger
 import mode.RequestMode
 import progress.DownloadListener
@@ -120,20 +120,20 @@ class DeviceController : HttpApi {
      */
     fun getErrorMessage(e: Throwable): String {
         return when (e) {
-            is CancellationException -> NetworkConfigHolder.app.getString(R.string.err_connect_timeout)
-            is UnknownHostException -> NetworkConfigHolder.app.getString(R.string.err_no_network)
-            is URLParseException -> NetworkConfigHolder.app.getString(R.string.err_url_parse)
-            is com.drake.net.exception.NetConnectException -> NetworkConfigHolder.app.getString(R.string.err_connect_timeout)
-            is com.drake.net.exception.NetSocketTimeoutException -> NetworkConfigHolder.app.getString(
+            is CancellationException -> NetConfig.app.getString(R.string.err_connect_timeout)
+            is UnknownHostException -> NetConfig.app.getString(R.string.err_no_network)
+            is URLParseException -> NetConfig.app.getString(R.string.err_url_parse)
+            is com.drake.net.exception.NetConnectException -> NetConfig.app.getString(R.string.err_connect_timeout)
+            is com.drake.net.exception.NetSocketTimeoutException -> NetConfig.app.getString(
                 R.string.err_read_timeout, e.message)
-            is DownloadFileException -> NetworkConfigHolder.app.getString(R.string.err_download)
-            is ConvertException -> NetworkConfigHolder.app.getString(R.string.err_convert)
-            is RequestParamsException -> NetworkConfigHolder.app.getString(R.string.err_request_params)
-            is ServerResponseException ->NetworkConfigHolder.app.getString(R.string.err_server)
-            is NullPointerException -> NetworkConfigHolder.app.getString(R.string.err_null)
-            is NoCacheException -> NetworkConfigHolder.app.getString(R.string.err_no_cache)
-            is HttpFailureException->NetworkConfigHolder.app.getString(R.string.err_network)
-            is NetException -> NetworkConfigHolder.app.getString(R.string.err_other)
+            is DownloadFileException -> NetConfig.app.getString(R.string.err_download)
+            is ConvertException -> NetConfig.app.getString(R.string.err_convert)
+            is RequestParamsException -> NetConfig.app.getString(R.string.err_request_params)
+            is ServerResponseException ->NetConfig.app.getString(R.string.err_server)
+            is NullPointerException -> NetConfig.app.getString(R.string.err_null)
+            is NoCacheException -> NetConfig.app.getString(R.string.err_no_cache)
+            is HttpFailureException->NetConfig.app.getString(R.string.err_network)
+            is NetException -> NetConfig.app.getString(R.string.err_other)
             else -> ""
         }
     }

@@ -24,7 +24,7 @@ import com.raldadex.widget.dialog.FirstStyleDialog
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import logger.AppLogger
 
 /**
@@ -97,7 +97,7 @@ class DialogViewModelCoroutineScope(
         private fun showDialog(scope: DialogViewModelCoroutineScope) {
             // Reuses an existing dialog and stores the new one back, so later dismiss and cancel
             // calls reach the same instance.
-            val dialog= scope.dialog ?: NetworkConfigHolder.dialogFactory.createDialog(scope.activity!!)
+            val dialog= scope.dialog ?: NetConfig.dialogFactory.createDialog(scope.activity!!)
             scope.dialog= dialog
             // A null cancelable leaves the dialog's own setting untouched.
             scope.cancelable?.let{
@@ -124,23 +124,23 @@ class DialogViewModelCoroutineScope(
      * types. Unmatched types give "", meaning no toast.
      */
     fun getErrorMessage(e: Throwable?) = when (e) {
-        is CancellationException -> NetworkConfigHolder.context.getString(R.string.net_connect_error)
-        is UnknownHostException -> NetworkConfigHolder.context.getString(R.string.net_host_error)
-        is URLParseException -> NetworkConfigHolder.context.getString(R.string.net_url_error)
-        is NetConnectException -> NetworkConfigHolder.context.getString(R.string.net_connect_error)
-        is NetSocketTimeoutException -> NetworkConfigHolder.context.getString(
+        is CancellationException -> NetConfig.context.getString(R.string.net_connect_error)
+        is UnknownHostException -> NetConfig.context.getString(R.string.net_host_error)
+        is URLParseException -> NetConfig.context.getString(R.string.net_url_error)
+        is NetConnectException -> NetConfig.context.getString(R.string.net_connect_error)
+        is NetSocketTimeoutException -> NetConfig.context.getString(
             R.string.net_connect_timeout_error,
             e.message
         )
 
-        is DownloadFileException -> NetworkConfigHolder.context.getString(R.string.net_download_error)
-        is ConvertException -> NetworkConfigHolder.context.getString(R.string.net_parse_error)
-        is RequestParamsException -> NetworkConfigHolder.context.getString(R.string.net_request_error)
-        is ServerResponseException -> NetworkConfigHolder.context.getString(R.string.net_server_error)
-        is NullPointerException -> NetworkConfigHolder.context.getString(R.string.net_null_error)
-        is NoCacheException -> NetworkConfigHolder.context.getString(R.string.net_no_cache_error)
-        is HttpFailureException -> NetworkConfigHolder.context.getString(R.string.request_failure)
-        is NetException -> NetworkConfigHolder.context.getString(R.string.net_error)
+        is DownloadFileException -> NetConfig.context.getString(R.string.net_download_error)
+        is ConvertException -> NetConfig.context.getString(R.string.net_parse_error)
+        is RequestParamsException -> NetConfig.context.getString(R.string.net_request_error)
+        is ServerResponseException -> NetConfig.context.getString(R.string.net_server_error)
+        is NullPointerException -> NetConfig.context.getString(R.string.net_null_error)
+        is NoCacheException -> NetConfig.context.getString(R.string.net_no_cache_error)
+        is HttpFailureException -> NetConfig.context.getString(R.string.request_failure)
+        is NetException -> NetConfig.context.getString(R.string.net_error)
         else -> ""
     }
 }

@@ -21,7 +21,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import logger.AppLogger
 import kotlinx.coroutines.CoroutineDispatcher
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 
 /**
  * Drives a PageRefreshLayout from the scope's results and calls b() when the layout's view
@@ -51,18 +51,18 @@ class PageViewModelCoroutineScope(
     private val Throwable.catchMessage: String
         get() = when (this) {
             is ResponseException -> message ?: ""
-            is UnknownHostException -> NetworkConfigHolder.context.getString(R.string.net_host_error)
-            is URLParseException -> NetworkConfigHolder.context.getString(R.string.net_url_error)
-            is NetConnectException -> NetworkConfigHolder.context.getString(R.string.net_connect_error)
-            is NetSocketTimeoutException -> NetworkConfigHolder.context.getString(R.string.net_connect_timeout_error, message)
-            is DownloadFileException -> NetworkConfigHolder.context.getString(R.string.net_download_error)
-            is ConvertException -> NetworkConfigHolder.context.getString(R.string.net_parse_error)
-            is RequestParamsException -> NetworkConfigHolder.context.getString(R.string.net_request_error)
-            is ServerResponseException -> NetworkConfigHolder.context.getString(R.string.net_server_error)
-            is NullPointerException -> NetworkConfigHolder.context.getString(R.string.net_null_error)
-            is NoCacheException -> NetworkConfigHolder.context.getString(R.string.net_no_cache_error)
-            is HttpFailureException -> NetworkConfigHolder.context.getString(R.string.request_failure)
-            is NetException -> NetworkConfigHolder.context.getString(R.string.net_error)
+            is UnknownHostException -> NetConfig.context.getString(R.string.net_host_error)
+            is URLParseException -> NetConfig.context.getString(R.string.net_url_error)
+            is NetConnectException -> NetConfig.context.getString(R.string.net_connect_error)
+            is NetSocketTimeoutException -> NetConfig.context.getString(R.string.net_connect_timeout_error, message)
+            is DownloadFileException -> NetConfig.context.getString(R.string.net_download_error)
+            is ConvertException -> NetConfig.context.getString(R.string.net_parse_error)
+            is RequestParamsException -> NetConfig.context.getString(R.string.net_request_error)
+            is ServerResponseException -> NetConfig.context.getString(R.string.net_server_error)
+            is NullPointerException -> NetConfig.context.getString(R.string.net_null_error)
+            is NoCacheException -> NetConfig.context.getString(R.string.net_no_cache_error)
+            is HttpFailureException -> NetConfig.context.getString(R.string.request_failure)
+            is NetException -> NetConfig.context.getString(R.string.net_error)
             else -> "未知错误"
         }
 

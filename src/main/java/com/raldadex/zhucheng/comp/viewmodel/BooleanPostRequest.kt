@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import network.NetworkConfigHolder
+import com.drake.net.NetConfig
 
 /**
  * Sends a POST to path and returns the converted Boolean body. Conversion failures other than
@@ -33,7 +33,7 @@ suspend fun CoroutineScope.BooleanPostRequest(
     request.setTag(tag)
     block?.invoke(request)
     // Runs after block, so it sees the parameters and body the caller set.
-    NetworkConfigHolder.interceptor?.a(request)
+    NetConfig.interceptor?.a(request)
     request.newRequestBuilder().setKType(typeOf<Boolean>())
     val response = request.client().newCall(request.buildRequest()).execute()
     try {

@@ -9,7 +9,7 @@ import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
-import network.NetworkConfigHolder
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -32,7 +32,7 @@ class PostBooleanCall(private val path: String, private val tag: Any?, private v
             requestBlock.invoke(post)
         }
         // Applied after block, so global settings win over per-call ones.
-        val interceptor = NetworkConfigHolder.requestInterceptor()
+        val interceptor = NetConfig.requestInterceptor()
         if (interceptor != null) {
             interceptor.interceptor(post)
         }

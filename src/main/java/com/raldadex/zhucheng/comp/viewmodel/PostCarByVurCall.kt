@@ -10,7 +10,7 @@ import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
-import network.NetworkConfigHolder
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -35,7 +35,7 @@ class PostCarByVurCall(private val path: String, private val tag: Any?, private 
             }
 
             // Runs after block, so global changes override per-call ones.
-            val interceptor = NetworkConfigHolder.requestInterceptor()
+            val interceptor = NetConfig.requestInterceptor()
             if (interceptor != null) {
                 interceptor.interceptor(post)
             }

@@ -10,7 +10,7 @@ import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
-import network.NetworkConfigHolder
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -36,7 +36,7 @@ class PostCarDetailCall(private val path: String, private val tag: Any?, private
         }
 
         // Runs after block, letting the global interceptor adjust what block set.
-        val interceptor = NetworkConfigHolder.requestInterceptor()
+        val interceptor = NetConfig.requestInterceptor()
         if (interceptor != null) {
             interceptor.interceptor(post)
         }

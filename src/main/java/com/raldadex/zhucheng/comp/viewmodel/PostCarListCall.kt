@@ -10,7 +10,7 @@ import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
-import network.NetworkConfigHolder
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -35,7 +35,7 @@ class PostCarListCall(private val path: String, private val tag: Any?, private v
             requestBlock.invoke(post)
         }
         // Runs after block, so the interceptor sees, and may override, whatever block set.
-        val interceptor = NetworkConfigHolder.requestInterceptor()
+        val interceptor = NetConfig.requestInterceptor()
         if (interceptor != null) {
             interceptor.interceptor(post)
         }

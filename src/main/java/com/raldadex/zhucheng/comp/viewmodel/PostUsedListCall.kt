@@ -10,7 +10,7 @@ import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
-import network.NetworkConfigHolder
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -34,7 +34,7 @@ class PostUsedListCall(private val path: String, private val tag: Any?, private 
             requestBlock.invoke(post)
         }
         // Runs after block, so the interceptor gets the last word on the request.
-        val interceptor = NetworkConfigHolder.requestInterceptor()
+        val interceptor = NetConfig.requestInterceptor()
         if (interceptor != null) {
             interceptor.interceptor(post)
         }

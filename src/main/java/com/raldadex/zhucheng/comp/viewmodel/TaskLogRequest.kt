@@ -13,7 +13,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import network.NetworkConfigHolder
+import com.drake.net.NetConfig
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.TaskLogRequest(
@@ -30,7 +30,7 @@ suspend fun CoroutineScope.TaskLogRequest(
     request.setTag(tag)
     block?.invoke(request) //把ViewModel传入的Body参数给到request设置Body请求参数
     // Runs after block, so the body parameters are already present.
-    NetworkConfigHolder.interceptor?.a(request)
+    NetConfig.interceptor?.a(request)
     // Must name the same type as the convert call below.
     request.newRequestBuilder().setKType(typeOf<TaskLogBeanData>())
     // Blocking call: execute() holds the thread until the server replies.

@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import network.NetworkConfigHolder
+import com.drake.net.NetConfig
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.TmIdBooleanPostRequestAlt(
@@ -28,7 +28,7 @@ suspend fun CoroutineScope.TmIdBooleanPostRequestAlt(
     request.setJob(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request)
-    NetworkConfigHolder.interceptor?.a(request)
+    NetConfig.interceptor?.a(request)
     request.newRequestBuilder().setKType(typeOf<Boolean>())
     // execute() blocks the calling thread until a response arrives.
     val response = request.client().newCall(request.buildRequest()).execute()

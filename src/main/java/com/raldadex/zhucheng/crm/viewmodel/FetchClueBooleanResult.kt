@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.crm.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -30,7 +30,7 @@ suspend inline fun CoroutineScope.fetchClueBooleanResult(
         r.setTag(tag)
         // The block runs before the interceptor, so the interceptor sees the caller's changes.
         block?.invoke(r)
-        NetworkConfigHolder.INSTANCE.getInterceptor()?.a(r)
+        NetConfig.INSTANCE.getInterceptor()?.a(r)
         r
     }
     r.getBuilder().setKType(typeOf<Boolean>())

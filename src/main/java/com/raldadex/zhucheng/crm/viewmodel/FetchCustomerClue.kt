@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.crm.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.customer.CustomerClueModel
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -32,7 +32,7 @@ suspend inline fun CoroutineScope.fetchCustomerClue(
         // The optional block runs first. The interceptor, when configured, then gets the fully
         // populated builder.
         block?.invoke(r)
-        NetworkConfigHolder.INSTANCE.getInterceptor()?.a(r)
+        NetConfig.INSTANCE.getInterceptor()?.a(r)
         r
     }
     r.getBuilder().setKType(typeOf<CustomerClueModel>())

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.crm.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.customer.CustomerClueModelData
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -32,7 +32,7 @@ suspend inline fun CoroutineScope.fetchCustomerClueModelData(
         // The caller's block runs before the interceptor, so the interceptor sees the URL, method,
         // tag and body the caller set.
         block?.invoke(r)
-        NetworkConfigHolder.INSTANCE.getInterceptor()?.a(r)
+        NetConfig.INSTANCE.getInterceptor()?.a(r)
         r
     }
     r.getBuilder().setKType(typeOf<CustomerClueModelData>())

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.crm.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.customer.CustomerLogsData
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -32,7 +32,7 @@ suspend inline fun CoroutineScope.fetchCustomerLogs(
         // The caller's block is applied before the interceptor, which therefore sees the caller's
         // settings.
         block?.invoke(r)
-        NetworkConfigHolder.INSTANCE.getInterceptor()?.a(r)
+        NetConfig.INSTANCE.getInterceptor()?.a(r)
         r
     }
     r.getBuilder().setKType(typeOf<CustomerLogsData>())

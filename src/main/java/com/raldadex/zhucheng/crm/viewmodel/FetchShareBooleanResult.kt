@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.crm.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -30,7 +30,7 @@ suspend inline fun CoroutineScope.fetchShareBooleanResult(
         r.setTag(tag)
         // Caller settings are applied first. The interceptor, when present, sees them.
         block?.invoke(r)
-        NetworkConfigHolder.INSTANCE.getInterceptor()?.a(r)
+        NetConfig.INSTANCE.getInterceptor()?.a(r)
         r
     }
     r.getBuilder().setKType(typeOf<Boolean>())

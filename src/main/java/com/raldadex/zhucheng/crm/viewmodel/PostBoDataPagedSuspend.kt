@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.crm.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.bo.BoModelData
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -32,7 +32,7 @@ suspend fun PostBoDataPagedSuspend(
     // The caller's block, such as a paging block, sets the request body before the interceptor
     // runs.
     block?.invoke(net)
-    NetworkConfigHolder.requestInterceptor?.interceptor(net)
+    NetConfig.requestInterceptor?.interceptor(net)
 
     // record the expected response type so the converter can pick it up
     net.toRequestBuilder().setKType(typeOf<BoModelData>())

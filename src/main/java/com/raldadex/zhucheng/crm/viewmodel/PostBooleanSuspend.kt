@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.crm.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -32,7 +32,7 @@ suspend fun PostBooleanSuspend(
 
     block?.invoke(net)
     // Runs after the caller's block, so it sees and may override whatever the block set.
-    NetworkConfigHolder.requestInterceptor?.interceptor(net)
+    NetConfig.requestInterceptor?.interceptor(net)
 
     // record the expected response type so the converter can pick it up
     net.toRequestBuilder().setKType(typeOf<Boolean>())

@@ -9,7 +9,7 @@ import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import network.NetworkConfigHolder
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -34,7 +34,7 @@ class FetchBooleanResultCall(
         requestBuilder.tag(tag)
         block?.invoke(requestBuilder)
         // Runs after the caller's block, so the interceptor sees the caller's parameters.
-        NetworkConfigHolder.instance.interceptor()?.interceptor(requestBuilder)
+        NetConfig.instance.interceptor()?.interceptor(requestBuilder)
         requestBuilder.builder().setKType(typeOf<Boolean>())
         val request = requestBuilder.request()
         val response = requestBuilder.client().newCall(request).execute()

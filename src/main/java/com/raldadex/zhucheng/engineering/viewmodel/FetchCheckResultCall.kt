@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import network.NetworkConfigHolder
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -35,7 +35,7 @@ class FetchCheckResultCall(
         requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])
         requestBuilder.tag(tag)
         block?.invoke(requestBuilder)
-        NetworkConfigHolder.instance.interceptor()?.interceptor(requestBuilder)
+        NetConfig.instance.interceptor()?.interceptor(requestBuilder)
         // The response type is set before request() builds the request.
         requestBuilder.builder().setKType(typeOf<EtCheckResultData?>())
         val request = requestBuilder.request()

@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import network.NetworkConfigHolder
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -37,7 +37,7 @@ class FetchEngineerItemDetailCall(
         // The caller's block runs before the global interceptor, so the interceptor sees the
         // caller's parameters.
         block?.invoke(requestBuilder)
-        NetworkConfigHolder.instance.interceptor()?.interceptor(requestBuilder)
+        NetConfig.instance.interceptor()?.interceptor(requestBuilder)
         requestBuilder.builder().setKType(typeOf<EngineerItemDetail?>())
         val request = requestBuilder.request()
         val response = requestBuilder.client().newCall(request).execute()

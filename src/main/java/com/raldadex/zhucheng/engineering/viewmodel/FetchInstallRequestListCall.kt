@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import network.NetworkConfigHolder
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -31,7 +31,7 @@ class FetchInstallRequestListCall(
         requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])
         requestBuilder.tag(tag)
         block?.invoke(requestBuilder)
-        NetworkConfigHolder.instance.interceptor()?.interceptor(requestBuilder)
+        NetConfig.instance.interceptor()?.interceptor(requestBuilder)
         // One type value feeds both setKType and convert, so the declared and converted
         // types always match.
         val type = typeOf<MutableList<EtInstallRequest>>()

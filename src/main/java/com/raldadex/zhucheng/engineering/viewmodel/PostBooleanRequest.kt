@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import network.NetworkConfigHolder
+import com.drake.net.NetConfig
 
 class PostBooleanRequest(
     private val path: String,
@@ -37,7 +37,7 @@ class PostBooleanRequest(
 
         // The global interceptor runs after block, so it sees the caller's params and body. It is
         // skipped when none is set.
-        NetworkConfigHolder.interceptor?.interceptor(rb)
+        NetConfig.interceptor?.interceptor(rb)
 
         rb.okRequestBuilder().setKType(typeOf<Boolean>())
         val request = rb.buildRequest()
@@ -74,7 +74,7 @@ private suspend inline fun CoroutineScope.postBoolean(
     block?.invoke(post)
 
     // Runs after the caller's block, so post already carries whatever the block set.
-    val interceptor = y0.b_2.a.i()
+    val interceptor = com.drake.net.NetConfig.a.i()
     interceptor?.a(post)
 
     val builder = post.g()

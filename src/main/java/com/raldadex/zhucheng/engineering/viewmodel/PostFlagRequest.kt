@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import network.NetworkConfigHolder
+import com.drake.net.NetConfig
 
 class PostFlagRequest(
     private val path: String,
@@ -37,7 +37,7 @@ class PostFlagRequest(
 
         // The interceptor runs after block, so caller params and body are already present. It is
         // skipped if null.
-        NetworkConfigHolder.interceptor?.interceptor(rb)
+        NetConfig.interceptor?.interceptor(rb)
 
         rb.okRequestBuilder().setKType(typeOf<Boolean>())
         val request = rb.buildRequest()

@@ -13,7 +13,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import network.NetworkConfigHolder
+import com.drake.net.NetConfig
 
 class PostInstallItemRequest(
     private val path: String,
@@ -38,7 +38,7 @@ class PostInstallItemRequest(
 
         // The interceptor runs after block, so it can see and change what the caller added. A null
         // interceptor is skipped.
-        NetworkConfigHolder.interceptor?.interceptor(rb)
+        NetConfig.interceptor?.interceptor(rb)
 
         // This must come before buildRequest, because an OkHttp request keeps no later builder
         // changes.

@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import network.NetworkConfigHolder
+import com.drake.net.NetConfig
 
 class PostRetryRequest(
     private val path: String,
@@ -37,7 +37,7 @@ class PostRetryRequest(
 
         // The interceptor runs after block and so sees the caller's params and body. A null
         // interceptor is ignored.
-        NetworkConfigHolder.interceptor?.interceptor(rb)
+        NetConfig.interceptor?.interceptor(rb)
 
         rb.okRequestBuilder().setKType(typeOf<Boolean>())
         val request = rb.buildRequest()

@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import network.NetworkConfigHolder
+import com.drake.net.NetConfig
 
 class PostStatusRequest(
     private val path: String,
@@ -37,7 +37,7 @@ class PostStatusRequest(
 
         // The interceptor runs after block, so it sees the params and body the caller set. It does
         // nothing when it is null.
-        NetworkConfigHolder.interceptor?.interceptor(rb)
+        NetConfig.interceptor?.interceptor(rb)
 
         rb.okRequestBuilder().setKType(typeOf<Boolean>())
         val request = rb.buildRequest()

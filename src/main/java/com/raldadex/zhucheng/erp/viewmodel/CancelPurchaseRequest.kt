@@ -32,7 +32,7 @@ class CancelPurchaseRequest(
         // Runs before the interceptor, which may override what the block set.
         block?.invoke(post)
         // let the configured request interceptor adjust the request
-        y0.b_2.a.i()?.a(post)
+        com.drake.net.NetConfig.a.i()?.a(post)
         post.g().setKType(
             typeOf<Boolean>()
         )

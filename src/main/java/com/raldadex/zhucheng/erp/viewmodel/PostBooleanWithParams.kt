@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -32,7 +32,7 @@ class PostBooleanWithParams(
             block?.invoke(this)
         }
 
-        NetworkConfigHolder.requestInterceptor()?.interceptor(builder)
+        NetConfig.requestInterceptor()?.interceptor(builder)
         val okBuilder = builder.okHttpBuilder()
 
         okBuilder.setKType(typeOf<Boolean>())

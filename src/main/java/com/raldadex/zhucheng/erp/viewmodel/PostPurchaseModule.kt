@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.PurchaseModule
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -35,7 +35,7 @@ internal class PostPurchaseModule(
            block?.invoke(this)
        }
 
-       NetworkConfigHolder.requestInterceptor()?.interceptor(builder)
+       NetConfig.requestInterceptor()?.interceptor(builder)
        val okBuilder = builder.okHttpBuilder()
 
        okBuilder.setKType(typeOf<PurchaseModule>())

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.PurchaseModuleData
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -34,7 +34,7 @@ internal class PostPurchaseModuleData(
            block?.invoke(this)
        }
        //请求拦截器
-       NetworkConfigHolder.requestInterceptor()?.interceptor(builder)
+       NetConfig.requestInterceptor()?.interceptor(builder)
 
        builder.okHttpBuilder().setKType(typeOf<PurchaseModuleData>())
        val request = builder.buildRequest()

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.erp.PurchaseTaskBean
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -35,7 +35,7 @@ internal class PostPurchaseTask(
             block?.invoke(this)
         }
         //请求拦截器
-        NetworkConfigHolder.requestInterceptor()?.interceptor(builder)
+        NetConfig.requestInterceptor()?.interceptor(builder)
         builder.okHttpBuilder().setKType(typeOf<PurchaseTaskBean>())
         val request = builder.buildRequest()
         // execute() blocks the current thread; its exceptions reach the caller unwrapped.

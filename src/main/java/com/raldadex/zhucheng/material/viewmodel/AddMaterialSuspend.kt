@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.material.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -32,7 +32,7 @@ internal suspend fun AddMaterialSuspend(
         setTag(tag)
         block?.invoke(this)
         // The interceptor runs after the caller block and before the response type is tagged.
-        NetworkConfigHolder.globalInterceptor()?.intercept(this)
+        NetConfig.globalInterceptor()?.intercept(this)
         okRequestBuilder().setKType(typeOf<Boolean>())
 
     }

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.material.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -29,7 +29,7 @@ internal suspend fun DeleteMaterielAbSuspend(
         setScope(currentCoroutineContext()[Job])
         setTag(tag)
         block?.invoke(this)
-        NetworkConfigHolder.globalInterceptor()?.intercept(this)
+        NetConfig.globalInterceptor()?.intercept(this)
         // The tagged type must match the type passed to convert below.
         okRequestBuilder().setKType(typeOf<Boolean>())
     }

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.material.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -33,7 +33,7 @@ suspend fun CoroutineScope.FetchBoolean(
         // Applied last inside apply, so it may override path, method, job or tag.
         block?.invoke(this)
     }
-    NetworkConfigHolder.globalInterceptor?.let { it.interceptor(_post) }
+    NetConfig.globalInterceptor?.let { it.interceptor(_post) }
     _post.builder.setKType(typeOf<Boolean>())
     val _request = _post.build()
     val response = _post.client.newCall(_request).execute()

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.material.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.materiel.MaterielAbListModel
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -35,7 +35,7 @@ suspend fun CoroutineScope.FetchMaterielAbList(
     }
     // Runs after the caller's block, so the global interceptor sees its params and body and may
     // change them.
-    NetworkConfigHolder.globalInterceptor?.let { it.interceptor(_post) }
+    NetConfig.globalInterceptor?.let { it.interceptor(_post) }
     _post.builder.setKType(typeOf<MaterielAbListModel>())
     val _request = _post.build()
     val response = _post.client.newCall(_request).execute()

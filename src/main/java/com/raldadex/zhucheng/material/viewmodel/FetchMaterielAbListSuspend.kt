@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.material.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.materiel.MaterielAbListModel
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -33,7 +33,7 @@ internal suspend fun FetchMaterielAbListSuspend(
         // The caller block runs before the global interceptor, so the interceptor sees, and may
         // change, the caller's parameters.
         block?.invoke(this)
-        NetworkConfigHolder.globalInterceptor()?.intercept(this)
+        NetConfig.globalInterceptor()?.intercept(this)
         okRequestBuilder().setKType(typeOf<MaterielAbListModel>())
     }
     val request = builder.build()

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.material.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.materiel.MaterielCdListModel
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -34,7 +34,7 @@ suspend fun CoroutineScope.FetchMaterielCdList(
         this.tag = tag
         block?.invoke(this)
     }
-    NetworkConfigHolder.globalInterceptor?.let { it.interceptor(_post) }
+    NetConfig.globalInterceptor?.let { it.interceptor(_post) }
     _post.builder.setKType(typeOf<MaterielCdListModel>())
     val _request = _post.build()
     val response = _post.client.newCall(_request).execute()

@@ -3,7 +3,7 @@ package com.raldadex.zhucheng.material.viewmodel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.raldadex.zhucheng.data.materiel.MaterielCdListModel
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -33,7 +33,7 @@ internal suspend fun FetchMaterielCdListSuspend(
         setTag(tag)
         block?.invoke(this)
 
-        NetworkConfigHolder.globalInterceptor()?.intercept(this)
+        NetConfig.globalInterceptor()?.intercept(this)
 
         // Must use the same type as the convert call below.
         okRequestBuilder().setKType(typeOf<MaterielCdListModel>())

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.material.viewmodel
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import config.NetworkConfigHolder
+import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -32,7 +32,7 @@ internal suspend fun ModifyMaterialSuspend(
         // Caller parameters are applied first so the global interceptor can read or change them.
         block?.invoke(this)
 
-        NetworkConfigHolder.globalInterceptor()?.intercept(this)
+        NetConfig.globalInterceptor()?.intercept(this)
 
         okRequestBuilder().setKType(typeOf<Boolean>())
     }

@@ -25,7 +25,7 @@ suspend fun CoroutineScope.postApplyActionCoroutine(
     builder.p(coroutineContext[CoroutineExceptionHandler])
     builder.u(tag)
     block?.invoke(builder)
-    y0.b_2.a.i()?.a(builder)
+    com.drake.net.NetConfig.a.i()?.a(builder)
     builder.g().setKType(typeOf<WarehouseApplyActionModule>())
     val request = builder.b()
     val response = builder.f().newCall(request).execute()

@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import netconfig.NetworkConfigHolder
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -27,7 +27,7 @@ suspend inline fun CoroutineScope.EngineerListRequest(path: String, tag: Any? = 
     setTag(tag)
     // Defaults first, then the caller's block, then the interceptor. Later steps win.
     block?.invoke(this)
-    NetworkConfigHolder.requestInterceptor()?.a(this)
+    NetConfig.requestInterceptor()?.a(this)
     this
   }.run {
     okHttpBuilder().setKType(typeOf<EngineerListData>())

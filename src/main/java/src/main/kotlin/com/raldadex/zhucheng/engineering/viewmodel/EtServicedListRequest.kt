@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import netconfig.NetworkConfigHolder
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -28,7 +28,7 @@ suspend inline fun CoroutineScope.EtServicedListRequest(path: String, tag: Any? 
     // The caller's block runs after the defaults, so it can override URL, method or tag, and the
     // interceptor then sees its changes.
     block?.invoke(this)
-    NetworkConfigHolder.requestInterceptor()?.a(this)
+    NetConfig.requestInterceptor()?.a(this)
     this
   }.run {
     okHttpBuilder().setKType(typeOf<MutableList<EtServicedBean>>())

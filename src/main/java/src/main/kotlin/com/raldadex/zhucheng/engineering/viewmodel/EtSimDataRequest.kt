@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import netconfig.NetworkConfigHolder
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -27,7 +27,7 @@ suspend inline fun CoroutineScope.EtSimDataRequest(path: String, tag: Any? = nul
     setTag(tag)
     // Runs before the interceptor, so settings from the caller's block are visible to it.
     block?.invoke(this)
-    NetworkConfigHolder.requestInterceptor()?.a(this)
+    NetConfig.requestInterceptor()?.a(this)
     this
   }.run {
     okHttpBuilder().setKType(typeOf<EtSimData>())

@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import netconfig.NetworkConfigHolder
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -27,7 +27,7 @@ suspend inline fun CoroutineScope.EtVisitBeanRequest(path: String, tag: Any? = n
     setTag(tag)
     // The caller's block may override any of the defaults set above.
     block?.invoke(this)
-    NetworkConfigHolder.requestInterceptor()?.a(this)
+    NetConfig.requestInterceptor()?.a(this)
     this
   }.run {
     // The declared type is nullable, so the cast below accepts a null result from the converter.

@@ -10,7 +10,7 @@ import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import netconfig.NetworkConfigHolder
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -28,7 +28,7 @@ suspend inline fun CoroutineScope.FileDetailListRequest(path: String, tag: Any? 
     // The caller's block runs after the defaults and before the interceptor, so both its overrides
     // and the interceptor's apply.
     block?.invoke(this)
-    NetworkConfigHolder.requestInterceptor()?.a(this)
+    NetConfig.requestInterceptor()?.a(this)
     this
   }.run {
     // The declared type is a nullable list, so the cast below accepts a null result.
