@@ -33,17 +33,4 @@ object NetConfig {
         this.app = app
         block?.invoke(this)
     }
-
-    // Other names the app's code reads these settings by.
-    val context: Application get() = app
-    val INSTANCE: NetConfig get() = this
-    val instance: NetConfig get() = this
-    val a: NetConfig get() = this
-    fun requestInterceptor(): RequestInterceptor? = requestInterceptor
-    fun getInterceptor(): RequestInterceptor? = requestInterceptor
-    fun interceptor(): RequestInterceptor? = requestInterceptor
-    fun globalInterceptor(): RequestInterceptor? = requestInterceptor
-    fun i(): RequestInterceptor? = requestInterceptor
-    val interceptor: RequestInterceptor? @JvmName("interceptorValue") get() = requestInterceptor
-    val globalInterceptor: RequestInterceptor? get() = requestInterceptor
 }

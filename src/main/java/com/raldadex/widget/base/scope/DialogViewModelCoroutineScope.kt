@@ -124,23 +124,23 @@ class DialogViewModelCoroutineScope(
      * types. Unmatched types give "", meaning no toast.
      */
     fun getErrorMessage(e: Throwable?) = when (e) {
-        is CancellationException -> NetConfig.context.getString(R.string.net_connect_error)
-        is UnknownHostException -> NetConfig.context.getString(R.string.net_host_error)
-        is URLParseException -> NetConfig.context.getString(R.string.net_url_error)
-        is NetConnectException -> NetConfig.context.getString(R.string.net_connect_error)
-        is NetSocketTimeoutException -> NetConfig.context.getString(
+        is CancellationException -> NetConfig.app.getString(R.string.net_connect_error)
+        is UnknownHostException -> NetConfig.app.getString(R.string.net_host_error)
+        is URLParseException -> NetConfig.app.getString(R.string.net_url_error)
+        is NetConnectException -> NetConfig.app.getString(R.string.net_connect_error)
+        is NetSocketTimeoutException -> NetConfig.app.getString(
             R.string.net_connect_timeout_error,
             e.message
         )
 
-        is DownloadFileException -> NetConfig.context.getString(R.string.net_download_error)
-        is ConvertException -> NetConfig.context.getString(R.string.net_parse_error)
-        is RequestParamsException -> NetConfig.context.getString(R.string.net_request_error)
-        is ServerResponseException -> NetConfig.context.getString(R.string.net_server_error)
-        is NullPointerException -> NetConfig.context.getString(R.string.net_null_error)
-        is NoCacheException -> NetConfig.context.getString(R.string.net_no_cache_error)
-        is HttpFailureException -> NetConfig.context.getString(R.string.request_failure)
-        is NetException -> NetConfig.context.getString(R.string.net_error)
+        is DownloadFileException -> NetConfig.app.getString(R.string.net_download_error)
+        is ConvertException -> NetConfig.app.getString(R.string.net_parse_error)
+        is RequestParamsException -> NetConfig.app.getString(R.string.net_request_error)
+        is ServerResponseException -> NetConfig.app.getString(R.string.net_server_error)
+        is NullPointerException -> NetConfig.app.getString(R.string.net_null_error)
+        is NoCacheException -> NetConfig.app.getString(R.string.net_no_cache_error)
+        is HttpFailureException -> NetConfig.app.getString(R.string.request_failure)
+        is NetException -> NetConfig.app.getString(R.string.net_error)
         else -> ""
     }
 }

@@ -32,7 +32,7 @@ class PostBooleanCall(private val path: String, private val tag: Any?, private v
             requestBlock.invoke(post)
         }
         // Applied after block, so global settings win over per-call ones.
-        val interceptor = NetConfig.requestInterceptor()
+        val interceptor = NetConfig.requestInterceptor
         if (interceptor != null) {
             interceptor.interceptor(post)
         }

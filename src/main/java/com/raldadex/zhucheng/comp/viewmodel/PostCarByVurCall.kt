@@ -35,7 +35,7 @@ class PostCarByVurCall(private val path: String, private val tag: Any?, private 
             }
 
             // Runs after block, so global changes override per-call ones.
-            val interceptor = NetConfig.requestInterceptor()
+            val interceptor = NetConfig.requestInterceptor
             if (interceptor != null) {
                 interceptor.interceptor(post)
             }

@@ -36,7 +36,7 @@ class PostCarDetailCall(private val path: String, private val tag: Any?, private
         }
 
         // Runs after block, letting the global interceptor adjust what block set.
-        val interceptor = NetConfig.requestInterceptor()
+        val interceptor = NetConfig.requestInterceptor
         if (interceptor != null) {
             interceptor.interceptor(post)
         }

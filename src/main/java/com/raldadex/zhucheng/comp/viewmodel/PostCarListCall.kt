@@ -35,7 +35,7 @@ class PostCarListCall(private val path: String, private val tag: Any?, private v
             requestBlock.invoke(post)
         }
         // Runs after block, so the interceptor sees, and may override, whatever block set.
-        val interceptor = NetConfig.requestInterceptor()
+        val interceptor = NetConfig.requestInterceptor
         if (interceptor != null) {
             interceptor.interceptor(post)
         }

@@ -34,7 +34,7 @@ class PostUsedListCall(private val path: String, private val tag: Any?, private 
             requestBlock.invoke(post)
         }
         // Runs after block, so the interceptor gets the last word on the request.
-        val interceptor = NetConfig.requestInterceptor()
+        val interceptor = NetConfig.requestInterceptor
         if (interceptor != null) {
             interceptor.interceptor(post)
         }

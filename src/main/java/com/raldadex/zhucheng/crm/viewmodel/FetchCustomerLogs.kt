@@ -32,7 +32,7 @@ suspend inline fun CoroutineScope.fetchCustomerLogs(
         // The caller's block is applied before the interceptor, which therefore sees the caller's
         // settings.
         block?.invoke(r)
-        NetConfig.INSTANCE.getInterceptor()?.a(r)
+        NetConfig.requestInterceptor?.a(r)
         r
     }
     r.getBuilder().setKType(typeOf<CustomerLogsData>())

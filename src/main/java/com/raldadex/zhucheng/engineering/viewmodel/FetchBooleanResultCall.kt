@@ -34,7 +34,7 @@ class FetchBooleanResultCall(
         requestBuilder.tag(tag)
         block?.invoke(requestBuilder)
         // Runs after the caller's block, so the interceptor sees the caller's parameters.
-        NetConfig.instance.interceptor()?.interceptor(requestBuilder)
+        NetConfig.requestInterceptor?.interceptor(requestBuilder)
         requestBuilder.builder().setKType(typeOf<Boolean>())
         val request = requestBuilder.request()
         val response = requestBuilder.client().newCall(request).execute()

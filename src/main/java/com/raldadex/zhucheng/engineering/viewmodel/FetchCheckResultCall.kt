@@ -35,7 +35,7 @@ class FetchCheckResultCall(
         requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])
         requestBuilder.tag(tag)
         block?.invoke(requestBuilder)
-        NetConfig.instance.interceptor()?.interceptor(requestBuilder)
+        NetConfig.requestInterceptor?.interceptor(requestBuilder)
         // The response type is set before request() builds the request.
         requestBuilder.builder().setKType(typeOf<EtCheckResultData?>())
         val request = requestBuilder.request()

@@ -37,7 +37,7 @@ class FetchEngineerItemDetailCall(
         // The caller's block runs before the global interceptor, so the interceptor sees the
         // caller's parameters.
         block?.invoke(requestBuilder)
-        NetConfig.instance.interceptor()?.interceptor(requestBuilder)
+        NetConfig.requestInterceptor?.interceptor(requestBuilder)
         requestBuilder.builder().setKType(typeOf<EngineerItemDetail?>())
         val request = requestBuilder.request()
         val response = requestBuilder.client().newCall(request).execute()

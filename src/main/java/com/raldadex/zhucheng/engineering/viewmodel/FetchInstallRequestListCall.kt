@@ -31,7 +31,7 @@ class FetchInstallRequestListCall(
         requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])
         requestBuilder.tag(tag)
         block?.invoke(requestBuilder)
-        NetConfig.instance.interceptor()?.interceptor(requestBuilder)
+        NetConfig.requestInterceptor?.interceptor(requestBuilder)
         // One type value feeds both setKType and convert, so the declared and converted
         // types always match.
         val type = typeOf<MutableList<EtInstallRequest>>()

@@ -36,7 +36,7 @@ class FetchServicedBeanCall(
         // The caller's block runs before the global interceptor, so the interceptor sees the
         // caller's parameters.
         block?.invoke(requestBuilder)
-        NetConfig.instance.interceptor()?.interceptor(requestBuilder)
+        NetConfig.requestInterceptor?.interceptor(requestBuilder)
         requestBuilder.builder().setKType(typeOf<EtServicedBean?>())
         val request = requestBuilder.request()
         val response = requestBuilder.client().newCall(request).execute()

@@ -37,7 +37,7 @@ class PostBooleanRequest(
 
         // The global interceptor runs after block, so it sees the caller's params and body. It is
         // skipped when none is set.
-        NetConfig.interceptor?.interceptor(rb)
+        NetConfig.requestInterceptor?.interceptor(rb)
 
         rb.okRequestBuilder().setKType(typeOf<Boolean>())
         val request = rb.buildRequest()
@@ -74,7 +74,7 @@ private suspend inline fun CoroutineScope.postBoolean(
     block?.invoke(post)
 
     // Runs after the caller's block, so post already carries whatever the block set.
-    val interceptor = com.drake.net.NetConfig.a.i()
+    val interceptor = com.drake.net.NetConfig.requestInterceptor
     interceptor?.a(post)
 
     val builder = post.g()

@@ -37,7 +37,7 @@ class PostFlagRequest(
 
         // The interceptor runs after block, so caller params and body are already present. It is
         // skipped if null.
-        NetConfig.interceptor?.interceptor(rb)
+        NetConfig.requestInterceptor?.interceptor(rb)
 
         rb.okRequestBuilder().setKType(typeOf<Boolean>())
         val request = rb.buildRequest()

@@ -38,7 +38,7 @@ class PostInstallItemRequest(
 
         // The interceptor runs after block, so it can see and change what the caller added. A null
         // interceptor is skipped.
-        NetConfig.interceptor?.interceptor(rb)
+        NetConfig.requestInterceptor?.interceptor(rb)
 
         // This must come before buildRequest, because an OkHttp request keeps no later builder
         // changes.

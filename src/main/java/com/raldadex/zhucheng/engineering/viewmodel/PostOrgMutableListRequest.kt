@@ -30,7 +30,7 @@ private suspend inline fun CoroutineScope.postOrgMutableList(
     block?.invoke(post)
 
     // Called after the caller's block, so it sees everything the block set.
-    val interceptor = com.drake.net.NetConfig.a.i()
+    val interceptor = com.drake.net.NetConfig.requestInterceptor
     interceptor?.a(post)
 
     val builder = post.g()

@@ -37,7 +37,7 @@ class PostRetryRequest(
 
         // The interceptor runs after block and so sees the caller's params and body. A null
         // interceptor is ignored.
-        NetConfig.interceptor?.interceptor(rb)
+        NetConfig.requestInterceptor?.interceptor(rb)
 
         rb.okRequestBuilder().setKType(typeOf<Boolean>())
         val request = rb.buildRequest()

@@ -37,7 +37,7 @@ class PostStatusRequest(
 
         // The interceptor runs after block, so it sees the params and body the caller set. It does
         // nothing when it is null.
-        NetConfig.interceptor?.interceptor(rb)
+        NetConfig.requestInterceptor?.interceptor(rb)
 
         rb.okRequestBuilder().setKType(typeOf<Boolean>())
         val request = rb.buildRequest()

@@ -33,7 +33,7 @@ internal class PostBoolean(
         }
 
         // Optional; when it is null, no global interceptor touches the builder.
-        NetConfig.requestInterceptor()?.interceptor(builder)
+        NetConfig.requestInterceptor?.interceptor(builder)
         val okBuilder = builder.okHttpBuilder()
 
         okBuilder.setKType(typeOf<Boolean>())

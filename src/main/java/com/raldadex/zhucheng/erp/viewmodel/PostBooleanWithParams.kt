@@ -32,7 +32,7 @@ class PostBooleanWithParams(
             block?.invoke(this)
         }
 
-        NetConfig.requestInterceptor()?.interceptor(builder)
+        NetConfig.requestInterceptor?.interceptor(builder)
         val okBuilder = builder.okHttpBuilder()
 
         okBuilder.setKType(typeOf<Boolean>())

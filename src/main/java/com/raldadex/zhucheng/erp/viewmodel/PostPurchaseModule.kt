@@ -35,7 +35,7 @@ internal class PostPurchaseModule(
            block?.invoke(this)
        }
 
-       NetConfig.requestInterceptor()?.interceptor(builder)
+       NetConfig.requestInterceptor?.interceptor(builder)
        val okBuilder = builder.okHttpBuilder()
 
        okBuilder.setKType(typeOf<PurchaseModule>())

@@ -34,7 +34,7 @@ internal class PostPurchaseModuleData(
            block?.invoke(this)
        }
        //请求拦截器
-       NetConfig.requestInterceptor()?.interceptor(builder)
+       NetConfig.requestInterceptor?.interceptor(builder)
 
        builder.okHttpBuilder().setKType(typeOf<PurchaseModuleData>())
        val request = builder.buildRequest()

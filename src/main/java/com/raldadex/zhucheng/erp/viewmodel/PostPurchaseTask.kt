@@ -35,7 +35,7 @@ internal class PostPurchaseTask(
             block?.invoke(this)
         }
         //请求拦截器
-        NetConfig.requestInterceptor()?.interceptor(builder)
+        NetConfig.requestInterceptor?.interceptor(builder)
         builder.okHttpBuilder().setKType(typeOf<PurchaseTaskBean>())
         val request = builder.buildRequest()
         // execute() blocks the current thread; its exceptions reach the caller unwrapped.

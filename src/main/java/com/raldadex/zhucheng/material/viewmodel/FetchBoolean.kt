@@ -33,7 +33,7 @@ suspend fun CoroutineScope.FetchBoolean(
         // Applied last inside apply, so it may override path, method, job or tag.
         block?.invoke(this)
     }
-    NetConfig.globalInterceptor?.let { it.interceptor(_post) }
+    NetConfig.requestInterceptor?.let { it.interceptor(_post) }
     _post.builder.setKType(typeOf<Boolean>())
     val _request = _post.build()
     val response = _post.client.newCall(_request).execute()

@@ -33,7 +33,7 @@ suspend fun CoroutineScope.FetchBooleanResult(
         block?.invoke(this)
     }
     // Runs after the caller's block, so the interceptor sees its params and body.
-    NetConfig.globalInterceptor?.let { it.interceptor(_post) }
+    NetConfig.requestInterceptor?.let { it.interceptor(_post) }
     _post.builder.setKType(typeOf<Boolean>())
     val _request = _post.build()
     val response = _post.client.newCall(_request).execute()

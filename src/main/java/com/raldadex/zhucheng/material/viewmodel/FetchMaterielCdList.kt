@@ -34,7 +34,7 @@ suspend fun CoroutineScope.FetchMaterielCdList(
         this.tag = tag
         block?.invoke(this)
     }
-    NetConfig.globalInterceptor?.let { it.interceptor(_post) }
+    NetConfig.requestInterceptor?.let { it.interceptor(_post) }
     _post.builder.setKType(typeOf<MaterielCdListModel>())
     val _request = _post.build()
     val response = _post.client.newCall(_request).execute()

@@ -34,7 +34,7 @@ suspend fun CoroutineScope.FetchMaterielItem(
         // Runs last inside apply, so the caller's block can override path, method or tag.
         block?.invoke(this)
     }
-    NetConfig.globalInterceptor?.let { it.interceptor(_post) }
+    NetConfig.requestInterceptor?.let { it.interceptor(_post) }
     _post.builder.setKType(typeOf<MaterielItemModel>())
     val _request = _post.build()
     val response = _post.client.newCall(_request).execute()

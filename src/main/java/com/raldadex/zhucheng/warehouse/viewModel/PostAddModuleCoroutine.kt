@@ -25,9 +25,9 @@ suspend fun CoroutineScope.postAddModuleCoroutine(
     builder.p(coroutineContext[CoroutineExceptionHandler])
     builder.u(tag)
     block?.invoke(builder)
-    // Skipped when com.drake.net.NetConfig.a.i() returns null; otherwise it sees the builder after the caller's
+    // Skipped when NetConfig.requestInterceptor is null; otherwise it sees the builder after the caller's
     // block.
-    com.drake.net.NetConfig.a.i()?.a(builder)
+    com.drake.net.NetConfig.requestInterceptor?.a(builder)
     builder.g().setKType(typeOf<WarehouseAddModuleData>())
     val request = builder.b()
     val response = builder.f().newCall(request).execute()

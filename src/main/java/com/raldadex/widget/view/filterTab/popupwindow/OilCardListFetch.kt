@@ -31,7 +31,7 @@ suspend inline fun CoroutineScope.OilCardListFetch(
     // The block runs before the interceptor, so the interceptor sees whatever it applied.
     block?.invoke(p)
     // Init intercept
-    val interceptor = com.drake.net.NetConfig.a.i()
+    val interceptor = com.drake.net.NetConfig.requestInterceptor
     interceptor?.a(p)
     // Record the expected result type on the request
     p.g().setKType(typeOf<MutableList<OilCardModel>>())

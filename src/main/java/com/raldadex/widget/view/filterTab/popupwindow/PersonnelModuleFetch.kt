@@ -28,7 +28,7 @@ suspend fun CoroutineScope.PersonnelModuleFetch(path: String, tag: Any?, block: 
         // sees its changes.
         block?.invoke(p)
         // Init intercept
-        val interceptor = com.drake.net.NetConfig.a.i()
+        val interceptor = com.drake.net.NetConfig.requestInterceptor
         interceptor?.a(p)
         // Record the expected result type on the request
         p.g().setKType(typeOf<PersonnelModuleData>())

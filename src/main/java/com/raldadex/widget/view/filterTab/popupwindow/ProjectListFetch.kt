@@ -28,7 +28,7 @@ suspend fun CoroutineScope.ProjectListFetch(path: String, tag: Any?, block: ((Bo
         // sees what it applied.
         block?.invoke(p)
         // Init intercept
-        val interceptor = com.drake.net.NetConfig.a.i()
+        val interceptor = com.drake.net.NetConfig.requestInterceptor
         interceptor?.a(p)
         // Record the expected result type on the request
         p.g().setKType(typeOf<ProjectListData>())
