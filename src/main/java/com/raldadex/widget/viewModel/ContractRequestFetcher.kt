@@ -34,7 +34,7 @@ class ContractRequestFetcher(
         // The caller's block runs after url, method and tag are set, so any values it assigns
         // replace those defaults.
         this.init?.invoke(post)
-        NetConfig.requestInterceptor?.a(post)
+        NetConfig.requestInterceptor?.interceptor(post)
         post.params.setKType(typeOf<ContractData>())
         val request = post.buildRequest()
         val response = post.okHttpClient.newCall(request).execute()

@@ -35,7 +35,7 @@ class DeliveryCheckRequestFetcher(
         // precedence.
         this.init?.invoke(post)
 
-        NetConfig.requestInterceptor?.a(post)
+        NetConfig.requestInterceptor?.interceptor(post)
         post.params.setKType(typeOf<DeliveryCheckData>())
         val request = post.buildRequest()
         val response = post.okHttpClient.newCall(request).execute()

@@ -35,7 +35,7 @@ class EngineerListRequestFetcher(
         // Runs after the defaults are set, so the block can override url, method or tag.
         this.init?.invoke(post)
 
-        NetConfig.requestInterceptor?.a(post)
+        NetConfig.requestInterceptor?.interceptor(post)
         post.params.setKType(typeOf<EngineerListData>())
         val request = post.buildRequest()
         // execute() is synchronous, so this call blocks the current thread until the response

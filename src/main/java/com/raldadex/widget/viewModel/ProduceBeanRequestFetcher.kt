@@ -34,7 +34,7 @@ class ProduceBeanRequestFetcher(
         // Values set by the caller's block replace the defaults assigned just above.
         this.init?.invoke(post)
 
-        NetConfig.requestInterceptor?.a(post)
+        NetConfig.requestInterceptor?.interceptor(post)
         post.params.setKType(typeOf<ProduceBeanData>())
         val request = post.buildRequest()
         // OkHttp's execute() blocks the calling thread until the response is available.

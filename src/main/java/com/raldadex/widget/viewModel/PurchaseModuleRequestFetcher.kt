@@ -33,7 +33,7 @@ class PurchaseModuleRequestFetcher(
         post.tag = tag
         // Runs after url, method and tag are assigned, so anything it sets overrides them.
         this.init?.invoke(post)
-        NetConfig.requestInterceptor?.a(post)
+        NetConfig.requestInterceptor?.interceptor(post)
         post.params.setKType(typeOf<PurchaseModuleData>())
         val request = post.buildRequest()
         // execute() is synchronous and blocks this thread until the response arrives.

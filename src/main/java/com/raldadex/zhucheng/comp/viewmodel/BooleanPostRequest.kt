@@ -33,7 +33,7 @@ suspend fun CoroutineScope.BooleanPostRequest(
     request.setTag(tag)
     block?.invoke(request)
     // Runs after block, so it sees the parameters and body the caller set.
-    NetConfig.requestInterceptor?.a(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     request.newRequestBuilder().setKType(typeOf<Boolean>())
     val response = request.client().newCall(request.buildRequest()).execute()
     try {

@@ -35,7 +35,7 @@ class PostOilCardByOcmIdRequest(
             u(tag)
             // With a null block, only the fixed setup above reaches b().
             block?.invoke(this)
-            com.drake.net.NetConfig.requestInterceptor?.a(this)
+            com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
             g().setKType(convertRef)
             val request = b()
             var response = f().newCall(request).execute()

@@ -37,7 +37,7 @@ class PostOilCardListRequest(
             // The caller's block runs after the fixed setup steps and before b() builds the
             // request.
             block?.invoke(this)
-            com.drake.net.NetConfig.requestInterceptor?.a(this)
+            com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
             g().setKType(convertRef)
             val request = b()
             var response = f().newCall(request).execute()

@@ -35,7 +35,7 @@ class PostOilCardModelRequest(
             u(tag)
             block?.invoke(this)
             // Skipped entirely when i() returns null.
-            com.drake.net.NetConfig.requestInterceptor?.a(this)
+            com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
             g().setKType(convertRef)
             val request = b()
             var response = f().newCall(request).execute()

@@ -34,7 +34,7 @@ class PostOilCardSaveRequest(
             p(coroutineContext[CoroutineExceptionHandler])
             u(tag)
             block?.invoke(this)
-            com.drake.net.NetConfig.requestInterceptor?.a(this)
+            com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
             g().setKType(convertRef)
             val request = b()
             // execute() blocks the calling thread until the response arrives.

@@ -28,7 +28,7 @@ inline suspend fun SubmitBooleanPostAlt(
     playback.u(tag)
     block?.invoke(playback)
     //2.请求拦截器
-    com.drake.net.NetConfig.requestInterceptor?.a(playback)
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(playback)
     //3. 添加Converter return type
     playback.g().setKType(typeOf<Boolean>())
     //4.同步执行

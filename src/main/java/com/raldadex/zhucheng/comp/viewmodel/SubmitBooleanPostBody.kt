@@ -28,7 +28,7 @@ suspend inline fun SubmitBooleanPostBody(
     playback.u(tag)
     block?.invoke(playback) //lambda 函数参数注入
     //2.请求拦截器
-    com.drake.net.NetConfig.requestInterceptor?.a(playback)
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(playback)
     //3. 添加Converter return type
     playback.g().setKType(typeOf<Boolean>())
     //4.同步执行

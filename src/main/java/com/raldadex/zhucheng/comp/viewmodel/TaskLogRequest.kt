@@ -30,7 +30,7 @@ suspend fun CoroutineScope.TaskLogRequest(
     request.setTag(tag)
     block?.invoke(request) //把ViewModel传入的Body参数给到request设置Body请求参数
     // Runs after block, so the body parameters are already present.
-    NetConfig.requestInterceptor?.a(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     // Must name the same type as the convert call below.
     request.newRequestBuilder().setKType(typeOf<TaskLogBeanData>())
     // Blocking call: execute() holds the thread until the server replies.

@@ -29,7 +29,7 @@ suspend fun CoroutineScope.TmIdBooleanPostRequest(
     request.setTag(tag)
     block?.invoke(request) //把ViewModel传入的Body参数给到request设置Body请求参数
     // Whatever block added is already on the request when this runs.
-    NetConfig.requestInterceptor?.a(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     // The type attached here must match the one passed to convert below; change both together.
     request.newRequestBuilder().setKType(typeOf<Boolean>())
     val response = request.client().newCall(request.buildRequest()).execute()

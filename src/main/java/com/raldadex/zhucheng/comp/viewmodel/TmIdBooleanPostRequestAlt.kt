@@ -28,7 +28,7 @@ suspend fun CoroutineScope.TmIdBooleanPostRequestAlt(
     request.setJob(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request)
-    NetConfig.requestInterceptor?.a(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     request.newRequestBuilder().setKType(typeOf<Boolean>())
     // execute() blocks the calling thread until a response arrives.
     val response = request.client().newCall(request.buildRequest()).execute()

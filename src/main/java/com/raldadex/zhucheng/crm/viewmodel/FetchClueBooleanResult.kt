@@ -30,7 +30,7 @@ suspend inline fun CoroutineScope.fetchClueBooleanResult(
         r.setTag(tag)
         // The block runs before the interceptor, so the interceptor sees the caller's changes.
         block?.invoke(r)
-        NetConfig.requestInterceptor?.a(r)
+        NetConfig.requestInterceptor?.interceptor(r)
         r
     }
     r.getBuilder().setKType(typeOf<Boolean>())

@@ -32,7 +32,7 @@ suspend inline fun CoroutineScope.fetchCustomerClue(
         // The optional block runs first. The interceptor, when configured, then gets the fully
         // populated builder.
         block?.invoke(r)
-        NetConfig.requestInterceptor?.a(r)
+        NetConfig.requestInterceptor?.interceptor(r)
         r
     }
     r.getBuilder().setKType(typeOf<CustomerClueModel>())

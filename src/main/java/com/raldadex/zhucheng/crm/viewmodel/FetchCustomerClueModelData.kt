@@ -32,7 +32,7 @@ suspend inline fun CoroutineScope.fetchCustomerClueModelData(
         // The caller's block runs before the interceptor, so the interceptor sees the URL, method,
         // tag and body the caller set.
         block?.invoke(r)
-        NetConfig.requestInterceptor?.a(r)
+        NetConfig.requestInterceptor?.interceptor(r)
         r
     }
     r.getBuilder().setKType(typeOf<CustomerClueModelData>())

@@ -32,7 +32,7 @@ suspend inline fun CoroutineScope.fetchCustomerLogs(
         // The caller's block is applied before the interceptor, which therefore sees the caller's
         // settings.
         block?.invoke(r)
-        NetConfig.requestInterceptor?.a(r)
+        NetConfig.requestInterceptor?.interceptor(r)
         r
     }
     r.getBuilder().setKType(typeOf<CustomerLogsData>())

@@ -30,7 +30,7 @@ suspend inline fun CoroutineScope.fetchShareBooleanResult(
         r.setTag(tag)
         // Caller settings are applied first. The interceptor, when present, sees them.
         block?.invoke(r)
-        NetConfig.requestInterceptor?.a(r)
+        NetConfig.requestInterceptor?.interceptor(r)
         r
     }
     r.getBuilder().setKType(typeOf<Boolean>())

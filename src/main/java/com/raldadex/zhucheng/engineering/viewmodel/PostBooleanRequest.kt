@@ -75,7 +75,7 @@ private suspend inline fun CoroutineScope.postBoolean(
 
     // Runs after the caller's block, so post already carries whatever the block set.
     val interceptor = com.drake.net.NetConfig.requestInterceptor
-    interceptor?.a(post)
+    interceptor?.interceptor(post)
 
     val builder = post.g()
     builder.setKType(typeOf<Boolean>())

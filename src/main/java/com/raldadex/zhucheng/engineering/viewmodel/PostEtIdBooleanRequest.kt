@@ -31,7 +31,7 @@ private suspend inline fun CoroutineScope.postEtIdBoolean(
 
     // Called after the caller's block, so it sees everything the block added to post.
     val interceptor = com.drake.net.NetConfig.requestInterceptor
-    interceptor?.a(post)
+    interceptor?.interceptor(post)
 
     val builder = post.g()
     builder.setKType(typeOf<Boolean>())

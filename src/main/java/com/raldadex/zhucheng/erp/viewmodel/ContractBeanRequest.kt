@@ -29,7 +29,7 @@ class ContractBeanRequest(private val path: String, private val tag: Any?, priva
         // top of them.
         if (block != null) block(postRequest)
 
-        com.drake.net.NetConfig.requestInterceptor?.a(postRequest)
+        com.drake.net.NetConfig.requestInterceptor?.interceptor(postRequest)
         postRequest.g().setKType(typeOf<ContractBean?>())
         val request = postRequest.b()
         val realResponse = postRequest.f().newCall(request).execute()

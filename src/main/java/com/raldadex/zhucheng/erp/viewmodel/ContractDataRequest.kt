@@ -28,7 +28,7 @@ class ContractDataRequest(private val path: String, private val tag: Any?, priva
         // The optional block can change the request before it is built and sent.
         if (block != null) block(postRequest)
 
-        com.drake.net.NetConfig.requestInterceptor?.a(postRequest)
+        com.drake.net.NetConfig.requestInterceptor?.interceptor(postRequest)
         postRequest.g().setKType(typeOf<ContractData>())
         val request = postRequest.b()
         val realResponse = postRequest.f().newCall(request).execute()

@@ -26,7 +26,7 @@ suspend fun CoroutineScope.FetchEngineerInstallTitles(path: String, tag: Any?, b
     b.u(tag)
     // Runs after path, method and tag are set, so the caller can override them.
     if (block != null) block(b)
-    com.drake.net.NetConfig.requestInterceptor?.a(b)
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(b)
     val ob = b.g()
     ob.setKType(typeOf<MutableList<EngineerInstallTitle>>())
     val req = b.b()

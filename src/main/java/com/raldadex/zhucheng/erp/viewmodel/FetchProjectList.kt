@@ -26,7 +26,7 @@ suspend fun CoroutineScope.FetchProjectList(path: String, tag: Any?, block: Func
     b.u(tag)
     if (block != null) block(b)
     // Runs after block, so it sees the caller's changes; skipped when i() returns null.
-    com.drake.net.NetConfig.requestInterceptor?.a(b)
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(b)
     val ob = b.g()
     ob.setKType(typeOf<ProjectListData>())
     val req = b.b()

@@ -26,7 +26,7 @@ suspend fun CoroutineScope.FetchProjectListAlt(path: String, tag: Any?, block: F
     b.u(tag)
     // Applied after path, method and tag, so it can override them.
     if (block != null) block(b)
-    com.drake.net.NetConfig.requestInterceptor?.a(b)
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(b)
     val ob = b.g()
     ob.setKType(typeOf<ProjectListData>())
     val req = b.b()

@@ -26,7 +26,7 @@ suspend fun CoroutineScope.FetchProjectMaterialFlow(path: String, tag: Any?, blo
     b.u(tag)
     // Runs after the defaults, so it can override path, method or tag.
     if (block != null) block(b)
-    com.drake.net.NetConfig.requestInterceptor?.a(b)
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(b)
     val ob = b.g()
     ob.setKType(typeOf<ProjectMaterialFlowBean>())
     val req = b.b()

@@ -26,7 +26,7 @@ suspend fun CoroutineScope.FetchRelationLogs(path: String, tag: Any?, block: Fun
     b.u(tag)
     if (block != null) block(b)
     // Runs after block, so it sees the caller's settings; skipped when i() returns null.
-    com.drake.net.NetConfig.requestInterceptor?.a(b)
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(b)
     val ob = b.g()
     ob.setKType(typeOf<LogsBeanData>())
     val req = b.b()

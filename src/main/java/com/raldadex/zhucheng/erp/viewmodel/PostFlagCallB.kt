@@ -31,7 +31,7 @@ class PostFlagCallB(
         property.p(scope.coroutineContext[CoroutineExceptionHandler])
         property.u(tag)
         block?.invoke(property)
-        com.drake.net.NetConfig.requestInterceptor?.a(property)
+        com.drake.net.NetConfig.requestInterceptor?.interceptor(property)
         property.g().setKType(typeOf<Boolean>())
         val request = property.b()
         // execute() blocks the calling thread until the response arrives.

@@ -32,7 +32,7 @@ class PostProjectModuleCall(
         property.p(scope.coroutineContext[CoroutineExceptionHandler])
         property.u(tag)
         block?.invoke(property)
-        com.drake.net.NetConfig.requestInterceptor?.a(property)
+        com.drake.net.NetConfig.requestInterceptor?.interceptor(property)
         property.g().setKType(typeOf<ProjectModule>())
         val request = property.b()
         // execute() blocks the calling thread until the response arrives.

@@ -32,7 +32,7 @@ class WarehouseListRequest(
         // Runs before the interceptor, which may override what the block set.
         block?.invoke(post)
         // let the configured request interceptor adjust the request
-        com.drake.net.NetConfig.requestInterceptor?.a(post)
+        com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
         post.g().setKType(
             typeOf<MutableList<WarehouseModule>>()
         )

@@ -32,7 +32,7 @@ internal suspend fun AddMaterialSuspend(
         setTag(tag)
         block?.invoke(this)
         // The interceptor runs after the caller block and before the response type is tagged.
-        NetConfig.requestInterceptor?.intercept(this)
+        NetConfig.requestInterceptor?.interceptor(this)
         okRequestBuilder().setKType(typeOf<Boolean>())
 
     }

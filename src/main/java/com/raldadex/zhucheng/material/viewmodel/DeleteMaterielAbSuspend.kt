@@ -29,7 +29,7 @@ internal suspend fun DeleteMaterielAbSuspend(
         setScope(currentCoroutineContext()[Job])
         setTag(tag)
         block?.invoke(this)
-        NetConfig.requestInterceptor?.intercept(this)
+        NetConfig.requestInterceptor?.interceptor(this)
         // The tagged type must match the type passed to convert below.
         okRequestBuilder().setKType(typeOf<Boolean>())
     }

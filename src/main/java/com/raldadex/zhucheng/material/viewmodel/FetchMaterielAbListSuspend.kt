@@ -33,7 +33,7 @@ internal suspend fun FetchMaterielAbListSuspend(
         // The caller block runs before the global interceptor, so the interceptor sees, and may
         // change, the caller's parameters.
         block?.invoke(this)
-        NetConfig.requestInterceptor?.intercept(this)
+        NetConfig.requestInterceptor?.interceptor(this)
         okRequestBuilder().setKType(typeOf<MaterielAbListModel>())
     }
     val request = builder.build()

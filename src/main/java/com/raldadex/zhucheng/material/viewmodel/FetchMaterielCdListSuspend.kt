@@ -33,7 +33,7 @@ internal suspend fun FetchMaterielCdListSuspend(
         setTag(tag)
         block?.invoke(this)
 
-        NetConfig.requestInterceptor?.intercept(this)
+        NetConfig.requestInterceptor?.interceptor(this)
 
         // Must use the same type as the convert call below.
         okRequestBuilder().setKType(typeOf<MaterielCdListModel>())

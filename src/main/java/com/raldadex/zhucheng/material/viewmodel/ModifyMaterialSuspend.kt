@@ -32,7 +32,7 @@ internal suspend fun ModifyMaterialSuspend(
         // Caller parameters are applied first so the global interceptor can read or change them.
         block?.invoke(this)
 
-        NetConfig.requestInterceptor?.intercept(this)
+        NetConfig.requestInterceptor?.interceptor(this)
 
         okRequestBuilder().setKType(typeOf<Boolean>())
     }

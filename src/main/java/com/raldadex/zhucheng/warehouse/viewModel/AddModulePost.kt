@@ -28,7 +28,7 @@ suspend inline fun addModulePost(url: String, tag: Any? = null, noinline setPara
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)
     setParams?.invoke(post)
-    com.drake.net.NetConfig.requestInterceptor?.a(post)
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
     post.g().setKType(typeOf<WarehouseAddModuleData>())
     val request = post.b()
     val call = post.f().newCall(request)

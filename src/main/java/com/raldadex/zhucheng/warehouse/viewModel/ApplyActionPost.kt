@@ -28,7 +28,7 @@ suspend inline fun applyActionPost(url: String, tag: Any? = null, noinline setPa
     // The caller's block runs after the fixed setup steps, so it sees and may change what they
     // set.
     setParams?.invoke(post)
-    com.drake.net.NetConfig.requestInterceptor?.a(post)
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
     post.g().setKType(typeOf<WarehouseApplyActionModule>())
     val request = post.b()
     val call = post.f().newCall(request)

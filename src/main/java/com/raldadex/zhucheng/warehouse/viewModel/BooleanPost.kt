@@ -25,7 +25,7 @@ suspend inline fun booleanPost(url: String, tag: Any? = null, noinline setParams
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)
     setParams?.invoke(post)
-    com.drake.net.NetConfig.requestInterceptor?.a(post)
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
     post.g().setKType(typeOf<Boolean>())
     val request = post.b()
     val call = post.f().newCall(request)

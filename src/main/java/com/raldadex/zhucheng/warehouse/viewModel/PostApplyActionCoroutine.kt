@@ -25,7 +25,7 @@ suspend fun CoroutineScope.postApplyActionCoroutine(
     builder.p(coroutineContext[CoroutineExceptionHandler])
     builder.u(tag)
     block?.invoke(builder)
-    com.drake.net.NetConfig.requestInterceptor?.a(builder)
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
     builder.g().setKType(typeOf<WarehouseApplyActionModule>())
     val request = builder.b()
     val response = builder.f().newCall(request).execute()

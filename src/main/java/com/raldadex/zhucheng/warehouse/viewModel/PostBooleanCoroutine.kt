@@ -26,7 +26,7 @@ suspend fun CoroutineScope.postBooleanCoroutine(
     // Runs after the path, method and tag calls and before the build, so its changes reach the
     // request.
     block?.invoke(builder)
-    com.drake.net.NetConfig.requestInterceptor?.a(builder)
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
     builder.g().setKType(typeOf<Boolean>())
     val request = builder.b()
     val response = builder.f().newCall(request).execute()

@@ -31,7 +31,7 @@ suspend fun CoroutineScope.postBooleanRequestCall(
     request.p(coroutineContext[CoroutineExceptionHandler])
     request.u(tag)
     init?.invoke(request)
-    com.drake.net.NetConfig.requestInterceptor?.a(request)
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
     // expected result type, read back by the converter
     request.g().setKType(typeOf<Boolean>())
     // Blocking call outside the try: its I/O errors reach the caller unwrapped, not as

@@ -30,7 +30,7 @@ public suspend inline fun CoroutineScope.postForBooleanAddInventory(
 	builder.p(coroutineContext[CoroutineExceptionHandler])
 	builder.u(tag)
 	block?.invoke(builder)
-	com.drake.net.NetConfig.requestInterceptor?.a(builder)
+	com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
 	// Records the expected result type on the request for the converter
 	builder.g().setKType(typeOf<Boolean>())
 	return builder.b().let { builder.f().newCall(request = it).execute() }.let {

@@ -31,7 +31,7 @@ public suspend inline fun CoroutineScope.postForManagerBoolean(
 	// The caller's block runs before the hook on the next line, so the hook's changes win where
 	// both touch the builder.
 	block?.invoke(builder)
-	com.drake.net.NetConfig.requestInterceptor?.a(builder)
+	com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
 	// Records the expected result type on the request for the converter
 	builder.g().setKType(typeOf<Boolean>())
 	return builder.b().let { builder.f().newCall(request = it).execute() }.let {

@@ -31,7 +31,7 @@ public suspend inline fun CoroutineScope.postForWarehouseList(
 	builder.u(tag)
 	block?.invoke(builder)
 	// Runs after block, so it sees every change the caller's block made to the builder.
-	com.drake.net.NetConfig.requestInterceptor?.a(builder)
+	com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
 	// Records the expected result type on the request for the converter
 	builder.g().setKType(
 		typeOf<WarehouseListBean>()

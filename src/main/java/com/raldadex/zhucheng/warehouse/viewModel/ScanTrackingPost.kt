@@ -25,7 +25,7 @@ suspend inline fun scanTrackingPost(url: String, tag: Any? = null, noinline setP
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)
     setParams?.invoke(post)
-    com.drake.net.NetConfig.requestInterceptor?.a(post)
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
     post.g().setKType(typeOf<ScanTrackingModule>())
     val request = post.b()
     val call = post.f().newCall(request)

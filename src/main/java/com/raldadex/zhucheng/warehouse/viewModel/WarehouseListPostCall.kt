@@ -32,7 +32,7 @@ suspend fun CoroutineScope.warehouseListPostCall(
     request.p(coroutineContext[CoroutineExceptionHandler])
     request.u(tag)
     init?.invoke(request)
-    com.drake.net.NetConfig.requestInterceptor?.a(request)
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
     // expected result type, read back by the converter
     request.g().setKType(typeOf<WarehouseListBean>())
     // Blocking call outside the try: its I/O errors reach the caller unwrapped, not as

@@ -34,7 +34,7 @@ private class FetchBoModelData(
         if (block != null) {
             request.block()
         }
-        com.drake.net.NetConfig.requestInterceptor?.a(request)
+        com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
         request.g().setKType(typeOf<BoModelData>())
         val okHttpRequest = request.b()
         // Runs synchronously on the calling thread; its failures are not wrapped, as the try

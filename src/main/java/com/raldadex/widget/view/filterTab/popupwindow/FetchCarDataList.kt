@@ -36,7 +36,7 @@ private class FetchCarDataList(
         if (block != null) {
             request.block()
         }
-        com.drake.net.NetConfig.requestInterceptor?.a(request)
+        com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
         // typeOf keeps the CarDataModel argument, which a plain class reference would erase.
         request.g().setKType(typeOf<MutableList<CarDataModel>>())
         val okHttpRequest = request.b()

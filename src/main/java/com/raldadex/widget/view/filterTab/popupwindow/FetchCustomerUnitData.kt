@@ -37,7 +37,7 @@ private class FetchCustomerUnitData(
         if (block != null) {
             request.block()
         }
-        com.drake.net.NetConfig.requestInterceptor?.a(request)
+        com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
         request.g().setKType(typeOf<CustomerUnitModelData>())
         val okHttpRequest = request.b()
         val response = request.f().newCall(okHttpRequest).execute()

@@ -38,7 +38,7 @@ private class FetchEngineerList(
         if (block != null) {
             request.block()
         }
-        com.drake.net.NetConfig.requestInterceptor?.a(request)
+        com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
         request.g().setKType(typeOf<EngineerListData>())
         val okHttpRequest = request.b()
         val response = request.f().newCall(okHttpRequest).execute()

@@ -34,7 +34,7 @@ private class FetchMaterielItem(
         if (block != null) {
             request.block()
         }
-        com.drake.net.NetConfig.requestInterceptor?.a(request)
+        com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
         request.g().setKType(typeOf<MaterielItemModelData>())
         val okHttpRequest = request.b()
         // Blocking call on the calling thread; the coroutine is not suspended while it waits.

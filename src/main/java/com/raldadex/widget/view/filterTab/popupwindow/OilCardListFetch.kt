@@ -32,7 +32,7 @@ suspend inline fun CoroutineScope.OilCardListFetch(
     block?.invoke(p)
     // Init intercept
     val interceptor = com.drake.net.NetConfig.requestInterceptor
-    interceptor?.a(p)
+    interceptor?.interceptor(p)
     // Record the expected result type on the request
     p.g().setKType(typeOf<MutableList<OilCardModel>>())
     val request = p.b()

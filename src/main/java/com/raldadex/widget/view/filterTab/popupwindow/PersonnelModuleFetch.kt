@@ -29,7 +29,7 @@ suspend fun CoroutineScope.PersonnelModuleFetch(path: String, tag: Any?, block: 
         block?.invoke(p)
         // Init intercept
         val interceptor = com.drake.net.NetConfig.requestInterceptor
-        interceptor?.a(p)
+        interceptor?.interceptor(p)
         // Record the expected result type on the request
         p.g().setKType(typeOf<PersonnelModuleData>())
         val request = p.b()

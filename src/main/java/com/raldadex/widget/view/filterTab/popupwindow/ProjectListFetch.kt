@@ -29,7 +29,7 @@ suspend fun CoroutineScope.ProjectListFetch(path: String, tag: Any?, block: ((Bo
         block?.invoke(p)
         // Init intercept
         val interceptor = com.drake.net.NetConfig.requestInterceptor
-        interceptor?.a(p)
+        interceptor?.interceptor(p)
         // Record the expected result type on the request
         p.g().setKType(typeOf<ProjectListData>())
         val request = p.b()

@@ -27,7 +27,7 @@ suspend inline fun CoroutineScope.EngineerListRequest(path: String, tag: Any? = 
     setTag(tag)
     // Defaults first, then the caller's block, then the interceptor. Later steps win.
     block?.invoke(this)
-    NetConfig.requestInterceptor?.a(this)
+    NetConfig.requestInterceptor?.interceptor(this)
     this
   }.run {
     okHttpBuilder().setKType(typeOf<EngineerListData>())

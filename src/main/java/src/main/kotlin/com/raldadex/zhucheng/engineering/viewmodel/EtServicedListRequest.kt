@@ -28,7 +28,7 @@ suspend inline fun CoroutineScope.EtServicedListRequest(path: String, tag: Any? 
     // The caller's block runs after the defaults, so it can override URL, method or tag, and the
     // interceptor then sees its changes.
     block?.invoke(this)
-    NetConfig.requestInterceptor?.a(this)
+    NetConfig.requestInterceptor?.interceptor(this)
     this
   }.run {
     okHttpBuilder().setKType(typeOf<MutableList<EtServicedBean>>())

@@ -27,7 +27,7 @@ suspend inline fun CoroutineScope.EtSimDataRequest(path: String, tag: Any? = nul
     setTag(tag)
     // Runs before the interceptor, so settings from the caller's block are visible to it.
     block?.invoke(this)
-    NetConfig.requestInterceptor?.a(this)
+    NetConfig.requestInterceptor?.interceptor(this)
     this
   }.run {
     okHttpBuilder().setKType(typeOf<EtSimData>())

@@ -27,7 +27,7 @@ suspend inline fun CoroutineScope.EtVisitBeanRequest(path: String, tag: Any? = n
     setTag(tag)
     // The caller's block may override any of the defaults set above.
     block?.invoke(this)
-    NetConfig.requestInterceptor?.a(this)
+    NetConfig.requestInterceptor?.interceptor(this)
     this
   }.run {
     // The declared type is nullable, so the cast below accepts a null result from the converter.

@@ -28,7 +28,7 @@ suspend inline fun CoroutineScope.FileDetailListRequest(path: String, tag: Any? 
     // The caller's block runs after the defaults and before the interceptor, so both its overrides
     // and the interceptor's apply.
     block?.invoke(this)
-    NetConfig.requestInterceptor?.a(this)
+    NetConfig.requestInterceptor?.interceptor(this)
     this
   }.run {
     // The declared type is a nullable list, so the cast below accepts a null result.
