@@ -8,9 +8,4 @@ class Progress {
 
     /** Percent done, 0..100. */
     fun progress(): Int = if (totalByteCount <= 0) 0 else (currentByteCount * 100 / totalByteCount).toInt()
-
-    // Other names the app's code calls these by.
-    fun percent(): Int = progress()
-    fun c(): Int = progress()
-    fun byteCount(): Long = totalByteCount
 }

@@ -28,13 +28,13 @@ class DownloadSpec {
                     if (n < 0) break
                     out.write(buffer, 0, n)
                     progress.currentByteCount += n
-                    listeners.forEach { it.d(progress) }
+                    listeners.forEach { it.onProgress(progress) }
                 }
             }
         }
         if (temp) file.renameTo(target)
         progress.finish = true
-        listeners.forEach { it.d(progress) }
+        listeners.forEach { it.onProgress(progress) }
         return target
     }
 }

@@ -21,7 +21,7 @@ class ProgressRequestBody(private val body: RequestBody, private val listeners: 
                 super.write(source, byteCount)
                 progress.currentByteCount += byteCount
                 progress.finish = progress.currentByteCount == progress.totalByteCount
-                listeners.forEach { it.d(progress) }
+                listeners.forEach { it.onProgress(progress) }
             }
         }.buffer()
         body.writeTo(counting)

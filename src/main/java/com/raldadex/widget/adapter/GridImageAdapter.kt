@@ -264,9 +264,9 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
                 D("file", File(upImagePath!!))
                 F("fileType", uploadType)
                 // Reports the upload progress on the image view
-                v(object : d1.c() {
-                    override fun d(p: a1.a_2) {
-                        mImg.setProgress(p.c())
+                v(object : com.drake.net.interfaces.ProgressListener() {
+                    override fun onProgress(p: com.drake.net.component.Progress) {
+                        mImg.setProgress(p.progress())
                     }
                 })
             }.await()

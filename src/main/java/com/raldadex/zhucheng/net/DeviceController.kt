@@ -23,8 +23,8 @@ import app.common.ToastUtils
 import com.drake.net.NetConfig
 import logging.AppLogger
 import mode.RequestMode
-import progress.DownloadListener
-import transfer.TransferProgress
+import com.drake.net.interfaces.ProgressListener
+import com.drake.net.component.Progress
 import java.io.File
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
@@ -64,10 +64,10 @@ class DeviceController : HttpApi {
                     setDirectory(path)
                     // Each download starts from the first byte instead of resuming a partial file.
                     setBreakpointResume(false)
-                    setDownloadListener(object : DownloadListener() {
-                        override fun onProgress(progress: TransferProgress) {
-                            // percent() is turned into a 0–1 fraction, so 45 becomes 0.45.
-                            callback.onProgress(progress.percent() / 100f, progress.byteCount())
+                    setDownloadListener(object : ProgressListener() {
+                        override fun onProgress(progress: Progress) {
+                            // progress() is turned into a 0–1 fraction, so 45 becomes 0.45.
+                            callback.onProgress(progress.progress() / 100f, progress.totalByteCount)
                         }
                     })
                 }.await()
