@@ -22,7 +22,7 @@ import com.raldadex.zhucheng.bean.VersionBean
 import app.common.ToastUtils
 import com.drake.net.NetConfig
 import logging.AppLogger
-import mode.RequestMode
+import com.drake.net.cache.CacheMode
 import com.drake.net.interfaces.ProgressListener
 import com.drake.net.component.Progress
 import java.io.File
@@ -59,7 +59,7 @@ class DeviceController : HttpApi {
             callback.onStart()
             try {
                 val file: File = Get<File>(url) {
-                    setMode(RequestMode.WRITE)
+                    setMode(CacheMode.WRITE)
                     setFileName(fileName)
                     setDirectory(path)
                     // Each download starts from the first byte instead of resuming a partial file.
