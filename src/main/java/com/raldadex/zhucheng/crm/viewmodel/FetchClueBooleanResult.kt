@@ -9,7 +9,7 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import reflect.TypeUtils
+import kotlin.reflect.javaType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
@@ -40,7 +40,7 @@ suspend inline fun CoroutineScope.fetchClueBooleanResult(
         // A null result fails the cast to the non-null Boolean inside this try, so it surfaces as
         // ConvertException.
         return response.request.converter().convert(
-            TypeUtils.toJavaType(typeOf<Boolean>()), response
+            typeOf<Boolean>().javaType, response
         ) as Boolean
     } catch (e: Throwable) {
         // Cancellation is rethrown as is, never wrapped.

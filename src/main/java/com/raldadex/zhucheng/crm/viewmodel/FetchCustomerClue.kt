@@ -10,7 +10,7 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import reflect.TypeUtils
+import kotlin.reflect.javaType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
@@ -42,7 +42,7 @@ suspend inline fun CoroutineScope.fetchCustomerClue(
         // If the converter returns null or another type, the cast fails inside this try and is
         // reported as ConvertException.
         return response.request.converter().convert(
-            TypeUtils.toJavaType(typeOf<CustomerClueModel>()), response
+            typeOf<CustomerClueModel>().javaType, response
         ) as CustomerClueModel
     } catch (e: Throwable) {
         // Cancellation must not be wrapped, or callers would treat it as a conversion error.

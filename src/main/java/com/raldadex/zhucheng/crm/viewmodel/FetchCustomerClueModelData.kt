@@ -10,7 +10,7 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import reflect.TypeUtils
+import kotlin.reflect.javaType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
@@ -42,7 +42,7 @@ suspend inline fun CoroutineScope.fetchCustomerClueModelData(
         // A null or wrongly typed result fails the cast inside this try, so it surfaces as
         // ConvertException.
         return response.request.converter().convert(
-            TypeUtils.toJavaType(typeOf<CustomerClueModelData>()), response
+            typeOf<CustomerClueModelData>().javaType, response
         ) as CustomerClueModelData
     } catch (e: Throwable) {
         // Rethrown unchanged so coroutine cancellation keeps propagating.

@@ -10,7 +10,7 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import reflect.TypeUtils
+import kotlin.reflect.javaType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
@@ -42,7 +42,7 @@ suspend inline fun CoroutineScope.fetchCustomerLogs(
         // A null or mismatched converter result fails this cast inside the try and comes out as
         // ConvertException.
         return response.request.converter().convert(
-            TypeUtils.toJavaType(typeOf<CustomerLogsData>()), response
+            typeOf<CustomerLogsData>().javaType, response
         ) as CustomerLogsData
     } catch (e: Throwable) {
         // Cancellation passes through unwrapped so structured cancellation still works.

@@ -10,7 +10,7 @@ import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import o7.v_2
+import kotlin.reflect.javaType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
@@ -34,7 +34,7 @@ suspend fun CoroutineScope.postAddModuleCoroutine(
     try {
         // Let the converter bound to the request turn the response into the expected type
         response.request.converter()
-            .a(v_2.f(typeOf<WarehouseAddModuleData>()), response) as WarehouseAddModuleData
+            .a(typeOf<WarehouseAddModuleData>().javaType, response) as WarehouseAddModuleData
     } catch (e: CancellationException) {
         // Kept before the Throwable catch so cancellation is not turned into ConvertException.
         throw e

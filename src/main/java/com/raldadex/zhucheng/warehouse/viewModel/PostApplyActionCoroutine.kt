@@ -10,7 +10,7 @@ import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import o7.v_2
+import kotlin.reflect.javaType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
@@ -32,7 +32,7 @@ suspend fun CoroutineScope.postApplyActionCoroutine(
     try {
         // Let the converter bound to the request turn the response into the expected type
         response.request.converter()
-            .a(v_2.f(typeOf<WarehouseApplyActionModule>()), response) as WarehouseApplyActionModule
+            .a(typeOf<WarehouseApplyActionModule>().javaType, response) as WarehouseApplyActionModule
     } catch (e: CancellationException) {
         // Coroutine cancellation must propagate unwrapped, so this catch stays ahead of the
         // Throwable catch.

@@ -9,7 +9,7 @@ import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import o7.v_2
+import kotlin.reflect.javaType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
@@ -32,7 +32,7 @@ suspend fun CoroutineScope.postBooleanCoroutine(
     val response = builder.f().newCall(request).execute()
     try {
         // Let the converter bound to the request turn the response into the expected type
-        response.request.converter().a(v_2.f(typeOf<Boolean>()), response) as Boolean
+        response.request.converter().a(typeOf<Boolean>().javaType, response) as Boolean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import o7.v_2
+import kotlin.reflect.javaType
 
 /**
  * Sends one POST to path tagged with tag and converts the reply to BoModelData.
@@ -41,7 +41,7 @@ private class FetchBoModelData(
         // covers only conversion.
         val response = request.f().newCall(okHttpRequest).execute()
         try {
-            return response.request.converter().a(v_2.f(typeOf<BoModelData>()), response) as BoModelData
+            return response.request.converter().a(typeOf<BoModelData>().javaType, response) as BoModelData
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

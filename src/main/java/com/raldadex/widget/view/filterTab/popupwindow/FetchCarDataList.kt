@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import o7.v_2
+import kotlin.reflect.javaType
 
 /*
 车辆列表
@@ -45,7 +45,7 @@ private class FetchCarDataList(
             // The cast checks only that a MutableList came back; element types are not checked at
             // runtime.
             return response.request.converter().a(
-                    v_2.f(typeOf<MutableList<CarDataModel>>()), response
+                    typeOf<MutableList<CarDataModel>>().javaType, response
             ) as MutableList<CarDataModel>
         } catch (e: CancellationException) {
             throw e

@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import o7.v_2
+import kotlin.reflect.javaType
 
 /*
 客户单位列表
@@ -45,7 +45,7 @@ private class FetchCustomerUnitData(
         // including a failed cast, becomes a ConvertException carrying the response.
         try {
             return response.request.converter().a(
-                    v_2.f(typeOf<CustomerUnitModelData>()), response
+                    typeOf<CustomerUnitModelData>().javaType, response
             ) as CustomerUnitModelData
         } catch (e: CancellationException) {
             throw e

@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import o7.v_2
+import kotlin.reflect.javaType
 
 /*
 工程师列表
@@ -45,7 +45,7 @@ private class FetchEngineerList(
         // Wrapping covers conversion only; call failures from execute() propagate as thrown.
         try {
             return response.request.converter().a(
-                    v_2.f(typeOf<EngineerListData>()), response
+                    typeOf<EngineerListData>().javaType, response
             ) as EngineerListData
         } catch (e: CancellationException) {
             throw e

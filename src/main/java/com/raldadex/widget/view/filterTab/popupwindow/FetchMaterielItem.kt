@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import o7.v_2
+import kotlin.reflect.javaType
 
 /*
 物料列表
@@ -43,7 +43,7 @@ private class FetchMaterielItem(
         // be wrapped as ConvertException.
         try {
             return response.request.converter().a(
-                    v_2.f(typeOf<MaterielItemModelData>()), response
+                    typeOf<MaterielItemModelData>().javaType, response
             ) as MaterielItemModelData
         } catch (e: CancellationException) {
             throw e
