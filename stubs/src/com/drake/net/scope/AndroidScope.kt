@@ -1,7 +1,5 @@
 // Replacement for drake Net (com.drake.net), written for this project: a coroutine scope whose errors go to
 // its catch block (else to NetConfig's error handler) and which ends with its finally block.
-// The app's shrunk code overrides and calls the hooks by their short names: b = cancel, c = catch {},
-// d = the catch hook, e = finally {}, f = the finally hook.
 package com.drake.net.scope
 
 import androidx.lifecycle.Lifecycle
@@ -28,19 +26,19 @@ open class AndroidScope(
 
     init {
         lifecycleOwner?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
-            if (event == lifeEvent) b()
+            if (event == lifeEvent) cancel()
         })
     }
 
     protected var catch: (AndroidScope.(Throwable) -> Unit)? = null
     protected var finally: (AndroidScope.(Throwable?) -> Unit)? = null
 
-    private val exceptionHandler = CoroutineExceptionHandler { _, throwable -> d(throwable) }
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable -> catch(throwable) }
 
     override val coroutineContext: CoroutineContext = dispatcher + exceptionHandler + SupervisorJob()
 
     open fun launch(block: suspend CoroutineScope.() -> Unit): AndroidScope {
-        launch(EmptyCoroutineContext, block = block).invokeOnCompletion { f(it) }
+        launch(EmptyCoroutineContext, block = block).invokeOnCompletion { finally(it) }
         return this
     }
 
@@ -55,12 +53,12 @@ open class AndroidScope(
     }
 
     /** The catch hook: the catch block if one is set, else the error handler. */
-    open fun d(e: Throwable) {
+    open fun catch(e: Throwable) {
         catch?.invoke(this, e) ?: handleError(e)
     }
 
     /** The finally hook: runs when the work ends, [e] null on success. */
-    open fun f(e: Throwable?) {
+    open fun finally(e: Throwable?) {
         finally?.invoke(this, e)
     }
 
@@ -68,13 +66,10 @@ open class AndroidScope(
         NetConfig.errorHandler.onError(e)
     }
 
-    /** Cancels the work; also under the short name [b]. */
+    /** Cancels the work. */
     open fun cancel(cause: CancellationException? = null) {
         coroutineContext.cancel(cause)
     }
 
-    fun b() = cancel()
-    override fun close() = b()
-    fun c(block: AndroidScope.(e: Throwable) -> Unit = {}) = catch(block)
-    fun e(block: AndroidScope.(e: Throwable?) -> Unit = {}) = finally(block)
+    override fun close() = cancel()
 }

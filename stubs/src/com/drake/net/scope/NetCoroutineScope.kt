@@ -1,6 +1,5 @@
 // Replacement for drake Net (com.drake.net), written for this project: the scope network calls run in; it calls
-// its start hook (short name u) before the work. The app's subclasses use it under the short name `c`:
-// m = previewBreakLoading, q = previewFinish, r = set previewEnabled.
+// its start hook before the work.
 package com.drake.net.scope
 
 import androidx.lifecycle.Lifecycle
@@ -22,22 +21,15 @@ open class NetCoroutineScope(
 
     override fun launch(block: suspend CoroutineScope.() -> Unit): NetCoroutineScope {
         launch(EmptyCoroutineContext) {
-            u()
+            start()
             block()
-        }.invokeOnCompletion { f(it) }
+        }.invokeOnCompletion { finally(it) }
         return this
     }
 
     /** The start hook, before the work runs. */
-    open fun u() {}
+    open fun start() {}
 
     /** Called when a cached preview has been shown. */
-    open fun q(succeed: Boolean) {}
-
-    fun m(): Boolean = previewBreakLoading
-    fun r(enabled: Boolean) {
-        previewEnabled = enabled
-    }
+    open fun previewFinish(succeed: Boolean) {}
 }
-
-typealias c = NetCoroutineScope

@@ -40,14 +40,11 @@ fun PageRefreshLayout.scope(
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
 ): NetCoroutineScope = cancelledOnDetach(object : NetCoroutineScope(dispatcher = dispatcher) {
-    override fun d(e: Throwable) {
-        super.d(e)
+    override fun catch(e: Throwable) {
+        super.catch(e)
         finish(false)
     }
 }).launch(block)
-
-/** [scopeNetLife] under the short name the app's code calls it by. */
-fun View.d(block: suspend CoroutineScope.() -> Unit) = scopeNetLife(block = block)
 
 /** Runs [block] on the main thread: at once when already there, else posted. */
 fun runMain(block: () -> Unit) {

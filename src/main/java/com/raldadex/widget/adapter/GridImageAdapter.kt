@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.drake.net.Post
-import com.drake.net.utils.d
+import com.drake.net.utils.scopeNetLife
 import com.raldadex.widget.base.bean.MediaIndex
 import com.raldadex.widget.view.ProcessImageView
 import com.raldadex.zhucheng.data.R
@@ -253,7 +253,7 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
     }
 
     fun uploadImage(file: MediaIndex, mImg: ProcessImageView, index: Int) {
-        mImg.d {
+        mImg.scopeNetLife {
             val localMedia = file.localMedia!!
             val availablePath = localMedia.availablePath
             val upImagePath = if (com.luck.picture.lib.config.PictureMimeType.isContent(availablePath) && !localMedia.isCut)
@@ -274,7 +274,7 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
             // allUploaded counts it.
             file.urlId = result.id
             uploadListener?.onUpload(dataList)
-        }.e { uploading.remove(file) }.c { e ->
+        }.finally { uploading.remove(file) }.catch { e ->
             AppLogger.d("index=$index file.urlId=${file.urlId} error==${e.cause}")
             // The index is the holder position captured at bind. -1 is RecyclerView.NO_POSITION,
             // and the size check skips an index that no longer exists. The item is dropped from

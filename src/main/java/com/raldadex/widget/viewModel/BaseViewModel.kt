@@ -398,7 +398,7 @@ open class BaseViewModel : ViewModel() {
         // Results of both uploads and both downloads go to the same fileData, so observers cannot
         // tell which call produced a value.
         fileData.value = viewModelScopeUploadFiles(files, fileType)
-    }.c { }
+    }.catch { }
 
     fun uploadFileList(
             files: List<*>,
@@ -406,7 +406,7 @@ open class BaseViewModel : ViewModel() {
             activity: FragmentActivity,
     ) = scopeNetLifeDialog(activity) {
         fileData.value = viewModelScopeUploadFiles(files, fileType, activity)
-    }.e { }
+    }.finally { }
 
     /**
      * 根据部门获取用户

@@ -19,7 +19,7 @@ import com.drake.net.exception.RequestParamsException
 import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
 import com.drake.net.exception.URLParseException
-import com.drake.net.scope.c
+import com.drake.net.scope.NetCoroutineScope
 import com.raldadex.widget.dialog.FirstStyleDialog
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
@@ -39,13 +39,13 @@ class DialogViewModelCoroutineScope(
     var errorDialog: FirstStyleDialog?,
     val cancelable: Boolean?,
     var show: Boolean, var scan:Boolean, dispatcher: CoroutineDispatcher,
-) : c(dispatcher = dispatcher), LifecycleObserver {
+) : NetCoroutineScope(dispatcher = dispatcher), LifecycleObserver {
 
     init {
         activity?.lifecycle?.addObserver(LifecycleEventObserver { source, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 // Cancelling the loading dialog fires the cancel listener set in showDialog, so
-                // this also calls b() on the scope.
+                // this also calls cancel() on the scope.
                 dialog?.cancel()
                 errorDialog?.cancel()
                 // Cleared so the scope keeps no reference to a destroyed activity. Later code that
@@ -55,9 +55,9 @@ class DialogViewModelCoroutineScope(
         })
     }
 
-    override fun f(e: Throwable?) {
+    override fun finally(e: Throwable?) {
         AppLogger.logError(e)
-        super.f(e)
+        super.finally(e)
         dialog?.dismiss()
         // Created on first use, only while the activity is still set.
         if (errorDialog == null) {
@@ -78,15 +78,15 @@ class DialogViewModelCoroutineScope(
 
     }
 
-    override fun q(succeed: Boolean) {
-        super.q(succeed)
-        // The loading dialog stays open unless succeed and m() both hold.
-        if (succeed && m()) {
+    override fun previewFinish(succeed: Boolean) {
+        super.previewFinish(succeed)
+        // The loading dialog stays open unless succeed and previewBreakLoading both hold.
+        if (succeed && previewBreakLoading) {
             dialog?.dismiss()
         }
     }
 
-    override fun u() {
+    override fun start() {
         // Dialog work has to run on the main thread. With no activity, nothing is shown.
         activity?.runOnUiThread {
             showDialog(this)
@@ -113,9 +113,9 @@ class DialogViewModelCoroutineScope(
         }
 
         private fun onDialogCancel(scope: DialogViewModelCoroutineScope,dialog: DialogInterface){
-            // Cancelling the dialog (for example by back press when it is cancelable) calls b() on
+            // Cancelling the dialog (for example by back press when it is cancelable) calls cancel() on
             // its scope.
-            scope.b()
+            scope.cancel()
         }
     }
 

@@ -16,7 +16,7 @@ import com.drake.net.exception.RequestParamsException
 import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
 import com.drake.net.exception.URLParseException
-import com.drake.net.scope.c
+import com.drake.net.scope.NetCoroutineScope
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import logger.AppLogger
@@ -24,20 +24,20 @@ import kotlinx.coroutines.CoroutineDispatcher
 import com.drake.net.NetConfig
 
 /**
- * Drives a PageRefreshLayout from the scope's results and calls b() when the layout's view
+ * Drives a PageRefreshLayout from the scope's results and calls cancel() when the layout's view
  * lifecycle is destroyed.
  */
 class PageViewModelCoroutineScope(
     var refreshLayout: PageRefreshLayout?,
     dispatcher: CoroutineDispatcher
-) : c(dispatcher = dispatcher) {
+) : NetCoroutineScope(dispatcher = dispatcher) {
 
     init {
         // If the layout has no ViewTreeLifecycleOwner yet, no destroy observer is registered.
         refreshLayout?.let { layout ->
             layout.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    b()
+                    cancel()
                     refreshLayout = null
                 }
             })
@@ -66,14 +66,14 @@ class PageViewModelCoroutineScope(
             else -> "未知错误"
         }
 
-    override fun d(e: Throwable) {
+    override fun catch(e: Throwable) {
         AppLogger.logError(e)
-        super.d(e)
+        super.catch(e)
         refreshLayout?.m0(e.catchMessage)
     }
 
-    override fun f(e: Throwable?) {
-        super.f(e)
+    override fun finally(e: Throwable?) {
+        super.finally(e)
         AppLogger.logError(e)
         (e != null && e !is CancellationException).apply {
             // A null error or a CancellationException takes i0(). Any other error calls a0(false,
@@ -83,17 +83,17 @@ class PageViewModelCoroutineScope(
         refreshLayout?.p0()
     }
 
-    override fun q(succeed: Boolean) {
-        super.q(succeed)
-        if (succeed && m()) refreshLayout?.i0()
-        // Records the last outcome, which u() reads on the next run.
+    override fun previewFinish(succeed: Boolean) {
+        super.previewFinish(succeed)
+        if (succeed && previewBreakLoading) refreshLayout?.i0()
+        // Records the last outcome, which start() reads on the next run.
         refreshLayout?.loaded = succeed
     }
 
-    override fun u() {
+    override fun start() {
         // Passes true until some run has finished with succeed = true. For example, after one
         // failed run loaded is false, so true is passed again.
-        r(refreshLayout?.loaded != true)
+        previewEnabled = refreshLayout?.loaded != true
         refreshLayout?.p0()
     }
 

@@ -16,7 +16,7 @@ import com.drake.net.exception.RequestParamsException
 import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
 import com.drake.net.exception.URLParseException
-import com.drake.net.scope.c
+import com.drake.net.scope.NetCoroutineScope
 import com.drake.statelayout.StateLayout
 import java.net.UnknownHostException
 import logger.AppLogger
@@ -24,14 +24,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import com.drake.net.NetConfig
 
 /**
- * Drives a StateLayout from the scope's results and calls b() when the layout's view lifecycle is
+ * Drives a StateLayout from the scope's results and calls cancel() when the layout's view lifecycle is
  * destroyed.
  */
 class StateViewModelCoroutineScope(
     var stateLayout: StateLayout?,
     var onRefresh: (Boolean) -> Unit,
     dispatcher: CoroutineDispatcher,
-    ) : c(dispatcher = dispatcher), LifecycleObserver {
+    ) : NetCoroutineScope(dispatcher = dispatcher), LifecycleObserver {
 
     /**
      * Set false by every error. The handler given to p calls onRefresh(true) only while this is
@@ -44,7 +44,7 @@ class StateViewModelCoroutineScope(
         stateLayout?.let { layout ->
             layout.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    b()
+                    cancel()
                     stateLayout = null
                 }
             })
@@ -59,9 +59,9 @@ class StateViewModelCoroutineScope(
             AppLogger.log("stateLayout?.onLoading")
         }
     }
-    override fun f(e: Throwable?) {
+    override fun finally(e: Throwable?) {
         AppLogger.logError(e)
-        super.f(e)
+        super.finally(e)
         stateLayout?.u()
         refreshable = false
         // A ResponseException shows its own message, or the fallback text when that is null. Other
@@ -71,13 +71,13 @@ class StateViewModelCoroutineScope(
             stateLayout?.x(toErrorMessage(e))
     }
 
-    override fun q(succeed: Boolean) {
-        super.q(succeed)
-        // u() runs only when succeed and m() both hold.
-        if (succeed && m()) stateLayout?.u()
+    override fun previewFinish(succeed: Boolean) {
+        super.previewFinish(succeed)
+        // u() runs only when succeed and previewBreakLoading both hold.
+        if (succeed && previewBreakLoading) stateLayout?.u()
     }
 
-    override fun u() {
+    override fun start() {
         stateLayout?.z()
     }
 

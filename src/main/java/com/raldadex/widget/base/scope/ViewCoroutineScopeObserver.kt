@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.drake.net.scope.AndroidScope
 
 /**
- * Calls b() on scope at ON_DESTROY, when scope is set.
+ * Calls cancel() on scope at ON_DESTROY, when scope is set.
  */
 class ViewCoroutineScopeObserver :LifecycleEventObserver{
     //要取消的作用域
@@ -14,7 +14,7 @@ class ViewCoroutineScopeObserver :LifecycleEventObserver{
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
-            scope?.b()
+            scope?.cancel()
         }
     }
 }

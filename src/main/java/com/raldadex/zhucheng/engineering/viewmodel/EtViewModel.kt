@@ -633,7 +633,7 @@ class EtViewModel : BaseViewModel() {
             param("ocFilePath", java.io.File(fileName))
         }.await()
         saveResult.value = data
-    }.e { }
+    }.finally { }
 
     /**
      * 保存回访

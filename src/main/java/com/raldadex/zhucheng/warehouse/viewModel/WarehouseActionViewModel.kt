@@ -381,7 +381,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
             setBody(hashMapOf("productNum" to productNum))
         }.await()
         productDetailData.value = data
-    }.c { e ->
+    }.catch { e ->
         isOpenTab.value = true
         // 显示错误信息并弹出提示框
         ToastUtils.showError(e.message.orEmpty())
@@ -478,7 +478,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
         // On success resultData holds the server's Boolean. On failure it later holds a Pair, so
         // observers of this Any-typed field must check the type.
         resultData.value = requestBoolean
-    }.c { e ->
+    }.catch { e ->
         // 显示错误提示框，一秒后自动关闭并回传失败结果
         ToastUtils.showError(e.message.orEmpty())
         val dialog = zhuchengNoteDialog(e.message ?: "未知错误", activity = activity)
@@ -508,7 +508,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
         resultData.value = requestBoolean
         // resultData is set before the listener runs, so its observers see the value first.
         listener?.invoke(true,proNum,null)
-    }.c { e ->
+    }.catch { e ->
         listener?.invoke(false,proNum,e.message.orEmpty())
     }
 
