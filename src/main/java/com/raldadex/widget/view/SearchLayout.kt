@@ -81,7 +81,7 @@ class SearchLayout : LinearLayout {
     fun attachLayoutListener(parentView: View,btmView : View? = null) {
         // Runs on every layout pass of parentView, so the keyboard state is recomputed each time.
         // parentView's context must be an Activity, or the cast below throws.
-        parentView.addOnLayoutChangeListener { view, i, i1, i2, i3, i4, i5, i6, i7 ->
+        parentView.addOnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
             if (isKeyboardShown(parentView.context as Activity)) {
                 keyboardShown = true
                 btmView?.visibility = GONE

@@ -486,8 +486,8 @@ class MaterialListViewModel : BaseViewModel() {
      * getCdState always passes deleteFlag 1 here.
      */
     private class CdStateParams(val cdId: Int, val deleteFlag: Int) : (BodyRequest) -> Unit {
-        override fun invoke(p1: BodyRequest) {
-            p1.json(
+        override fun invoke(request: BodyRequest) {
+            request.json(
                 Pair("materielCdId", cdId),
                 Pair("deleteFlag", deleteFlag)
             )
@@ -498,8 +498,8 @@ class MaterialListViewModel : BaseViewModel() {
      * Same JSON keys as CdStateParams; postCdState always passes deleteFlag 0.
      */
     private class PostCdStateParams(val cdId: Int, val deleteFlag: Int) : (BodyRequest) -> Unit {
-        override fun invoke(p1: BodyRequest) {
-            p1.json(
+        override fun invoke(request: BodyRequest) {
+            request.json(
                 Pair("materielCdId", cdId),
                 Pair("deleteFlag", deleteFlag)
             )
@@ -510,8 +510,8 @@ class MaterialListViewModel : BaseViewModel() {
      * Body for lookup by name: a single "materielNum" string key.
      */
     private class MaterielNameParams(private val materielNum: String) : (BodyRequest) -> Unit {
-        override fun invoke(p1: BodyRequest) {
-            p1.json(
+        override fun invoke(request: BodyRequest) {
+            request.json(
                 Pair("materielNum", materielNum),
             )
         }
@@ -522,8 +522,8 @@ class MaterialListViewModel : BaseViewModel() {
      * requests.
      */
     private class MaterielNumParams(private val id: Int) : (BodyRequest) -> Unit {
-        override fun invoke(p1: BodyRequest) {
-            p1.json(
+        override fun invoke(request: BodyRequest) {
+            request.json(
                 Pair("materielNumId", id),
             )
         }
@@ -537,8 +537,8 @@ class MaterialListViewModel : BaseViewModel() {
         private val id: Int, private val type: Int,
         private val index: Int
     ) : (BodyRequest) -> Unit {
-        override fun invoke(p1: BodyRequest) {
-            p1.json(
+        override fun invoke(request: BodyRequest) {
+            request.json(
                 Pair("id",id),
                 Pair("type",type),
                 Pair("pageNo", index),

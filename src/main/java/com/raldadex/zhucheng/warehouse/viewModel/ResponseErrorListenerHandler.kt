@@ -7,7 +7,7 @@ class ResponseErrorListenerHandler(
     private val listener:((Boolean,String,Throwable)->Unit)?,
     private val proNum:String
 ):(AndroidScope, Throwable) -> Unit{
-    override fun invoke(p1: AndroidScope, e: Throwable) {
+    override fun invoke(scope: AndroidScope, e: Throwable) {
         // Only ResponseException reaches the listener, as a failure for proNum; a null listener
         // ignores it.
         if (e is ResponseException){

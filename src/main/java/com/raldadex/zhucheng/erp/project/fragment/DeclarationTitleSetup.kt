@@ -23,9 +23,9 @@ class DeclarationTitleSetup(
     private val activity: ProjectOverviewActivity,
     private val fragment: ProjectMaterialFlowFragment,
 ) : (BindingAdapter, RecyclerView) -> Unit {
-    override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
-        p1.addType<SaleMaterielProject>(R.layout.item_flow_material_plan_declaration_title)
-        p1.onBind {
+    override fun invoke(bindingAdapter: BindingAdapter, recyclerView: RecyclerView) {
+        bindingAdapter.addType<SaleMaterielProject>(R.layout.item_flow_material_plan_declaration_title)
+        bindingAdapter.onBind {
             val iBinding = getBinding<ItemFlowMaterialPlanDeclarationTitleBinding>()
             val itemData = getModel<SaleMaterielProject>()
             // Reassigned on each bind, so a recycled row opens the project it currently shows.

@@ -11,9 +11,9 @@ import com.raldadex.zhucheng.erp.databinding.ItemFlowFormalPurchaseBinding
 class FormalPurchaseSetup(
     private val fragment: ProjectMaterialFlowFragment,
 ) : (BindingAdapter, RecyclerView) -> Unit {
-    override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
-        p1.addType<SalePurchaseDetail>(R.layout.item_flow_formal_purchase)
-        p1.onBind {
+    override fun invoke(bindingAdapter: BindingAdapter, recyclerView: RecyclerView) {
+        bindingAdapter.addType<SalePurchaseDetail>(R.layout.item_flow_formal_purchase)
+        bindingAdapter.onBind {
             val binding = getBinding<ItemFlowFormalPurchaseBinding>()
             val itemData = getModel<SalePurchaseDetail>()
 
