@@ -19,8 +19,8 @@ class TopSwitchStateTextView @JvmOverloads constructor(context: Context, attrs: 
         val normalColor: Int = ContextCompat.getColor(context, R.color.textBlack)
         val selectedColor: Int = ContextCompat.getColor(context, R.color.mainColor)
         val ta = context.obtainStyledAttributes(attrs, styleable.TopSwitchStateTextView)
-        val normalColor1 = ta.getColor(styleable.TopSwitchStateTextView_normalColor, normalColor)
-        val selectedColor1 = ta.getColor(styleable.TopSwitchStateTextView_selectedColor, selectedColor)
+        val normalTextColor = ta.getColor(styleable.TopSwitchStateTextView_normalColor, normalColor)
+        val selectedTextColor = ta.getColor(styleable.TopSwitchStateTextView_selectedColor, selectedColor)
         // Both strings are null when not set in XML, which leaves the text empty.
         val normalString = ta.getString(styleable.TopSwitchStateTextView_normalText)
         val selectedString = ta.getString(styleable.TopSwitchStateTextView_selectedText)
@@ -30,16 +30,16 @@ class TopSwitchStateTextView @JvmOverloads constructor(context: Context, attrs: 
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             height = SizeUtils.dp2px(45f)
             text = normalString
-            setTextColor(normalColor1)
+            setTextColor(normalTextColor)
             // Each click swaps text and colour, then the listener receives the new state.
             setOnClickListener {
                 if (state == SwitchState.Unselected) {
                     text = selectedString
-                    setTextColor(selectedColor1)
+                    setTextColor(selectedTextColor)
                     state = SwitchState.Selected
                 } else if (state == SwitchState.Selected) {
                     text = normalString
-                    setTextColor(normalColor1)
+                    setTextColor(normalTextColor)
                     state = SwitchState.Unselected
                 }
                 switchListener?.invoke(state)

@@ -279,10 +279,10 @@ open class BaseViewModel : ViewModel() {
                     // "15号".
                     if (i == 4) {
                         val dif = TimeUtils.getDayOffset(picker.F().time, System.currentTimeMillis())
-                        val dif2 = value - dayOfMonth
+                        val dayOfMonthDiff = value - dayOfMonth
                         return when {
-                            dif == 0 && dif2 == 0L -> "今天"
-                            dif == 1 && dif2 == 1L -> "明天"
+                            dif == 0 && dayOfMonthDiff == 0L -> "今天"
+                            dif == 1 && dayOfMonthDiff == 1L -> "明天"
                             else -> "${value}号"
                         }
                     }

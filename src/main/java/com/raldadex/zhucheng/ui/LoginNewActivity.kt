@@ -28,8 +28,8 @@ class LoginNewActivity : EngineActivity<ActivityLoginNewBinding>(R.layout.activi
         StatusBarUtils.setColor(this, Color.TRANSPARENT,false)
         StatusBarUtils.setTransparent(this)
         val container = p().containerLayout
-        val imageView3 = p().logoImage
-        container.registerKeyboardVisibleView(imageView3)
+        val logoImage = p().logoImage
+        container.registerKeyboardVisibleView(logoImage)
         p().viewModel = viewModel
         // executePendingBindings pushes the view model into the views right away instead of on the
         // next frame.

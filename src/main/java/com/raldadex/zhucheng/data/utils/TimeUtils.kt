@@ -212,9 +212,9 @@ object TimeUtils {
         var min = 0L
         try {
             // A null end is measured from the epoch.
-            val time2 = endTime ?: 0L
+            val end = endTime ?: 0L
             // Argument order does not matter; only the distance counts.
-            val diff = if (startTime < time2) time2 - startTime else startTime - time2
+            val diff = if (startTime < end) end - startTime else startTime - end
 
             day = diff / (24 * 60 * 60 * 1000)
             // Example: 90,061,000 ms gives 1天1小时1分. Seconds are dropped, and minutes always print,

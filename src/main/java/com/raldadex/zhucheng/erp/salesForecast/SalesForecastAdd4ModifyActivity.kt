@@ -139,17 +139,17 @@ class SalesForecastAdd4ModifyActivity :
                             null
                         }
                         if (result.isNullOrEmpty()) return@navigate
-                        var str = ""
-                        var str2 = ""
+                        var boNums = ""
+                        var boNames = ""
                         result.forEach {
                             // Each name and number is followed by a comma, so both strings end
                             // with one before the trim. Numbers go to the module; names are only
                             // displayed.
-                            str2 += "${it.boName},"
-                            str += "${it.boNum},"
+                            boNames += "${it.boName},"
+                            boNums += "${it.boNum},"
                         }
-                        viewModel.module.boNum = str.removeLastChars()
-                        binding.forecastGroup.setContentText(str2.removeLastChars())
+                        viewModel.module.boNum = boNums.removeLastChars()
+                        binding.forecastGroup.setContentText(boNames.removeLastChars())
 
                     })
             }

@@ -38,11 +38,11 @@ class MaterialManagerActivity :
         // rebuild either list.
         vPager.offscreenPageLimit = 1
 
-        val fragment1 = MaterialListFragment.newInstance()
-        val fragment2 = MaterialAbListFragment.newInstance()
+        val listFragment = MaterialListFragment.newInstance()
+        val abListFragment = MaterialAbListFragment.newInstance()
 
-        fragments.add(fragment1)
-        fragments.add(fragment2)
+        fragments.add(listFragment)
+        fragments.add(abListFragment)
 
         val adapter = FragmentFormPageAdapter(this, fragments)
         vPager.adapter = adapter

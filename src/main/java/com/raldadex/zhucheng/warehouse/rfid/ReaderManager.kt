@@ -212,7 +212,7 @@ object ReaderManager {
             callback.onResult(RfidResult(isSuccess = false, msg = "上下文已释放，无法启动盘询,请重新启动", errorCode = "NULL_CONTEXT"))
             return
         }
-        val reader1 = reader ?: run {
+        val activeReader = reader ?: run {
             callback.onResult(RfidResult(isSuccess = false, msg = "ReaderSeries 未初始化", errorCode = "READER_NULL"))
             return
         }
@@ -226,7 +226,7 @@ object ReaderManager {
             if (antennaResult.isSuccess) {
                 // 标记正在扫描
                 busy = true
-                val result = reader1.startTransfer(
+                val result = activeReader.startTransfer(
                     object : DataRequest {
                         override fun onSuccess(body: Any?) {
                             // Every tag read is reported separately on the main thread, so the
@@ -287,7 +287,7 @@ object ReaderManager {
             callback.onResult(RfidResult(isSuccess = false, msg = "上下文已释放，无法启动盘询"))
             return
         }
-        val reader1 = reader ?: run {
+        val activeReader = reader ?: run {
             callback.onResult(RfidResult(isSuccess = false, msg = "ReaderSeries 未初始化"))
             return
         }
@@ -307,7 +307,7 @@ object ReaderManager {
             AppLogger.log("powerResult=" + antennaResult.msg)
             AppLogger.log("powerResult=" + antennaResult.isSuccess)
             if (antennaResult.isSuccess) {
-                val result = reader1.startTransfer(
+                val result = activeReader.startTransfer(
                     object : DataRequest {
                         override fun onSuccess(body: Any?) {
                             val tagMap = body as InventoryTagMap

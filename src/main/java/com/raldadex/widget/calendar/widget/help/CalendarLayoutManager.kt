@@ -23,13 +23,13 @@ class CalendarLayoutManager(
             day: CalendarDay
         ) {
             val holder = layoutManager.calendarView.findViewHolderForAdapterPosition(position)
-            val holder2 = if (holder is MonthViewHolder) holder else null
+            val monthHolder = if (holder is MonthViewHolder) holder else null
             // With no month holder at that position, the list stays at the month start set by
             // scrollToDay.
-            if (holder2 == null) {
+            if (monthHolder == null) {
                 return
             }
-            val monthView = holder2.getMonthView() as BaseMonthView
+            val monthView = monthHolder.getMonthView() as BaseMonthView
             // A negative offset moves the month so the day's row or column sits at the list start;
             // a day rect top of 120 gives offset -120.
             layoutManager.scrollToPositionWithOffset(

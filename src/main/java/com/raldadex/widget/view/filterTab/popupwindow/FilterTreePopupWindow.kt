@@ -73,12 +73,12 @@ class FilterTreePopupWindow(
                 // Round-tripping through Gson gives flatList nodes separate from the displayed
                 // ones, so selectedOrg keeps its own copy of the subtree and never sees
                 // selecteStatus edits.
-                val json1 = Gson().toJson(json)
-                val treeList1 = Gson().fromJson<List<EtOrgData>>(
-                    json1,
+                val orgJson = Gson().toJson(json)
+                val orgCopy = Gson().fromJson<List<EtOrgData>>(
+                    orgJson,
                     object : TypeToken<List<EtOrgData>>() {}.type
                 )
-                flatList.addAll(treeList1)
+                flatList.addAll(orgCopy)
             }catch (e: Exception){
                 e.printStackTrace()
             }
@@ -144,16 +144,16 @@ class FilterTreePopupWindow(
         }
     }
 
-    private fun walkNodes(treeList1: List<EtOrgData>? ,callback: (EtOrgData) -> Unit){
-        treeList1?.forEach {
+    private fun walkNodes(nodes: List<EtOrgData>? ,callback: (EtOrgData) -> Unit){
+        nodes?.forEach {
             walkNode(it,callback)
         }
     }
 
-    private fun walkNode(treeList1: EtOrgData, callback: (EtOrgData) -> Unit) {
-        callback(treeList1)
+    private fun walkNode(node: EtOrgData, callback: (EtOrgData) -> Unit) {
+        callback(node)
         // A null children list ends the recursion for that branch.
-        treeList1.children?.forEach { subTree->
+        node.children?.forEach { subTree->
             walkNode(subTree, callback)
         }
     }

@@ -111,15 +111,15 @@ class ProductTemplateListActivity :
      * 设置筛选数据源
      */
     private fun setupFilters() {
-        val items1 = mutableListOf<FilterItem>()
+        val validityItems = mutableListOf<FilterItem>()
         // 创建人筛选所在的标签位置
         var userTabIndex = 1
-        items1.add(FilterItem(0, "不限", 1))
-        items1.add(FilterItem(1, "0", "未过期"))
-        items1.add(FilterItem(2, "1", "已过期"))
+        validityItems.add(FilterItem(0, "不限", 1))
+        validityItems.add(FilterItem(1, "0", "未过期"))
+        validityItems.add(FilterItem(2, "1", "已过期"))
         binding.filterLayout.clearTabs()
         if (!isSelectMode)
-            binding.filterLayout.addFilterItem("是否生效", items1, 2, 0, false)
+            binding.filterLayout.addFilterItem("是否生效", validityItems, 2, 0, false)
         else
             userTabIndex = 0
         binding.filterLayout.addFilterItem("创建人", 0, 8, userTabIndex)

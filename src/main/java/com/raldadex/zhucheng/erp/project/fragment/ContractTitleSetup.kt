@@ -39,14 +39,14 @@ internal class ContractTitleSetup(
                 dividerWhite(false).linear().setup {
                     addType<SaleContractDetail>(R.layout.item_flow_contract_material)
                     onBind {
-                        val bind1 = getBinding<ItemFlowContractMaterialBinding>()
+                        val detailBind = getBinding<ItemFlowContractMaterialBinding>()
                         val item = getModel<SaleContractDetail>()
                         // The cancel mark lives on the title row and is refreshed from each detail row
                         bind.markView.isVisible = itemData.cancelState == 1
                         val fragment = fragment
                         // Each detail row captures its own item, so a tap opens the dialog for
                         // that row's material.
-                        bind1.root.setOnClickListener { openMaterialDetail(fragment, item, it) }
+                        detailBind.root.setOnClickListener { openMaterialDetail(fragment, item, it) }
                     }
                 }.models = itemData.saleContractDetailList
             }

@@ -92,14 +92,14 @@ class CompCarMaintenanceRecordsActivity : CompBaseActivity<ActivityCompCarBindin
 
         binding.ftbFilter.clearTabs()
 
-        val statusList1 = arrayListOf(
+        val typeItems = arrayListOf(
             FilterItem(0, "不限", 1),
             FilterItem(1, "维修", 0),
             FilterItem(2, "保养", 0),
         )
 
         binding.ftbFilter.addFilterItem("车牌号", 0, 8, 0)
-        binding.ftbFilter.addFilterItem("类型", statusList1, 2, 1, false)
+        binding.ftbFilter.addFilterItem("类型", typeItems, 2, 1, false)
         binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
 
             override fun onSelectResult(selection: FilterSelection?, tab: Int) {
