@@ -32,7 +32,7 @@ class ItemGroup : FrameLayout, View.OnClickListener {
     private lateinit var contentEdt: EditText
 
     // 获取占坑 能点击的view
-    lateinit var clickView1: View
+    lateinit var clickView: View
     var arrowIcon: ImageView? = null
 
     interface OnItemClickListener {
@@ -45,7 +45,7 @@ class ItemGroup : FrameLayout, View.OnClickListener {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // initView must run before applyAttributes, which writes to the lateinit contentEdt and
-        // clickView1 and would throw if they were not yet assigned.
+        // clickView and would throw if they were not yet assigned.
         initView(context)
         applyAttributes(context, attrs)
     }
@@ -157,7 +157,7 @@ class ItemGroup : FrameLayout, View.OnClickListener {
         // With jt_visible false, the placeholder is hidden along with the arrow, so onClick never
         // fires and the item listener is never called.
         if (!jtVisiable) {
-            clickView1.visibility = View.GONE
+            clickView.visibility = View.GONE
         }
 
     }
@@ -190,7 +190,7 @@ class ItemGroup : FrameLayout, View.OnClickListener {
         layout = view.findViewById<View>(R.id.item_group_layout_1) as ConstraintLayout
         titleView = view.findViewById<View>(R.id.title_tv) as TextView
 
-        clickView1 = view.findViewById<View>(R.id.onClickView) as View
+        clickView = view.findViewById<View>(R.id.onClickView) as View
 
         contentEdt = view.findViewById<View>(R.id.content_edt) as EditText
 
@@ -198,7 +198,7 @@ class ItemGroup : FrameLayout, View.OnClickListener {
 
         // 组装view和父布置文件
         this.addView(view)
-        clickView1.setOnClickListener(this)
+        clickView.setOnClickListener(this)
 
         /*
          * addOnGlobalLayoutListener

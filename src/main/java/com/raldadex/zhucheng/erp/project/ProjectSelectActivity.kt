@@ -22,7 +22,7 @@ import app.common.ToastUtils
 // 选择项目
 @Router(path = "/project/selectActivity")
 class ProjectSelectActivity : BaseToolbarActivity<ActivityProjectSeleteBinding>(R.layout.activity_project_selete) {
-    var selectUserList3: ArrayList<ProjectModule>? = null
+    var preselectedProjects: ArrayList<ProjectModule>? = null
     private val viewModel: ProjectViewModel by viewModels()
     var resultList: List<ProjectModule> = ArrayList()
     var reqCode: Int = 200
@@ -93,7 +93,7 @@ class ProjectSelectActivity : BaseToolbarActivity<ActivityProjectSeleteBinding>(
 
     override fun initData() {
         // API 33 and above use the typed overload. Older versions fall back to the untyped one.
-        selectUserList3 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        preselectedProjects = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableArrayListExtra("selectUserList", ProjectModule::class.java)
         } else {
             intent.getParcelableArrayListExtra("selectUserList")
@@ -104,7 +104,7 @@ class ProjectSelectActivity : BaseToolbarActivity<ActivityProjectSeleteBinding>(
         if (isSingle) {
             binding.contentLayout.isGone = true
         } else {
-            selectUserList3?.forEach {
+            preselectedProjects?.forEach {
                 it.check = true
                 initialSelection.add(it)
             }

@@ -54,7 +54,7 @@ class EtVisitAddActivity :
     private val starTime: Long by lazy {
         intent.getLongExtra("starTime", 0)
     }
-    private var imageAdapter3: GridImageAdapter? = null
+    private var targetImageAdapter: GridImageAdapter? = null
     private val pickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
@@ -63,7 +63,7 @@ class EtVisitAddActivity :
             RESULT_OK -> {
                 val selectedList = ImageLoader.obtainSelectorList(result.data)
                 runOnUiThread {
-                    imageAdapter3?.updateData(selectedList, emptyList())
+                    targetImageAdapter?.updateData(selectedList, emptyList())
                 }
             }
             // 取消选择
@@ -132,7 +132,7 @@ class EtVisitAddActivity :
                 itemBinding.rootLayout.setOnClickListener {
                     // Marks which row's adapter receives the picker result, since one launcher
                     // serves every row.
-                    imageAdapter3 = itemBinding.imageRecycler.adapter as GridImageAdapter?
+                    targetImageAdapter = itemBinding.imageRecycler.adapter as GridImageAdapter?
                     openPictureSelector()
                 }
             }
@@ -230,7 +230,7 @@ class EtVisitAddActivity :
             .setMaxSelectNum(9)
             .setImageEngine(GlideImageLoader.getInstance())
             .setCompressEngine(MediaSelectorConfig())
-            .setSelectedData(imageAdapter3?.getLocalMediaList())
+            .setSelectedData(targetImageAdapter?.getLocalMediaList())
             .forResult(pickerLauncher)
     }
 
