@@ -216,7 +216,7 @@ object TimeUtils {
             // Argument order does not matter; only the distance counts.
             val diff = if (startTime < end) end - startTime else startTime - end
 
-            day = diff / (24 * 60 * 60 * 1000)
+            day = diff / ONE_DAY
             // Example: 90,061,000 ms gives 1天1小时1分. Seconds are dropped, and minutes always print,
             // even as 0分.
             hour = diff / (60 * 60 * 1000) - day * 24
