@@ -190,7 +190,7 @@ class ItemGroup : FrameLayout, View.OnClickListener {
         layout = view.findViewById<View>(R.id.item_group_layout_1) as ConstraintLayout
         titleView = view.findViewById<View>(R.id.title_tv) as TextView
 
-        clickView = view.findViewById<View>(R.id.onClickView) as View
+        clickView = view.findViewById<View>(R.id.onClickView)
 
         contentEdt = view.findViewById<View>(R.id.content_edt) as EditText
 

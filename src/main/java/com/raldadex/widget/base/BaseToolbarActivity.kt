@@ -357,8 +357,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
     private fun inflateTopBar(inflater: LayoutInflater, container: ViewGroup): View {
         // With attachToRoot true, inflate returns container itself, not the inflated top bar, so
         // the top bar keeps the size its layout gives and sits at the top of the base layout.
-        val topBar = inflater.inflate(R.layout.topbar_layout, container, true)
-        return topBar
+        return inflater.inflate(R.layout.topbar_layout, container, true)
     }
 
     /**

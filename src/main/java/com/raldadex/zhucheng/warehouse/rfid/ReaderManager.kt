@@ -447,8 +447,7 @@ object ReaderManager {
             AppLogger.log("btAryData 写入数据$btAryData")
             // 起始偏移转换为字
             val wp = (offset / 2).toByte() // 转换为 WordPtr
-            val writeOk = writeWithRetry(reader, password, memBank, 0x02.toByte(), wp, btAryData)
-            return writeOk
+            return writeWithRetry(reader, password, memBank, 0x02.toByte(), wp, btAryData)
         } catch (e: Exception) {
             e.printStackTrace()
             return RfidResult(isSuccess = false, msg = "写入错误：（EPC：$epc）")

@@ -569,8 +569,7 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
                 msg += str
             }
         }
-        val str = if (isTested) "检测到有未输入质检信息的物资。\n是否免检？\n$msg" else msg
-        return str
+        return if (isTested) "检测到有未输入质检信息的物资。\n是否免检？\n$msg" else msg
     }
 
     /**

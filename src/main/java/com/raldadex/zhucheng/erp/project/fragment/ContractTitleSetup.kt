@@ -30,7 +30,6 @@ internal class ContractTitleSetup(
             val bind = getBinding<ItemFlowContractMaterialTitleBinding>()
             val itemData = getModel<SaleContract>()
             bind.markView.isVisible = itemData.cancelState == 1
-            val projectActivity = projectActivity
             // The overview screen is keyed by contractNumSys.
             bind.contractNumView.setOnClickListener { openContractOverview(projectActivity, itemData, it) }
             bind.recyclerView.run {
@@ -43,7 +42,6 @@ internal class ContractTitleSetup(
                         val item = getModel<SaleContractDetail>()
                         // The cancel mark lives on the title row and is refreshed from each detail row
                         bind.markView.isVisible = itemData.cancelState == 1
-                        val fragment = fragment
                         // Each detail row captures its own item, so a tap opens the dialog for
                         // that row's material.
                         detailBind.root.setOnClickListener { openMaterialDetail(fragment, item, it) }

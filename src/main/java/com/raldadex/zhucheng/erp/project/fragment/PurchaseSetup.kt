@@ -26,7 +26,6 @@ internal class PurchaseSetup(
         listView.onBind {
             val bind = getBinding<ItemFlowFormalPurchaseTitleBinding>()
             val itemData = getModel<SalePurchase>()
-            val projectActivity = projectActivity
             bind.nameText.setOnClickListener { openPurchaseDetail(projectActivity, itemData, it) }
             // Only a cancelState of exactly 1 shows the mark; any other value sets it GONE, so a
             // recycled row does not keep a stale mark.

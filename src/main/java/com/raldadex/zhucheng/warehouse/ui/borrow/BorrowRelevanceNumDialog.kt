@@ -40,8 +40,7 @@ class BorrowRelevanceNumDialog : EngineBottomSheetDialogFragment<DialogSelectSea
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(com.raldadex.widget.R.layout.dialog_select_search, container, false)
-        return view
+        return inflater.inflate(com.raldadex.widget.R.layout.dialog_select_search, container, false)
     }
 
     override fun onResume() {
