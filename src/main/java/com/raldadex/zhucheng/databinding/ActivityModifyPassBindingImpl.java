@@ -33,13 +33,13 @@ public class ActivityModifyPassBindingImpl extends ActivityModifyPassBinding {
         // Keys are view ids and values are slots in the bindings array. Slots 4 to 10 hold the
         // views with no expression. Slots 1 to 3 are the password inputs and slot 0 is the root,
         // which are not taken from this map.
-        sViewsWithIds.put(2131297563, 4);
-        sViewsWithIds.put(2131297412, 5);
-        sViewsWithIds.put(2131297564, 6);
-        sViewsWithIds.put(2131297413, 7);
-        sViewsWithIds.put(2131297565, 8);
-        sViewsWithIds.put(2131297414, 9);
-        sViewsWithIds.put(2131297328, 10);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.textView42, 4);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.shadowFrameLayout, 5);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.textView43, 6);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.shadowFrameLayout2, 7);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.textView44, 8);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.shadowFrameLayout3, 9);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.save, 10);
     }
 
     public ActivityModifyPassBindingImpl(DataBindingComponent bindingComponent, View root) {

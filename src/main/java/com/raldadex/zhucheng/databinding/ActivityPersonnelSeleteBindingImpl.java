@@ -20,11 +20,11 @@ public class ActivityPersonnelSeleteBindingImpl extends ActivityPersonnelSeleteB
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so the
         // array passed to mapBindings has 6 entries.
-        sViewsWithIds.put(2131297361, 1);
-        sViewsWithIds.put(2131297276, 2);
-        sViewsWithIds.put(2131297264, 3);
-        sViewsWithIds.put(2131296445, 4);
-        sViewsWithIds.put(2131297470, 5);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.search, 1);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.refresh, 2);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.recycler, 3);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.bom, 4);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.sub, 5);
     }
 
     public ActivityPersonnelSeleteBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -20,8 +20,8 @@ public class ActivityRefreshBindingImpl extends ActivityRefreshBinding {
         sViewsWithIds = new SparseIntArray();
         // The refresh layout takes slot 1 and the recycler view slot 2. The root LinearLayout is
         // slot 0, which gives a bindings array of 3.
-        sViewsWithIds.put(2131297177, 1);
-        sViewsWithIds.put(2131297321, 2);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.page, 1);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.rv, 2);
     }
 
     public ActivityRefreshBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -20,9 +20,9 @@ public class ActivitySelectMenuBindingImpl extends ActivitySelectMenuBinding {
         sViewsWithIds = new SparseIntArray();
         // The container takes slot 1, the tabs slot 2 and the recycler view slot 3. The root
         // FrameLayout is slot 0, which gives an array of 4.
-        sViewsWithIds.put(2131297024, 1);
-        sViewsWithIds.put(2131297020, 2);
-        sViewsWithIds.put(2131297321, 3);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.map, 1);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.main_tab, 2);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.rv, 3);
     }
 
     public ActivitySelectMenuBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -20,8 +20,8 @@ public class ActivityTaskManagerBindingImpl extends ActivityTaskManagerBinding {
         sViewsWithIds = new SparseIntArray();
         // The view pager takes slot 1 and the tab layout slot 2. The root ConstraintLayout is slot
         // 0, which gives an array of 3.
-        sViewsWithIds.put(2131297719, 1);
-        sViewsWithIds.put(2131297493, 2);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.viewPager, 1);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.tab_layout, 2);
     }
 
     public ActivityTaskManagerBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -22,9 +22,9 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Three views are found by id into slots 1 to 3; slot 0, the root, is found by tag.
-        sViewsWithIds.put(2131297276, 1);
-        sViewsWithIds.put(2131297265, 2);
-        sViewsWithIds.put(2131296650, 3);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.refresh, 1);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.recyclerView, 2);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.count, 3);
     }
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;

@@ -21,11 +21,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 match the constructor's cast order: card, list, card, list, button.
-        sViewsWithIds.put(2131297066, 1);
-        sViewsWithIds.put(2131297067, 2);
-        sViewsWithIds.put(2131297068, 3);
-        sViewsWithIds.put(2131297069, 4);
-        sViewsWithIds.put(2131297170, 5);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.menu1, 1);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.menu1Recycler, 2);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.menu2, 3);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.menu2Recycler, 4);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.outLogin, 5);
     }
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;

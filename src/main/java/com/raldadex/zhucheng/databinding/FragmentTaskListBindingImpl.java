@@ -27,11 +27,11 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding  {
         sViewsWithIds = new SparseIntArray();
         // R.id.top resolves through the R class imported above, not the app's own R.
         sViewsWithIds.put(R.id.top, 1);
-        sViewsWithIds.put(2131296825, 2);
-        sViewsWithIds.put(2131297391, 3);
-        sViewsWithIds.put(2131297371, 4);
-        sViewsWithIds.put(2131297276, 5);
-        sViewsWithIds.put(2131297265, 6);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.ftb_filter, 2);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.selectDate, 3);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.search_layout, 4);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.refresh, 5);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.recyclerView, 6);
     }
     public long dirtyFlags = -1L;
     public FragmentTaskListBindingImpl(DataBindingComponent bindingComponent, View root) {

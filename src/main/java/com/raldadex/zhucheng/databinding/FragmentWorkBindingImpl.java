@@ -20,8 +20,8 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the search view and slot 2 the list, matching the cast order in the
         // constructor.
-        sViewsWithIds.put(2131297363, 1);
-        sViewsWithIds.put(2131297321, 2);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.searchView, 1);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.rv, 2);
     }
     public final LinearLayoutCompat rootLayout;
     public long dirtyFlags = -1L;

@@ -36,6 +36,6 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
    * The result is cast, so the id given here must pick out this binding class for the view.
    */
   public static ItemMessageBinding bind(View view, Object bindingComponent) {
-    return (ItemMessageBinding) ViewDataBinding.bind(bindingComponent, view, 2131493246);
+    return (ItemMessageBinding) ViewDataBinding.bind(bindingComponent, view, com.raldadex.zhucheng.R.layout.item_message);
   }
 }

@@ -30,6 +30,6 @@ public abstract class ItemMoreBinding extends ViewDataBinding {
    * The result is cast, so the id must select this binding class.
    */
   public static ItemMoreBinding bind(View view, Object bindingComponent) {
-    return (ItemMoreBinding) ViewDataBinding.bind(bindingComponent, view, 2131493248);
+    return (ItemMoreBinding) ViewDataBinding.bind(bindingComponent, view, com.raldadex.zhucheng.R.layout.item_more);
   }
 }

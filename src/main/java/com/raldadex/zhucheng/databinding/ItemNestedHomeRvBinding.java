@@ -35,6 +35,6 @@ public abstract class ItemNestedHomeRvBinding extends ViewDataBinding {
    * The result is cast, so the id must select this binding class.
    */
   public static ItemNestedHomeRvBinding bind(View view, Object bindingComponent) {
-    return (ItemNestedHomeRvBinding) ViewDataBinding.bind(bindingComponent, view, 2131493251);
+    return (ItemNestedHomeRvBinding) ViewDataBinding.bind(bindingComponent, view, com.raldadex.zhucheng.R.layout.item_nested_home_rv);
   }
 }

@@ -9,7 +9,7 @@ public class ItemNestedHomeRvBindingImpl extends ItemNestedHomeRvBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The RecyclerView is located by id into slot 2, so it carries no binding tag to clear.
-        sViewsWithIds.put(2131297321, 2);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.rv, 2);
     }
     // views
     public final com.google.android.material.card.MaterialCardView rootCard;

@@ -44,6 +44,6 @@ public abstract class ItemPersonSelectBinding extends ViewDataBinding {
   }
 
   public static ItemPersonSelectBinding bind(View view, Object bindingComponent) {
-    return (ItemPersonSelectBinding) ViewDataBinding.bind(bindingComponent, view, 2131493254);
+    return (ItemPersonSelectBinding) ViewDataBinding.bind(bindingComponent, view, com.raldadex.zhucheng.R.layout.item_person_select);
   }
 }

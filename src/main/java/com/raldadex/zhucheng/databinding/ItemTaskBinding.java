@@ -61,6 +61,6 @@ public abstract class ItemTaskBinding extends ViewDataBinding {
    * The result is cast, so the id must select this binding class.
    */
   public static ItemTaskBinding bind(View view, Object bindingComponent) {
-    return (ItemTaskBinding) ViewDataBinding.bind(bindingComponent, view, 2131493285);
+    return (ItemTaskBinding) ViewDataBinding.bind(bindingComponent, view, com.raldadex.zhucheng.R.layout.item_task);
   }
 }

@@ -14,11 +14,11 @@ public class ItemTaskBindingImpl extends ItemTaskBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 5 to 9 are filled by id and carry no data. Slots 1 to 4 are bound views found by
         // their tags.
-        sViewsWithIds.put(2131296674, 5);
-        sViewsWithIds.put(2131296965, 6);
-        sViewsWithIds.put(2131296775, 7);
-        sViewsWithIds.put(2131297683, 8);
-        sViewsWithIds.put(2131296773, 9);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.ddMark, 5);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.linearLayout, 6);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.expandable_text, 7);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.typeString, 8);
+        sViewsWithIds.put(com.raldadex.zhucheng.R.id.expand_collapse, 9);
     }
     // views
     public final com.google.android.material.card.MaterialCardView rootCard;
