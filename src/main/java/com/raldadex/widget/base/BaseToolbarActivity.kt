@@ -65,6 +65,7 @@ import com.raldadex.widget.base.AppRouter
 import app.common.FileCacheHelper
 import com.raldadex.widget.base.bean.MediaIndex
 import com.raldadex.widget.utils.ImageCompressor
+import com.raldadex.zhucheng.data.utils.ORANGE_TRANSPARENT
 import app.common.MediaSelectorConfig
 import app.common.RequestFactory
 import app.common.ToastUtils
@@ -1409,9 +1410,9 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
                 if (view is TableItemGroup) {
                     // TableItemGroup is tinted through its own method. Other views get a plain
                     // background, and 0x30 in the top byte makes the colour translucent.
-                    view.setItemBackColor(0x30FF7900)
+                    view.setItemBackColor(ORANGE_TRANSPARENT)
                 } else {
-                    view.setBackgroundColor(0x30FF7900)
+                    view.setBackgroundColor(ORANGE_TRANSPARENT)
                 }
             }
         }

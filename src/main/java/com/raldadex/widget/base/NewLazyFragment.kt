@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 
 import com.raldadex.widget.dialog.picker.RangeSelectDialog
 import com.raldadex.zhucheng.data.R
+import com.raldadex.zhucheng.data.utils.blackLight
 
 abstract class NewLazyFragment : Fragment(){
     val rangeDialog: RangeSelectDialog by lazy { RangeSelectDialog() }
@@ -51,7 +52,7 @@ abstract class NewLazyFragment : Fragment(){
         build.setOnTimeListener { startTime, endTime ->
             if(timeLayout is TextView) {
                 if(startTime==null){
-                    timeLayout.setTextColor(0xFF333333.toInt())
+                    timeLayout.setTextColor(blackLight)
                 }else {
                     timeLayout.setTextColor(primaryColor)
                 }
@@ -72,7 +73,7 @@ abstract class NewLazyFragment : Fragment(){
         rangeDialog.setOnTimeListener { startTime, endTime ->
             if(timeLayout is TextView) {
                 if(startTime==null){
-                    timeLayout.setTextColor(0xFF333333.toInt())
+                    timeLayout.setTextColor(blackLight)
                 }else {
                     timeLayout.setTextColor(primaryColor)
                 }

@@ -1,10 +1,12 @@
 package com.raldadex.widget.base
 
+import com.raldadex.zhucheng.data.utils.RED
+
 /**
  * Always returns the same fixed color int; callers cannot change it.
  */
 object RedColorProvider : () -> Int {
     override fun invoke(): Int {
-        return -0x10000
+        return RED
     }
 }

@@ -1,6 +1,7 @@
 package com.raldadex.widget.base
 
 import android.widget.TextView
+import com.raldadex.zhucheng.data.utils.blackLight
 
 internal class TextColorRangeListener(
     private val delegate: (Long?, Long?) -> Unit,
@@ -17,7 +18,7 @@ internal class TextColorRangeListener(
         delegate.invoke(start, end)
         if (start == null) {
             // The literal is a Long above Int range, so toInt() is required.
-            textView.setTextColor(0xff333333.toInt())
+            textView.setTextColor(blackLight)
         } else {
             textView.setTextColor(activity.pendingColor)
         }

@@ -12,6 +12,8 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.raldadex.widget.R
+import com.raldadex.zhucheng.data.utils.RED
+import com.raldadex.zhucheng.data.utils.WHITE
 
 /**
  * In xml:
@@ -31,10 +33,10 @@ app:clv_text_size="16sp"
 class CornerLabelView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) :
     View(context, attrs, defStyleAttr, defStyleRes) {
     @ColorInt
-    private var bgColor = 0xffff0000.toInt()
+    private var bgColor = RED
     private var text = "hello"
     @ColorInt
-    private var textColor = 0xffffffff.toInt()
+    private var textColor = WHITE
     private var textSize = dpToPx(12f)
     private var triangleStyle = true
     private val sqrtTwo = Math.sqrt(2.0)

@@ -14,6 +14,9 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 
 import com.raldadex.zhucheng.data.materiel.SimpleNumBean
+import com.raldadex.zhucheng.data.utils.BLUE
+import com.raldadex.zhucheng.data.utils.GREY_TRANSPARENT
+import com.raldadex.zhucheng.data.utils.blackLight
 
 /**
  * @desp 富文本转化
@@ -47,7 +50,7 @@ object SpannableUtils {
         source: String,
         lastString: String,
         @ColorInt changeColor: Int?,
-        @ColorInt normalColor: Int = -0xcccccd,
+        @ColorInt normalColor: Int = blackLight,
     ): SpannableString {
         val spannableString = SpannableString(source)
         // The whole text gets normalColor first, so a non-null changeColor span laid over it wins
@@ -78,8 +81,8 @@ object SpannableUtils {
         clickableTextView: TextView?,
         list: List<SimpleNumBean>?,
         useNewline: Boolean = true,
-        textColor: Int = -0xe76f01,
-        backgroundColor: Int = -0x7f7f7f80,
+        textColor: Int = BLUE,
+        backgroundColor: Int = GREY_TRANSPARENT,
         clickListener: (String) -> Unit,
     ) {
         // With no items the TextView keeps its current text and listener setup.

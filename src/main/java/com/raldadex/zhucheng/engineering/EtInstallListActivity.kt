@@ -29,6 +29,7 @@ import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
 import com.luck.picture.lib.entity.LocalMedia
 import com.raldadex.widget.view.filterTab.bean.FilterSelection
 import com.raldadex.widget.view.filterTab.listener.FilterResultListener
+import com.raldadex.zhucheng.data.utils.greyLight
 
 @Router(path = "/engineer/installListActivity")
 class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(R.layout.activity_et_install_list) {
@@ -155,7 +156,7 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
                 when (item.workingState) {
                     // A null state is shown in a fixed gray. Values other than 1, 2 and 3 leave
                     // the color unchanged.
-                    null -> binding.workingStateText.setTextColor(0xFF999999.toInt())
+                    null -> binding.workingStateText.setTextColor(greyLight)
                     1 -> binding.workingStateText.setTextColor(approvedColor)
                     2 -> binding.workingStateText.setTextColor(textGray)
                     3 -> binding.workingStateText.setTextColor(lineColor)

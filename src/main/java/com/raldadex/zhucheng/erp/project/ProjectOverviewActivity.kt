@@ -16,6 +16,7 @@ import com.raldadex.zhucheng.erp.ProjectBaseActivity
 import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.ActivityProjectOverviewBinding
 import com.raldadex.zhucheng.erp.viewmodel.ProjectViewModel
+import com.raldadex.zhucheng.data.utils.BLUE
 
 /**
  * 项目概览
@@ -60,7 +61,7 @@ class ProjectOverviewActivity : ProjectBaseActivity<ActivityProjectOverviewBindi
             SpannableUtils.setClickableText(
                 getBinding().boName,
                 pairList, false, Color.WHITE,
-                0xFF1890FF.toInt()
+                BLUE
             ) { num ->
                 start("/bo/detailActivity", number = num)
             }

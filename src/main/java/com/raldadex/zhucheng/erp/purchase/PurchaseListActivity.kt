@@ -19,6 +19,9 @@ import com.raldadex.zhucheng.erp.viewmodel.PurchaseViewModel
 import com.raldadex.widget.view.filterTab.bean.FilterItem
 import com.raldadex.widget.view.filterTab.bean.FilterSelection
 import com.raldadex.widget.view.filterTab.listener.FilterResultListener
+import com.raldadex.zhucheng.data.utils.ORANGE
+import com.raldadex.zhucheng.data.utils.greyDark
+import com.raldadex.zhucheng.data.utils.greyLight
 
 @Router(path = "/purchase/listActivity")
 class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
@@ -145,12 +148,12 @@ class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
                     // Task states 0 to 4 follow the state filter keys built in initFilters. Any
                     // other value gets the neutral 0xFF666666.
                     val taskStateColor = when(currentModel.purchaseTaskState) {
-                        0 -> 0xFF999999.toInt()
-                        1 -> 0xFFFF7900.toInt()
+                        0 -> greyLight
+                        1 -> ORANGE
                         2 -> pendingColor
                         3 -> approvedColor
                         4 -> textGray
-                        else -> 0xFF666666.toInt()
+                        else -> greyDark
                     }
                     previewBinding.purchaseTaskStateView.setTextColor(taskStateColor)
                     val currentTime = System.currentTimeMillis()

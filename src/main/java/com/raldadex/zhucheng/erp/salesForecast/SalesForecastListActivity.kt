@@ -19,6 +19,7 @@ import com.raldadex.zhucheng.erp.viewmodel.SalesForecastViewModel
 import com.raldadex.widget.view.filterTab.bean.FilterItem
 import com.raldadex.widget.view.filterTab.bean.FilterSelection
 import com.raldadex.widget.view.filterTab.listener.FilterResultListener
+import com.raldadex.zhucheng.data.utils.blackLight
 
 @Router(path = "/project/salesForecast/listActivity")
 class SalesForecastListActivity :
@@ -172,7 +173,7 @@ class SalesForecastListActivity :
                     // With no purchases the count reads "0次" in a neutral color in place of the
                     // highlight color.
                     binding.purchaseCountText?.text = "0次"
-                    binding.purchaseCountText?.setTextColor(0xFF333333.toInt())
+                    binding.purchaseCountText?.setTextColor(blackLight)
                     binding.collapse?.visibility = View.GONE
                 }
 

@@ -23,6 +23,8 @@ import com.raldadex.zhucheng.data.materiel.SimpleNumBean
 import com.raldadex.zhucheng.material.R
 import com.raldadex.zhucheng.material.databinding.MaterialDetailActivityBinding
 import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
+import com.raldadex.zhucheng.data.utils.BLUE
+import com.raldadex.zhucheng.data.utils.BackgroundColor
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
 import http.HttpConfigProvider
@@ -112,7 +114,7 @@ class MaterialDetailActivity :
             }
             SpannableUtils.setClickableText(
                 binding.secondGroup.getTextView(), data, false,
-                0xFF1890FF.toInt(), 0xFFF5F5F5.toInt()
+                BLUE, BackgroundColor
             ) { num ->
                 startWithBody("/material/detailActivity", "applyNum" to num)
             }

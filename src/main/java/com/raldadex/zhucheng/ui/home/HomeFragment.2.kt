@@ -41,6 +41,7 @@ import com.raldadex.zhucheng.data.task.TaskCountBean
 import com.raldadex.zhucheng.databinding.FragmentHomeBinding
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
 import com.raldadex.zhucheng.vm.UserViewModel
+import com.raldadex.zhucheng.data.utils.BLUE
 import com.umeng.analytics.MobclickAgent
 import logger.AppLogger
 import statusbar.StatusBarUtils
@@ -267,7 +268,7 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
             val str = spannableUtils.colorIndexLast(
                 "共计 ${compTaskViewModel.total} 项",
                 compTaskViewModel.total.toString(),
-                -0xe76f01
+                BLUE
             )
             binding.textView1.text = str
         })
@@ -282,7 +283,7 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
             val str = spannableUtils.colorIndexLast(
                 "共计 ${etViewModel.totalCount.value} 项",
                 etViewModel.totalCount.value.toString(),
-                -0xe76f01
+                BLUE
             )
             binding.textView3.text = str
         })

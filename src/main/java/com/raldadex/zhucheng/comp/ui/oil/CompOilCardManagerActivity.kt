@@ -13,6 +13,7 @@ import com.raldadex.zhucheng.comp.databinding.ItemOilCardBinding
 import com.raldadex.zhucheng.data.comp.OilCardModel
 import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.zhucheng.data.utils.BLUE
 
 @Router(path = "/comp/oilCardActivity")
 class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout.activity_comp_car) {
@@ -63,7 +64,7 @@ class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.la
 
                     // mutate() keeps this tint from reaching other drawables that share the same
                     // background state.
-                    binding.root.background?.mutate()?.setTint(-0xe76f01)
+                    binding.root.background?.mutate()?.setTint(BLUE)
                 } else {
 
                     binding.root.background?.mutate()?.setTint(pendingColor)

@@ -16,6 +16,7 @@ import com.raldadex.zhucheng.engineering.R
 import com.raldadex.zhucheng.engineering.databinding.ActivityEtOrgTreeBinding
 import com.raldadex.zhucheng.engineering.databinding.ItemEtOrgTreeBinding
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
+import com.raldadex.zhucheng.data.utils.BLUE_TRANSPARENT
 import app.common.EtOrgFilter
 import app.common.OrgTreeUtils
 import app.common.ToastUtils
@@ -61,7 +62,7 @@ class EtOrgTreeActivity : BaseToolbarActivity<ActivityEtOrgTreeBinding>(R.layout
 
                 // 高亮并记录当前选中的节点
                 if (highlightedOrgId != null && data.orgId == highlightedOrgId) {
-                    binding.itemLayout.setBackgroundColor(0xFFE6F7FF.toInt())
+                    binding.itemLayout.setBackgroundColor(BLUE_TRANSPARENT)
                     selectedOrgName = data.orgName
                     selectedOrgNameUrl = data.orgNameUrl
                     selectedOrgId = data.orgId

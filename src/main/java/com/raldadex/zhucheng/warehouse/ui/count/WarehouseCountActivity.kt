@@ -22,6 +22,7 @@ import warehouse.dialog.WarehouseDialogs
 import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 import com.raldadex.widget.view.filterTab.bean.FilterItem
 import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.zhucheng.data.utils.greyLight
 
 @Router(path = "/warehouse/warehouseCountActivity")
 class WarehouseCountActivity : WarehouseBaseActivity<ActivityWarehouseCountBinding>(R.layout.activity_warehouse_count) {
@@ -92,7 +93,7 @@ class WarehouseCountActivity : WarehouseBaseActivity<ActivityWarehouseCountBindi
                 // Only an available count strictly above the danger threshold gets 0xFF999999; an
                 // equal or lower count uses textGray.
                 if (module.availableNum > (module.dangerousDeviceNum ?: 0)) {
-                    itemBinding.availableNumText.setTextColor(0xFF999999.toInt())
+                    itemBinding.availableNumText.setTextColor(greyLight)
                 } else {
                     itemBinding.availableNumText.setTextColor(textGray)
                 }

@@ -7,6 +7,7 @@ import com.raldadex.widget.base.bean.MediaIndex
 import com.raldadex.zhucheng.comp.CompBaseActivity
 import com.raldadex.zhucheng.comp.R
 import com.raldadex.zhucheng.comp.databinding.ActivityCompCarInsureDetailBinding
+import com.raldadex.zhucheng.data.utils.BLUE
 import com.luck.picture.lib.entity.LocalMedia
 
 @Router(path = "/comp/carInsuranceDetailActivity")
@@ -34,7 +35,7 @@ class CompCarInsuranceDetailActivity :
             } else {
                 binding.commercialInsuranceTypeGroup.visibility = View.GONE
             }
-            binding.expireTimeView.setTextColor(0xff1890ff.toInt())
+            binding.expireTimeView.setTextColor(BLUE)
             fileList.clear()
             // Each attachment keeps its id next to its remote URL, wrapped as LocalMedia so the
             // image grid can show it.

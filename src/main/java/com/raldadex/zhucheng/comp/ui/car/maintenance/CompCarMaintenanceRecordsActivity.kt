@@ -16,6 +16,7 @@ import com.raldadex.zhucheng.data.comp.CarMaintenanceBean
 import com.raldadex.widget.view.filterTab.listener.FilterResultListener
 import com.raldadex.widget.view.filterTab.bean.FilterItem
 import com.raldadex.widget.view.filterTab.bean.FilterSelection
+import com.raldadex.zhucheng.data.utils.BLUE
 
 @Router(path = "/comp/carMaintenanceRecordsActivity")
 class CompCarMaintenanceRecordsActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout.activity_comp_car) {
@@ -48,7 +49,7 @@ class CompCarMaintenanceRecordsActivity : CompBaseActivity<ActivityCompCarBindin
                     vb.type1Layout.visibility = View.VISIBLE
                     vb.type2Layout.visibility = View.GONE
                 }else {
-                    vb.nextMileageText.setTextColor(0xFF1890FF.toInt())
+                    vb.nextMileageText.setTextColor(BLUE)
                     vb.type1Layout.visibility = View.GONE
                     vb.type2Layout.visibility = View.VISIBLE
                 }
