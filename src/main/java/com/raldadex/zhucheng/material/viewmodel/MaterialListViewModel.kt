@@ -341,76 +341,76 @@ class MaterialListViewModel : BaseViewModel() {
     }
 
     /** 获取对应的物料柜子 */
-    fun getCdState(eventx: ActionEvent<Boolean>? = null, param: Int) {
+    fun getCdState(event: ActionEvent<Boolean>? = null, param: Int) {
         // The success is tagged "GetCdsState", not the CD_STATE url, so listeners must match that
         // name.
         launch(
             { Post<Boolean>(NH.getUrl(NetUrl.CD_STATE), block = CdStateParams(param, 1)).await() },
             onSuccess = {
                 Cons.LOGGER.d("getWorkerConsumptionRecord - Success : $it")
-                eventx?.onEvent(Resource.Success(nodeName = "GetCdsState", model = null, data = it))
+                event?.onEvent(Resource.Success(nodeName = "GetCdsState", model = null, data = it))
             }, onFailure = {
                 Cons.LOGGER.d("getCdState - Failure : ${it.message}")
-                eventx?.onEvent(Resource.Failure(model = null, msg = it.message))
+                event?.onEvent(Resource.Failure(model = null, msg = it.message))
 
             })
     }
 
     /** 获取对应的物料柜子 */
-    fun postCdState(eventx: ActionEvent<Boolean>? = null, param: Int) {
+    fun postCdState(event: ActionEvent<Boolean>? = null, param: Int) {
         launch(
             { Post<Boolean>(NH.getUrl("PostCadState"), block = PostCdStateParams(param, 0)).await() },
             onSuccess = {
                 Cons.LOGGER.d("postCdState - Success : $it")
-                eventx?.onEvent(Resource.Success(nodeName = "PostCadState", model = null, data = it))
+                event?.onEvent(Resource.Success(nodeName = "PostCadState", model = null, data = it))
             }, onFailure = {
                 Cons.LOGGER.d("postCdState - Failure : ${it.message}")
-                eventx?.onEvent(Resource.Failure(model = null, msg = it.message))
+                event?.onEvent(Resource.Failure(model = null, msg = it.message))
 
             })
     }
 
     /** 获取记录 */
-    fun getRecords(eventx: ActionEvent<ModifyLogsModelData>? = null, id: Int, type: Int, index: Int) {
+    fun getRecords(event: ActionEvent<ModifyLogsModelData>? = null, id: Int, type: Int, index: Int) {
         // index is sent as pageNo. For example, index 2 asks for the second page of 50.
         launch(
             { Post<ModifyLogsModelData>(NH.getUrl("GetRecords"), block = ListParams(id, type, index)).await() },
             onSuccess = {
                 Cons.LOGGER.d("getRecords - Success : $it")
-                eventx?.onEvent(Resource.Success(nodeName = "GetRecords", model = null, data = it))
+                event?.onEvent(Resource.Success(nodeName = "GetRecords", model = null, data = it))
             }, onFailure = {
                 Cons.LOGGER.d("getRecords - Failure : ${it.message}")
-                eventx?.onEvent(Resource.Failure(model = null, msg = it.message))
+                event?.onEvent(Resource.Failure(model = null, msg = it.message))
 
             })
     }
 
     /** 获取详情 */
-    fun getCdMaterielNum(eventx: ActionEvent<MaterielItemModel>? = null, numId: Int) {
+    fun getCdMaterielNum(event: ActionEvent<MaterielItemModel>? = null, numId: Int) {
         // The success is tagged with the DETAILS_CD url, while getCdMaterielDetailNum uses
         // "GetDetail". Both send the same numId body.
         launch(
             { Post<MaterielItemModel>(NH.getUrl(NetUrl.DETAILS_CD), block = MaterielNumParams(numId)).await() },
             onSuccess = {
                 Cons.LOGGER.d("getCdConsumptionRecord - Success : $it")
-                eventx?.onEvent(Resource.Success(nodeName = NetUrl.DETAILS_CD, model = null, data = it))
+                event?.onEvent(Resource.Success(nodeName = NetUrl.DETAILS_CD, model = null, data = it))
             }, onFailure = {
                 Cons.LOGGER.d("getCdConsumptionRecord - Failure : ${it.message}")
-                eventx?.onEvent(Resource.Failure(model = null, msg = it.message))
+                event?.onEvent(Resource.Failure(model = null, msg = it.message))
 
             })
     }
 
     /** 获取物料详情 */
-    fun getCdMaterielDetailNum(eventx: ActionEvent<MaterielItemModel>? = null, numId: Int) {
+    fun getCdMaterielDetailNum(event: ActionEvent<MaterielItemModel>? = null, numId: Int) {
         launch(
             { Post<MaterielItemModel>(NH.getUrl("GetDetail"), block = MaterielNumParams(numId)).await() },
             onSuccess = {
                 Cons.LOGGER.d("getCdMaterielDetailNum - Success : $it")
-                eventx?.onEvent(Resource.Success(nodeName = "GetDetail", model = null, data = it))
+                event?.onEvent(Resource.Success(nodeName = "GetDetail", model = null, data = it))
             }, onFailure = {
                 Cons.LOGGER.d("getCdMaterielDetailNum - Failure : ${it.message}")
-                eventx?.onEvent(Resource.Failure(model = null, msg = it.message))
+                event?.onEvent(Resource.Failure(model = null, msg = it.message))
 
             })
     }
@@ -418,13 +418,13 @@ class MaterialListViewModel : BaseViewModel() {
     /** 获取物料详情 */
     @SuppressLint("LongLogTag")
     fun getMaterielByNum(
-        eventx: ActionEvent<MaterielItemModel>? = null, numName: String,
+        event: ActionEvent<MaterielItemModel>? = null, numName: String,
     ) {
         launch(
             { Post<MaterielItemModel>(NH.getUrl("GetMateriel"), block = MaterielNameParams(numName)).await() },
             onSuccess = {
                 Cons.LOGGER.d("getMaterielByNum - Success : $it")
-                eventx?.onEvent(
+                event?.onEvent(
                     Resource.Success(
                         nodeName = "GetMateriel",
                         model = null,
@@ -433,14 +433,14 @@ class MaterialListViewModel : BaseViewModel() {
                 )
             }, onFailure = {
                 Cons.LOGGER.d("getMaterielByNum - Failure : ${it.message}")
-                eventx?.onEvent(Resource.Failure(model = null, msg = it.message))
+                event?.onEvent(Resource.Failure(model = null, msg = it.message))
 
             })
     }
 
     /** 获取物料详情 */
     @SuppressLint("LongLogTag")
-    fun getMateriel(eventx: ActionEvent<MaterielItemModel>? = null, materialId: Int) {
+    fun getMateriel(event: ActionEvent<MaterielItemModel>? = null, materialId: Int) {
         // Uses the same "GetMateriel" endpoint as getMaterielByNum, but sends an Int id under
         // materielNumId instead of a name. Success is tagged NetUrl.MATERIEL, not "GetMateriel",
         // so listeners must match that node name.
@@ -448,10 +448,10 @@ class MaterialListViewModel : BaseViewModel() {
             { Post<MaterielItemModel>(NH.getUrl("GetMateriel"), block = MaterielNumParams(materialId)).await() },
             onSuccess = {
                 Cons.LOGGER.d("getMateriel - Success : $it")
-                eventx?.onEvent(Resource.Success(nodeName = NetUrl.MATERIEL, model = null, data = it))
+                event?.onEvent(Resource.Success(nodeName = NetUrl.MATERIEL, model = null, data = it))
             }, onFailure = {
                 Cons.LOGGER.d("getMateriel - Failure : ${it.message}")
-                eventx?.onEvent(Resource.Failure(model = null, msg = it.message))
+                event?.onEvent(Resource.Failure(model = null, msg = it.message))
 
             })
     }
