@@ -62,8 +62,8 @@ class CompCarAddActivity : CompBaseActivity<ActivityCompCarAddBinding>(R.layout.
         carData?.let {
             setTitle("修改车辆")
             carViewModel.vehicleData = it
-            it.fileUrl?.forEach { it1 ->
-                fileList.add(MediaIndex(it1.id, LocalMedia.generateHttpAsLocalMedia(it1.fileUrl)))
+            it.fileUrl?.forEach { file ->
+                fileList.add(MediaIndex(file.id, LocalMedia.generateHttpAsLocalMedia(file.fileUrl)))
             }
         }
 
