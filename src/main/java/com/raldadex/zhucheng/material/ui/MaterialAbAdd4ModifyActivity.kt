@@ -9,6 +9,8 @@ import com.raldadex.zhucheng.data.materiel.MaterielAbListModel
 import com.raldadex.zhucheng.material.R
 import com.raldadex.zhucheng.material.databinding.MaterialAbAddModifyActivityBinding
 import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
+import com.raldadex.zhucheng.data.materialAddType
+import com.raldadex.zhucheng.data.materialModifyType
 import app.common.ToastUtils
 
 @Router(path = "/material/abAdd4ModifyActivity")
@@ -22,7 +24,7 @@ class MaterialAbAdd4ModifyActivity :
     private val type by lazy {
         intent.getIntExtra(
             "type",
-            2
+            materialAddType
         )
     }
 
@@ -35,7 +37,7 @@ class MaterialAbAdd4ModifyActivity :
     override fun initData() {
         // The request carries the mode, so addAb serves both add and modify.
         viewModel.request.state = type
-        if (type == 1){
+        if (type == materialModifyType){
             title = "修改信息"
         }
         val data = intent.let {

@@ -1,6 +1,9 @@
 package com.raldadex.zhucheng.material.ui
 
 import com.raldadex.zhucheng.data.RequestFileBean
+import com.raldadex.zhucheng.data.materialAddType
+import com.raldadex.zhucheng.data.materialAddVersionType
+import com.raldadex.zhucheng.data.materialModifyType
 import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
@@ -33,7 +36,7 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
      * 1：修改信息
      * 3：新增版本
      */
-    private val activityType by lazy { intent.getIntExtra("type", 2) }
+    private val activityType by lazy { intent.getIntExtra("type", materialAddType) }
 
     private val viewModel by viewModels<MaterialListViewModel>()
 
@@ -68,7 +71,7 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
         }
         val request = viewModel.request
         if(bean != null){
-            if(activityType != 3){
+            if(activityType != materialAddVersionType){
                 request.materielNumId = bean.materielNumId
             }
             request.abNum = bean.abNum
@@ -95,9 +98,9 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
             imageAdapter?.refreshData(mediaList)
             binding.executePendingBindings()
         }
-        if(activityType == 1){
+        if(activityType == materialModifyType){
             title="修改信息"
-        }else if(activityType == 3){
+        }else if(activityType == materialAddVersionType){
             title="新增料号版本"
             binding.versionGroup.visibility = View.GONE
             binding.versionLayoutGroup.visibility = View.VISIBLE
@@ -124,7 +127,7 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
                 // For type 2 (new part number) the number is rebuilt from this field on each edit;
                 // other types keep the number they were given.
                 viewModel.request.efghNum = editable.toString()
-                if(activityType == 2){
+                if(activityType == materialAddType){
                     viewModel.refreshMaterielNum()
                 }
                 binding.setRequest(viewModel.request)
@@ -153,7 +156,7 @@ class MaterialAdd4ModifyActivity : BaseToolbarActivity<MaterialAddModifyActivity
         // Set after the watchers are attached, so any text change this causes also goes through
         // them.
         binding.versionGroup.setValue(viewModel.request.efghNum ?: "")
-        if(activityType == 2){
+        if(activityType == materialAddType){
             viewModel.loadAbList()
         }
 

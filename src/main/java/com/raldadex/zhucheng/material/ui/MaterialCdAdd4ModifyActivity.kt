@@ -9,6 +9,8 @@ import com.raldadex.zhucheng.data.materiel.MaterielCdListModel
 import com.raldadex.zhucheng.material.R
 import com.raldadex.zhucheng.material.databinding.MaterialCdAddModifyActivityBinding
 import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
+import com.raldadex.zhucheng.data.materialAddType
+import com.raldadex.zhucheng.data.materialModifyType
 import app.common.ToastUtils
 
 @Router(path = "/material/cdAdd4ModifyActivity")
@@ -21,10 +23,10 @@ class MaterialCdAdd4ModifyActivity :
      * A missing "type" extra counts as 2. Type 1 hides the ab number group and sets state on the
      * request; only type 2 loads the ab list.
      */
-    private val type by lazy { intent.getIntExtra("type", 2) }
+    private val type by lazy { intent.getIntExtra("type", materialAddType) }
 
     override fun initData() {
-        if (type == 1) {
+        if (type == materialModifyType) {
             title = "修改小类"
             viewModel.request.state = type
             binding.abNumGroup.visibility = View.GONE
@@ -55,7 +57,7 @@ class MaterialCdAdd4ModifyActivity :
             binding.setRequest(viewModel.request)
         }
 
-        if (type == 2) {
+        if (type == materialAddType) {
             viewModel.loadAbList()
         }
 

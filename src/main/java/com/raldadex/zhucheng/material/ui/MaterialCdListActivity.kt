@@ -17,6 +17,9 @@ import com.raldadex.zhucheng.material.R
 import com.raldadex.zhucheng.material.databinding.FragmentMaterialListBinding
 import com.raldadex.zhucheng.material.databinding.ItemMaterialCdBinding
 import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
+import com.raldadex.zhucheng.data.GET_CD_NUM_LOGS_TYPE
+import com.raldadex.zhucheng.data.materialAddType
+import com.raldadex.zhucheng.data.materialModifyType
 
 @Router(path = "/material/cdListActivity")
 class MaterialCdListActivity :
@@ -51,7 +54,7 @@ class MaterialCdListActivity :
         // The add button passes type 2. Editing an existing row below passes type 1.
         AppRouter.navigate(
             "/material/cdAdd4ModifyActivity",
-            "type" to 2
+            "type" to materialAddType
         )
     }
 
@@ -85,14 +88,14 @@ class MaterialCdListActivity :
                         "/material/cdAdd4ModifyActivity",
                         "data" to model,
                         "id" to model.materielCdId,
-                        "type" to 1
+                        "type" to materialModifyType
                     )
                 }
                 binding.modifyLogsLayout.setOnClickListener {
                     AppRouter.navigate(
                         "/material/modifyNotesActivity",
                         "id" to model.materielCdId,
-                        "type" to 2
+                        "type" to GET_CD_NUM_LOGS_TYPE
                     )
                 }
             }

@@ -18,6 +18,8 @@ import com.raldadex.widget.base.bean.MediaIndex
 import com.raldadex.widget.ex.priCode
 import com.raldadex.widget.utils.SimpleBeanCompareUtils
 import com.raldadex.zhucheng.data.SpannableUtils
+import com.raldadex.zhucheng.data.materialAddVersionType
+import com.raldadex.zhucheng.data.materialModifyType
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.zhucheng.data.materiel.SimpleNumBean
 import com.raldadex.zhucheng.material.R
@@ -163,7 +165,7 @@ class MaterialDetailActivity :
             binding.valueText.setOnClickListener {
                 startWithBody(
                     "/material/add4ModifyActivity",
-                    "type" to 1,
+                    "type" to materialModifyType,
                     "data" to binding.itemModel,
                     "isResubmit" to true ,
                     "isResubmitEdit" to ISMODIFY_ARG
@@ -231,7 +233,7 @@ class MaterialDetailActivity :
         setRightListener("新增版本") { view ->
             AppRouter.navigate(
                 "/material/add4ModifyActivity",
-                "type" to 3,
+                "type" to materialAddVersionType,
                 "data" to binding.itemModel
             )
         }

@@ -15,6 +15,9 @@ import com.raldadex.zhucheng.material.R
 import com.raldadex.zhucheng.material.databinding.FragmentMaterialListBinding
 import com.raldadex.zhucheng.material.databinding.ItemMaterialAbBinding
 import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
+import com.raldadex.zhucheng.data.GET_AB_NUM_LOGS_TYPE
+import com.raldadex.zhucheng.data.materialAddType
+import com.raldadex.zhucheng.data.materialModifyType
 
 class MaterialAbListFragment :
     EngineFragment<FragmentMaterialListBinding>(R.layout.fragment_material_list) {
@@ -42,7 +45,7 @@ class MaterialAbListFragment :
         binding.add.priCode("020301edit")
         binding.add.setOnClickListener {
             // Type 2 opens the add/modify screen for adding; the modify button passes type 1.
-            AppRouter.navigate("/material/abAdd4ModifyActivity", "type" to 2)
+            AppRouter.navigate("/material/abAdd4ModifyActivity", "type" to materialAddType)
         }
         setupRecycler()
     }
@@ -108,7 +111,7 @@ class MaterialAbListFragment :
                 //修改
                 binding.modify.setOnClickListener {
                     AppRouter.navigate(
-                        "/material/abAdd4ModifyActivity", "data" to item, "type" to 1
+                        "/material/abAdd4ModifyActivity", "data" to item, "type" to materialModifyType
                     )
                 }
 
@@ -117,7 +120,7 @@ class MaterialAbListFragment :
                     AppRouter.navigate(
                         "/material/modifyNotesActivity",
                         "id" to item.materielAbId,
-                        "type" to 1
+                        "type" to GET_AB_NUM_LOGS_TYPE
                     )
                 }
             }

@@ -24,6 +24,9 @@ import com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel
 import com.raldadex.widget.view.filterTab.bean.FilterItem
 import com.raldadex.widget.view.filterTab.bean.FilterSelection
 import com.raldadex.widget.view.filterTab.listener.FilterResultListener
+import com.raldadex.zhucheng.data.GET_MATERIAL_LOGS_TYPE
+import com.raldadex.zhucheng.data.materialAddType
+import com.raldadex.zhucheng.data.materialModifyType
 import logger.AppLogger
 
 class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
@@ -91,7 +94,7 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
     }
 
     private fun onAddClick(view: View) {
-        AppRouter.navigate("/material/add4ModifyActivity", "type" to 2)
+        AppRouter.navigate("/material/add4ModifyActivity", "type" to materialAddType)
     }
 
     private fun initTabs() {
@@ -176,10 +179,10 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
                     AppRouter.navigate("/material/detailActivity", "id" to model.materielNumId)
                 }
                 binding.modify.setOnClickListener {
-                    AppRouter.navigate("/material/add4ModifyActivity", "type" to 1,"data" to model)
+                    AppRouter.navigate("/material/add4ModifyActivity", "type" to materialModifyType,"data" to model)
                 }
                 binding.modifyLogs.setOnClickListener {
-                    AppRouter.navigate("/material/modifyNotesActivity", "id" to model.materielNumId,"type" to 3)
+                    AppRouter.navigate("/material/modifyNotesActivity", "id" to model.materielNumId,"type" to GET_MATERIAL_LOGS_TYPE)
                 }
             }
         }
