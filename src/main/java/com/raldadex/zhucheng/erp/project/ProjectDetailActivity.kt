@@ -157,7 +157,7 @@ class ProjectDetailActivity : BaseToolbarActivity<ActivityProjectDetailBinding>(
             binding.sub.setOnClickListener { _ ->
                 AppRouter.navigate(
                     "/project/addActivity",
-                    "type" to 6,
+                    "type" to ProjectAdd4ModifyActivity.TYPE_EDIT,
                     "data" to binding.projectModule
                 )
                 // Closes this detail after opening the edit screen, so going back does not show
