@@ -2,8 +2,8 @@ package com.raldadex.zhucheng.data.engineer
 
 import androidx.databinding.BaseObservable
 import com.drake.brv.R
-import n0.c
-import n0.e_2
+import com.drake.brv.item.ItemDepth
+import com.drake.brv.item.ItemExpand
 
 data class EtOrgData(
     var orgId: Int? = null,
@@ -18,7 +18,7 @@ data class EtOrgData(
     var children: List<EtOrgData>? = null,
     override var itemGroupPosition: Int = 0,
     override var itemDepth: Int//树层级
-) : BaseObservable(), e_2, c {
+) : BaseObservable(), ItemExpand, ItemDepth {
 
     override var itemExpand: Boolean = false
         set(value) {

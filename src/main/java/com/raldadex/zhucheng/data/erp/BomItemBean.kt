@@ -6,10 +6,10 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.R
 import com.raldadex.zhucheng.data.view.HorizontalScrollManager
 import com.raldadex.zhucheng.data.view.SyncHorizontalScrollView
-import n0.a_2
-import n0.b_2
-import n0.c
-import n0.e_2
+import com.drake.brv.item.ItemAttached
+import com.drake.brv.item.ItemBind
+import com.drake.brv.item.ItemDepth
+import com.drake.brv.item.ItemExpand
 
 /**
  * BOM row that also serves as an expandable tree node in a BRV BindingAdapter list. Its equals and
@@ -79,7 +79,7 @@ data class BomItemBean( //基础数据 id
     var children: List<BomItemBean>? = null,
     override var itemGroupPosition: Int = 0,
     override var itemDepth: Int
-) : BaseObservable(), e_2, c, b_2, a_2 {
+) : BaseObservable(), ItemExpand, ItemDepth, ItemBind, ItemAttached {
     /**
      * This lives outside the constructor, so copy() never carries the expanded state and equals
      * never compares it.

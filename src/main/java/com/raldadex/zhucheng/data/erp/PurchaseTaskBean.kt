@@ -9,8 +9,8 @@ import com.raldadex.zhucheng.data.SpannableUtils
 import com.raldadex.zhucheng.data.materiel.FileDetail
 import com.raldadex.zhucheng.data.utils.PriceUtils
 import java.math.BigDecimal
-import item.DeviceInfo
-import item.OrgNode
+import com.drake.brv.item.ItemDepth
+import com.drake.brv.item.ItemExpand
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -108,7 +108,7 @@ data class PurchaseTaskBean(
     override var itemGroupPosition: Int = 0,
     override var itemDepth: Int
 ) :
-    BaseObservable(), OrgNode, DeviceInfo, Parcelable {
+    BaseObservable(), ItemExpand, ItemDepth, Parcelable {
 
     // Declared in the body, so it is not written to the parcel. A restored bean always starts
     // expanded.
