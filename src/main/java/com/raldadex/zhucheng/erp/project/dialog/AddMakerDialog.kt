@@ -10,7 +10,7 @@ import com.raldadex.zhucheng.data.customer.CustomerModel
 import com.raldadex.zhucheng.data.erp.DecisionBean
 import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.DialogAddMakerBinding
-import r0.BaseDialog
+import com.drake.engine.base.EngineDialog
 import com.raldadex.widget.base.AppRouter
 import android.view.ViewGroup
 
@@ -23,7 +23,7 @@ class AddMakerDialog(
     private val decision: DecisionBean? = null,
     private val customers: List<CustomerModel>? = null,
     themeResId: Int = com.raldadex.widget.R.style.FistDialogs
-) : BaseDialog<DialogAddMakerBinding>(activity, themeResId) {
+) : EngineDialog<DialogAddMakerBinding>(activity, themeResId) {
     private var onConfirm: ((String, String, String) -> Unit)? = null
     private var onCancel: (() -> Unit)? = null
     /**
