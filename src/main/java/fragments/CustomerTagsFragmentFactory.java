@@ -4,12 +4,17 @@ import android.content.Context;
 
 import com.raldadex.zhucheng.crm.ui.customer.customerNew.fragment.CustomerTagsFragment;
 
-public class CustomerTagsFragmentFactory implements factory.InstanceFactory {
+public class CustomerTagsFragmentFactory implements com.didi.drouter.store.IRouterProxy {
 
     @Override
-    public Object create(Context context) {
+    public Object newInstance(Context context) {
         // Builds a fresh fragment on every call; instances are never reused.
         return new CustomerTagsFragment();
+    }
+
+    @Override
+    public Object callMethod(Object instance, String methodName, Object... args) throws RemoteMethodMatchException {
+        throw new RemoteMethodMatchException();
     }
 
 }

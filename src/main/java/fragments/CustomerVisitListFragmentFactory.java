@@ -4,12 +4,17 @@ import android.content.Context;
 
 import com.raldadex.zhucheng.crm.ui.customer.customerNew.fragment.CustomerVisitListFragment;
 
-public class CustomerVisitListFragmentFactory implements factory.InstanceFactory {
+public class CustomerVisitListFragmentFactory implements com.didi.drouter.store.IRouterProxy {
 
     @Override
-    public Object create(Context context) {
+    public Object newInstance(Context context) {
         // Builds a fresh fragment on every call; instances are never reused.
         return new CustomerVisitListFragment();
+    }
+
+    @Override
+    public Object callMethod(Object instance, String methodName, Object... args) throws RemoteMethodMatchException {
+        throw new RemoteMethodMatchException();
     }
 
 }

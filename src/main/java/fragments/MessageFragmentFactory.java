@@ -4,12 +4,17 @@ import android.content.Context;
 
 import com.raldadex.zhucheng.ui.message.MessageFragment;
 
-public class MessageFragmentFactory implements factory.InstanceFactory {
+public class MessageFragmentFactory implements com.didi.drouter.store.IRouterProxy {
 
     @Override
-    public Object create(Context context) {
+    public Object newInstance(Context context) {
         // Builds a fresh fragment on every call; instances are never reused.
         return new MessageFragment();
+    }
+
+    @Override
+    public Object callMethod(Object instance, String methodName, Object... args) throws RemoteMethodMatchException {
+        throw new RemoteMethodMatchException();
     }
 
 }

@@ -4,12 +4,17 @@ import android.content.Context;
 
 import com.raldadex.zhucheng.erp.project.fragment.ProjectOverviewInfoFragment;
 
-public class ProjectOverviewInfoFragmentFactory implements factory.InstanceFactory {
+public class ProjectOverviewInfoFragmentFactory implements com.didi.drouter.store.IRouterProxy {
 
     @Override
-    public Object create(Context context) {
+    public Object newInstance(Context context) {
         // Builds a fresh fragment on every call; instances are never reused.
         return new ProjectOverviewInfoFragment();
+    }
+
+    @Override
+    public Object callMethod(Object instance, String methodName, Object... args) throws RemoteMethodMatchException {
+        throw new RemoteMethodMatchException();
     }
 
 }

@@ -4,12 +4,17 @@ import android.content.Context;
 
 import com.raldadex.zhucheng.erp.project.fragment.ProjectProgressFragmentFragment;
 
-public class ProjectProgressFragmentFactory implements factory.InstanceFactory {
+public class ProjectProgressFragmentFactory implements com.didi.drouter.store.IRouterProxy {
 
     @Override
-    public Object create(Context context) {
+    public Object newInstance(Context context) {
         // Builds a fresh fragment on every call; instances are never reused.
         return new ProjectProgressFragmentFragment();
+    }
+
+    @Override
+    public Object callMethod(Object instance, String methodName, Object... args) throws RemoteMethodMatchException {
+        throw new RemoteMethodMatchException();
     }
 
 }
