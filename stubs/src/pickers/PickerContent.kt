@@ -5,7 +5,7 @@ package pickers
 
 import android.content.Context
 import android.view.View
-import dialogs.DeviceController
+import org.jaaksi.pickerview.dialog.IPickerDialog
 
 abstract class PickerContent {
     abstract val contentView: View
@@ -17,6 +17,6 @@ abstract class PickerContent {
     companion object {
         /** Makes the dialog pickers are shown in (IPickerDialog); null: the picker shows its own. */
         @JvmStatic
-        var dialogFactory: ((Context) -> DeviceController)? = null
+        var dialogFactory: ((Context) -> IPickerDialog)? = null
     }
 }

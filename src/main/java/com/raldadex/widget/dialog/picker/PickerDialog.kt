@@ -5,15 +5,15 @@ import android.os.Bundle
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.raldadex.widget.R
 import com.raldadex.widget.databinding.DialogPickerviewCustomBinding
-import dialogs.DeviceController
-import dialogs.DeviceState
+import org.jaaksi.pickerview.dialog.IPickerDialog
+import org.jaaksi.pickerview.dialog.OnPickerChooseListener
 import pickers.PickerContent
 
 /**
  * 弹窗选择器
  */
 class PickerDialog(context: Context) : BottomSheetDialog(context, R.style.BottomDialogs),
-    DeviceController {
+    IPickerDialog {
     /**
      * This must be set through setPicker before either button is tapped, because both click
      * handlers read it without a check.
@@ -37,7 +37,7 @@ class PickerDialog(context: Context) : BottomSheetDialog(context, R.style.Bottom
         binding.containerLayout.addView(picker.contentView)
     }
 
-    fun setOnPickerChooseListener(listener: DeviceState?) {
+    fun setOnPickerChooseListener(listener: OnPickerChooseListener?) {
 
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the jaaksi pickerview library's OnPickerChooseListener (org.jaaksi.pickerview, not served) for this
-// project, under the name the app uses.
-package dialogs
+// project.
+package org.jaaksi.pickerview.dialog
 
-interface DeviceState
+interface OnPickerChooseListener
