@@ -1,8 +1,5 @@
 // Replacement for the BRV library's BindingAdapter (com.drake.brv, not served) for this project: a RecyclerView
 // adapter whose rows are typed models, each type mapped to an item layout, bound through data binding.
-// Short names the app calls: H() = itemCount, F() = interfacePool, P() = typePool, n(model) = addFooter,
-// d0(list) = models, U{} = onBind, holder.m()/k() = model, holder.l() = modelPosition, holder.i() = expandOrCollapse,
-// holder.n(binding) = viewBinding.
 // Models that are ItemExpand show their sublist below them while expanded.
 package com.drake.brv
 
@@ -34,9 +31,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     val typePool = LinkedHashMap<Any, Any.(Int) -> Int>()
     val interfacePool = LinkedHashMap<Any, Any.(Int) -> Int>()
 
-    fun P(): MutableMap<Any, Any.(Int) -> Int> = typePool
-    fun F(): MutableMap<Any, Any.(Int) -> Int> = interfacePool
-
     private fun keyClass(key: Any): Class<*>? = when (key) {
         is KType -> (key.classifier as? KClass<*>)?.java
         is KClass<*> -> key.java
@@ -64,7 +58,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     fun onCreate(block: BindingViewHolder.(viewType: Int) -> Unit) { onCreate = block }
     fun onBind(block: BindingViewHolder.() -> Unit) { onBind = block }
-    fun U(block: BindingViewHolder.(viewType: Int) -> Unit) = onBind { block(this, itemViewType) }
     fun onPayload(block: BindingViewHolder.(List<Any>) -> Unit) { onPayload = block }
 
     fun onClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
@@ -162,8 +155,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         return if (model.itemExpand) -collapse(position) else expand(position)
     }
 
-    fun d0(models: List<Any?>?) { this.models = models }
-
     @Suppress("UNCHECKED_CAST")
     var mutable: MutableList<Any?>
         get() = (models as? MutableList<Any?>) ?: ArrayList<Any?>().also { models = it }
@@ -197,8 +188,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         notifyItemInserted(headerCount + modelCount + at)
     }
 
-    fun n(model: Any?) = addFooter(model)
-
     fun removeHeader(model: Any?, animation: Boolean = false) {
         val list = headers as MutableList<Any?>
         val at = list.indexOf(model)
@@ -222,8 +211,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     fun isHeader(position: Int): Boolean = position in 0 until headerCount
     fun isFooter(position: Int): Boolean = position >= headerCount + modelCount && position < itemCount
     fun isModel(position: Int): Boolean = !isHeader(position) && !isFooter(position)
-
-    fun H(): Int = itemCount
 
     @Suppress("UNCHECKED_CAST")
     fun <M> getModel(position: Int): M = getModelOrNull<M>(position) as M
@@ -275,11 +262,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     override fun onViewAttachedToWindow(holder: BindingViewHolder) {
-        (holder.m() as? ItemAttached)?.onViewAttachedToWindow(holder)
+        (holder._data as? ItemAttached)?.onViewAttachedToWindow(holder)
     }
 
     override fun onViewDetachedFromWindow(holder: BindingViewHolder) {
-        (holder.m() as? ItemAttached)?.onViewDetachedFromWindow(holder)
+        (holder._data as? ItemAttached)?.onViewDetachedFromWindow(holder)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -358,21 +345,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         @Suppress("UNCHECKED_CAST")
         fun <M> getModel(): M = _data as M
 
-        inline fun <reified M> getModelOrNull(): M? = m() as? M
-
-        fun m(): Any? = _data
-
-        fun k(): Any? = _data
-
-        fun l(): Int = modelPosition
+        inline fun <reified M> getModelOrNull(): M? = _data as? M
 
         fun expand() = this@BindingAdapter.expand(layoutPosition)
         fun collapse() = this@BindingAdapter.collapse(layoutPosition)
         fun expandOrCollapse() = this@BindingAdapter.expandOrCollapse(layoutPosition)
-        fun i() = expandOrCollapse()
-
-        fun n(binding: ViewBinding?) { viewBinding = binding }
-
         inline fun <reified B : ViewBinding> getBinding(): B =
             viewBinding as? B ?: (B::class.java.getMethod("bind", View::class.java).invoke(null, itemView) as B).also { viewBinding = it }
 

@@ -1,6 +1,5 @@
 // Replacement for the BRV library's DefaultDecoration (com.drake.brv, not served) for this project: a row divider
 // of a color or drawable, optionally also before the first and after the last row.
-// Short names the app calls: g(w, dp)/h() = setDivider, f(color) = setColor, k(b) = startVisible, i(b) = endVisible.
 package com.drake.brv
 
 import android.content.Context
@@ -39,12 +38,6 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
         this.drawable = d
         if (d.intrinsicHeight > 0) size = d.intrinsicHeight
     }
-
-    fun g(width: Int, dp: Boolean) = setDivider(width, dp)
-    fun h() = setDivider()
-    fun f(@ColorInt color: Int) = setColor(color)
-    fun k(visible: Boolean) { startVisible = visible }
-    fun i(visible: Boolean) { endVisible = visible }
 
     private fun vertical(parent: RecyclerView) =
         (parent.layoutManager as? LinearLayoutManager)?.orientation != RecyclerView.HORIZONTAL

@@ -2,9 +2,6 @@
 // SwipeRefreshLayout around a RecyclerView that pages. Pulling down (or refresh/showLoading) resets index to
 // startIndex and calls the onRefresh block; reaching the last rows calls onLoadMore (or onRefresh when none is
 // set) for the next index; addData fills the list and advances index; finish ends the request.
-// Short names the app calls: l() = showLoading, Z(list) = addData, a0(success, hasMore) = finish,
-// D(b) = setEnableLoadMore, F(b) = setEnableRefresh, f0{} = onRefresh, o0() = resetNoMoreData,
-// i0() = showContent (keeping hasMore and an empty state), j0(tag) = showEmpty, m0(tag) = showError, p0() = trigger.
 // Its content sits in a StateLayout, which shows StateConfig's empty/error/loading layouts.
 package com.drake.brv
 
@@ -95,8 +92,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
         return this
     }
 
-    fun f0(block: PageRefreshLayout.(PageRefreshLayout) -> Unit): PageRefreshLayout = onRefresh { block(this, this) }
-
     fun setEnableRefresh(enabled: Boolean): PageRefreshLayout {
         enableRefresh = enabled
         isEnabled = enabled
@@ -107,9 +102,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
         enableLoadMore = enabled
         return this
     }
-
-    fun F(enabled: Boolean) = setEnableRefresh(enabled)
-    fun D(enabled: Boolean) = setEnableLoadMore(enabled)
 
     private fun startRefresh() {
         index = startIndex
@@ -137,8 +129,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
         hasMore = true
     }
 
-    fun o0() = resetNoMoreData()
-
     /**
      * On refresh the rows replace the list (an empty answer shows empty); when loading more they are appended.
      * index then moves to the next page.
@@ -164,8 +154,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
         if (!loadingMore) showContent(more) else finish(true, more)
     }
 
-    fun Z(data: List<Any?>?) = addData(data)
-
     fun finish(success: Boolean = true, hasMore: Boolean = true) {
         stateLayout?.let { if (it.status == StateLayout.Status.LOADING) if (success) it.showContent() else it.showError() }
         isRefreshing = false
@@ -174,14 +162,10 @@ open class PageRefreshLayout @JvmOverloads constructor(
         if (success) loaded = true
     }
 
-    fun a0(success: Boolean, hasMore: Boolean) = finish(success, hasMore)
-
     fun showLoading(tag: Any? = null, refresh: Boolean = true) {
         if (!loaded) stateLayout?.showLoading(tag, refresh = false)
         if (refresh) startRefresh() else isRefreshing = true
     }
-
-    fun l() = showLoading()
 
     fun showContent(hasMore: Boolean = true, tag: Any? = null) {
         stateLayout?.showContent(tag)
@@ -196,8 +180,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
         finish(true, false)
     }
 
-    fun j0(tag: Any?) = showEmpty(tag)
-
     fun showError(tag: Any? = null, force: Boolean = false) {
         if (force || !loaded) {
             stateLayout?.showError(tag)
@@ -205,13 +187,9 @@ open class PageRefreshLayout @JvmOverloads constructor(
         finish(false, hasMore)
     }
 
-    fun m0(tag: Any?) = showError(tag)
-
     /** flips the request marker a page scope sets when it starts and ends; true when a request starts */
     fun trigger(): Boolean {
         trigger = !trigger
         return trigger
     }
-
-    fun p0() = trigger()
 }

@@ -1,5 +1,4 @@
 // Replacement for the BRV library's RecyclerView extensions (com.drake.brv.utils, not served) for this project.
-// Short names the app calls: l() = linear, n{} = setup, j(n) = grid, and b_2 (this file's class) for Java-style calls.
 package com.drake.brv.utils
 
 import android.content.Context
@@ -67,35 +66,3 @@ fun RecyclerView.divider(@DrawableRes drawable: Int): RecyclerView = divider { s
 
 /** a blank space of [space] dp between rows */
 fun RecyclerView.dividerSpace(space: Int): RecyclerView = divider { setDivider(space, true) }
-
-fun RecyclerView.l(): RecyclerView = linear()
-fun RecyclerView.n(block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter = setup(block)
-fun RecyclerView.j(spanCount: Int): RecyclerView = grid(spanCount)
-
-object b_2 {
-    /** linear() with Kotlin's default-argument mask: bits 2, 4, 8 leave reverseLayout, scrollEnabled, stackFromEnd at their defaults */
-    @JvmStatic
-    fun l(rv: RecyclerView, orientation: Int, reverseLayout: Boolean, scrollEnabled: Boolean, stackFromEnd: Boolean, mask: Int, marker: Any?): RecyclerView =
-        rv.linear(
-            if (mask and 1 != 0) RecyclerView.VERTICAL else orientation,
-            if (mask and 2 != 0) false else reverseLayout,
-            if (mask and 4 != 0) true else scrollEnabled,
-            if (mask and 8 != 0) false else stackFromEnd
-        )
-
-    @JvmStatic
-    fun n(rv: RecyclerView, block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter = rv.setup(block)
-
-    /** grid() with the default-argument mask: bits 2, 4, 8 leave orientation, reverseLayout, scrollEnabled at their defaults */
-    @JvmStatic
-    fun j(rv: RecyclerView, spanCount: Int, orientation: Int, reverseLayout: Boolean, scrollEnabled: Boolean, mask: Int, marker: Any?): RecyclerView =
-        rv.grid(
-            if (mask and 1 != 0) 1 else spanCount,
-            if (mask and 2 != 0) RecyclerView.VERTICAL else orientation,
-            if (mask and 4 != 0) false else reverseLayout,
-            if (mask and 8 != 0) true else scrollEnabled
-        )
-
-    @JvmStatic
-    fun g(rv: RecyclerView): BindingAdapter = rv.bindingAdapter
-}

@@ -502,7 +502,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         //初始化文件
         fileRecycler.linear().setup {
             addType<FileDetail>(R.layout.item_file)
-        }.d0(fileList)
+        }.models = fileList
         observeFileUpload()
     }
 
@@ -592,7 +592,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
 
         // 没有评论项时添加
         if (fileRecycler.bindingAdapter.footerCount == 0) {
-            fileRecycler.bindingAdapter.n(Footer("评论"))
+            fileRecycler.bindingAdapter.addFooter(Footer("评论"))
         }
     }
 

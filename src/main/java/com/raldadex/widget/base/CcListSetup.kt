@@ -16,9 +16,9 @@ internal object CcListSetup : (BindingAdapter, RecyclerView) -> Unit {
         // interface models are registered in a separate pool
         if (Modifier.isInterface(CCUserData::class.java.modifiers)) {
             // The lambda ignores its input and always returns that same layout.
-            setup.F().put(typeOf<CCUserData>(), { layout })
+            setup.interfacePool.put(typeOf<CCUserData>(), { layout })
         } else {
-            setup.P().put(typeOf<CCUserData>(), { layout })
+            setup.typePool.put(typeOf<CCUserData>(), { layout })
         }
     }
 }

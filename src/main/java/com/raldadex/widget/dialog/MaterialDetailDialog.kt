@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.luck.picture.lib.basic.PictureSelector
-import com.drake.brv.utils.b_2
+import com.drake.brv.utils.grid
 import com.drake.engine.base.EngineBottomSheetDialogFragment
 import com.raldadex.widget.R
 import com.raldadex.widget.adapter.GridImageAdapter
@@ -108,7 +108,7 @@ class MaterialDetailDialog :
 
     fun setupImageList() {
         r().imageRecycler.apply {
-            b_2.j(this, 4, 0, false, false, 14, null)
+            grid(4)
             addItemDecoration(GridSpacingItemDecoration(4, DensityUtil.dip2px(requireContext(), 4.0f), false))
         }
         adapter = GridImageAdapter(requireContext(), mediaList).apply {

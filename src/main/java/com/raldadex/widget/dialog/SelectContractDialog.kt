@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import com.drake.brv.utils.l
-import com.drake.brv.utils.n
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.drake.engine.base.EngineBottomSheetDialogFragment
 import com.raldadex.widget.R
 import com.raldadex.widget.databinding.DialogSelectSearchBinding
@@ -28,29 +28,29 @@ class SelectContractDialog : EngineBottomSheetDialogFragment<DialogSelectSearchB
 
 
     private fun setupList() {
-        r().refresh.f0 { viewModel.loadContracts(index, this) }
+        r().refresh.onRefresh { viewModel.loadContracts(index, this) }
 
         r().recyclerView.dividerGrey(false)
-        r().recyclerView.l().n {
+        binding.recyclerView.linear().setup {
             // Register the item layout for ContractBean, interfaces go to their own pool
             val layout = R.layout.item_dialog_contrack
             if (Modifier.isInterface(ContractBean::class.java.modifiers)) {
-                F()[typeOf<ContractBean>()] = { layout }
+                interfacePool[typeOf<ContractBean>()] = { layout }
             } else {
-                P()[typeOf<ContractBean>()] = { layout }
+                typePool[typeOf<ContractBean>()] = { layout }
             }
 
-            U {
+            onBind {
                 // Bind the item view once through the generated binding's static bind method, then reuse it
                 val binding = if (viewBinding == null) {
                     val bound = ItemDialogContrackBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, itemView) as ItemDialogContrackBinding
-                    n(bound)
+                    viewBinding = bound
                     bound
                 } else {
                     viewBinding as ItemDialogContrackBinding
                 }
-                val bean = k() as ContractBean
+                val bean = _data as ContractBean
 
                 binding.root.setOnClickListener {
                     // The dialog dismisses even when no listener is set; the listener gets the
@@ -66,7 +66,7 @@ class SelectContractDialog : EngineBottomSheetDialogFragment<DialogSelectSearchB
 
 
     private fun refreshList() {
-        r().refresh.l()
+        r().refresh.showLoading()
     }
 
 
@@ -88,8 +88,8 @@ class SelectContractDialog : EngineBottomSheetDialogFragment<DialogSelectSearchB
 
     override fun t() {
         viewModel.getContractList().observe(this) {
-            r().refresh.Z(it)
-            r().refresh.a0(true, it.hasMore())
+            r().refresh.addData(it)
+            r().refresh.finish(true, it.hasMore())
         }
     }
 
@@ -102,7 +102,7 @@ class SelectContractDialog : EngineBottomSheetDialogFragment<DialogSelectSearchB
         r().searchLayout.run {
             setSearchCallbacks { keyword ->
                 viewModel.getParams().keyword = if (keyword.isBlank()) null else keyword
-                r().refresh.l()
+                r().refresh.showLoading()
             }
             attachLayoutListener(requireActivity().findViewById(android.R.id.content))
         }

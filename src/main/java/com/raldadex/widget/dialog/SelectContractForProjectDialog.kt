@@ -56,15 +56,15 @@ class SelectContractForProjectDialog :
 
     override fun t() {
         viewModel.projectList.observe(this) {
-            r().refresh.Z(it)
-            r().refresh.a0(
+            r().refresh.addData(it)
+            r().refresh.finish(
                 true, it.hasMore()
             )
         }
 
         viewModel.projectContractList.observe(this) {
-            r().refresh.Z(it)
-            r().refresh.a0(
+            r().refresh.addData(it)
+            r().refresh.finish(
                 true, it.hasMore()
             )
         }
@@ -77,9 +77,9 @@ class SelectContractForProjectDialog :
         // Null selects the all-projects source; any other value, including 0, selects the
         // contract's projects. The same test picks the request in onRefresh.
         if (contractId == null) {
-            r().refresh.D(true)
+            r().refresh.setEnableLoadMore(true)
         } else {
-            r().refresh.D(false)
+            r().refresh.setEnableLoadMore(false)
         }
         setupWindow()
         setupRecyclerView()
@@ -120,6 +120,6 @@ class SelectContractForProjectDialog :
     }
 
     private fun startInitialLoad() {
-        r().refresh.l()
+        r().refresh.showLoading()
     }
 }

@@ -41,8 +41,8 @@ class SelectDeliverDialog : EngineBottomSheetDialogFragment<DialogSelectPurchase
 
     override fun t() {
         viewModel.deliveries.observe(this) {
-            r().refresh.Z(it)
-            r().refresh.a0(true, it.hasMore())
+            r().refresh.addData(it)
+            r().refresh.finish(true, it.hasMore())
         }
     }
 
@@ -54,7 +54,7 @@ class SelectDeliverDialog : EngineBottomSheetDialogFragment<DialogSelectPurchase
         r().search.attachLayoutListener(requireActivity().findViewById(android.R.id.content))
         setupWindow()
         r().topLayout.visibility = View.VISIBLE
-        r().refresh.F(false)
+        r().refresh.setEnableRefresh(false)
 
         setupList()
     }
@@ -63,15 +63,15 @@ class SelectDeliverDialog : EngineBottomSheetDialogFragment<DialogSelectPurchase
      * 创建列表
      */
     fun setupList() {
-        r().refresh.f0 {
-            viewModel.loadDeliveries(it.index, it, searchKeyword, deliverState, taskTypes)
+        r().refresh.onRefresh {
+            viewModel.loadDeliveries(index, this, searchKeyword, deliverState, taskTypes)
         }
         val deliveryCheckBinding: (View) -> ItemDialogDeliverSelectBinding = ItemDialogDeliverSelectBinding::bind
         // Reuses the holder's existing binding and only binds the item view when it has none.
         val deliverCheckCache = { holder: BindingAdapter.BindingViewHolder ->
             if (holder.viewBinding == null) {
                 deliveryCheckBinding(holder.itemView).apply {
-                    holder.n(this)
+                    holder.viewBinding = this
                 }
             } else holder.viewBinding as ItemDialogDeliverSelectBinding
         }
@@ -98,8 +98,8 @@ class SelectDeliverDialog : EngineBottomSheetDialogFragment<DialogSelectPurchase
     }
 
     private fun refreshList() {
-        r().refresh.o0()
-        r().refresh.l()
+        r().refresh.resetNoMoreData()
+        r().refresh.showLoading()
     }
 
     /**

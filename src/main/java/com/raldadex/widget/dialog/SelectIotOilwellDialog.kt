@@ -29,7 +29,7 @@ class SelectIotOilwellDialog :
     private var orgId: Int? = 0
 
     private fun autoRefresh() {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     private fun setupList() {
@@ -80,7 +80,7 @@ class SelectIotOilwellDialog :
         // Each result is appended to the list already shown.
         viewModel.result.observe(this) { list ->
             binding.refresh.addData(list)
-            binding.refresh.a0(true, list.hasMore())
+            binding.refresh.finish(true, list.hasMore())
         }
     }
 
@@ -88,7 +88,7 @@ class SelectIotOilwellDialog :
         // The search bar of the shared layout is not used here
         binding.searchLayout.visibility = View.GONE
         q().j0(SizeUtils.dp2px(350f))
-        binding.refresh.D(false)
+        binding.refresh.setEnableLoadMore(false)
         setupWindow()
         setupList()
     }

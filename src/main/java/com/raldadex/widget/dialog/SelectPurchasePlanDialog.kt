@@ -40,7 +40,7 @@ class SelectPurchasePlanDialog : EngineBottomSheetDialogFragment<DialogSelectPur
                 filterItems.add(item)
             }
             binding.refresh.addData(filterItems)
-            binding.refresh.a0(true, it.hasMore())
+            binding.refresh.finish(true, it.hasMore())
         }
     }
 
@@ -57,13 +57,13 @@ class SelectPurchasePlanDialog : EngineBottomSheetDialogFragment<DialogSelectPur
         binding.search.attachLayoutListener(requireActivity().findViewById(android.R.id.content))
         setupWindow()
         binding.topLayout.visibility = View.VISIBLE
-        binding.refresh.F(false)
+        binding.refresh.setEnableRefresh(false)
         setupViews()
     }
 
     private fun refreshData() {
-        binding.refresh.o0()
-        binding.refresh.l()
+        binding.refresh.resetNoMoreData()
+        binding.refresh.showLoading()
     }
 
     fun setupViews() {

@@ -25,8 +25,8 @@ class SelectPurchaseSupplierDialog : EngineBottomSheetDialogFragment<DialogSelec
 
     private fun refreshPages() {
         binding.apply {
-            refresh.o0()
-            refresh.l()
+            refresh.resetNoMoreData()
+            refresh.showLoading()
         }
     }
 
@@ -86,8 +86,8 @@ class SelectPurchaseSupplierDialog : EngineBottomSheetDialogFragment<DialogSelec
         viewModel.suppliers.observe(this) {
             val items = mutableListOf<FilterItem>()
             it?.onEach { vm -> items += FilterItem(vm.supplierNum, vm.supplierName) }.also {
-                binding.refresh.Z(items)
-                binding.refresh.a0(true, it.hasMore())
+                binding.refresh.addData(items)
+                binding.refresh.finish(true, it.hasMore())
             }
 
         }
@@ -108,7 +108,7 @@ class SelectPurchaseSupplierDialog : EngineBottomSheetDialogFragment<DialogSelec
 
         binding.apply {
             topLayout.isVisible = true
-            refresh.F(false)
+            refresh.setEnableRefresh(false)
             setupList()
         }
     }

@@ -50,7 +50,7 @@ class SelectPurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogSelectPur
 
         setupWindow()
         r().recyclerView.visibility = View.VISIBLE
-        r().refresh.F(false)
+        r().refresh.setEnableRefresh(false)
 
         setupViews()
     }
@@ -97,8 +97,8 @@ class SelectPurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogSelectPur
      * 刷新列表的方法。
      */
     private fun refreshList() {
-        r().refresh.o0()
-        r().refresh.l()
+        r().refresh.resetNoMoreData()
+        r().refresh.showLoading()
     }
 
 

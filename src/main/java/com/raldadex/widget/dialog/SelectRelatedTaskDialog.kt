@@ -27,8 +27,8 @@ class SelectRelatedTaskDialog :
     EngineBottomSheetDialogFragment<DialogSelectPurchaseBinding>() {
 
     private fun reloadPage() {
-        r().refresh.o0()
-        r().refresh.l()
+        r().refresh.resetNoMoreData()
+        r().refresh.showLoading()
     }
 
     fun loadPage(index: Int, page: PageRefreshLayout) {
@@ -65,12 +65,12 @@ class SelectRelatedTaskDialog :
                     AppLogger.e("通用任务类弹出选择框,类型传入错误!")
                 }
             }
-            r().refresh.Z(list)
+            r().refresh.addData(list)
 
-            r().refresh.a0(true, xList.hasMore())
+            r().refresh.finish(true, xList.hasMore())
         } else {
-            r().refresh.Z(arrayListOf<FilterItem>())
-            r().refresh.a0(true, false)
+            r().refresh.addData(arrayListOf<FilterItem>())
+            r().refresh.finish(true, false)
         }
     }
 
@@ -183,7 +183,7 @@ class SelectRelatedTaskDialog :
 
         r().topLayout.visibility = View.VISIBLE
 
-        r().refresh.F(false)
+        r().refresh.setEnableRefresh(false)
         // 设置列表
         setupList()
 

@@ -109,7 +109,7 @@ class SelectUnitDialog : EngineBottomSheetDialogFragment<DialogSelectUnitBinding
     }
 
     private fun autoRefresh() {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
 

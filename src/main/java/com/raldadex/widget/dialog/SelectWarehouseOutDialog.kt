@@ -33,7 +33,7 @@ class SelectWarehouseOutDialog : EngineBottomSheetDialogFragment<DialogSelectPur
         binding.refresh.run {
             showLoading()
         }
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     fun initList() {
@@ -117,7 +117,7 @@ class SelectWarehouseOutDialog : EngineBottomSheetDialogFragment<DialogSelectPur
         }
         setupWindow()
         binding.topLayout.isVisible = true
-        binding.refresh.F(false)
+        binding.refresh.setEnableRefresh(false)
         initList()
     }
 

@@ -35,7 +35,7 @@ class EtDebugListActivity :BaseToolbarActivity<ActivityEtRecordListBinding>(R.la
      * A returned result reloads the list with the same call made right after setup.
      */
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     override fun onPrepareView() {
@@ -61,11 +61,11 @@ class EtDebugListActivity :BaseToolbarActivity<ActivityEtRecordListBinding>(R.la
             // Replace and repair lists make the same call and differ only in the type passed (1 or
             // 2). Both answer through repairLog.
             viewModel.loadRepairLog(servicedType,this)
-        }.l()
+        }.showLoading()
         binding.recyclerView.divider {
-            g(10,true)
-            k(true)
-            i(true)
+            setDivider(10,true)
+            startVisible = true
+            endVisible = true
         }.linear().setup {
             addType<EtServicedBean>(R.layout.item_et_replace)
             onBind {
@@ -104,11 +104,11 @@ class EtDebugListActivity :BaseToolbarActivity<ActivityEtRecordListBinding>(R.la
             // Debug records take no type. They arrive through installList as EtInstallRequest, not
             // EtServicedBean.
             viewModel.loadDebugLog(this)
-        }.l()
+        }.showLoading()
         binding.recyclerView.divider {
-            g(10,true)
-            k(true)
-            i(true)
+            setDivider(10,true)
+            startVisible = true
+            endVisible = true
         }.linear().setup {
             addType<EtInstallRequest>(R.layout.item_et_debug)
             onBind {
@@ -131,11 +131,11 @@ class EtDebugListActivity :BaseToolbarActivity<ActivityEtRecordListBinding>(R.la
     private fun setupRepairList(){
         binding.refresh.onRefresh{
             viewModel.loadRepairLog(servicedType,this)
-        }.l()
+        }.showLoading()
         binding.recyclerView.divider {
-            g(10,true)
-            k(true)
-            i(true)
+            setDivider(10,true)
+            startVisible = true
+            endVisible = true
         }.linear().setup {
             addType<EtServicedBean>(R.layout.item_et_repair)
             onBind {

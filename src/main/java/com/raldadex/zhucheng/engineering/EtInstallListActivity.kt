@@ -105,18 +105,18 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     override fun onPrepareView() {
         binding.refresh.onRefresh {
             viewModel.loadInstallPage(this.index, this)
-        }.l()
+        }.showLoading()
 
         binding.recyclerView.divider {
             setDivider(10, true)
-            k(true)
-            i(true)
+            startVisible = true
+            endVisible = true
         }.linear().setup {
             addType<EtInstallRequest>(R.layout.item_et_install)
             onBind {
@@ -217,7 +217,7 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
 
             // Each page is appended, and hasMore decides whether more can be loaded.
             binding.refresh.addData(models)
-            binding.refresh.a0(true, models.hasMore())
+            binding.refresh.finish(true, models.hasMore())
         }
 
 

@@ -51,7 +51,7 @@ class EtScheduleListActivity : BaseToolbarActivity<ActivityEtScheduleListBinding
     }
 
     override fun onPrepareView() {
-        binding.refresh.D(false)
+        binding.refresh.setEnableLoadMore(false)
         binding.refresh.onRefresh {
             viewModel.loadApplyDevice(NUMBER_ARG, this)
         }
@@ -101,7 +101,7 @@ class EtScheduleListActivity : BaseToolbarActivity<ActivityEtScheduleListBinding
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
 
     }
 
@@ -129,9 +129,9 @@ class EtScheduleListActivity : BaseToolbarActivity<ActivityEtScheduleListBinding
 
             // A null list is stored as an empty list, so SessionState never receives null.
             SessionState.items = it ?: ArrayList()
-            binding.refresh.Z(it)
+            binding.refresh.addData(it)
             // hasMore decides whether the refresh layout keeps offering to load more.
-            binding.refresh.a0(true, it.hasMore())
+            binding.refresh.finish(true, it.hasMore())
         }
         binding.subText.setOnClickListener {
             // Any other etType, including null, does nothing on this button.

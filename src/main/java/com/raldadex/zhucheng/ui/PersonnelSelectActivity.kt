@@ -56,7 +56,7 @@ class PersonnelSelectActivity : BaseToolbarActivity<ActivityPersonnelSeleteBindi
                 else -> 0
             }
             viewModel.getUserPageList(index, this@PersonnelSelectActivity, type, pageSize, keyword)
-        }.l()
+        }.showLoading()
         binding.recyclerView.let { rv ->
             rv.linear().setup {
                 addType<PersonnelModule>(R.layout.item_person_select)
@@ -103,7 +103,7 @@ class PersonnelSelectActivity : BaseToolbarActivity<ActivityPersonnelSeleteBindi
     }
 
     override fun refresh(data: Intent?) {
-        binding.refreshLayout.l()
+        binding.refreshLayout.showLoading()
     }
 
     override fun onBackPressed() {

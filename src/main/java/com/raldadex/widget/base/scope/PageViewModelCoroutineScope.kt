@@ -69,18 +69,18 @@ class PageViewModelCoroutineScope(
     override fun catch(e: Throwable) {
         AppLogger.logError(e)
         super.catch(e)
-        refreshLayout?.m0(e.catchMessage)
+        refreshLayout?.showError(e.catchMessage)
     }
 
     override fun finally(e: Throwable?) {
         super.finally(e)
         AppLogger.logError(e)
         (e != null && e !is CancellationException).apply {
-            // A null error or a CancellationException takes i0(). Any other error calls a0(false,
+            // A null error or a CancellationException takes i0(). Any other error calls finish(false,
             // false).
-            if (this) refreshLayout?.a0(false, false) else refreshLayout?.i0()
+            if (this) refreshLayout?.finish(false, false) else refreshLayout?.i0()
         }
-        refreshLayout?.p0()
+        refreshLayout?.trigger()
     }
 
     override fun previewFinish(succeed: Boolean) {
@@ -94,7 +94,7 @@ class PageViewModelCoroutineScope(
         // Passes true until some run has finished with succeed = true. For example, after one
         // failed run loaded is false, so true is passed again.
         previewEnabled = refreshLayout?.loaded != true
-        refreshLayout?.p0()
+        refreshLayout?.trigger()
     }
 
 

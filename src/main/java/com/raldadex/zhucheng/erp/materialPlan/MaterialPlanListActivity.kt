@@ -112,7 +112,7 @@ class MaterialPlanListActivity :
     override fun onPrepareView() {
         binding.refresh.onRefresh {
             viewModel.loadMaterialPlanList(index, this)
-        }.l()
+        }.showLoading()
 
         binding.recyclerView.dividerGrey(startVisible = false, height = 12).linear().setup {
             addType<MaterialPlanBean>(R.layout.item_material_paln)
@@ -143,15 +143,15 @@ class MaterialPlanListActivity :
      * Any returning result triggers a reload, and the intent data is ignored.
      */
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     override fun initData() {
         viewModel.listData.observe(this) {
             with(binding.refresh) {
-                Z(it)
+                addData(it)
                 // The second flag comes from hasMore() on each emitted list.
-                a0(true,it.hasMore())
+                finish(true,it.hasMore())
             }
         }
     }

@@ -27,7 +27,7 @@ class ProduceBomItemFragment: EngineFragment<DialogProduceBomDetailBinding>(R.la
             // A missing key yields 0, the same as the field default.
             ptlId = it.getInt("ptlId")
         }
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     private fun setupViews() = binding.run {
@@ -46,17 +46,17 @@ class ProduceBomItemFragment: EngineFragment<DialogProduceBomDetailBinding>(R.la
             }
         }
         recyclerView.divider {
-            h()
-            i(true)
-            f(ContextCompat.getColor(requireContext(), com.raldadex.zhucheng.data.R.color.grey_line))
+            setDivider()
+            endVisible = true
+            setColor(ContextCompat.getColor(requireContext(), com.raldadex.zhucheng.data.R.color.grey_line))
         }
     }
 
 
     override fun n() {
         viewModel.getProduceBomData().observe(this) {
-            binding.refresh.Z(it)
-            binding.refresh.a0(true, false)
+            binding.refresh.addData(it)
+            binding.refresh.finish(true, false)
         }
     }
 

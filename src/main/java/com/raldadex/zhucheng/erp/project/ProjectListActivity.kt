@@ -74,7 +74,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
             // Each response is appended as one page, and hasMore tells the refresh view whether to
             // keep loading further pages.
             binding.refresh.addData(it)
-            binding.refresh.a0(true, it.hasMore())
+            binding.refresh.finish(true, it.hasMore())
         }
         super.onPrepareData()
     }
@@ -86,7 +86,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
                 // view model.
                 projectViewModel.getProjectList(index, this)
             }
-            .l()
+            .showLoading()
         binding.recyclerView
             .dividerGrey(false, height = 12)
             .linear()
@@ -152,7 +152,7 @@ class ProjectListActivity : BaseToolbarActivity<ActivityProjectListBinding>(R.la
     override fun refresh(data: Intent?) {
         // Returning from the add or overview screen reloads the list, so new or changed projects
         // appear.
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     /**

@@ -138,7 +138,7 @@ class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
         binding.refresh.onRefresh {
             // index comes from the refresh scope and selects the page to request.
             viewModel.loadPurchasePlanPage(index, this)
-        }.l()
+        }.showLoading()
         binding.recyclerView.apply {
             dividerGrey(false, height = 12).linear().setup {
                 addType<PurchaseModule>(R.layout.item_purchase)
@@ -189,6 +189,6 @@ class PurchaseListActivity : BaseToolbarActivity<ActivityPurchaseListBinding>(
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 }

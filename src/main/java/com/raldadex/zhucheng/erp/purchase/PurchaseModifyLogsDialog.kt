@@ -56,7 +56,7 @@ class PurchaseModifyLogsDialog : EngineBottomSheetDialogFragment<DialogPurchaseL
         // Each emission is appended to the rows already listed rather than replacing them.
         viewModel.allocationLogs.observe(this) {
             r().refresh.addData(it)
-            r().refresh.a0(true, false)
+            r().refresh.finish(true, false)
         }
     }
 
@@ -71,8 +71,8 @@ class PurchaseModifyLogsDialog : EngineBottomSheetDialogFragment<DialogPurchaseL
      * 加载数据
      */
     fun loadLogs() {
-        r().refresh.D(false)
-        r().refresh.F(false)
+        r().refresh.setEnableLoadMore(false)
+        r().refresh.setEnableRefresh(false)
         // The list type and binding are set up before the request is sent.
         r().recyclerView.linear().setup {
             addType<WarehouseModule>(R.layout.item_purchase_allocation_log)

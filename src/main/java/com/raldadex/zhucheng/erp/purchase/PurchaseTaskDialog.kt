@@ -42,8 +42,8 @@ class PurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogPurchaseTaskBin
     }
 
     fun refreshList() {
-        r()  .refresh.D(false)
-        r()  .refresh.F(false)
+        r()  .refresh.setEnableLoadMore(false)
+        r()  .refresh.setEnableRefresh(false)
         total = "0".toBigDecimal()
         // A null or empty list skips the loop and leaves the total at 0.
         if(demands?.isNotEmpty() == true){

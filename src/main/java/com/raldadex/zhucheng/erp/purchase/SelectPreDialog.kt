@@ -73,9 +73,9 @@ class SelectPreDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBindin
                 popModels.add(PopModel(it.spId!!, it.predictionName.orEmpty(), it.predictionNum.orEmpty()))
             }
             with(r().refresh) {
-                Z(popModels)
+                addData(popModels)
             }
-            r().refresh.a0(true, list.hasMore())
+            r().refresh.finish(true, list.hasMore())
         }
     }
 
@@ -98,7 +98,7 @@ class SelectPreDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBindin
                     val itemBinding = ItemPopupDgBinding::class.java
                         .getMethod("bind", View::class.java)
                         .invoke(null, itemView) as ItemPopupDgBinding
-                    n(itemBinding)
+                    viewBinding = itemBinding
                     itemBinding
                 } else {
                     viewBinding as ItemPopupDgBinding
@@ -115,7 +115,7 @@ class SelectPreDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBindin
     }
 
     private fun refreshList() {
-        r().refresh.l()
+        r().refresh.showLoading()
     }
 
     private fun setupSearch() {

@@ -44,14 +44,14 @@ class SelectProductionTaskDialog : EngineBottomSheetDialogFragment<DialogSelectT
 
     override fun initView() {
         behavior.peekHeight = DeviceInfo.dpToPx(300)
-        binding.refresh.D(false)
+        binding.refresh.setEnableLoadMore(false)
         setupWindow()
         setupList()
     }
 
 
     private fun resetRefresh() {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
 

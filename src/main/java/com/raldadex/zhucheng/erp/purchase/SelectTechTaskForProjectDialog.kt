@@ -84,7 +84,7 @@ class SelectTechTaskForProjectDialog :
     override fun initView() {
         binding.dialog = this
         q().j0(DeviceInfo.dpToPx(300))
-        binding.refresh.D(false)
+        binding.refresh.setEnableLoadMore(false)
         setupWindow()
         setupList()
     }
@@ -93,7 +93,7 @@ class SelectTechTaskForProjectDialog :
      * 刷新
      */
     private fun triggerRefresh() {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     private fun setupList() {

@@ -124,7 +124,7 @@ class SalesForecastListActivity :
             // Index is the refresh layout's page index, so refreshes and load-more both go through
             // initLoad.
             salesViewModel.loadPage(index, this)
-        }.l()
+        }.showLoading()
 
         binding.recyclerView.dividerGrey(false, height = 12).linear().setup {
             addType<SalesForecastModule>(R.layout.item_sales_forecast)
@@ -195,7 +195,7 @@ class SalesForecastListActivity :
     override fun refresh(data: Intent?) {
         // Coming back from the add screen, started with request code 2, refreshes the list so a
         // new forecast appears.
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     private fun onAddClick(v: View) {

@@ -59,7 +59,7 @@ class MaterialCdListActivity :
     }
 
     override fun onPrepareView() {
-        binding.refresh.onRefresh { viewModel.listCd(intentId) }.l()
+        binding.refresh.onRefresh { viewModel.listCd(intentId) }.showLoading()
         binding.recyclerView.linear().setup {
             addType<MaterielCdListModel>(R.layout.item_material_cd)
             onBind {

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import app.common.UserCache
 import com.luck.picture.lib.basic.PictureSelector as ImageLoader
 import com.didi.drouter.annotation.Router
-import com.drake.brv.utils.j
+import com.drake.brv.utils.grid
 import com.raldadex.widget.R as WidgetR
 import com.raldadex.widget.adapter.GridImageAdapter
 import com.raldadex.widget.base.AppRouter
@@ -194,7 +194,7 @@ class MaterialDetailActivity :
     }
 
     override fun onPrepareView() {
-        binding.imageRecycler.j(4)
+        binding.imageRecycler.grid(4)
         binding.imageRecycler.addItemDecoration(
             GridSpacingItemDecoration(
                 4,

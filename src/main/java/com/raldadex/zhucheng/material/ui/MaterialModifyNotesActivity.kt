@@ -36,23 +36,23 @@ class MaterialModifyNotesActivity :
     override fun onPrepareView() {
         // Every refresh and load-more calls loadLogs with the same id and type and the layout's
         // current index.
-        binding.refresh.onRefresh { viewModel.loadLogs(this@MaterialModifyNotesActivity.id, type, index, this) }.l()
+        binding.refresh.onRefresh { viewModel.loadLogs(this@MaterialModifyNotesActivity.id, type, index, this) }.showLoading()
         binding.recyclerView.linear().setup {
             addType<ModifyLogsModel>(R.layout.item_material_modify_notes)
         }
         binding.recyclerView.divider {
-            h()
-            i(true)
-            f(ContextCompat.getColor(this@MaterialModifyNotesActivity, DataR.color.grey_line))
+            setDivider()
+            endVisible = true
+            setColor(ContextCompat.getColor(this@MaterialModifyNotesActivity, DataR.color.grey_line))
         }
     }
 
     override fun initData() {
        viewModel.logList.observe(this) { numLogs ->
-            binding.refresh.Z(numLogs)
+            binding.refresh.addData(numLogs)
             // hasMore() on each result sets the second flag, so more loading follows what the
             // result reports.
-            binding.refresh.a0(true, numLogs.hasMore())
+            binding.refresh.finish(true, numLogs.hasMore())
        }
     }
 }

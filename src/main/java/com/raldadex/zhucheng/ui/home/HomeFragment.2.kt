@@ -287,8 +287,8 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
             )
             binding.textView3.text = str
         })
-        binding.recyclerView3.bindingAdapter.n(Footer("查看更多"))
-        binding.recyclerView2.bindingAdapter.n(footer)
+        binding.recyclerView3.bindingAdapter.addFooter(Footer("查看更多"))
+        binding.recyclerView2.bindingAdapter.addFooter(footer)
 
         //观察未读消息
         userViewModel?.unreadMessages?.observe(this, Observer{
@@ -416,7 +416,7 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
                     //不执行滑动
                 }
             })
-            U {
+            onBind {
                 itemView.setOnClickListener {
                     // The model is taken from the holder at click time, so a recycled holder opens
                     // its current item.
@@ -428,18 +428,18 @@ class HomeFragment : BaseToolbarFragment<FragmentHomeBinding>(R.layout.fragment_
         //功能End
         binding.recyclerView3.divider {
             this.setDivider()
-            f(ContextCompat.getColor(requireContext(), R.color.grayE))
+            setColor(ContextCompat.getColor(requireContext(), R.color.grayE))
         }
         binding.recyclerView2.divider {
                 this.setDivider()
-                f(ContextCompat.getColor(requireContext(), R.color.grayE))
+                setColor(ContextCompat.getColor(requireContext(), R.color.grayE))
             }
 
         binding.recyclerView2.linear().setup(RecyclerSetup)
         binding.recyclerView3.linear().setup(HomeListSetup)
         binding.recyclerView1.divider {
             this.setDivider()
-            f(ContextCompat.getColor(requireContext(), R.color.grayE))
+            setColor(ContextCompat.getColor(requireContext(), R.color.grayE))
         }
 
         binding.recyclerView1.linear().setup(CarListSetup)

@@ -50,7 +50,7 @@ class TaskListFragment : BaseFragment<FragmentTaskListBinding>(R.layout.fragment
     }
 
     override fun onFragmentHidden() {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     private fun setupFilter(ftbFilter: FilterTabView) {
@@ -136,7 +136,7 @@ class TaskListFragment : BaseFragment<FragmentTaskListBinding>(R.layout.fragment
             // index is the page counter kept by the refresh layout, so each load asks the view
             // model for that page.
             taskViewModel.loadTaskList(index, this)
-        }.l()
+        }.showLoading()
 
         binding.recyclerView.linear().setup {
             addType<TaskListModel>(R.layout.item_task)

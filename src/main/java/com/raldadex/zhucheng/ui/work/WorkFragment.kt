@@ -61,7 +61,7 @@ class WorkFragment : BaseToolbarFragment<FragmentWorkBinding>(R.layout.fragment_
                             // 更新list的数据
                             priList.forEach{
                                 // 找到update的数据
-                                val srcHolderPriCode = (source.m() as PriBean).priCode
+                                val srcHolderPriCode = (source._data as PriBean).priCode
                                 // A null group code becomes "*", so that group only matches a
                                 // dragged item whose code contains a literal "*". Matching is by
                                 // substring, so several groups can be renumbered by one drag.
@@ -78,7 +78,7 @@ class WorkFragment : BaseToolbarFragment<FragmentWorkBinding>(R.layout.fragment_
                     })
                     onBind {
                         getBinding<ItemMenuBinding>().root.setOnClickListener {
-                            AppRouter.openPage((k() as PriBean).path)
+                            AppRouter.openPage((_data as PriBean).path)
                         }
 
                     }
@@ -86,7 +86,7 @@ class WorkFragment : BaseToolbarFragment<FragmentWorkBinding>(R.layout.fragment_
 
             }
             onBind {
-                val model = k() as NestedListHomeModel
+                val model = _data as NestedListHomeModel
                 val binding = getBinding<ItemNestedHomeRvBinding>()
                 binding.recyclerView.models = model.list
 

@@ -55,15 +55,15 @@ class RFIDCScanListActivity : WarehouseBaseActivity<ActivityRfidScanListBinding>
 
     override fun onPrepareView() {
         // 设置刷新布局
-        binding.refresh.D(false)
+        binding.refresh.setEnableLoadMore(false)
         binding.refresh.onRefresh {
             actionViewModel.loadProductList(materialData?.applyDeviceId, this)
-        }.l()
+        }.showLoading()
 
         binding.recyclerView.divider {
             setDivider(10, true)
-            k(true)
-            i(true)
+            startVisible = true
+            endVisible = true
         }.linear().setup {
             addType<WarehouseProductData>(R.layout.item_scan_detail_layout)
             onBind { }
@@ -71,7 +71,7 @@ class RFIDCScanListActivity : WarehouseBaseActivity<ActivityRfidScanListBinding>
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     private fun startScan() {

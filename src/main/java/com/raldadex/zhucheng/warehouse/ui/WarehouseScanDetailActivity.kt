@@ -67,15 +67,15 @@ class WarehouseScanDetailActivity : WarehouseBaseActivity<ActivityWarehouseScanD
     }
 
     override fun onPrepareView() {
-        binding.refresh.D(false)
+        binding.refresh.setEnableLoadMore(false)
         binding.refresh.onRefresh {
             // 加载数据
             actionViewModel.loadProductList(materialData?.applyDeviceId, this)
-        }.l()
+        }.showLoading()
         binding.recyclerView.divider {
             this.setDivider(10, true)
-            this.k(true)
-            this.i(true)
+            this.startVisible = true
+            this.endVisible = true
         }.linear().setup {
             addType<WarehouseProductData>(R.layout.item_scan_detail_layout)
         }
@@ -137,7 +137,7 @@ class WarehouseScanDetailActivity : WarehouseBaseActivity<ActivityWarehouseScanD
 
     // 扫码列表数据
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     override fun onBackPressed() {

@@ -369,8 +369,8 @@ class FilterSelectionPopupWindow(
     private fun setupRecyclerView() {
         recyclerView?.divider {
             this.setDivider()
-            this.k(true)
-            this.i(true)
+            this.startVisible = true
+            this.endVisible = true
             this.setColor(ContextCompat.getColor(refreshLayout.context,
                 com.raldadex.zhucheng.data.R.color.backgroundColor
             ))

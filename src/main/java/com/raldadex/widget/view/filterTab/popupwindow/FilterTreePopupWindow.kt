@@ -55,7 +55,7 @@ class FilterTreePopupWindow(
     private var selectedOrg : EtOrgData ?= null
 
     private fun finishRefresh() {
-        refresh.l()
+        refresh.showLoading()
     }
 
     fun fetchTreeList(): PageViewModelCoroutineScope  {
@@ -64,7 +64,7 @@ class FilterTreePopupWindow(
             val json = Post<List<EtOrgData>>("engineer/api/org/listIotOrgTree") {}.await()
             treeList = TreeUtils.withDepth(json.toList()).toMutableList()
             refresh.addData(treeList)
-            refresh.a0(true,false)
+            refresh.finish(true,false)
             //通过Gson复制一份数据
             try {
                 // Cleared first so a repeat fetch doesn't append duplicates. If the copy throws,
@@ -133,7 +133,7 @@ class FilterTreePopupWindow(
                                 }
                             }
                             this@setup.notifyDataSetChanged()
-                            i()
+                            expandOrCollapse()
                         }
                     }
                 }

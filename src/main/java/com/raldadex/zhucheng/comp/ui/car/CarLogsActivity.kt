@@ -19,14 +19,14 @@ class CarLogsActivity : CompBaseActivity<ActivityCarLogsBinding>(R.layout.activi
             // The refresh layout's current page index is passed so each request fetches the next
             // page of logs.
             carViewModel.loadUpdateLogList(this.index, this)
-        }.l()
+        }.showLoading()
         binding.recyclerView.linear().setup {
             addType<CarLogsData>(R.layout.item_car_logs)
         }
         binding.recyclerView.divider {
             setDivider()
-            i(true)
-            f(ContextCompat.getColor(this@CarLogsActivity, com.raldadex.zhucheng.data.R.color.grey_line))
+            endVisible = true
+            setColor(ContextCompat.getColor(this@CarLogsActivity, com.raldadex.zhucheng.data.R.color.grey_line))
         }
     }
 

@@ -28,7 +28,7 @@ class CompCarManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
      */
     override fun refresh(data: Intent?) {
         // 刷新列表
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     override fun initView() {
@@ -62,7 +62,7 @@ class CompCarManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
         with(binding.refresh) {
             onRefresh {
                 carViewModel.fetchCarList(this)
-            }.l()
+            }.showLoading()
         }
         binding.recyclerView.linear().setup {
             addType<CarDataModel>(R.layout.item_car)

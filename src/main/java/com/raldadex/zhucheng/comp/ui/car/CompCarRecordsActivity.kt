@@ -27,7 +27,7 @@ class CompCarRecordsActivity : CompBaseActivity<ActivityCompCarBinding>(R.layout
     override fun onPrepareView() {
         binding.refresh.onRefresh {
             carViewModel.loadUseRecordList(index, NUMBER_ARG, this)
-        }.l()
+        }.showLoading()
 
         binding.recyclerView.linear().setup {
             addType<CarDataModel> { R.layout.item_car_records }

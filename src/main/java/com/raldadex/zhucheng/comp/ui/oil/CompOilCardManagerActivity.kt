@@ -109,7 +109,7 @@ class CompOilCardManagerActivity : CompBaseActivity<ActivityCompCarBinding>(R.la
 
     override fun refresh(data: Intent?) {
 
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     override fun initData() = binding.refresh.refresh()

@@ -56,7 +56,7 @@ class CompOilCardPaymentRecordsActivity :
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     override fun initData() {

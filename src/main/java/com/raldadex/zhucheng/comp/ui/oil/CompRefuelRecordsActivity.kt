@@ -40,7 +40,7 @@ class CompRefuelRecordsActivity : CompBaseActivity<ActivityCompCarBinding>(R.lay
             } else {
                 oilCardViewModel.listRefuelRecords(index, NUMBER_ARG, this)
             }
-        }.l()
+        }.showLoading()
         binding.recyclerView.linear().setup {
             addType<OilCardModel>(R.layout.item_car_refuel_records)
             onBind {
@@ -57,6 +57,6 @@ class CompRefuelRecordsActivity : CompBaseActivity<ActivityCompCarBinding>(R.lay
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 }

@@ -125,7 +125,7 @@ class CompTaskListFragment :
     }
 
     override fun onResumeRefresh() {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     override fun onAttach(context: Context) {
@@ -136,7 +136,7 @@ class CompTaskListFragment :
     override fun onSetupViews() {
         binding.refresh.onRefresh {
             compTaskViewModel.loadTaskPage(index, this)
-        }.l()
+        }.showLoading()
         binding.recyclerView.linear().setup {
             addType<CompTaskBean>(R.layout.item_comp_task)
             onBind {

@@ -25,15 +25,15 @@ class BoLogsActivity :
             // index is the page the refresh layout is loading, so pull-down refresh and load-more
             // both go through this one callback.
             viewModel.loadBoLogs(index, this)
-        }.l()
+        }.showLoading()
 
         binding.recyclerView.linear().setup {
             addType<CustomerLogs>(R.layout.item_bo_logs)
         }
         binding.recyclerView.divider {
-            h()
-            i(true)
-            f(ContextCompat.getColor(this@BoLogsActivity, DataR.color.grey_line))
+            setDivider()
+            endVisible = true
+            setColor(ContextCompat.getColor(this@BoLogsActivity, DataR.color.grey_line))
         }
     }
 
@@ -41,9 +41,9 @@ class BoLogsActivity :
         // The log request's boId comes from the id argument this activity was opened with.
         viewModel.logsRequest.boId = ID_ARG
         viewModel.logs.observe(this) {
-            binding.refresh.Z(it)
+            binding.refresh.addData(it)
             // hasMore on the returned list decides whether further pages may still be requested.
-            binding.refresh.a0(true, it.hasMore())
+            binding.refresh.finish(true, it.hasMore())
         }
     }
 

@@ -24,14 +24,14 @@ class CustomerLogsActivity :
         // index.
         binding.refresh
             .onRefresh { viewModel.loadCustomerLogs(index, this) }
-            .l()
+            .showLoading()
 
         binding.recyclerView.linear().setup {
             addType<CustomerLogsListMode>(R.layout.item_customer_logs)
         }
         binding.recyclerView.divider {
             setDivider()
-            i(true)
+            endVisible = true
             setColor(ContextCompat.getColor(this@CustomerLogsActivity, DataR.color.grey_line))
         }
     }
@@ -42,7 +42,7 @@ class CustomerLogsActivity :
         viewModel.logsRequest.customerNum = NUMBER_ARG
         viewModel.customerLogs.observe(this) { list ->
             binding.refresh.addData(list)
-            binding.refresh.a0(true, list.hasMore())
+            binding.refresh.finish(true, list.hasMore())
         }
     }
 

@@ -88,7 +88,7 @@ class CustomerSelectActivity : BaseToolbarActivity<ActivityCustomerSeleteBinding
         binding.executePendingBindings()
         binding.search.setSearchCallbacks { text ->
             viewModel.listRequest.keyword = if(text.isBlank()) null else text
-            binding.refresh.l()
+            binding.refresh.showLoading()
         }
 
 
@@ -193,7 +193,7 @@ class CustomerSelectActivity : BaseToolbarActivity<ActivityCustomerSeleteBinding
 
         binding.refresh.onRefresh {
             viewModel.loadCustomerList(index,this)
-        }.l()
+        }.showLoading()
 
         super.onPrepareView()
     }

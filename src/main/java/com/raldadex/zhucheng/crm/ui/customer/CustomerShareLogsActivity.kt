@@ -29,15 +29,15 @@ class CustomerShareLogsActivity : BaseToolbarActivity<ActivityCustomerLogsBindin
     override fun onPrepareView() {
         binding.refresh
             .onRefresh { viewModel.loadShareLogs(index, this) }
-            .l()
+            .showLoading()
 
         binding.recyclerView.linear().setup {
             addType<CustomerShareLogs>(layout.item_customer_share_logs)
         }
         binding.recyclerView.divider {
-            h()
-            i(true)
-            f(ContextCompat.getColor(this@CustomerShareLogsActivity, R.color.grey_line))
+            setDivider()
+            endVisible = true
+            setColor(ContextCompat.getColor(this@CustomerShareLogsActivity, R.color.grey_line))
         }
     }
 
@@ -47,8 +47,8 @@ class CustomerShareLogsActivity : BaseToolbarActivity<ActivityCustomerLogsBindin
         viewModel.logsRequest.relationNum = NUMBER_ARG
         // Every emission also passes the list's hasMore() result to the refresh layout.
         viewModel.shareLogs.observe(this) {
-            binding.refresh.Z(it)
-            binding.refresh.a0(true, it.hasMore())
+            binding.refresh.addData(it)
+            binding.refresh.finish(true, it.hasMore())
         }
     }
 }

@@ -31,7 +31,7 @@ class VisitListActivity : CRMBaseActivity<ActivityVisitListBinding>(R.layout.act
             .onRefresh {
                 viewModel.loadVisitList(index, this)
             }
-            .l()
+            .showLoading()
 
         binding.recyclerView.linear().setup {
 
@@ -63,7 +63,7 @@ class VisitListActivity : CRMBaseActivity<ActivityVisitListBinding>(R.layout.act
                             bindDetailClick(item, it)
                         }
                     }
-                }.d0(item.list)
+                }.models = item.list
 
                 binding.root.setOnClickListener {
                     bindVisitDetailClick(item, it)
@@ -79,14 +79,14 @@ class VisitListActivity : CRMBaseActivity<ActivityVisitListBinding>(R.layout.act
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
 
     override fun onPrepareData() {
         viewModel.recordsData.observe(this) {
-            binding.refresh.Z(it)
-            binding.refresh.a0(true, it.hasMore()) // 是否还有更多
+            binding.refresh.addData(it)
+            binding.refresh.finish(true, it.hasMore()) // 是否还有更多
         }
         viewModel.totalData.observe(this) {
             binding.totalText.text = "当前拜访总数：${it}条"

@@ -31,7 +31,7 @@ class VisitLogsActivity :
             // Each refresh passes the current page index and the refresh layout; results come back
             // through logsData, which initData observes.
             viewModel.loadVisitLogs(index, this)
-        }.l()
+        }.showLoading()
 
         binding.recyclerView.linear().setup {
             // A layout is registered only for CustomerLogs, so the list should hold nothing but
@@ -40,9 +40,9 @@ class VisitLogsActivity :
         }
 
         binding.recyclerView.divider {
-            h()
-            i(true)
-            f(ContextCompat.getColor(this@VisitLogsActivity, com.raldadex.zhucheng.data.R.color.grey_line))
+            setDivider()
+            endVisible = true
+            setColor(ContextCompat.getColor(this@VisitLogsActivity, com.raldadex.zhucheng.data.R.color.grey_line))
         }
     }
 
@@ -52,8 +52,8 @@ class VisitLogsActivity :
 
         // 订阅变更记录数据变化
         viewModel.logsData.observe(this) {
-            binding.refresh.Z(it)
-            binding.refresh.a0(true, it.hasMore())
+            binding.refresh.addData(it)
+            binding.refresh.finish(true, it.hasMore())
         }
     }
 

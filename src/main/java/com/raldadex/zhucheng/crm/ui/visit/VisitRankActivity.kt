@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
-import com.drake.brv.utils.l
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.zhucheng.crm.R
@@ -26,9 +26,9 @@ class VisitRankActivity : BaseToolbarActivity<ActivityVisitRankBinding>(R.layout
     override fun onPrepareView() {
         binding.refresh.onRefresh {
             viewModel.loadVisitCount(startTime, endTime, this)
-        }.l()
+        }.showLoading()
 
-        binding.recyclerView.l().setup {
+        binding.recyclerView.linear().setup {
             this.addType<VisitRankBean>(R.layout.item_visit_rank)
             this.onBind {
                 // Create the item binding once and cache it on the holder
@@ -40,9 +40,9 @@ class VisitRankActivity : BaseToolbarActivity<ActivityVisitRankBinding>(R.layout
                 } else {
                     binding = viewBinding as ItemVisitRankBinding
                 }
-                binding.rankView.text = "" + (this.l() + 1)
+                binding.rankView.text = "" + (this.modelPosition + 1)
 
-                when (this.l()) {
+                when (this.modelPosition) {
                     0 -> {
                         binding.rankView.setTextColor(Color.parseColor("#FFFFFF"))
                         binding.rankView.setBackgroundColor(Color.parseColor("#FFFF0000"))
@@ -65,7 +65,7 @@ class VisitRankActivity : BaseToolbarActivity<ActivityVisitRankBinding>(R.layout
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     private val colorListScript = """
@@ -168,8 +168,8 @@ class VisitRankActivity : BaseToolbarActivity<ActivityVisitRankBinding>(R.layout
                     (-left.count).compareTo(-right.count)
                 }
             }
-            binding.refresh.Z(it)
-            binding.refresh.a0(true, false)
+            binding.refresh.addData(it)
+            binding.refresh.finish(true, false)
             renderChart(it)
         }
     }

@@ -45,7 +45,7 @@ class EtOrgListActivity :
         // pull-to-refresh loads.
         binding.refresh.onRefresh {
             viewModel.loadOrgList(parentId, searchKeyword, this)
-        }.l()
+        }.showLoading()
         binding.recyclerView.dividerGrey(true, height = 10)
             .linear().setup {
                 addType<EtOrgData>(R.layout.item_et_structure)
@@ -85,7 +85,7 @@ class EtOrgListActivity :
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
 
 
     }
@@ -100,8 +100,8 @@ class EtOrgListActivity :
 
     override fun onPrepareData() {
         viewModel.orgList.observe(this) {
-            binding.refresh.Z(it as List<Any?>?)
-            binding.refresh.a0(true, false)
+            binding.refresh.addData(it as List<Any?>?)
+            binding.refresh.finish(true, false)
         }
     }
 

@@ -83,7 +83,7 @@ class EtOrgTreeActivity : BaseToolbarActivity<ActivityEtOrgTreeBinding>(R.layout
                 }
                 // 设置条目的点击事件
                 binding.itemLayout.setOnClickListener {
-                    i()
+                    expandOrCollapse()
                     selectedOrgName = data.orgName
                     selectedOrgNameUrl = data.orgNameUrl
                     selectedOrgId = data.orgId

@@ -28,14 +28,14 @@ class EtSIMListActivity :
             // index is the page the refresh layout is loading. Results come back through
             // viewModel.simList, not from this call.
             viewModel.loadSimList(index, this)
-        }.l()
+        }.showLoading()
         binding.recyclerView.linear().setup {
             addType<EtSimBean>(R.layout.item_et_sim)
         }
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     override fun onPrepareData() {

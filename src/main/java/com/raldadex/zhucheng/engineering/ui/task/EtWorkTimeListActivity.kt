@@ -54,8 +54,8 @@ class EtWorkTimeListActivity :
         }.autoRefresh()
         binding.recyclerView.divider {
             setDivider(10, true)
-            k(true)
-            i(true)
+            startVisible = true
+            endVisible = true
         }.linear().setup {
             addType<EngineerItemDetail>(R.layout.item_et_work_time)
         }

@@ -72,7 +72,7 @@ class ProductTemplateListActivity :
             // is hidden and the user cannot set it.
             if (isSelectMode) viewModel.searchParams.effectiveFlag = "0"
             viewModel.loadTemplates(index, this)
-        }.l()
+        }.showLoading()
 
         binding.recyclerView.apply {
             dividerGrey(false, height = 12).linear().setup {
@@ -104,7 +104,7 @@ class ProductTemplateListActivity :
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     /**

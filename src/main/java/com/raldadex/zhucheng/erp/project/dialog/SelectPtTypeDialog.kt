@@ -73,7 +73,7 @@ class SelectPtTypeDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBin
             projectModules?.forEach { data.add(PopModel(0, it.projectTypeName.orEmpty(), it.projectType.orEmpty())) }
             binding.refresh.addData(data)
         }
-        binding.refresh.a0(true, false)
+        binding.refresh.finish(true, false)
 
     }
 

@@ -91,7 +91,7 @@ class ProjectMaterialFlowFragment :
             val projectNum = viewModel.detailLiveData.value?.projectNum
             viewModel.getMaterialFlow(projectNum, this)
             viewModel.getInstallTitles(projectNum, ctx)
-        }.l()
+        }.showLoading()
 
         binding.recyclerView1.dividerWhite(false)
         binding.recyclerView2.dividerWhite(false)

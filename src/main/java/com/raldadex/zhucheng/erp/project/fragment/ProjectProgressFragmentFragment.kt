@@ -39,11 +39,11 @@ class ProjectProgressFragmentFragment : BaseFragment<FragmentProjectProgressBind
 
     override fun onSetupData() {
         binding.recyclerView.dividerGrey()
-        binding.refresh.D(false)
+        binding.refresh.setEnableLoadMore(false)
         binding.refresh.onRefresh {
             // projectNum is passed as null when projectData has no value yet.
             viewModel.getSchedule(viewModel.detailLiveData.value?.projectNum, this)
-        }.l()
+        }.showLoading()
         binding.recyclerView.linear().setup {
             addType<ProjectScheduleBean>(R.layout.item_project_progress)
             onBind {

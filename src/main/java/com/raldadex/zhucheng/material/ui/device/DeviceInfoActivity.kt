@@ -25,7 +25,7 @@ class DeviceInfoActivity : BaseToolbarActivity<ActivityDeviceInfoBinding>(R.layo
     private val productNum: String? by lazy { intent.getStringExtra("productNum") }
 
     override fun onPrepareView() {
-        binding.refresh.onRefresh { viewModel.loadDevices(productNum, this) }.l()
+        binding.refresh.onRefresh { viewModel.loadDevices(productNum, this) }.showLoading()
 
         binding.recyclerView.dividerSpace(10).linear().setup {
             addType<ScanTrackingModule>(R.layout.item_device)
@@ -43,7 +43,7 @@ class DeviceInfoActivity : BaseToolbarActivity<ActivityDeviceInfoBinding>(R.layo
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     override fun initView() {
@@ -57,10 +57,10 @@ class DeviceInfoActivity : BaseToolbarActivity<ActivityDeviceInfoBinding>(R.layo
             if (!it.isNullOrEmpty()) {
                 binding.refresh.addData(it)
                 // Whether another page may follow is judged from this batch alone.
-                binding.refresh.a0(true, it.hasMore())
+                binding.refresh.finish(true, it.hasMore())
             } else {
                 // A null result and an empty list both show this message instead of adding rows.
-                binding.refresh.j0("未识别到绑定设备.\n$productNum")
+                binding.refresh.showEmpty("未识别到绑定设备.\n$productNum")
             }
         }
     }

@@ -30,7 +30,7 @@ class DeviceListActivity : BaseToolbarActivity<ActivityDeviceListBinding>(R.layo
             // observer appends it.
             viewModel.loadDevices(index, this)
         }
-            .l()
+            .showLoading()
 
         binding.recyclerView.dividerSpace(10).linear()
             .setup {
@@ -64,7 +64,7 @@ class DeviceListActivity : BaseToolbarActivity<ActivityDeviceListBinding>(R.layo
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
 

@@ -155,7 +155,7 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
         binding.refresh.onRefresh {
                 loadPage(index)
             }
-            .l()
+            .showLoading()
         // 初始化 RecyclerView
         binding.recyclerView.linear().setup {
             addType<MaterielItemModel>(R.layout.item_material)
@@ -205,7 +205,7 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
      * 刷新列表 (用于筛选或搜索)
      */
     private fun refreshList() {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     override fun n() {
@@ -267,7 +267,7 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
         viewModel.materielListData.observe(this) { data ->
             val list = data as List<*>?
             binding.refresh.addData(list)
-            binding.refresh.a0(true, list.hasMore())
+            binding.refresh.finish(true, list.hasMore())
         }
     }
 

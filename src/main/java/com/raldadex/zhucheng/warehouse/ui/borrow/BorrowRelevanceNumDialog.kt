@@ -49,14 +49,14 @@ class BorrowRelevanceNumDialog : EngineBottomSheetDialogFragment<DialogSelectSea
     }
 
     private fun refreshOnResume() {
-        r().refresh.l()
+        r().refresh.showLoading()
     }
 
     override fun t() {
         viewModel.pageData.observe(this) {
             r().refresh.apply {
-                Z(it)
-                a0(true, false)
+                addData(it)
+                finish(true, false)
             }
         }
     }
@@ -76,8 +76,8 @@ class BorrowRelevanceNumDialog : EngineBottomSheetDialogFragment<DialogSelectSea
         }
         r().recyclerView.divider {
             setDivider(10, true)
-            k(true)
-            i(true)
+            startVisible = true
+            endVisible = true
         }.linear().setup {
             addType<WarehouseApplyActionModule>(R.layout.item_warehouse_borrow_relevance)
             onBind {

@@ -31,7 +31,7 @@ class WarehouseBorrowItemFragment :
             .onRefresh {
                 actionViewModel.loadBorrowList(index, this)
             }
-            .l()
+            .showLoading()
         binding.recyclerView.linear().setup {
             addType<WarehouseApplyActionModule>(R.layout.item_warehouse_borrow_new)
             onBind {
@@ -100,7 +100,7 @@ class WarehouseBorrowItemFragment :
     }
 
     override fun onFragmentHidden() {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
 
@@ -112,8 +112,8 @@ class WarehouseBorrowItemFragment :
             fillWarehouseFilter(it, binding.ftbFilter, 1)
         }
         actionViewModel.pageData.observe(this) {
-            binding.refresh.Z(it)
-            binding.refresh.a0(true, it.hasMore())
+            binding.refresh.addData(it)
+            binding.refresh.finish(true, it.hasMore())
         }
     }
 

@@ -34,7 +34,7 @@ class WarehouseCountActivity : WarehouseBaseActivity<ActivityWarehouseCountBindi
     private var selectedPosition = -1
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     override fun initData() {

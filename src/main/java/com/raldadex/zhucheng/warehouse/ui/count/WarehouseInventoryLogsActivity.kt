@@ -33,8 +33,8 @@ class WarehouseInventoryLogsActivity :
         // The device filter is set on the shared request before any page is requested with it.
         countViewModel.listRequest.warehouseDeviceNumId = deviceNumId
         countViewModel.countLogs.observe(this) {
-            binding.refresh.Z(it)
-            binding.refresh.a0(true, it.hasMore())
+            binding.refresh.addData(it)
+            binding.refresh.finish(true, it.hasMore())
         }
     }
 
@@ -48,7 +48,7 @@ class WarehouseInventoryLogsActivity :
             // Passes the refresh scope's index with the request, so each load carries the current
             // position.
             countViewModel.loadCountLogs(index, this)
-        }.l()
+        }.showLoading()
 
         binding.recyclerView.linear().setup {
             addType<WarehouseModule>(R.layout.item_inventory_logs)
@@ -71,8 +71,8 @@ class WarehouseInventoryLogsActivity :
         }
         binding.recyclerView.divider {
             setDivider()
-            i(true)
-            f(ContextCompat.getColor(this@WarehouseInventoryLogsActivity, com.raldadex.zhucheng.data.R.color.grey_line))
+            endVisible = true
+            setColor(ContextCompat.getColor(this@WarehouseInventoryLogsActivity, com.raldadex.zhucheng.data.R.color.grey_line))
         }
     }
 }

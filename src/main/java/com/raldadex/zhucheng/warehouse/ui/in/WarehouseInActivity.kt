@@ -44,7 +44,7 @@ class WarehouseInActivity : WarehouseBaseActivity<ActivityWarehouseInoutBinding>
             // This block handles both pull-down refresh and load-more; index is the page currently
             // being requested.
             actionViewModel.loadInList(index, this)
-        }.l()
+        }.showLoading()
 
         binding.recyclerView.linear().setup {
             addType<WarehouseApplyActionModule>(R.layout.item_warehouse_in)
@@ -75,7 +75,7 @@ class WarehouseInActivity : WarehouseBaseActivity<ActivityWarehouseInoutBinding>
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     fun navigateToDetail(data: WarehouseApplyActionModule) {

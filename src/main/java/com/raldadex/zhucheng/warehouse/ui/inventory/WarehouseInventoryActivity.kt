@@ -101,7 +101,7 @@ class WarehouseInventoryActivity : WarehouseBaseActivity<ActivityWarehouseInoutB
 
         binding.refresh.onRefresh {
             actionViewModel.loadInventoryList(index, this)
-        }.l()
+        }.showLoading()
 
         binding.recyclerView.linear().setup {
             addType<WarehouseInventoryModule>(R.layout.item_warehouse_inventory)
@@ -138,7 +138,7 @@ class WarehouseInventoryActivity : WarehouseBaseActivity<ActivityWarehouseInoutB
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
 

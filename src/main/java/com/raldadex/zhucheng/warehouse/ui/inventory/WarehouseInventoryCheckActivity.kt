@@ -44,7 +44,7 @@ class WarehouseInventoryCheckActivity : WarehouseBaseActivity<ActivityWarehouseI
             if (!it.isNullOrEmpty()){
                 binding.refresh.addData(it) { _ -> it.hasMore() }
             }else{
-                binding.refresh.j0(ApiException(1,"已全部抽检完成"))
+                binding.refresh.showEmpty(ApiException(1,"已全部抽检完成"))
                 binding.subTitle.text="返回"
             }
         }
@@ -60,11 +60,11 @@ class WarehouseInventoryCheckActivity : WarehouseBaseActivity<ActivityWarehouseI
 
         binding.refresh.onRefresh {
             actionViewModel.loadTestDeviceList(index,this)
-        }.l()
+        }.showLoading()
         binding.recyclerView.divider {
             setDivider(3,true)
-            k(true)
-            i(true)
+            startVisible = true
+            endVisible = true
         }.linear().setup {
             addType<WarehouseModule>(R.layout.item_warehouse_inventory_material)
             onBind {
@@ -101,7 +101,7 @@ class WarehouseInventoryCheckActivity : WarehouseBaseActivity<ActivityWarehouseI
 
     override fun refresh(data: Intent?) {
 
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     override fun initView() {

@@ -65,7 +65,7 @@ class WarehouseInventoryCompletedActivity :
             binding.titleText.text = text
 
             binding.refresh.addData(data)
-            binding.refresh.a0(true, data.hasMore())
+            binding.refresh.finish(true, data.hasMore())
         }
 
         actionViewModel.resultData.observe(this) {
@@ -88,19 +88,19 @@ class WarehouseInventoryCompletedActivity :
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     override fun onPrepareView() {
         saveAndReturn()
         binding.refresh.onRefresh {
             actionViewModel.loadWarehouseDeviceList(index, this)
-        }.l()
+        }.showLoading()
 
         binding.recyclerView.divider {
             setDivider(3, true)
-            k(true)
-            i(true)
+            startVisible = true
+            endVisible = true
         }.linear().setup {
             addType<WarehouseModule>(R.layout.item_warehouse_inventory_material)
 

@@ -92,12 +92,12 @@ class WarehouseInventoryIngActivity : WarehouseBaseActivity<ActivityWarehouseInv
             .onRefresh {
                 actionViewModel.loadWarehouseDeviceList(index, this)
             }
-            .l()
+            .showLoading()
 
         binding.recyclerView.divider {
             setDivider(3, true)
-            k(true)
-            i(true)
+            startVisible = true
+            endVisible = true
         }.linear()
             .setup {
                 addType<WarehouseModule> {
@@ -141,7 +141,7 @@ class WarehouseInventoryIngActivity : WarehouseBaseActivity<ActivityWarehouseInv
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     override fun refreshData() {

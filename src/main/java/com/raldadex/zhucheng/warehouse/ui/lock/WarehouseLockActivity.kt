@@ -87,7 +87,7 @@ class WarehouseLockActivity : WarehouseBaseActivity<ActivityWarehouseLockBinding
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     override fun initData() {

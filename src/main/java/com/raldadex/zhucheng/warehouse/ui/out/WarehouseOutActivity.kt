@@ -27,8 +27,8 @@ class WarehouseOutActivity : WarehouseBaseActivity<ActivityWarehouseOutBinding>(
 
     override fun onPrepareData() {
         actionViewModel.pageData.observe(this) {
-            binding.refresh.Z(it)
-            binding.refresh.a0(true, it.hasMore())
+            binding.refresh.addData(it)
+            binding.refresh.finish(true, it.hasMore())
         }
         countViewModel.configListData.observe(this) {
             handleWarehouseList(it, binding.ftbFilter, outType)
@@ -38,7 +38,7 @@ class WarehouseOutActivity : WarehouseBaseActivity<ActivityWarehouseOutBinding>(
     override fun onPrepareView() {
         binding.refresh.onRefresh {
             actionViewModel.loadOutList(index, this)
-        }.l()
+        }.showLoading()
 
         binding.recyclerView.linear().setup {
             addType<WarehouseApplyActionModule>(R.layout.item_warehouse_out)
@@ -78,7 +78,7 @@ class WarehouseOutActivity : WarehouseBaseActivity<ActivityWarehouseOutBinding>(
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     override fun initData() {

@@ -48,7 +48,7 @@ class WarehouseUsedActivity :
             // The page is chosen by the refresh layout's current index, and the refresh scope
             // itself is handed to the loader.
             actionViewModel.loadUseList(index, this)
-        }.l()
+        }.showLoading()
 
         binding.recyclerView.linear().setup {
             addType<WarehouseApplyActionModule>(R.layout.item_warehouse_used)
@@ -86,8 +86,8 @@ class WarehouseUsedActivity :
 
     override fun onPrepareData() {
         actionViewModel.pageData.observe(this) {
-            binding.refresh.Z(it)
-            binding.refresh.a0(true, it.hasMore())
+            binding.refresh.addData(it)
+            binding.refresh.finish(true, it.hasMore())
         }
         countViewModel.configListData.observe(this) {
             handleWarehouseList(it, binding.ftbFilter, version)
@@ -99,7 +99,7 @@ class WarehouseUsedActivity :
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     private fun setupFilterTabs() {

@@ -113,7 +113,7 @@ class CompCarAccidentRecordsActivity:
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     private fun onApplyClick() = startDetail("/comp/carAccidentApplyActivity")

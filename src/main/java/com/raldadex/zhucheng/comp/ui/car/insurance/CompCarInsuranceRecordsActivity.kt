@@ -108,7 +108,7 @@ class CompCarInsuranceRecordsActivity :
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     override fun initData() {

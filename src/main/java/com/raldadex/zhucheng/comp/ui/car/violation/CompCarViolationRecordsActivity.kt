@@ -78,7 +78,7 @@ class CompCarViolationRecordsActivity: CompBaseActivity<ActivityCompCarBinding>(
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     //-- 公开方法 ------------------------------------------------------------------------------------

@@ -35,7 +35,7 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
     override fun onPrepareView() {
         binding.refresh.onRefresh {
             viewModel.clueListPage(index, this)
-        }.l()
+        }.showLoading()
         binding.recyclerView.linear().setup {
             addType<CustomerClueModel>(R.layout.item_clue)
             onBind {
@@ -95,7 +95,7 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     override fun onPrepareData() {

@@ -28,14 +28,14 @@ class ClueLogsActivity :
         binding.refresh.onRefresh {
             // index is the refresh layout's current page number.
             viewModel.clueLogPage(index, this)
-        }.l()
+        }.showLoading()
         binding.recyclerView.linear().setup {
             addType<CustomerLogs>(R.layout.item_bo_logs)
         }
         binding.recyclerView.divider {
             setDivider()
-            i(true)
-            f(ContextCompat.getColor(this@ClueLogsActivity, com.raldadex.zhucheng.data.R.color.grey_line))
+            endVisible = true
+            setColor(ContextCompat.getColor(this@ClueLogsActivity, com.raldadex.zhucheng.data.R.color.grey_line))
         }
     }
 

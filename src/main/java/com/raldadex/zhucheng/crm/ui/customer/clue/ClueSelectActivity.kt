@@ -100,7 +100,7 @@ class ClueSelectActivity : BaseToolbarActivity<ActivityClueSeleteBinding>(R.layo
 
         binding.refresh.onRefresh {
             viewModel.clueListPage(index, this)
-        }.l()
+        }.showLoading()
         super.onPrepareView()
     }
 
@@ -118,7 +118,7 @@ class ClueSelectActivity : BaseToolbarActivity<ActivityClueSeleteBinding>(R.layo
 
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
 

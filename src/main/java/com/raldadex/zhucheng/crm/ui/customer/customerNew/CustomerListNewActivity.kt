@@ -198,7 +198,7 @@ class CustomerListNewActivity :
 
     override fun onPrepareView() {
         // 下拉刷新 / 加载更多时按页码请求数据
-        binding.refresh.onRefresh { viewModelLazy.loadCustomerList(index, this) }.l()
+        binding.refresh.onRefresh { viewModelLazy.loadCustomerList(index, this) }.showLoading()
         binding.recyclerView.linear().setup {
             addType<CustomerModel>(R.layout.item_customer_new)
 
@@ -236,7 +236,7 @@ class CustomerListNewActivity :
     }
 
     override fun refresh(data: Intent?) {
-        binding.refresh.l()
+        binding.refresh.showLoading()
     }
 
     /**
@@ -245,7 +245,7 @@ class CustomerListNewActivity :
     override fun initData() {
         viewModelLazy.records.observe(this) { data ->
             binding.refresh.addData(data)
-            binding.refresh.a0(true, data.hasMore())
+            binding.refresh.finish(true, data.hasMore())
         }
     }
 

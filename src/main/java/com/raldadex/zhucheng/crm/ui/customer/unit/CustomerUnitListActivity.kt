@@ -41,7 +41,7 @@ class CustomerUnitListActivity : BaseToolbarActivity<ActivityCustomerUnitListBin
     }
 
     override fun initData() {
-        binding().refresh.onRefresh { viewModel.getUnitList(index, this) }.l()
+        binding().refresh.onRefresh { viewModel.getUnitList(index, this) }.showLoading()
         binding().recyclerView.linear().setup {
             addType<CustomerUnitModel>(R.layout.item_customer_unit)
             onBind {
@@ -121,15 +121,15 @@ class CustomerUnitListActivity : BaseToolbarActivity<ActivityCustomerUnitListBin
 
     override fun refresh(data: Intent?) {
         // Runs for any returned result, including one from the add screen started with code 2.
-        binding().refresh.l()
+        binding().refresh.showLoading()
     }
 
 
     override fun onPrepareData(){
 
         viewModel.listLiveData.observe(this){
-            binding().refresh.Z(it)
-            binding().refresh.a0(true, it.hasMore())
+            binding().refresh.addData(it)
+            binding().refresh.finish(true, it.hasMore())
         }
     }
 

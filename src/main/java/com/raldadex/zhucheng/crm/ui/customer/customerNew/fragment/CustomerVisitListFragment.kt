@@ -46,8 +46,8 @@ class CustomerVisitListFragment : BaseFragment<FragmentVisitListBinding>(R.layou
         }.autoRefresh()
         binding.recyclerView.divider {
             setDivider(10, true)
-            k(true)
-            i(true)
+            startVisible = true
+            endVisible = true
         }
         binding.recyclerView.linear().setup {
             addType<VisitModel>(R.layout.item_visit_customer)

@@ -31,7 +31,7 @@ class CustomerUnitInfoFragment :
     }
 
     override fun onFragmentHidden() {
-        binding.refreshLayout.l()
+        binding.refreshLayout.showLoading()
     }
 
     /**
@@ -66,8 +66,8 @@ class CustomerUnitInfoFragment :
 
     override fun onSetupViews() {
         viewModel.listLiveData.observe(this) {
-            binding.refreshLayout.Z(it)
-            binding.refreshLayout.a0(true, it.hasMore())
+            binding.refreshLayout.addData(it)
+            binding.refreshLayout.finish(true, it.hasMore())
         }
     }
 
@@ -84,12 +84,12 @@ class CustomerUnitInfoFragment :
             // Each page is requested with the refresh layout's current index, unit type "2" and
             // this fragment's unitId as parent.
             viewModel.getUnitList(this.index, this, "2", unitId)
-        }.l()
+        }.showLoading()
         binding.recyclerView.divider {
             setDivider()
-            k(true)
-            i(true)
-            f(
+            startVisible = true
+            endVisible = true
+            setColor(
                 ContextCompat.getColor(requireContext(), com.raldadex.zhucheng.data.R.color.grey_line),
             )
         }

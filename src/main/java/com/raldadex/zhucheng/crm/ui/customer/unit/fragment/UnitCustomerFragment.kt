@@ -60,12 +60,12 @@ layout.fragment_unit_customer){
             // index is the page number the refresh layout tracks; the layout itself is passed
             // along with it.
             customerViewModel.loadCustomerList(index, this)
-        }.l()
+        }.showLoading()
 
         binding.recyclerView.divider {
             setDivider()
-            k(true)
-            i(true)
+            startVisible = true
+            endVisible = true
             setColor(ContextCompat.getColor(requireContext(), R.color.grey_line))
         }
         binding.recyclerView.linear().setup {

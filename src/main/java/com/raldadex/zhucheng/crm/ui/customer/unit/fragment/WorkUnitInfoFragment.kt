@@ -66,7 +66,7 @@ class WorkUnitInfoFragment :
     }
 
     override fun onFragmentHidden() {
-        binding.refreshLayout.l()
+        binding.refreshLayout.showLoading()
     }
 
     override fun onSetupViews() {
@@ -89,12 +89,12 @@ class WorkUnitInfoFragment :
                 // Lists type "2" children of unitIdLazy, the same type and parent that
                 // showUnitDialog writes, so saved units appear in this list.
                 viewModel.getUnitList(index, this, "2", unitIdLazy)
-            }.l()
+            }.showLoading()
 
         binding.recyclerView.divider {
             setDivider()
-            k(true)
-            i(true)
+            startVisible = true
+            endVisible = true
             setColor(ContextCompat.getColor(requireContext(), DataR.color.grey_line))
         }
         binding.recyclerView.linear().setup {
