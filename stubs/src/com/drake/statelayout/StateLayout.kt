@@ -1,6 +1,5 @@
 // Replacement for the StateLayout library (com.drake.statelayout, not served) for this project: a FrameLayout
-// showing its content, or an empty, error or loading layout. Short names the app calls: p{} = onRefresh,
-// o{} = onLoading, u() = showContent, x(tag) = showError, z() = showLoading without refresh.
+// showing its content, or an empty, error or loading layout.
 // Layouts not set on it come from StateConfig.
 package com.drake.statelayout
 
@@ -49,9 +48,6 @@ open class StateLayout @JvmOverloads constructor(
     fun onContent(block: View.(Any?) -> Unit) = apply { onContent = block }
     fun onRefresh(block: StateLayout.(Any?) -> Unit) = apply { onRefresh = block }
 
-    fun p(block: StateLayout.(Any?) -> Unit) = onRefresh(block)
-    fun o(block: View.(Any?) -> Unit) = onLoading(block)
-
     @JvmOverloads
     fun showLoading(tag: Any? = null, silent: Boolean = false, refresh: Boolean = true) {
         if (!silent) show(Status.LOADING, tag)
@@ -66,10 +62,6 @@ open class StateLayout @JvmOverloads constructor(
 
     @JvmOverloads
     fun showContent(tag: Any? = null) = show(Status.CONTENT, tag)
-
-    fun u() = showContent()
-    fun x(tag: Any?) = showError(tag)
-    fun z() = showLoading(refresh = false)
 
     private fun show(status: Status, tag: Any?) {
         if (content == null && childCount > 0) content = getChildAt(0)

@@ -50,35 +50,35 @@ class StateViewModelCoroutineScope(
             })
         }
 
-        stateLayout?.p {
+        stateLayout?.onRefresh {
             if (!refreshable)
                 onRefresh(true)
         }
 
-        stateLayout?.o {
+        stateLayout?.onLoading {
             AppLogger.log("stateLayout?.onLoading")
         }
     }
     override fun finally(e: Throwable?) {
         AppLogger.logError(e)
         super.finally(e)
-        stateLayout?.u()
+        stateLayout?.showContent()
         refreshable = false
         // A ResponseException shows its own message, or the fallback text when that is null. Other
-        // errors call x only when toErrorMessage gives non-empty text.
-        if (e is ResponseException) stateLayout?.x(e.message ?: "出现错误,请重试")
+        // errors call showError only when toErrorMessage gives non-empty text.
+        if (e is ResponseException) stateLayout?.showError(e.message ?: "出现错误,请重试")
         else if(toErrorMessage(e) != "")
-            stateLayout?.x(toErrorMessage(e))
+            stateLayout?.showError(toErrorMessage(e))
     }
 
     override fun previewFinish(succeed: Boolean) {
         super.previewFinish(succeed)
-        // u() runs only when succeed and previewBreakLoading both hold.
-        if (succeed && previewBreakLoading) stateLayout?.u()
+        // showContent() runs only when succeed and previewBreakLoading both hold.
+        if (succeed && previewBreakLoading) stateLayout?.showContent()
     }
 
     override fun start() {
-        stateLayout?.z()
+        stateLayout?.showLoading(refresh = false)
     }
 
     /**
