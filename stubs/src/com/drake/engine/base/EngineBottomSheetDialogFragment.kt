@@ -1,6 +1,5 @@
 // Replacement for the Engine library's EngineBottomSheetDialogFragment (com.drake.engine, not served) for this
-// project. Real hooks (binding, behavior, initView, initData) and the short names u() (initView), t() (initData),
-// r() (binding) and q() (behavior, whose j0(px) sets the peek height).
+// project. Real hooks (binding, behavior, initView, initData).
 package com.drake.engine.base
 
 import android.os.Bundle
@@ -22,25 +21,10 @@ abstract class EngineBottomSheetDialogFragment<B : ViewDataBinding> : BottomShee
         super.onViewCreated(view, savedInstanceState)
         binding = DataBindingUtil.bind(view)!!
         binding.lifecycleOwner = viewLifecycleOwner
-        u()
-        t()
+        initView()
+        initData()
     }
-
-    /** initView under its short name */
-    open fun u() = initView()
-
-    /** initData under its short name */
-    open fun t() = initData()
 
     open fun initView() {}
     open fun initData() {}
-
-    fun r(): B = binding
-
-    fun q(): Behavior = Behavior(behavior)
-
-    /** the behavior under its short names: j0 = setPeekHeight */
-    class Behavior(private val behavior: BottomSheetBehavior<*>) {
-        fun j0(peekHeight: Int) = behavior.setPeekHeight(peekHeight)
-    }
 }

@@ -1,5 +1,5 @@
 // Replacement for the Engine library's EngineFragment (com.drake.engine, not served) for this project.
-// Carries the real hooks (binding, initView, initData) and the short names o() (initView) and n() (initData).
+// Carries the real hooks (binding, initView, initData).
 package com.drake.engine.base
 
 import android.os.Bundle
@@ -17,15 +17,9 @@ abstract class EngineFragment<B : ViewDataBinding>(@LayoutRes contentLayoutId: I
         super.onViewCreated(view, savedInstanceState)
         binding = DataBindingUtil.bind(view)!!
         binding.lifecycleOwner = viewLifecycleOwner
-        o()
-        n()
+        initView()
+        initData()
     }
-
-    /** initView under its short name */
-    open fun o() = initView()
-
-    /** initData under its short name */
-    open fun n() = initData()
 
     open fun initView() {}
     open fun initData() {}

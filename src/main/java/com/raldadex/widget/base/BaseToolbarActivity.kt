@@ -190,12 +190,12 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         // any step skips the remaining steps and is caught here, so it never leaves
         // setContentView.
         try {
-            s()
+            initView()
             // 准备视图、初始化数据
             onInitData(savedInstanceState)
             onPrepareView()
             onPrepareData()
-            r()
+            initData()
         } catch (e: Exception) {
             android.util.Log.e("Engine", "Initializing failure", e)
         }
@@ -219,7 +219,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
 
     /**返回箭头点击事件*/
     open fun onBack(view: View) {
-        o()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     /**
@@ -275,10 +275,10 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         // 加载传入的视图并添加到base布局中
         val binding = DataBindingUtil.inflate<B>(layoutInflater, contentLayoutId, baseLayout, true)
         v(binding)
-        val contentView = p().root
-        setRootView(contentView)
-        // The constraints below refer to this id through q().id.
-        q().id = R.id.base_root_view
+        val contentView = binding.root
+        rootView = contentView
+        // The constraints below refer to this id through rootView.id.
+        rootView.id = R.id.base_root_view
 
         //标记View
         markImage = ImageView(this)
@@ -323,10 +323,10 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         constraintSet.connect(topBar.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
         constraintSet.connect(topBar.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
         constraintSet.connect(topBar.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-        constraintSet.connect(q().id, ConstraintSet.TOP, R.id.actionbar, ConstraintSet.BOTTOM)
-        constraintSet.connect(q().id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
-        constraintSet.connect(q().id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
-        constraintSet.connect(q().id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+        constraintSet.connect(rootView.id, ConstraintSet.TOP, R.id.actionbar, ConstraintSet.BOTTOM)
+        constraintSet.connect(rootView.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+        constraintSet.connect(rootView.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+        constraintSet.connect(rootView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
         constraintSet.applyTo(baseLayout)
 
         // Subclass hooks run at the end of setContentView. By then the content is attached and the
@@ -640,7 +640,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         // The scan walks the views in allViews order and stops at the first visible required field
         // that is blank, so only one toast appears. A title containing "选择" gets just "请" in
         // front; one with the arrow icon gets "请选择"; any other gets "请录入".
-        val root = view ?: p().root
+        val root = view ?: binding.root
         for (child in root.allViews) {
             if (child is ItemGroupEditable) {
                 if (child.isRequired() && child.visibility == View.VISIBLE && child.text.isBlank()) {
@@ -1404,7 +1404,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
      * @param [diff] 不同的地方
      * */
     fun highlightDiffs(diff: List<String>) {
-        p().root.allViews.forEach { view ->
+        binding.root.allViews.forEach { view ->
             val tag = diff.firstOrNull { view.tag == it }
             if (!tag.isNullOrEmpty()) {
                 if (view is TableItemGroup) {

@@ -37,7 +37,7 @@ class ApplyOpinionDialog(): EngineBottomSheetDialogFragment<DialogOpinionLayoutB
             returnMode = false
             rejectMode = false
 
-            // The callback and text are assigned right after show(). u() reads buttonText, so it
+            // The callback and text are assigned right after show(). initView() reads buttonText, so it
             // must run after these lines.
             show(manager, null)
             this.remarkCallback = remark
@@ -93,7 +93,7 @@ class ApplyOpinionDialog(): EngineBottomSheetDialogFragment<DialogOpinionLayoutB
     }
 
     private fun submitRemark(v: View) {
-        val remark = r().opinionInput.text.toString()
+        val remark = binding.opinionInput.text.toString()
         // Reject, comment and return require text. Approve accepts an empty remark.
         if (remark.isBlank()) {
             if (rejectMode) {
@@ -112,7 +112,7 @@ class ApplyOpinionDialog(): EngineBottomSheetDialogFragment<DialogOpinionLayoutB
         dismiss()
     }
 
-    override fun t() {
+    override fun initData() {
 
     }
 
@@ -120,12 +120,12 @@ class ApplyOpinionDialog(): EngineBottomSheetDialogFragment<DialogOpinionLayoutB
         return inflater.inflate(R.layout.dialog_opinion_layout, container, false)
     }
 
-    override fun u() {
-        r().dialog = this
-        q().j0(SizeUtils.dp2px(300f))
-        r().submitView.setOnClickListener { submitRemark(it) }
+    override fun initView() {
+        binding.dialog = this
+        behavior.setPeekHeight(SizeUtils.dp2px(300f))
+        binding.submitView.setOnClickListener { submitRemark(it) }
         // The label is the text given to the show call.
-        r().submitView.text = this.buttonText
+        binding.submitView.text = this.buttonText
         setupWindow()
     }
 }

@@ -36,7 +36,7 @@ class CancelApplyDialog(): EngineBottomSheetDialogFragment<DialogCancelLayoutBin
     }
 
     private fun submitRemark(v: View) {
-        val remark = r().opinionInput.text.toString()
+        val remark = binding.opinionInput.text.toString()
         if (remark.isBlank()) {
             ToastUtils.show("请输入作废理由")
             return
@@ -46,7 +46,7 @@ class CancelApplyDialog(): EngineBottomSheetDialogFragment<DialogCancelLayoutBin
         dismiss()
     }
 
-    override fun t() {
+    override fun initData() {
 
     }
 
@@ -54,11 +54,11 @@ class CancelApplyDialog(): EngineBottomSheetDialogFragment<DialogCancelLayoutBin
         return inflater.inflate(R.layout.dialog_cancel_layout, container, false)
     }
 
-    override fun u() {
-        r().dialog = this
-        q().j0(SizeUtils.dp2px(300f))
-        r().submitButton.setOnClickListener { submitRemark(it) }
-        r().submitButton.text = this.buttonText
+    override fun initView() {
+        binding.dialog = this
+        behavior.setPeekHeight(SizeUtils.dp2px(300f))
+        binding.submitButton.setOnClickListener { submitRemark(it) }
+        binding.submitButton.text = this.buttonText
         setupWindow()
     }
 }

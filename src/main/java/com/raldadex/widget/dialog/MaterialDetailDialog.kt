@@ -55,11 +55,11 @@ class MaterialDetailDialog :
         this.show(manager, "MaterialDetailDialog")
     }
 
-    override fun t() {
+    override fun initData() {
         applyViewModel.loadMateriel(materialNo, requireActivity())
     }
 
-    override fun u() {
+    override fun initView() {
         setupWindow()
 
         observeDetails()
@@ -73,24 +73,24 @@ class MaterialDetailDialog :
                 mediaList.add(MediaIndex(detail.id, LocalMedia.generateHttpAsLocalMedia(detail.fileUrl)))
             }
 
-            r().setItem(model)
-            r().executePendingBindings()
+            binding.setItem(model)
+            binding.executePendingBindings()
 
             // updateInstanceId takes priority over instanceId when both are set. With neither, no
             // task detail is requested, so the progress observer below never fires.
             when {
                 model.updateInstanceId != null -> {
                     taskViewModel.loadTaskDetail(model.updateInstanceId, requireActivity())
-                    r().titleTopX.text = "最新审批记录（料号修改）"
+                    binding.titleTopX.text = "最新审批记录（料号修改）"
                 }
 
                 model.instanceId != null -> {
-                    r().titleTopX.text = "最新审批记录（料号新增）"
+                    binding.titleTopX.text = "最新审批记录（料号新增）"
                     taskViewModel.loadTaskDetail(model.instanceId, requireActivity())
                 }
 
                 else -> {
-                    r().titleTopX.text = "无审批记录（信息由老数据库导入）"
+                    binding.titleTopX.text = "无审批记录（信息由老数据库导入）"
                 }
             }
             // The adapter was built around this same mediaList, so refreshing it shows the rebuilt
@@ -102,12 +102,12 @@ class MaterialDetailDialog :
             val baseActivity = requireActivity() as BaseToolbarActivity<*>
             // The host activity must be a BaseToolbarActivity, and a posted null result throws
             // here.
-            baseActivity.applyClickSetup(taskViewModel, r().applyList, progressResult!!, null)
+            baseActivity.applyClickSetup(taskViewModel, binding.applyList, progressResult!!, null)
         }
     }
 
     fun setupImageList() {
-        r().imageRecycler.apply {
+        binding.imageRecycler.apply {
             grid(4)
             addItemDecoration(GridSpacingItemDecoration(4, DensityUtil.dip2px(requireContext(), 4.0f), false))
         }
@@ -115,8 +115,8 @@ class MaterialDetailDialog :
             setMaxCount(1)
         }
         adapter?.setShowDelete(false)
-        r().imageRecycler.adapter = adapter
-        r().imageRecycler.isNestedScrollingEnabled = false
+        binding.imageRecycler.adapter = adapter
+        binding.imageRecycler.isNestedScrollingEnabled = false
 
         adapter?.setOnItemClickListener(object : GridImageAdapter.OnItemClickListener {
             override fun onItemClick(v: View, position: Int) {
@@ -126,7 +126,7 @@ class MaterialDetailDialog :
                     .setImageEngine(GlideImageLoader.getInstance())
                     .setSelectorUIStyle(http.HttpConfigProvider.getConfig(requireContext()))
                     .isPreviewFullScreenMode(false)
-                    .isPreviewZoomEffect(true, r().imageRecycler)
+                    .isPreviewZoomEffect(true, binding.imageRecycler)
                     .startActivityPreview(position, false, adapter?.getLocalMediaList())
             }
         })

@@ -34,23 +34,23 @@ class SearchDialog : EngineBottomSheetDialogFragment<DialogSearchInputBinding>()
          return inflater.inflate(R.layout.dialog_search_input,container,false)
     }
 
-    override fun t() {
+    override fun initData() {
 
     }
 
-    override fun u() {
+    override fun initView() {
         setupWindow()
 
-        q().j0(SizeUtils.dp2px(320f))
+        behavior.setPeekHeight(SizeUtils.dp2px(320f))
 
-        r().confirmButton.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             // The text is passed untrimmed and may be empty.
-            val remark = r().inputEdit.text.toString()
+            val remark = binding.inputEdit.text.toString()
             remarkCallback?.invoke(remark)
             dismiss()
         }
 
-        r().cancelButton.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             dismiss()
         }
     }

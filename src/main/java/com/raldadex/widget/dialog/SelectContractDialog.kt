@@ -28,9 +28,9 @@ class SelectContractDialog : EngineBottomSheetDialogFragment<DialogSelectSearchB
 
 
     private fun setupList() {
-        r().refresh.onRefresh { viewModel.loadContracts(index, this) }
+        binding.refresh.onRefresh { viewModel.loadContracts(index, this) }
 
-        r().recyclerView.dividerGrey(false)
+        binding.recyclerView.dividerGrey(false)
         binding.recyclerView.linear().setup {
             // Register the item layout for ContractBean, interfaces go to their own pool
             val layout = R.layout.item_dialog_contrack
@@ -66,7 +66,7 @@ class SelectContractDialog : EngineBottomSheetDialogFragment<DialogSelectSearchB
 
 
     private fun refreshList() {
-        r().refresh.showLoading()
+        binding.refresh.showLoading()
     }
 
 
@@ -86,23 +86,23 @@ class SelectContractDialog : EngineBottomSheetDialogFragment<DialogSelectSearchB
         return inflater.inflate(R.layout.dialog_select_search, container, false)
     }
 
-    override fun t() {
+    override fun initData() {
         viewModel.getContractList().observe(this) {
-            r().refresh.addData(it)
-            r().refresh.finish(true, it.hasMore())
+            binding.refresh.addData(it)
+            binding.refresh.finish(true, it.hasMore())
         }
     }
 
-    override fun u() {
-        q().j0(SizeUtils.dp2px(320f))
+    override fun initView() {
+        behavior.setPeekHeight(SizeUtils.dp2px(320f))
 
         setupWindow()
         setupList()
 
-        r().searchLayout.run {
+        binding.searchLayout.run {
             setSearchCallbacks { keyword ->
                 viewModel.getParams().keyword = if (keyword.isBlank()) null else keyword
-                r().refresh.showLoading()
+                binding.refresh.showLoading()
             }
             attachLayoutListener(requireActivity().findViewById(android.R.id.content))
         }

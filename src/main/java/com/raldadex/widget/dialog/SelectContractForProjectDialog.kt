@@ -54,32 +54,32 @@ class SelectContractForProjectDialog :
 
     private val viewModel: ContractListViewModel by viewModels()
 
-    override fun t() {
+    override fun initData() {
         viewModel.projectList.observe(this) {
-            r().refresh.addData(it)
-            r().refresh.finish(
+            binding.refresh.addData(it)
+            binding.refresh.finish(
                 true, it.hasMore()
             )
         }
 
         viewModel.projectContractList.observe(this) {
-            r().refresh.addData(it)
-            r().refresh.finish(
+            binding.refresh.addData(it)
+            binding.refresh.finish(
                 true, it.hasMore()
             )
         }
     }
 
-    override fun u() {
-        r().searchLayout.visibility = View.GONE
+    override fun initView() {
+        binding.searchLayout.visibility = View.GONE
 
-        q().j0(SizeUtils.dp2px(320f))
+        behavior.setPeekHeight(SizeUtils.dp2px(320f))
         // Null selects the all-projects source; any other value, including 0, selects the
         // contract's projects. The same test picks the request in onRefresh.
         if (contractId == null) {
-            r().refresh.setEnableLoadMore(true)
+            binding.refresh.setEnableLoadMore(true)
         } else {
-            r().refresh.setEnableLoadMore(false)
+            binding.refresh.setEnableLoadMore(false)
         }
         setupWindow()
         setupRecyclerView()
@@ -87,7 +87,7 @@ class SelectContractForProjectDialog :
 
     fun setupRecyclerView() {
         // Without a contract all projects are paged; otherwise the contract's projects are loaded
-        r().refresh.onRefresh {
+        binding.refresh.onRefresh {
             if (contractId == null) {
                 // Only this branch passes a page index; the contract request passes only the id.
                 viewModel.getProjectList(
@@ -99,8 +99,8 @@ class SelectContractForProjectDialog :
                 )
             }
         }
-        r().recyclerView.dividerGrey(false)
-        r().recyclerView.linear().setup {
+        binding.recyclerView.dividerGrey(false)
+        binding.recyclerView.linear().setup {
             addType<ProjectModule>(R.layout.item_dialog_contrack_project)
 
             onBind {
@@ -120,6 +120,6 @@ class SelectContractForProjectDialog :
     }
 
     private fun startInitialLoad() {
-        r().refresh.showLoading()
+        binding.refresh.showLoading()
     }
 }

@@ -39,22 +39,22 @@ class SelectDeliverDialog : EngineBottomSheetDialogFragment<DialogSelectPurchase
         return inflater.inflate(R.layout.dialog_select_purchase, container, false)
     }
 
-    override fun t() {
+    override fun initData() {
         viewModel.deliveries.observe(this) {
-            r().refresh.addData(it)
-            r().refresh.finish(true, it.hasMore())
+            binding.refresh.addData(it)
+            binding.refresh.finish(true, it.hasMore())
         }
     }
 
-    override fun u() {
-        r().search.setSearchCallbacks { keyword ->
+    override fun initView() {
+        binding.search.setSearchCallbacks { keyword ->
             searchKeyword = keyword.ifBlank { null }
             refreshList()
         }
-        r().search.attachLayoutListener(requireActivity().findViewById(android.R.id.content))
+        binding.search.attachLayoutListener(requireActivity().findViewById(android.R.id.content))
         setupWindow()
-        r().topLayout.visibility = View.VISIBLE
-        r().refresh.setEnableRefresh(false)
+        binding.topLayout.visibility = View.VISIBLE
+        binding.refresh.setEnableRefresh(false)
 
         setupList()
     }
@@ -63,7 +63,7 @@ class SelectDeliverDialog : EngineBottomSheetDialogFragment<DialogSelectPurchase
      * 创建列表
      */
     fun setupList() {
-        r().refresh.onRefresh {
+        binding.refresh.onRefresh {
             viewModel.loadDeliveries(index, this, searchKeyword, deliverState, taskTypes)
         }
         val deliveryCheckBinding: (View) -> ItemDialogDeliverSelectBinding = ItemDialogDeliverSelectBinding::bind
@@ -76,7 +76,7 @@ class SelectDeliverDialog : EngineBottomSheetDialogFragment<DialogSelectPurchase
             } else holder.viewBinding as ItemDialogDeliverSelectBinding
         }
 
-        r().recyclerView.let {
+        binding.recyclerView.let {
             it.linear()
             it.setup {
                 addType<DeliveryCheckBean>(R.layout.item_dialog_deliver_select)
@@ -98,8 +98,8 @@ class SelectDeliverDialog : EngineBottomSheetDialogFragment<DialogSelectPurchase
     }
 
     private fun refreshList() {
-        r().refresh.resetNoMoreData()
-        r().refresh.showLoading()
+        binding.refresh.resetNoMoreData()
+        binding.refresh.showLoading()
     }
 
     /**

@@ -87,7 +87,7 @@ class SelectIotOilwellDialog :
     override fun initView() {
         // The search bar of the shared layout is not used here
         binding.searchLayout.visibility = View.GONE
-        q().j0(SizeUtils.dp2px(350f))
+        behavior.setPeekHeight(SizeUtils.dp2px(350f))
         binding.refresh.setEnableLoadMore(false)
         setupWindow()
         setupList()

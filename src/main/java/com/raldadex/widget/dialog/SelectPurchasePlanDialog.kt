@@ -31,7 +31,7 @@ class SelectPurchasePlanDialog : EngineBottomSheetDialogFragment<DialogSelectPur
         return inflater.inflate(R.layout.dialog_select_purchase, container, false)
     }
 
-    override fun t() {
+    override fun initData() {
         viewModel.purchasePlans.observe(this) {
             val filterItems = mutableListOf<FilterItem>()
             // A null result adds no rows.
@@ -44,10 +44,10 @@ class SelectPurchasePlanDialog : EngineBottomSheetDialogFragment<DialogSelectPur
         }
     }
 
-    override fun u() {
-        // Must be set before the observer in t() touches viewModel, or the lateinit access throws.
+    override fun initView() {
+        // Must be set before the observer in initData() touches viewModel, or the lateinit access throws.
         viewModel = viewModels<ListForOtherViewModel>().value
-        q().j0(SizeUtils.dp2px(320f))
+        behavior.setPeekHeight(SizeUtils.dp2px(320f))
         binding.search.setSearchCallbacks {
             // A blank query is stored as null, so whitespace alone clears the keyword filter
             // instead of searching for it.

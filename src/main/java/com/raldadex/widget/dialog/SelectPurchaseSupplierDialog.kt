@@ -82,7 +82,7 @@ class SelectPurchaseSupplierDialog : EngineBottomSheetDialogFragment<DialogSelec
         return inflater.inflate(R.layout.dialog_select_purchase, container, false)
     }
 
-    override fun t() {
+    override fun initData() {
         viewModel.suppliers.observe(this) {
             val items = mutableListOf<FilterItem>()
             it?.onEach { vm -> items += FilterItem(vm.supplierNum, vm.supplierName) }.also {
@@ -93,10 +93,10 @@ class SelectPurchaseSupplierDialog : EngineBottomSheetDialogFragment<DialogSelec
         }
     }
 
-    override fun u() {
+    override fun initView() {
         // Assigned before setupList() below, which reads the lateinit viewModel.
         viewModel = viewModels<ListForOtherViewModel>().value
-        q().j0(SizeUtils.dp2px(320f))
+        behavior.setPeekHeight(SizeUtils.dp2px(320f))
         binding.search.setSearchCallbacks {
             // Blank or whitespace-only search text is sent as null rather than as an empty
             // keyword.

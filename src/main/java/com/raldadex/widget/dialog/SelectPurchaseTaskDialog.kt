@@ -34,35 +34,35 @@ class SelectPurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogSelectPur
         return inflater.inflate(R.layout.dialog_select_purchase, container, false)
     }
 
-    override fun u() {
+    override fun initView() {
         viewModel = viewModels<ListForOtherViewModel>().value
-        q().j0(SizeUtils.dp2px(320f))
-        r().search.setSearchCallbacks(
+        behavior.setPeekHeight(SizeUtils.dp2px(320f))
+        binding.search.setSearchCallbacks(
             search = {
                 searchKeyword = if (it.isBlank()) null else it
                 refreshList()
             }
         )
 
-        with(r().search) {
+        with(binding.search) {
             attachLayoutListener(requireActivity().findViewById(android.R.id.content))
         }
 
         setupWindow()
-        r().recyclerView.visibility = View.VISIBLE
-        r().refresh.setEnableRefresh(false)
+        binding.recyclerView.visibility = View.VISIBLE
+        binding.refresh.setEnableRefresh(false)
 
         setupViews()
     }
 
-    override fun t() {
+    override fun initData() {
         viewModel.purchaseTasks.observe(this) {
             val list = mutableListOf<FilterItem>()
             it?.forEach { t ->
                 list.add(FilterItem(t.ptNum, t.ptName))
             }
-            r().refresh.addData(list)
-            r().refresh.finish(true, it.hasMore())
+            binding.refresh.addData(list)
+            binding.refresh.finish(true, it.hasMore())
         }
     }
 
@@ -72,10 +72,10 @@ class SelectPurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogSelectPur
      * 配置刷新请求获取采购任务数据，设置适配器显示采购任务信息，并处理点击事件。
      */
     fun setupViews() {
-        r().refresh.onRefresh {
+        binding.refresh.onRefresh {
             viewModel.loadPurchaseTasks(index, this, searchKeyword, purchaseTaskState)
         }
-        r().recyclerView.linear().setup {
+        binding.recyclerView.linear().setup {
             addType<FilterItem>(R.layout.item_popup_single)
             onBind {
                 val binding = getBinding<ItemPopupSingleBinding>()
@@ -97,8 +97,8 @@ class SelectPurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogSelectPur
      * 刷新列表的方法。
      */
     private fun refreshList() {
-        r().refresh.resetNoMoreData()
-        r().refresh.showLoading()
+        binding.refresh.resetNoMoreData()
+        binding.refresh.showLoading()
     }
 
 
@@ -110,7 +110,7 @@ class SelectPurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogSelectPur
     fun showDialog(manager: FragmentManager, purchaseTaskState: String? = null, remark: (name: String, num: String) -> Unit) {
         // Only shows when no dialog is visible; a second call while showing is ignored, including
         // its callback and state. The fields are assigned after show() because the fragment
-        // transaction commits asynchronously, so they are in place before u() runs the first load.
+        // transaction commits asynchronously, so they are in place before initView() runs the first load.
         if (dialog == null || !dialog!!.isShowing) {
             show(manager, null)
             this.callback = remark

@@ -27,8 +27,8 @@ class SelectRelatedTaskDialog :
     EngineBottomSheetDialogFragment<DialogSelectPurchaseBinding>() {
 
     private fun reloadPage() {
-        r().refresh.resetNoMoreData()
-        r().refresh.showLoading()
+        binding.refresh.resetNoMoreData()
+        binding.refresh.showLoading()
     }
 
     fun loadPage(index: Int, page: PageRefreshLayout) {
@@ -65,22 +65,22 @@ class SelectRelatedTaskDialog :
                     AppLogger.e("通用任务类弹出选择框,类型传入错误!")
                 }
             }
-            r().refresh.addData(list)
+            binding.refresh.addData(list)
 
-            r().refresh.finish(true, xList.hasMore())
+            binding.refresh.finish(true, xList.hasMore())
         } else {
-            r().refresh.addData(arrayListOf<FilterItem>())
-            r().refresh.finish(true, false)
+            binding.refresh.addData(arrayListOf<FilterItem>())
+            binding.refresh.finish(true, false)
         }
     }
 
     fun setupList() {
-        r().refresh.onRefresh {
+        binding.refresh.onRefresh {
             loadPage(index, this)
 
         }
 
-        r().recyclerView.linear().setup {
+        binding.recyclerView.linear().setup {
             addType<FilterItem>(R.layout.item_popup_single)
             onBind {
                 getBinding<ItemPopupSingleBinding>().apply {
@@ -142,7 +142,7 @@ class SelectRelatedTaskDialog :
         savedInstanceState: Bundle?
     ): View = inflater.inflate(R.layout.dialog_select_purchase, container, false)
 
-    override fun t() {
+    override fun initData() {
         viewModel.produceApplies.observe(this) {
             showItems(it)
         }
@@ -157,7 +157,7 @@ class SelectRelatedTaskDialog :
         }
     }
 
-    override fun u() {
+    override fun initView() {
         // 初始化ViewModel
         viewModel = createViewModelLazy(
             ListForOtherViewModel::class,
@@ -168,7 +168,7 @@ class SelectRelatedTaskDialog :
 
 
         // 设置搜索回调
-        r().search.setSearchCallbacks(
+        binding.search.setSearchCallbacks(
             search = {
                 setKeyword(it.ifBlank { null })
                 reloadPage()
@@ -177,13 +177,13 @@ class SelectRelatedTaskDialog :
 
         // 使用 Activity 的根内容视图
         val rootView: View = requireActivity().findViewById(android.R.id.content)
-        r().search.attachLayoutListener(rootView)
+        binding.search.attachLayoutListener(rootView)
 
         setupWindow()
 
-        r().topLayout.visibility = View.VISIBLE
+        binding.topLayout.visibility = View.VISIBLE
 
-        r().refresh.setEnableRefresh(false)
+        binding.refresh.setEnableRefresh(false)
         // 设置列表
         setupList()
 

@@ -34,18 +34,18 @@ class SelectUnitDialog : EngineBottomSheetDialogFragment<DialogSelectUnitBinding
     ): View? = inflater.inflate(R.layout.dialog_select_unit, container, false)
 
 
-    override fun u() {
+    override fun initView() {
         binding.apply {
             dialog = this@SelectUnitDialog
 
-            q().j0(SizeUtils.dp2px(320f))
+            behavior.setPeekHeight(SizeUtils.dp2px(320f))
             binding.searchInput.setOnClickListener(::onDismissClick)
             setupWindow()
             setupRecycler()
         }
     }
 
-    override fun t() {
+    override fun initData() {
         viewModel.listLiveData.observe(this, Observer {
             val unitList = ArrayList<FilterItem>()
             // The name field follows the same unitId check as the refresh handler: unitName for

@@ -51,14 +51,14 @@ class SelectWarehouseDialog : EngineBottomSheetDialogFragment<DialogSelectPurcha
         }
     }
 
-    override fun t() {
+    override fun initData() {
         viewModel.warehouseConfigs.observe(this) {
             binding.refresh.addData(it)
             binding.refresh.finish(true, it.hasMore())
         }
     }
 
-    override fun u() {
+    override fun initView() {
         setupWindow()
         binding.topLayout.isVisible = false
         binding.refresh.setEnableRefresh(false)

@@ -92,7 +92,7 @@ class SelectWarehouseOutDialog : EngineBottomSheetDialogFragment<DialogSelectPur
         return inflater.inflate(R.layout.dialog_select_purchase, container, false)
     }
 
-    override fun t() {
+    override fun initData() {
         viewModel.warehouseOuts.observe(this) { data ->
             binding.refresh.run {
                 addData(data)
@@ -103,7 +103,7 @@ class SelectWarehouseOutDialog : EngineBottomSheetDialogFragment<DialogSelectPur
         }
     }
 
-    override fun u() {
+    override fun initView() {
         binding.search.run {
             setSearchCallbacks(
                 search = { keyword ->

@@ -251,7 +251,7 @@ class EtInstallListActivity : BaseToolbarActivity<ActivityEtInstallListBinding>(
             viewModel.installRequest?.keyword = t.ifBlank { null }
             refresh()
         })
-        binding.searchLayout.attachLayoutListener(rootContent)
+        binding.searchLayout.attachLayoutListener(rootView)
         bindListeners()
         binding.expand.contentView = binding.expandView
     }

@@ -42,7 +42,7 @@ class EtListActivity : BaseToolbarActivity<ActivityEtListBinding>(R.layout.activ
                     refresh()
                 }
             )
-            attachLayoutListener(rootContent)
+            attachLayoutListener(this@EtListActivity.rootView)
         }
 
         binding.expand.contentView = binding.expandView

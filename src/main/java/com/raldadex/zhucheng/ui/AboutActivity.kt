@@ -10,14 +10,14 @@ import com.raldadex.zhucheng.databinding.ActivityAboutBinding
  */
 @Router(path = "/app/about")
 class AboutActivity : BaseToolbarActivity<ActivityAboutBinding>(R.layout.activity_about) {
-    override fun r() {
+    override fun initData() {
 
     }
 
     /**
-     * All page setup lives here, and the r() override does nothing.
+     * All page setup lives here, and the initData() override does nothing.
      */
-    override fun s() {
+    override fun initView() {
         setTitle("关于我们")
         applyTheme()
 

@@ -27,16 +27,16 @@ class LoginNewActivity : EngineActivity<ActivityLoginNewBinding>(R.layout.activi
         super.onCreate(savedInstanceState)
         StatusBarUtils.setColor(this, Color.TRANSPARENT,false)
         StatusBarUtils.setTransparent(this)
-        val container = p().containerLayout
-        val logoImage = p().logoImage
+        val container = binding.containerLayout
+        val logoImage = binding.logoImage
         container.registerKeyboardVisibleView(logoImage)
-        p().viewModel = viewModel
+        binding.viewModel = viewModel
         // executePendingBindings pushes the view model into the views right away instead of on the
         // next frame.
-        p().executePendingBindings()
+        binding.executePendingBindings()
     }
 
-    override fun r() {
+    override fun initData() {
         viewModel.loginResult().observe(this) {
             // initialFlag 1 means the initial password is still set. Only the token is stored, the
             // login flag stays unset and this screen stays open. The toast asks the user to log in
@@ -58,8 +58,8 @@ class LoginNewActivity : EngineActivity<ActivityLoginNewBinding>(R.layout.activi
         }
     }
 
-    override fun s() {
-        p().loginButton.setOnClickListener {
+    override fun initView() {
+        binding.loginButton.setOnClickListener {
             if (validateInput()) {
                 viewModel.login(activity = this@LoginNewActivity)
             }

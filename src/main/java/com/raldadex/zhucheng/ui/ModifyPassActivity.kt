@@ -16,16 +16,16 @@ class ModifyPassActivity : BaseToolbarActivity<ActivityModifyPassBinding>(R.layo
 
     private val viewModel by viewModels<UserViewModel>()
 
-    override fun r() {
+    override fun initData() {
         setTitle("修改密码")
         applyTheme()
 
     }
 
-    override fun s() {
-        p().viewModel = viewModel
-        p().executePendingBindings()
-        p().titleText.setOnClickListener {
+    override fun initView() {
+        binding.viewModel = viewModel
+        binding.executePendingBindings()
+        binding.titleText.setOnClickListener {
             // Null fields count as empty strings, so an untouched field fails the length check.
             val newPass = viewModel.newPasswordField().get() ?: ""
             val confirmPass = viewModel.confirmPasswordField().get() ?: ""

@@ -38,7 +38,7 @@ class CompRulesTest {
         assertTrue(AppTesting.waitFor(15000) { back.departureTime == 1797120000000L })
         back.imageAdapter!!.dataList.add(com.raldadex.widget.base.bean.MediaIndex(9, null))
         back.carViewModel.selectedVehicle.returnTime = back.departureTime
-        back.binding().subText.performClick()
+        back.binding.subText.performClick()
         AppTesting.waitFor(500) { false }
         // equal times pass the check (only an earlier return is refused): the return is submitted
         toast("申请成功")

@@ -172,9 +172,9 @@ class CrmJobsTest {
     private fun pickBo(visit: VisitAdd4ModifyActivity, search: String, name: String) {
         tap(visit.binding.itemBoName)
         val bo = nextScreen() as BoSelectActivity
-        search(bo.binding().search, search, bo.binding().recycler)
-        tap(bo.binding().recycler, name)
-        bo.binding().titleText.performClick()
+        search(bo.binding.search, search, bo.binding.recycler)
+        tap(bo.binding.recycler, name)
+        bo.binding.titleText.performClick()
         handBack(visit, bo)
     }
 
@@ -322,7 +322,7 @@ class CrmJobsTest {
         shows(nextScreen(), "因<交接>,\n\"管理员\" 转交-->\" 李四\"")
 
         val bos = main.work("020502") as BoListActivity
-        tap(bos.binding().recyclerView, "管线泄漏检测")
+        tap(bos.binding.recyclerView, "管线泄漏检测")
         val bo = nextScreen() as BoDetailActivity
         shows(bo, "管线泄漏检测")
         tap(bo.window.decorView, "分享", exact = true)
@@ -332,7 +332,7 @@ class CrmJobsTest {
         pickPerson(boShare, boShare.binding.redirectUser, "李四")
         boShare.binding.subTitleText.performClick()
         toast("提交成功")
-        val boAgain = (main.work("020502") as BoListActivity).let { tap(it.binding().recyclerView, "管线泄漏检测"); nextScreen() }
+        val boAgain = (main.work("020502") as BoListActivity).let { tap(it.binding.recyclerView, "管线泄漏检测"); nextScreen() }
         shows(boAgain, "刘芳")
         tap(boAgain.window.decorView, "负责人变更记录", exact = true)
         shows(nextScreen(), "\"管理员\" 转交-->\" 李四\"")
@@ -342,7 +342,7 @@ class CrmJobsTest {
         val customers = lisi.work("020501") as CustomerListNewActivity
         assertEquals(listOf("刘芳（女）"), listed(customers.binding.recyclerView, "刘芳").filter { it.endsWith("）") })
         val lisiBos = lisi.work("020502") as BoListActivity
-        val rows = listed(lisiBos.binding().recyclerView, "管线泄漏检测")
+        val rows = listed(lisiBos.binding.recyclerView, "管线泄漏检测")
         assertFalse(rows.toString(), rows.any { it.contains("井场视频监控") })
     }
 
@@ -385,7 +385,7 @@ class CrmJobsTest {
         shows(detail, "测试油田一厂")
 
         // a BO of its customer, named by a new project that is agreed: the unit's one BO is converted
-        (main.work("020502") as BoListActivity).binding().addButton.performClick()
+        (main.work("020502") as BoListActivity).binding.addButton.performClick()
         val bo = nextScreen() as BoAdd4ModifyActivity
         type((bo.binding as ActivityBoAddModifyBindingImpl).boNameGroup, "单位商机")
         tap(bo.binding.customerGroup)
@@ -400,11 +400,11 @@ class CrmJobsTest {
         bo.binding.subTextView.performClick()
         toast("操作完成")
         val projects = main.work("020601") as ProjectListActivity
-        projects.p().add.performClick()
+        projects.binding.add.performClick()
         val project = nextScreen() as ProjectAdd4ModifyActivity
-        (project.p() as ActivityProjectAddModifyBindingImpl).projectNameView.setText("单位项目")
+        (project.binding as ActivityProjectAddModifyBindingImpl).projectNameView.setText("单位项目")
         assertTrue(AppTesting.waitFor { ViewModelProvider(project)[ProjectViewModel::class.java].typeLiveData.value != null })
-        tap(project.p().budgetItem)
+        tap(project.binding.budgetItem)
         var types: View? = null
         assertTrue(AppTesting.waitFor {
             settle()
@@ -412,18 +412,18 @@ class CrmJobsTest {
             types != null
         })
         tap(types!!, "智慧水务", exact = true)
-        tap(project.p().codeItem)
+        tap(project.binding.codeItem)
         val pickBo = nextScreen() as BoSelectActivity
-        search(pickBo.binding().search, "单位商机", pickBo.binding().recycler)
-        tap(pickBo.binding().recycler, "单位商机")
-        pickBo.binding().titleText.performClick()
+        search(pickBo.binding.search, "单位商机", pickBo.binding.recycler)
+        tap(pickBo.binding.recycler, "单位商机")
+        pickBo.binding.titleText.performClick()
         handBack(project, pickBo)
-        project.p().startDateView.performClick()
+        project.binding.startDateView.performClick()
         pickMaterial(project, "交换机")
-        tap(project.p().materialRecycler, "+", exact = true)
-        project.p().statusView.performClick()
+        tap(project.binding.materialRecycler, "+", exact = true)
+        project.binding.statusView.performClick()
         val tree = nextScreen() as ProjectTreeActivity
-        tree.p().sub.performClick()
+        tree.binding.sub.performClick()
         val maker = ShadowDialog.getLatestDialog()
         maker.findViewById<TextView>(com.raldadex.zhucheng.erp.R.id.user).performClick()
         val makers = nextScreen() as CustomerSelectActivity
@@ -434,13 +434,13 @@ class CrmJobsTest {
         maker.findViewById<EditText>(com.raldadex.zhucheng.erp.R.id.infoEdit).setText("技术拍板")
         tap(maker.window!!.decorView, "确定", exact = true)
         shows(tree, "技术拍板")
-        tree.p().sub.performClick()
+        tree.binding.sub.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "操作完成" && tree.isFinishing })
         shadowOf(project).receiveResult(tree.intent, 200, null)
         handBack(projects, project)
-        projects.p().searchLayout.search("单位项目")
-        assertTrue(AppTesting.waitFor { settle(); projects.p().recyclerView.models.orEmpty().map { (it as ProjectModule).projectName } == listOf("单位项目") })
-        agree(main.openFromInbox("管理员提交的项目新增", (projects.p().recyclerView.models!!.single() as ProjectModule).projectNum!!))
+        projects.binding.searchLayout.search("单位项目")
+        assertTrue(AppTesting.waitFor { settle(); projects.binding.recyclerView.models.orEmpty().map { (it as ProjectModule).projectName } == listOf("单位项目") })
+        agree(main.openFromInbox("管理员提交的项目新增", (projects.binding.recyclerView.models!!.single() as ProjectModule).projectNum!!))
         val units = main.work("020504") as CustomerUnitListActivity
         search(units.binding.searchLayout, "测试油田", units.binding.recyclerView)
         tap(units.binding.recyclerView, "测试油田公司")
@@ -539,7 +539,7 @@ class CrmJobsTest {
     fun crm6_7_boAddedWithPickedCustomerAndMaterial_approvedThenVoided() {
         val main = login()
         val list = main.work("020502") as BoListActivity
-        list.binding().addButton.performClick()
+        list.binding.addButton.performClick()
         val add = nextScreen() as BoAdd4ModifyActivity
         add.binding.subTextView.performClick()
         toast("请录入商机名称")
@@ -571,14 +571,14 @@ class CrmJobsTest {
 
         // the approver agrees to the new BO from the Inbox: its detail then shows the agreed mark
         val listed = main.work("020502") as BoListActivity
-        search(listed.binding().searchLayout, "测试商机", listed.binding().recyclerView)
-        listed(listed.binding().recyclerView, "测试商机")
+        search(listed.binding.searchLayout, "测试商机", listed.binding.recyclerView)
+        listed(listed.binding.recyclerView, "测试商机")
         // its row words its visit count: none yet
-        AppTesting.texts(row(listed.binding().recyclerView, "测试商机")).let { assertEquals(it.toString(), "0", AppTesting.after(it, "拜访数")) }
-        val number = (listed.binding().recyclerView.models!!.first() as BoModel).boNum!!
+        AppTesting.texts(row(listed.binding.recyclerView, "测试商机")).let { assertEquals(it.toString(), "0", AppTesting.after(it, "拜访数")) }
+        val number = (listed.binding.recyclerView.models!!.first() as BoModel).boNum!!
         val approval = main.openFromInbox("商机新增", number) as BoDetailActivity
         agree(approval)
-        val approved = (main.work("020502") as BoListActivity).let { search(it.binding().searchLayout, "测试商机", it.binding().recyclerView); tap(it.binding().recyclerView, "测试商机"); nextScreen() }
+        val approved = (main.work("020502") as BoListActivity).let { search(it.binding.searchLayout, "测试商机", it.binding.recyclerView); tap(it.binding.recyclerView, "测试商机"); nextScreen() }
         showsApproved(approved)
         shows(approved, "井场数字化改造", "S-24")
         // its material row names the model it shows
@@ -594,7 +594,7 @@ class CrmJobsTest {
 
         // a BO in follow-up voided from its detail, the void agreed from the Inbox: the list shows it voided
         val bos = main.work("020502") as BoListActivity
-        tap(bos.binding().recyclerView, "井场视频监控")
+        tap(bos.binding.recyclerView, "井场视频监控")
         val detail = nextScreen() as BoDetailActivity
         // its 拜访次数: the visits naming it (the seeded one, and those other tests picked it for)
         val visitNum = (detail.binding as ActivityBoDetailBindingImpl).visitNumItem
@@ -616,8 +616,8 @@ class CrmJobsTest {
         assertTrue(AppTesting.texts(cancelCount).toString(), AppTesting.waitFor { settle(); AppTesting.texts(cancelCount).last() == visits })
         agree(voidApproval)
         val voided = main.work("020502") as BoListActivity
-        search(voided.binding().searchLayout, "井场视频监控", voided.binding().recyclerView)
-        assertTrue(listed(voided.binding().recyclerView, "井场视频监控").contains("已作废"))
+        search(voided.binding.searchLayout, "井场视频监控", voided.binding.recyclerView)
+        assertTrue(listed(voided.binding.recyclerView, "井场视频监控").contains("已作废"))
     }
 
     /** 管理员's visit count on the rank screen [rank] for the days [first]..[last] of this month, picked in its range picker. */
@@ -720,14 +720,14 @@ class CrmJobsTest {
         pick("商机拜访")
         tap(add.binding.itemBoName)
         val bo = nextScreen() as BoSelectActivity
-        search(bo.binding().search, "管线", bo.binding().recycler)
-        tap(bo.binding().recycler, "管线泄漏检测")
-        bo.binding().titleText.performClick()
+        search(bo.binding.search, "管线", bo.binding.recycler)
+        tap(bo.binding.recycler, "管线泄漏检测")
+        bo.binding.titleText.performClick()
         handBack(add, bo)
         shows(add, "管线泄漏检测")
 
         // the clue picker (the BO form's 线索 row): a row's count stands beside its word
-        (main.work("020502") as BoListActivity).binding().addButton.performClick()
+        (main.work("020502") as BoListActivity).binding.addButton.performClick()
         val form = nextScreen() as BoAdd4ModifyActivity
         tap(form.binding.chooseClue)
         val clues = nextScreen() as ClueSelectActivity

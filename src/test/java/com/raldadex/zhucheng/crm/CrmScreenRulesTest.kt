@@ -64,8 +64,8 @@ class CrmScreenRulesTest {
     fun boPickerNeedsAPickBeforeItCloses() {
         val pick = open("/bo/selectActivity") as BoSelectActivity
         // with the BOs listed (the first page has answered), none ticked
-        assertTrue(AppTesting.waitFor { !pick.binding().recycler.models.isNullOrEmpty() })
-        pick.binding().titleText.performClick()
+        assertTrue(AppTesting.waitFor { !pick.binding.recycler.models.isNullOrEmpty() })
+        pick.binding.titleText.performClick()
         assertEquals("请选择", AppTesting.lastToast())
         assertEquals(false, pick.isFinishing)
     }

@@ -81,7 +81,7 @@ class ErpPlanForecastJobsTest {
         list.binding.add.performClick()
         val add = nextScreen() as MaterialPlanAdd4ModifyActivity
         shows(add, "新增物资计划")
-        val form = add.p() as ActivityMaterialPlanAddModifyBindingImpl
+        val form = add.binding as ActivityMaterialPlanAddModifyBindingImpl
         form.mpNameItem.editText.setText("水厂三期物资")
         form.mpDescribeItem.editText.setText("三期加药间物资")
         form.mpMoneyItem.editText.setText("20")
@@ -102,9 +102,9 @@ class ErpPlanForecastJobsTest {
         form.labelView.performClick()
         val picker = nextScreen() as AddProjectActivity
         row(picker, "交换机").performClick()
-        picker.p().addButton.performClick()
+        picker.binding.addButton.performClick()
         handBack(add, picker)
-        assertTrue(AppTesting.waitFor { add.p().recycler.models.orEmpty().any { (it as MaterielItemModel).materielNum == "M-0003" } })
+        assertTrue(AppTesting.waitFor { add.binding.recycler.models.orEmpty().any { (it as MaterielItemModel).materielNum == "M-0003" } })
         shows(add, "交换机")
         // a picked material comes with the catalog's count (1), raised here
         repeat(10) { plus(add) }
@@ -129,8 +129,8 @@ class ErpPlanForecastJobsTest {
         tap(detail.window.decorView, "修改", exact = true)
         val edit = nextScreen() as MaterialPlanAdd4ModifyActivity
         shows(edit, "修改物资计划")
-        (edit.p() as ActivityMaterialPlanAddModifyBindingImpl).mpDescribeItem.editText.setText("三期加药间及泵房物资")
-        edit.p().submitView.performClick()
+        (edit.binding as ActivityMaterialPlanAddModifyBindingImpl).mpDescribeItem.editText.setText("三期加药间及泵房物资")
+        edit.binding.submitView.performClick()
         toast("修改成功!")
         edit.finish()
         detail.finish()
@@ -219,7 +219,7 @@ class ErpPlanForecastJobsTest {
         form.nameView.performClick()
         val picker = nextScreen() as AddProjectActivity
         row(picker, "路由器").performClick()
-        picker.p().addButton.performClick()
+        picker.binding.addButton.performClick()
         handBack(add, picker)
         shows(add, "路由器")
         repeat(20) { plus(add) }

@@ -95,46 +95,46 @@ class ErpProjectJobsTest {
         workItem(main, "020601").performClick()
         val list = nextScreen() as ProjectListActivity
         assertTrue(AppTesting.waitFor { listed(list).containsAll(listOf("滨江泵站改造", "污水厂扩容", "管网改造三期")) })
-        row(list.p().ftbFilter2, "项目状态").performClick()
+        row(list.binding.ftbFilter2, "项目状态").performClick()
         val states = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         assertTrue(AppTesting.waitFor { settle(); AppTesting.texts(states).contains("进行中") })
         row(states, "进行中").performClick()
         assertTrue(AppTesting.waitFor { "管网改造三期" in listed(list) && "污水厂扩容" !in listed(list) })
         // 不限 names no state: every project is listed again
-        row(list.p().ftbFilter2, "进行中").performClick()
+        row(list.binding.ftbFilter2, "进行中").performClick()
         val anyState = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         assertTrue(AppTesting.waitFor { settle(); AppTesting.texts(anyState).contains("不限") })
         row(anyState, "不限").performClick()
         assertTrue(AppTesting.waitFor { listed(list).containsAll(listOf("滨江泵站改造", "污水厂扩容", "管网改造三期")) })
         // 是否超时 ▸ 否: a project before its 预计签订时间, not one without it; 合同状态 ▸ 已绑定: a project a contract names
-        filter(list.p().ftbFilter1, "是否超时", "否")
+        filter(list.binding.ftbFilter1, "是否超时", "否")
         assertTrue(AppTesting.waitFor { "管网改造三期" in listed(list) && "管网监测二期" !in listed(list) })
-        filter(list.p().ftbFilter1, "否", "不限")
-        filter(list.p().ftbFilter2, "合同状态", "已绑定")
+        filter(list.binding.ftbFilter1, "否", "不限")
+        filter(list.binding.ftbFilter2, "合同状态", "已绑定")
         assertTrue(AppTesting.waitFor { "管网监测二期" in listed(list) && "管网改造三期" !in listed(list) })
-        filter(list.p().ftbFilter2, "已绑定", "不限")
+        filter(list.binding.ftbFilter2, "已绑定", "不限")
         assertTrue(AppTesting.waitFor { listed(list).containsAll(listOf("管网监测二期", "管网改造三期")) })
         // the seeded project's overview names its owner
-        list.p().searchLayout.search("管网监测")
+        list.binding.searchLayout.search("管网监测")
         assertTrue(AppTesting.waitFor { listed(list) == listOf("管网监测二期") })
-        list.p().recyclerView.getChildAt(0).performClick()
+        list.binding.recyclerView.getChildAt(0).performClick()
         shows(nextScreen(), "项目负责人：管理员")
-        list.p().searchLayout.search("管网改造")
+        list.binding.searchLayout.search("管网改造")
         assertTrue(AppTesting.waitFor { listed(list) == listOf("管网改造三期") })
         shows(list, "管网改造三期-城南水务")
         // its row reads the owner after the owner's label
-        AppTesting.texts(list.p().recyclerView).let { assertEquals("管理员", AppTesting.after(it, "项目负责人")) }
+        AppTesting.texts(list.binding.recyclerView).let { assertEquals("管理员", AppTesting.after(it, "项目负责人")) }
 
-        list.p().add.performClick()
+        list.binding.add.performClick()
         val add = nextScreen() as ProjectAdd4ModifyActivity
         shows(add, "立项申请")
-        val form = add.p() as ActivityProjectAddModifyBindingImpl
+        val form = add.binding as ActivityProjectAddModifyBindingImpl
         form.projectNameView.setText("测试项目")
         // an amount typed and wiped out again: the field is left empty
         form.estimateMoneyView.editText.setText("120")
         form.estimateMoneyView.editText.setText("")
         assertTrue(AppTesting.waitFor { ViewModelProvider(add)[ProjectViewModel::class.java].typeLiveData.value != null })
-        tap(add.p().budgetItem)
+        tap(add.binding.budgetItem)
         var types: View? = null
         assertTrue(AppTesting.waitFor {
             settle()
@@ -142,9 +142,9 @@ class ErpProjectJobsTest {
             types != null
         })
         row(types!!, "智慧水务").performClick()
-        assertEquals("智慧水务", add.p().budgetItem.text)
+        assertEquals("智慧水务", add.binding.budgetItem.text)
         // template 水质监测站模板 (level A) from the template list in select mode
-        add.p().endDateView.performClick()
+        add.binding.endDateView.performClick()
         val temp = nextScreen()
         shows(temp, "水质监测站模板")
         row(temp.window.decorView, "水质监测站模板").performClick()
@@ -153,9 +153,9 @@ class ErpProjectJobsTest {
         shows(add, "水质监测站模板(A)")
         // the template material's count, raised on its row's stepper
         views(add.window.decorView).first { it is TextView && it.text.toString() == "+" }.performClick()
-        assertEquals(1, (add.p().materialRecycler.models!!.single() as MaterielItemModel).deviceCount)
+        assertEquals(1, (add.binding.materialRecycler.models!!.single() as MaterielItemModel).deviceCount)
         // a template project above S0 needs the meeting minutes
-        add.p().statusView.performClick()
+        add.binding.statusView.performClick()
         assertEquals("请上传会议纪要", AppTesting.lastToast())
 
         // 会议纪要: the file chooser hands back a PDF
@@ -168,14 +168,14 @@ class ErpProjectJobsTest {
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.action)
         val pdf = File(app.cacheDir, "会议纪要.pdf").apply { writeText("%PDF-1.4 minutes") }
         shadowOf(add).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-        assertEquals(pdf.path, (add.p().fileRecycler.models!!.single() as FileDetail).localFilePath)
+        assertEquals(pdf.path, (add.binding.fileRecycler.models!!.single() as FileDetail).localFilePath)
         // the system's permission request, answered above
         while (shadowOf(app).peekNextStartedActivity()?.component == null && shadowOf(app).nextStartedActivity != null) Unit
-        add.p().statusView.performClick()
+        add.binding.statusView.performClick()
 
         // the decision tree of the new project
         val tree = nextScreen() as ProjectTreeActivity
-        tree.p().sub.performClick()
+        tree.binding.sub.performClick()
         val maker = ShadowDialog.getLatestDialog()
         // 决策人: a customer picked in the customer picker
         maker.findViewById<TextView>(R.id.user).performClick()
@@ -187,23 +187,23 @@ class ErpProjectJobsTest {
         maker.findViewById<EditText>(R.id.infoEdit).setText("技术拍板")
         tap(maker.window!!.decorView, "确定", exact = true)
         shows(tree, "技术拍板")
-        tree.p().sub.performClick()
+        tree.binding.sub.performClick()
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "操作完成" && tree.isFinishing })
         shadowOf(add).receiveResult(tree.intent, 200, null)
         assertTrue(add.isFinishing)
         shadowOf(list).receiveResult(add.intent, 200, null)
 
         // the new project has not started: 项目状态 ▸ 未开始
-        row(list.p().ftbFilter2, "项目状态").performClick()
+        row(list.binding.ftbFilter2, "项目状态").performClick()
         val notStarted = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         assertTrue(AppTesting.waitFor { settle(); AppTesting.texts(notStarted).contains("未开始") })
         row(notStarted, "未开始").performClick()
-        list.p().searchLayout.search("测试项目")
+        list.binding.searchLayout.search("测试项目")
         shows(list, "测试项目")
         shows(list, "已申请")
-        val created = list.p().recyclerView.models!!.single() as ProjectModule
+        val created = list.binding.recyclerView.models!!.single() as ProjectModule
         assertEquals("A", created.ptLevel)
-        list.p().recyclerView.getChildAt(0).performClick()
+        list.binding.recyclerView.getChildAt(0).performClick()
         val overview = nextScreen() as ProjectOverviewActivity
         shows(overview, "测试项目")
         shows(overview, "项目类型：智慧水务")
@@ -212,7 +212,7 @@ class ErpProjectJobsTest {
         shows(overview, "水质监测站模板", "会议纪要.pdf")
         // its material row reads the template material's 料号, name, model and the count raised on the form
         materialRowShows(overview)
-        overview.p().tabLayout.getTabAt(3)!!.select()
+        overview.binding.tabLayout.getTabAt(3)!!.select()
         shows(overview, "决策信息:技术拍板")
 
         // TASK 2003: the new project reaches the approver's inbox, opens there, and is agreed; the list then shows it agreed
@@ -220,15 +220,15 @@ class ErpProjectJobsTest {
         shows(approval, "测试项目", "水质监测站模板", "会议纪要.pdf")
         materialRowShows(approval)
         agree(approval)
-        list.p().searchLayout.search("测试项目")
+        list.binding.searchLayout.search("测试项目")
         shows(list, "已同意")
         // its 修改 form keeps the template and the minutes: the change goes on to its tree without asking for them again
         assertTrue(AppTesting.waitFor { listed(list) == listOf("测试项目") })
-        list.p().recyclerView.getChildAt(0).performClick()
+        list.binding.recyclerView.getChildAt(0).performClick()
         tap(nextScreen().window.decorView, "修改", exact = true)
         val modify = nextScreen() as ProjectAdd4ModifyActivity
         shows(modify, "水质监测站模板(A)", "会议纪要.pdf")
-        modify.p().statusView.performClick()
+        modify.binding.statusView.performClick()
         assertTrue(nextScreen() is ProjectTreeActivity)
     }
 
@@ -240,7 +240,7 @@ class ErpProjectJobsTest {
         val overview = nextScreen() as ProjectOverviewActivity
         shows(overview, "滨江泵站改造")
         shows(overview, "项目类型：智慧水务")
-        overview.p().tabLayout.getTabAt(1)!!.select()
+        overview.binding.tabLayout.getTabAt(1)!!.select()
         shows(overview, "网线")
         shows(overview, "CAT6")
     }
@@ -261,8 +261,8 @@ class ErpProjectJobsTest {
         // the list reads it 已退回, and 审批状态 ▸ 已退回 lists it
         workItem(main, "020601").performClick()
         val back = nextScreen() as ProjectListActivity
-        filter(back.p().ftbFilter2, "审批状态", "已退回")
-        back.p().searchLayout.search("污水厂扩容")
+        filter(back.binding.ftbFilter2, "审批状态", "已退回")
+        back.binding.searchLayout.search("污水厂扩容")
         assertTrue(AppTesting.waitFor { listed(back) == listOf("污水厂扩容") })
         shows(back, "已退回")
         back.finish()
@@ -274,15 +274,15 @@ class ErpProjectJobsTest {
         // its records in words: the applicant's 发起审批 with no code, the approver's 审批人 (退回)
         shows(again, "发起审批", "审批人", "(退回)")
         assertFalse(AppTesting.screen(again), listOf("(start)", "(revert)").any { it in AppTesting.screen(again) })
-        tapOnScreen(again.p().sub)
+        tapOnScreen(again.binding.sub)
         val edit = nextScreen() as ProjectAdd4ModifyActivity
         shows(edit, "编辑项目信息")
-        assertEquals("污水厂扩容", (edit.p() as ActivityProjectAddModifyBindingImpl).projectNameView.text)
-        (edit.p() as ActivityProjectAddModifyBindingImpl).projectNameView.setText("污水厂扩容二期")
-        edit.p().statusView.performClick()
+        assertEquals("污水厂扩容", (edit.binding as ActivityProjectAddModifyBindingImpl).projectNameView.text)
+        (edit.binding as ActivityProjectAddModifyBindingImpl).projectNameView.setText("污水厂扩容二期")
+        edit.binding.statusView.performClick()
         val tree = nextScreen() as ProjectTreeActivity
         shows(tree, "决策信息:预算审批")
-        tree.p().sub.performClick()
+        tree.binding.sub.performClick()
         toast("操作完成")
 
         // TASK 2004: the resubmitted change request shows the edited project and is agreed
@@ -299,22 +299,22 @@ class ErpProjectJobsTest {
         workItem(main, "020601").performClick()
         val list = nextScreen() as ProjectListActivity
         assertTrue(AppTesting.waitFor { listed(list).containsAll(listOf("管网监测二期", "污水厂扩容二期")) })
-        filter(list.p().ftbFilter2, "审批状态", "已同意")
+        filter(list.binding.ftbFilter2, "审批状态", "已同意")
         assertTrue(AppTesting.waitFor { "污水厂扩容二期" in listed(list) && "管网监测二期" !in listed(list) })
 
         // an approved project: 修改 on its overview sends the changed form through its tree
-        list.p().searchLayout.search("滨江泵站")
+        list.binding.searchLayout.search("滨江泵站")
         assertTrue(AppTesting.waitFor { listed(list) == listOf("滨江泵站改造") })
-        list.p().recyclerView.getChildAt(0).performClick()
+        list.binding.recyclerView.getChildAt(0).performClick()
         val overview = nextScreen() as ProjectOverviewActivity
         tap(overview.window.decorView, "修改", exact = true)
         val modify = nextScreen() as ProjectAdd4ModifyActivity
         shows(modify, "修改项目信息")
-        (modify.p() as ActivityProjectAddModifyBindingImpl).projectNameView.setText("滨江泵站改造二期")
-        modify.p().statusView.performClick()
-        (nextScreen() as ProjectTreeActivity).p().sub.performClick()
+        (modify.binding as ActivityProjectAddModifyBindingImpl).projectNameView.setText("滨江泵站改造二期")
+        modify.binding.statusView.performClick()
+        (nextScreen() as ProjectTreeActivity).binding.sub.performClick()
         toast("操作完成")
-        list.p().searchLayout.search("滨江泵站")
+        list.binding.searchLayout.search("滨江泵站")
         assertTrue(AppTesting.waitFor { listed(list) == listOf("滨江泵站改造二期") })
     }
 
@@ -326,36 +326,36 @@ class ErpProjectJobsTest {
         val main = login()
         workItem(main, "020601").performClick()
         val list = nextScreen() as ProjectListActivity
-        list.p().searchLayout.search("泵房自控")
+        list.binding.searchLayout.search("泵房自控")
         assertTrue(AppTesting.waitFor { listed(list) == listOf("泵房自控升级") })
         shows(list, "泵房自控升级")
-        list.p().recyclerView.getChildAt(0).performClick()
+        list.binding.recyclerView.getChildAt(0).performClick()
         val overview = nextScreen() as ProjectOverviewActivity
         shows(overview, "泵房自控升级")
-        assertTrue(AppTesting.waitFor { settle(); overview.p().breakProject.isShown })
-        overview.p().breakProject.performClick()
+        assertTrue(AppTesting.waitFor { settle(); overview.binding.breakProject.isShown })
+        overview.binding.breakProject.performClick()
         val breaking = nextScreen() as ProjectFinishActivity
         shows(breaking, "项目中止")
         shows(breaking, "P-21004")
-        breaking.p().finish.performClick()
+        breaking.binding.finish.performClick()
         assertEquals("请录入中止原因", AppTesting.lastToast())
-        breaking.p().firstGroup.editText.setText("设备停产")
-        breaking.p().finish.performClick()
+        breaking.binding.firstGroup.editText.setText("设备停产")
+        breaking.binding.finish.performClick()
         toast("操作完成")
         assertTrue(breaking.isFinishing)
         assertTrue(AppTesting.post("project/api/project/get", """{"id":21004}""").contains("设备停产"))
 
         // 完结 with its note and 完结日期 (the day the picker opens on, today); the completion's approval shows both
-        overview.p().sub.performClick()
+        overview.binding.sub.performClick()
         val finishing = nextScreen() as ProjectFinishActivity
         shows(finishing, "项目完结")
-        finishing.p().secondGroup.editText.setText("设备已交付")
-        finishing.p().fourthGroup.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        finishing.binding.secondGroup.editText.setText("设备已交付")
+        finishing.binding.fourthGroup.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
         assertTrue(AppTesting.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-        assertTrue(AppTesting.waitFor { finishing.p().fourthGroup.text == today })
-        finishing.p().finish.performClick()
+        assertTrue(AppTesting.waitFor { finishing.binding.fourthGroup.text == today })
+        finishing.binding.finish.performClick()
         assertTrue(AppTesting.waitFor { finishing.isFinishing })
         val completion = main.openFromInbox("管理员提交的项目完成", "P-21004") as ProjectDetailActivity
         shows(completion, "设备已交付")
@@ -423,7 +423,7 @@ class ErpProjectJobsTest {
         assertEquals(read, row())
     }
 
-    private fun listed(list: ProjectListActivity) = list.p().recyclerView.models.orEmpty().map { (it as ProjectModule).projectName }
+    private fun listed(list: ProjectListActivity) = list.binding.recyclerView.models.orEmpty().map { (it as ProjectModule).projectName }
 
     private fun tap(item: ItemGroupEditable) = item.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
 

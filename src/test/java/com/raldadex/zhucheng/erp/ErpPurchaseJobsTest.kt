@@ -161,7 +161,7 @@ class ErpPurchaseJobsTest {
         val picker = nextScreen() as AddProjectActivity
         shows(picker, "路由器")
         row(picker.window.decorView, "路由器").performClick()
-        picker.p().addButton.performClick()
+        picker.binding.addButton.performClick()
         handBack(add, picker)
         shows(add, "物资名称:路由器")
         // it comes with the catalog's count of 1
@@ -197,10 +197,10 @@ class ErpPurchaseJobsTest {
         assertEquals(View.VISIBLE, detail.binding.contentFrame.visibility)
         detail.binding.contentFrame.performClick()
         val sheet = detail.sheet<CancelApplyDialog>()
-        sheet.r().submitButton.performClick()
+        sheet.binding.submitButton.performClick()
         assertEquals("请输入作废理由", AppTesting.lastToast())
-        sheet.r().opinionInput.setText("项目延期")
-        sheet.r().submitButton.performClick()
+        sheet.binding.opinionInput.setText("项目延期")
+        sheet.binding.submitButton.performClick()
         toast("作废成功")
         assertTrue(AppTesting.waitFor { detail.binding.footerLayout.visibility == View.VISIBLE && detail.binding.contentFrame.visibility == View.GONE })
     }
@@ -214,8 +214,8 @@ class ErpPurchaseJobsTest {
         val sheet = detail.sheet<ChangePurchaseStateDialog>()
         com.raldadex.zhucheng.testing.tap(sheet.requireView(), "提交", exact = true)
         assertEquals("请输入", AppTesting.lastToast())
-        sheet.r().spinnerState.setSelection(2)
-        sheet.r().opinion.setText("已全部到货")
+        sheet.binding.spinnerState.setSelection(2)
+        sheet.binding.opinion.setText("已全部到货")
         com.raldadex.zhucheng.testing.tap(sheet.requireView(), "提交", exact = true)
         toast("需求状态变更成功.")
         shows(detail, "已完成")

@@ -116,7 +116,7 @@ class MaterialJobsTest {
         tap(row(tab.binding.recyclerView, "温度传感器"), "修改", exact = true)
         val edit = AppTesting.next() as MaterialAdd4ModifyActivity
         shows(edit, "修改信息", "温度传感器")
-        views(edit.p().root).filterIsInstance<ItemGroupEditable>().first { it.titleText == "材料名称" }.text = "温度变送器"
+        views(edit.binding.root).filterIsInstance<ItemGroupEditable>().first { it.titleText == "材料名称" }.text = "温度变送器"
         // the change waits for its approval (1004): the approver's 待处理 shows the new name, and agrees
         agreeChange(edit, "提交成功!", "管理员提交的料号修改", "0109-0005", "料号修改详情", "温度变送器")
         // then the number holds it, with who changed it and the change's approval; 变更记录 lists it in words
@@ -148,15 +148,15 @@ class MaterialJobsTest {
         tap(add.window.decorView, "提交", exact = true)
         assertEquals("请选择大类", AppTesting.lastToast())
         val model = ViewModelProvider(add)[MaterialListViewModel::class.java]
-        pick(add.p().abNameGroup, "执行器") { model.abListData.value != null }
-        pick(add.p().cdNameGroup, "电动") { model.cdList.value != null }
+        pick(add.binding.abNameGroup, "执行器") { model.abListData.value != null }
+        pick(add.binding.cdNameGroup, "电动") { model.cdList.value != null }
         // the first tap on 单位 loads the units, the next opens them
-        add.p().unitGroup.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
-        pick(add.p().unitGroup, "套") { !model.unitList.value.isNullOrEmpty() }
-        assertEquals("套", add.p().unitGroup.text)
-        add.p().versionGroup.text = "0007"
-        views(add.p().root).filterIsInstance<ItemGroupEditable>().first { it.titleText == "材料名称" }.text = "电动阀门"
-        pickPhotos(add.p().imageRecycler, 2)
+        add.binding.unitGroup.findViewById<View>(com.raldadex.widget.R.id.onClickView).performClick()
+        pick(add.binding.unitGroup, "套") { !model.unitList.value.isNullOrEmpty() }
+        assertEquals("套", add.binding.unitGroup.text)
+        add.binding.versionGroup.text = "0007"
+        views(add.binding.root).filterIsInstance<ItemGroupEditable>().first { it.titleText == "材料名称" }.text = "电动阀门"
+        pickPhotos(add.binding.imageRecycler, 2)
         val photos = add.imageAdapter!!.dataList
         // each picked photo is uploaded once
         val uploads = JsonParser.parseString(post("sys/api/file/list", """{"pageSize":1000}""")).asJsonObject["data"].asJsonObject["records"].asJsonArray
@@ -190,7 +190,7 @@ class MaterialJobsTest {
         val tab = (manager as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MaterialAbListFragment>().first()
         tapOnScreen(tab.binding.add)
         val add = AppTesting.next() as MaterialAbAdd4ModifyActivity
-        val (num, name) = views(add.p().root).filterIsInstance<ItemGroupEditable>().toList()
+        val (num, name) = views(add.binding.root).filterIsInstance<ItemGroupEditable>().toList()
         num.text = "07"
         tap(add.window.decorView, "提交", exact = true)
         assertEquals("请录入类别含义", AppTesting.lastToast())
@@ -218,7 +218,7 @@ class MaterialJobsTest {
         // 修改: the new meaning waits for the approver (1005), who sees it and agrees; then the list and 变更记录 show it
         tap(list.findViewHolderForAdapterPosition(at)!!.itemView, "修改", exact = true)
         val edit = AppTesting.next() as MaterialAbAdd4ModifyActivity
-        views(edit.p().root).filterIsInstance<ItemGroupEditable>().toList()[1].text = "传感元件"
+        views(edit.binding.root).filterIsInstance<ItemGroupEditable>().toList()[1].text = "传感元件"
         agreeChange(edit, "提交成功", "管理员提交的大类修改", "07", "传感元件")
         tab.binding.refresh.refresh()
         assertTrue(AppTesting.waitFor { list.models.orEmpty().any { (it as MaterielAbListModel).abName == "传感元件" } })
@@ -230,9 +230,9 @@ class MaterialJobsTest {
     @Test
     fun mat3_minorClass_addedUnderItsMajorClass_listed_andDisabled() {
         val list = open("/material/cdListActivity", "id" to 301) as MaterialCdListActivity
-        list.p().add.performClick()
+        list.binding.add.performClick()
         val add = AppTesting.next() as MaterialCdAdd4ModifyActivity
-        val (major, num, name) = views(add.p().root).filterIsInstance<ItemGroupEditable>().toList()
+        val (major, num, name) = views(add.binding.root).filterIsInstance<ItemGroupEditable>().toList()
         tap(add.window.decorView, "提交", exact = true)
         assertEquals("请选择大类", AppTesting.lastToast())
         // the major class comes from the 选择大类 list
@@ -247,9 +247,9 @@ class MaterialJobsTest {
         tap(add.window.decorView, "提交", exact = true)
         assertTrue(AppTesting.waitFor { AppTesting.lastToast() == "提交成功" && add.isFinishing })
 
-        list.p().refresh.refresh()
+        list.binding.refresh.refresh()
         shows(list, "压力")
-        fun switch() = views(list.p().recyclerView).filterIsInstance<SwitchCompat>().last()
+        fun switch() = views(list.binding.recyclerView).filterIsInstance<SwitchCompat>().last()
         assertTrue(switch().isChecked)
         switch().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         confirm()
@@ -257,9 +257,9 @@ class MaterialJobsTest {
         // 修改: the new meaning waits for the approver (1006), who sees it and agrees; then the list and 变更记录 show it
         tap(row(list, "压力"), "修改", exact = true)
         val edit = AppTesting.next() as MaterialCdAdd4ModifyActivity
-        views(edit.p().root).filterIsInstance<ItemGroupEditable>().toList()[2].text = "压力阀"
+        views(edit.binding.root).filterIsInstance<ItemGroupEditable>().toList()[2].text = "压力阀"
         agreeChange(edit, "提交成功", "管理员提交的小类修改", "03", "压力阀")
-        list.p().refresh.refresh()
+        list.binding.refresh.refresh()
         shows(list, "压力阀")
         tap(row(list, "压力阀"), "变更记录", exact = true)
         shows(AppTesting.next()!!, "类别含义：压力 修改为 压力阀")
@@ -308,10 +308,10 @@ class MaterialJobsTest {
     fun mat5_materialPicker_searchesAndReturnsTheTickedNumbers() {
         val picker = open("/warehouse/materialAddActivity") as AddProjectActivity
         shows(picker, "路由器")
-        picker.p().addButton.performClick()
+        picker.binding.addButton.performClick()
         assertEquals("请选择料号", AppTesting.lastToast())
 
-        val search = picker.p().searchLayout
+        val search = picker.binding.searchLayout
         search.search("交换")
         assertTrue(AppTesting.waitFor { !AppTesting.screen(picker).contains("路由器") })
         shows(picker, "交换机")
@@ -320,7 +320,7 @@ class MaterialJobsTest {
         search.search("")
         shows(picker, "路由器")
         row(picker, "路由器").performClick()
-        picker.p().addButton.performClick()
+        picker.binding.addButton.performClick()
         assertTrue(picker.isFinishing)
         val picked = shadowOf(picker).resultIntent.getParcelableArrayListExtra<MaterielItemModel>("resultMaterielData")!!
         assertEquals(listOf("M-0003", "M-0001"), picked.map { it.materielNum })

@@ -184,9 +184,9 @@ fun loginScreen(user: String, password: String): LoginNewActivity {
     // an earlier test's main screen is never destroyed, so the Work menu it cached (HomeFragment.onDestroy clears it) is dropped
     priList.clear()
     val login = AppTesting.start(LoginNewActivity::class.java)
-    login.p().accountInput.setText(user)
-    login.p().passwordInput.setText(password)
-    login.p().loginButton.performClick()
+    login.binding.accountInput.setText(user)
+    login.binding.passwordInput.setText(password)
+    login.binding.loginButton.performClick()
     return login
 }
 

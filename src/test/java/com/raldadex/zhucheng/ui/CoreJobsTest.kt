@@ -86,7 +86,7 @@ class CoreJobsTest {
         (home as HomeFragment).binding.textView11.performClick()
         val select = AppTesting.next() as SelectMenuHomeActivity
         // the first group (车辆管理) lists its items, each with its 添加 label; add the second, 油卡管理
-        val labels = views(select.p().recyclerView).filterIsInstance<TextView>().filter { it.text == "添加" }.toList()
+        val labels = views(select.binding.recyclerView).filterIsInstance<TextView>().filter { it.text == "添加" }.toList()
         labels[1].performClick()
         assertEquals("已添加", labels[1].text.toString())
         select.finish()
@@ -250,9 +250,9 @@ class CoreJobsTest {
         val map = AppTesting.next() as MapActivity
         shows(map, "经度：104.06，纬度：30.67")
         // the map stand-in picks the camera's centre on a tap: the saved point the map moved to
-        map.p().mapView.performClick()
+        map.binding.mapView.performClick()
         shows(map, "经度：104.06，纬度：30.67")
-        map.p().locationText.performClick()
+        map.binding.locationText.performClick()
         assertTrue(map.isFinishing)
         val result = shadowOf(map).resultIntent
         assertEquals(30.67, result.getDoubleExtra("latitude", 0.0), 1e-9)
@@ -291,7 +291,7 @@ class CoreJobsTest {
     @Test
     fun core13_singlePickReturnsAtOnce_multiPickReturnsAllTicked() {
         val single = pickPersonnel("single" to true)
-        (single as PersonnelSelectActivity).p().searchLayout.search("张")
+        (single as PersonnelSelectActivity).binding.searchLayout.search("张")
         assertTrue(AppTesting.waitFor { !AppTesting.screen(single).contains("李四") })
         row(single.window.decorView, "张三").performClick()
         assertEquals(listOf("张三"), picked(single))

@@ -36,9 +36,9 @@ class MainScreenTest {
     @Test
     fun mainScreenShowsItsTabsAfterLogin() {
         val login = AppTesting.start(LoginNewActivity::class.java)
-        login.p().accountInput.setText("admin")
-        login.p().passwordInput.setText("admin123")
-        login.p().loginButton.performClick()
+        login.binding.accountInput.setText("admin")
+        login.binding.passwordInput.setText("admin123")
+        login.binding.loginButton.performClick()
         toast("登录成功")
         val main = AppTesting.next() as MainActivity
 

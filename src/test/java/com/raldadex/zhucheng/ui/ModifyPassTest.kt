@@ -39,10 +39,10 @@ class ModifyPassTest {
     }
 
     private fun ModifyPassActivity.submit(old: String, new: String, confirm: String): String? {
-        p().oldPasswordInput.setText(old)
-        p().newPasswordInput.setText(new)
-        p().confirmPasswordInput.setText(confirm)
-        p().titleText.performClick()
+        binding.oldPasswordInput.setText(old)
+        binding.newPasswordInput.setText(new)
+        binding.confirmPasswordInput.setText(confirm)
+        binding.titleText.performClick()
         return AppTesting.lastToast()
     }
 

@@ -55,10 +55,10 @@ class ScreensTest {
     @Test
     fun projectForm_materialStepperAndSubmitAreReachedByScrolling() {
         val list = open("/project/listActivity") as ProjectListActivity
-        assertTrue(AppTesting.waitFor { list.p().recyclerView.models.orEmpty().size >= 3 })
-        tapOnScreen(list.p().add)
+        assertTrue(AppTesting.waitFor { list.binding.recyclerView.models.orEmpty().size >= 3 })
+        tapOnScreen(list.binding.add)
         val add = nextScreen() as ProjectAdd4ModifyActivity
-        tapOnScreen(add.p().endDateView)
+        tapOnScreen(add.binding.endDateView)
         val temp = nextScreen()
         assertTrue(AppTesting.waitFor { AppTesting.texts(temp.window.decorView).contains("水质监测站模板") })
         row(temp.window.decorView, "水质监测站模板").performClick()
@@ -66,11 +66,11 @@ class ScreensTest {
         handBack(add, temp)
         AppTesting.waitFor(300) { false }
 
-        val material = add.p().materialRecycler.models!!.single() as MaterielItemModel
-        tapOnScreen(add.p().materialRecycler.findViewById(com.raldadex.widget.R.id.btn_add))
+        val material = add.binding.materialRecycler.models!!.single() as MaterielItemModel
+        tapOnScreen(add.binding.materialRecycler.findViewById(com.raldadex.widget.R.id.btn_add))
         assertEquals(1, material.deviceCount)
         val toasts = ShadowToast.shownToastCount()
-        tapOnScreen(add.p().statusView)
+        tapOnScreen(add.binding.statusView)
         assertTrue(ShadowToast.shownToastCount() > toasts)
     }
 
@@ -103,7 +103,7 @@ class ScreensTest {
     fun modifyPass_labelledAndEmptySubmitRefused() {
         val modify = open("/app/modifyPassActivity") as ModifyPassActivity
         assertTrue(AppTesting.texts(modify.window.decorView).containsAll(listOf("原密码", "[请输入原密码]", "新密码", "确认密码", "确认修改")))
-        tapOnScreen(modify.p().titleText)
+        tapOnScreen(modify.binding.titleText)
         assertEquals("请输入大于6位字符密码", AppTesting.lastToast())
     }
 

@@ -351,7 +351,7 @@ class WarehouseFlowJobsTest {
             // one of it
             views(v).first { it is TextView && it.text.toString() == "+" }.performClick()
         }
-        picker.p().addButton.performClick()
+        picker.binding.addButton.performClick()
         handBack(add, picker)
     }
 

@@ -114,18 +114,18 @@ class RangeSelectDialog : EngineBottomSheetDialogFragment<DialogContentDateRange
      * restores its label.
      */
     override fun onResume() {
-        selected.firstSelected?.let(r().calendarView::scrollToDate)
+        selected.firstSelected?.let(binding.calendarView::scrollToDate)
         if (selected.firstSelected != null) updateRangeLabel()
         super.onResume()
     }
 
-    override fun t() {
+    override fun initData() {
     }
 
-    override fun u() {
-        r().calendarView.setHeaderViewBinder(HeaderBinder())
-        r().calendarView.setMonthViewBinder(monthBinder)
-        r().calendarView.setMonthScrollListener(MonthScrollListener())
+    override fun initView() {
+        binding.calendarView.setHeaderViewBinder(HeaderBinder())
+        binding.calendarView.setMonthViewBinder(monthBinder)
+        binding.calendarView.setMonthScrollListener(MonthScrollListener())
 
         // The selectable span runs from day 1 of the month 36 months back to the last day of the
         // month 12 months ahead, which is 36 + 1 + 12 = 49 calendar months.
@@ -141,11 +141,11 @@ class RangeSelectDialog : EngineBottomSheetDialogFragment<DialogContentDateRange
             isAutoScroll = true
         }
         calendarConfig = config
-        r().calendarView.setUp(config)
+        binding.calendarView.setUp(config)
         val calendar = Calendar.getInstance()
-        r().calendarView.setCurrentDate(CalendarDay(calendar))
+        binding.calendarView.setCurrentDate(CalendarDay(calendar))
 
-        r().confirmView.setOnClickListener {
+        binding.confirmView.setOnClickListener {
             val firstSelected = selected.firstSelected
             if (firstSelected == null) {
                 ToastUtils.showToast("请选择开始时间")
@@ -166,21 +166,21 @@ class RangeSelectDialog : EngineBottomSheetDialogFragment<DialogContentDateRange
                 dismiss()
             }
         }
-        r().resetView.setOnClickListener {
+        binding.resetView.setOnClickListener {
             // 重置
             timeListener?.invoke(null,null)
             selected = CalendarRangeSelected()
             monthView?.setSelected(selected)
-            // This is non-null because u() assigns calendarConfig before it registers this
+            // This is non-null because initView() assigns calendarConfig before it registers this
             // listener.
-            r().calendarView.setUp(calendarConfig!!)
-            r().calendarView.refresh()
+            binding.calendarView.setUp(calendarConfig!!)
+            binding.calendarView.refresh()
             dismiss()
         }
         // 初始化根据条件来进行设置
         setupWindow()
-        r().contentLayout.layoutParams.apply { height = dialogHeight }
-        q().j0(dialogHeight)
+        binding.contentLayout.layoutParams.apply { height = dialogHeight }
+        behavior.setPeekHeight(dialogHeight)
     }
 
     /**
@@ -190,7 +190,7 @@ class RangeSelectDialog : EngineBottomSheetDialogFragment<DialogContentDateRange
         // The label is hidden only when neither end is chosen. Otherwise it shows the start and,
         // once chosen, the end, both formatted as yyyy-MM-dd.
         if (selected.firstSelected == null && selected.lastSelected == null) {
-            r().rangeText.visibility = View.GONE
+            binding.rangeText.visibility = View.GONE
         } else {
             // 获取起始日期和结束日期的文本
             var text =
@@ -199,9 +199,9 @@ class RangeSelectDialog : EngineBottomSheetDialogFragment<DialogContentDateRange
                 text += " - 结束:" + selected.lastSelected
                     ?.let { CalendarUtils.format(it, "yyyy-MM-dd") }
             }
-            r().rangeText.visibility = View.VISIBLE
+            binding.rangeText.visibility = View.VISIBLE
             // 在选择完成后，设置文本格式
-            r().rangeText.text = text
+            binding.rangeText.text = text
         }
     }
 

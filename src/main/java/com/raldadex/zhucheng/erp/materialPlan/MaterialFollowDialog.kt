@@ -20,14 +20,14 @@ class MaterialFollowDialog : EngineBottomSheetDialogFragment<DialogFollowLayoutB
         savedInstanceState: Bundle?,
     ): View = inflater.inflate(R.layout.dialog_follow_layout, container, false)
 
-    override fun t() {
+    override fun initData() {
 
     }
 
-    override fun u() {
-        r().followDialog = this// 弹窗
-        q().j0(DeviceInfo.dpToPx(300))
-        r().submit.setOnClickListener { onConfirmClicked(it) }
+    override fun initView() {
+        binding.followDialog = this// 弹窗
+        behavior.setPeekHeight(DeviceInfo.dpToPx(300))
+        binding.submit.setOnClickListener { onConfirmClicked(it) }
         setupWindow()
     }
 
@@ -39,7 +39,7 @@ class MaterialFollowDialog : EngineBottomSheetDialogFragment<DialogFollowLayoutB
 
     /** 确认按钮点击事件 */
     private fun onConfirmClicked(v: View) {
-        val remark = r().opinion.text.toString()
+        val remark = binding.opinion.text.toString()
         // A blank remark is rejected with a toast and the dialog stays open.
         if (remark.isBlank()) { ToastUtils.show("请输入跟进描述");return }
         remarkCallback?.invoke(remark.ifBlank { null })

@@ -76,7 +76,7 @@ class MaterialPlanAdd4ModifyActivity :
         with(purchaseViewModel) {
             // Loaded plan rows overwrite any rows added by hand.
             planDetail.observe(this@MaterialPlanAdd4ModifyActivity) {
-                p().run {
+                binding.run {
                     labelView.visibility = View.VISIBLE
                     //设置默认为已选中
                     it?.materielList?.forEach { itt ->
@@ -105,14 +105,14 @@ class MaterialPlanAdd4ModifyActivity :
 
         // Submission stops here if any material row fails the input check, before the bean is
         // changed.
-        val input = checkMateriel(p().recycler)
+        val input = checkMateriel(binding.recycler)
         if (!input) return
         // The bean's list is replaced by whatever rows are showing, or an empty list when there
         // are none.
         materialPlanViewModel.bean.materielList =
-            (p().recycler.models ?: arrayListOf()) as MutableList<MaterielItemModel>
+            (binding.recycler.models ?: arrayListOf()) as MutableList<MaterielItemModel>
 
-        materialPlanViewModel.bean.fileIds = getFileIdsString(p().fileRecycler)
+        materialPlanViewModel.bean.fileIds = getFileIdsString(binding.fileRecycler)
         // Type 1 updates an existing plan; any other value, including the default of 2, adds a new
         // one.
         when (type) {
@@ -122,8 +122,8 @@ class MaterialPlanAdd4ModifyActivity :
     }
 
     override fun onPrepareView() {
-        p().recycler.dividerGrey(false)
-        p().recycler.linear().setup {
+        binding.recycler.dividerGrey(false)
+        binding.recycler.linear().setup {
             addType<MaterielItemModel>(com.raldadex.widget.R.layout.item_materiel_num)
             onBind {
                 getBinding<ItemMaterielNumBinding>().run {
@@ -160,7 +160,7 @@ class MaterialPlanAdd4ModifyActivity :
      * fileData observer, which fills the ids and then submits.
      */
     private fun checkAndSubmit() {
-        val files = p().fileRecycler.models as ArrayList<FileDetail>?
+        val files = binding.fileRecycler.models as ArrayList<FileDetail>?
         if (!checkInput()) return
         if (checkAllFilesHaveId(files)) {
             submit()
@@ -186,7 +186,7 @@ class MaterialPlanAdd4ModifyActivity :
     fun onConfirmClick(view: View) {
         // Confirm is refused unless both fields are non-blank; the bean is left untouched in that
         // case.
-        if (p().quantityGroup.text.isNullOrBlank() || p().remarkGroup.text.isNullOrBlank()) {
+        if (binding.quantityGroup.text.isNullOrBlank() || binding.remarkGroup.text.isNullOrBlank()) {
             ToastUtils.show("确认计划需要选择厂级申报时间与矿级申报时间")
             return
         }
@@ -196,7 +196,7 @@ class MaterialPlanAdd4ModifyActivity :
 
     /*添加物料*/
     fun onAddMaterielClick(view: View) {
-        val data = p().recycler.models
+        val data = binding.recycler.models
         AppRouter.navigate(
             "/warehouse/materialAddActivity",
             "materielNumData" to (data ?: arrayListOf()),
@@ -221,7 +221,7 @@ class MaterialPlanAdd4ModifyActivity :
                             }
                         // The returned selection replaces the rows rather than adding to them; the
                         // current rows were sent out as materielNumData.
-                        p().recycler.models = selectedMateriel
+                        binding.recycler.models = selectedMateriel
                     }
                 }
             }
@@ -229,7 +229,7 @@ class MaterialPlanAdd4ModifyActivity :
     }
 
     override fun onPrepareData() {
-        p().setViewModel(materialPlanViewModel)
+        binding.setViewModel(materialPlanViewModel)
         if (initialBean != null) {
             // A passed-in bean replaces the view model's bean before binding, so the form opens
             // with its values.
@@ -241,22 +241,22 @@ class MaterialPlanAdd4ModifyActivity :
                     itt.check = true
                 }
             }
-            p().recycler.models = initialBean?.materielList
+            binding.recycler.models = initialBean?.materielList
 
         }
         // Pending bindings run at once so the form shows the bean's values right away.
-        p().setMaterialPlan(materialPlanViewModel.bean)
-        p().executePendingBindings()
+        binding.setMaterialPlan(materialPlanViewModel.bean)
+        binding.executePendingBindings()
 
     }
 
     override fun initView() {
-        applyDeleteSetup(p().fileRecycler, true)
+        applyDeleteSetup(binding.fileRecycler, true)
 
         val title = when (type) {
             1 -> {
                 // Only modify mode preloads the plan's existing files.
-                p().fileRecycler.models = initialBean?.files
+                binding.fileRecycler.models = initialBean?.files
                 "修改物资计划"
             }
 
@@ -270,19 +270,19 @@ class MaterialPlanAdd4ModifyActivity :
         applyTheme()
 
         // 注册键盘可视监听
-        p().root.registerKeyboardVisibleView(p().bom)
+        binding.root.registerKeyboardVisibleView(binding.bom)
 
-        fileRecycler = p().fileRecycler
+        fileRecycler = binding.fileRecycler
 
-        p().rootLayout.setOnClickListener { onCancelClick(it) }
+        binding.rootLayout.setOnClickListener { onCancelClick(it) }
 
-        p().submitView.setOnClickListener { onTempSaveClick(it) }
+        binding.submitView.setOnClickListener { onTempSaveClick(it) }
 
-        p().dateView.setOnClickListener { onConfirmClick(it) }
+        binding.dateView.setOnClickListener { onConfirmClick(it) }
 
-        p().labelView.setOnClickListener { onAddMaterielClick(it) }
+        binding.labelView.setOnClickListener { onAddMaterielClick(it) }
 
-        p().nameGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.nameGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 AppRouter.navigate(
                     "/project/selectActivity",
@@ -304,7 +304,7 @@ class MaterialPlanAdd4ModifyActivity :
                                     // the field empty and clears projectNum.
                                     val module = projectList?.get(0)
 
-                                    p().nameGroup.setValue(module?.projectName ?: "")
+                                    binding.nameGroup.setValue(module?.projectName ?: "")
                                     materialPlanViewModel.bean.projectNum = module?.projectNum
                                 }
                             }
@@ -312,13 +312,13 @@ class MaterialPlanAdd4ModifyActivity :
                 )
             }
         })
-        p().codeGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.codeGroup.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(view: View) {
                 SelectPurchasePlanDialog()
                     .showPicker(
                         supportFragmentManager
                     ) { name, num ->
-                        p().codeGroup.setValue(name)
+                        binding.codeGroup.setValue(name)
                         materialPlanViewModel.bean.purchaseNum = num
                         // The chosen number is stored on the bean before loading the plan; the
                         // planDetail observer then replaces the material rows and marks them all
@@ -353,10 +353,10 @@ class MaterialPlanAdd4ModifyActivity :
 
         override fun d(view: View, action: d_2) {
             // 从列表中移除对应物料
-            val index = (p().recycler.mutable as MutableList<MaterielItemModel>)
+            val index = (binding.recycler.mutable as MutableList<MaterielItemModel>)
                 .indexOfFirst { it.materielNum == itemModel.materielNum }
-            p().recycler.mutable.removeAt(index)
-            p().recycler.bindingAdapter.notifyItemRemoved(index)
+            binding.recycler.mutable.removeAt(index)
+            binding.recycler.bindingAdapter.notifyItemRemoved(index)
             swipeToActionLayout.g()
         }
     }

@@ -19,7 +19,7 @@ class ProduceBomItemFragment: EngineFragment<DialogProduceBomDetailBinding>(R.la
     private var ptlId = 0
     private val viewModel: ProduceViewModel by viewModels()
 
-    override fun o() {
+    override fun initView() {
         setupViews()
         // setupViews runs first, yet the refresh lambda reads ptlId when it fires, not when
         // registered, so setting it here still reaches the load.
@@ -53,7 +53,7 @@ class ProduceBomItemFragment: EngineFragment<DialogProduceBomDetailBinding>(R.la
     }
 
 
-    override fun n() {
+    override fun initData() {
         viewModel.getProduceBomData().observe(this) {
             binding.refresh.addData(it)
             binding.refresh.finish(true, false)

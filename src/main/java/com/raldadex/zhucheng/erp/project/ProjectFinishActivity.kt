@@ -27,7 +27,7 @@ class ProjectFinishActivity : BaseToolbarActivity<ActivityProjectFinishBinding>(
     val isBreakProject by lazy { intent.getBooleanExtra("isBreakProject", false) }
 
     override fun initData() {
-        getBinding().apply {
+        binding.apply {
             setViewModel(projectViewModel)
             setProjectModule(projectViewModel.projectModule)
 
@@ -38,7 +38,7 @@ class ProjectFinishActivity : BaseToolbarActivity<ActivityProjectFinishBinding>(
     override fun initView() {
         applyTheme()
 
-        getBinding().apply {
+        binding.apply {
             // The same flag picks both the visible field groups and, on confirm, terminateProject
             // or completeProject, so the form and the request always match.
             if (isBreakProject) {

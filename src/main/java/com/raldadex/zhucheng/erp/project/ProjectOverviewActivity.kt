@@ -49,7 +49,7 @@ class ProjectOverviewActivity : ProjectBaseActivity<ActivityProjectOverviewBindi
         // boNum and boName are paired by index. "A1,A2" with "X" gives (X, A1) and ("", A2). Extra
         // names are dropped, and a null boNum gives no links.
         projectViewModel.detailLiveData.observe(this) {
-            getBinding().projectModule = it
+            binding.projectModule = it
             val boIds = it.boNum?.split(",")
             val boNames = it.boName?.split(",")
 
@@ -59,7 +59,7 @@ class ProjectOverviewActivity : ProjectBaseActivity<ActivityProjectOverviewBindi
             }
 
             SpannableUtils.setClickableText(
-                getBinding().boName,
+                binding.boName,
                 pairList, false, Color.WHITE,
                 BLUE
             ) { num ->
@@ -91,14 +91,14 @@ class ProjectOverviewActivity : ProjectBaseActivity<ActivityProjectOverviewBindi
     fun refreshInfoVisibility() {
         // On other tabs the stored value waits until tab 0 is reselected.
         if (currentTab == 0) {
-            getBinding().bom.visibility = infoVisibility
+            binding.bom.visibility = infoVisibility
         }
     }
 
     override fun initView() {
         setTitle("项目概况")
 
-        getBinding().apply {
+        binding.apply {
             bom.priCode("020601edit")
             applyTheme()
             // Swiping is off, so pages change only through the tabs, which keeps currentTab in
@@ -158,12 +158,12 @@ class ProjectOverviewActivity : ProjectBaseActivity<ActivityProjectOverviewBindi
             if (it.approvalState == "3" || it.approvalState == "4" || it.approvalState == "5") treeVisibility = View.GONE
 
             if (it.updateState == 1) {
-                getBinding().modify.text = "修改中"
+                binding.modify.text = "修改中"
                 treeVisibility = View.GONE
-                getBinding().modify.setBackgroundResource(com.raldadex.widget.R.drawable.button_bg4_red)
+                binding.modify.setBackgroundResource(com.raldadex.widget.R.drawable.button_bg4_red)
             } else {
-                getBinding().modify.text = "修改"
-                getBinding().modify.setBackgroundResource(com.raldadex.widget.R.drawable.button_bg1)
+                binding.modify.text = "修改"
+                binding.modify.setBackgroundResource(com.raldadex.widget.R.drawable.button_bg1)
             }
         }
         super.onPrepareData()

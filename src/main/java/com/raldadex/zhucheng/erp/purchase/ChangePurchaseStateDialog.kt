@@ -35,14 +35,14 @@ class ChangePurchaseStateDialog : EngineBottomSheetDialogFragment<DialogChangeSt
         return inflater.inflate(R.layout.dialog_change_state_layout, container, false)
     }
 
-    override fun u() {
-        r().submit.setOnClickListener { onSubmitClick(it) }
+    override fun initView() {
+        binding.submit.setOnClickListener { onSubmitClick(it) }
         setupSpinner()
         setupWindow()
-        q().j0(DeviceInfo.dpToPx(350))
+        behavior.setPeekHeight(DeviceInfo.dpToPx(350))
     }
 
-    override fun t() {
+    override fun initData() {
 
     }
 
@@ -51,8 +51,8 @@ class ChangePurchaseStateDialog : EngineBottomSheetDialogFragment<DialogChangeSt
             val adapter = StateSpinnerAdapter(states, requireContext()).apply {
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
-            r().spinnerState.adapter = adapter
-            r().spinnerState.setSelection(selectedIndex)
+            binding.spinnerState.adapter = adapter
+            binding.spinnerState.setSelection(selectedIndex)
 
     }
 
@@ -75,9 +75,9 @@ class ChangePurchaseStateDialog : EngineBottomSheetDialogFragment<DialogChangeSt
 
 
     private fun onSubmitClick(view: View) {
-            val opinion = r().opinion.text.toString()
+            val opinion = binding.opinion.text.toString()
             // An empty or unknown label finds no code and shows the "请选择状态" toast.
-            val selectedState = r().spinnerState.selectedItem?.toString() ?: ""
+            val selectedState = binding.spinnerState.selectedItem?.toString() ?: ""
 
             when {
                 // A blank opinion is rejected before the state is checked. The callback runs

@@ -17,14 +17,14 @@ class PurchaseMaterialDialog : EngineBottomSheetDialogFragment<DialogPurchaseMat
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(R.layout.dialog_purchase_material, container, false)
 
-    override fun t() {
+    override fun initData() {
     }
 
-    override fun u() {
-        q().j0(DeviceInfo.dpToPx(355))
+    override fun initView() {
+        behavior.setPeekHeight(DeviceInfo.dpToPx(355))
         setupWindow()
-        r().purchaseTask = task
-        r().executePendingBindings()
+        binding.purchaseTask = task
+        binding.executePendingBindings()
     }
 
     fun showTaskDialog(manager: FragmentManager, bean: PurchaseTaskBean?) {

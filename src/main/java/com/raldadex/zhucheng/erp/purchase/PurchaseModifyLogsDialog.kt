@@ -52,17 +52,17 @@ class PurchaseModifyLogsDialog : EngineBottomSheetDialogFragment<DialogPurchaseL
         return inflater.inflate(R.layout.dialog_purchase_logs, container, false)
     }
 
-    override fun t() {
+    override fun initData() {
         // Each emission is appended to the rows already listed rather than replacing them.
         viewModel.allocationLogs.observe(this) {
-            r().refresh.addData(it)
-            r().refresh.finish(true, false)
+            binding.refresh.addData(it)
+            binding.refresh.finish(true, false)
         }
     }
 
-    override fun u() {
+    override fun initView() {
         // 320 dp converted to pixels for this screen's density.
-        q().j0(DeviceInfo.dpToPx(320))
+        behavior.setPeekHeight(DeviceInfo.dpToPx(320))
         setupWindow()
         loadLogs()
     }
@@ -71,10 +71,10 @@ class PurchaseModifyLogsDialog : EngineBottomSheetDialogFragment<DialogPurchaseL
      * 加载数据
      */
     fun loadLogs() {
-        r().refresh.setEnableLoadMore(false)
-        r().refresh.setEnableRefresh(false)
+        binding.refresh.setEnableLoadMore(false)
+        binding.refresh.setEnableRefresh(false)
         // The list type and binding are set up before the request is sent.
-        r().recyclerView.linear().setup {
+        binding.recyclerView.linear().setup {
             addType<WarehouseModule>(R.layout.item_purchase_allocation_log)
             onBind {
                 getBinding<ItemPurchaseAllocationLogBinding>()

@@ -31,19 +31,19 @@ class PurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogPurchaseTaskBin
     ): View? {
         return inflater.inflate(R.layout.dialog_purchase_task,container,false)
     }
-    override fun t() {
+    override fun initData() {
 
     }
 
-    override fun u() {
-        q().j0(DeviceInfo.dpToPx(355))
+    override fun initView() {
+        behavior.setPeekHeight(DeviceInfo.dpToPx(355))
         setupWindow()
         refreshList()
     }
 
     fun refreshList() {
-        r()  .refresh.setEnableLoadMore(false)
-        r()  .refresh.setEnableRefresh(false)
+        binding  .refresh.setEnableLoadMore(false)
+        binding  .refresh.setEnableRefresh(false)
         total = "0".toBigDecimal()
         // A null or empty list skips the loop and leaves the total at 0.
         if(demands?.isNotEmpty() == true){
@@ -53,7 +53,7 @@ class PurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogPurchaseTaskBin
                 total = total.add(it.purchaseAmount ?: "0".toBigDecimal())
             }
         }
-        val recyclerView = r()  .recyclerView
+        val recyclerView = binding  .recyclerView
         recyclerView.linear().setup {
             addType<PurchaseTaskDemand>(R.layout.item_purchase_task_dialog)
             addType<Footer>(R.layout.item_purchase_task_total_dialog)

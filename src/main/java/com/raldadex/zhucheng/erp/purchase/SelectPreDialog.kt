@@ -58,7 +58,7 @@ class SelectPreDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBindin
         savedInstanceState: Bundle?,
     ): View = inflater.inflate(R.layout.dialog_select_search, container, false)
 
-    override fun t() {
+    override fun initData() {
         // Picking a row ends here: the detail goes to the callback, then the dialog closes, even
         // when no callback was set.
         this.salesViewModel.detailLiveData.observe(this) { model ->
@@ -72,25 +72,25 @@ class SelectPreDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBindin
                 // Throws if any row lacks spId; missing name or number become empty text.
                 popModels.add(PopModel(it.spId!!, it.predictionName.orEmpty(), it.predictionNum.orEmpty()))
             }
-            with(r().refresh) {
+            with(binding.refresh) {
                 addData(popModels)
             }
-            r().refresh.finish(true, list.hasMore())
+            binding.refresh.finish(true, list.hasMore())
         }
     }
 
-    override fun u() {
-        q().j0(DeviceInfo.dpToPx(420))
+    override fun initView() {
+        behavior.setPeekHeight(DeviceInfo.dpToPx(420))
         setupWindow()
         setupRefresh()
         setupSearch()
     }
 
     private fun setupRefresh() {
-        r().refresh.onRefresh {
+        binding.refresh.onRefresh {
             salesViewModel.loadPage(index, this, 1)
         }
-        r().recyclerView.linear().setup {
+        binding.recyclerView.linear().setup {
             addType<PopModel>(R.layout.item_popup_dg)
             onBind {
                 // Reuse the holder's binding, or create it through the generated bind method
@@ -115,15 +115,15 @@ class SelectPreDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBindin
     }
 
     private fun refreshList() {
-        r().refresh.showLoading()
+        binding.refresh.showLoading()
     }
 
     private fun setupSearch() {
-        r().searchLayout.setSearchCallbacks { keyword ->
+        binding.searchLayout.setSearchCallbacks { keyword ->
             this.salesViewModel.request.keyword = keyword.ifBlank { null }
             this.refreshList()
         }
-        r().searchLayout.attachLayoutListener(requireActivity().findViewById<View>(android.R.id.content))
+        binding.searchLayout.attachLayoutListener(requireActivity().findViewById<View>(android.R.id.content))
     }
 
 }

@@ -83,7 +83,7 @@ class SelectTechTaskForProjectDialog :
 
     override fun initView() {
         binding.dialog = this
-        q().j0(DeviceInfo.dpToPx(300))
+        behavior.setPeekHeight(DeviceInfo.dpToPx(300))
         binding.refresh.setEnableLoadMore(false)
         setupWindow()
         setupList()

@@ -15,10 +15,10 @@ class MessageActivity : BaseToolbarActivity<ActivityMessageBinding>(R.layout.act
     private var tabMediator: TabLayoutMediator? = null
     private val tabTitles = arrayOf("未读消息", "已读消息")
 
-    override fun r() {
+    override fun initData() {
     }
 
-    override fun s() {
+    override fun initView() {
         setTitle("消息")
         applyTheme()
         // The page's readFlag follows the tab: 0 unread, 1 read

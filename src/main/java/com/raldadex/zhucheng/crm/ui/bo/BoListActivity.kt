@@ -24,12 +24,12 @@ class BoListActivity : BaseToolbarActivity<ActivityBoListBinding>(R.layout.activ
     private val viewModel by viewModels<BoViewModel>()
 
     override fun onPrepareView() {
-        binding().refresh.onRefresh {
+        binding.refresh.onRefresh {
             // index is the page number supplied by the refresh layout for this load.
             viewModel.loadBoPage(index, this)
         }.autoRefresh()
 
-        binding().recyclerView.linear().setup {
+        binding.recyclerView.linear().setup {
             addType<BoModel>(R.layout.item_bo)
             onBind {
                 val binding = getBinding<ItemBoBinding>()
@@ -68,34 +68,34 @@ class BoListActivity : BaseToolbarActivity<ActivityBoListBinding>(R.layout.activ
     override fun refresh(data: Intent?) {
         // Reloads from the first page after returning from a started screen, such as the add
         // screen.
-        binding().refresh.autoRefresh()
+        binding.refresh.autoRefresh()
     }
 
     override fun onPrepareData() {
         viewModel.records.observe(this) { data ->
-            binding().refresh.addData(data)
+            binding.refresh.addData(data)
             // hasMore() decides whether the list may load another page.
-            binding().refresh.finish(true, data.hasMore())
+            binding.refresh.finish(true, data.hasMore())
 
         }
         viewModel.total.observe(this) {
-            binding().totalText.text = "当前商机总数：${it}条"
+            binding.totalText.text = "当前商机总数：${it}条"
         }
     }
 
     override fun initView() {
         title = "商机管理"
         applyTheme()
-        binding().addButton.setOnClickListener {
+        binding.addButton.setOnClickListener {
             startResult("/bo/add4ModifyActivity", 2)
         }
-        binding().searchLayout.setSearchCallbacks {
+        binding.searchLayout.setSearchCallbacks {
             // A blank search clears the keyword filter instead of sending empty text.
             viewModel.listRequest.keyword = it.ifBlank { null }
             refresh()
         }
-        binding().searchLayout.attachLayoutListener(getContentRootView())
-        showDateRangePicker(binding().selectDate) { start, end ->
+        binding.searchLayout.attachLayoutListener(getContentRootView())
+        showDateRangePicker(binding.selectDate) { start, end ->
             viewModel.listRequest.timeStart = start
             viewModel.listRequest.timeEnd = end
             refresh()
@@ -127,13 +127,13 @@ class BoListActivity : BaseToolbarActivity<ActivityBoListBinding>(R.layout.activ
             FilterItem(3, "跟进中", 0),
             FilterItem(4, "已转化", 0),
         )
-        binding().filterTabView.clearTabs()
-        binding().filterTabView.addFilterItem(
+        binding.filterTabView.clearTabs()
+        binding.filterTabView.addFilterItem(
             "商机阶段", boStages, 2,
             0, false
         )
-        binding().filterTabView.addFilterItem("负责人", 0, 8, 1)
-        binding().filterTabView.setOnSelectResultListener(object : FilterResultListener {
+        binding.filterTabView.addFilterItem("负责人", 0, 8, 1)
+        binding.filterTabView.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectResult(item: FilterSelection?, type: Int) {
                 // Type 1 sets the head-user filter, and type 0 sets the stage filter. Any other
                 // type only triggers a refresh.
@@ -163,16 +163,16 @@ class BoListActivity : BaseToolbarActivity<ActivityBoListBinding>(R.layout.activ
         })
         // The chosen tab and mode are kept on the activity before the matching item list is
         // toggled.
-        binding().filterTabView.setOnSelectTabListener { currentIndex, approvalMode ->
+        binding.filterTabView.setOnSelectTabListener { currentIndex, approvalMode ->
             this.currentIndex = currentIndex
             this.approvalMode = approvalMode
             when (currentIndex) {
                 0 -> {
-                    binding().filterTabView.showPopup(this.currentIndex, this.approvalMode)
+                    binding.filterTabView.showPopup(this.currentIndex, this.approvalMode)
                 }
 
                 1 -> {
-                    binding().filterTabView.showPopup(this.currentIndex, this.approvalMode, -6)
+                    binding.filterTabView.showPopup(this.currentIndex, this.approvalMode, -6)
                 }
             }
         }

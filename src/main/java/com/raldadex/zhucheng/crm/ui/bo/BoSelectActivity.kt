@@ -27,7 +27,7 @@ class BoSelectActivity : BaseToolbarActivity<ActivityBoSeleteBinding>(
   private val viewModel by viewModels<BoViewModel>()
 
   override fun onPrepareView() {
-    binding().recycler.linear().setup {
+    binding.recycler.linear().setup {
       addType<BoModel>(R.layout.item_bo_select)
       onBind {
         val binding = getBinding<ItemBoSelectBinding>()
@@ -50,7 +50,7 @@ class BoSelectActivity : BaseToolbarActivity<ActivityBoSeleteBinding>(
         }
       }
     }
-    binding().refresh.onRefresh {
+    binding.refresh.onRefresh {
       viewModel.loadBoSelectPage(index, this)
     }.autoRefresh()
 
@@ -78,9 +78,9 @@ class BoSelectActivity : BaseToolbarActivity<ActivityBoSeleteBinding>(
     reqCode = intent.getIntExtra("reqCode", 200)
     isSingle = intent.getBooleanExtra("isSingle", false)
     if (isSingle.not()) {
-      binding().bottomLayout.visibility = View.VISIBLE
+      binding.bottomLayout.visibility = View.VISIBLE
     } else {
-      binding().bottomLayout.visibility = View.GONE
+      binding.bottomLayout.visibility = View.GONE
     }
     viewModel.records.observe(this) {
       // Keep the check state of items that were already selected
@@ -95,10 +95,10 @@ class BoSelectActivity : BaseToolbarActivity<ActivityBoSeleteBinding>(
           }
         }
       }
-      binding().refresh.addData(it)
-      binding().refresh.finish(true, it.hasMore(15))
+      binding.refresh.addData(it)
+      binding.refresh.finish(true, it.hasMore(15))
     }
-    binding().titleText.setOnClickListener { if (selectedItems.isNotEmpty()) onBackClick().also { onBackPressed() } else {
+    binding.titleText.setOnClickListener { if (selectedItems.isNotEmpty()) onBackClick().also { onBackPressed() } else {
       ToastUtils.show("\u8bf7\u9009\u62e9")
     } }
   }
@@ -106,12 +106,12 @@ class BoSelectActivity : BaseToolbarActivity<ActivityBoSeleteBinding>(
   override fun initView() {
     setTitle("\u9009\u62e9\u5546\u673a")
     applyTheme()
-    binding().viewModel = viewModel
-    binding().executePendingBindings()
+    binding.viewModel = viewModel
+    binding.executePendingBindings()
 
-    binding().search.setSearchCallbacks { q ->
+    binding.search.setSearchCallbacks { q ->
       viewModel.listRequest.keyword = q.takeIf { it.isNotBlank() }
-      binding().refresh.autoRefresh()
+      binding.refresh.autoRefresh()
     }
   }
 }

@@ -183,7 +183,7 @@ class VisitListActivity : CRMBaseActivity<ActivityVisitListBinding>(R.layout.act
                 refresh()
             }
         binding.searchLayout
-            .attachLayoutListener(rootContent)
+            .attachLayoutListener(rootView)
 
         showDateRangePicker(binding.selectDate) { start, end ->
             viewModel.visitModelValue.createTimeStart = start

@@ -122,7 +122,7 @@ class EtOrgListActivity :
             }
             refresh()
         })
-        binding.searchLayout.attachLayoutListener(rootContent)
+        binding.searchLayout.attachLayoutListener(rootView)
         // The root level always shows the fixed title; deeper levels show the tapped org's name
         // when it has one.
         val title = if (level > 1 && !eoName.isNullOrBlank()) {

@@ -207,7 +207,7 @@ class EtOrgTreeActivity : BaseToolbarActivity<ActivityEtOrgTreeBinding>(R.layout
                 }
             )
             // 根布局
-            attachLayoutListener(rootContent)
+            attachLayoutListener(this@EtOrgTreeActivity.rootView)
         }
         // 确定按钮
         binding.subText.setOnClickListener {

@@ -61,7 +61,7 @@ class EtSIMListActivity :
                 viewModel.installRequest?.keyword = if (it.isBlank()) null else it
                 refresh()
             }
-            attachLayoutListener(rootContent)
+            attachLayoutListener(this@EtSIMListActivity.rootView)
         }
         binding.toUp.setOnClickListener {
             AppRouter.navigate("/engineer/simAddActivity")

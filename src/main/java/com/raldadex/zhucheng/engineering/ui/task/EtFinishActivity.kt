@@ -55,16 +55,16 @@ class EtFinishActivity :
     override fun onPrepareView() {
         applyTheme()
         setTitle("完成任务")
-        applyDeleteSetup(getBinding().fileRecycler, true)
-        fileRecycler = getBinding().fileRecycler
+        applyDeleteSetup(binding.fileRecycler, true)
+        fileRecycler = binding.fileRecycler
         // Set before binding so the bound item already holds the task id.
         viewModel.taskItem.etId = itemDetail?.etId
-        getBinding().viewModel = viewModel
-        getBinding().itemDetail = viewModel.taskItem
-        getBinding().executePendingBindings()
-        getBinding().subText.setOnClickListener {
+        binding.viewModel = viewModel
+        binding.itemDetail = viewModel.taskItem
+        binding.executePendingBindings()
+        binding.subText.setOnClickListener {
             //获取recycler_view的adapter的data数据
-            val data = (getBinding().fileRecycler.models as List<FileDetail>?)?.let { ArrayList(it) }
+            val data = (binding.fileRecycler.models as List<FileDetail>?)?.let { ArrayList(it) }
             if (data.isNullOrEmpty()) {
                 ToastUtils.show("请新增完成任务的附件!")
                 return@setOnClickListener
@@ -77,14 +77,14 @@ class EtFinishActivity :
                 viewModel.uploadFiles(data, "21", this)
             }
         }
-        getBinding().rootLayout.setOnClickListener {
+        binding.rootLayout.setOnClickListener {
             requestStoragePermission()
         }
     }
 
     fun submitTask() {
         if (!checkInput()) return
-        val addFiles = getFileIdsString(getBinding().fileRecycler)
+        val addFiles = getFileIdsString(binding.fileRecycler)
         // With existing file ids 3 and 5 and addFiles "7", the result is "3,5,7".
         val ss = if (itemDetail?.files.isNullOrEmpty()) {
             addFiles

@@ -43,8 +43,8 @@ class EtModifyActivity :
         // These two items are made visible only when etState is 4. No other state changes them
         // here.
         if (itemDetail?.etState == 4) {
-            getBinding().etNameItem.visibility = View.VISIBLE
-            getBinding().mustCompleteTimeItem.visibility = View.VISIBLE
+            binding.etNameItem.visibility = View.VISIBLE
+            binding.mustCompleteTimeItem.visibility = View.VISIBLE
         }
         // The fields are copied before binding so the form opens prefilled. Each one is null when
         // the extra is missing.
@@ -55,22 +55,22 @@ class EtModifyActivity :
         viewModel.taskItem.etRemark = itemDetail?.etRemark
         viewModel.taskItem.etId = itemDetail?.etId
 
-        getBinding().viewModel = viewModel
-        getBinding().itemDetail = viewModel.taskItem
-        getBinding().executePendingBindings()
-        getBinding().subTitle.setOnClickListener {
+        binding.viewModel = viewModel
+        binding.itemDetail = viewModel.taskItem
+        binding.executePendingBindings()
+        binding.subTitle.setOnClickListener {
             // Returns without updating when checkRegister fails.
             if (!checkInput()) return@setOnClickListener
             viewModel.updateTask(this)
         }
-        getBinding().teamUsersItem.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
+        binding.teamUsersItem.setItemOnClickListener(object : ItemGroupEditable.ItemClickListener {
             override fun onItemClick(v: View) {
                 // The picker result replaces names and ids together, keeping the two lists paired.
                 pickPersonnel(false, false, 2, 5) { names, ids ->
                     viewModel.taskItem.teamUserNames = names
                     viewModel.taskItem.teamUserIds = ids
                     // The shown text is set by hand from the same names stored on the task item.
-                    getBinding().teamUsersItem.setContentText(names)
+                    binding.teamUsersItem.setContentText(names)
                 }
 
             }

@@ -50,7 +50,7 @@ class SelectPtTypeDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBin
     ): View = inflater.inflate(R.layout.dialog_select_search, container, false)
 
     override fun initView() {
-        q().j0(DeviceInfo.dpToPx(320))
+        behavior.setPeekHeight(DeviceInfo.dpToPx(320))
         binding.searchLayout.visibility = View.GONE
         setupWindow()
         setupRecycler()

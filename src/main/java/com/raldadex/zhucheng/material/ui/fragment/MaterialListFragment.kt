@@ -75,7 +75,7 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
     private var selectedDeleteFlag = 0
 
 
-    override fun o() {
+    override fun initView() {
         initTabs()
         initList()
         // 初使化搜索组件
@@ -208,7 +208,7 @@ class MaterialListFragment : EngineFragment<FragmentMaterialListBinding>
         binding.refresh.showLoading()
     }
 
-    override fun n() {
+    override fun initData() {
         viewModel.updateStateResult.observe(this) { result ->
 
             // 获取当前列表

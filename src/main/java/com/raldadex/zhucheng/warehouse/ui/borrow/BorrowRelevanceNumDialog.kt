@@ -49,32 +49,32 @@ class BorrowRelevanceNumDialog : EngineBottomSheetDialogFragment<DialogSelectSea
     }
 
     private fun refreshOnResume() {
-        r().refresh.showLoading()
+        binding.refresh.showLoading()
     }
 
-    override fun t() {
+    override fun initData() {
         viewModel.pageData.observe(this) {
-            r().refresh.apply {
+            binding.refresh.apply {
                 addData(it)
                 finish(true, false)
             }
         }
     }
 
-    override fun u() {
-        q().j0(DeviceInfo.dpToPx(420))
-        r().searchLayout.visibility = View.GONE
+    override fun initView() {
+        behavior.setPeekHeight(DeviceInfo.dpToPx(420))
+        binding.searchLayout.visibility = View.GONE
         setupWindow()
         setupRefreshAndList()
     }
 
     private fun setupRefreshAndList() {
-        r().refresh.onRefresh {
+        binding.refresh.onRefresh {
             // applyNum is passed as it stands, so it is empty if showDialog was never called and
             // null if null was passed.
             viewModel.loadBorrowRelations(applyNum, this)
         }
-        r().recyclerView.divider {
+        binding.recyclerView.divider {
             setDivider(10, true)
             startVisible = true
             endVisible = true

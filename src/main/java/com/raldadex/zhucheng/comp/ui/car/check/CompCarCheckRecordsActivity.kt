@@ -26,47 +26,47 @@ class CompCarCheckRecordsActivity :
     override fun initView() {
         setTitle("车辆例检记录")
         applyTheme()
-        mBinder.add.setOnClickListener {
+        binding.add.setOnClickListener {
             startDetail("/comp/carCheckApplyActivity")
         }
-        mBinder.selectDate.text = "时间选择"
-        showDateRangePicker(mBinder.selectDate) { start, end ->
+        binding.selectDate.text = "时间选择"
+        showDateRangePicker(binding.selectDate) { start, end ->
             viewModel.carListRequest.startTime = start
             viewModel.carListRequest.endTime = end
-            mBinder.refresh.refresh()
+            binding.refresh.refresh()
         }
 
         setupSelectFilters()
 
-        mBinder.searchLayout.isVisible = false
+        binding.searchLayout.isVisible = false
     }
 
     override fun initData() {
-        mBinder.refresh.refresh()
+        binding.refresh.refresh()
     }
 
     override fun refresh(data: Intent?) {
         // Coming back from a child screen reloads the list so it shows any new or changed record.
-        mBinder.refresh.refresh()
+        binding.refresh.refresh()
     }
 
     override fun onPrepareData() {
         viewModel.listResult.observe(this) { it ->
-            mBinder.refresh.addData(it)
+            binding.refresh.addData(it)
             // Closes the refresh or load-more state, and hasMore() on the returned page decides
             // whether further pages can be loaded.
-            mBinder.refresh.finish(true, it.hasMore())
+            binding.refresh.finish(true, it.hasMore())
         }
     }
 
     override fun onPrepareView() {
-        mBinder.refresh.onRefresh {
+        binding.refresh.onRefresh {
             // index is the page number supplied by the refresh layout, so one loader serves both
             // refresh and load-more.
             viewModel.loadCheckList(index, this)
         }
 
-        mBinder.recyclerView.linear().setup {
+        binding.recyclerView.linear().setup {
             addType<CarCheckBean> { R.layout.item_car_check_records }
             onBind {
                 val itemData = getModel<CarCheckBean>()
@@ -79,16 +79,16 @@ class CompCarCheckRecordsActivity :
     }
 
     private fun setupSelectFilters() {
-        mBinder.linearLayout2.isVisible = true
-        mBinder.ftbFilter.clearTabs()
+        binding.linearLayout2.isVisible = true
+        binding.ftbFilter.clearTabs()
         val checkResultFilters = arrayListOf(
             FilterItem(0, "不限", 1),
             FilterItem(1, "合格", 0),
             FilterItem(2, "不合格", 0),
         )
-        mBinder.ftbFilter.addFilterItem("车牌号", 0, 8, 0)
-        mBinder.ftbFilter.addFilterItem("是否合格", checkResultFilters, 2, 1, false)
-        mBinder.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
+        binding.ftbFilter.addFilterItem("车牌号", 0, 8, 0)
+        binding.ftbFilter.addFilterItem("是否合格", checkResultFilters, 2, 1, false)
+        binding.ftbFilter.setOnSelectResultListener(object : FilterResultListener {
             override fun onSelectResult(data: FilterSelection?, index: Int) {
                 when (index) {
                     0 -> {
@@ -104,15 +104,15 @@ class CompCarCheckRecordsActivity :
 
                 }
                 // Every filter change, including a cleared one, reloads the list from the start.
-                mBinder.refresh.refresh()
+                binding.refresh.refresh()
             }
         })
-        mBinder.ftbFilter.setOnSelectTabListener { index, pos ->
+        binding.ftbFilter.setOnSelectTabListener { index, pos ->
             currentIndex = index
             approvalMode = pos
             when (index) {
                 0 -> {
-                    mBinder.ftbFilter.showPopup(
+                    binding.ftbFilter.showPopup(
                         currentIndex,
                         approvalMode,
                         -7
@@ -120,7 +120,7 @@ class CompCarCheckRecordsActivity :
                 }
 
                 1 -> {
-                    mBinder.ftbFilter.showPopup(currentIndex, approvalMode)
+                    binding.ftbFilter.showPopup(currentIndex, approvalMode)
                 }
             }
         }

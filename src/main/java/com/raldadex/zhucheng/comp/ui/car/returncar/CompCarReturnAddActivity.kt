@@ -37,12 +37,12 @@ class CompCarReturnAddActivity : CompBaseActivity<ActivityCompCarReturnAddBindin
         }
         carViewModel.detailResult.observe(this@CompCarReturnAddActivity) {
             if (it != null) {
-                binding().mileageText.text = "出发时里程：" + it.leaveMileage + "km"
+                binding.mileageText.text = "出发时里程：" + it.leaveMileage + "km"
                 departureTime = it.departureTime
             }
         }
         carViewModel.extraData.observe(this) {
-            binding().userId = it as String?
+            binding.userId = it as String?
         }
         // Fires once per uploaded file. Each result's id goes to the first image still at urlId 0,
         // and the apply is submitted once no image is left at 0.
@@ -61,21 +61,21 @@ class CompCarReturnAddActivity : CompBaseActivity<ActivityCompCarReturnAddBindin
                 }
             }
         }
-        binding().addPersonLayout.setOnClickListener {
+        binding.addPersonLayout.setOnClickListener {
             //拍照
             openGallery()
         }
-        binding().addPersonPreLayout.setOnClickListener {
+        binding.addPersonPreLayout.setOnClickListener {
             //拍照
             openGallery(true)
         }
     }
 
     override fun onPrepareView() {
-        initImageRecycler("42", binding().imageRecycler)
+        initImageRecycler("42", binding.imageRecycler)
         initImageRecycler(
             "42",
-            binding().imageRecyclerPre,
+            binding.imageRecyclerPre,
             isSecond = true
         )
         super.onPrepareView()
@@ -92,15 +92,15 @@ class CompCarReturnAddActivity : CompBaseActivity<ActivityCompCarReturnAddBindin
     override fun initView() {
         setTitle("还车申请")
         applyTheme()
-        binding().viewModel = carViewModel
+        binding.viewModel = carViewModel
         // Return time defaults to now; the submit check compares it with the departure time from
         // the use record.
         carViewModel.selectedVehicle.returnTime = System.currentTimeMillis()
-        binding().carData = carViewModel.selectedVehicle
-        binding().executePendingBindings()
-        binding().chooseNum.setItemOnClickListener {
+        binding.carData = carViewModel.selectedVehicle
+        binding.executePendingBindings()
+        binding.chooseNum.setItemOnClickListener {
             if (carViewModel.carList.value != null) {
-                carViewModel.addChooseCarPopListener(binding().chooseNum) { s, i, m ->
+                carViewModel.addChooseCarPopListener(binding.chooseNum) { s, i, m ->
                     loadOrderByVur(carViewModel.selectedVehicle.vurId)
                 }
             } else {
@@ -108,7 +108,7 @@ class CompCarReturnAddActivity : CompBaseActivity<ActivityCompCarReturnAddBindin
                 refreshList()
             }
         }
-        binding().subText.setOnClickListener {
+        binding.subText.setOnClickListener {
             if (imageAdapter?.dataList.isNullOrEmpty()) {
                 ToastUtils.showToast("请上传车辆照片")
                 return@setOnClickListener
@@ -144,7 +144,7 @@ class CompCarReturnAddActivity : CompBaseActivity<ActivityCompCarReturnAddBindin
     }
 
     private fun fillCarData(item: CarDataModel) {
-        binding().chooseNum.setContentText(item.vehicleNumber)
+        binding.chooseNum.setContentText(item.vehicleNumber)
         carViewModel.selectedVehicle.vehicleNumber = item.vehicleNumber
         carViewModel.selectedVehicle.vurId = item.vurId
         carViewModel.selectedVehicle.vmId = item.vmId

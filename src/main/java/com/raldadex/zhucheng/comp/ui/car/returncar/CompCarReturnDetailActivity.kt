@@ -25,9 +25,9 @@ class CompCarReturnDetailActivity :
         taskViewModel.taskDetail.observe(this) {
             applyClickSetup(
                 taskViewModel,
-                binding().applyList,
+                binding.applyList,
                 it!!,
-                binding().approveView
+                binding.approveView
             )
         }
         taskViewModel.terminateResult.observe(this) {
@@ -38,15 +38,15 @@ class CompCarReturnDetailActivity :
 
     override fun onPrepareData() {
         carViewModel.detailResult.observe(this) {
-            binding().carData = it
-            binding().executePendingBindings()
+            binding.carData = it
+            binding.executePendingBindings()
             // The record's instanceId drives the approval task load, whose result fills the
             // approval view.
             taskViewModel.loadTaskDetail(it?.instanceId, this)
             // Status "02" shows the abnormal description. Nothing here hides it again, so it stays
             // visible on later results.
             if (it?.vehicleStatus == "02") {
-                binding().abnormalDescriptionGroup?.visibility = View.VISIBLE
+                binding.abnormalDescriptionGroup?.visibility = View.VISIBLE
             }
             // Cleared before refilling so a repeated detail result does not duplicate images.
             fileList.clear()
@@ -61,8 +61,8 @@ class CompCarReturnDetailActivity :
     }
 
     override fun onPrepareView() {
-        binding().recycler.grid(4)
-        binding().recycler.addItemDecoration(
+        binding.recycler.grid(4)
+        binding.recycler.addItemDecoration(
             GridSpacingItemDecoration(
                 4,
                 DensityUtil.dip2px(
@@ -75,13 +75,13 @@ class CompCarReturnDetailActivity :
         // Display only: images cannot be deleted here and are opened through the preview.
         imageAdapter?.setMaxCount(1)
         imageAdapter?.setShowDelete(false)
-        binding().recycler.adapter = imageAdapter
-        binding().recycler.isNestedScrollingEnabled = false
+        binding.recycler.adapter = imageAdapter
+        binding.recycler.isNestedScrollingEnabled = false
         imageAdapter?.setOnItemClickListener { _, position ->
             showImages(
                 position,
                 mediaLists = ArrayList(imageAdapter!!.getLocalMediaList().filterNotNull()),
-                recycler = binding().recycler
+                recycler = binding.recycler
             )
         }
         super.onPrepareView()

@@ -127,12 +127,12 @@ class CompExecuteTaskDialog: EngineBottomSheetDialogFragment<DialogCompTaskExecu
         }
     }
 
-    override fun t() {
+    override fun initData() {
 
     }
 
     private var inputText = ""
-    override fun u() {
+    override fun initView() {
         parentActivity = requireActivity() as CompTaskDetailActivity
 
         parentActivity.applyDeleteSetup(binding.executeFileRecycler, true)

@@ -124,7 +124,7 @@ class ClueListActivity : BaseToolbarActivity<ActivityClueListBinding>(R.layout.a
                 viewModel.defaultClueModel.keyword = query.ifBlank { null }
                 refresh()
             }
-            searchLayout.attachLayoutListener(rootContent)
+            searchLayout.attachLayoutListener(rootView)
         }
         addButton.setOnClickListener {
             AppRouter.navigate(

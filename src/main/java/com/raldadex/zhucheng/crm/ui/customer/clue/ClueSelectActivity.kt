@@ -47,7 +47,7 @@ class ClueSelectActivity : BaseToolbarActivity<ActivityClueSeleteBinding>(R.layo
             viewModel.defaultClueModel.keyword = if (it.isBlank()) null else it
             refresh()
         }
-        binding.search.attachLayoutListener(rootContent)
+        binding.search.attachLayoutListener(rootView)
 
         // Each loaded page brings new model objects, so their check flags are restored from
         // checkedClues by clueNum.

@@ -48,7 +48,7 @@ class CustomerListNewActivity :
             viewModelLazy.listRequest.keyword = keyword.ifBlank { null }
             refresh()
         }
-        binding.searchLayout.attachLayoutListener(rootContent)
+        binding.searchLayout.attachLayoutListener(rootView)
 
         // 配置筛选 Tab 并注册选择结果回调
         setupFilterTabs()

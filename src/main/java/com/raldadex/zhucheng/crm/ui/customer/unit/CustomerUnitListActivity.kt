@@ -26,23 +26,23 @@ class CustomerUnitListActivity : BaseToolbarActivity<ActivityCustomerUnitListBin
 
         setTitle("甲方客户管理")
         applyTheme()
-        binding().addButton.setOnClickListener{ startResult("/customer/unitAddActivity",2) }
+        binding.addButton.setOnClickListener{ startResult("/customer/unitAddActivity",2) }
 
-        binding().searchLayout.setSearchCallbacks(search = {
+        binding.searchLayout.setSearchCallbacks(search = {
 
             viewModel.requestModel.keyword = it.ifBlank { null }
             refresh()
         })
 
-        binding().searchLayout.attachLayoutListener(rootContent)
+        binding.searchLayout.attachLayoutListener(rootView)
 
         setupFilters()
 
     }
 
     override fun initData() {
-        binding().refresh.onRefresh { viewModel.getUnitList(index, this) }.showLoading()
-        binding().recyclerView.linear().setup {
+        binding.refresh.onRefresh { viewModel.getUnitList(index, this) }.showLoading()
+        binding.recyclerView.linear().setup {
             addType<CustomerUnitModel>(R.layout.item_customer_unit)
             onBind {
                 val item = getBinding<ItemCustomerUnitBinding>()
@@ -77,19 +77,19 @@ class CustomerUnitListActivity : BaseToolbarActivity<ActivityCustomerUnitListBin
 
 
         // Existing tabs are removed first, so calling this again does not add duplicate tabs.
-        binding().filterTabView.clearTabs()
+        binding.filterTabView.clearTabs()
 
 
-        binding().filterTabView.addFilterItem(
+        binding.filterTabView.addFilterItem(
             "行业类型",
             types, 2, 0, false)
 
 
-        binding().filterTabView.addFilterItem(
+        binding.filterTabView.addFilterItem(
             "转化率等级",
             levels, 2, 1, false)
 
-        binding().filterTabView.setOnSelectResultListener(object :
+        binding.filterTabView.setOnSelectResultListener(object :
             FilterResultListener {
             override fun onSelectResultList(
                 list: List<FilterSelection>?,
@@ -121,15 +121,15 @@ class CustomerUnitListActivity : BaseToolbarActivity<ActivityCustomerUnitListBin
 
     override fun refresh(data: Intent?) {
         // Runs for any returned result, including one from the add screen started with code 2.
-        binding().refresh.showLoading()
+        binding.refresh.showLoading()
     }
 
 
     override fun onPrepareData(){
 
         viewModel.listLiveData.observe(this){
-            binding().refresh.addData(it)
-            binding().refresh.finish(true, it.hasMore())
+            binding.refresh.addData(it)
+            binding.refresh.finish(true, it.hasMore())
         }
     }
 
