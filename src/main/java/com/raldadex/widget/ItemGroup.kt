@@ -20,7 +20,7 @@ import androidx.annotation.AttrRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.InverseBindingListener
 import com.raldadex.zhucheng.data.R as DataR
-import logging.AppLogger
+import logger.AppLogger
 
 /**
  * A labeled input row built from item_group_layout: title, editable content, right arrow and a

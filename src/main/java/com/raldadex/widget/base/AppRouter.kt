@@ -7,7 +7,7 @@ import com.didi.drouter.api.DRouter
 import com.didi.drouter.router.Request
 import com.didi.drouter.router.Result
 import com.didi.drouter.router.RouterCallback
-import logging.AppLogger
+import logger.AppLogger
 import java.math.BigDecimal
 
 /**

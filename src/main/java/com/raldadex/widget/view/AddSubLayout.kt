@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import com.raldadex.widget.R
-import logging.AppLogger
+import logger.AppLogger
 
 /**
  * @Description 添加按钮按钮

@@ -2,7 +2,7 @@ package com.raldadex.widget.viewModel
 
 import android.annotation.SuppressLint
 import com.drake.net.scope.AndroidScope
-import log.AppLogger
+import logger.AppLogger
 
 /**
  * Logs the error instead of rethrowing it. A null message is logged as "null".

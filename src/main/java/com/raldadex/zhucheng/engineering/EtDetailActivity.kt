@@ -26,7 +26,7 @@ import com.raldadex.zhucheng.engineering.databinding.ItemServicedEtBinding
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
 import app.common.ToastUtils
 import app.common.UserCache
-import logging.AppLogger
+import logger.AppLogger
 
 @Router(path = "/engineer/detailActivity")
 class EtDetailActivity: BaseToolbarActivity<ActivityEtDetailBinding>(

@@ -9,7 +9,7 @@ import com.raldadex.widget.base.bean.MediaIndex
 import com.raldadex.zhucheng.engineering.databinding.ActivityGridImageBinding
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
 import com.luck.picture.lib.entity.LocalMedia
-import logging.AppLogger
+import logger.AppLogger
 
 @Router(path = "/engineer/PictureGridActivity")
 class EtGridPictureActivity : BaseToolbarActivity<ActivityGridImageBinding>(R.layout.activity_grid_image) {

@@ -7,7 +7,7 @@ import com.umeng.analytics.MobclickAgent
 import app.common.ToastUtils
 import app.common.UserCache
 import com.drake.net.interfaces.NetErrorHandler
-import log.AppLogger
+import logger.AppLogger
 
 /**
  * 网络请求异常

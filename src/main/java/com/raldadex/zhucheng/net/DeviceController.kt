@@ -21,7 +21,7 @@ import com.raldadex.zhucheng.R
 import com.raldadex.zhucheng.bean.VersionBean
 import app.common.ToastUtils
 import com.drake.net.NetConfig
-import logging.AppLogger
+import logger.AppLogger
 import com.drake.net.cache.CacheMode
 import com.drake.net.interfaces.ProgressListener
 import com.drake.net.component.Progress

@@ -2,7 +2,7 @@ package com.raldadex.widget.base.bean
 
 import app.common.UserCache
 import com.google.gson.Gson
-import logging.AppLogger
+import logger.AppLogger
 
 /**
  * 首页图标数据

@@ -31,7 +31,7 @@ import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
 import github.com.st235.swipetoactionlayout.SwipeToActionLayout
 import github.com.st235.swipetoactionlayout.d_2
 import github.com.st235.swipetoactionlayout.e_2
-import log.AppLogger
+import logger.AppLogger
 
 @Router(path = "/engineer/addActivity")
 class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activity_et_add) {

@@ -31,7 +31,7 @@ import com.raldadex.zhucheng.data.materiel.FileDetail
 import com.raldadex.zhucheng.data.engineer.EtVisitBean
 import com.raldadex.zhucheng.data.model.PopModel
 import com.google.gson.Gson
-import log.AppLogger
+import logger.AppLogger
 import app.common.ToastUtils
 import java.lang.ref.WeakReference
 

@@ -1,7 +1,7 @@
 package com.raldadex.zhucheng.engineering.viewmodel
 
 import com.drake.net.scope.AndroidScope
-import logging.AppLogger
+import logger.AppLogger
 
 object ScopeErrorLogger : (AndroidScope, Throwable?) -> Unit {
     override fun invoke(scope: AndroidScope, e: Throwable?) {

@@ -18,7 +18,7 @@ import app.common.ToastUtils
 import com.raldadex.widget.view.textseekbar.EventType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import logger.AppLogger
 import unnamed.RfidResult
 import unnamed.ScanCallback
 

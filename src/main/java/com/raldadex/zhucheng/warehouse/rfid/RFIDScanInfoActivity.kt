@@ -15,7 +15,7 @@ import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
-import log.AppLogger
+import logger.AppLogger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.raldadex.widget.view.textseekbar.EventType

@@ -21,7 +21,7 @@ import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import com.huawei.hms.scankit.R
-import logging.AppLogger
+import logger.AppLogger
 import java.io.IOException
 
 /**

@@ -7,7 +7,7 @@ import app.common.ToastUtils
 import com.didi.drouter.annotation.Router
 import com.raldadex.zhucheng.warehouse.R
 import com.raldadex.zhucheng.warehouse.databinding.ActivityQrcodeBinding
-import log.AppLogger
+import logger.AppLogger
 import statusbar.StatusBarUtils
 
 @Router(path = "/warehouse/scanActivity")

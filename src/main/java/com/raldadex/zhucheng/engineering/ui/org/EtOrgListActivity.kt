@@ -15,7 +15,7 @@ import com.raldadex.zhucheng.engineering.R
 import com.raldadex.zhucheng.engineering.databinding.ActivityEtOrgListBinding
 import com.raldadex.zhucheng.engineering.databinding.ItemEtStructureBinding
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
-import logging.AppLogger
+import logger.AppLogger
 
 @Router(path = "/engineer/structureListActivity")
 class EtOrgListActivity :

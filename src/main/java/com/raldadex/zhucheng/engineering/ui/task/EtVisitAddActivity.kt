@@ -37,7 +37,7 @@ import com.raldadex.zhucheng.engineering.databinding.ActivityEtVisitAddBinding
 import com.raldadex.zhucheng.engineering.databinding.ItemEtVisitAddBinding
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import logging.AppLogger
+import logger.AppLogger
 import com.blankj.utilcode.util.SizeUtils
 
 @Router(path = "/engineer/visitAddSActivity")

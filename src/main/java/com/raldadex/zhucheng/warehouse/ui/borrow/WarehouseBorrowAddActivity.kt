@@ -31,7 +31,7 @@ import com.raldadex.zhucheng.data.model.PopModel
 import com.raldadex.zhucheng.warehouse.R
 import com.raldadex.zhucheng.warehouse.databinding.ActivityWarehouseBorrowAddBinding
 import com.raldadex.zhucheng.warehouse.ui.WarehouseBaseActivity
-import log.AppLogger
+import logger.AppLogger
 import app.common.ToastUtils
 
 @Router(path = "/warehouse/borrowAddActivity")

@@ -1,3 +1,0 @@
-package log
-
-typealias AppLogger = logger.AppLogger
