@@ -1,3 +1,0 @@
-package util
-
-typealias ToastUtils = app.common.ToastUtils
