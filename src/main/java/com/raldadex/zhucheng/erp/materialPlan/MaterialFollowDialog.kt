@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.drake.engine.base.EngineBottomSheetDialogFragment
 import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.DialogFollowLayoutBinding
-import device.DeviceInfo
+import util.DeviceInfo
 import com.raldadex.widget.ex.setupWindow
 import app.common.ToastUtils
 

@@ -10,7 +10,7 @@ import com.raldadex.zhucheng.data.erp.PurchaseTaskBean
 import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.DialogPurchaseMaterialBinding
 import com.raldadex.widget.ex.setupWindow
-import device.DeviceInfo
+import util.DeviceInfo
 
 class PurchaseMaterialDialog : EngineBottomSheetDialogFragment<DialogPurchaseMaterialBinding>() {
     private var task: PurchaseTaskBean? = null

@@ -15,7 +15,7 @@ import com.raldadex.zhucheng.erp.databinding.DialogPurchaseLogsBinding
 import com.raldadex.zhucheng.erp.databinding.ItemPurchaseAllocationLogBinding
 import com.raldadex.zhucheng.erp.viewmodel.PurchaseViewModel
 import com.raldadex.widget.ex.setupWindow
-import x0.DeviceInfo
+import util.DeviceInfo
 
 class PurchaseModifyLogsDialog : EngineBottomSheetDialogFragment<DialogPurchaseLogsBinding>() {
     var purchaseNum: String? = null

@@ -15,7 +15,7 @@ import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.DialogPurchaseTaskBinding
 import com.raldadex.zhucheng.erp.databinding.ItemPurchaseTaskDialogBinding
 import com.raldadex.widget.ex.setupWindow
-import device.DeviceInfo
+import util.DeviceInfo
 import java.math.BigDecimal
 
 class PurchaseTaskDialog : EngineBottomSheetDialogFragment<DialogPurchaseTaskBinding>() {

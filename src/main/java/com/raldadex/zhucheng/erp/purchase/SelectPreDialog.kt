@@ -20,7 +20,7 @@ import com.raldadex.zhucheng.data.erp.SalesForecastModule
 import com.raldadex.zhucheng.data.model.PopModel
 import com.raldadex.zhucheng.erp.viewmodel.SalesForecastViewModel
 import com.raldadex.widget.ex.setupWindow
-import x0.DeviceInfo
+import util.DeviceInfo
 
 class SelectPreDialog : EngineBottomSheetDialogFragment<DialogSelectSearchBinding>() {
 

@@ -15,7 +15,7 @@ import com.raldadex.widget.databinding.ItemBottomDialogSingleBinding
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.zhucheng.erp.databinding.DialogSelectTechTaskBinding
 import com.raldadex.zhucheng.erp.viewmodel.ProduceViewModel
-import device.DeviceInfo
+import util.DeviceInfo
 import com.raldadex.widget.ex.setupWindow
 
 /**

@@ -18,7 +18,7 @@ import com.raldadex.widget.ex.hasMore
 import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.DialogSelectTechTaskBinding
 import com.raldadex.zhucheng.erp.viewmodel.RAndDViewModel
-import device.DeviceInfo
+import util.DeviceInfo
 import com.raldadex.widget.ex.setupWindow
 
 class SelectTechTaskForProjectDialog :

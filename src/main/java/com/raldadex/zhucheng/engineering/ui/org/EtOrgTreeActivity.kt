@@ -20,7 +20,7 @@ import com.raldadex.zhucheng.data.utils.BLUE_TRANSPARENT
 import app.common.EtOrgFilter
 import app.common.OrgTreeUtils
 import app.common.ToastUtils
-import device.DeviceInfo
+import util.DeviceInfo
 
 @Router(path = "/engineer/orgTreeActivity")
 class EtOrgTreeActivity : BaseToolbarActivity<ActivityEtOrgTreeBinding>(R.layout.activity_et_org_tree) {

@@ -16,7 +16,7 @@ import com.raldadex.widget.databinding.ItemPopupDgBinding
 import com.raldadex.zhucheng.data.erp.ProjectModule
 import com.raldadex.zhucheng.data.model.PopModel
 import com.raldadex.widget.ex.setupWindow
-import x0.DeviceInfo
+import util.DeviceInfo
 
 /**
  * Bottom sheet that lists project types. Picking a row reports its name and number and closes the

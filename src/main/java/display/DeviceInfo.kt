@@ -1,3 +1,0 @@
-package display
-
-typealias DeviceInfo = util.DeviceInfo
