@@ -1,3 +1,0 @@
-package statusbar
-
-typealias StatusBarUtil = StatusBarUtils
