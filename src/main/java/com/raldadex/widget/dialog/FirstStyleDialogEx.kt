@@ -4,8 +4,6 @@ package com.raldadex.widget.dialog
  * The names screens ask FirstStyleDialog for its message box by: each shows the message with
  * 确定/取消 and runs listener on 确定 (see showWithMessage).
  */
-typealias MessageDialog = FirstStyleDialog
-
 fun FirstStyleDialog.show(msg: String?, listener: (() -> Unit)? = null) = showWithMessage(msg, listener = listener)
 
 fun FirstStyleDialog.showConfirm(content: String?, listener: (() -> Unit)? = null) = showWithMessage(content, listener = listener)

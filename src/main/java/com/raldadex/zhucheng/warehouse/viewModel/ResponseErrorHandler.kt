@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.warehouse.viewModel
 
 import androidx.fragment.app.FragmentActivity
 import com.drake.net.exception.ResponseException
-import com.raldadex.widget.dialog.MessageDialog
+import com.raldadex.widget.dialog.FirstStyleDialog
 import com.raldadex.widget.dialog.showMessage
 
 class ResponseErrorHandler(private val activity: FragmentActivity, private val viewModel: WarehouseActionViewModel) : Function2<com.drake.net.scope.AndroidScope, Throwable, Unit> {
@@ -10,7 +10,7 @@ class ResponseErrorHandler(private val activity: FragmentActivity, private val v
         // Only a ResponseException shows a dialog, and every other error is dropped here. Either
         // button sets borrowData to true.
         if (error is ResponseException) {
-            MessageDialog(activity).showMessage(error.message?:"出现错误,请重试", okClick = SetLoadingTrue(viewModel), cancelClick = SetLoadingTrueOnRetry(viewModel))
+            FirstStyleDialog(activity).showMessage(error.message?:"出现错误,请重试", okClick = SetLoadingTrue(viewModel), cancelClick = SetLoadingTrueOnRetry(viewModel))
         }
     }
 
