@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.widget.R;
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one MaterielItemModel into ten TableItemGroup rows. Only the item variable is bindable and
@@ -126,7 +126,7 @@ public class DialogMaterialDetailBindingImpl extends DialogMaterialDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((MaterielItemModel) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class DialogMaterialDetailBindingImpl extends DialogMaterialDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.widget.R;
 import com.raldadex.widget.dialog.ApplyOpinionDialog;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * No expression reads the dialog, so executeBindings only clears the flags and touches no view.
@@ -70,7 +70,7 @@ public class DialogOpinionLayoutBindingImpl extends DialogOpinionLayoutBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false. A value of the wrong type for this id throws ClassCastException.
-        if (BindingIds.dialog == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((ApplyOpinionDialog) variable);
         }
         else {

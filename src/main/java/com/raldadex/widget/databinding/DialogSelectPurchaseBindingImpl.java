@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.R;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds no expressions, so executeBindings clears the flags without touching any view.
@@ -71,9 +71,9 @@ public class DialogSelectPurchaseBindingImpl extends DialogSelectPurchaseBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.dialog is accepted. The value must be a SelectUnitDialog or the cast
+        // Only BR.dialog is accepted. The value must be a SelectUnitDialog or the cast
         // throws.
-        if (BindingIds.dialog == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.raldadex.widget.dialog.SelectUnitDialog) variable);
         }
         else {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.R;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * The dialog variable is stored but no expression reads it, so executeBindings only clears the
@@ -73,7 +73,7 @@ public class DialogSelectUnitBindingImpl extends DialogSelectUnitBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false. A value of the wrong type throws ClassCastException.
-        if (BindingIds.dialog == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.raldadex.widget.dialog.SelectUnitDialog) variable);
         }
         else {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Fills both text views from the cc user. No ids are mapped, so every view is found by its tag.
@@ -63,7 +63,7 @@ public class ItemApplyCcBindingImpl extends ItemApplyCcBinding  {
         boolean variableSet = true;
         // Only the item id is accepted. A non-null value of another type throws ClassCastException
         // at this cast.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setCcUser((com.raldadex.zhucheng.data.task.CCUserData) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemApplyCcBindingImpl extends ItemApplyCcBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Tells property observers that item changed, then schedules a rebind.
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.raldadex.widget.R;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows the file name. iconView is only located and never written.
@@ -67,7 +67,7 @@ public class ItemApplyFileBindingImpl extends ItemApplyFileBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the item id is accepted. Any other id returns false and leaves the state unchanged.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setFileDetail((com.raldadex.zhucheng.data.materiel.FileDetail) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemApplyFileBindingImpl extends ItemApplyFileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

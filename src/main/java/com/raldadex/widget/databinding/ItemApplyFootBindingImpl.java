@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * The root view is itself the TableItemGroup, so mapBindings needs one slot and no id map.
@@ -53,7 +53,7 @@ public class ItemApplyFootBindingImpl extends ItemApplyFootBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             // A non-null value that is not a Footer throws ClassCastException here. Null is
             // accepted.
             setFooter((com.raldadex.zhucheng.data.Footer) variable);
@@ -69,7 +69,7 @@ public class ItemApplyFootBindingImpl extends ItemApplyFootBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

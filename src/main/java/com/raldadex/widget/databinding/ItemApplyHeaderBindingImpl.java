@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * The root is the TableItemGroup itself, so one slot and no id map are enough.
@@ -53,7 +53,7 @@ public class ItemApplyHeaderBindingImpl extends ItemApplyHeaderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             // The cast throws ClassCastException for a non-null value of another type. Null passes
             // through.
             setHeader((com.raldadex.zhucheng.data.Header) variable);
@@ -69,7 +69,7 @@ public class ItemApplyHeaderBindingImpl extends ItemApplyHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

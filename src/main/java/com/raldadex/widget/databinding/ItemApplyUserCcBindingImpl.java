@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.raldadex.widget.R;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows type, person name and result data. It hides the result view when the record's result is
@@ -81,7 +81,7 @@ public class ItemApplyUserCcBindingImpl extends ItemApplyUserCcBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setApprovalRecords((com.raldadex.zhucheng.data.task.ApprovalRecordsVosCC) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemApplyUserCcBindingImpl extends ItemApplyUserCcBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.widget.R;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one approval record row: the short name, name, formatted date, type, result and remark
@@ -87,7 +87,7 @@ public class ItemApplyUserMainBindingImpl extends ItemApplyUserMainBinding  {
         boolean variableSet = true;
         // Only the item id is accepted. Any other id returns false so the caller knows the value
         // was not taken. A value of the wrong type throws ClassCastException.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setApprovalRecords((com.raldadex.zhucheng.data.task.ApprovalRecordsVos) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemApplyUserMainBindingImpl extends ItemApplyUserMainBinding  {
             // Flag 0 marks the record as changed. requestRebind then schedules executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

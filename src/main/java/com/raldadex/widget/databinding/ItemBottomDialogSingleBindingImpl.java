@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows the bound DialogBottomBean's name in nameText.
@@ -58,7 +58,7 @@ public class ItemBottomDialogSingleBindingImpl extends ItemBottomDialogSingleBin
         boolean variableSet = true;
         // Only the item id is taken. Other ids return false, and a wrong type throws
         // ClassCastException.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setDialogBottom((com.raldadex.widget.base.bean.DialogBottomBean) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class ItemBottomDialogSingleBindingImpl extends ItemBottomDialogSingleBin
             // Flag 0 marks the bean as changed before the rebind is scheduled.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

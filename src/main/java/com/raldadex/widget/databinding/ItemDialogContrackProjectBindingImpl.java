@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows the bound ProjectModule's projectName in nameText.
@@ -57,7 +57,7 @@ public class ItemDialogContrackProjectBindingImpl extends ItemDialogContrackProj
         boolean variableSet = true;
         // Only the item id is taken. Other ids return false, and a wrong type throws
         // ClassCastException.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setProject((com.raldadex.zhucheng.data.erp.ProjectModule) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class ItemDialogContrackProjectBindingImpl extends ItemDialogContrackProj
             // Flag 0 marks the project as changed before the rebind is scheduled.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

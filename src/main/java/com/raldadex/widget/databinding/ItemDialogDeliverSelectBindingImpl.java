@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows the bound DeliveryCheckBean's taskName in nameText.
@@ -58,7 +58,7 @@ public class ItemDialogDeliverSelectBindingImpl extends ItemDialogDeliverSelectB
         boolean variableSet = true;
         // Only the item id is taken. Other ids return false, and a wrong type throws
         // ClassCastException.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setDeliverCheck((com.raldadex.zhucheng.data.erp.DeliveryCheckBean) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class ItemDialogDeliverSelectBindingImpl extends ItemDialogDeliverSelectB
             // Flag 0 marks the delivery check as changed before the rebind is scheduled.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

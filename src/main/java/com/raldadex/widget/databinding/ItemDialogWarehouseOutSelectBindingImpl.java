@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldadex.zhucheng.data.warehouse.WarehouseApplyActionModule;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows the apply number of one WarehouseApplyActionModule in a single text view inside the root
@@ -67,9 +67,9 @@ public class ItemDialogWarehouseOutSelectBindingImpl extends ItemDialogWarehouse
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.item is accepted. Any other id leaves the binding unchanged and returns
+        // Only BR.item is accepted. Any other id leaves the binding unchanged and returns
         // false.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setApplyAction((WarehouseApplyActionModule) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemDialogWarehouseOutSelectBindingImpl extends ItemDialogWarehouse
             // Flag 0 marks the item as changed, so the next pass rewrites the text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldadex.zhucheng.data.warehouse.WarehouseModule;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows the name of one WarehouseModule in wareNameView inside the root LinearLayout.
@@ -66,8 +66,8 @@ public class ItemDialogWarehouseSelectBindingImpl extends ItemDialogWarehouseSel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.item is handled. Other ids return false and change nothing.
-        if (BindingIds.item == variableId) {
+        // Only BR.item is handled. Other ids return false and change nothing.
+        if (BR.item == variableId) {
             setWarehouse((WarehouseModule) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemDialogWarehouseSelectBindingImpl extends ItemDialogWarehouseSel
             // here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.raldadex.widget.R;
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows one MaterielItemModel in five text views: device count, model, name, number and remark.
@@ -93,8 +93,8 @@ public class ItemMaterielApplyBindingImpl extends ItemMaterielApplyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.item is accepted. Other ids return false.
-        if (BindingIds.item == variableId) {
+        // Only BR.item is accepted. Other ids return false.
+        if (BR.item == variableId) {
             setMaterielItem((MaterielItemModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemMaterielApplyBindingImpl extends ItemMaterielApplyBinding {
             // Flag 0 marks the item as changed. The views update on the next binding pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

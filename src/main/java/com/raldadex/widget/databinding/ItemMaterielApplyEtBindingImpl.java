@@ -15,7 +15,7 @@ import com.raldadex.widget.R;
 import com.raldadex.widget.TableItemGroup;
 import com.raldadex.zhucheng.data.engineer.EtInstallItem;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 import adapters.ViewBindings2;
 
@@ -96,8 +96,8 @@ public class ItemMaterielApplyEtBindingImpl extends ItemMaterielApplyEtBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.item is handled. Other ids return false.
-        if (BindingIds.item == variableId) {
+        // Only BR.item is handled. Other ids return false.
+        if (BR.item == variableId) {
             setInstallItem((EtInstallItem) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemMaterielApplyEtBindingImpl extends ItemMaterielApplyEtBinding {
             // Flag 0 marks the item as changed so the next pass refreshes the rows.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

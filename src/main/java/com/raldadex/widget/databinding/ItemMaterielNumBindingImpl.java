@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.R;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one MaterielItemModel to the item row. The remark edit field is two-way: the model fills
@@ -101,9 +101,9 @@ public class ItemMaterielNumBindingImpl extends ItemMaterielNumBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Any id other than BindingIds.model returns false, which tells the caller this layout has
+        // Any id other than BR.model returns false, which tells the caller this layout has
         // no such variable.
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.raldadex.zhucheng.data.materiel.MaterielItemModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemMaterielNumBindingImpl extends ItemMaterielNumBinding  {
             // watcher.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

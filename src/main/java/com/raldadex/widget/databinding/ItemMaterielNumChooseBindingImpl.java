@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.R;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one MaterielItemModel to the choose row. The whole row is one-way; nothing typed is
@@ -74,7 +74,7 @@ public class ItemMaterielNumChooseBindingImpl extends ItemMaterielNumChooseBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             // The value must be a MaterielItemModel, or the cast throws.
             setModel((com.raldadex.zhucheng.data.materiel.MaterielItemModel) variable);
         }
@@ -89,7 +89,7 @@ public class ItemMaterielNumChooseBindingImpl extends ItemMaterielNumChooseBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

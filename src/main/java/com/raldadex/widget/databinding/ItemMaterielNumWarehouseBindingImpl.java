@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.R;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
- * Binds one WarehouseMaterialData. It is registered under BindingIds.model, even though the setter
+ * Binds one WarehouseMaterialData. It is registered under BR.model, even though the setter
  * is setWarehouseMaterial.
  */
 public class ItemMaterielNumWarehouseBindingImpl extends ItemMaterielNumWarehouseBinding  {
@@ -72,7 +72,7 @@ public class ItemMaterielNumWarehouseBindingImpl extends ItemMaterielNumWarehous
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             // The id is model, but the value must be a WarehouseMaterialData; any other type fails
             // this cast.
             setWarehouseMaterial((com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData) variable);
@@ -88,8 +88,8 @@ public class ItemMaterielNumWarehouseBindingImpl extends ItemMaterielNumWarehous
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies under BindingIds.model to match the id accepted by setVariable.
-        notifyPropertyChanged(BindingIds.model);
+        // Notifies under BR.model to match the id accepted by setVariable.
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one MaterielItemModel to the view row. remarkText is two-way, and remarkView shows the
@@ -85,7 +85,7 @@ public class ItemMaterielViewBindingImpl extends ItemMaterielViewBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.raldadex.zhucheng.data.materiel.MaterielItemModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemMaterielViewBindingImpl extends ItemMaterielViewBinding  {
             // Bit 0 alone rewrites the texts but does not reinstall the watcher.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one MaterielItemModel one-way to four text views. Nothing is written back to the model.
@@ -63,7 +63,7 @@ public class ItemMaterielViewRightBindingImpl extends ItemMaterielViewRightBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             // The value must be a MaterielItemModel, or the cast throws.
             setModel((com.raldadex.zhucheng.data.materiel.MaterielItemModel) variable);
         }
@@ -78,7 +78,7 @@ public class ItemMaterielViewRightBindingImpl extends ItemMaterielViewRightBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

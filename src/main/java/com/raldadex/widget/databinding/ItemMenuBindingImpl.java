@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldadex.widget.base.bean.PriBean;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 import adapters.ViewBindings2;
 
@@ -75,7 +75,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             // A value of another type under this id throws ClassCastException.
             setPriBean((PriBean) variable);
         } else {
@@ -89,7 +89,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

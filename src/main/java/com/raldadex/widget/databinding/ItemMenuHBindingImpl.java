@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.raldadex.widget.R;
 import com.raldadex.widget.base.bean.PriBean;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 import adapters.ViewBindings2;
 
@@ -78,8 +78,8 @@ public class ItemMenuHBindingImpl extends ItemMenuHBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
-            // A non-PriBean value under BindingIds.item throws ClassCastException.
+        if (BR.item == variableId) {
+            // A non-PriBean value under BR.item throws ClassCastException.
             setPriBean((com.raldadex.widget.base.bean.PriBean) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemMenuHBindingImpl extends ItemMenuHBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.raldadex.zhucheng.data.materiel.ModifyLogsModel;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 public class ItemModifyLogsBindingImpl extends ItemModifyLogsBinding {
 
@@ -68,8 +68,8 @@ public class ItemModifyLogsBindingImpl extends ItemModifyLogsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
-            // Any other type under BindingIds.item throws ClassCastException.
+        if (BR.item == variableId) {
+            // Any other type under BR.item throws ClassCastException.
             setModifyLogs((ModifyLogsModel) variable);
         } else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ItemModifyLogsBindingImpl extends ItemModifyLogsBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

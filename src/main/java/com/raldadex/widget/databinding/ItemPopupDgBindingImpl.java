@@ -15,7 +15,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.raldadex.widget.R;
 import com.raldadex.zhucheng.data.model.PopModel;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 public class ItemPopupDgBindingImpl extends ItemPopupDgBinding {
 
@@ -74,8 +74,8 @@ public class ItemPopupDgBindingImpl extends ItemPopupDgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
-            // Another type under BindingIds.item throws ClassCastException.
+        if (BR.item == variableId) {
+            // Another type under BR.item throws ClassCastException.
             setPopModel((com.raldadex.zhucheng.data.model.PopModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemPopupDgBindingImpl extends ItemPopupDgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

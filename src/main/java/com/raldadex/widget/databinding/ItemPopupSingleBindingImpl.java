@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 import com.raldadex.widget.view.filterTab.bean.FilterItem;
 
@@ -62,8 +62,8 @@ public class ItemPopupSingleBindingImpl extends ItemPopupSingleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
-            // Another type under BindingIds.item throws ClassCastException.
+        if (BR.item == variableId) {
+            // Another type under BR.item throws ClassCastException.
             setSingleItem((FilterItem) variable);
         } else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ItemPopupSingleBindingImpl extends ItemPopupSingleBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

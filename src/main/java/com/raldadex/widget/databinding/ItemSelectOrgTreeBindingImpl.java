@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldadex.zhucheng.data.engineer.EtOrgData;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 import adapters.CountBindingAdapter;
 
@@ -66,8 +66,8 @@ public class ItemSelectOrgTreeBindingImpl extends ItemSelectOrgTreeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
-            // Another type under BindingIds.item throws ClassCastException.
+        if (BR.item == variableId) {
+            // Another type under BR.item throws ClassCastException.
             setOrgData((EtOrgData) variable);
         } else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ItemSelectOrgTreeBindingImpl extends ItemSelectOrgTreeBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -97,9 +97,9 @@ public class ItemSelectOrgTreeBindingImpl extends ItemSelectOrgTreeBinding {
     }
 
     public final boolean onOrgDataChanged(EtOrgData orgData, int fieldId) {
-        // Only a notification for BindingIds._all marks the row dirty; any other property id
+        // Only a notification for BR._all marks the row dirty; any other property id
         // returns false and triggers no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

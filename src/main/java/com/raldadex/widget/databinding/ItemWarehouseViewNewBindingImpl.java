@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.R;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds the five text fields of a MaterielItemModel to their TextViews. No observable fields are
@@ -91,10 +91,10 @@ public class ItemWarehouseViewNewBindingImpl extends ItemWarehouseViewNewBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only BindingIds.item is accepted. Any other id returns false, and a value that is not a
+        // Only BR.item is accepted. Any other id returns false, and a value that is not a
         // MaterielItemModel throws ClassCastException.
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setMaterielItem((com.raldadex.zhucheng.data.materiel.MaterielItemModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemWarehouseViewNewBindingImpl extends ItemWarehouseViewNewBinding
             // Set under the same lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Maps a SetMenuBean onto title, detail, right detail, switch and right icon. It reruns only when
@@ -77,9 +77,9 @@ public class LayoutSetBindingImpl extends LayoutSetBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.item sets the bean. Other ids return false, and a value of the wrong
+        // Only BR.item sets the bean. Other ids return false, and a value of the wrong
         // type throws ClassCastException.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setSetMenuBean((com.raldadex.widget.base.bean.SetMenuBean) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class LayoutSetBindingImpl extends LayoutSetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.comp.R;
 
 import adapters.ItemGroupEditableBindingAdapter;
@@ -215,13 +215,13 @@ public class ActivityCompCarAddBindingImpl extends ActivityCompCarAddBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for ids this layout does not use, and the variable is then ignored.
         boolean variableSet = true;
-        if (BindingVariables.carData == variableId) {
+        if (BR.carData == variableId) {
             setCarData((com.raldadex.zhucheng.data.comp.CarDataModel) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.comp.viewmodel.CompCarViewModel) variable);
         }
-        else if (BindingVariables.warehouseModule == variableId) {
+        else if (BR.warehouseModule == variableId) {
             setWarehouseModule((com.raldadex.zhucheng.data.warehouse.WarehouseModule) variable);
         }
         else {
@@ -237,7 +237,7 @@ public class ActivityCompCarAddBindingImpl extends ActivityCompCarAddBinding imp
             // 0x1 marks car data. executeBindings tests it together with 0x8 through the 0x9 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.carData);
+        notifyPropertyChanged(BR.carData);
         super.requestRebind();
     }
     @Override
@@ -248,7 +248,7 @@ public class ActivityCompCarAddBindingImpl extends ActivityCompCarAddBinding imp
             // read mViewModel at the moment they fire.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.comp.R;
 
 import adapters.ItemGroupEditableBindingAdapter;
@@ -196,10 +196,10 @@ public class ActivityCompCarApplyAddBindingImpl extends ActivityCompCarApplyAddB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.comp.viewmodel.CompCarViewModel) variable);
         }
-        else if (BindingVariables.carApplyData == variableId) {
+        else if (BR.carApplyData == variableId) {
             // Car data is bound under the carApplyData id, not carData, and setCarData notifies
             // under that same id.
             setCarData((com.raldadex.zhucheng.data.comp.CarDataModel) variable);
@@ -218,7 +218,7 @@ public class ActivityCompCarApplyAddBindingImpl extends ActivityCompCarApplyAddB
             // fires.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -229,7 +229,7 @@ public class ActivityCompCarApplyAddBindingImpl extends ActivityCompCarApplyAddB
             // through the 0x6 mask.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.carApplyData);
+        notifyPropertyChanged(BR.carApplyData);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.raldadex.zhucheng.comp.R;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 
 import adapters.ViewBindings2;
@@ -134,9 +134,9 @@ public class ActivityCompCarDetailBindingImpl extends ActivityCompCarDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Only BindingVariables.model is accepted. Any other id returns false. A value of
+            // Only BR.model is accepted. Any other id returns false. A value of
             // another type makes the cast throw ClassCastException.
-            if (BindingVariables.model == variableId) {
+            if (BR.model == variableId) {
                 setCarDataModel((com.raldadex.zhucheng.data.comp.CarDataModel) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class ActivityCompCarDetailBindingImpl extends ActivityCompCarDetailBindi
         }
         // Tells observers of this binding that the model variable changed, in addition to
         // scheduling the rebind.
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.raldadex.zhucheng.comp.R;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 
 import adapters.ViewBindings2;
@@ -106,9 +106,9 @@ public class ActivityCompCarInsureDetailBindingImpl extends ActivityCompCarInsur
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Only BindingVariables.model is accepted. Any other id returns false. A value of
+            // Only BR.model is accepted. Any other id returns false. A value of
             // another type makes the cast throw ClassCastException.
-            if (BindingVariables.model == variableId) {
+            if (BR.model == variableId) {
                 setCarInsureModel((com.raldadex.zhucheng.data.comp.CarInsureModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ActivityCompCarInsureDetailBindingImpl extends ActivityCompCarInsur
             // Flag 0 marks the model as changed. The field itself is written outside the lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

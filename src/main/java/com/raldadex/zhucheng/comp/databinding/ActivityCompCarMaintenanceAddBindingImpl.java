@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.comp.R;
 import com.raldadex.zhucheng.comp.viewmodel.CompCarMaintenanceViewModel;
 import com.raldadex.zhucheng.data.comp.CarMaintenanceBean;
@@ -316,13 +316,13 @@ public class ActivityCompCarMaintenanceAddBindingImpl extends ActivityCompCarMai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.maintenanceBean == variableId) {
+        if (BR.maintenanceBean == variableId) {
             setMaintenanceBean((CarMaintenanceBean) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CompCarMaintenanceViewModel) variable);
         }
-        else if (BindingVariables.maintenanceTime == variableId) {
+        else if (BR.maintenanceTime == variableId) {
             setMaintenanceTime((String) variable);
         }
         else {
@@ -341,7 +341,7 @@ public class ActivityCompCarMaintenanceAddBindingImpl extends ActivityCompCarMai
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.maintenanceBean);
+        notifyPropertyChanged(BR.maintenanceBean);
         super.requestRebind();
     }
     /**
@@ -354,7 +354,7 @@ public class ActivityCompCarMaintenanceAddBindingImpl extends ActivityCompCarMai
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -363,7 +363,7 @@ public class ActivityCompCarMaintenanceAddBindingImpl extends ActivityCompCarMai
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.maintenanceTime);
+        notifyPropertyChanged(BR.maintenanceTime);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.TableItemGroup;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.comp.R;
 import com.raldadex.zhucheng.data.comp.CarMaintenanceBean;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
@@ -113,7 +113,7 @@ public class ActivityCompCarMaintenanceDetailBindingImpl extends ActivityCompCar
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.carMaintenance == variableId) {
+        if (BR.carMaintenance == variableId) {
             setCarMaintenance((CarMaintenanceBean) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ActivityCompCarMaintenanceDetailBindingImpl extends ActivityCompCar
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.carMaintenance);
+        notifyPropertyChanged(BR.carMaintenance);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.raldadex.zhucheng.comp.R;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds carData.refuelMoney and carData.remarks both ways to mboundView1 and mboundView2. The
@@ -136,13 +136,13 @@ public class ActivityCompCarMaintenanceRecordsBindingImpl extends ActivityCompCa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.warehouse == variableId) {
+        if (BR.warehouse == variableId) {
             setWarehouse((com.raldadex.zhucheng.data.warehouse.WarehouseModule) variable);
         }
-        else if (BindingVariables.carData == variableId) {
+        else if (BR.carData == variableId) {
             setCarData((com.raldadex.zhucheng.data.comp.CarDataModel) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.comp.viewmodel.CompCarViewModel) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class ActivityCompCarMaintenanceRecordsBindingImpl extends ActivityCompCa
             // 0x2 is the carData bit, per the flag mapping below.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.carData);
+        notifyPropertyChanged(BR.carData);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.raldadex.zhucheng.comp.viewmodel.CompCarViewModel ViewModel) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.raldadex.zhucheng.comp.R;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows vehicleNumber, lossMileage and lossMileageReason from carData. Only lossMileageReason, in
@@ -106,13 +106,13 @@ public class ActivityCompCarMileageMissAddBindingImpl extends ActivityCompCarMil
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any variable id this layout does not know.
-        if (BindingVariables.carData == variableId) {
+        if (BR.carData == variableId) {
             setCarData((com.raldadex.zhucheng.data.comp.CarDataModel) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.comp.viewmodel.CompCarViewModel) variable);
         }
-        else if (BindingVariables.warehouse == variableId) {
+        else if (BR.warehouse == variableId) {
             setWarehouse((com.raldadex.zhucheng.data.warehouse.WarehouseModule) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ActivityCompCarMileageMissAddBindingImpl extends ActivityCompCarMil
             // executeBindings mask 0x9 depends on it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.carData);
+        notifyPropertyChanged(BR.carData);
         super.requestRebind();
     }
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.raldadex.zhucheng.comp.R;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds refuelMoney, currentMileage and remarks both ways to mboundView1, mboundView2 and
@@ -166,13 +166,13 @@ public class ActivityCompCarRefuelBindingImpl extends ActivityCompCarRefuelBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for an unknown id, so callers can tell the variable was not taken.
-        if (BindingVariables.warehouse == variableId) {
+        if (BR.warehouse == variableId) {
             setWarehouse((com.raldadex.zhucheng.data.warehouse.WarehouseModule) variable);
         }
-        else if (BindingVariables.carData == variableId) {
+        else if (BR.carData == variableId) {
             setCarData((com.raldadex.zhucheng.data.comp.CarDataModel) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.comp.viewmodel.CompCarViewModel) variable);
         }
         else {
@@ -194,7 +194,7 @@ public class ActivityCompCarRefuelBindingImpl extends ActivityCompCarRefuelBindi
             // 0x2 is the carData bit. Mask 0xa in executeBindings relies on it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.carData);
+        notifyPropertyChanged(BR.carData);
         super.requestRebind();
     }
     @Override

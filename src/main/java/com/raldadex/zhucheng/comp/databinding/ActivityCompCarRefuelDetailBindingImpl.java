@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.comp.R;
 import com.raldadex.zhucheng.data.comp.CarDataModel;
 
@@ -110,7 +110,7 @@ public class ActivityCompCarRefuelDetailBindingImpl extends ActivityCompCarRefue
         boolean variableSet = true;
         // Only the carDetail id is accepted. Any other variable id returns false and nothing is
         // stored.
-        if (BindingVariables.carDetail == variableId) {
+        if (BR.carDetail == variableId) {
             setCarDataModel((CarDataModel) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActivityCompCarRefuelDetailBindingImpl extends ActivityCompCarRefue
             // OR keeps a pending 0x2 full invalidation from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.carDetail);
+        notifyPropertyChanged(BR.carDetail);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.comp.R;
 import com.raldadex.zhucheng.comp.viewmodel.CompCarViewModel;
 import com.raldadex.zhucheng.data.comp.CarDataModel;
@@ -190,16 +190,16 @@ public class ActivityCompCarReturnAddBindingImpl extends ActivityCompCarReturnAd
         boolean variableSet = true;
         // Four variable ids are accepted. warehouse is stored without raising any flag, so it
         // never triggers a rebind.
-        if (BindingVariables.carData == variableId) {
+        if (BR.carData == variableId) {
             setCarData((CarDataModel) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CompCarViewModel) variable);
         }
-        else if (BindingVariables.warehouse == variableId) {
+        else if (BR.warehouse == variableId) {
             setWarehouse((WarehouseModule) variable);
         }
-        else if (BindingVariables.userId == variableId) {
+        else if (BR.userId == variableId) {
             setUserId((String) variable);
         }
         else {
@@ -215,7 +215,7 @@ public class ActivityCompCarReturnAddBindingImpl extends ActivityCompCarReturnAd
             // Flag 0x1 redraws the field text only; the listeners are not reattached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.carData);
+        notifyPropertyChanged(BR.carData);
         super.requestRebind();
     }
     @Override
@@ -226,7 +226,7 @@ public class ActivityCompCarReturnAddBindingImpl extends ActivityCompCarReturnAd
             // so a new view model takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -243,7 +243,7 @@ public class ActivityCompCarReturnAddBindingImpl extends ActivityCompCarReturnAd
             // Flag 0x8 reruns only the visibility step.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.userId);
+        notifyPropertyChanged(BR.userId);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.comp.R;
 import com.raldadex.zhucheng.data.comp.CarDataModel;
 
@@ -119,7 +119,7 @@ public class ActivityCompCarReturnDetailBindingImpl extends ActivityCompCarRetur
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The carDetail id routes to setCarData. A carData id is rejected with false.
-        if (BindingVariables.carDetail == variableId) {
+        if (BR.carDetail == variableId) {
             setCarData((CarDataModel) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ActivityCompCarReturnDetailBindingImpl extends ActivityCompCarRetur
             mDirtyFlags |= 0x1L;
         }
         // Notifies carDetail, the same id that setVariable accepts.
-        notifyPropertyChanged(BindingVariables.carDetail);
+        notifyPropertyChanged(BR.carDetail);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.TableItemGroup;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.comp.R;
 import com.raldadex.zhucheng.data.comp.CarCheckBean;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
@@ -118,7 +118,7 @@ public class ActivityCompCarViolationDetailBindingImpl extends ActivityCompCarVi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((CarCheckBean) variable);
         } else {
             variableSet = false;
@@ -134,7 +134,7 @@ public class ActivityCompCarViolationDetailBindingImpl extends ActivityCompCarVi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.ItemGroupEditable;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.comp.R;
 import com.raldadex.zhucheng.comp.viewmodel.CompOilCardViewModel;
 import com.raldadex.zhucheng.data.comp.OilCardModel;
@@ -113,9 +113,9 @@ public class ActivityCompOilCardAddBindingImpl extends ActivityCompOilCardAddBin
         boolean variableSet = true;
         // oilCardModel and viewModel are accepted. Other ids return false. A value of the wrong
         // type fails the cast.
-        if (BindingVariables.oilCardModel == variableId) {
+        if (BR.oilCardModel == variableId) {
             setOilCardModel((OilCardModel) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((CompOilCardViewModel) variable);
         } else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class ActivityCompOilCardAddBindingImpl extends ActivityCompOilCardAddBin
             // 0x1 marks a model change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.oilCardModel);
+        notifyPropertyChanged(BR.oilCardModel);
         super.requestRebind();
     }
 

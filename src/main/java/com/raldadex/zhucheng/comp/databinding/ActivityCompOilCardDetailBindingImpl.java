@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.widget.TableItemGroup;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.comp.R;
 import com.raldadex.zhucheng.data.comp.OilCardModel;
 import com.raldadex.zhucheng.data.utils.PriceUtils;
@@ -128,8 +128,8 @@ public class ActivityCompOilCardDetailBindingImpl extends ActivityCompOilCardDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The model arrives under BindingVariables.data, not under a variable named after it.
-        if (BindingVariables.data == variableId) {
+        // The model arrives under BR.data, not under a variable named after it.
+        if (BR.data == variableId) {
             setOilCardModel((OilCardModel) variable);
         } else {
             variableSet = false;
@@ -143,7 +143,7 @@ public class ActivityCompOilCardDetailBindingImpl extends ActivityCompOilCardDet
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.comp.R;
 import com.raldadex.zhucheng.data.comp.CarMaintenanceBean;
 
@@ -124,7 +124,7 @@ public class ItemCarMaintenanceRecordsBindingImpl extends ItemCarMaintenanceReco
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setCarMaintenance((CarMaintenanceBean) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ItemCarMaintenanceRecordsBindingImpl extends ItemCarMaintenanceReco
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         // Only schedules the rebind. Views change on the next frame or on executePendingBindings,
         // not inside this call.
         super.requestRebind();

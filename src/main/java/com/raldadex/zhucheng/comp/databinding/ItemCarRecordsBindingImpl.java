@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.comp.R;
 import com.raldadex.zhucheng.data.comp.CarDataModel;
 
@@ -141,7 +141,7 @@ public class ItemCarRecordsBindingImpl extends ItemCarRecordsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setCarDataModel((CarDataModel) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class ItemCarRecordsBindingImpl extends ItemCarRecordsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         // Defers the view update to the next frame or to executePendingBindings.
         super.requestRebind();
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.comp.R;
 import com.raldadex.zhucheng.data.comp.OilCardModel;
 
@@ -89,7 +89,7 @@ public class ItemCarRefuelRecordsBindingImpl extends ItemCarRefuelRecordsBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setOilCard((OilCardModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemCarRefuelRecordsBindingImpl extends ItemCarRefuelRecordsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.raldadex.zhucheng.crm.R;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one BoModel to the opportunity detail screen. Every bound item goes through setTextOrDash,
@@ -136,7 +136,7 @@ public class ActivityBoDetailBindingImpl extends ActivityBoDetailBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.boModel == variableId) {
+        if (BR.boModel == variableId) {
             setBoModel((com.raldadex.zhucheng.data.bo.BoModel) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class ActivityBoDetailBindingImpl extends ActivityBoDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.boModel);
+        notifyPropertyChanged(BR.boModel);
         super.requestRebind();
     }
 

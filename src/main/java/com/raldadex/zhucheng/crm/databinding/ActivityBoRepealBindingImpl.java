@@ -6,7 +6,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.raldadex.zhucheng.crm.R;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Two-way binding: the request fills three editable items, and edits to cancel reasons flow back
@@ -96,10 +96,10 @@ public class ActivityBoRepealBindingImpl extends ActivityBoRepealBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.customerShareReq == variableId) {
+        if (BR.customerShareReq == variableId) {
             setCustomerShareReq((com.raldadex.zhucheng.data.customer.CustomerShareReq) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.crm.viewmodel.BoViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ActivityBoRepealBindingImpl extends ActivityBoRepealBinding  {
             // Flag 0 refreshes the texts but does not reattach the listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.customerShareReq);
+        notifyPropertyChanged(BR.customerShareReq);
         super.requestRebind();
     }
     @Override

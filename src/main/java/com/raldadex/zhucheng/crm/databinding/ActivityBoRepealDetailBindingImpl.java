@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.raldadex.zhucheng.crm.R;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one BoModel to the repeal detail screen. Each item goes through setTextOrDash, and a null
@@ -94,7 +94,7 @@ public class ActivityBoRepealDetailBindingImpl extends ActivityBoRepealDetailBin
     public boolean setVariable(int variableId, Object variable)  {
         // Only boModel is accepted. Any other id returns false.
         boolean variableSet = true;
-        if (BindingVariables.boModel == variableId) {
+        if (BR.boModel == variableId) {
             setBoModel((com.raldadex.zhucheng.data.bo.BoModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActivityBoRepealDetailBindingImpl extends ActivityBoRepealDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.boModel);
+        notifyPropertyChanged(BR.boModel);
         super.requestRebind();
     }
 

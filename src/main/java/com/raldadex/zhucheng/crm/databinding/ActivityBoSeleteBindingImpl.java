@@ -15,7 +15,7 @@ import com.raldadex.widget.view.SearchLayout;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.crm.viewmodel.BoViewModel;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds the layout's views only. setViewModel stores the view model without marking anything
@@ -73,7 +73,7 @@ public class ActivityBoSeleteBindingImpl extends ActivityBoSeleteBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BoViewModel) variable);
         }
         else {

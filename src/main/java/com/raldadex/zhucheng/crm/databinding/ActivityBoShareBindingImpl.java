@@ -16,7 +16,7 @@ import com.raldadex.zhucheng.crm.viewmodel.BoViewModel;
 import com.raldadex.zhucheng.data.customer.CustomerShareReq;
 
 import adapters.ItemGroupEditableBindingAdapter;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import callback.BindingClickListener;
 
 /**
@@ -106,9 +106,9 @@ public class ActivityBoShareBindingImpl extends ActivityBoShareBinding implement
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((CustomerShareReq) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((BoViewModel) variable);
         } else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class ActivityBoShareBindingImpl extends ActivityBoShareBinding implement
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class ActivityBoShareBindingImpl extends ActivityBoShareBinding implement
             // onClick reads mViewModel at click time instead.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

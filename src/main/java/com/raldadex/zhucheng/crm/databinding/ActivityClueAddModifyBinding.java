@@ -13,7 +13,7 @@ import com.raldadex.zhucheng.data.customer.CustomerClueModel;
 
 /**
  * mClueModel is set through setClueModel, which the Impl reaches through the
- * BindingVariables.model id.
+ * BR.model id.
  */
 public abstract class ActivityClueAddModifyBinding extends ViewDataBinding {
 
@@ -42,7 +42,7 @@ public abstract class ActivityClueAddModifyBinding extends ViewDataBinding {
 
     public abstract void setViewModel(CustomerClueViewModel viewModel);
     /**
-     * Called from setVariable when the id is BindingVariables.model.
+     * Called from setVariable when the id is BR.model.
      */
     public abstract void setClueModel(CustomerClueModel clueModel);
 }

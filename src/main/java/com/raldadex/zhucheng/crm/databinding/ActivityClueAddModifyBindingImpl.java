@@ -17,7 +17,7 @@ import com.raldadex.zhucheng.data.customer.CustomerClueModel;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 
 import adapters.ItemGroupEditableBindingAdapter;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import callback.BindingClickListener;
 
 /**
@@ -190,9 +190,9 @@ public class ActivityClueAddModifyBindingImpl extends ActivityClueAddModifyBindi
         boolean variableSet = true;
         // The clue model is set through the model variable id, and notifyPropertyChanged in
         // setClueModel uses the same id.
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setClueModel((CustomerClueModel) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((CustomerClueViewModel) variable);
         } else {
             variableSet = false;
@@ -206,7 +206,7 @@ public class ActivityClueAddModifyBindingImpl extends ActivityClueAddModifyBindi
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -218,7 +218,7 @@ public class ActivityClueAddModifyBindingImpl extends ActivityClueAddModifyBindi
             // click time.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import com.raldadex.zhucheng.data.customer.CustomerClueModel;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 
 import adapters.ViewBindings2;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows a CustomerClueModel in eight TableItemGroup rows through setTextOrDash. No listeners or
@@ -93,9 +93,9 @@ public class ActivityClueDetailBindingImpl extends ActivityClueDetailBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // The clue model is set through the BindingVariables.clueModel id here. Any other id
+        // The clue model is set through the BR.clueModel id here. Any other id
         // returns false.
-        if (BindingVariables.clueModel == variableId) {
+        if (BR.clueModel == variableId) {
             setClueModel((CustomerClueModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityClueDetailBindingImpl extends ActivityClueDetailBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.clueModel);
+        notifyPropertyChanged(BR.clueModel);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ItemGroupEditableBindingAdapter;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.crm.viewmodel.CustomerClueViewModel;
@@ -115,10 +115,10 @@ public class ActivityClueRepealBindingImpl extends ActivityClueRepealBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Unknown ids return false. Known ids return true even when the value is null.
-    if (BindingVariables.shareReq == variableId) {
+    if (BR.shareReq == variableId) {
       setShareReq((CustomerShareReq) variable);
     }
-    else if (BindingVariables.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((CustomerClueViewModel) variable);
     }
     else {
@@ -134,7 +134,7 @@ public class ActivityClueRepealBindingImpl extends ActivityClueRepealBinding  {
       // Sets flag 0, so the next pass rereads all three fields. The listener is not reattached.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.shareReq);
+    notifyPropertyChanged(BR.shareReq);
     super.requestRebind();
   }
   @Override

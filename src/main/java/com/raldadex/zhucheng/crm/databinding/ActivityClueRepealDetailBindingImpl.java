@@ -13,7 +13,7 @@ import com.raldadex.zhucheng.data.utils.TimeUtils;
 
 import adapters.ViewBindings2;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 public class ActivityClueRepealDetailBindingImpl extends ActivityClueRepealDetailBinding  {
 
@@ -107,7 +107,7 @@ public class ActivityClueRepealDetailBindingImpl extends ActivityClueRepealDetai
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only clueModel is accepted; any other id returns false.
-    if (BindingVariables.clueModel == variableId) {
+    if (BR.clueModel == variableId) {
       setClueModel((CustomerClueModel) variable);
     }
     else {
@@ -123,7 +123,7 @@ public class ActivityClueRepealDetailBindingImpl extends ActivityClueRepealDetai
       // Sets flag 0, so the next pass rereads every field of the model.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.clueModel);
+    notifyPropertyChanged(BR.clueModel);
     super.requestRebind();
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.crm.viewmodel.CustomerClueViewModel;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 public class ActivityClueSeleteBindingImpl extends ActivityClueSeleteBinding  {
 
@@ -72,7 +72,7 @@ public class ActivityClueSeleteBindingImpl extends ActivityClueSeleteBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CustomerClueViewModel) variable);
     }
     else {

@@ -21,7 +21,7 @@ import com.raldadex.zhucheng.crm.viewmodel.CustomerViewModel;
 import com.raldadex.zhucheng.data.customer.CustomerModel;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import callback.BindingClickListener;
 
 /**
@@ -542,9 +542,9 @@ public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddMod
         // Returns false for any other variable id, so the caller knows the variable is not part of
         // this layout.
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CustomerViewModel) variable);
-        } else if (BindingVariables.customerModel == variableId) {
+        } else if (BR.customerModel == variableId) {
             setCustomerModel((CustomerModel) variable);
         } else {
             variableSet = false;
@@ -561,7 +561,7 @@ public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddMod
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.customerModel);
+        notifyPropertyChanged(BR.customerModel);
         super.requestRebind();
     }
 
@@ -573,7 +573,7 @@ public class ActivityCustomerAddModifyBindingImpl extends ActivityCustomerAddMod
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

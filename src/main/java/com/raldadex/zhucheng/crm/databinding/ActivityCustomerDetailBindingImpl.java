@@ -13,7 +13,7 @@ import com.raldadex.widget.TableItemGroup;
 import com.raldadex.zhucheng.data.customer.CustomerModel;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 import adapters.ViewBindings2;
 
@@ -191,7 +191,7 @@ public class ActivityCustomerDetailBindingImpl extends ActivityCustomerDetailBin
         boolean variableSet = true;
             // Only the customer variable is accepted. Any other id returns false so the caller can
             // tell this layout does not declare it.
-            if (BindingVariables.customer == variableId) {
+            if (BR.customer == variableId) {
                 // A non-CustomerModel value throws ClassCastException here. Null passes through
                 // and later clears every row.
                 setCustomerModel((com.raldadex.zhucheng.data.customer.CustomerModel) variable);
@@ -210,7 +210,7 @@ public class ActivityCustomerDetailBindingImpl extends ActivityCustomerDetailBin
             // OR keeps a pending 0x2 full-rebind bit instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.customer);
+        notifyPropertyChanged(BR.customer);
         // Schedules executeBindings rather than writing views now, so several sets before the next
         // frame cost one pass.
         super.requestRebind();

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.customer.CustomerModel;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one CustomerModel into seven header TextViews above a tab layout and view pager.
@@ -87,7 +87,7 @@ public class ActivityCustomerNewDetailBindingImpl extends ActivityCustomerNewDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariables.customer == variableId) {
+            if (BR.customer == variableId) {
                 // A non-CustomerModel value throws ClassCastException. Null clears all seven texts
                 // on the next pass.
                 setCustomer((com.raldadex.zhucheng.data.customer.CustomerModel) variable);
@@ -105,7 +105,7 @@ public class ActivityCustomerNewDetailBindingImpl extends ActivityCustomerNewDet
             // OR keeps a pending 0x2 bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.customer);
+        notifyPropertyChanged(BR.customer);
         super.requestRebind();
     }
 

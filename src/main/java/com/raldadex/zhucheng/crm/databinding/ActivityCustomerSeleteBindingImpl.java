@@ -18,7 +18,7 @@ import com.raldadex.widget.view.SearchLayout;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.crm.viewmodel.CustomerViewModel;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Holds the selection screen's views. The view model is stored, but no view reads from it, so
@@ -82,7 +82,7 @@ public class ActivityCustomerSeleteBindingImpl extends ActivityCustomerSeleteBin
         boolean variableSet = true;
         // Only the viewModel id is accepted. Other ids return false, and a value of the wrong type
         // throws ClassCastException.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.crm.viewmodel.CustomerViewModel) variable);
         }
         else {

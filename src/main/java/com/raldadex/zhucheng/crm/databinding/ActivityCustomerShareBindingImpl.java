@@ -21,7 +21,7 @@ import callback.BindingClickListener;
 
 import adapters.ItemGroupEditableBindingAdapter;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds a CustomerShareReq and a CustomerViewModel to the share screen. The redirect reason flows
@@ -128,9 +128,9 @@ public class ActivityCustomerShareBindingImpl extends ActivityCustomerShareBindi
     public boolean setVariable(int variableId, @Nullable
             Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setShareReq((CustomerShareReq) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((CustomerViewModel) variable);
         } else {
             // Returning false tells the caller this layout has no variable with that id.
@@ -149,7 +149,7 @@ public class ActivityCustomerShareBindingImpl extends ActivityCustomerShareBindi
             // place.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class ActivityCustomerShareBindingImpl extends ActivityCustomerShareBindi
             // new view model takes effect without rewriting any view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -21,7 +21,7 @@ import callback.BindingClickListener;
 
 import adapters.ItemGroupEditableBindingAdapter;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds a CustomerUnitModel both ways to the place, type, name and remark fields. Place and type
@@ -184,9 +184,9 @@ public class ActivityCustomerUnitAddModifyBindingImpl extends
   public boolean setVariable(int variableId, @Nullable
   Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.model == variableId) {
+    if (BR.model == variableId) {
       setModel((CustomerUnitModel) variable);
-    } else if (BindingVariables.viewModel == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((CustomerUnitViewModel) variable);
     } else {
       variableSet = false;
@@ -203,7 +203,7 @@ public class ActivityCustomerUnitAddModifyBindingImpl extends
       // Only the values are rewritten; the listeners stay attached.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -216,7 +216,7 @@ public class ActivityCustomerUnitAddModifyBindingImpl extends
       // Nothing in executeBindings reads 0x2. onClick reads viewModel at click time.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.customer.CustomerUnitModel;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds a CustomerUnitModel one way into five text views; nothing flows back.
@@ -100,7 +100,7 @@ public class ActivityCustomerUnitDetailBindingImpl extends ActivityCustomerUnitD
     boolean variableSet = true;
     // This layout's variable is detailModel. A value passed with the model id returns false and is
     // not set.
-    if (BindingVariables.detailModel == variableId) {
+    if (BR.detailModel == variableId) {
       setModel((CustomerUnitModel) variable);
     } else {
       variableSet = false;
@@ -117,7 +117,7 @@ public class ActivityCustomerUnitDetailBindingImpl extends ActivityCustomerUnitD
       mDirtyFlags |= 0x1L;
     }
     // Notifies under detailModel to match setVariable.
-    notifyPropertyChanged(BindingVariables.detailModel);
+    notifyPropertyChanged(BR.detailModel);
     super.requestRebind();
   }
 

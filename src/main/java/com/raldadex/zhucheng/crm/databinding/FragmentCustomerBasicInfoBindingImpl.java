@@ -16,7 +16,7 @@ import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.customer.CustomerModel;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 import adapters.ViewBindings2;
 
@@ -213,7 +213,7 @@ public class FragmentCustomerBasicInfoBindingImpl extends FragmentCustomerBasicI
         boolean variableSet = true;
         // Any other id returns false so the caller can tell the value was not taken. A
         // non-CustomerModel passed under this id throws ClassCastException.
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setCustomer((CustomerModel) variable);
         } else {
             variableSet = false;
@@ -230,7 +230,7 @@ public class FragmentCustomerBasicInfoBindingImpl extends FragmentCustomerBasicI
             mDirtyFlags |= 0x1L;
         }
         // Observers of the model property are told before the rebind is queued.
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

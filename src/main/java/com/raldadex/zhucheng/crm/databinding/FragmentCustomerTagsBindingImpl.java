@@ -14,7 +14,7 @@ import com.raldadex.widget.view.label.LabelLayout;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.customer.CustomerModel;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds no model values. Only its views are located.
@@ -80,7 +80,7 @@ public class FragmentCustomerTagsBindingImpl extends FragmentCustomerTagsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setCustomer((CustomerModel) variable);
         } else {
             variableSet = false;

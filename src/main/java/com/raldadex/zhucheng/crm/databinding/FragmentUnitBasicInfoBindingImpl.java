@@ -15,7 +15,7 @@ import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.customer.CustomerUnitModel;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 import adapters.ViewBindings2;
 
@@ -109,7 +109,7 @@ public class FragmentUnitBasicInfoBindingImpl extends FragmentUnitBasicInfoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setCustomerUnit((CustomerUnitModel) variable);
         } else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class FragmentUnitBasicInfoBindingImpl extends FragmentUnitBasicInfoBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import com.drake.brv.PageRefreshLayout;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.customer.CustomerUnitModel;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Locates views only and binds no model values.
@@ -81,7 +81,7 @@ public class FragmentUnitCustomerBindingImpl extends FragmentUnitCustomerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setCustomerUnit((CustomerUnitModel) variable);
         } else {
             variableSet = false;

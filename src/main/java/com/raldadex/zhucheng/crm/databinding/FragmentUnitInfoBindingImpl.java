@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.customer.CustomerUnitModel;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binding for a layout with a header, a refresh layout and a list. It binds no expressions, so
@@ -75,7 +75,7 @@ public class FragmentUnitInfoBindingImpl extends FragmentUnitInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.customerUnit == variableId) {
+        if (BR.customerUnit == variableId) {
             setCustomerUnitModel((com.raldadex.zhucheng.data.customer.CustomerUnitModel) variable);
         }
         else {

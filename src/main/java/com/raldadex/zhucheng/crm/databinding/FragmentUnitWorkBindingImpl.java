@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.customer.CustomerUnitModel;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binding for the unit work layout. It binds no expressions, so executeBindings only clears the
@@ -80,7 +80,7 @@ public class FragmentUnitWorkBindingImpl extends FragmentUnitWorkBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.customerUnit == variableId) {
+        if (BR.customerUnit == variableId) {
             setCustomerUnitModel((com.raldadex.zhucheng.data.customer.CustomerUnitModel) variable);
         }
         else {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.bo.BoModel;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Writes eight BoModel strings into the card's text views. A null model writes null to every one
@@ -102,7 +102,7 @@ public class ItemBoBindingImpl extends ItemBoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setBoModel((com.raldadex.zhucheng.data.bo.BoModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemBoBindingImpl extends ItemBoBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Listeners for the model property are notified before the rebind is scheduled.
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.customer.CustomerLogs;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows one CustomerLogs entry: its log text and its update time.
@@ -69,8 +69,8 @@ public class ItemBoLogsBindingImpl extends ItemBoLogsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The entry is registered under BindingVariables.model, not under a logs-specific id.
-        if (BindingVariables.model == variableId) {
+        // The entry is registered under BR.model, not under a logs-specific id.
+        if (BR.model == variableId) {
             setCustomerLogs((com.raldadex.zhucheng.data.customer.CustomerLogs) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemBoLogsBindingImpl extends ItemBoLogsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 import adapters.CountBindingAdapter;
 
@@ -86,8 +86,8 @@ public class ItemBoMaterialBindingImpl extends ItemBoMaterialBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
-            // Registered under BindingVariables.model, like the other item bindings.
+        if (BR.model == variableId) {
+            // Registered under BR.model, like the other item bindings.
             setMaterielItem((com.raldadex.zhucheng.data.materiel.MaterielItemModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemBoMaterialBindingImpl extends ItemBoMaterialBinding  {
             // Sets flag 0 (0x1). The 0x3 mask in executeBindings then rereads all five values.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.crm.R;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one BoModel, set as variable "item", to a name text and a check box. Ticking the box
@@ -86,7 +86,7 @@ public class ItemBoSelectBindingImpl extends ItemBoSelectBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false and leaves the current model in place.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setBoModel((com.raldadex.zhucheng.data.bo.BoModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemBoSelectBindingImpl extends ItemBoSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

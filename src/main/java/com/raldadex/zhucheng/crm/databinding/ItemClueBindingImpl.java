@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.crm.R;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 import adapters.CountBindingAdapter;
 
@@ -92,7 +92,7 @@ public class ItemClueBindingImpl extends ItemClueBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Other variable ids return false and keep the current clue.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setCustomerClue((com.raldadex.zhucheng.data.customer.CustomerClueModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemClueBindingImpl extends ItemClueBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

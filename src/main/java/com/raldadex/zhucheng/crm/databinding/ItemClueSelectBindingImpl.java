@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.crm.R;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 import adapters.CountBindingAdapter;
 
@@ -94,7 +94,7 @@ public class ItemClueSelectBindingImpl extends ItemClueSelectBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Other variable ids return false and change nothing.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setCustomerClue((com.raldadex.zhucheng.data.customer.CustomerClueModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemClueSelectBindingImpl extends ItemClueSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

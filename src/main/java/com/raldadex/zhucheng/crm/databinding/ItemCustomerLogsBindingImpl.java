@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.crm.databinding;
 
 import android.view.View;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds a CustomerLogsListMode, set as "item", to the log text and to updateText.
@@ -29,7 +29,7 @@ public class ItemCustomerLogsBindingImpl extends ItemCustomerLogsBinding {
             mDirtyFlags |= 0x1L;
         }
         // Stored before flagging, so the triggered pass reads this model.
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class ItemCustomerLogsBindingImpl extends ItemCustomerLogsBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Other variable ids return false.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setLogsListModel((com.raldadex.zhucheng.data.customer.CustomerLogsListMode) variable);
         }
         else {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.raldadex.zhucheng.crm.R;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds a CustomerModel, set as "item", to four texts. labels and progress are only exposed and
@@ -81,7 +81,7 @@ public class ItemCustomerNewBindingImpl extends ItemCustomerNewBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Other variable ids return false and keep the current model.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setCustomerModel((com.raldadex.zhucheng.data.customer.CustomerModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemCustomerNewBindingImpl extends ItemCustomerNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

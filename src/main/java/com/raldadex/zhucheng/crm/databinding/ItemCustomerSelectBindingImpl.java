@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.customer.CustomerModel;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds a CustomerModel into one customer row. unitText receives customerName, jobView receives
@@ -77,7 +77,7 @@ public class ItemCustomerSelectBindingImpl extends ItemCustomerSelectBinding {
         boolean variableSet = true;
         // Only the item variable is accepted. Any other id returns false and leaves the binding
         // unchanged, and a value of the wrong type fails the cast.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setCustomer((CustomerModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemCustomerSelectBindingImpl extends ItemCustomerSelectBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

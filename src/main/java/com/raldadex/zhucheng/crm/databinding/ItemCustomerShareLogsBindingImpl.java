@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.raldadex.zhucheng.data.customer.CustomerShareLogs;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds CustomerShareLogs. logs goes to logsView and updateData goes to updateView.
@@ -71,7 +71,7 @@ public class ItemCustomerShareLogsBindingImpl extends ItemCustomerShareLogsBindi
         boolean variableSet = true;
         // Only the item variable is handled, and other ids return false. The value must be a
         // CustomerShareLogs or the cast throws.
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setShareLogs((CustomerShareLogs) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemCustomerShareLogsBindingImpl extends ItemCustomerShareLogsBindi
             // 0x1 marks the logs as changed, and requestRebind then schedules executeBindings.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

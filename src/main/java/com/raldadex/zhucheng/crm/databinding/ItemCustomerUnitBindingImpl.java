@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.customer.CustomerUnitModel;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds a CustomerUnitModel into a card. The unit name is shown twice, in titleView and in
@@ -87,7 +87,7 @@ public class ItemCustomerUnitBindingImpl extends ItemCustomerUnitBinding {
         boolean variableSet = true;
         // Only the item variable is accepted. Other ids return false, and a value that is not a
         // CustomerUnitModel fails the cast.
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setCustomerUnit((CustomerUnitModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemCustomerUnitBindingImpl extends ItemCustomerUnitBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

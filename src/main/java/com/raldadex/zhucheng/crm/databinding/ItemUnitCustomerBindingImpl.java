@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.raldadex.zhucheng.data.customer.CustomerModel;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds a CustomerModel. customerName, unitName and customerJob each go to the view of the same
@@ -77,7 +77,7 @@ public class ItemUnitCustomerBindingImpl extends ItemUnitCustomerBinding {
         boolean variableSet = true;
         // Handles only the item variable, and other ids return false. A value that is not a
         // CustomerModel fails the cast.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setCustomer((CustomerModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemUnitCustomerBindingImpl extends ItemUnitCustomerBinding {
             // the next pass.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
 import com.raldadex.zhucheng.data.visit.VisitModel;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds a VisitModel into a visit card. The label views, the icon and the recycler view are
@@ -101,7 +101,7 @@ public class ItemVisitBindingImpl extends ItemVisitBinding {
         boolean variableSet = true;
         // Only the item variable is handled, and other ids return false. A value that is not a
         // VisitModel fails the cast.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setVisit((VisitModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ItemVisitBindingImpl extends ItemVisitBinding {
             // 0x1 marks the visit as changed. Both it and 0x2 pass the 0x3 mask.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

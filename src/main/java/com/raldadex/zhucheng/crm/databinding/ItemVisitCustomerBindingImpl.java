@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.visit.VisitModel;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Fills one visit card from a VisitModel: visit type, visit way, visitor name and the formatted
@@ -93,7 +93,7 @@ public class ItemVisitCustomerBindingImpl extends ItemVisitCustomerBinding  {
         boolean variableSet = true;
         // Only the model variable id is accepted. Any other id returns false, so the caller can
         // see it was not applied.
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setVisitModel((VisitModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemVisitCustomerBindingImpl extends ItemVisitCustomerBinding  {
             // the flags. A change made during a rebind therefore stays pending for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

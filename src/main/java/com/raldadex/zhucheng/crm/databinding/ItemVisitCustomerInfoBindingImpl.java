@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.customer.CustomerModel;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Fills customer name, unit name, customer unit name and job from one CustomerModel.
@@ -85,7 +85,7 @@ public class ItemVisitCustomerInfoBindingImpl extends ItemVisitCustomerInfoBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than model is reported as not set, and the binding is left unchanged.
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setCustomerModel((CustomerModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemVisitCustomerInfoBindingImpl extends ItemVisitCustomerInfoBindi
             // between the snapshot and the reset.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

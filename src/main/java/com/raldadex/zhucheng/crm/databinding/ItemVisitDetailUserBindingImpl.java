@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.customer.CustomerModel;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 import adapters.ViewBindings2;
 
@@ -82,7 +82,7 @@ public class ItemVisitDetailUserBindingImpl extends ItemVisitDetailUserBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the model id is handled. The cast fails for an object that is not a CustomerModel.
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setCustomerModel((CustomerModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemVisitDetailUserBindingImpl extends ItemVisitDetailUserBinding  
             // one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

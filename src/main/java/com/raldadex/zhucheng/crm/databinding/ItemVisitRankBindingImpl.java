@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.visit.VisitRankBean;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 import adapters.CountBindingAdapter;
 
@@ -76,7 +76,7 @@ public class ItemVisitRankBindingImpl extends ItemVisitRankBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setVisitRank((VisitRankBean) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemVisitRankBindingImpl extends ItemVisitRankBinding  {
             // The bit is set under the same lock executeBindings uses to read and reset the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldadex.zhucheng.crm.R;
 import com.raldadex.zhucheng.data.customer.CustomerUnitModel;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows a CustomerUnitModel's unit name. The edit button gets no expression.
@@ -65,7 +65,7 @@ public class ItemWorkUnitBindingImpl extends ItemWorkUnitBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setCustomerUnit((CustomerUnitModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemWorkUnitBindingImpl extends ItemWorkUnitBinding  {
             // The lock is shared with executeBindings, so this bit survives a concurrent pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

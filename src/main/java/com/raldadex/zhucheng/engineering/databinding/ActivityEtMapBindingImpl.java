@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 
 /**
@@ -82,17 +82,17 @@ public class ActivityEtMapBindingImpl extends ActivityEtMapBinding {
         boolean variableSet = true;
         // A wrong type throws ClassCastException at the cast. Null is stored as is. Unlisted ids
         // return false.
-        if (BindingVariables.materielItem == variableId) {
+        if (BR.materielItem == variableId) {
             setMaterielItem((com.raldadex.zhucheng.data.materiel.MaterielItemModel) variable);
-        } else if (BindingVariables.installRequest == variableId) {
+        } else if (BR.installRequest == variableId) {
             setInstallRequest((com.raldadex.zhucheng.data.engineer.EtInstallRequest) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.engineering.viewmodel.EtViewModel) variable);
-        } else if (BindingVariables.title == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
-        } else if (BindingVariables.enabled == variableId) {
+        } else if (BR.enabled == variableId) {
             setEnabled((java.lang.Boolean) variable);
-        } else if (BindingVariables.installRequestData == variableId) {
+        } else if (BR.installRequestData == variableId) {
             setInstallRequestData((com.raldadex.zhucheng.data.engineer.EtInstallRequest) variable);
         } else {
             variableSet = false;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 
 public class ActivityEtOrgAddBindingImpl extends ActivityEtOrgAddBinding {
@@ -76,11 +76,11 @@ public class ActivityEtOrgAddBindingImpl extends ActivityEtOrgAddBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.engineering.viewmodel.EtViewModel) variable);
-        } else if (BindingVariables.title == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
-        } else if (BindingVariables.editable == variableId) {
+        } else if (BR.editable == variableId) {
             setEnabled((java.lang.Boolean) variable);
         } else {
             variableSet = false;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 
 public class ActivityEtPictureBindingImpl extends ActivityEtPictureBinding {
@@ -70,13 +70,13 @@ public class ActivityEtPictureBindingImpl extends ActivityEtPictureBinding {
         boolean variableSet = true;
         // A wrong-typed value throws ClassCastException at the cast. Unlisted ids return false and
         // change nothing.
-        if (BindingVariables.installRequest == variableId) {
+        if (BR.installRequest == variableId) {
             setInstallRequest((com.raldadex.zhucheng.data.engineer.EtInstallRequest) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.engineering.viewmodel.EtViewModel) variable);
-        } else if (BindingVariables.materielItem == variableId) {
+        } else if (BR.materielItem == variableId) {
             setMaterielItem((com.raldadex.zhucheng.data.materiel.MaterielItemModel) variable);
-        } else if (BindingVariables.enabled == variableId) {
+        } else if (BR.enabled == variableId) {
             setEnabled((java.lang.Boolean) variable);
         } else {
             variableSet = false;

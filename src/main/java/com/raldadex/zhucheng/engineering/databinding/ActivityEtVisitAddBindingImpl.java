@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 
 import callback.BindingClickListener;
@@ -206,10 +206,10 @@ public class ActivityEtVisitAddBindingImpl extends ActivityEtVisitAddBinding imp
         boolean variableSet = true;
         // Returns false for any id this layout does not declare, so the caller can tell the value
         // was not applied.
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setVisitBean((com.raldadex.zhucheng.data.engineer.EtVisitBean) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.engineering.viewmodel.EtViewModel) variable);
         }
         else {
@@ -228,7 +228,7 @@ public class ActivityEtVisitAddBindingImpl extends ActivityEtVisitAddBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     /**
@@ -241,7 +241,7 @@ public class ActivityEtVisitAddBindingImpl extends ActivityEtVisitAddBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

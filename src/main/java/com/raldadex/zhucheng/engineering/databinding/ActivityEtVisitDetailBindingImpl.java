@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 
 /**
@@ -93,11 +93,11 @@ public class ActivityEtVisitDetailBindingImpl extends ActivityEtVisitDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Here the bean is bound under BindingVariables.visit, not BindingVariables.bean.
-        if (BindingVariables.viewModel == variableId) {
+        // Here the bean is bound under BR.visit, not BR.bean.
+        if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.engineering.viewmodel.EtViewModel) variable);
         }
-        else if (BindingVariables.visit == variableId) {
+        else if (BR.visit == variableId) {
             setVisitBean((com.raldadex.zhucheng.data.engineer.EtVisitBean) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ActivityEtVisitDetailBindingImpl extends ActivityEtVisitDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.visit);
+        notifyPropertyChanged(BR.visit);
         super.requestRebind();
     }
     /**

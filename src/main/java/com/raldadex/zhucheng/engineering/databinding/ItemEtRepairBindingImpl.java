@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.engineer.EtServicedBean;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 
 /**
@@ -113,9 +113,9 @@ public class ItemEtRepairBindingImpl extends ItemEtRepairBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingVariables.item is accepted. A non-null value of another type throws
+        // Only BR.item is accepted. A non-null value of another type throws
         // ClassCastException; null passes the cast.
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setServicedBean((EtServicedBean) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ItemEtRepairBindingImpl extends ItemEtRepairBinding  {
             // Flag 0 (0x1) makes the next executeBindings pass its 0x3 test.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.engineer.EtServicedBean;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 
 /**
@@ -111,8 +111,8 @@ public class ItemEtReplaceBindingImpl extends ItemEtReplaceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingVariables.item is handled. Any other non-null type fails the cast.
-        if (BindingVariables.item == variableId) {
+        // Only BR.item is handled. Any other non-null type fails the cast.
+        if (BR.item == variableId) {
             setServicedBean((EtServicedBean) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ItemEtReplaceBindingImpl extends ItemEtReplaceBinding  {
             // Flag 0 requests a rebind of all nine bean-driven views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.engineer.EtSimBean;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows one EtSimBean in a table row. With no id-only views, slots 0–3 are all bound or the root.
@@ -40,8 +40,8 @@ public class ItemEtSimBindingImpl extends ItemEtSimBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies under BindingVariables.item, the same id that setVariable accepts.
-        notifyPropertyChanged(BindingVariables.item);
+        // Notifies under BR.item, the same id that setVariable accepts.
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class ItemEtSimBindingImpl extends ItemEtSimBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setSimBean((EtSimBean) variable);
         }
         else {

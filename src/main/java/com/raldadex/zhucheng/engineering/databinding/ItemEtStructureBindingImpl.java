@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.engineer.EtOrgData;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 
 /**
@@ -55,7 +55,7 @@ public class ItemEtStructureBindingImpl extends ItemEtStructureBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class ItemEtStructureBindingImpl extends ItemEtStructureBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setOrgData((EtOrgData) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemEtStructureBindingImpl extends ItemEtStructureBinding  {
     private boolean onChangeOrgData(EtOrgData OrgData, int fieldId) {
         // Only a whole-object change (_all) marks the bean dirty. A notification for a single
         // property returns false and does not trigger a rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.ItemGroupEditableBindingAdapter;
 
 import com.raldadex.zhucheng.data.engineer.EtVisitItem;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel;
 
@@ -137,10 +137,10 @@ public class ItemEtVisitAddBindingImpl extends ItemEtVisitAddBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EtViewModel) variable);
         }
-        else if (BindingVariables.model == variableId) {
+        else if (BR.model == variableId) {
             setEtVisitItem((EtVisitItem) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class ItemEtVisitAddBindingImpl extends ItemEtVisitAddBinding  {
             // reloads both texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

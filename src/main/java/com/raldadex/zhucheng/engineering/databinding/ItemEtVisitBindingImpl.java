@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.ViewBindings2;
 
 import com.raldadex.zhucheng.data.engineer.EtVisitBean;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 
 /**
@@ -73,7 +73,7 @@ public class ItemEtVisitBindingImpl extends ItemEtVisitBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setVisitBean((EtVisitBean) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemEtVisitBindingImpl extends ItemEtVisitBinding  {
             // Marks the bean as changed so the next pass reloads both rows.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.engineer.EngineerItemDetail;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 
 /**
@@ -102,7 +102,7 @@ public class ItemEtWorkTimeBindingImpl extends ItemEtWorkTimeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setItemDetail((EngineerItemDetail) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ItemEtWorkTimeBindingImpl extends ItemEtWorkTimeBinding  {
             // Marks the detail as changed so all eight texts are recomputed on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import adapters.ViewBindings2;
 
 import com.raldadex.zhucheng.data.engineer.EtServicedBean;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.engineering.R;
 
 /**
@@ -90,7 +90,7 @@ public class ItemServicedEtBindingImpl extends ItemServicedEtBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setServicedBean((EtServicedBean) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemServicedEtBindingImpl extends ItemServicedEtBinding  {
             // Marks the bean as changed so the next pass recomputes every row.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

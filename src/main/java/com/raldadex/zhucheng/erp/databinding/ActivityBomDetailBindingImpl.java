@@ -12,7 +12,7 @@ import adapters.ViewBindings2;
 
 import com.raldadex.widget.TableItemGroup;
 import com.raldadex.zhucheng.data.erp.BomModule;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -142,7 +142,7 @@ public class ActivityBomDetailBindingImpl extends ActivityBomDetailBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.data == variableId) {
+    if (BR.data == variableId) {
       setBomModule((BomModule) variable);
     } else {
       variableSet = false;
@@ -158,7 +158,7 @@ public class ActivityBomDetailBindingImpl extends ActivityBomDetailBinding {
       // so a change made during a pass is not lost.
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.data);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -13,7 +13,7 @@ import adapters.ViewBindings2;
 import com.raldadex.widget.TableItemGroup;
 import com.raldadex.zhucheng.data.erp.ContractBean;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -137,7 +137,7 @@ public class ActivityContractDetailBindingImpl extends ActivityContractDetailBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.data == variableId) {
+    if (BR.data == variableId) {
       setContractBean((ContractBean) variable);
     } else {
       variableSet = false;
@@ -152,7 +152,7 @@ public class ActivityContractDetailBindingImpl extends ActivityContractDetailBin
       // The bit is set under the lock that executeBindings uses to take and reset the flags.
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.data);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

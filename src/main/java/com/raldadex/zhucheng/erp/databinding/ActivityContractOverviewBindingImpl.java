@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
 import com.raldadex.zhucheng.data.erp.ContractBean;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -78,7 +78,7 @@ public class ActivityContractOverviewBindingImpl extends ActivityContractOvervie
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.data == variableId) {
+    if (BR.data == variableId) {
       // An object of any other type passed for data fails the cast with ClassCastException.
       setContractBean((ContractBean) variable);
     } else {

@@ -7,7 +7,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.raldadex.zhucheng.data.erp.MaterialPlanBean;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 import adapters.ItemGroupEditableBindingAdapter;
@@ -124,7 +124,7 @@ public class ActivityMaterialPlanAddModifyBindingImpl extends ActivityMaterialPl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.materialPlan);
+        notifyPropertyChanged(BR.materialPlan);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ActivityMaterialPlanAddModifyBindingImpl extends ActivityMaterialPl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -219,16 +219,16 @@ public class ActivityMaterialPlanAddModifyBindingImpl extends ActivityMaterialPl
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.materialPlan == variableId) {
+        if (BR.materialPlan == variableId) {
             setMaterialPlan((com.raldadex.zhucheng.data.erp.MaterialPlanBean) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.erp.viewmodel.MaterialPlanViewModel) variable);
         }
-        else if (BindingVariables.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (BindingVariables.keyword == variableId) {
+        else if (BR.keyword == variableId) {
             setKeyword((java.lang.String) variable);
         }
         else {

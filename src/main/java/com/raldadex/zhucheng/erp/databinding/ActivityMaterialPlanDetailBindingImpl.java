@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 import adapters.ViewBindings2;
@@ -128,13 +128,13 @@ public class ActivityMaterialPlanDetailBindingImpl extends ActivityMaterialPlanD
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (BindingVariables.plan == variableId) {
+        else if (BR.plan == variableId) {
             setPlan((com.raldadex.zhucheng.data.erp.MaterialPlanBean) variable);
         }
-        else if (BindingVariables.keyword == variableId) {
+        else if (BR.keyword == variableId) {
             setKeyword((java.lang.String) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class ActivityMaterialPlanDetailBindingImpl extends ActivityMaterialPlanD
             // Bit 0x2 marks plan as changed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.plan);
+        notifyPropertyChanged(BR.plan);
         super.requestRebind();
     }
     public void setKeyword(java.lang.String Keyword) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 import com.raldadex.zhucheng.erp.produce.ProduceBomTabActivity;
 
@@ -81,7 +81,7 @@ public class ActivityProduceBomTabBindingImpl extends ActivityProduceBomTabBindi
         boolean variableSet = true;
         // Only the bomTabActivity id is accepted; a value of another type fails the cast with
         // ClassCastException.
-        if (BindingVariables.bomTabActivity == variableId) {
+        if (BR.bomTabActivity == variableId) {
             setActivity((ProduceBomTabActivity) variable);
         }
         else {

@@ -15,7 +15,7 @@ import adapters.ViewBindings2;
 import com.raldadex.widget.TableItemGroup;
 import com.raldadex.widget.view.BottomApprovalView;
 import com.raldadex.zhucheng.data.erp.ProduceModule;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -118,7 +118,7 @@ public class ActivityProduceDetailBindingImpl extends ActivityProduceDetailBindi
         boolean variableSet = true;
         // Only the bean id is accepted. A value that is not a ProduceModule throws
         // ClassCastException.
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setProduceModule((ProduceModule) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class ActivityProduceDetailBindingImpl extends ActivityProduceDetailBindi
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that the bean changed, before the rebind is queued.
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

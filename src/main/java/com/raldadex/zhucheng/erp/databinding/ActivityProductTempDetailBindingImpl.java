@@ -15,7 +15,7 @@ import adapters.ViewBindings2;
 import com.raldadex.widget.TableItemGroup;
 import com.raldadex.zhucheng.data.erp.ProductTempBean;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -101,7 +101,7 @@ public class ActivityProductTempDetailBindingImpl extends ActivityProductTempDet
         boolean variableSet = true;
         // Only the bean id is accepted. A value that is not a ProductTempBean throws
         // ClassCastException.
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setProductTempBean((ProductTempBean) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ActivityProductTempDetailBindingImpl extends ActivityProductTempDet
             // Set under the lock that executeBindings uses, so a concurrent change is not dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

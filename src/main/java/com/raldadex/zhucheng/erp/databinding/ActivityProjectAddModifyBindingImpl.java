@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldadex.widget.ItemGroupEditable;
 import com.raldadex.zhucheng.data.erp.ProjectModule;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 import com.raldadex.zhucheng.erp.viewmodel.ProjectViewModel;
 
@@ -507,13 +507,13 @@ public class ActivityProjectAddModifyBindingImpl extends ActivityProjectAddModif
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.projectViewModel == variableId) {
+        if (BR.projectViewModel == variableId) {
             setProjectViewModel((ProjectViewModel) variable);
         }
-        else if (BindingVariables.editable == variableId) {
+        else if (BR.editable == variableId) {
             setEditable((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.projectModule == variableId) {
+        else if (BR.projectModule == variableId) {
             setProjectModule((ProjectModule) variable);
         }
         else {
@@ -530,7 +530,7 @@ public class ActivityProjectAddModifyBindingImpl extends ActivityProjectAddModif
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.projectViewModel);
+        notifyPropertyChanged(BR.projectViewModel);
         super.requestRebind();
     }
     @Override
@@ -539,7 +539,7 @@ public class ActivityProjectAddModifyBindingImpl extends ActivityProjectAddModif
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.editable);
+        notifyPropertyChanged(BR.editable);
         super.requestRebind();
     }
     @Override
@@ -550,7 +550,7 @@ public class ActivityProjectAddModifyBindingImpl extends ActivityProjectAddModif
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.projectModule);
+        notifyPropertyChanged(BR.projectModule);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 import callback.BindingClickListener;
@@ -318,13 +318,13 @@ public class ActivityPurchaseAddModifyBindingImpl extends ActivityPurchaseAddMod
         boolean variableSet = true;
         // Returns false for variable ids this layout does not declare, so the caller can tell the
         // value was not taken.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.erp.viewmodel.PurchaseViewModel) variable);
         }
-        else if (BindingVariables.module == variableId) {
+        else if (BR.module == variableId) {
             setModule((com.raldadex.zhucheng.data.erp.PurchaseModule) variable);
         }
-        else if (BindingVariables.mode == variableId) {
+        else if (BR.mode == variableId) {
             setMode((java.lang.String) variable);
         }
         else {
@@ -341,7 +341,7 @@ public class ActivityPurchaseAddModifyBindingImpl extends ActivityPurchaseAddMod
             // click happens, so a new viewModel takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -352,7 +352,7 @@ public class ActivityPurchaseAddModifyBindingImpl extends ActivityPurchaseAddMod
             // because they read mModule at change time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.module);
+        notifyPropertyChanged(BR.module);
         super.requestRebind();
     }
     @Override
@@ -362,7 +362,7 @@ public class ActivityPurchaseAddModifyBindingImpl extends ActivityPurchaseAddMod
             // 0x4 triggers only the visibility block (mask 0xc).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.mode);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override

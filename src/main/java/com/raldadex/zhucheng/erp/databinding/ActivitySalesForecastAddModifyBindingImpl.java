@@ -13,7 +13,7 @@ import adapters.ItemGroupEditableBindingAdapter;
 import com.raldadex.widget.ItemGroupEditable;
 import com.raldadex.zhucheng.data.erp.SalesForecastModule;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 import com.raldadex.zhucheng.erp.viewmodel.SalesForecastViewModel;
 
@@ -218,13 +218,13 @@ public class ActivitySalesForecastAddModifyBindingImpl extends ActivitySalesFore
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell that this layout has no such variable.
-        if (BindingVariables.salesForecast == variableId) {
+        if (BR.salesForecast == variableId) {
             setSalesForecast((SalesForecastModule) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SalesForecastViewModel) variable);
         }
-        else if (BindingVariables.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -248,7 +248,7 @@ public class ActivitySalesForecastAddModifyBindingImpl extends ActivitySalesFore
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.salesForecast);
+        notifyPropertyChanged(BR.salesForecast);
         super.requestRebind();
     }
     @Override
@@ -259,7 +259,7 @@ public class ActivitySalesForecastAddModifyBindingImpl extends ActivitySalesFore
             // is clicked, so this rebind changes nothing on screen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.raldadex.zhucheng.data.erp.SalesForecastModule;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 import adapters.ViewBindings2;
@@ -102,10 +102,10 @@ public class ActivitySalesForecastDetailBindingImpl extends ActivitySalesForecas
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare.
-        if (BindingVariables.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BindingVariables.salesForecastModule == variableId) {
+        else if (BR.salesForecastModule == variableId) {
             setSalesForecastModule((SalesForecastModule) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivitySalesForecastDetailBindingImpl extends ActivitySalesForecas
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.salesForecastModule);
+        notifyPropertyChanged(BR.salesForecastModule);
         super.requestRebind();
     }
 

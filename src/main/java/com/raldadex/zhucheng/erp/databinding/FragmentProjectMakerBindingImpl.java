@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -69,7 +69,7 @@ public class FragmentProjectMakerBindingImpl extends FragmentProjectMakerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.project == variableId) {
+        if (BR.project == variableId) {
             setProject((com.raldadex.zhucheng.data.erp.ProjectModule) variable);
         }
         else {

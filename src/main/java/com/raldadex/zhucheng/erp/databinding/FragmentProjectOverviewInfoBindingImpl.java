@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 import adapters.ViewBindings2;
@@ -144,7 +144,7 @@ public class FragmentProjectOverviewInfoBindingImpl extends FragmentProjectOverv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.project == variableId) {
+        if (BR.project == variableId) {
             setProject((com.raldadex.zhucheng.data.erp.ProjectModule) variable);
         }
         else {
@@ -161,9 +161,9 @@ public class FragmentProjectOverviewInfoBindingImpl extends FragmentProjectOverv
             // project.
             mDirtyFlags |= 0x1L;
         }
-        // Observers registered on this binding for BindingVariables.project are told about the
+        // Observers registered on this binding for BR.project are told about the
         // change.
-        notifyPropertyChanged(BindingVariables.project);
+        notifyPropertyChanged(BR.project);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows the title bean's name in a TextView that is also the layout root.
@@ -61,7 +61,7 @@ public class HeaderMaterialFlowTitleBindingImpl extends HeaderMaterialFlowTitleB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false and leaves the binding unchanged.
-        if (BindingVariables.materialFlowTitle == variableId) {
+        if (BR.materialFlowTitle == variableId) {
             setMaterialFlowTitle((com.raldadex.zhucheng.data.erp.MaterialFlowTitleBean) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class HeaderMaterialFlowTitleBindingImpl extends HeaderMaterialFlowTitleB
             // bean.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.materialFlowTitle);
+        notifyPropertyChanged(BR.materialFlowTitle);
         super.requestRebind();
     }
 

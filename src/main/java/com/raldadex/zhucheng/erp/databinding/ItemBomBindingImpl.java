@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 import adapters.CountBindingAdapter;
@@ -83,7 +83,7 @@ public class ItemBomBindingImpl extends ItemBomBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setBomItem((com.raldadex.zhucheng.data.erp.BomItemBean) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemBomBindingImpl extends ItemBomBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ItemBomBindingImpl extends ItemBomBinding  {
     private boolean onBomItemChanged(com.raldadex.zhucheng.data.erp.BomItemBean BomItem, int fieldId) {
         // Only a whole-object change marks the row dirty. A single-property notification returns
         // false and leaves the views as they are.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -105,7 +105,7 @@ public class ItemContractBindingImpl extends ItemContractBinding  {
         boolean variableSet = true;
         // Any other variable id returns false, so callers can tell this layout has no such
         // variable. The value is cast unchecked, so a wrong type throws ClassCastException.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setContractBean((com.raldadex.zhucheng.data.erp.ContractBean) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ItemContractBindingImpl extends ItemContractBinding  {
         }
         // Notifies listeners on this binding first. requestRebind only schedules executeBindings;
         // it does not run it now.
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

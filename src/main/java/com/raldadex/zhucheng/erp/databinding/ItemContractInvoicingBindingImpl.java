@@ -6,7 +6,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldadex.zhucheng.data.utils.PriceUtils;
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 import java.math.BigDecimal;
@@ -74,7 +74,7 @@ public class ItemContractInvoicingBindingImpl extends ItemContractInvoicingBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setContractInvoice((com.raldadex.zhucheng.data.erp.ContractInvoiceBean) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemContractInvoicingBindingImpl extends ItemContractInvoicingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 import adapters.CountBindingAdapter;
@@ -78,7 +78,7 @@ public class ItemContractMaterialBindingImpl extends ItemContractMaterialBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setContractMateriel((com.raldadex.zhucheng.data.erp.ContractMateriel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemContractMaterialBindingImpl extends ItemContractMaterialBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -67,7 +67,7 @@ public class ItemContractMaterielApplyBindingImpl extends ItemContractMaterielAp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setContractMaterielData((com.raldadex.zhucheng.data.erp.ContractMaterielData) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemContractMaterielApplyBindingImpl extends ItemContractMaterielAp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 import adapters.CountBindingAdapter;
 
 /**
  * Binds one ContractMateriel to a row: device, deliver and install counts plus number, name and
- * model text. The only accepted variable id is BindingVariables.model.
+ * model text. The only accepted variable id is BR.model.
  */
 public class ItemContractMaterielViewBindingImpl extends ItemContractMaterielViewBinding  {
 
@@ -94,7 +94,7 @@ public class ItemContractMaterielViewBindingImpl extends ItemContractMaterielVie
         boolean variableSet = true;
             // Any other id returns false, so the caller can tell the variable was not applied. A
             // value of the wrong type throws ClassCastException at the cast.
-            if (BindingVariables.model == variableId) {
+            if (BR.model == variableId) {
                 setContractMateriel((com.raldadex.zhucheng.data.erp.ContractMateriel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ItemContractMaterielViewBindingImpl extends ItemContractMaterielVie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.utils.PriceUtils;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -83,7 +83,7 @@ public class ItemContractReturnBindingImpl extends ItemContractReturnBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Unknown ids return false. A wrong type throws ClassCastException at the cast.
-            if (BindingVariables.model == variableId) {
+            if (BR.model == variableId) {
                 setContractReturnBean((com.raldadex.zhucheng.data.erp.ContractReturnBean) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemContractReturnBindingImpl extends ItemContractReturnBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

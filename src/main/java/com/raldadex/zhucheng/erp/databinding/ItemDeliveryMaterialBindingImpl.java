@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 import adapters.CountBindingAdapter;
@@ -91,7 +91,7 @@ public class ItemDeliveryMaterialBindingImpl extends ItemDeliveryMaterialBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Unknown ids return false. A wrong type throws ClassCastException.
-            if (BindingVariables.model == variableId) {
+            if (BR.model == variableId) {
                 setMaterielItemModel((com.raldadex.zhucheng.data.materiel.MaterielItemModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemDeliveryMaterialBindingImpl extends ItemDeliveryMaterialBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one FileDetail to a row: title, file name, and create time shown as a date string.
@@ -62,7 +62,7 @@ public class ItemFileBomBindingImpl extends ItemFileBomBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Unknown ids return false. A wrong type throws ClassCastException.
-            if (BindingVariables.model == variableId) {
+            if (BR.model == variableId) {
                 setFileDetail((com.raldadex.zhucheng.data.materiel.FileDetail) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemFileBomBindingImpl extends ItemFileBomBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

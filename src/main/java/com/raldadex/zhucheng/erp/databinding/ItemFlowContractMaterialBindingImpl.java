@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -85,7 +85,7 @@ public class ItemFlowContractMaterialBindingImpl extends ItemFlowContractMateria
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Unknown ids return false. A wrong type throws ClassCastException.
-            if (BindingVariables.model == variableId) {
+            if (BR.model == variableId) {
                 setSaleContractDetail((com.raldadex.zhucheng.data.erp.SaleContractDetail) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemFlowContractMaterialBindingImpl extends ItemFlowContractMateria
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -67,7 +67,7 @@ public class ItemFlowContractMaterialTitleBindingImpl extends ItemFlowContractMa
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Unknown ids return false. A wrong type throws ClassCastException.
-            if (BindingVariables.model == variableId) {
+            if (BR.model == variableId) {
                 setSaleContract((com.raldadex.zhucheng.data.erp.SaleContract) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemFlowContractMaterialTitleBindingImpl extends ItemFlowContractMa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -93,7 +93,7 @@ public class ItemFlowEngineerInstallBindingImpl extends ItemFlowEngineerInstallB
         boolean variableSet = true;
         // Only the item variable id is accepted. Any other id returns false, so the caller knows
         // nothing was stored.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setInstallItem((com.raldadex.zhucheng.data.engineer.EtInstallItem) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemFlowEngineerInstallBindingImpl extends ItemFlowEngineerInstallB
         }
         // The item field is assigned before the flag is set and the rebind is requested, so the
         // next pass reads the new value.
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -69,7 +69,7 @@ public class ItemFlowEngineerInstallTitleBindingImpl extends ItemFlowEngineerIns
         boolean variableSet = true;
         // Only the item id is accepted. It must hold an EngineerInstallTitle, otherwise the cast
         // throws ClassCastException.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setEngineerInstallTitle((com.raldadex.zhucheng.data.erp.EngineerInstallTitle) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemFlowEngineerInstallTitleBindingImpl extends ItemFlowEngineerIns
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

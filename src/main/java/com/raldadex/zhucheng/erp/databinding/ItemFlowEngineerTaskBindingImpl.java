@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -84,7 +84,7 @@ public class ItemFlowEngineerTaskBindingImpl extends ItemFlowEngineerTaskBinding
         boolean variableSet = true;
         // Only the item id is handled. Its value must be an EngineerTaskDetail, otherwise the cast
         // throws.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setEngineerTaskDetail((com.raldadex.zhucheng.data.erp.EngineerTaskDetail) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemFlowEngineerTaskBindingImpl extends ItemFlowEngineerTaskBinding
         }
         // The item field is stored before notifying, so listeners and the next pass see the new
         // detail.
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

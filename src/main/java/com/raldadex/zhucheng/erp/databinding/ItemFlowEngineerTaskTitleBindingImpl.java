@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -66,7 +66,7 @@ public class ItemFlowEngineerTaskTitleBindingImpl extends ItemFlowEngineerTaskTi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             // The value for the item id must be an EngineerTask. Other ids are reported as not
             // set.
             setEngineerTask((com.raldadex.zhucheng.data.erp.EngineerTask) variable);
@@ -82,7 +82,7 @@ public class ItemFlowEngineerTaskTitleBindingImpl extends ItemFlowEngineerTaskTi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

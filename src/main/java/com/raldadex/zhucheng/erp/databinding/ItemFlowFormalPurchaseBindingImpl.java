@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -89,7 +89,7 @@ public class ItemFlowFormalPurchaseBindingImpl extends ItemFlowFormalPurchaseBin
         boolean variableSet = true;
         // Only the item id is accepted, and it must hold a SalePurchaseDetail, otherwise the cast
         // throws.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setSalePurchaseDetail((com.raldadex.zhucheng.data.erp.SalePurchaseDetail) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemFlowFormalPurchaseBindingImpl extends ItemFlowFormalPurchaseBin
             mDirtyFlags |= 0x1L;
         }
         // The detail is stored and flagged before notifying, so the next pass reads this detail.
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -70,7 +70,7 @@ public class ItemFlowFormalPurchaseTitleBindingImpl extends ItemFlowFormalPurcha
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The value for the item id must be a SalePurchase. Any other id returns false.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setSalePurchase((com.raldadex.zhucheng.data.erp.SalePurchase) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemFlowFormalPurchaseTitleBindingImpl extends ItemFlowFormalPurcha
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

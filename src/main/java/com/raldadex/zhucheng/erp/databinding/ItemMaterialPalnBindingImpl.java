@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -95,7 +95,7 @@ public class ItemMaterialPalnBindingImpl extends ItemMaterialPalnBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setMaterialPlan((com.raldadex.zhucheng.data.erp.MaterialPlanBean) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemMaterialPalnBindingImpl extends ItemMaterialPalnBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 public class ItemMaterialPlanFollowBindingImpl extends ItemMaterialPlanFollowBinding {
@@ -68,7 +68,7 @@ public class ItemMaterialPlanFollowBindingImpl extends ItemMaterialPlanFollowBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Returns false for other ids. A value of the wrong type throws ClassCastException.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setFollowPlan((com.raldadex.zhucheng.data.erp.FollowPlanBean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemMaterialPlanFollowBindingImpl extends ItemMaterialPlanFollowBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

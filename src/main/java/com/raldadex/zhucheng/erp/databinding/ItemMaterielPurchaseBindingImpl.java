@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -112,7 +112,7 @@ public class ItemMaterielPurchaseBindingImpl extends ItemMaterielPurchaseBinding
         // Returns false for other ids. A value that is not a MaterielItemModel throws
         // ClassCastException.
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setMaterielItem((com.raldadex.zhucheng.data.materiel.MaterielItemModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ItemMaterielPurchaseBindingImpl extends ItemMaterielPurchaseBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 public class ItemProduceBomBindingImpl extends ItemProduceBomBinding {
 
@@ -64,7 +64,7 @@ public class ItemProduceBomBindingImpl extends ItemProduceBomBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setProduceBom((com.raldadex.zhucheng.data.erp.ProduceBomModule) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemProduceBomBindingImpl extends ItemProduceBomBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

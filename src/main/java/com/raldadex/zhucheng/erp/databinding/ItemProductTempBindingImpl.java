@@ -2,10 +2,10 @@ package com.raldadex.zhucheng.erp.databinding;
 
 import android.view.View;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
- * Binds one ProductTempBean, set under BindingVariables.item, to the product item layout. Every
+ * Binds one ProductTempBean, set under BR.item, to the product item layout. Every
  * rebind rewrites all eight texts together.
  */
 public class ItemProductTempBindingImpl extends ItemProductTempBinding  {
@@ -100,7 +100,7 @@ public class ItemProductTempBindingImpl extends ItemProductTempBinding  {
         boolean variableSet = true;
         // Only the item id is accepted, and false tells the caller the id is unknown. A value that
         // is not a ProductTempBean fails the cast.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setProductTemp((com.raldadex.zhucheng.data.erp.ProductTempBean) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ItemProductTempBindingImpl extends ItemProductTempBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -2,12 +2,12 @@ package com.raldadex.zhucheng.erp.databinding;
 
 import android.view.View;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 import adapters.CountBindingAdapter;
 
 /**
- * Binds one ProductTempBean.Materiel, set under BindingVariables.item, to the materiel row layout.
+ * Binds one ProductTempBean.Materiel, set under BR.item, to the materiel row layout.
  */
 public class ItemProductTempMaterialBindingImpl extends ItemProductTempMaterialBinding  {
 
@@ -104,7 +104,7 @@ public class ItemProductTempMaterialBindingImpl extends ItemProductTempMaterialB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the item id is handled. A value of another type fails the cast to Materiel.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setMateriel((com.raldadex.zhucheng.data.erp.ProductTempBean.Materiel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemProductTempMaterialBindingImpl extends ItemProductTempMaterialB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

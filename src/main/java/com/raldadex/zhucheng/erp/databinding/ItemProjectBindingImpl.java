@@ -2,13 +2,13 @@ package com.raldadex.zhucheng.erp.databinding;
 
 import android.view.View;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 import adapters.ViewBindings2;
 
 /**
- * Binds one ProjectModule, set under BindingVariables.item, to the project item layout.
+ * Binds one ProjectModule, set under BR.item, to the project item layout.
  */
 public class ItemProjectBindingImpl extends ItemProjectBinding  {
 
@@ -109,7 +109,7 @@ public class ItemProjectBindingImpl extends ItemProjectBinding  {
         boolean variableSet = true;
         // Only the item id is accepted. Any other value returns false, and a value of the wrong
         // type fails the cast.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setProject((com.raldadex.zhucheng.data.erp.ProjectModule) variable);
         } else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class ItemProjectBindingImpl extends ItemProjectBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.InverseBindingListener;
 
 import com.raldadex.zhucheng.data.erp.CooperateBean;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -118,7 +118,7 @@ public class ItemProjectCooperateBindingImpl extends ItemProjectCooperateBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the item id is accepted. A value that is not a CooperateBean fails the cast.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setCooperate((CooperateBean) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ItemProjectCooperateBindingImpl extends ItemProjectCooperateBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

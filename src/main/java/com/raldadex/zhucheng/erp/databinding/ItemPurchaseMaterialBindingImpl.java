@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 import adapters.CountBindingAdapter;
 
 /**
  * Binds a MaterielItemModel into one row: three counts plus number, name and model text. The
- * variable is registered under BindingVariables.data.
+ * variable is registered under BR.data.
  */
 public class ItemPurchaseMaterialBindingImpl extends ItemPurchaseMaterialBinding {
 
@@ -91,7 +91,7 @@ public class ItemPurchaseMaterialBindingImpl extends ItemPurchaseMaterialBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setMaterielItem((com.raldadex.zhucheng.data.materiel.MaterielItemModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemPurchaseMaterialBindingImpl extends ItemPurchaseMaterialBinding
             // Sets flag 0 with OR, so a pending invalidateAll flag is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

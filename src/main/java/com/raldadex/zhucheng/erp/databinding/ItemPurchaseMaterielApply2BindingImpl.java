@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Draws nothing from its MaterielItemModel. Only the root view is mapped, in a one-slot bindings
@@ -58,8 +58,8 @@ public class ItemPurchaseMaterielApply2BindingImpl extends ItemPurchaseMaterielA
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Still returns true for BindingVariables.data, even though no view is drawn from it.
-        if (BindingVariables.data == variableId) {
+        // Still returns true for BR.data, even though no view is drawn from it.
+        if (BR.data == variableId) {
             setMaterielItem((com.raldadex.zhucheng.data.materiel.MaterielItemModel) variable);
         }
         else {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.raldadex.zhucheng.data.utils.TimeUtils;
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 import adapters.ViewBindings2;
@@ -96,7 +96,7 @@ public class ItemPurchaseTaskDetailBindingImpl extends ItemPurchaseTaskDetailBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setPurchaseTaskMaterial((com.raldadex.zhucheng.data.erp.PurchaseTaskMaterialBean) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemPurchaseTaskDetailBindingImpl extends ItemPurchaseTaskDetailBin
             // Sets flag 0 with OR, so a pending invalidateAll flag survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -68,7 +68,7 @@ public class ItemPurchaseTaskDialogBindingImpl extends ItemPurchaseTaskDialogBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setPurchaseTaskDemand((com.raldadex.zhucheng.data.erp.PurchaseTaskDemand) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemPurchaseTaskDialogBindingImpl extends ItemPurchaseTaskDialogBin
             // Sets flag 0 with OR, so a pending invalidateAll flag survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -119,7 +119,7 @@ public class ItemPurchaseTaskMaterialBindingImpl extends ItemPurchaseTaskMateria
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setBean((com.raldadex.zhucheng.data.erp.PurchaseTaskBean) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ItemPurchaseTaskMaterialBindingImpl extends ItemPurchaseTaskMateria
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class ItemPurchaseTaskMaterialBindingImpl extends ItemPurchaseTaskMateria
     public final boolean onBeanFieldChange(com.raldadex.zhucheng.data.erp.PurchaseTaskBean Bean, int fieldId) {
         // Only a whole-object change (_all) marks the row dirty. A notification for a single
         // property returns false and leaves the views as they are.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

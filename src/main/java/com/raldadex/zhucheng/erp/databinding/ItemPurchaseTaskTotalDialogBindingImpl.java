@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds Footer.name to totalText. No view is id-only, so sViewsWithIds is null. Slot 0 is the root
@@ -60,7 +60,7 @@ public class ItemPurchaseTaskTotalDialogBindingImpl extends ItemPurchaseTaskTota
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.raldadex.zhucheng.data.Footer) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ItemPurchaseTaskTotalDialogBindingImpl extends ItemPurchaseTaskTota
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

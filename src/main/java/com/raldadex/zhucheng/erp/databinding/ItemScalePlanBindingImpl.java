@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 import com.raldadex.zhucheng.erp.R;
 
 /**
@@ -82,7 +82,7 @@ public class ItemScalePlanBindingImpl extends ItemScalePlanBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             // The variable id "bean" leads to setMaterielItem, so a caller setting "bean" must
             // pass a MaterielItemModel or get ClassCastException.
             setMaterielItem((com.raldadex.zhucheng.data.materiel.MaterielItemModel) variable);
@@ -99,7 +99,7 @@ public class ItemScalePlanBindingImpl extends ItemScalePlanBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies under the "bean" id to match the id accepted in setVariable.
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldadex.zhucheng.material.R;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one ScanTrackingModule to a row of eight text views. Flag 0x1 marks a model change and 0x2
@@ -118,9 +118,9 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingVariables.model is accepted. Any other id returns false, so the caller knows
+        // Only BR.model is accepted. Any other id returns false, so the caller knows
         // nothing was applied.
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setScanTrackingModule((com.raldadex.zhucheng.data.warehouse.ScanTrackingModule) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding {
             dirtyFlags |= 0x1L;
         }
         // The rebind is only scheduled here, not run.
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

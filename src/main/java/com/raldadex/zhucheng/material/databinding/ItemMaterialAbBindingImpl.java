@@ -16,7 +16,7 @@ import com.raldadex.zhucheng.material.R;
 
 import adapters.ViewBindings2;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one MaterielAbListModel to a card holding a corner label, a delete-flag switch and three
@@ -134,7 +134,7 @@ public class ItemMaterialAbBindingImpl extends ItemMaterialAbBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setMaterielAbListModel((com.raldadex.zhucheng.data.materiel.MaterielAbListModel) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class ItemMaterialAbBindingImpl extends ItemMaterialAbBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import com.raldadex.zhucheng.material.R;
 
 import adapters.ViewBindings2;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds one MaterielItemModel into an item card. Text, image and corner label are one-way; the
@@ -120,10 +120,10 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        // Returns false for any id other than BindingVariables.model, so the caller can tell the
+        // Returns false for any id other than BR.model, so the caller can tell the
         // variable is not part of this layout.
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setMaterielItemModel((com.raldadex.zhucheng.data.materiel.MaterielItemModel) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

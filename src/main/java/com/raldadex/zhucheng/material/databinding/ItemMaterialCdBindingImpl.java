@@ -8,7 +8,7 @@ import com.raldadex.zhucheng.material.R;
 
 import adapters.ViewBindings2;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Same scheme as the material item binding, for a MaterielCdListModel. Text and corner label are
@@ -107,9 +107,9 @@ public class ItemMaterialCdBindingImpl extends ItemMaterialCdBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        // Returns false for any id other than BindingVariables.model.
+        // Returns false for any id other than BR.model.
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setCdListModel((com.raldadex.zhucheng.data.materiel.MaterielCdListModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ItemMaterialCdBindingImpl extends ItemMaterialCdBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -2,7 +2,7 @@ package com.raldadex.zhucheng.material.databinding;
 
 import android.view.View;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * One-way binding of a ModifyLogsModel into a log row. Nothing writes back, so the 0x2 bit only
@@ -58,9 +58,9 @@ public class ItemMaterialModifyNotesBindingImpl extends ItemMaterialModifyNotesB
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        // Returns false for any id other than BindingVariables.model.
+        // Returns false for any id other than BR.model.
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModifyLogsModel((com.raldadex.zhucheng.data.materiel.ModifyLogsModel) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemMaterialModifyNotesBindingImpl extends ItemMaterialModifyNotesB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

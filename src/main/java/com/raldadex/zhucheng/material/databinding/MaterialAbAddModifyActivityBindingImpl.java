@@ -9,7 +9,7 @@ import com.raldadex.zhucheng.material.R;
 import adapters.ItemGroupEditableBindingAdapter;
 import adapters.ViewBindings2;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds a MaterialAdd4ModifyRequest two-way to three editable groups. The view model is stored but
@@ -123,10 +123,10 @@ public class MaterialAbAddModifyActivityBindingImpl extends MaterialAbAddModifyA
     public boolean setVariable(int variableId, Object variable)  {
         // Returns false for ids other than modifyRequest and viewModel.
         boolean variableSet = true;
-        if (BindingVariables.modifyRequest == variableId) {
+        if (BR.modifyRequest == variableId) {
             setModifyRequest((com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class MaterialAbAddModifyActivityBindingImpl extends MaterialAbAddModifyA
             mDirtyFlags |= 0x1L;
         }
         // Only the flag update is locked; the groups change on the next pass.
-        notifyPropertyChanged(BindingVariables.modifyRequest);
+        notifyPropertyChanged(BR.modifyRequest);
         super.requestRebind();
     }
     @Override

@@ -9,7 +9,7 @@ import com.raldadex.zhucheng.material.R;
 
 import adapters.ViewBindings2;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Read-only detail binding: one MaterielAbListModel fills six TableItemGroup rows. The model is
@@ -98,7 +98,7 @@ public class MaterialAbDetailActivityBindingImpl extends MaterialAbDetailActivit
         boolean variableSet = true;
         // Returns false for any other id, so a caller can tell that the variable does not belong
         // to this layout.
-        if (BindingVariables.abListModel == variableId) {
+        if (BR.abListModel == variableId) {
             setAbListModel((com.raldadex.zhucheng.data.materiel.MaterielAbListModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class MaterialAbDetailActivityBindingImpl extends MaterialAbDetailActivit
         }
         // The rebind is only scheduled here. The rows update on the next binding pass, not inside
         // this call.
-        notifyPropertyChanged(BindingVariables.abListModel);
+        notifyPropertyChanged(BR.abListModel);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import adapters.ItemGroupEditableBindingAdapter;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Two-way binding of a MaterialAdd4ModifyRequest to three ItemGroupEditable fields. Text flows
@@ -146,10 +146,10 @@ public class MaterialAddAbNumActivityBindingImpl extends MaterialAddAbNumActivit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.request == variableId) {
+        if (BR.request == variableId) {
             setRequest((com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class MaterialAddAbNumActivityBindingImpl extends MaterialAddAbNumActivit
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.request);
+        notifyPropertyChanged(BR.request);
         super.requestRebind();
     }
     /**

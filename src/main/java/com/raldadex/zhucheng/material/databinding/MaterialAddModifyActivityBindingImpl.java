@@ -10,7 +10,7 @@ import com.raldadex.zhucheng.material.R;
 import adapters.ItemGroupEditableBindingAdapter;
 import adapters.ViewBindings2;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 import callback.BindingClickListener;
 
@@ -314,10 +314,10 @@ public class MaterialAddModifyActivityBindingImpl extends MaterialAddModifyActiv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.request == variableId) {
+        if (BR.request == variableId) {
             setRequest((com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel) variable);
         }
         else {
@@ -332,7 +332,7 @@ public class MaterialAddModifyActivityBindingImpl extends MaterialAddModifyActiv
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.request);
+        notifyPropertyChanged(BR.request);
         super.requestRebind();
     }
     @Override
@@ -343,7 +343,7 @@ public class MaterialAddModifyActivityBindingImpl extends MaterialAddModifyActiv
             // click dispatcher reads this.viewModel at the moment of each click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

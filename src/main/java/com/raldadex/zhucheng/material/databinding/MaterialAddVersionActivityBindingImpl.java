@@ -9,7 +9,7 @@ import com.raldadex.zhucheng.material.R;
 import adapters.ItemGroupEditableBindingAdapter;
 import adapters.ViewBindings2;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Binds a MaterialAdd4ModifyRequest both ways to six ItemGroupEditable fields. Request values are
@@ -230,10 +230,10 @@ public class MaterialAddVersionActivityBindingImpl extends MaterialAddVersionAct
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was ignored.
-        if (BindingVariables.request == variableId) {
+        if (BR.request == variableId) {
             setRequest((com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel) variable);
         }
         else {
@@ -250,7 +250,7 @@ public class MaterialAddVersionActivityBindingImpl extends MaterialAddVersionAct
             // the 0x4 pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.request);
+        notifyPropertyChanged(BR.request);
         super.requestRebind();
     }
     @Override

@@ -9,7 +9,7 @@ import com.raldadex.zhucheng.material.R;
 import adapters.ItemGroupEditableBindingAdapter;
 import adapters.ViewBindings2;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 import callback.BindingClickListener;
 
@@ -180,10 +180,10 @@ public class MaterialCdAddModifyActivityBindingImpl extends MaterialCdAddModifyA
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.request == variableId) {
+        if (BR.request == variableId) {
             setRequest((com.raldadex.zhucheng.data.materiel.request.MaterialAdd4ModifyRequest) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.raldadex.zhucheng.material.viewmodel.MaterialListViewModel) variable);
         }
         else {
@@ -198,7 +198,7 @@ public class MaterialCdAddModifyActivityBindingImpl extends MaterialCdAddModifyA
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.request);
+        notifyPropertyChanged(BR.request);
         super.requestRebind();
     }
 
@@ -210,7 +210,7 @@ public class MaterialCdAddModifyActivityBindingImpl extends MaterialCdAddModifyA
             // The click callback reads mViewModel when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

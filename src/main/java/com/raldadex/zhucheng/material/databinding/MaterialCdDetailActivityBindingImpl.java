@@ -6,7 +6,7 @@ import com.raldadex.zhucheng.material.R;
 
 import adapters.ViewBindings2;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Displays a MaterielCdListModel one way in seven TableItemGroup rows. Nothing is written back to
@@ -88,7 +88,7 @@ public class MaterialCdDetailActivityBindingImpl extends MaterialCdDetailActivit
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.listModel == variableId) {
+        if (BR.listModel == variableId) {
             setListModel((com.raldadex.zhucheng.data.materiel.MaterielCdListModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class MaterialCdDetailActivityBindingImpl extends MaterialCdDetailActivit
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.listModel);
+        notifyPropertyChanged(BR.listModel);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import com.raldadex.zhucheng.material.R;
 
 import adapters.ViewBindings2;
 
-import binding.BindingVariables;
+import com.raldadex.zhucheng.data.BR;
 
 /**
  * Shows one MaterielItemModel on the detail screen; every field goes through
@@ -141,7 +141,7 @@ public class MaterialDetailActivityBindingImpl extends MaterialDetailActivityBin
         boolean variableSet = true;
         // Only itemModel is accepted; any other id returns false and changes nothing. A value of
         // the wrong type throws ClassCastException at the cast.
-        if (BindingVariables.itemModel == variableId) {
+        if (BR.itemModel == variableId) {
             setItemModel((MaterielItemModel) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class MaterialDetailActivityBindingImpl extends MaterialDetailActivityBin
             // change made during a bind is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.itemModel);
+        notifyPropertyChanged(BR.itemModel);
         super.requestRebind();
     }
 
