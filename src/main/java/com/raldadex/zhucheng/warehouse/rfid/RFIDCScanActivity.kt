@@ -19,8 +19,6 @@ import com.raldadex.widget.view.textseekbar.EventType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logger.AppLogger
-import unnamed.RfidResult
-import unnamed.ScanCallback
 
 @Router(path = "/warehouse/rfidScanActivity")
 class RFIDCScanActivity :

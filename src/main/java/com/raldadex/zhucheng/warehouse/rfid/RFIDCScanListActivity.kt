@@ -25,8 +25,6 @@ import com.raldadex.widget.view.textseekbar.EventType
 import com.raldadex.widget.view.textseekbar.EventType.Idle
 import com.raldadex.widget.view.textseekbar.EventType.Release
 import com.raldadex.widget.view.textseekbar.OnChangeListener
-import unnamed.RfidResult
-import unnamed.ScanCallback
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -20,7 +20,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.raldadex.widget.view.textseekbar.EventType
 import com.raldadex.widget.view.textseekbar.OnChangeListener
-import unnamed.RfidResult
 
 @Router(path = "/warehouse/rfidScanInfoActivity")
 class RFIDScanInfoActivity : WarehouseBaseActivity<ActivityRfidScanBinding>(com.raldadex.zhucheng.warehouse.R.layout.activity_rfid_scan) {
@@ -140,7 +139,7 @@ class RFIDScanInfoActivity : WarehouseBaseActivity<ActivityRfidScanBinding>(com.
         binding.stateLayout.showLoading()
         binding.seekBar.setEnable(true)
         //扫描结果通过 scanCallback 返回
-        ReaderManager.startInventory(1000, object : unnamed.ScanCallback {
+        ReaderManager.startInventory(1000, object : ScanCallback {
             override fun onResult(result: RfidResult) {
                 if (result.isSuccess) {
                     // Stops the reader and swaps in the error layout before leaving, so the reader

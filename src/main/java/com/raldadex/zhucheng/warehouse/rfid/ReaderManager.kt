@@ -24,8 +24,6 @@ import logger.AppLogger
 import port.PortManager
 import request.DataRequest
 import result.Result
-import unnamed.RfidResult
-import unnamed.ScanCallback
 
 /**
  * Process-wide singleton: one port, one reader and one scan state are shared by all callers.

@@ -1,4 +1,4 @@
-package unnamed
+package com.raldadex.zhucheng.warehouse.rfid
 
 /**
  * Result of one RFID operation; every field but isSuccess defaults to null.
