@@ -6,7 +6,7 @@ package device.client
 import callback.DataRequest as FrameListener
 import com.reader.helper.InventoryBuffer.InventoryTagMap
 import device.control.DeviceController
-import device.control.PlaybackState
+import device.control.InventoryState
 import request.DataRequest
 import result.Result
 
@@ -28,17 +28,17 @@ class SerialClient private constructor() {
     /** Reader address [group], inventory session [mode] and repeat count [value] of the next inventory. */
     fun setConfig(group: Int, mode: Int, value: Int): Result {
         controller.deviceState.command = group.toByte()
-        controller.playback.cycle = true
-        controller.playback.cycleAlt = mode != 0
-        controller.playback.byteA = value.toByte()
-        controller.playback.byteB = mode.toByte()
+        controller.inventory.cycle = true
+        controller.inventory.cycleAlt = mode != 0
+        controller.inventory.byteA = value.toByte()
+        controller.inventory.byteB = mode.toByte()
         return Result(true, "")
     }
 
     /** The antennas an inventory steps through; the first becomes the work antenna. */
     fun setValues(antennas: List<Int>): Result {
-        controller.playback.sequence = antennas.map { it.toByte() }.toMutableList()
-        controller.playback.position = 0
+        controller.inventory.sequence = antennas.map { it.toByte() }.toMutableList()
+        controller.inventory.position = 0
         return call { controller.reader.sendSettingB(address, antennas[0].toByte()) }
     }
 
@@ -47,12 +47,12 @@ class SerialClient private constructor() {
     fun startTransfer(request: DataRequest, readTid: Boolean = false): Result {
         controller.setListener(object : FrameListener {
             override fun onData(data: Any?) {
-                if (data is PlaybackState.TrackRecord) request.onSuccess(InventoryTagMap().apply { epc = data.data })
+                if (data is InventoryState.TagRecord) request.onSuccess(InventoryTagMap().apply { epc = data.data })
             }
 
             override fun onError(code: String?) = request.onFailure(code)
         })
-        controller.playback.phase = 0
+        controller.inventory.phase = 0
         controller.setLooping(true)
         controller.advanceTrack()
         return Result(true, "")

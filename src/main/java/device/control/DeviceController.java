@@ -14,7 +14,7 @@ import java.util.Date;
 /**
  * Decodes frames with header 0xA0 and routes them by param byte. Success sets lastError to "".
  * Request/response handlers finish with notifyDone on lock, while streaming handlers report
- * through the listener and step the playback sequence.
+ * through the listener and step the inventory sequence.
  */
 public class DeviceController {
 
@@ -36,7 +36,7 @@ public class DeviceController {
 
     public DeviceState deviceState = new DeviceState();
 
-    public PlaybackState playback = new PlaybackState();
+    public InventoryState inventory = new InventoryState();
 
     public DeviceInfo info = new DeviceInfo();
 
@@ -300,7 +300,7 @@ public class DeviceController {
         RfErrorCodes.toCode(param);
         String error;
         if (bytes.length == 9) {
-            PlaybackState p = this.playback;
+            InventoryState p = this.inventory;
             p.index = bytes[0];
             p.shortA = (bytes[1] & 0xff) * 256 + (bytes[2] & 0xff);
             p.shortB = (bytes[3] & 0xff) * 256 + (bytes[4] & 0xff);
@@ -311,7 +311,7 @@ public class DeviceController {
             p.total += value;
             p.lastUpdate = new Date();
             deviceState.updated = true;
-            listener.onData(this.playback);
+            listener.onData(this.inventory);
             error = "";
         } else if (bytes.length == 1) {
             error = ErrorCodes.toCode(bytes[0]);
@@ -409,7 +409,7 @@ public class DeviceController {
             listener.onError(error);
             advancePointer();
         } else if (bytes.length == 7) {
-            PlaybackState p = this.playback;
+            InventoryState p = this.inventory;
             p.shortB = (bytes[1] & 0xff) * 256 + (bytes[2] & 0xff);
             p.longValue = (bytes[3] & 0xff) * 16777216 + (bytes[4] & 0xff) * 65536 + (bytes[5] & 0xff) * 256 + (bytes[6] & 0xff);
             advancePointer();
@@ -433,9 +433,9 @@ public class DeviceController {
             // example, 0x1D gives channel 2 and index 7.
             byte b = bytes[0];
             byte channel = (byte) ((b & 3) + 1);
-            this.playback.index = channel & 0xff;
+            this.inventory.index = channel & 0xff;
             String speedValue = describeRate((byte) ((b & 0xff) >> 2));
-            PlaybackState.TrackRecord r = new PlaybackState.TrackRecord();
+            InventoryState.TagRecord r = new InventoryState.TagRecord();
             r.code = j2;
             r.data = j1;
             r.value = j3;
@@ -675,7 +675,7 @@ public class DeviceController {
                 handleCommonJ(frame);
                 break;
             case (byte) 0x74:
-                handleAckWithPlayback(frame);
+                handleAckWithInventory(frame);
                 break;
             case (byte) 0x75:
                 handleMode(frame);
@@ -715,8 +715,8 @@ public class DeviceController {
         handleTransportAckFrame(frame);
     }
 
-    public PlaybackState getPlayback() {
-        return playback;
+    public InventoryState getInventory() {
+        return inventory;
     }
 
     public final void handleCommonL(Frame frame) {
@@ -748,7 +748,7 @@ public class DeviceController {
      * calling notifyDone. A failure records lastError and steps the sequence instead of waking
      * waiters. Only outside looping mode are waiters notified.
      */
-    public final void handleAckWithPlayback(Frame frame) {
+    public final void handleAckWithInventory(Frame frame) {
         frame.getParam();
         byte[] bytes = frame.getData();
         String error;
@@ -904,10 +904,10 @@ public class DeviceController {
     }
 
     /**
-     * Sends nothing unless playback is enabled.
+     * Sends nothing unless inventory is enabled.
      */
-    public final void refreshPlayback() {
-        PlaybackState p = this.playback;
+    public final void refreshInventory() {
+        InventoryState p = this.inventory;
         if (p.enabled) {
             this.reader.sendTenBytes(this.deviceState.command, p.dataA, p.dataB, p.dataC, p.dataD, p.dataE, p.dataF, p.dataG, p.dataH, p.dataI, p.dataJ);
         }
@@ -923,7 +923,7 @@ public class DeviceController {
      * form is used depends on cycle, then cycleAlt, then enabled.
      */
     public void advanceTrack() {
-        PlaybackState p = this.playback;
+        InventoryState p = this.inventory;
         // Past the end of the sequence this restarts at entry 0, unless neither enabled nor cycle
         // is set, in which case it stops without sending anything.
         if (p.position >= p.sequence.size() && p.phase != 0) {
@@ -999,7 +999,7 @@ public class DeviceController {
      * modulo by zero or from get.
      */
     public final void advancePointer() {
-        PlaybackState p = this.playback;
+        InventoryState p = this.inventory;
         p.phase = 0;
         // With a single entry there is nothing to step to, so a looping run goes through the
         // two-phase advanceTrack instead.
@@ -1023,7 +1023,7 @@ public class DeviceController {
      * A minError of 0 is treated as unset. For example, readings 0 then 5 leave minError at 5.
      */
     public final void updateErrorStats(int i) {
-        PlaybackState p = this.playback;
+        InventoryState p = this.inventory;
         if (p.maxError < i) {
             p.maxError = i;
         }
@@ -1078,29 +1078,29 @@ public class DeviceController {
         byte param = frame.getParam();
         byte[] bytes = frame.getData();
         RfErrorCodes.toCode(param);
-        // Every branch except the record one ends with refreshPlayback instead of stepping the
+        // Every branch except the record one ends with refreshInventory instead of stepping the
         // sequence. A 2-byte payload carries its error code in the second byte.
         if (bytes.length == 1) {
             String r = lastError = ErrorCodes.toCode(bytes[0]);
             listener.onError(r);
-            refreshPlayback();
+            refreshInventory();
         } else if (bytes.length == 2) {
             String r = lastError = ErrorCodes.toCode(bytes[1]);
             listener.onError(r);
-            refreshPlayback();
+            refreshInventory();
         } else if (bytes.length == 7) {
             // The two values are weighted by powers of 255 (65025 = 255², 16581375 = 255³), not
             // 256. For example, bytes 01 02 03 give 65025 + 510 + 3 = 65538.
             int value = (bytes[0] & 0xff) * 65025 + (bytes[1] & 0xff) * 255 + (bytes[2] & 0xff);
             int value2 = (bytes[3] & 0xff) * 16581375 + (bytes[4] & 0xff) * 65025 + (bytes[5] & 0xff) * 255 + (bytes[6] & 0xff);
-            PlaybackState p = this.playback;
+            InventoryState p = this.inventory;
             p.longValue = value;
             p.longValueB = value2;
-            refreshPlayback();
+            refreshInventory();
         } else if (bytes.length < 4) {
             lastError = "ER041";
             listener.onError("ER041");
-            refreshPlayback();
+            refreshInventory();
         } else {
             this.errorCount++;
             int l1 = bytes.length;
@@ -1114,9 +1114,9 @@ public class DeviceController {
             // others stay 0.
             byte b = bytes[0];
             byte channel = (byte) ((b & 3) + 1);
-            this.playback.index = channel & 0xff;
+            this.inventory.index = channel & 0xff;
             String j5 = describeRate((byte) ((b & 0xff) >> 2));
-            PlaybackState.TrackRecord record = new PlaybackState.TrackRecord();
+            InventoryState.TagRecord record = new InventoryState.TagRecord();
             record.code = j7;
             record.data = j6;
             record.value = j8;
@@ -1311,7 +1311,7 @@ public class DeviceController {
             updateErrorStats(bytes[countIndex] & 0xff);
             byte lv = (byte) ((bytes[length - 2] & 3) + 1);
             int recLen = bytes[length - 1] & 0xff;
-            PlaybackState.TrackRecord record = new PlaybackState.TrackRecord();
+            InventoryState.TagRecord record = new InventoryState.TagRecord();
             record.code = nameStr;
             record.tail = partStr;
             record.data = titleStr;
@@ -1332,7 +1332,7 @@ public class DeviceController {
         RfErrorCodes.toCode(param);
         String error;
         if (bytes.length == 2) {
-            this.playback.shortA = (bytes[0] & 0xff) * 256 + (bytes[1] & 0xff);
+            this.inventory.shortA = (bytes[0] & 0xff) * 256 + (bytes[1] & 0xff);
             this.deviceState.updated = true;
             error = "";
         } else {

@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.List;
 
 /** The running inventory: the antenna sequence it steps through, its command bytes and its round totals. */
-public class PlaybackState {
+public class InventoryState {
     public List<Byte> sequence = new ArrayList<>();
     public int position;
     public int phase;
@@ -27,7 +27,7 @@ public class PlaybackState {
     public Date lastUpdate;
 
     /** One tag read: code is the PC word, data the EPC (hex), value the RSSI. */
-    public static class TrackRecord {
+    public static class TagRecord {
         public String code;
         public String data;
         public String value;
