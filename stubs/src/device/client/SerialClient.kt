@@ -3,7 +3,7 @@
 // they decode; an inventory streams each tag read to the DataRequest until stop.
 package device.client
 
-import callback.DataRequest as FrameListener
+import callback.FrameListener
 import com.reader.helper.InventoryBuffer.InventoryTagMap
 import device.control.DeviceController
 import device.control.InventoryState

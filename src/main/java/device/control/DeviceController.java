@@ -1,6 +1,6 @@
 package device.control;
 
-import callback.DataRequest;
+import callback.FrameListener;
 import frame.ErrorCodes;
 import frame.Frame;
 import frame.FrameChannel;
@@ -19,7 +19,7 @@ import java.util.Date;
 public class DeviceController {
 
     public FrameChannel reader;
-    public DataRequest listener;
+    public FrameListener listener;
 
     public final int statusSuccess = 16;
     public final int status0x11 = 17;
@@ -981,7 +981,7 @@ public class DeviceController {
         return reader;
     }
 
-    public void setListener(DataRequest listener) {
+    public void setListener(FrameListener listener) {
         this.listener = listener;
     }
 

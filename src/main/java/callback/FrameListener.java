@@ -4,7 +4,7 @@ package callback;
  * Receives what DeviceController decodes from streaming frames: a record (tag read, channel entry, report) or
  * the reader's error code.
  */
-public interface DataRequest {
+public interface FrameListener {
 
     void onData(Object data);
 
