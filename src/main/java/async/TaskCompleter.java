@@ -16,7 +16,7 @@ public final class TaskCompleter {
         task.setException(e);
     }
 
-    public final Task getDispatcher() {
+    public final Task getTask() {
         return task;
     }
 }

@@ -32,6 +32,6 @@ public final class TaskRunner {
             // becomes the task's error.
             runner.notifyError(e);
         }
-        return runner.getDispatcher();
+        return runner.getTask();
     }
 }
