@@ -13,7 +13,7 @@ public final class TaskRunner {
      * result or the error.
      */
     public final Task runAsync(Executor executor, Callable callable) {
-        TaskCompleter runner = new TaskCompleter();
+        TaskCompleter completer = new TaskCompleter();
 
         try {
             executor.execute(new Runnable() {
@@ -21,17 +21,17 @@ public final class TaskRunner {
                 @Override
                 public final void run() {
                     try {
-                        runner.notifyResult(callable.call());
+                        completer.notifyResult(callable.call());
                     } catch (Exception e) {
-                        runner.notifyError(e);
+                        completer.notifyError(e);
                     }
                 }
             });
         } catch (Exception e) {
             // If execute itself throws, for example when the task is rejected, that exception
             // becomes the task's error.
-            runner.notifyError(e);
+            completer.notifyError(e);
         }
-        return runner.getTask();
+        return completer.getTask();
     }
 }
