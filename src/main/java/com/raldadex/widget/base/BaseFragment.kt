@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import com.didi.drouter.router.n_2
+import com.didi.drouter.router.RouterCallback
 import com.raldadex.widget.view.SearchLayout
 import com.raldadex.widget.viewModel.TaskViewModel
 
@@ -37,8 +37,8 @@ abstract class BaseFragment<B : ViewDataBinding>(
 
     fun sendRequestWithCallback(path: String, body: Array<Pair<String, Any?>>, refresh: () -> Unit) {
         // requireContext() throws if the fragment is not attached.
-        AppRouter.sendRequest(path, *body, context = requireContext(), callback = object : n_2.a_2() {
-            override fun b(requestCode: Int, data: Intent?) {
+        AppRouter.sendRequest(path, *body, context = requireContext(), callback = object : RouterCallback.ActivityCallback() {
+            override fun onActivityResult(requestCode: Int, data: Intent?) {
                 // Only request code 200 triggers refresh; other codes are ignored.
                 if(requestCode == 200){
                     refresh.invoke()

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
-import com.didi.drouter.router.n_2
+import com.didi.drouter.router.RouterCallback
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -428,8 +428,8 @@ class ProjectAdd4ModifyActivity :
             "/warehouse/materialAddActivity",
             "materielNumData" to (binding.materialRecycler.models ?: ArrayList<Any>()),
             launcher = this,
-            callback = object : n_2.a_2() {
-                override fun b(resultCode: Int, result: Intent?) {
+            callback = object : RouterCallback.ActivityCallback() {
+                override fun onActivityResult(resultCode: Int, result: Intent?) {
                     if (resultCode == 200) {
                         val resultMaterielData =
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) result?.getParcelableArrayListExtra(
@@ -449,8 +449,8 @@ class ProjectAdd4ModifyActivity :
             "/produce/tempActivity",
             "isSelect" to true,
             launcher = this,
-            callback = object : n_2.a_2() {
-                override fun b(resultCode: Int, result: Intent?) {
+            callback = object : RouterCallback.ActivityCallback() {
+                override fun onActivityResult(resultCode: Int, result: Intent?) {
                     if (resultCode == 200) {
                         val tempData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) result?.getParcelableExtra("resultTempData", ProductTempBean::class.java) else result?.getParcelableExtra<ProductTempBean>("resultTempData")
                         val materielList =

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 
 import com.didi.drouter.annotation.Router
-import com.didi.drouter.router.n_2
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.zhucheng.comp.CompBaseActivity
 import com.raldadex.zhucheng.comp.R

@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
-import com.didi.drouter.router.n_2
+import com.didi.drouter.router.RouterCallback
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -223,8 +223,8 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
             // The current rows are handed over so the picker can start from them; an empty list is
             // sent when there are none.
             AppRouter.navigate("/warehouse/materialAddActivity", "materielNumData" to (binding.recycler.models ?: arrayListOf<Any?>()),
-                activity = this, requestCode = object : n_2.a_2() {
-                override fun b(requestCode: Int, result: Intent?) {
+                activity = this, requestCode = object : RouterCallback.ActivityCallback() {
+                override fun onActivityResult(requestCode: Int, result: Intent?) {
                     // Only a 200 result replaces the rows; any other result leaves the list
                     // untouched.
                     if (requestCode == 200) {

@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
-import com.didi.drouter.router.n_2
+import com.didi.drouter.router.RouterCallback
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.ex.removeLastChars
@@ -211,8 +211,8 @@ class VisitAdd4ModifyActivity : BaseToolbarActivity<ActivityVisitAddModifyBindin
 
         // 项目选择
         binding.layoutVisitType.setItemOnClickListener {
-            AppRouter.navigate("/project/selectActivity", context = this, callback = object : n_2.a_2(){
-                override fun b(i: Int, intent: Intent?) {
+            AppRouter.navigate("/project/selectActivity", context = this, callback = object : RouterCallback.ActivityCallback(){
+                override fun onActivityResult(i: Int, intent: Intent?) {
                     // Only result code 200 is handled. Any other code leaves the project
                     // untouched.
                     if (i == 200) {

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
-import com.didi.drouter.router.n_2
+import com.didi.drouter.router.RouterCallback
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -142,8 +142,8 @@ class BorrowRelevanceNumDialog : EngineBottomSheetDialogFragment<DialogSelectSea
             router,
             "number" to item.applyNum,
             context = activityContext,
-            callback = object : n_2.a_2() {
-                override fun b(resultCode: Int, intent: Intent?) {
+            callback = object : RouterCallback.ActivityCallback() {
+                override fun onActivityResult(resultCode: Int, intent: Intent?) {
                     // Only result code 200 calls the listener. Any other code, or no result,
                     // leaves the caller untouched.
                     if (resultCode == 200) successListener?.invoke()
