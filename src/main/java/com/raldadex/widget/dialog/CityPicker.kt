@@ -1,13 +1,13 @@
 package com.raldadex.widget.dialog
 
 import android.content.Context
-import citypicker.CityPickerView
+import com.lljjcoder.style.citycustome.CustomCityPicker
 import com.google.gson.Gson
 import com.raldadex.widget.R
 import com.lljjcoder.bean.CustomCityData
-import com.lljjcoder.citywheel.b_2
+import com.lljjcoder.citywheel.CustomConfig
 import app.common.ToastUtils
-import listeners.CustomCityPickerItemClickListener
+import com.lljjcoder.Interface.OnCustomCityPickerItemClickListener
 import org.json.JSONArray
 
 /**
@@ -16,11 +16,11 @@ import org.json.JSONArray
  */
 class CityPicker(context: Context, val callback: (String) -> Unit) {
     private val provinces: MutableList<CustomCityData> = mutableListOf()
-    private var picker: CityPickerView? = null
-    private var pickerType = b_2.b_3.PRO_CITY
+    private var picker: CustomCityPicker? = null
+    private var pickerType = CustomConfig.WheelType.PRO_CITY
     private var selectedText = ""
     init {
-        picker = CityPickerView(context)
+        picker = CustomCityPicker(context)
         loadProvinces(context)
 
     }
@@ -67,23 +67,23 @@ class CityPicker(context: Context, val callback: (String) -> Unit) {
         return cities
     }
     fun showPicker() {
-        val customCityConfig: b_2 =
-            b_2.a_2()
-                .K("选择城市")
-                .L(5)
-                .E(provinces)
-                .J(1)
-                .I("#E0E0E0")
-                .D(true)
-                .C("黑龙江省")
-                .A("大庆市")
-                .B(false)
-                .G(R.layout.item_custome_city)
-                .H(R.id.item_custome_city_name_tv)
-                .F(pickerType)
-                .z()
-        picker?.setConfig(customCityConfig)
-        picker?.setOnCustomCityPickerItemClickListener(object : CustomCityPickerItemClickListener() {
+        val customCityConfig: CustomConfig =
+            CustomConfig.Builder()
+                .title("选择城市")
+                .visibleItemsCount(5)
+                .setCityData(provinces)
+                .setLineHeigh(1)
+                .setLineColor("#E0E0E0")
+                .provinceCyclic(true)
+                .province("黑龙江省")
+                .city("大庆市")
+                .cityCyclic(false)
+                .setCustomItemLayout(R.layout.item_custome_city)
+                .setCustomItemTextViewId(R.id.item_custome_city_name_tv)
+                .setCityWheelType(pickerType)
+                .build()
+        picker?.setCustomConfig(customCityConfig)
+        picker?.setOnCustomCityPickerItemClickListener(object : OnCustomCityPickerItemClickListener() {
             override fun onSelected(
                 province: CustomCityData,
                 city: CustomCityData,
@@ -95,7 +95,7 @@ class CityPicker(context: Context, val callback: (String) -> Unit) {
                 callback.invoke(selectedText)
             }
         })
-        picker?.show()
+        picker?.showCityPicker()
     }
 
 }

@@ -1,6 +1,6 @@
-// Replacement for CityPicker (its CustomCityPicker, under a renamed package): a dialog of province / city
+// Replacement for CityPicker (com.lljjcoder.style.citycustome.CustomCityPicker): a dialog of province / city
 // (/ district) wheels over the regions of the config; OK hands the picked regions to the listener.
-package citypicker;
+package com.lljjcoder.style.citycustome;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -10,36 +10,36 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
 import com.lljjcoder.bean.CustomCityData;
-import com.lljjcoder.citywheel.b_2;
+import com.lljjcoder.citywheel.CustomConfig;
 
 import java.util.Collections;
 import java.util.List;
 
-import listeners.CustomCityPickerItemClickListener;
+import com.lljjcoder.Interface.OnCustomCityPickerItemClickListener;
 
-public class CityPickerView {
+public class CustomCityPicker {
 
     private final Context context;
-    private b_2 config;
-    private CustomCityPickerItemClickListener listener;
+    private CustomConfig config;
+    private OnCustomCityPickerItemClickListener listener;
 
-    public CityPickerView(Context context) {
+    public CustomCityPicker(Context context) {
         this.context = context;
     }
 
-    public void setConfig(b_2 config) {
+    public void setCustomConfig(CustomConfig config) {
         this.config = config;
     }
 
-    public void setOnCustomCityPickerItemClickListener(CustomCityPickerItemClickListener listener) {
+    public void setOnCustomCityPickerItemClickListener(OnCustomCityPickerItemClickListener listener) {
         this.listener = listener;
     }
 
-    public void show() {
+    public void showCityPicker() {
         if (config == null || config.cityDataList == null || config.cityDataList.isEmpty()) {
             return;
         }
-        int wheels = config.wheelType == b_2.b_3.PRO ? 1 : config.wheelType == b_2.b_3.PRO_CITY ? 2 : 3;
+        int wheels = config.wheelType == CustomConfig.WheelType.PRO ? 1 : config.wheelType == CustomConfig.WheelType.PRO_CITY ? 2 : 3;
         LinearLayout row = new LinearLayout(context);
         row.setOrientation(LinearLayout.HORIZONTAL);
         NumberPicker[] pickers = new NumberPicker[wheels];

@@ -1,5 +1,4 @@
-// Replacement for CityPicker (com.lljjcoder.citywheel): CustomConfig under its shrunk name, with its Builder (a_2)
-// and WheelType (b_3); the builder's setters keep their shrunk names.
+// Replacement for CityPicker (com.lljjcoder.citywheel): CustomConfig, with its Builder and WheelType.
 package com.lljjcoder.citywheel;
 
 import com.lljjcoder.bean.CustomCityData;
@@ -7,9 +6,9 @@ import com.lljjcoder.bean.CustomCityData;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b_2 {
+public class CustomConfig {
 
-    public enum b_3 {
+    public enum WheelType {
         PRO, PRO_CITY, PRO_CITY_DIS
     }
 
@@ -17,9 +16,9 @@ public class b_2 {
     public final List<CustomCityData> cityDataList;
     public final String defaultProvinceName;
     public final String defaultCityName;
-    public final b_3 wheelType;
+    public final WheelType wheelType;
 
-    private b_2(a_2 b) {
+    private CustomConfig(Builder b) {
         title = b.title;
         cityDataList = b.cityDataList;
         defaultProvinceName = b.defaultProvinceName;
@@ -27,81 +26,81 @@ public class b_2 {
         wheelType = b.wheelType;
     }
 
-    public static class a_2 {
+    public static class Builder {
         private String title = "";
         private List<CustomCityData> cityDataList = new ArrayList<>();
         private String defaultProvinceName;
         private String defaultCityName;
-        private b_3 wheelType = b_3.PRO_CITY_DIS;
+        private WheelType wheelType = WheelType.PRO_CITY_DIS;
 
         /** title */
-        public a_2 K(String title) {
+        public Builder title(String title) {
             this.title = title;
             return this;
         }
 
         /** visible items */
-        public a_2 L(int visibleItems) {
+        public Builder visibleItemsCount(int visibleItems) {
             return this;
         }
 
         /** the regions to pick from */
-        public a_2 E(List<CustomCityData> list) {
+        public Builder setCityData(List<CustomCityData> list) {
             this.cityDataList = list;
             return this;
         }
 
         /** divider line height */
-        public a_2 J(int lineHeight) {
+        public Builder setLineHeigh(int lineHeight) {
             return this;
         }
 
         /** divider line colour */
-        public a_2 I(String color) {
+        public Builder setLineColor(String color) {
             return this;
         }
 
-        /** whether the wheels loop */
-        public a_2 D(boolean cyclic) {
+        /** whether the province wheel loops */
+        public Builder provinceCyclic(boolean cyclic) {
             return this;
         }
 
         /** province selected first */
-        public a_2 C(String province) {
+        public Builder province(String province) {
             this.defaultProvinceName = province;
             return this;
         }
 
         /** city selected first */
-        public a_2 A(String city) {
+        public Builder city(String city) {
             this.defaultCityName = city;
             return this;
         }
 
-        /** whether the province wheel loops */
-        public a_2 B(boolean cyclic) {
+        /** whether the city wheel loops */
+        public Builder cityCyclic(boolean cyclic) {
             return this;
         }
 
         /** item layout */
-        public a_2 G(int layout) {
+        public Builder setCustomItemLayout(int layout) {
             return this;
         }
 
         /** item text view id */
-        public a_2 H(int textViewId) {
+        public Builder setCustomItemTextViewId(int textViewId) {
             return this;
         }
 
         /** wheel type */
-        public a_2 F(b_3 type) {
+        public Builder setCityWheelType(WheelType type) {
             this.wheelType = type;
             return this;
         }
 
         /** build */
-        public b_2 z() {
-            return new b_2(this);
+        public CustomConfig build() {
+            return new CustomConfig(this);
         }
     }
 }
