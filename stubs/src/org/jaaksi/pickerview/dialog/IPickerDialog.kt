@@ -2,10 +2,10 @@
 // the dialog a picker is shown in.
 package org.jaaksi.pickerview.dialog
 
-import pickers.PickerContent
+import org.jaaksi.pickerview.picker.BasePicker
 
 interface IPickerDialog {
-    fun setPicker(picker: PickerContent)
+    fun setPicker(picker: BasePicker)
 
     fun display()
 }

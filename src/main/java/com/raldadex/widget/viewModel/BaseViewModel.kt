@@ -28,7 +28,7 @@ import com.raldadex.zhucheng.data.materiel.MaterielItemModelData
 import com.raldadex.zhucheng.data.materiel.request.MaterialListRequest
 import com.raldadex.zhucheng.data.utils.TimeUtils
 import com.raldadex.zhucheng.data.warehouse.WarehouseCountListReq
-import g9.b_2
+import org.jaaksi.pickerview.picker.TimePicker
 import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
@@ -126,7 +126,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * Holds the most recently built picker. Each call replaces it before showing it.
      */
-    var picker: b_2? = null
+    var picker: TimePicker? = null
 
     var dayOfMonth = 0
     fun showDataDialogDay(view: View, preDate: Long, isOnlyDay: Boolean, listener: (Long) -> Unit) {
@@ -249,7 +249,7 @@ open class BaseViewModel : ViewModel() {
         else if (selectTime != null && selectTime > 0L) selectTime
         else System.currentTimeMillis()
 
-        picker = b_2.a_2(view.context, type) { _, date ->
+        picker = TimePicker.Builder(view.context, type) { _, date ->
             val time = date.time
             //属于表单用的时间选择器。不是搜索框的时间选择器
             if(view is ItemGroupEditable && isInput) {
@@ -261,9 +261,9 @@ open class BaseViewModel : ViewModel() {
             }
             listener.invoke(time)
         }
-            .d(start, end)
-            .e(initDataTime)
-            .c { pickerView, _ ->
+            .setRangDate(start, end)
+            .setSelectedDate(initDataTime)
+            .setInterceptor { pickerView, _ ->
                 pickerView.setVisibleItemCount(5)
                 val mode = pickerView.tag
                 // Each column's tag is cast to Int. Only columns tagged 2 wrap around.
@@ -271,14 +271,14 @@ open class BaseViewModel : ViewModel() {
                     pickerView.setIsCirculation(true)
                 }
             }
-            .b(object : b_2.c() {
-                override fun a(picker: b_2, i: Int, pos: Int, value: Long): CharSequence {
+            .setFormatter(object : TimePicker.DefaultFormatter() {
+                override fun format(picker: TimePicker, i: Int, pos: Int, value: Long): CharSequence {
                     // Column 4 is labelled "今天" or "明天" only when both the difference for the
                     // chosen date and value minus today's day agree. For example, on the 14th a
                     // value of 15 with a difference of 1 shows "明天", and any other case shows
                     // "15号".
                     if (i == 4) {
-                        val dif = TimeUtils.getDayOffset(picker.F().time, System.currentTimeMillis())
+                        val dif = TimeUtils.getDayOffset(picker.selectedDates.time, System.currentTimeMillis())
                         val dayOfMonthDiff = value - dayOfMonth
                         return when {
                             dif == 0 && dayOfMonthDiff == 0L -> "今天"
@@ -286,11 +286,11 @@ open class BaseViewModel : ViewModel() {
                             else -> "${value}号"
                         }
                     }
-                    return super.a(picker, i, pos, value)
+                    return super.format(picker, i, pos, value)
                 }
             })
-            .a()
-        picker?.p()
+            .create()
+        picker?.show()
     }
     /**
      * 设备台帐

@@ -391,7 +391,7 @@ class EngineeringJobsTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         // the wheel turned as a finger turns it: the picker hears of the new value
         if (hour != null) NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java).apply { isAccessible = true }
-            .invoke(views(dialog.window!!.decorView).filterIsInstance<NumberPicker>().first { it.tag == g9.b_2.TYPE_HOUR }, hour, true)
+            .invoke(views(dialog.window!!.decorView).filterIsInstance<NumberPicker>().first { it.tag == org.jaaksi.pickerview.picker.TimePicker.TYPE_HOUR }, hour, true)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppTesting.waitFor(300) { false }
     }

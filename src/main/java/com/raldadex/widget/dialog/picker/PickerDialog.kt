@@ -7,7 +7,7 @@ import com.raldadex.widget.R
 import com.raldadex.widget.databinding.DialogPickerviewCustomBinding
 import org.jaaksi.pickerview.dialog.IPickerDialog
 import org.jaaksi.pickerview.dialog.OnPickerChooseListener
-import pickers.PickerContent
+import org.jaaksi.pickerview.picker.BasePicker
 
 /**
  * 弹窗选择器
@@ -18,7 +18,7 @@ class PickerDialog(context: Context) : BottomSheetDialog(context, R.style.Bottom
      * This must be set through setPicker before either button is tapped, because both click
      * handlers read it without a check.
      */
-    lateinit var picker: PickerContent
+    lateinit var picker: BasePicker
         private set
     private val binding: DialogPickerviewCustomBinding
 
@@ -32,9 +32,9 @@ class PickerDialog(context: Context) : BottomSheetDialog(context, R.style.Bottom
     /**
      * Each call adds another content view to the container. The previous one is not removed.
      */
-    override fun setPicker(picker: PickerContent) {
+    override fun setPicker(picker: BasePicker) {
         this.picker = picker
-        binding.containerLayout.addView(picker.contentView)
+        binding.containerLayout.addView(picker.view())
     }
 
     fun setOnPickerChooseListener(listener: OnPickerChooseListener?) {
@@ -45,13 +45,13 @@ class PickerDialog(context: Context) : BottomSheetDialog(context, R.style.Bottom
         super.onCreate(savedInstanceState)
         setCanceledOnTouchOutside(true)
         binding.cancelView.setOnClickListener {
-            if (!picker.canDismiss()) return@setOnClickListener
+            if (!picker.canSelected()) return@setOnClickListener
             dismiss()
         }
-        // The dialog is dismissed before onConfirm runs. Both buttons do nothing while canDismiss
+        // The dialog is dismissed before onConfirm runs. Both buttons do nothing while canSelected
         // returns false.
         binding.okView.setOnClickListener {
-            if (!picker.canDismiss()) return@setOnClickListener
+            if (!picker.canSelected()) return@setOnClickListener
             dismiss()
             picker.onConfirm()
         }

@@ -1,16 +1,16 @@
-// Stand-in for the jaaksi pickerview library's BasePicker (org.jaaksi.pickerview, not served) for this project,
-// under the name the app uses: the picker's content view, whether it may close now, and its confirm action.
+// Stand-in for the jaaksi pickerview library's BasePicker (org.jaaksi.pickerview, not served) for this project:
+// the picker's view, whether its columns have stopped scrolling (canSelected), and its confirm action.
 // A picker is shown in the dialog that dialogFactory makes (the app's PickerDialog), when one is set.
-package pickers
+package org.jaaksi.pickerview.picker
 
 import android.content.Context
 import android.view.View
 import org.jaaksi.pickerview.dialog.IPickerDialog
 
-abstract class PickerContent {
-    abstract val contentView: View
+abstract class BasePicker {
+    abstract fun view(): View
 
-    open fun canDismiss(): Boolean = true
+    open fun canSelected(): Boolean = true
 
     abstract fun onConfirm()
 

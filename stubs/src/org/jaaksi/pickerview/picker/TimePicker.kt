@@ -1,10 +1,9 @@
-// Stand-in for the jaaksi pickerview library's TimePicker (org.jaaksi.pickerview, not served) for this project,
-// under the short names the app calls it by: b_2 = TimePicker, b_2.a_2 = its Builder (d = range, e = selected
-// date, c = column interceptor, b = formatter, a = create), b_2.c = its default formatter, p() = show,
-// F() = the date now selected. Columns are NumberPickers in a dialog; type is the library's column flags
-// (1 year, 2 month, 4 day, 8 hour, 16 minute). Shown in PickerContent.dialogFactory's dialog when set, else in an
+// Stand-in for the jaaksi pickerview library's TimePicker (org.jaaksi.pickerview, not served) for this project:
+// its Builder (setRangDate, setSelectedDate, setInterceptor, setFormatter, create), DefaultFormatter, show() and
+// selectedDates. Columns are NumberPickers in a dialog; type is the library's column flags
+// (1 year, 2 month, 4 day, 8 hour, 16 minute). Shown in BasePicker.dialogFactory's dialog when set, else in an
 // AlertDialog.
-package g9
+package org.jaaksi.pickerview.picker
 
 import android.app.AlertDialog
 import android.content.Context
@@ -14,14 +13,12 @@ import android.widget.LinearLayout
 import android.widget.NumberPicker
 import java.util.Calendar
 import java.util.Date
-import pickers.PickerContent
 
-@Suppress("ClassName")
-class b_2 private constructor(
+class TimePicker private constructor(
     private val context: Context,
     private val type: Int,
-    private val listener: (b_2, Date) -> Unit
-) : PickerContent() {
+    private val listener: (TimePicker, Date) -> Unit
+) : BasePicker() {
     /** One column of the picker; its tag is the column's type flag. */
     class PickerView(context: Context) : NumberPicker(context) {
         var visibleItemCount = 3
@@ -37,8 +34,8 @@ class b_2 private constructor(
     }
 
     /** Labels a column value: "2024年", "5月", "8日", "9时", "30分". */
-    open class c {
-        open fun a(picker: b_2, i: Int, pos: Int, value: Long): CharSequence = when (i) {
+    open class DefaultFormatter {
+        open fun format(picker: TimePicker, i: Int, pos: Int, value: Long): CharSequence = when (i) {
             TYPE_YEAR -> "${value}年"
             TYPE_MONTH -> "${value}月"
             TYPE_DAY -> "${value}日"
@@ -47,41 +44,42 @@ class b_2 private constructor(
         }
     }
 
-    class a_2(context: Context, type: Int, listener: (b_2, Date) -> Unit) {
-        private val picker = b_2(context, type, listener)
+    class Builder(context: Context, type: Int, listener: (TimePicker, Date) -> Unit) {
+        private val picker = TimePicker(context, type, listener)
 
-        fun d(start: Long, end: Long) = apply {
+        fun setRangDate(start: Long, end: Long) = apply {
             picker.start = start
             picker.end = end
         }
 
-        fun e(selected: Long) = apply { picker.selected.timeInMillis = selected }
+        fun setSelectedDate(selected: Long) = apply { picker.selected.timeInMillis = selected }
 
-        fun c(interceptor: (PickerView, LinearLayout.LayoutParams) -> Unit) = apply { picker.interceptor = interceptor }
+        fun setInterceptor(interceptor: (PickerView, LinearLayout.LayoutParams) -> Unit) = apply { picker.interceptor = interceptor }
 
-        fun b(formatter: c) = apply { picker.formatter = formatter }
+        fun setFormatter(formatter: DefaultFormatter) = apply { picker.formatter = formatter }
 
-        fun a(): b_2 = picker
+        fun create(): TimePicker = picker
     }
 
     private var start = 0L
     private var end = 0L
     private val selected = Calendar.getInstance()
     private var interceptor: ((PickerView, LinearLayout.LayoutParams) -> Unit)? = null
-    private var formatter: c = c()
+    private var formatter: DefaultFormatter = DefaultFormatter()
     private val columns = LinkedHashMap<Int, PickerView>()
 
     /** The date the columns show now. */
-    fun F(): Date = selected.time
+    val selectedDates: Date get() = selected.time
 
-    override lateinit var contentView: View
-        private set
+    private lateinit var contentView: View
+
+    override fun view(): View = contentView
 
     /** 确定: the picked date (kept within the range) goes to the listener. */
-    override fun onConfirm() = listener(this, F())
+    override fun onConfirm() = listener(this, selectedDates)
 
     /** Shows the picker. */
-    fun p() {
+    fun show() {
         columns.clear()
         val row = LinearLayout(context)
         contentView = row
@@ -143,7 +141,7 @@ class b_2 private constructor(
         column.displayedValues = null
         column.minValue = min
         column.maxValue = max
-        column.displayedValues = Array(max - min + 1) { formatter.a(this, flag, it, (min + it).toLong()).toString() }
+        column.displayedValues = Array(max - min + 1) { formatter.format(this, flag, it, (min + it).toLong()).toString() }
         column.value = value
     }
 
