@@ -69,8 +69,8 @@ class SwipeToActionLayout @JvmOverloads constructor(
     /** Opens the actions. */
     fun open() = moveTo(-actionBar.width.toFloat(), c.OPENED)
 
-    /** Closes the actions (shrunk name of close()). */
-    fun g() = moveTo(0f, c.CLOSED)
+    /** Closes the actions. */
+    fun close() = moveTo(0f, c.CLOSED)
 
     private fun slide(x: Float) {
         content?.translationX = x
@@ -106,7 +106,7 @@ class SwipeToActionLayout @JvmOverloads constructor(
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 dragging = false
-                if (-view.translationX > actionBar.width / 2f) open() else g()
+                if (-view.translationX > actionBar.width / 2f) open() else close()
             }
         }
         return true

@@ -104,7 +104,7 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
         private set
 
     // --------- View组件 ---------
-    val swipeLayout: github.com.st235.swipetoactionlayout.a_2 by lazy { github.com.st235.swipetoactionlayout.a_2() }
+    val swipeLayout: github.com.st235.swipetoactionlayout.ActionBindHelper by lazy { github.com.st235.swipetoactionlayout.ActionBindHelper() }
     lateinit var actionbar: ConstraintLayout
     lateinit var actionLeft: ImageView
     lateinit var actionRight: TextView

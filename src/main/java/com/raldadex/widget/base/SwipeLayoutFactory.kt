@@ -1,12 +1,12 @@
 package com.raldadex.widget.base
 
-import github.com.st235.swipetoactionlayout.a_2
+import github.com.st235.swipetoactionlayout.ActionBindHelper
 
 /**
  * Returns a new instance on every call, so callers never share one.
  */
-object SwipeLayoutFactory : () -> a_2 {
-    override fun invoke(): a_2 {
-        return a_2()
+object SwipeLayoutFactory : () -> ActionBindHelper {
+    override fun invoke(): ActionBindHelper {
+        return ActionBindHelper()
     }
 }

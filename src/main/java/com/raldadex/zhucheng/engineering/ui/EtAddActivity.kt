@@ -110,7 +110,7 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
                 binding.addSubLayout.addSubListener = object : AddSubLayout.AddSubListener {
                     override fun onValueChanged(value: Int) { itemData.deviceCount = value }
                 }
-                swipeLayout.a(itemData.materielNum!!, binding.swipe)
+                swipeLayout.bind(itemData.materielNum!!, binding.swipe)
                 // 设置滑动监听
                 binding.swipe.setMenuListener(SwipeMenuListener(binding.swipe, itemData))
 
@@ -293,7 +293,7 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
     ) : e_2 {
         override fun a(view: View) {}
         override fun b(view: View) {
-            swipeLayout.b(itemData.materielNum!!)
+            swipeLayout.closeOtherThan(itemData.materielNum!!)
         }
 
         override fun c(view: View, quickAction: d_2) {}
@@ -304,7 +304,7 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
             val index = data.indexOfFirst { it.materielNum == itemData.materielNum }
             binding.secondRecycler.mutable.removeAt(index)
             binding.secondRecycler.bindingAdapter.notifyItemRemoved(index)
-            swipeToActionLayout.g()
+            swipeToActionLayout.close()
         }
     }
 

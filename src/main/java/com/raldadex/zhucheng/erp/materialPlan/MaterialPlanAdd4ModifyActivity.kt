@@ -132,7 +132,7 @@ class MaterialPlanAdd4ModifyActivity :
                         override fun onValueChanged(value: Int) { model.deviceCount = value }
                     }
                     numberEdit.visibility = View.VISIBLE
-                    swipeLayout.a(
+                    swipeLayout.bind(
                         model.materielNum!!,
                         swipe
                     )
@@ -342,7 +342,7 @@ class MaterialPlanAdd4ModifyActivity :
         }
 
         override fun b(view: View) {
-            swipeLayout.b(
+            swipeLayout.closeOtherThan(
                 itemModel.materielNum!!
             )
 
@@ -357,7 +357,7 @@ class MaterialPlanAdd4ModifyActivity :
                 .indexOfFirst { it.materielNum == itemModel.materielNum }
             binding.recycler.mutable.removeAt(index)
             binding.recycler.bindingAdapter.notifyItemRemoved(index)
-            swipeToActionLayout.g()
+            swipeToActionLayout.close()
         }
     }
 }

@@ -134,7 +134,7 @@ class ProjectAdd4ModifyActivity :
                 }
 
                 //侧滑
-                swipeLayout.a(materielItemModel.materielNum!!, numBinding.swipe)
+                swipeLayout.bind(materielItemModel.materielNum!!, numBinding.swipe)
                 numBinding.swipe.setMenuListener(MaterielSwipeListener(numBinding.swipe, materielItemModel))
                 numBinding.checkBox.visibility = View.VISIBLE
                 numBinding.checkBox.isChecked = (getModel<MaterielItemModel>() as MaterielItemModel).check
@@ -213,7 +213,7 @@ class ProjectAdd4ModifyActivity :
 
         override fun b(view: View) {
 
-            this@ProjectAdd4ModifyActivity.swipeLayout.b(itemData.materielNum!!)
+            this@ProjectAdd4ModifyActivity.swipeLayout.closeOtherThan(itemData.materielNum!!)
         }
 
         override fun c(view: View, quickAction: d_2) {
@@ -230,7 +230,7 @@ class ProjectAdd4ModifyActivity :
             binding.materialRecycler.bindingAdapter.notifyItemRemoved(index)
             // Removing a material can lower the auto level from S1 to S0.
             autoPtLevel()
-            swipeLayout.g()
+            swipeLayout.close()
         }
 
     }

@@ -136,7 +136,7 @@ class PurchaseAdd4ModifyActivity :
                 itemBinding.numberEdit.visibility = View.VISIBLE
                 // materielNum must be non-null here, or the bind throws. It is also the key later
                 // passed to getSwipeLayout().b when the listener's b callback fires.
-                swipeLayout.a(model.materielNum!!, itemBinding.swipe)
+                swipeLayout.bind(model.materielNum!!, itemBinding.swipe)
                 itemBinding.swipe.setMenuListener(
                     MaterielSwipeListener(
                         itemBinding.swipe,
@@ -364,7 +364,7 @@ class PurchaseAdd4ModifyActivity :
         }
 
         override fun b(view: View) {
-            this@PurchaseAdd4ModifyActivity.swipeLayout.b(itemData.materielNum!!)
+            this@PurchaseAdd4ModifyActivity.swipeLayout.closeOtherThan(itemData.materielNum!!)
         }
 
         override fun c(view: View, quickAction: d_2) {
@@ -382,7 +382,7 @@ class PurchaseAdd4ModifyActivity :
             }
             binding.recycler.mutable.removeAt(index)
             binding.recycler.bindingAdapter.notifyItemRemoved(index)
-            swipeToActionLayout.g()
+            swipeToActionLayout.close()
         }
 
     }

@@ -246,7 +246,7 @@ class SalesForecastAdd4ModifyActivity :
                     item.numberEdit.visibility = View.VISIBLE
                     // Every row needs a non-null materielNum, because the !! throws on a row
                     // without one.
-                    swipeLayout.a(
+                    swipeLayout.bind(
                         model.materielNum!!,
                         item.swipe
                     )
@@ -281,7 +281,7 @@ class SalesForecastAdd4ModifyActivity :
         override fun a(view: View) {}
 
         override fun b(view: View) {
-            this@SalesForecastAdd4ModifyActivity.swipeLayout.b(itemData.materielNum!!)
+            this@SalesForecastAdd4ModifyActivity.swipeLayout.closeOtherThan(itemData.materielNum!!)
         }
 
         override fun c(
@@ -302,7 +302,7 @@ class SalesForecastAdd4ModifyActivity :
             // The row is removed from the backing list before the adapter is notified, so only
             // that row is animated out.
             binding.recycler.bindingAdapter.notifyItemRemoved(index)
-            swipeLayout.g()
+            swipeLayout.close()
         }
 
     }

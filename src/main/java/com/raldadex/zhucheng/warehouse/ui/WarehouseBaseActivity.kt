@@ -523,7 +523,7 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
         }
 
         override fun b(view: View) {
-            swipeLayout.b(itemData.materielNum!!)
+            swipeLayout.closeOtherThan(itemData.materielNum!!)
         }
 
         override fun c(view: View, quickAction: d_2) {
@@ -540,7 +540,7 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
             // 通知RecyclerView移除该项
             recycler?.bindingAdapter?.notifyItemRemoved(index)
 
-            swipeToActionLayout.g()
+            swipeToActionLayout.close()
         }
 
     }

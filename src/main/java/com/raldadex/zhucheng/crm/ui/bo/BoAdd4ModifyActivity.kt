@@ -73,7 +73,7 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
                     }
                 }
                 binding.numberEdit.setVisibility(View.VISIBLE)
-                swipeLayout.a(itemData.materielNum!!, binding.swipe)
+                swipeLayout.bind(itemData.materielNum!!, binding.swipe)
                 binding.swipe.setMenuListener(SwipeMenuListener(binding.swipe, itemData))
                 // The checkbox is restored from the model on every bind, and each click writes the
                 // new state back, so recycled rows keep their own selection.
@@ -244,7 +244,7 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
         override fun a(view: View) {}
 
         override fun b(view: View) {
-            this@BoAdd4ModifyActivity.swipeLayout.b(itemData.materielNum!!)
+            this@BoAdd4ModifyActivity.swipeLayout.closeOtherThan(itemData.materielNum!!)
         }
 
         override fun c(view: View, quickAction: d_2) {}
@@ -256,7 +256,7 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
             val index = list.indexOfFirst { it.materielNum == itemData.materielNum }
             binding.recycler.mutable.removeAt(index)
             binding.recycler.bindingAdapter.notifyItemRemoved(index)
-            swipeLayout.g()
+            swipeLayout.close()
         }
     }
 

@@ -90,7 +90,7 @@ class DeliveryCheckAddActivity :
                     override fun onValueChanged(value: Int) { itemData.applyCount = value }
                 }
                 binding.numberEdit.visibility = View.VISIBLE
-                swipeLayout.a(itemData.materielNum!!, binding.swipe)
+                swipeLayout.bind(itemData.materielNum!!, binding.swipe)
                 binding.swipe.setMenuListener(SwipeActionListener(binding.swipe, itemData))
                 // Row views are reused, so the check state is restored from the model on every
                 // bind. The click handler writes it back so the model, not the view, keeps the
@@ -136,7 +136,7 @@ class DeliveryCheckAddActivity :
         }
 
         override fun b(child: View) {
-            swipeLayout.b(itemData.materielNum!!)
+            swipeLayout.closeOtherThan(itemData.materielNum!!)
         }
 
         override fun c(child: View, check: d_2) {
@@ -150,7 +150,7 @@ class DeliveryCheckAddActivity :
             val position = items.indexOfFirst { it.materielNum == itemData.materielNum }
             binding.itemRecycler.mutable.removeAt(position)
             binding.itemRecycler.bindingAdapter.notifyItemRemoved(position)
-            swipeToActionLayout.g()
+            swipeToActionLayout.close()
         }
     }
 

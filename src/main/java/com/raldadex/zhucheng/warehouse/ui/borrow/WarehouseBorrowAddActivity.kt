@@ -132,7 +132,7 @@ class WarehouseBorrowAddActivity :
                     }
 
                     //侧边菜单那个
-                    swipeLayout.a(model.materielNum!!, swipe)
+                    swipeLayout.bind(model.materielNum!!, swipe)
                     swipe.setMenuListener(MaterielSwipeListener(swipe, model))
 
                     // Without a delivery note the limit is maxCount; once a note is chosen, or the

@@ -102,7 +102,7 @@ class WarehouseInAddActivity :
                 val binding = getBinding<ItemMaterielNumBinding>()
                 val item = getModel<MaterielItemModel>()
                 val swipeLayout = swipeLayout
-                swipeLayout.a(item.materielNum!!, binding.swipe)
+                swipeLayout.bind(item.materielNum!!, binding.swipe)
                 binding.swipe.setMenuListener(
                         MaterielSwipeListener(
                                 binding.swipe,
