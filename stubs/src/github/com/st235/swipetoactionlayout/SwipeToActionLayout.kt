@@ -22,8 +22,8 @@ class SwipeToActionLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private var listener: e_2? = null
-    private val actions = ArrayList<d_2>()
+    private var listener: SwipeMenuListener? = null
+    private val actions = ArrayList<SwipeAction>()
     private val actionBar = LinearLayout(context)
     private var state = c.CLOSED
     private var downX = 0f
@@ -39,9 +39,9 @@ class SwipeToActionLayout @JvmOverloads constructor(
         if (menuRes != 0) {
             val menu = PopupMenu(context, this).menu
             MenuInflater(context).inflate(menuRes, menu)
-            for (i in 0 until menu.size()) menu.getItem(i).let { actions.add(d_2(it.itemId, it.title, it.icon)) }
+            for (i in 0 until menu.size()) menu.getItem(i).let { actions.add(SwipeAction(it.itemId, it.title, it.icon)) }
         } else {
-            actions.add(d_2(View.NO_ID, "删除", null))
+            actions.add(SwipeAction(View.NO_ID, "删除", null))
         }
         actionBar.orientation = LinearLayout.HORIZONTAL
         val width = (72 * resources.displayMetrics.density).toInt()
@@ -51,7 +51,7 @@ class SwipeToActionLayout @JvmOverloads constructor(
             button.gravity = Gravity.CENTER
             button.setTextColor(Color.WHITE)
             button.setBackgroundColor(Color.RED)
-            button.setOnClickListener { listener?.d(this, item) }
+            button.setOnClickListener { listener?.onActionClicked(this, item) }
             actionBar.addView(button, LinearLayout.LayoutParams(width, LayoutParams.MATCH_PARENT))
         }
         actionBar.visibility = View.INVISIBLE
@@ -59,7 +59,7 @@ class SwipeToActionLayout @JvmOverloads constructor(
         addView(actionBar, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END))
     }
 
-    fun setMenuListener(listener: e_2?) {
+    fun setMenuListener(listener: SwipeMenuListener?) {
         this.listener = listener
     }
 
@@ -81,7 +81,7 @@ class SwipeToActionLayout @JvmOverloads constructor(
         slide(x)
         if (state == target) return
         state = target
-        if (target == c.CLOSED) listener?.a(this) else listener?.b(this)
+        if (target == c.CLOSED) listener?.onClosed(this) else listener?.onOpened(this)
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {

@@ -29,8 +29,7 @@ import com.raldadex.zhucheng.engineering.R
 import com.raldadex.zhucheng.engineering.databinding.ActivityEtAddBinding
 import com.raldadex.zhucheng.engineering.viewmodel.EtViewModel
 import github.com.st235.swipetoactionlayout.SwipeToActionLayout
-import github.com.st235.swipetoactionlayout.d_2
-import github.com.st235.swipetoactionlayout.e_2
+import github.com.st235.swipetoactionlayout.SwipeAction
 import logger.AppLogger
 
 @Router(path = "/engineer/addActivity")
@@ -290,14 +289,14 @@ class EtAddActivity : BaseToolbarActivity<ActivityEtAddBinding>(R.layout.activit
     inner class SwipeMenuListener(
         private val swipeToActionLayout: SwipeToActionLayout,
         private val itemData: MaterielItemModel
-    ) : e_2 {
-        override fun a(view: View) {}
-        override fun b(view: View) {
+    ) : github.com.st235.swipetoactionlayout.SwipeMenuListener {
+        override fun onClosed(view: View) {}
+        override fun onOpened(view: View) {
             swipeLayout.closeOtherThan(itemData.materielNum!!)
         }
 
-        override fun c(view: View, quickAction: d_2) {}
-        override fun d(view: View, action: d_2) {
+        override fun onFullyOpened(view: View, quickAction: SwipeAction) {}
+        override fun onActionClicked(view: View, action: SwipeAction) {
             val data = binding.secondRecycler.mutable as MutableList<MaterielItemModel>
             // Rows are found by materielNum, not by the bound position, so the first row with that
             // number is removed.

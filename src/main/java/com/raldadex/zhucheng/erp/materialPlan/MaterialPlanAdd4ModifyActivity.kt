@@ -29,8 +29,8 @@ import com.raldadex.zhucheng.erp.databinding.ActivityMaterialPlanAddModifyBindin
 import com.raldadex.zhucheng.erp.viewmodel.MaterialPlanViewModel
 import com.raldadex.zhucheng.erp.viewmodel.PurchaseViewModel
 import github.com.st235.swipetoactionlayout.SwipeToActionLayout
-import github.com.st235.swipetoactionlayout.d_2
-import github.com.st235.swipetoactionlayout.e_2
+import github.com.st235.swipetoactionlayout.SwipeAction
+import github.com.st235.swipetoactionlayout.SwipeMenuListener
 import app.common.ToastUtils
 
 @Router(path = "/project/materialPlan/addActivity")
@@ -337,21 +337,21 @@ class MaterialPlanAdd4ModifyActivity :
     inner class SwipeActionListener(
         private val swipeToActionLayout: SwipeToActionLayout,
         private val itemModel: MaterielItemModel
-    ) : e_2 {
-        override fun a(view: View) {
+    ) : SwipeMenuListener {
+        override fun onClosed(view: View) {
         }
 
-        override fun b(view: View) {
+        override fun onOpened(view: View) {
             swipeLayout.closeOtherThan(
                 itemModel.materielNum!!
             )
 
         }
 
-        override fun c(view: View, quickAction: d_2) {
+        override fun onFullyOpened(view: View, quickAction: SwipeAction) {
         }
 
-        override fun d(view: View, action: d_2) {
+        override fun onActionClicked(view: View, action: SwipeAction) {
             // 从列表中移除对应物料
             val index = (binding.recycler.mutable as MutableList<MaterielItemModel>)
                 .indexOfFirst { it.materielNum == itemModel.materielNum }

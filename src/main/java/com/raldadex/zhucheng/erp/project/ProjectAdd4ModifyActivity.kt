@@ -39,8 +39,8 @@ import com.raldadex.zhucheng.erp.databinding.ItemProjectCooperateBinding
 import com.raldadex.zhucheng.erp.project.dialog.SelectPtTypeDialog
 import com.raldadex.zhucheng.erp.viewmodel.ProjectViewModel
 import github.com.st235.swipetoactionlayout.SwipeToActionLayout
-import github.com.st235.swipetoactionlayout.d_2
-import github.com.st235.swipetoactionlayout.e_2
+import github.com.st235.swipetoactionlayout.SwipeAction
+import github.com.st235.swipetoactionlayout.SwipeMenuListener
 import app.common.ToastUtils
 import app.common.UserCache
 
@@ -206,22 +206,22 @@ class ProjectAdd4ModifyActivity :
     inner class MaterielSwipeListener(
         private val swipeLayout: SwipeToActionLayout,
         private val itemData: MaterielItemModel
-    ) : e_2 {
+    ) : SwipeMenuListener {
 
-        override fun a(view: View) {
+        override fun onClosed(view: View) {
         }
 
-        override fun b(view: View) {
+        override fun onOpened(view: View) {
 
             this@ProjectAdd4ModifyActivity.swipeLayout.closeOtherThan(itemData.materielNum!!)
         }
 
-        override fun c(view: View, quickAction: d_2) {
+        override fun onFullyOpened(view: View, quickAction: SwipeAction) {
 
         }
 
         //滑动按钮点击处理
-        override fun d(view: View, action: d_2) {
+        override fun onActionClicked(view: View, action: SwipeAction) {
             val materielList = binding.materialRecycler.mutable as MutableList<MaterielItemModel>
             // The row is found by materielNum rather than by bound position, so materielNum must
             // be unique in the list.

@@ -29,8 +29,8 @@ import com.raldadex.zhucheng.erp.databinding.ActivityPurchaseAddModifyBinding
 import com.raldadex.zhucheng.erp.viewmodel.ProjectViewModel
 import com.raldadex.zhucheng.erp.viewmodel.PurchaseViewModel
 import github.com.st235.swipetoactionlayout.SwipeToActionLayout
-import github.com.st235.swipetoactionlayout.d_2
-import github.com.st235.swipetoactionlayout.e_2
+import github.com.st235.swipetoactionlayout.SwipeAction
+import github.com.st235.swipetoactionlayout.SwipeMenuListener
 
 @Router(path = "/purchase/addActivity")
 class PurchaseAdd4ModifyActivity :
@@ -358,20 +358,20 @@ class PurchaseAdd4ModifyActivity :
     inner class MaterielSwipeListener(
         val swipeToActionLayout: SwipeToActionLayout,
         val itemData: MaterielItemModel
-    ) : e_2 {
-        override fun a(view: View) {
+    ) : SwipeMenuListener {
+        override fun onClosed(view: View) {
 
         }
 
-        override fun b(view: View) {
+        override fun onOpened(view: View) {
             this@PurchaseAdd4ModifyActivity.swipeLayout.closeOtherThan(itemData.materielNum!!)
         }
 
-        override fun c(view: View, quickAction: d_2) {
+        override fun onFullyOpened(view: View, quickAction: SwipeAction) {
 
         }
 
-        override fun d(view: View, action: d_2) {
+        override fun onActionClicked(view: View, action: SwipeAction) {
 
             val mutableList = binding.recycler.mutable as MutableList<MaterielItemModel>
 

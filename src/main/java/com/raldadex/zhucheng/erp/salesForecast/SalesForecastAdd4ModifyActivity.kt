@@ -33,8 +33,8 @@ import com.raldadex.zhucheng.erp.databinding.ActivitySalesForecastAddModifyBindi
 import com.raldadex.zhucheng.erp.viewmodel.PurchaseViewModel
 import com.raldadex.zhucheng.erp.viewmodel.SalesForecastViewModel
 import github.com.st235.swipetoactionlayout.SwipeToActionLayout
-import github.com.st235.swipetoactionlayout.d_2
-import github.com.st235.swipetoactionlayout.e_2
+import github.com.st235.swipetoactionlayout.SwipeAction
+import github.com.st235.swipetoactionlayout.SwipeMenuListener
 import logger.AppLogger
 
 @Router(path = "/project/salesForecast/addActivity")
@@ -274,25 +274,25 @@ class SalesForecastAdd4ModifyActivity :
     inner class MaterielSwipeMenuListener(
         private val swipeLayout: SwipeToActionLayout,
         private val itemData: MaterielItemModel
-    ) : e_2 {
+    ) : SwipeMenuListener {
         /**
-         * Only the full-action callback d removes a row; a and c do nothing.
+         * Only onActionClicked removes a row; onClosed and onFullyOpened do nothing.
          */
-        override fun a(view: View) {}
+        override fun onClosed(view: View) {}
 
-        override fun b(view: View) {
+        override fun onOpened(view: View) {
             this@SalesForecastAdd4ModifyActivity.swipeLayout.closeOtherThan(itemData.materielNum!!)
         }
 
-        override fun c(
+        override fun onFullyOpened(
             view: View,
-            quickAction: d_2
+            quickAction: SwipeAction
         ) {
         }
 
-        override fun d(
+        override fun onActionClicked(
             view: View,
-            action: d_2
+            action: SwipeAction
         ) {
             // Removes the swiped materiel row from the list
             val index =

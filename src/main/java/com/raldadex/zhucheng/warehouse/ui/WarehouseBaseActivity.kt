@@ -47,8 +47,8 @@ import com.huawei.hms.ml.scan.HmsBuildBitmapOption
 import com.huawei.hms.ml.scan.HmsScanBase
 
 import github.com.st235.swipetoactionlayout.SwipeToActionLayout
-import github.com.st235.swipetoactionlayout.d_2
-import github.com.st235.swipetoactionlayout.e_2
+import github.com.st235.swipetoactionlayout.SwipeAction
+import github.com.st235.swipetoactionlayout.SwipeMenuListener
 
 import com.raldadex.widget.dialog.FirstStyleDialog as Dialog
 import app.common.UserCache
@@ -517,19 +517,19 @@ abstract class WarehouseBaseActivity<B : ViewDataBinding>(contentLayoutId: Int =
     inner class MaterielSwipeListener(
         val swipeToActionLayout: SwipeToActionLayout,
         val itemData: MaterielItemModel
-    ) : e_2 {
+    ) : SwipeMenuListener {
 
-        override fun a(view: View) {
+        override fun onClosed(view: View) {
         }
 
-        override fun b(view: View) {
+        override fun onOpened(view: View) {
             swipeLayout.closeOtherThan(itemData.materielNum!!)
         }
 
-        override fun c(view: View, quickAction: d_2) {
+        override fun onFullyOpened(view: View, quickAction: SwipeAction) {
         }
 
-        override fun d(view: View, action: d_2) {
+        override fun onActionClicked(view: View, action: SwipeAction) {
             // 删除操作 - 获取对应的position
             val mutable = recycler?.mutable as MutableList<MaterielItemModel>
             val index = mutable.indexOfFirst { it.materielNum == itemData.materielNum }

@@ -29,8 +29,7 @@ import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import app.common.AnalyticsTracker
 import app.common.ToastUtils
 import github.com.st235.swipetoactionlayout.SwipeToActionLayout
-import github.com.st235.swipetoactionlayout.d_2
-import github.com.st235.swipetoactionlayout.e_2
+import github.com.st235.swipetoactionlayout.SwipeAction
 
 @Router(path = "/bo/add4ModifyActivity")
 class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.layout.activity_bo_add_modify) {
@@ -240,16 +239,16 @@ class BoAdd4ModifyActivity : BaseToolbarActivity<ActivityBoAddModifyBinding>(R.l
         }
     }
 
-    inner class SwipeMenuListener(private val swipeLayout: SwipeToActionLayout, val itemData: MaterielItemModel) : e_2 {
-        override fun a(view: View) {}
+    inner class SwipeMenuListener(private val swipeLayout: SwipeToActionLayout, val itemData: MaterielItemModel) : github.com.st235.swipetoactionlayout.SwipeMenuListener {
+        override fun onClosed(view: View) {}
 
-        override fun b(view: View) {
+        override fun onOpened(view: View) {
             this@BoAdd4ModifyActivity.swipeLayout.closeOtherThan(itemData.materielNum!!)
         }
 
-        override fun c(view: View, quickAction: d_2) {}
+        override fun onFullyOpened(view: View, quickAction: SwipeAction) {}
 
-        override fun d(view: View, action: d_2) {
+        override fun onActionClicked(view: View, action: SwipeAction) {
             val list = binding.recycler.mutable as MutableList<MaterielItemModel>
             // Rows are matched by materielNum rather than by adapter position, so the first row
             // carrying that number is the one removed.

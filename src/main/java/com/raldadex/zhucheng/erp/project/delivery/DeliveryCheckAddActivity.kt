@@ -32,8 +32,8 @@ import com.raldadex.zhucheng.erp.R
 import com.raldadex.zhucheng.erp.databinding.ActivityProjectDeliveryCheckAddBinding
 import com.raldadex.zhucheng.erp.viewmodel.DeliveryCheckViewModel
 import github.com.st235.swipetoactionlayout.SwipeToActionLayout
-import github.com.st235.swipetoactionlayout.d_2
-import github.com.st235.swipetoactionlayout.e_2
+import github.com.st235.swipetoactionlayout.SwipeAction
+import github.com.st235.swipetoactionlayout.SwipeMenuListener
 
 @Router(path = "/project/deliveryCheck/addActivity")
 class DeliveryCheckAddActivity :
@@ -129,21 +129,21 @@ class DeliveryCheckAddActivity :
     inner class SwipeActionListener(
         private val swipeToActionLayout: SwipeToActionLayout,
         private val itemData: MaterielItemModel
-    ) : e_2 {
-        override fun a(child: View) {
+    ) : SwipeMenuListener {
+        override fun onClosed(child: View) {
 
 
         }
 
-        override fun b(child: View) {
+        override fun onOpened(child: View) {
             swipeLayout.closeOtherThan(itemData.materielNum!!)
         }
 
-        override fun c(child: View, check: d_2) {
+        override fun onFullyOpened(child: View, check: SwipeAction) {
 
         }
 
-        override fun d(child: View, action: d_2) {
+        override fun onActionClicked(child: View, action: SwipeAction) {
             val items = binding.itemRecycler.mutable as MutableList<MaterielItemModel>
             // Look the row up by materielNum, not by the bound position. itemData was captured at
             // bind time, and earlier removals may have shifted its index.
