@@ -25,7 +25,7 @@ class SwipeToActionLayout @JvmOverloads constructor(
     private var listener: SwipeMenuListener? = null
     private val actions = ArrayList<SwipeAction>()
     private val actionBar = LinearLayout(context)
-    private var state = c.CLOSED
+    private var state = QuickActionsStates.CLOSED
     private var downX = 0f
     private var downY = 0f
     private var startTranslation = 0f
@@ -67,21 +67,21 @@ class SwipeToActionLayout @JvmOverloads constructor(
         get() = (0 until childCount).map { getChildAt(it) }.lastOrNull { it !== actionBar }
 
     /** Opens the actions. */
-    fun open() = moveTo(-actionBar.width.toFloat(), c.OPENED)
+    fun open() = moveTo(-actionBar.width.toFloat(), QuickActionsStates.OPENED)
 
     /** Closes the actions. */
-    fun close() = moveTo(0f, c.CLOSED)
+    fun close() = moveTo(0f, QuickActionsStates.CLOSED)
 
     private fun slide(x: Float) {
         content?.translationX = x
         actionBar.visibility = if (x < 0f) View.VISIBLE else View.INVISIBLE
     }
 
-    private fun moveTo(x: Float, target: c) {
+    private fun moveTo(x: Float, target: QuickActionsStates) {
         slide(x)
         if (state == target) return
         state = target
-        if (target == c.CLOSED) listener?.onClosed(this) else listener?.onOpened(this)
+        if (target == QuickActionsStates.CLOSED) listener?.onClosed(this) else listener?.onOpened(this)
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {

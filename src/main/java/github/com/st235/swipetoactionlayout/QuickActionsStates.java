@@ -3,7 +3,7 @@ package github.com.st235.swipetoactionlayout;
 /**
  * ordinal() follows declaration order, so reordering constants changes their ordinals.
  */
-public enum c {
+public enum QuickActionsStates {
     /**
      * Item has been opened
      */
