@@ -13,8 +13,8 @@ import com.raldadex.widget.R
 import com.raldadex.widget.databinding.ItemPopupDgBinding
 import com.raldadex.widget.databinding.PopupSourceBinding
 import com.raldadex.widget.view.pop.razerdp.basepopup.BasePopupWindow
-import com.raldadex.widget.view.pop.razerdp.util.animation.b_2
-import com.raldadex.widget.view.pop.razerdp.util.animation.f_2
+import com.raldadex.widget.view.pop.razerdp.util.animation.AnimationHelper
+import com.raldadex.widget.view.pop.razerdp.util.animation.TranslationConfig
 import com.raldadex.zhucheng.data.model.PopModel
 
 /**
@@ -117,11 +117,11 @@ class PopupListSource(private val context: Context, title: String, val onClickDa
     }
 
     override fun z(): Animation {
-        return b_2.a().c(f_2.y.e(350)).f()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.fromBottom.duration(350)).toShow()
     }
 
     override fun v(): Animation {
-        return b_2.a().c(f_2.C.e(350)).d()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.toBottom.duration(350)).toDismiss()
     }
 
 }

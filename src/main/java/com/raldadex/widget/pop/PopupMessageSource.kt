@@ -7,8 +7,8 @@ import android.view.animation.Animation
 import com.raldadex.widget.R
 import com.raldadex.widget.databinding.PopupMessageSourceBinding
 import com.raldadex.widget.view.pop.razerdp.basepopup.BasePopupWindow
-import com.raldadex.widget.view.pop.razerdp.util.animation.b_2
-import com.raldadex.widget.view.pop.razerdp.util.animation.f_2
+import com.raldadex.widget.view.pop.razerdp.util.animation.AnimationHelper
+import com.raldadex.widget.view.pop.razerdp.util.animation.TranslationConfig
 
 class PopupMessageSource(context: Context, title: String, private val onClickOk: (Boolean) -> Unit) :
     BasePopupWindow(context) {
@@ -44,11 +44,11 @@ class PopupMessageSource(context: Context, title: String, private val onClickOk:
     }
 
     override fun z(): Animation {
-        return b_2.a().c(f_2.y.e(350)).f()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.fromBottom.duration(350)).toShow()
     }
 
     override fun v(): Animation {
-        return b_2.a().c(f_2.C.e(350)).d()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.toBottom.duration(350)).toDismiss()
     }
 
 }

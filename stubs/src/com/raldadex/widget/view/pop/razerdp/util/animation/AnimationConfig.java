@@ -1,5 +1,4 @@
-// Relocated from BasePopup (razerdp util.animation): the base of one animation of a popup's show or dismiss;
-// e(ms) is its duration under the shrunk name.
+// Relocated from BasePopup (razerdp util.animation): the base of one animation of a popup's show or dismiss.
 package com.raldadex.widget.view.pop.razerdp.util.animation;
 
 import android.view.animation.Animation;
@@ -24,8 +23,7 @@ public abstract class AnimationConfig {
 
     public abstract void reset();
 
-    /** duration */
-    public AnimationConfig e(long duration) {
+    public AnimationConfig duration(long duration) {
         this.duration = duration;
         return this;
     }

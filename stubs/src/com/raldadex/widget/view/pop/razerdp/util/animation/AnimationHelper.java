@@ -1,5 +1,5 @@
-// Relocated from BasePopup (razerdp util.animation): AnimationHelper under its shrunk name. a() starts a
-// builder; c(config) adds an animation; f() makes the show animation, d() the dismiss one.
+// Relocated from BasePopup (razerdp util.animation): AnimationHelper. asAnimation() starts a builder;
+// withTranslation(config) adds an animation; toShow() makes the show animation, toDismiss() the dismiss one.
 package com.raldadex.widget.view.pop.razerdp.util.animation;
 
 import android.view.animation.Animation;
@@ -8,31 +8,28 @@ import android.view.animation.AnimationSet;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class b_2 {
+public final class AnimationHelper {
 
     private final List<AnimationConfig> configs = new ArrayList<>();
 
-    private b_2() {
+    private AnimationHelper() {
     }
 
-    /** asAnimation */
-    public static b_2 a() {
-        return new b_2();
+    public static AnimationHelper asAnimation() {
+        return new AnimationHelper();
     }
 
-    /** withTranslation (or any other config) */
-    public b_2 c(AnimationConfig config) {
+    /** Adds a translation (or any other config). */
+    public AnimationHelper withTranslation(AnimationConfig config) {
         configs.add(config);
         return this;
     }
 
-    /** toShow */
-    public Animation f() {
+    public Animation toShow() {
         return build(true);
     }
 
-    /** toDismiss */
-    public Animation d() {
+    public Animation toDismiss() {
         return build(false);
     }
 
