@@ -99,8 +99,8 @@ class TimePicker private constructor(
         refreshColumns()
         val dialog = dialogFactory?.invoke(context)
         if (dialog != null) {
-            dialog.setPicker(this)
-            dialog.display()
+            dialog.onCreate(this)
+            dialog.showDialog()
         } else {
             AlertDialog.Builder(context)
                 .setView(row)

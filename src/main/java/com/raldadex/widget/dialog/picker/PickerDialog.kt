@@ -15,7 +15,7 @@ import org.jaaksi.pickerview.picker.BasePicker
 class PickerDialog(context: Context) : BottomSheetDialog(context, R.style.BottomDialogs),
     IPickerDialog {
     /**
-     * This must be set through setPicker before either button is tapped, because both click
+     * This must be set through onCreate(picker) before either button is tapped, because both click
      * handlers read it without a check.
      */
     lateinit var picker: BasePicker
@@ -26,13 +26,13 @@ class PickerDialog(context: Context) : BottomSheetDialog(context, R.style.Bottom
         binding = DialogPickerviewCustomBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
-    override fun display() {
+    override fun showDialog() {
         show()
     }
     /**
      * Each call adds another content view to the container. The previous one is not removed.
      */
-    override fun setPicker(picker: BasePicker) {
+    override fun onCreate(picker: BasePicker) {
         this.picker = picker
         binding.containerLayout.addView(picker.view())
     }
