@@ -1,6 +1,6 @@
 // Replacement for echarts-android (com.mcxinyu.echartsandroid): a WebView holding one ECharts chart. The page
 // loads echarts.min.js from the app's assets (file:///android_asset/echarts.min.js); scripts run once the page
-// has loaded. p = setOption(option JSON or JS object literal), e = evaluate a script.
+// has loaded. setOption takes option JSON or a JS object literal; e = evaluate a script.
 package com.mcxinyu.echartsandroid;
 
 import android.content.Context;
@@ -46,8 +46,8 @@ public class EChartsWebView extends WebView {
         loadDataWithBaseURL("file:///android_asset/", PAGE, "text/html", "utf-8", null);
     }
 
-    /** setOption: draws the chart of this option. */
-    public void p(String option) {
+    /** Draws the chart of this option. */
+    public void setOption(String option) {
         e("if (chart) { chart.setOption(" + option + ", true); }", null);
     }
 

@@ -157,7 +157,7 @@ class VisitRankActivity : BaseToolbarActivity<ActivityVisitRankBinding>(R.layout
      */
     private fun renderChart(list: List<VisitRankBean>) {
         val script = buildChartOption(list)
-        binding.echarts.p(script)
+        binding.echarts.setOption(script)
     }
 
     override fun initData() {
