@@ -164,8 +164,6 @@ public class BodyRequest {
     public Object getScope() { return group; }
     public void scope(Object group) { setGroup(group); }
     public void context(Object group) { setGroup(group); }
-    public void url(String path) { setPath(path); }
-    public void path(String path) { setPath(path); }
     public void method(Method method) { setMethod(method); }
     public void tag(Object tag) { setTag(tag); }
     public Request request() throws URLParseException { return buildRequest(); }
@@ -194,7 +192,6 @@ public class BodyRequest {
     public void setDirectory(String dir) { setDownloadDir(dir); }
     public void setBreakpointResume(boolean partial) { setDownloadPartial(partial); }
     public void setDownloadListener(ProgressListener listener) { addDownloadListener(listener); }
-    public void t(String path) { setPath(path); }
     public void s(Method method) { setMethod(method); }
     public void p(Object group) { setGroup(group); }
     public void u(Object tag) { setTag(tag); }

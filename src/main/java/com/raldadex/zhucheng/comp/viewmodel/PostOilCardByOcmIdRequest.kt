@@ -29,7 +29,7 @@ class PostOilCardByOcmIdRequest(
         coroutineContext.ensureActive()
         val convertRef = typeOf<OilCardModel>()
         return BodyRequest().run {
-            t(path)
+            setPath(path)
             s(Method.POST)
             p(coroutineContext[CoroutineExceptionHandler])
             u(tag)

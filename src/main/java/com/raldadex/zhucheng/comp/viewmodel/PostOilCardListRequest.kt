@@ -30,7 +30,7 @@ class PostOilCardListRequest(
         coroutineContext.ensureActive()
         val convertRef = typeOf<OilCardListBean>()
         return BodyRequest().run {
-            t(path)
+            setPath(path)
             s(Method.POST)
             p(coroutineContext[CoroutineExceptionHandler])
             u(tag)

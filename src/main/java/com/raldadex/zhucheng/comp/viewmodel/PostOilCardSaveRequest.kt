@@ -29,7 +29,7 @@ class PostOilCardSaveRequest(
         coroutineContext.ensureActive()
         val convertRef = typeOf<Boolean>()
         return BodyRequest().run {
-            t(path)
+            setPath(path)
             s(Method.POST)
             p(coroutineContext[CoroutineExceptionHandler])
             u(tag)

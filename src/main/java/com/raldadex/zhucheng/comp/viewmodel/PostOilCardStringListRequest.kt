@@ -29,7 +29,7 @@ class PostOilCardStringListRequest(
         // List type rather than a raw one.
         val convertRef = typeOf<MutableList<String>>()
         return BodyRequest().run {
-            t(path)
+            setPath(path)
             s(Method.POST)
             p(coroutineContext[CoroutineExceptionHandler])
             u(tag)

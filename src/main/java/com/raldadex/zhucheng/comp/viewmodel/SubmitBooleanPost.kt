@@ -22,7 +22,7 @@ suspend inline fun SubmitBooleanPost(
     // 1. 准备协程配置信息
     currentCoroutineContext().ensureActive()
     val playback = BodyRequest()
-    playback.t(path)
+    playback.setPath(path)
     playback.s(Method.POST)
     playback.p(currentCoroutineContext()[CoroutineExceptionHandler])
     playback.u(tag)

@@ -30,7 +30,7 @@ class FetchCheckResultCall(
         // cancelled.
         scope.coroutineContext.ensureActive()
         val requestBuilder = BodyRequest()
-        requestBuilder.url(path)
+        requestBuilder.setPath(path)
         requestBuilder.method(Method.POST)
         requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])
         requestBuilder.tag(tag)

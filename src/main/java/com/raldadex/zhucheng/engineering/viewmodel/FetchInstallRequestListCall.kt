@@ -26,7 +26,7 @@ class FetchInstallRequestListCall(
         // cancelled.
         scope.coroutineContext.ensureActive()
         val requestBuilder = BodyRequest()
-        requestBuilder.url(path)
+        requestBuilder.setPath(path)
         requestBuilder.method(Method.POST)
         requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])
         requestBuilder.tag(tag)

@@ -29,7 +29,7 @@ class FetchServicedBeanCall(
         // cancelled.
         scope.coroutineContext.ensureActive()
         val requestBuilder = BodyRequest()
-        requestBuilder.url(path)
+        requestBuilder.setPath(path)
         requestBuilder.method(Method.POST)
         requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])
         requestBuilder.tag(tag)

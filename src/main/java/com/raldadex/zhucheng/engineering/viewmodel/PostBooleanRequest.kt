@@ -28,7 +28,7 @@ class PostBooleanRequest(
         scope.coroutineContext.ensureActive()
 
         val rb = BodyRequest().apply {
-            path(path)
+            setPath(path)
             method(Method.POST)
             context(scope.coroutineContext[CoroutineExceptionHandler])
             tag(tag)
@@ -67,7 +67,7 @@ private suspend inline fun CoroutineScope.postBoolean(
     // Throws CancellationException if the job is already cancelled, so nothing is built or sent.
     coroutineContext.ensureActive()
     val post = BodyRequest()
-    post.t(httpUrl)
+    post.setPath(httpUrl)
     post.s(Method.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)

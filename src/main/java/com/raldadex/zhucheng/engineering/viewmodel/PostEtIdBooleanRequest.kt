@@ -23,7 +23,7 @@ private suspend inline fun CoroutineScope.postEtIdBoolean(
     // Throws CancellationException if the job is already cancelled, so no call is made.
     coroutineContext.ensureActive()
     val post = BodyRequest()
-    post.t(httpUrl)
+    post.setPath(httpUrl)
     post.s(Method.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)

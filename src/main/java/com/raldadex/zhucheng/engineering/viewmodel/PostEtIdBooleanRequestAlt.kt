@@ -23,7 +23,7 @@ private suspend inline fun CoroutineScope.postEtIdBooleanAlt(
     // Throws CancellationException if the job is already cancelled, so the call is skipped.
     coroutineContext.ensureActive()
     val post = BodyRequest()
-    post.t(httpUrl)
+    post.setPath(httpUrl)
     post.s(Method.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)

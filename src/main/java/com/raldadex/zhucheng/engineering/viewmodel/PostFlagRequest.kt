@@ -28,7 +28,7 @@ class PostFlagRequest(
         scope.coroutineContext.ensureActive()
 
         val rb = BodyRequest().apply {
-            path(path)
+            setPath(path)
             method(Method.POST)
             context(scope.coroutineContext[CoroutineExceptionHandler])
             tag(tag)

@@ -29,7 +29,7 @@ class PostInstallItemRequest(
         scope.coroutineContext.ensureActive()
 
         val rb = BodyRequest().apply {
-            path(path)
+            setPath(path)
             method(Method.POST)
             context(scope.coroutineContext[CoroutineExceptionHandler])
             tag(tag)

@@ -23,7 +23,7 @@ private suspend inline fun CoroutineScope.postOrgList(
     // Throws CancellationException if the job is already cancelled, before any request exists.
     coroutineContext.ensureActive()
     val post = BodyRequest()
-    post.t(httpUrl)
+    post.setPath(httpUrl)
     post.s(Method.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)

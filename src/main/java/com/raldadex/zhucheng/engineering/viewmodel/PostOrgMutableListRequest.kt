@@ -23,7 +23,7 @@ private suspend inline fun CoroutineScope.postOrgMutableList(
     // Throws CancellationException if the job is already cancelled, before anything is sent.
     coroutineContext.ensureActive()
     val post = BodyRequest()
-    post.t(httpUrl)
+    post.setPath(httpUrl)
     post.s(Method.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)

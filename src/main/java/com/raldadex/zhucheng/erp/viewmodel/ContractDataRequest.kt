@@ -20,7 +20,7 @@ class ContractDataRequest(private val path: String, private val tag: Any?, priva
         scope.coroutineContext.ensureActive()
 
         val postRequest = com.drake.net.request.BodyRequest().apply {
-            t(this@ContractDataRequest.path)
+            setPath(this@ContractDataRequest.path)
             s(com.drake.net.request.Method.POST)
             p(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             u(this@ContractDataRequest.tag)

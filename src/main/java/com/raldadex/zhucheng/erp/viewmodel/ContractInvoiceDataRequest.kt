@@ -20,7 +20,7 @@ class ContractInvoiceDataRequest(private val path: String, private val tag: Any?
         scope.coroutineContext.ensureActive()
 
         val postRequest = com.drake.net.request.BodyRequest().apply {
-            t(this@ContractInvoiceDataRequest.path)
+            setPath(this@ContractInvoiceDataRequest.path)
             s(com.drake.net.request.Method.POST)
             p(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             u(this@ContractInvoiceDataRequest.tag)

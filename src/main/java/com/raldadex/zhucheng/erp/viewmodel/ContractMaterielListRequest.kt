@@ -20,7 +20,7 @@ class ContractMaterielListRequest(private val path: String, private val tag: Any
         scope.coroutineContext.ensureActive()
 
         val postRequest = com.drake.net.request.BodyRequest().apply {
-            t(this@ContractMaterielListRequest.path)
+            setPath(this@ContractMaterielListRequest.path)
             s(com.drake.net.request.Method.POST)
             p(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             u(this@ContractMaterielListRequest.tag)

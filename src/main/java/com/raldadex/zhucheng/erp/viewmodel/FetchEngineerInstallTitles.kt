@@ -20,7 +20,7 @@ suspend fun CoroutineScope.FetchEngineerInstallTitles(path: String, tag: Any?, b
     // Throws CancellationException before any request is built if the scope is already cancelled.
     coroutineContext.ensureActive()
     val b = BodyRequest()
-    b.t(path)
+    b.setPath(path)
     b.s(Method.POST)
     b.p(coroutineContext[CoroutineExceptionHandler])
     b.u(tag)

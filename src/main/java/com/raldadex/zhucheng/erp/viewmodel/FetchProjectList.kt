@@ -20,7 +20,7 @@ suspend fun CoroutineScope.FetchProjectList(path: String, tag: Any?, block: Func
     // Cancellation is checked once here; a cancelled scope sends nothing.
     coroutineContext.ensureActive()
     val b = BodyRequest()
-    b.t(path)
+    b.setPath(path)
     b.s(Method.POST)
     b.p(coroutineContext[CoroutineExceptionHandler])
     b.u(tag)

@@ -20,7 +20,7 @@ suspend fun CoroutineScope.FetchProjectListAlt(path: String, tag: Any?, block: F
     // A cancelled scope throws here, before any request is built.
     coroutineContext.ensureActive()
     val b = BodyRequest()
-    b.t(path)
+    b.setPath(path)
     b.s(Method.POST)
     b.p(coroutineContext[CoroutineExceptionHandler])
     b.u(tag)

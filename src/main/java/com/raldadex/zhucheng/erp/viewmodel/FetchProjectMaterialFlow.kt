@@ -20,7 +20,7 @@ suspend fun CoroutineScope.FetchProjectMaterialFlow(path: String, tag: Any?, blo
     // A cancelled scope fails here before any request is built.
     coroutineContext.ensureActive()
     val b = BodyRequest()
-    b.t(path)
+    b.setPath(path)
     b.s(Method.POST)
     b.p(coroutineContext[CoroutineExceptionHandler])
     b.u(tag)

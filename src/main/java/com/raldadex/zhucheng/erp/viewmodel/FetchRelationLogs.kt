@@ -20,7 +20,7 @@ suspend fun CoroutineScope.FetchRelationLogs(path: String, tag: Any?, block: Fun
     // Checked before building, so a cancelled scope sends nothing.
     coroutineContext.ensureActive()
     val b = BodyRequest()
-    b.t(path)
+    b.setPath(path)
     b.s(Method.POST)
     b.p(coroutineContext[CoroutineExceptionHandler])
     b.u(tag)

@@ -27,7 +27,7 @@ class PostProjectModuleCall(
         // or sent.
         scope.coroutineContext.ensureActive()
         val property = BodyRequest()
-        property.t(path)
+        property.setPath(path)
         property.s(Method.POST)
         property.p(scope.coroutineContext[CoroutineExceptionHandler])
         property.u(tag)

@@ -24,7 +24,7 @@ class PurchaseLockFlagRequest(
     public suspend operator fun invoke(scope: CoroutineScope): Boolean {
         scope.coroutineContext.ensureActive()
         val post = BodyRequest()
-        post.t(path)
+        post.setPath(path)
         post.s(Method.POST)
         post.p(scope.coroutineContext[CoroutineExceptionHandler])
         post.u(tag)

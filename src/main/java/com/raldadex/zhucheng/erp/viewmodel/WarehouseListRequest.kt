@@ -25,7 +25,7 @@ class WarehouseListRequest(
     public suspend operator fun invoke(scope: CoroutineScope): MutableList<WarehouseModule> {
         scope.coroutineContext.ensureActive()
         val post = BodyRequest()
-        post.t(path)
+        post.setPath(path)
         post.s(Method.POST)
         post.p(scope.coroutineContext[CoroutineExceptionHandler])
         post.u(tag)

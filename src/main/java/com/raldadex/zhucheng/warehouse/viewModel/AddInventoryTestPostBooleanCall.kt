@@ -26,7 +26,7 @@ suspend fun CoroutineScope.addInventoryTestPostBooleanCall(
     // Fails fast if the scope is already cancelled, so no request is built or sent.
     coroutineContext.ensureActive()
     val request = BodyRequest()
-    request.t(url)
+    request.setPath(url)
     request.s(Method.POST)
     request.p(coroutineContext[CoroutineExceptionHandler])
     request.u(tag)

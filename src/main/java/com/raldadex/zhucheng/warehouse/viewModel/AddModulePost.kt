@@ -23,7 +23,7 @@ suspend inline fun addModulePost(url: String, tag: Any? = null, noinline setPara
     // An already cancelled coroutine stops here, before the request is built or sent.
     coroutineContext.ensureActive()
     val post = BodyRequest()
-    post.t(url)
+    post.setPath(url)
     post.s(Method.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun applyActionPost(url: String, tag: Any? = null, noinline setParams: (BodyRequest.() -> Unit)? = null): WarehouseApplyActionModule {
     coroutineContext.ensureActive()
     val post = BodyRequest()
-    post.t(url)
+    post.setPath(url)
     post.s(Method.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)

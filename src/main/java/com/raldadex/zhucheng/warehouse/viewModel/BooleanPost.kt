@@ -20,7 +20,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun booleanPost(url: String, tag: Any? = null, noinline setParams: (BodyRequest.() -> Unit)? = null): Boolean {
     coroutineContext.ensureActive()
     val post = BodyRequest()
-    post.t(url)
+    post.setPath(url)
     post.s(Method.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)

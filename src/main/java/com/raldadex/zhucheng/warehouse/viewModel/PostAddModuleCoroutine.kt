@@ -20,7 +20,7 @@ suspend fun CoroutineScope.postAddModuleCoroutine(
     block: (BodyRequest.()->Unit)?
 ):WarehouseAddModuleData = coroutineContext.ensureActive().let {
     val builder = BodyRequest()
-    builder.t(path)
+    builder.setPath(path)
     builder.s(Method.POST)
     builder.p(coroutineContext[CoroutineExceptionHandler])
     builder.u(tag)

@@ -19,7 +19,7 @@ suspend fun CoroutineScope.postBooleanCoroutine(
     block: (BodyRequest.() -> Unit)?
 ) = coroutineContext.ensureActive().let {
     val builder = BodyRequest()
-    builder.t(path)
+    builder.setPath(path)
     builder.s(Method.POST)
     builder.p(coroutineContext[CoroutineExceptionHandler])
     builder.u(tag)

@@ -25,7 +25,7 @@ public suspend inline fun CoroutineScope.postForBooleanAddInventory(
 	// Throws if the scope is already cancelled, so nothing is sent for a dead scope.
 	coroutineContext.ensureActive()
 	val builder = BodyRequest()
-	builder.t(url)
+	builder.setPath(url)
 	builder.s(Method.POST)
 	builder.p(coroutineContext[CoroutineExceptionHandler])
 	builder.u(tag)

@@ -25,7 +25,7 @@ public suspend inline fun CoroutineScope.postForBooleanStatus(
 	// Throws if the scope is already cancelled, so no request is ever built or sent.
 	coroutineContext.ensureActive()
 	val builder = BodyRequest()
-	builder.t(url)
+	builder.setPath(url)
 	builder.s(Method.POST)
 	builder.p(coroutineContext[CoroutineExceptionHandler])
 	builder.u(tag)

@@ -26,7 +26,7 @@ public suspend inline fun CoroutineScope.postForFirstPageWarehouseList(
 	// Throws if the scope is already cancelled, before any request is built.
 	coroutineContext.ensureActive()
 	val builder = BodyRequest()
-	builder.t(url)
+	builder.setPath(url)
 	builder.s(Method.POST)
 	builder.p(coroutineContext[CoroutineExceptionHandler])
 	builder.u(tag)

@@ -24,7 +24,7 @@ public suspend inline fun CoroutineScope.postForManagerBoolean(
 ): Boolean {
 	coroutineContext.ensureActive()
 	val builder = BodyRequest()
-	builder.t(url)
+	builder.setPath(url)
 	builder.s(Method.POST)
 	builder.p(coroutineContext[CoroutineExceptionHandler])
 	builder.u(tag)

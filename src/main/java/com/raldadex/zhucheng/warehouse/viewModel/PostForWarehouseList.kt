@@ -25,7 +25,7 @@ public suspend inline fun CoroutineScope.postForWarehouseList(
 ): WarehouseListBean {
 	coroutineContext.ensureActive()
 	val builder = BodyRequest()
-	builder.t(url)
+	builder.setPath(url)
 	builder.s(Method.POST)
 	builder.p(coroutineContext[CoroutineExceptionHandler])
 	builder.u(tag)

@@ -20,7 +20,7 @@ suspend inline fun scanTrackingPost(url: String, tag: Any? = null, noinline setP
     // cancelled.
     coroutineContext.ensureActive()
     val post = BodyRequest()
-    post.t(url)
+    post.setPath(url)
     post.s(Method.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)

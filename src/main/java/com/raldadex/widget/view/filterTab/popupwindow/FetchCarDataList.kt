@@ -29,7 +29,7 @@ private class FetchCarDataList(
     suspend operator fun invoke(scope :CoroutineScope):MutableList<CarDataModel>{
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.t(path)
+        request.setPath(path)
         request.s(Method.POST)
         request.p(scope.coroutineContext[CoroutineExceptionHandler])
         request.u(tag)

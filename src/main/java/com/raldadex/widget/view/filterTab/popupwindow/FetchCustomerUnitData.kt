@@ -30,7 +30,7 @@ private class FetchCustomerUnitData(
         // Throws if the scope is already cancelled, so nothing is sent.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.t(path)
+        request.setPath(path)
         request.s(Method.POST)
         request.p(scope.coroutineContext[CoroutineExceptionHandler])
         request.u(tag)

@@ -27,7 +27,7 @@ private class FetchMaterielItem(
     suspend operator fun invoke(scope : CoroutineScope) : MaterielItemModelData {
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.t(path)
+        request.setPath(path)
         request.s(Method.POST)
         request.p(scope.coroutineContext[CoroutineExceptionHandler])
         request.u(tag)

@@ -24,7 +24,7 @@ suspend inline fun CoroutineScope.OilCardListFetch(
     coroutineContext.ensureActive()
     // Init request
     val p = BodyRequest()
-    p.t(path)
+    p.setPath(path)
     p.s(Method.POST)
     p.p(coroutineContext[CoroutineExceptionHandler])
     p.u(tag)

@@ -20,7 +20,7 @@ suspend fun CoroutineScope.TaskListFetch(path: String, tag: Any?, block: ((BodyR
         coroutineContext.ensureActive()
         // Init request
         val p = BodyRequest()
-        p.t(path)
+        p.setPath(path)
         p.s(Method.POST)
         p.p(coroutineContext[CoroutineExceptionHandler])
         p.u(tag)
