@@ -164,7 +164,6 @@ public class BodyRequest {
     public Object getScope() { return group; }
     public void scope(Object group) { setGroup(group); }
     public void context(Object group) { setGroup(group); }
-    public void method(Method method) { setMethod(method); }
     public void tag(Object tag) { setTag(tag); }
     public Request request() throws URLParseException { return buildRequest(); }
     public Request.Builder getParams() { return okHttpRequest; }
@@ -192,7 +191,6 @@ public class BodyRequest {
     public void setDirectory(String dir) { setDownloadDir(dir); }
     public void setBreakpointResume(boolean partial) { setDownloadPartial(partial); }
     public void setDownloadListener(ProgressListener listener) { addDownloadListener(listener); }
-    public void s(Method method) { setMethod(method); }
     public void p(Object group) { setGroup(group); }
     public void u(Object tag) { setTag(tag); }
     public Request.Builder g() { return okHttpRequest; }

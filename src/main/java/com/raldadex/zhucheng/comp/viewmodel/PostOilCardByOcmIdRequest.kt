@@ -30,7 +30,7 @@ class PostOilCardByOcmIdRequest(
         val convertRef = typeOf<OilCardModel>()
         return BodyRequest().run {
             setPath(path)
-            s(Method.POST)
+            setMethod(Method.POST)
             p(coroutineContext[CoroutineExceptionHandler])
             u(tag)
             // With a null block, only the fixed setup above reaches b().

@@ -31,7 +31,7 @@ class PostOilCardListRequest(
         val convertRef = typeOf<OilCardListBean>()
         return BodyRequest().run {
             setPath(path)
-            s(Method.POST)
+            setMethod(Method.POST)
             p(coroutineContext[CoroutineExceptionHandler])
             u(tag)
             // The caller's block runs after the fixed setup steps and before b() builds the

@@ -30,7 +30,7 @@ class PostOilCardSaveRequest(
         val convertRef = typeOf<Boolean>()
         return BodyRequest().run {
             setPath(path)
-            s(Method.POST)
+            setMethod(Method.POST)
             p(coroutineContext[CoroutineExceptionHandler])
             u(tag)
             block?.invoke(this)

@@ -30,7 +30,7 @@ class PostOilCardStringListRequest(
         val convertRef = typeOf<MutableList<String>>()
         return BodyRequest().run {
             setPath(path)
-            s(Method.POST)
+            setMethod(Method.POST)
             p(coroutineContext[CoroutineExceptionHandler])
             u(tag)
             block?.invoke(this)

@@ -23,7 +23,7 @@ inline suspend fun SubmitBooleanPostAlt(
     currentCoroutineContext().ensureActive()
     val playback = BodyRequest()
     playback.setPath(path)
-    playback.s(Method.POST)
+    playback.setMethod(Method.POST)
     playback.p(currentCoroutineContext()[CoroutineExceptionHandler])
     playback.u(tag)
     block?.invoke(playback)

@@ -23,7 +23,7 @@ suspend inline fun SubmitBooleanPostBody(
     currentCoroutineContext().ensureActive()
     val playback = BodyRequest()
     playback.setPath(path)
-    playback.s(Method.POST)
+    playback.setMethod(Method.POST)
     playback.p(currentCoroutineContext()[CoroutineExceptionHandler])
     playback.u(tag)
     block?.invoke(playback) //lambda 函数参数注入

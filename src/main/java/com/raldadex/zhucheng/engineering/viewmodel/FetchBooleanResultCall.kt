@@ -29,7 +29,7 @@ class FetchBooleanResultCall(
         scope.coroutineContext.ensureActive()
         val requestBuilder = BodyRequest()
         requestBuilder.setPath(path)
-        requestBuilder.method(Method.POST)
+        requestBuilder.setMethod(Method.POST)
         requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])
         requestBuilder.tag(tag)
         block?.invoke(requestBuilder)

@@ -31,7 +31,7 @@ class FetchCheckResultCall(
         scope.coroutineContext.ensureActive()
         val requestBuilder = BodyRequest()
         requestBuilder.setPath(path)
-        requestBuilder.method(Method.POST)
+        requestBuilder.setMethod(Method.POST)
         requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])
         requestBuilder.tag(tag)
         block?.invoke(requestBuilder)

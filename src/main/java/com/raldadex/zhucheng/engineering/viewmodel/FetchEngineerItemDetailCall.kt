@@ -31,7 +31,7 @@ class FetchEngineerItemDetailCall(
         scope.coroutineContext.ensureActive()
         val requestBuilder = BodyRequest()
         requestBuilder.setPath(path)
-        requestBuilder.method(Method.POST)
+        requestBuilder.setMethod(Method.POST)
         requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])
         requestBuilder.tag(tag)
         // The caller's block runs before the global interceptor, so the interceptor sees the

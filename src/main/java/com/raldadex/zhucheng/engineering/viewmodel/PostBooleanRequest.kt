@@ -29,7 +29,7 @@ class PostBooleanRequest(
 
         val rb = BodyRequest().apply {
             setPath(path)
-            method(Method.POST)
+            setMethod(Method.POST)
             context(scope.coroutineContext[CoroutineExceptionHandler])
             tag(tag)
         }
@@ -68,7 +68,7 @@ private suspend inline fun CoroutineScope.postBoolean(
     coroutineContext.ensureActive()
     val post = BodyRequest()
     post.setPath(httpUrl)
-    post.s(Method.POST)
+    post.setMethod(Method.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)
     block?.invoke(post)

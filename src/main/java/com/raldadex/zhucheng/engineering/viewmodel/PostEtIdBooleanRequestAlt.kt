@@ -24,7 +24,7 @@ private suspend inline fun CoroutineScope.postEtIdBooleanAlt(
     coroutineContext.ensureActive()
     val post = BodyRequest()
     post.setPath(httpUrl)
-    post.s(Method.POST)
+    post.setMethod(Method.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)
     block?.invoke(post)

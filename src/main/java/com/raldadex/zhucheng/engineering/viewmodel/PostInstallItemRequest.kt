@@ -30,7 +30,7 @@ class PostInstallItemRequest(
 
         val rb = BodyRequest().apply {
             setPath(path)
-            method(Method.POST)
+            setMethod(Method.POST)
             context(scope.coroutineContext[CoroutineExceptionHandler])
             tag(tag)
         }

@@ -29,7 +29,7 @@ class PostStatusRequest(
 
         val rb = BodyRequest().apply {
             setPath(path)
-            method(Method.POST)
+            setMethod(Method.POST)
             context(scope.coroutineContext[CoroutineExceptionHandler])
             tag(tag)
         }

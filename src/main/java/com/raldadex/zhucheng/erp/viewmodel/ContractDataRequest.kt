@@ -21,7 +21,7 @@ class ContractDataRequest(private val path: String, private val tag: Any?, priva
 
         val postRequest = com.drake.net.request.BodyRequest().apply {
             setPath(this@ContractDataRequest.path)
-            s(com.drake.net.request.Method.POST)
+            setMethod(com.drake.net.request.Method.POST)
             p(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             u(this@ContractDataRequest.tag)
         }

@@ -21,7 +21,7 @@ class ContractInvoiceDataRequest(private val path: String, private val tag: Any?
 
         val postRequest = com.drake.net.request.BodyRequest().apply {
             setPath(this@ContractInvoiceDataRequest.path)
-            s(com.drake.net.request.Method.POST)
+            setMethod(com.drake.net.request.Method.POST)
             p(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             u(this@ContractInvoiceDataRequest.tag)
         }

@@ -21,7 +21,7 @@ suspend fun CoroutineScope.FetchEngineerInstallTitles(path: String, tag: Any?, b
     coroutineContext.ensureActive()
     val b = BodyRequest()
     b.setPath(path)
-    b.s(Method.POST)
+    b.setMethod(Method.POST)
     b.p(coroutineContext[CoroutineExceptionHandler])
     b.u(tag)
     // Runs after path, method and tag are set, so the caller can override them.

@@ -21,7 +21,7 @@ suspend fun CoroutineScope.FetchProjectList(path: String, tag: Any?, block: Func
     coroutineContext.ensureActive()
     val b = BodyRequest()
     b.setPath(path)
-    b.s(Method.POST)
+    b.setMethod(Method.POST)
     b.p(coroutineContext[CoroutineExceptionHandler])
     b.u(tag)
     if (block != null) block(b)

@@ -21,7 +21,7 @@ suspend fun CoroutineScope.FetchProjectListAlt(path: String, tag: Any?, block: F
     coroutineContext.ensureActive()
     val b = BodyRequest()
     b.setPath(path)
-    b.s(Method.POST)
+    b.setMethod(Method.POST)
     b.p(coroutineContext[CoroutineExceptionHandler])
     b.u(tag)
     // Applied after path, method and tag, so it can override them.

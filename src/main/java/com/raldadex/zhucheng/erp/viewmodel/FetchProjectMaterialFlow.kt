@@ -21,7 +21,7 @@ suspend fun CoroutineScope.FetchProjectMaterialFlow(path: String, tag: Any?, blo
     coroutineContext.ensureActive()
     val b = BodyRequest()
     b.setPath(path)
-    b.s(Method.POST)
+    b.setMethod(Method.POST)
     b.p(coroutineContext[CoroutineExceptionHandler])
     b.u(tag)
     // Runs after the defaults, so it can override path, method or tag.

@@ -27,7 +27,7 @@ class PostFlagCallD(
         scope.coroutineContext.ensureActive()
         val property = BodyRequest()
         property.setPath(path)
-        property.s(Method.POST)
+        property.setMethod(Method.POST)
         property.p(scope.coroutineContext[CoroutineExceptionHandler])
         property.u(tag)
         block?.invoke(property)

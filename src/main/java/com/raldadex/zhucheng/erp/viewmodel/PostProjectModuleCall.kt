@@ -28,7 +28,7 @@ class PostProjectModuleCall(
         scope.coroutineContext.ensureActive()
         val property = BodyRequest()
         property.setPath(path)
-        property.s(Method.POST)
+        property.setMethod(Method.POST)
         property.p(scope.coroutineContext[CoroutineExceptionHandler])
         property.u(tag)
         block?.invoke(property)

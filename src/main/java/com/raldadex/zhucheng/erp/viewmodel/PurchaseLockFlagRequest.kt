@@ -25,7 +25,7 @@ class PurchaseLockFlagRequest(
         scope.coroutineContext.ensureActive()
         val post = BodyRequest()
         post.setPath(path)
-        post.s(Method.POST)
+        post.setMethod(Method.POST)
         post.p(scope.coroutineContext[CoroutineExceptionHandler])
         post.u(tag)
         // Runs before the interceptor, which may override what the block set.

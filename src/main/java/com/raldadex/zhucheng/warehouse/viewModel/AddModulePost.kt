@@ -24,7 +24,7 @@ suspend inline fun addModulePost(url: String, tag: Any? = null, noinline setPara
     coroutineContext.ensureActive()
     val post = BodyRequest()
     post.setPath(url)
-    post.s(Method.POST)
+    post.setMethod(Method.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)
     setParams?.invoke(post)

@@ -22,7 +22,7 @@ suspend inline fun applyActionPost(url: String, tag: Any? = null, noinline setPa
     coroutineContext.ensureActive()
     val post = BodyRequest()
     post.setPath(url)
-    post.s(Method.POST)
+    post.setMethod(Method.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)
     // The caller's block runs after the fixed setup steps, so it sees and may change what they

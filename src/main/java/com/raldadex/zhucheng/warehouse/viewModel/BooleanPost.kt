@@ -21,7 +21,7 @@ suspend inline fun booleanPost(url: String, tag: Any? = null, noinline setParams
     coroutineContext.ensureActive()
     val post = BodyRequest()
     post.setPath(url)
-    post.s(Method.POST)
+    post.setMethod(Method.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)
     setParams?.invoke(post)

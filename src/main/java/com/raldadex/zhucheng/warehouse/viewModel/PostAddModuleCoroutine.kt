@@ -21,7 +21,7 @@ suspend fun CoroutineScope.postAddModuleCoroutine(
 ):WarehouseAddModuleData = coroutineContext.ensureActive().let {
     val builder = BodyRequest()
     builder.setPath(path)
-    builder.s(Method.POST)
+    builder.setMethod(Method.POST)
     builder.p(coroutineContext[CoroutineExceptionHandler])
     builder.u(tag)
     block?.invoke(builder)

@@ -20,7 +20,7 @@ suspend fun CoroutineScope.postBooleanCoroutine(
 ) = coroutineContext.ensureActive().let {
     val builder = BodyRequest()
     builder.setPath(path)
-    builder.s(Method.POST)
+    builder.setMethod(Method.POST)
     builder.p(coroutineContext[CoroutineExceptionHandler])
     builder.u(tag)
     // Runs after the path, method and tag calls and before the build, so its changes reach the

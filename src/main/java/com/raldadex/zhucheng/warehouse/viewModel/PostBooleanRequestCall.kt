@@ -27,7 +27,7 @@ suspend fun CoroutineScope.postBooleanRequestCall(
     coroutineContext.ensureActive()
     val request = BodyRequest()
     request.setPath(url)
-    request.s(Method.POST)
+    request.setMethod(Method.POST)
     request.p(coroutineContext[CoroutineExceptionHandler])
     request.u(tag)
     init?.invoke(request)

@@ -27,7 +27,7 @@ public suspend inline fun CoroutineScope.postForFirstPageWarehouseList(
 	coroutineContext.ensureActive()
 	val builder = BodyRequest()
 	builder.setPath(url)
-	builder.s(Method.POST)
+	builder.setMethod(Method.POST)
 	builder.p(coroutineContext[CoroutineExceptionHandler])
 	builder.u(tag)
 	block?.invoke(builder)

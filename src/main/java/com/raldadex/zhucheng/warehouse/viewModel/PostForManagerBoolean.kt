@@ -25,7 +25,7 @@ public suspend inline fun CoroutineScope.postForManagerBoolean(
 	coroutineContext.ensureActive()
 	val builder = BodyRequest()
 	builder.setPath(url)
-	builder.s(Method.POST)
+	builder.setMethod(Method.POST)
 	builder.p(coroutineContext[CoroutineExceptionHandler])
 	builder.u(tag)
 	// The caller's block runs before the hook on the next line, so the hook's changes win where

@@ -26,7 +26,7 @@ public suspend inline fun CoroutineScope.postForWarehouseList(
 	coroutineContext.ensureActive()
 	val builder = BodyRequest()
 	builder.setPath(url)
-	builder.s(Method.POST)
+	builder.setMethod(Method.POST)
 	builder.p(coroutineContext[CoroutineExceptionHandler])
 	builder.u(tag)
 	block?.invoke(builder)

@@ -21,7 +21,7 @@ suspend inline fun scanTrackingPost(url: String, tag: Any? = null, noinline setP
     coroutineContext.ensureActive()
     val post = BodyRequest()
     post.setPath(url)
-    post.s(Method.POST)
+    post.setMethod(Method.POST)
     post.p(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)
     setParams?.invoke(post)

@@ -30,7 +30,7 @@ private class FetchCarDataList(
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
         request.setPath(path)
-        request.s(Method.POST)
+        request.setMethod(Method.POST)
         request.p(scope.coroutineContext[CoroutineExceptionHandler])
         request.u(tag)
         if (block != null) {

@@ -31,7 +31,7 @@ private class FetchCustomerUnitData(
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
         request.setPath(path)
-        request.s(Method.POST)
+        request.setMethod(Method.POST)
         request.p(scope.coroutineContext[CoroutineExceptionHandler])
         request.u(tag)
         if (block != null) {

@@ -30,7 +30,7 @@ private class FetchEngineerList(
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
         request.setPath(path)
-        request.s(Method.POST)
+        request.setMethod(Method.POST)
         request.p(scope.coroutineContext[CoroutineExceptionHandler])
         request.u(tag)
         // block runs after the fixed settings above and before the request is built; when null,

@@ -28,7 +28,7 @@ private class FetchMaterielItem(
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
         request.setPath(path)
-        request.s(Method.POST)
+        request.setMethod(Method.POST)
         request.p(scope.coroutineContext[CoroutineExceptionHandler])
         request.u(tag)
         if (block != null) {

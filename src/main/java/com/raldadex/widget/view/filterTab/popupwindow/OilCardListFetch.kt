@@ -25,7 +25,7 @@ suspend inline fun CoroutineScope.OilCardListFetch(
     // Init request
     val p = BodyRequest()
     p.setPath(path)
-    p.s(Method.POST)
+    p.setMethod(Method.POST)
     p.p(coroutineContext[CoroutineExceptionHandler])
     p.u(tag)
     // The block runs before the interceptor, so the interceptor sees whatever it applied.

@@ -21,7 +21,7 @@ suspend fun CoroutineScope.PersonnelModuleFetch(path: String, tag: Any?, block: 
         // Init request
         val p = BodyRequest()
         p.setPath(path)
-        p.s(Method.POST)
+        p.setMethod(Method.POST)
         p.p(coroutineContext[CoroutineExceptionHandler])
         p.u(tag)
         // Order matters: the block follows the fixed settings and precedes the interceptor, which

@@ -21,7 +21,7 @@ suspend fun CoroutineScope.ProjectListFetch(path: String, tag: Any?, block: ((Bo
         // Init request
         val p = BodyRequest()
         p.setPath(path)
-        p.s(Method.POST)
+        p.setMethod(Method.POST)
         p.p(coroutineContext[CoroutineExceptionHandler])
         p.u(tag)
         // The block runs after the fixed settings and before the interceptor, so the interceptor

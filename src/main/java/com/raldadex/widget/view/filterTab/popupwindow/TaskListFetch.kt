@@ -21,7 +21,7 @@ suspend fun CoroutineScope.TaskListFetch(path: String, tag: Any?, block: ((BodyR
         // Init request
         val p = BodyRequest()
         p.setPath(path)
-        p.s(Method.POST)
+        p.setMethod(Method.POST)
         p.p(coroutineContext[CoroutineExceptionHandler])
         p.u(tag)
         // Invoked before the interceptor runs, so anything the block applies is visible to the
