@@ -157,21 +157,11 @@ public class BodyRequest {
     }
 
     // Other names the app's renamed and shrunk code calls these members by.
-    public void setJob(Object group) { setGroup(group); }
-    public Object getJob() { return group; }
-    public Object getCoroutineScope() { return group; }
-    public void setCoroutineScope(Object group) { setGroup(group); }
-    public Object getScope() { return group; }
-    public void scope(Object group) { setGroup(group); }
-    public void context(Object group) { setGroup(group); }
     public void tag(Object tag) { setTag(tag); }
     public Request request() throws URLParseException { return buildRequest(); }
     public Request.Builder getParams() { return okHttpRequest; }
     public void addFile(String name, File file) { param(name, file); }
     public void addField(String name, String value) { param(name, value); }
-    public void setScope(Object group) { setGroup(group); }
-    public Object getDispatcher() { return group; }
-    public void setDispatcher(Object group) { setGroup(group); }
     public Request.Builder okHttpBuilder() { return okHttpRequest; }
     public Request.Builder getBuilder() { return okHttpRequest; }
     public Request.Builder builder() { return okHttpRequest; }
@@ -191,7 +181,6 @@ public class BodyRequest {
     public void setDirectory(String dir) { setDownloadDir(dir); }
     public void setBreakpointResume(boolean partial) { setDownloadPartial(partial); }
     public void setDownloadListener(ProgressListener listener) { addDownloadListener(listener); }
-    public void p(Object group) { setGroup(group); }
     public void u(Object tag) { setTag(tag); }
     public Request.Builder g() { return okHttpRequest; }
     public Request b() throws URLParseException { return buildRequest(); }

@@ -29,7 +29,7 @@ class ContractRequestFetcher(
         val post = BodyRequest()
         post.url = newUrl
         post.method = Method.POST
-        post.coroutineScope = scope.coroutineContext[CoroutineExceptionHandler]
+        post.group = scope.coroutineContext[CoroutineExceptionHandler]
         post.tag = tag
         // The caller's block runs after url, method and tag are set, so any values it assigns
         // replace those defaults.

@@ -29,7 +29,7 @@ class DeliveryCheckRequestFetcher(
         val post = BodyRequest()
         post.url = newUrl
         post.method = Method.POST
-        post.coroutineScope = scope.coroutineContext[CoroutineExceptionHandler]
+        post.group = scope.coroutineContext[CoroutineExceptionHandler]
         post.tag = tag
         // Applied after the defaults above, so url, method or tag set in this block take
         // precedence.

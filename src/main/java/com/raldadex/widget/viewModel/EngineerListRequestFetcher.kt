@@ -30,7 +30,7 @@ class EngineerListRequestFetcher(
         val post = BodyRequest()
         post.url = newUrl
         post.method = Method.POST
-        post.coroutineScope = scope.coroutineContext[CoroutineExceptionHandler]
+        post.group = scope.coroutineContext[CoroutineExceptionHandler]
         post.tag = tag
         // Runs after the defaults are set, so the block can override url, method or tag.
         this.init?.invoke(post)

@@ -29,7 +29,7 @@ class ProduceBeanRequestFetcher(
         val post = BodyRequest()
         post.url = newUrl
         post.method = Method.POST
-        post.coroutineScope = scope.coroutineContext[CoroutineExceptionHandler]
+        post.group = scope.coroutineContext[CoroutineExceptionHandler]
         post.tag = tag
         // Values set by the caller's block replace the defaults assigned just above.
         this.init?.invoke(post)

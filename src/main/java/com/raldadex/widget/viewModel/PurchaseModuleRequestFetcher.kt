@@ -29,7 +29,7 @@ class PurchaseModuleRequestFetcher(
         val post = BodyRequest()
         post.url = newUrl
         post.method = Method.POST
-        post.coroutineScope = scope.coroutineContext[CoroutineExceptionHandler]
+        post.group = scope.coroutineContext[CoroutineExceptionHandler]
         post.tag = tag
         // Runs after url, method and tag are assigned, so anything it sets overrides them.
         this.init?.invoke(post)

@@ -29,7 +29,7 @@ suspend fun CoroutineScope.BooleanPostRequest(
     val request = BodyRequest()
     request.setUrl(path)
     request.setMethod(Method.POST)
-    request.setJob(coroutineContext[CoroutineExceptionHandler])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request)
     // Runs after block, so it sees the parameters and body the caller set.

@@ -25,7 +25,7 @@ class PostBooleanCall(private val path: String, private val tag: Any?, private v
         val post = BodyRequest()
         post.setPath(path)
         post.setMethod(Method.POST)
-        post.setJob(scope.coroutineContext[Job.Key])
+        post.setGroup(scope.coroutineContext[Job.Key])
         post.setTag(tag)
         val requestBlock = block
         if (requestBlock != null) {

@@ -27,7 +27,7 @@ class PostCarByVurCall(private val path: String, private val tag: Any?, private 
             post.setPath(path)
             post.setMethod(Method.POST)
             // The Job ties the request to this coroutine's cancellation.
-            post.setJob(scope.coroutineContext[Job.Key])
+            post.setGroup(scope.coroutineContext[Job.Key])
             post.setTag(tag)
             val requestBlock = block
             if (requestBlock != null) {

@@ -28,7 +28,7 @@ class PostCarDetailCall(private val path: String, private val tag: Any?, private
         post.setMethod(Method.POST)
         // The scope's Job is stored on the request so cancelling the coroutine reaches the
         // request.
-        post.setJob(scope.coroutineContext[Job.Key])
+        post.setGroup(scope.coroutineContext[Job.Key])
         post.setTag(tag)
         val requestBlock = block
         if (requestBlock != null) {

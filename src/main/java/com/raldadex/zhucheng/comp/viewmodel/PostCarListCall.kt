@@ -28,7 +28,7 @@ class PostCarListCall(private val path: String, private val tag: Any?, private v
         post.setPath(path)
         post.setMethod(Method.POST)
         // Attaching the scope's Job links the request to this coroutine's cancellation.
-        post.setJob(scope.coroutineContext[Job.Key])
+        post.setGroup(scope.coroutineContext[Job.Key])
         post.setTag(tag)
         val requestBlock = block
         if (requestBlock != null) {

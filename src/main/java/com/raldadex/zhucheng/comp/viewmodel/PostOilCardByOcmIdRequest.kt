@@ -31,7 +31,7 @@ class PostOilCardByOcmIdRequest(
         return BodyRequest().run {
             setPath(path)
             setMethod(Method.POST)
-            p(coroutineContext[CoroutineExceptionHandler])
+            setGroup(coroutineContext[CoroutineExceptionHandler])
             u(tag)
             // With a null block, only the fixed setup above reaches b().
             block?.invoke(this)

@@ -32,7 +32,7 @@ class PostOilCardListRequest(
         return BodyRequest().run {
             setPath(path)
             setMethod(Method.POST)
-            p(coroutineContext[CoroutineExceptionHandler])
+            setGroup(coroutineContext[CoroutineExceptionHandler])
             u(tag)
             // The caller's block runs after the fixed setup steps and before b() builds the
             // request.

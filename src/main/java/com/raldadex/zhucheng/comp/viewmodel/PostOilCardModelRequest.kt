@@ -31,7 +31,7 @@ class PostOilCardModelRequest(
         return BodyRequest().run {
             setPath(path)
             setMethod(Method.POST)
-            p(coroutineContext[CoroutineExceptionHandler])
+            setGroup(coroutineContext[CoroutineExceptionHandler])
             u(tag)
             block?.invoke(this)
             // Skipped entirely when i() returns null.

@@ -31,7 +31,7 @@ class PostOilCardSaveRequest(
         return BodyRequest().run {
             setPath(path)
             setMethod(Method.POST)
-            p(coroutineContext[CoroutineExceptionHandler])
+            setGroup(coroutineContext[CoroutineExceptionHandler])
             u(tag)
             block?.invoke(this)
             com.drake.net.NetConfig.requestInterceptor?.interceptor(this)

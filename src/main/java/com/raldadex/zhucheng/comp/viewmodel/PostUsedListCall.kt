@@ -27,7 +27,7 @@ class PostUsedListCall(private val path: String, private val tag: Any?, private 
         post.setPath(path)
         post.setMethod(Method.POST)
         // Storing the Job lets cancelling the coroutine reach the request.
-        post.setJob(scope.coroutineContext[Job.Key])
+        post.setGroup(scope.coroutineContext[Job.Key])
         post.setTag(tag)
         val requestBlock = block
         if (requestBlock != null) {

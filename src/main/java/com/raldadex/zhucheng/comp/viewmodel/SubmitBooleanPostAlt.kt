@@ -24,7 +24,7 @@ inline suspend fun SubmitBooleanPostAlt(
     val playback = BodyRequest()
     playback.setPath(path)
     playback.setMethod(Method.POST)
-    playback.p(currentCoroutineContext()[CoroutineExceptionHandler])
+    playback.setGroup(currentCoroutineContext()[CoroutineExceptionHandler])
     playback.u(tag)
     block?.invoke(playback)
     //2.请求拦截器

@@ -24,7 +24,7 @@ suspend inline fun SubmitBooleanPostBody(
     val playback = BodyRequest()
     playback.setPath(path)
     playback.setMethod(Method.POST)
-    playback.p(currentCoroutineContext()[CoroutineExceptionHandler])
+    playback.setGroup(currentCoroutineContext()[CoroutineExceptionHandler])
     playback.u(tag)
     block?.invoke(playback) //lambda 函数参数注入
     //2.请求拦截器

@@ -26,7 +26,7 @@ suspend fun CoroutineScope.TaskLogRequest(
     val request = BodyRequest()
     request.setUrl(path)
     request.setMethod(Method.POST)
-    request.setJob(coroutineContext[CoroutineExceptionHandler])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request) //把ViewModel传入的Body参数给到request设置Body请求参数
     // Runs after block, so the body parameters are already present.

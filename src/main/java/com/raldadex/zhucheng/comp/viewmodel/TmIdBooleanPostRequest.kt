@@ -25,7 +25,7 @@ suspend fun CoroutineScope.TmIdBooleanPostRequest(
     val request = BodyRequest()
     request.setUrl(path)
     request.setMethod(Method.POST)
-    request.setJob(coroutineContext[CoroutineExceptionHandler])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request) //把ViewModel传入的Body参数给到request设置Body请求参数
     // Whatever block added is already on the request when this runs.

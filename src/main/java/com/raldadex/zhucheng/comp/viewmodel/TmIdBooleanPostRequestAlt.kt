@@ -25,7 +25,7 @@ suspend fun CoroutineScope.TmIdBooleanPostRequestAlt(
     val request = BodyRequest()
     request.setUrl(path)
     request.setMethod(Method.POST)
-    request.setJob(coroutineContext[CoroutineExceptionHandler])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)

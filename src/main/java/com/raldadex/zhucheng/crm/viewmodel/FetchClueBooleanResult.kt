@@ -26,7 +26,7 @@ suspend inline fun CoroutineScope.fetchClueBooleanResult(
         val r = BodyRequest()
         r.setUrl(path)
         r.setMethod(Method.POST)
-        r.setJob(context.get(kotlinx.coroutines.CoroutineExceptionHandler))
+        r.setGroup(context.get(kotlinx.coroutines.CoroutineExceptionHandler))
         r.setTag(tag)
         // The block runs before the interceptor, so the interceptor sees the caller's changes.
         block?.invoke(r)

@@ -27,7 +27,7 @@ suspend inline fun CoroutineScope.fetchCustomerClue(
         val r = BodyRequest()
         r.setUrl(path)
         r.setMethod(Method.POST)
-        r.setJob(context.get(kotlinx.coroutines.CoroutineExceptionHandler))
+        r.setGroup(context.get(kotlinx.coroutines.CoroutineExceptionHandler))
         r.setTag(tag)
         // The optional block runs first. The interceptor, when configured, then gets the fully
         // populated builder.

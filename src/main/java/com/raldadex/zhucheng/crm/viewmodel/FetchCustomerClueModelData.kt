@@ -27,7 +27,7 @@ suspend inline fun CoroutineScope.fetchCustomerClueModelData(
         val r = BodyRequest()
         r.setUrl(path)
         r.setMethod(Method.POST)
-        r.setJob(context.get(kotlinx.coroutines.CoroutineExceptionHandler))
+        r.setGroup(context.get(kotlinx.coroutines.CoroutineExceptionHandler))
         r.setTag(tag)
         // The caller's block runs before the interceptor, so the interceptor sees the URL, method,
         // tag and body the caller set.

@@ -27,7 +27,7 @@ suspend inline fun CoroutineScope.fetchCustomerLogs(
         val r = BodyRequest()
         r.setUrl(path)
         r.setMethod(Method.POST)
-        r.setJob(context.get(kotlinx.coroutines.CoroutineExceptionHandler))
+        r.setGroup(context.get(kotlinx.coroutines.CoroutineExceptionHandler))
         r.setTag(tag)
         // The caller's block is applied before the interceptor, which therefore sees the caller's
         // settings.

@@ -26,7 +26,7 @@ suspend inline fun CoroutineScope.fetchShareBooleanResult(
         val r = BodyRequest()
         r.setUrl(path)
         r.setMethod(Method.POST)
-        r.setJob(context.get(kotlinx.coroutines.CoroutineExceptionHandler))
+        r.setGroup(context.get(kotlinx.coroutines.CoroutineExceptionHandler))
         r.setTag(tag)
         // Caller settings are applied first. The interceptor, when present, sees them.
         block?.invoke(r)

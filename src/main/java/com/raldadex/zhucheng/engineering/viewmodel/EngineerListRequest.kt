@@ -23,7 +23,7 @@ suspend inline fun CoroutineScope.EngineerListRequest(path: String, tag: Any? = 
   return BodyRequest().run {
     setUrl(path)
     method = Method.POST
-    dispatcher = this@EngineerListRequest.coroutineContext[CoroutineExceptionHandler]
+    group = this@EngineerListRequest.coroutineContext[CoroutineExceptionHandler]
     setTag(tag)
     // Defaults first, then the caller's block, then the interceptor. Later steps win.
     block?.invoke(this)

@@ -23,7 +23,7 @@ suspend inline fun CoroutineScope.EtServicedListRequest(path: String, tag: Any? 
   return BodyRequest().run {
     setUrl(path)
     method = Method.POST
-    dispatcher = this@EtServicedListRequest.coroutineContext[CoroutineExceptionHandler]
+    group = this@EtServicedListRequest.coroutineContext[CoroutineExceptionHandler]
     setTag(tag)
     // The caller's block runs after the defaults, so it can override URL, method or tag, and the
     // interceptor then sees its changes.

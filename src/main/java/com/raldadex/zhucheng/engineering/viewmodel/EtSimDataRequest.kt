@@ -23,7 +23,7 @@ suspend inline fun CoroutineScope.EtSimDataRequest(path: String, tag: Any? = nul
   return BodyRequest().run {
     setUrl(path)
     method = Method.POST
-    dispatcher = this@EtSimDataRequest.coroutineContext[CoroutineExceptionHandler]
+    group = this@EtSimDataRequest.coroutineContext[CoroutineExceptionHandler]
     setTag(tag)
     // Runs before the interceptor, so settings from the caller's block are visible to it.
     block?.invoke(this)

@@ -23,7 +23,7 @@ suspend inline fun CoroutineScope.EtVisitBeanRequest(path: String, tag: Any? = n
   return BodyRequest().run {
     setUrl(path)
     method = Method.POST
-    dispatcher = this@EtVisitBeanRequest.coroutineContext[CoroutineExceptionHandler]
+    group = this@EtVisitBeanRequest.coroutineContext[CoroutineExceptionHandler]
     setTag(tag)
     // The caller's block may override any of the defaults set above.
     block?.invoke(this)

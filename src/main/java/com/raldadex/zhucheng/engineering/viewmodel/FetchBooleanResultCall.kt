@@ -30,7 +30,7 @@ class FetchBooleanResultCall(
         val requestBuilder = BodyRequest()
         requestBuilder.setPath(path)
         requestBuilder.setMethod(Method.POST)
-        requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])
+        requestBuilder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
         requestBuilder.tag(tag)
         block?.invoke(requestBuilder)
         // Runs after the caller's block, so the interceptor sees the caller's parameters.

@@ -32,7 +32,7 @@ class FetchEngineerItemDetailCall(
         val requestBuilder = BodyRequest()
         requestBuilder.setPath(path)
         requestBuilder.setMethod(Method.POST)
-        requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])
+        requestBuilder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
         requestBuilder.tag(tag)
         // The caller's block runs before the global interceptor, so the interceptor sees the
         // caller's parameters.

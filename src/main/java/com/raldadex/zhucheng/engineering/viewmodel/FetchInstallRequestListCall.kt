@@ -28,7 +28,7 @@ class FetchInstallRequestListCall(
         val requestBuilder = BodyRequest()
         requestBuilder.setPath(path)
         requestBuilder.setMethod(Method.POST)
-        requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])
+        requestBuilder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
         requestBuilder.tag(tag)
         block?.invoke(requestBuilder)
         NetConfig.requestInterceptor?.interceptor(requestBuilder)

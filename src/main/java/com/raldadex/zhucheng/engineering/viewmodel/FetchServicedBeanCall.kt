@@ -31,7 +31,7 @@ class FetchServicedBeanCall(
         val requestBuilder = BodyRequest()
         requestBuilder.setPath(path)
         requestBuilder.setMethod(Method.POST)
-        requestBuilder.scope(scope.coroutineContext[CoroutineExceptionHandler])
+        requestBuilder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
         requestBuilder.tag(tag)
         // The caller's block runs before the global interceptor, so the interceptor sees the
         // caller's parameters.

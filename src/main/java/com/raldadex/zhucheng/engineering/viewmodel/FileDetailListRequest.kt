@@ -23,7 +23,7 @@ suspend inline fun CoroutineScope.FileDetailListRequest(path: String, tag: Any? 
   return BodyRequest().run {
     setUrl(path)
     method = Method.POST
-    dispatcher = this@FileDetailListRequest.coroutineContext[CoroutineExceptionHandler]
+    group = this@FileDetailListRequest.coroutineContext[CoroutineExceptionHandler]
     setTag(tag)
     // The caller's block runs after the defaults and before the interceptor, so both its overrides
     // and the interceptor's apply.

@@ -30,7 +30,7 @@ class PostBooleanRequest(
         val rb = BodyRequest().apply {
             setPath(path)
             setMethod(Method.POST)
-            context(scope.coroutineContext[CoroutineExceptionHandler])
+            setGroup(scope.coroutineContext[CoroutineExceptionHandler])
             tag(tag)
         }
         block?.invoke(rb)
@@ -69,7 +69,7 @@ private suspend inline fun CoroutineScope.postBoolean(
     val post = BodyRequest()
     post.setPath(httpUrl)
     post.setMethod(Method.POST)
-    post.p(coroutineContext[CoroutineExceptionHandler])
+    post.setGroup(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)
     block?.invoke(post)
 

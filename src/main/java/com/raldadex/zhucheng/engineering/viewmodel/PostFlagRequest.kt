@@ -30,7 +30,7 @@ class PostFlagRequest(
         val rb = BodyRequest().apply {
             setPath(path)
             setMethod(Method.POST)
-            context(scope.coroutineContext[CoroutineExceptionHandler])
+            setGroup(scope.coroutineContext[CoroutineExceptionHandler])
             tag(tag)
         }
         block?.invoke(rb)

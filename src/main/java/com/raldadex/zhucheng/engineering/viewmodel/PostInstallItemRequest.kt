@@ -31,7 +31,7 @@ class PostInstallItemRequest(
         val rb = BodyRequest().apply {
             setPath(path)
             setMethod(Method.POST)
-            context(scope.coroutineContext[CoroutineExceptionHandler])
+            setGroup(scope.coroutineContext[CoroutineExceptionHandler])
             tag(tag)
         }
         block?.invoke(rb)

@@ -25,7 +25,7 @@ private suspend inline fun CoroutineScope.postOrgMutableList(
     val post = BodyRequest()
     post.setPath(httpUrl)
     post.setMethod(Method.POST)
-    post.p(coroutineContext[CoroutineExceptionHandler])
+    post.setGroup(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)
     block?.invoke(post)
 

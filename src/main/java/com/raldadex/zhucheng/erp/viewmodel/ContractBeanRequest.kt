@@ -22,7 +22,7 @@ class ContractBeanRequest(private val path: String, private val tag: Any?, priva
         val postRequest = com.drake.net.request.BodyRequest().apply {
             setPath(this@ContractBeanRequest.path)
             setMethod(com.drake.net.request.Method.POST)
-            p(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
+            setGroup(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             u(this@ContractBeanRequest.tag)
         }
         // Runs after path, method and tag are set, so the block can add parameters or a body on

@@ -22,7 +22,7 @@ class ContractDataRequest(private val path: String, private val tag: Any?, priva
         val postRequest = com.drake.net.request.BodyRequest().apply {
             setPath(this@ContractDataRequest.path)
             setMethod(com.drake.net.request.Method.POST)
-            p(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
+            setGroup(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             u(this@ContractDataRequest.tag)
         }
         // The optional block can change the request before it is built and sent.

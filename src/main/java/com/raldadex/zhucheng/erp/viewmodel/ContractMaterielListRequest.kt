@@ -22,7 +22,7 @@ class ContractMaterielListRequest(private val path: String, private val tag: Any
         val postRequest = com.drake.net.request.BodyRequest().apply {
             setPath(this@ContractMaterielListRequest.path)
             setMethod(com.drake.net.request.Method.POST)
-            p(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
+            setGroup(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             u(this@ContractMaterielListRequest.tag)
         }
         if (block != null) block(postRequest)

@@ -22,7 +22,7 @@ class ContractReturnDataRequest(private val path: String, private val tag: Any?,
         val postRequest = com.drake.net.request.BodyRequest().apply {
             setPath(this@ContractReturnDataRequest.path)
             setMethod(com.drake.net.request.Method.POST)
-            p(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
+            setGroup(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             u(this@ContractReturnDataRequest.tag)
         }
         if (block != null) block(postRequest)

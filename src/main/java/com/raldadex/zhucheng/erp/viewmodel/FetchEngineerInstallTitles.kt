@@ -22,7 +22,7 @@ suspend fun CoroutineScope.FetchEngineerInstallTitles(path: String, tag: Any?, b
     val b = BodyRequest()
     b.setPath(path)
     b.setMethod(Method.POST)
-    b.p(coroutineContext[CoroutineExceptionHandler])
+    b.setGroup(coroutineContext[CoroutineExceptionHandler])
     b.u(tag)
     // Runs after path, method and tag are set, so the caller can override them.
     if (block != null) block(b)

@@ -22,7 +22,7 @@ suspend fun CoroutineScope.FetchProjectListAlt(path: String, tag: Any?, block: F
     val b = BodyRequest()
     b.setPath(path)
     b.setMethod(Method.POST)
-    b.p(coroutineContext[CoroutineExceptionHandler])
+    b.setGroup(coroutineContext[CoroutineExceptionHandler])
     b.u(tag)
     // Applied after path, method and tag, so it can override them.
     if (block != null) block(b)

@@ -22,7 +22,7 @@ suspend fun CoroutineScope.FetchProjectMaterialFlow(path: String, tag: Any?, blo
     val b = BodyRequest()
     b.setPath(path)
     b.setMethod(Method.POST)
-    b.p(coroutineContext[CoroutineExceptionHandler])
+    b.setGroup(coroutineContext[CoroutineExceptionHandler])
     b.u(tag)
     // Runs after the defaults, so it can override path, method or tag.
     if (block != null) block(b)

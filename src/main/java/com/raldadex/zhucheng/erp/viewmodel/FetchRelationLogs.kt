@@ -22,7 +22,7 @@ suspend fun CoroutineScope.FetchRelationLogs(path: String, tag: Any?, block: Fun
     val b = BodyRequest()
     b.setPath(path)
     b.setMethod(Method.POST)
-    b.p(coroutineContext[CoroutineExceptionHandler])
+    b.setGroup(coroutineContext[CoroutineExceptionHandler])
     b.u(tag)
     if (block != null) block(b)
     // Runs after block, so it sees the caller's settings; skipped when i() returns null.

@@ -26,7 +26,7 @@ internal class PostBoolean(
         val builder = BodyRequest().apply {
             url = path
             method = Method.POST
-            scope = coroutineContext[Job]
+            group = coroutineContext[Job]
             tag = this@PostBoolean.tag
             // Runs after the defaults above, so it can replace any of them.
             block?.invoke(this)

@@ -26,7 +26,7 @@ class PostBooleanWithParams(
         val builder = BodyRequest().apply {
             url = path
             method = Method.POST
-            scope = coroutineContext[Job]
+            group = coroutineContext[Job]
             tag = this@PostBooleanWithParams.tag
             // Applied after the defaults, so the caller may override any of them.
             block?.invoke(this)

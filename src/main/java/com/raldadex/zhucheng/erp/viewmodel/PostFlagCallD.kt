@@ -28,7 +28,7 @@ class PostFlagCallD(
         val property = BodyRequest()
         property.setPath(path)
         property.setMethod(Method.POST)
-        property.p(scope.coroutineContext[CoroutineExceptionHandler])
+        property.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
         property.u(tag)
         block?.invoke(property)
         com.drake.net.NetConfig.requestInterceptor?.interceptor(property)

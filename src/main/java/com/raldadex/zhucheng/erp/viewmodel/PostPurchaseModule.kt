@@ -29,7 +29,7 @@ internal class PostPurchaseModule(
        val builder = BodyRequest().apply {
            url = path
            method = Method.POST
-           scope = coroutineContext[Job]
+           group = coroutineContext[Job]
            tag = this@PostPurchaseModule.tag
            // Applied last, so the caller's block can override url, method, scope and tag.
            block?.invoke(this)

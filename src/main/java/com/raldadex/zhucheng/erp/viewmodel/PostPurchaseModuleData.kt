@@ -28,7 +28,7 @@ internal class PostPurchaseModuleData(
        val builder = BodyRequest().apply {
            url = path
            method = Method.POST
-           scope = coroutineContext[Job]
+           group = coroutineContext[Job]
            tag = this@PostPurchaseModuleData.tag
            // The caller's block runs last and can override url, method, scope and tag.
            block?.invoke(this)

@@ -29,7 +29,7 @@ internal class PostPurchaseTask(
         val builder = BodyRequest().apply {
             url = path
             method = Method.POST
-            scope = coroutineContext[Job]
+            group = coroutineContext[Job]
             tag = this@PostPurchaseTask.tag
             // Runs after url, method, scope and tag are set, so it may override them.
             block?.invoke(this)

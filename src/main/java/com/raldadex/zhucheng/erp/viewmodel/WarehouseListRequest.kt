@@ -27,7 +27,7 @@ class WarehouseListRequest(
         val post = BodyRequest()
         post.setPath(path)
         post.setMethod(Method.POST)
-        post.p(scope.coroutineContext[CoroutineExceptionHandler])
+        post.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
         post.u(tag)
         // Runs before the interceptor, which may override what the block set.
         block?.invoke(post)

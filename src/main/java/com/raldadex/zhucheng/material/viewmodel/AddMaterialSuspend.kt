@@ -28,7 +28,7 @@ internal suspend fun AddMaterialSuspend(
     val builder = BodyRequest().apply {
         setPath(path)
         setMethod(Method.POST)
-        setScope(currentCoroutineContext()[Job])
+        setGroup(currentCoroutineContext()[Job])
         setTag(tag)
         block?.invoke(this)
         // The interceptor runs after the caller block and before the response type is tagged.

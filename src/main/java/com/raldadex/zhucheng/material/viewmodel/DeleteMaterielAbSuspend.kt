@@ -26,7 +26,7 @@ internal suspend fun DeleteMaterielAbSuspend(
         setPath(path)
         setMethod(Method.POST)
         // Hands the caller's Job to the request; outside a Job this is null.
-        setScope(currentCoroutineContext()[Job])
+        setGroup(currentCoroutineContext()[Job])
         setTag(tag)
         block?.invoke(this)
         NetConfig.requestInterceptor?.interceptor(this)

@@ -28,7 +28,7 @@ suspend fun CoroutineScope.FetchBoolean(
     val _post = BodyRequest().apply {
         setPath(path)
         method = Method.POST
-        job = coroutineContext[Job]
+        group = coroutineContext[Job]
         this.tag = tag
         // Applied last inside apply, so it may override path, method, job or tag.
         block?.invoke(this)

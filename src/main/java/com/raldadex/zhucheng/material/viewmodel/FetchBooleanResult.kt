@@ -28,7 +28,7 @@ suspend fun CoroutineScope.FetchBooleanResult(
     val _post = BodyRequest().apply {
         setPath(path)
         method = Method.POST
-        job = coroutineContext[Job]
+        group = coroutineContext[Job]
         this.tag = tag
         block?.invoke(this)
     }

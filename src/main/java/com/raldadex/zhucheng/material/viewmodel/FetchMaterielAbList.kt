@@ -29,7 +29,7 @@ suspend fun CoroutineScope.FetchMaterielAbList(
     val _post = BodyRequest().apply {
         setPath(path)
         method = Method.POST
-        job = coroutineContext[Job]
+        group = coroutineContext[Job]
         this.tag = tag
         block?.invoke(this)
     }

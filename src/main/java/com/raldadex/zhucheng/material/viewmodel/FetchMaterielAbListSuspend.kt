@@ -28,7 +28,7 @@ internal suspend fun FetchMaterielAbListSuspend(
     val builder = BodyRequest().apply {
         setPath(path)
         setMethod(Method.POST)
-        setScope(currentCoroutineContext()[Job])
+        setGroup(currentCoroutineContext()[Job])
         setTag(tag)
         // The caller block runs before the global interceptor, so the interceptor sees, and may
         // change, the caller's parameters.

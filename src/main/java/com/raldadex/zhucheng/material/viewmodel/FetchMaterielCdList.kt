@@ -30,7 +30,7 @@ suspend fun CoroutineScope.FetchMaterielCdList(
         setPath(path)
         method = Method.POST
         // Ties the request to this coroutine's Job. It is null when the context has no Job.
-        job = coroutineContext[Job]
+        group = coroutineContext[Job]
         this.tag = tag
         block?.invoke(this)
     }

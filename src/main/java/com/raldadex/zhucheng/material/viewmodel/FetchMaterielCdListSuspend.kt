@@ -29,7 +29,7 @@ internal suspend fun FetchMaterielCdListSuspend(
     val builder = BodyRequest().apply {
         setPath(path)
         setMethod(Method.POST)
-        setScope(currentCoroutineContext()[Job])
+        setGroup(currentCoroutineContext()[Job])
         setTag(tag)
         block?.invoke(this)
 

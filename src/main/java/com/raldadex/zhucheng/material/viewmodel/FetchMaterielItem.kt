@@ -29,7 +29,7 @@ suspend fun CoroutineScope.FetchMaterielItem(
     val _post = BodyRequest().apply {
         setPath(path)
         method = Method.POST
-        job = coroutineContext[Job]
+        group = coroutineContext[Job]
         this.tag = tag
         // Runs last inside apply, so the caller's block can override path, method or tag.
         block?.invoke(this)

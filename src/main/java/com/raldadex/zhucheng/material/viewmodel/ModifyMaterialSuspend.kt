@@ -27,7 +27,7 @@ internal suspend fun ModifyMaterialSuspend(
     val builder = BodyRequest().apply {
         setPath(path)
         setMethod(Method.POST)
-        setScope(currentCoroutineContext()[Job])
+        setGroup(currentCoroutineContext()[Job])
         setTag(tag)
         // Caller parameters are applied first so the global interceptor can read or change them.
         block?.invoke(this)

@@ -28,7 +28,7 @@ suspend fun CoroutineScope.addInventoryPostBooleanCall(
     val request = BodyRequest()
     request.setPath(url)
     request.setMethod(Method.POST)
-    request.p(coroutineContext[CoroutineExceptionHandler])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.u(tag)
     init?.invoke(request)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(request)

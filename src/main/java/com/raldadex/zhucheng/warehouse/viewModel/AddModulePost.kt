@@ -25,7 +25,7 @@ suspend inline fun addModulePost(url: String, tag: Any? = null, noinline setPara
     val post = BodyRequest()
     post.setPath(url)
     post.setMethod(Method.POST)
-    post.p(coroutineContext[CoroutineExceptionHandler])
+    post.setGroup(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)
     setParams?.invoke(post)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(post)

@@ -23,7 +23,7 @@ suspend inline fun applyActionPost(url: String, tag: Any? = null, noinline setPa
     val post = BodyRequest()
     post.setPath(url)
     post.setMethod(Method.POST)
-    post.p(coroutineContext[CoroutineExceptionHandler])
+    post.setGroup(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)
     // The caller's block runs after the fixed setup steps, so it sees and may change what they
     // set.

@@ -22,7 +22,7 @@ suspend fun CoroutineScope.postAddModuleCoroutine(
     val builder = BodyRequest()
     builder.setPath(path)
     builder.setMethod(Method.POST)
-    builder.p(coroutineContext[CoroutineExceptionHandler])
+    builder.setGroup(coroutineContext[CoroutineExceptionHandler])
     builder.u(tag)
     block?.invoke(builder)
     // Skipped when NetConfig.requestInterceptor is null; otherwise it sees the builder after the caller's

@@ -22,7 +22,7 @@ suspend fun CoroutineScope.postApplyActionCoroutine(
     val builder = BodyRequest()
     builder.setPath(path)
     builder.setMethod(Method.POST)
-    builder.p(coroutineContext[CoroutineExceptionHandler])
+    builder.setGroup(coroutineContext[CoroutineExceptionHandler])
     builder.u(tag)
     block?.invoke(builder)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)

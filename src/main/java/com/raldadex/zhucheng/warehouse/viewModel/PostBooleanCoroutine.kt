@@ -21,7 +21,7 @@ suspend fun CoroutineScope.postBooleanCoroutine(
     val builder = BodyRequest()
     builder.setPath(path)
     builder.setMethod(Method.POST)
-    builder.p(coroutineContext[CoroutineExceptionHandler])
+    builder.setGroup(coroutineContext[CoroutineExceptionHandler])
     builder.u(tag)
     // Runs after the path, method and tag calls and before the build, so its changes reach the
     // request.

@@ -27,7 +27,7 @@ public suspend inline fun CoroutineScope.postForBooleanAddInventory(
 	val builder = BodyRequest()
 	builder.setPath(url)
 	builder.setMethod(Method.POST)
-	builder.p(coroutineContext[CoroutineExceptionHandler])
+	builder.setGroup(coroutineContext[CoroutineExceptionHandler])
 	builder.u(tag)
 	block?.invoke(builder)
 	com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)

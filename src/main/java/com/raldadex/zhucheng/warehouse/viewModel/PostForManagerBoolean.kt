@@ -26,7 +26,7 @@ public suspend inline fun CoroutineScope.postForManagerBoolean(
 	val builder = BodyRequest()
 	builder.setPath(url)
 	builder.setMethod(Method.POST)
-	builder.p(coroutineContext[CoroutineExceptionHandler])
+	builder.setGroup(coroutineContext[CoroutineExceptionHandler])
 	builder.u(tag)
 	// The caller's block runs before the hook on the next line, so the hook's changes win where
 	// both touch the builder.

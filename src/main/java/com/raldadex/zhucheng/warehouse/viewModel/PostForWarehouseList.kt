@@ -27,7 +27,7 @@ public suspend inline fun CoroutineScope.postForWarehouseList(
 	val builder = BodyRequest()
 	builder.setPath(url)
 	builder.setMethod(Method.POST)
-	builder.p(coroutineContext[CoroutineExceptionHandler])
+	builder.setGroup(coroutineContext[CoroutineExceptionHandler])
 	builder.u(tag)
 	block?.invoke(builder)
 	// Runs after block, so it sees every change the caller's block made to the builder.

@@ -22,7 +22,7 @@ suspend inline fun scanTrackingPost(url: String, tag: Any? = null, noinline setP
     val post = BodyRequest()
     post.setPath(url)
     post.setMethod(Method.POST)
-    post.p(coroutineContext[CoroutineExceptionHandler])
+    post.setGroup(coroutineContext[CoroutineExceptionHandler])
     post.u(tag)
     setParams?.invoke(post)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(post)

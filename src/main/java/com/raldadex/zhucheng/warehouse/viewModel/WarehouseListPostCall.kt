@@ -29,7 +29,7 @@ suspend fun CoroutineScope.warehouseListPostCall(
     val request = BodyRequest()
     request.setPath(url)
     request.setMethod(Method.POST)
-    request.p(coroutineContext[CoroutineExceptionHandler])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.u(tag)
     init?.invoke(request)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(request)

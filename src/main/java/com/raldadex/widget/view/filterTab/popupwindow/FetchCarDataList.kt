@@ -31,7 +31,7 @@ private class FetchCarDataList(
         val request = BodyRequest()
         request.setPath(path)
         request.setMethod(Method.POST)
-        request.p(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
         request.u(tag)
         if (block != null) {
             request.block()

@@ -32,7 +32,7 @@ private class FetchCustomerUnitData(
         val request = BodyRequest()
         request.setPath(path)
         request.setMethod(Method.POST)
-        request.p(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
         request.u(tag)
         if (block != null) {
             request.block()

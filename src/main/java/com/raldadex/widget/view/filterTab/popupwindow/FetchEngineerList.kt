@@ -31,7 +31,7 @@ private class FetchEngineerList(
         val request = BodyRequest()
         request.setPath(path)
         request.setMethod(Method.POST)
-        request.p(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
         request.u(tag)
         // block runs after the fixed settings above and before the request is built; when null,
         // only those settings apply.

@@ -26,7 +26,7 @@ suspend inline fun CoroutineScope.OilCardListFetch(
     val p = BodyRequest()
     p.setPath(path)
     p.setMethod(Method.POST)
-    p.p(coroutineContext[CoroutineExceptionHandler])
+    p.setGroup(coroutineContext[CoroutineExceptionHandler])
     p.u(tag)
     // The block runs before the interceptor, so the interceptor sees whatever it applied.
     block?.invoke(p)

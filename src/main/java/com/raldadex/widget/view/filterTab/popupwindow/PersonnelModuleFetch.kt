@@ -22,7 +22,7 @@ suspend fun CoroutineScope.PersonnelModuleFetch(path: String, tag: Any?, block: 
         val p = BodyRequest()
         p.setPath(path)
         p.setMethod(Method.POST)
-        p.p(coroutineContext[CoroutineExceptionHandler])
+        p.setGroup(coroutineContext[CoroutineExceptionHandler])
         p.u(tag)
         // Order matters: the block follows the fixed settings and precedes the interceptor, which
         // sees its changes.

@@ -22,7 +22,7 @@ suspend fun CoroutineScope.ProjectListFetch(path: String, tag: Any?, block: ((Bo
         val p = BodyRequest()
         p.setPath(path)
         p.setMethod(Method.POST)
-        p.p(coroutineContext[CoroutineExceptionHandler])
+        p.setGroup(coroutineContext[CoroutineExceptionHandler])
         p.u(tag)
         // The block runs after the fixed settings and before the interceptor, so the interceptor
         // sees what it applied.

@@ -22,7 +22,7 @@ suspend fun CoroutineScope.TaskListFetch(path: String, tag: Any?, block: ((BodyR
         val p = BodyRequest()
         p.setPath(path)
         p.setMethod(Method.POST)
-        p.p(coroutineContext[CoroutineExceptionHandler])
+        p.setGroup(coroutineContext[CoroutineExceptionHandler])
         p.u(tag)
         // Invoked before the interceptor runs, so anything the block applies is visible to the
         // interceptor.
