@@ -157,7 +157,6 @@ public class BodyRequest {
     }
 
     // Other names the app's renamed and shrunk code calls these members by.
-    public void tag(Object tag) { setTag(tag); }
     public Request request() throws URLParseException { return buildRequest(); }
     public Request.Builder getParams() { return okHttpRequest; }
     public void addFile(String name, File file) { param(name, file); }
@@ -181,7 +180,6 @@ public class BodyRequest {
     public void setDirectory(String dir) { setDownloadDir(dir); }
     public void setBreakpointResume(boolean partial) { setDownloadPartial(partial); }
     public void setDownloadListener(ProgressListener listener) { addDownloadListener(listener); }
-    public void u(Object tag) { setTag(tag); }
     public Request.Builder g() { return okHttpRequest; }
     public Request b() throws URLParseException { return buildRequest(); }
     public OkHttpClient f() { return okHttpClient; }

@@ -32,7 +32,7 @@ class PostOilCardByOcmIdRequest(
             setPath(path)
             setMethod(Method.POST)
             setGroup(coroutineContext[CoroutineExceptionHandler])
-            u(tag)
+            setTag(tag)
             // With a null block, only the fixed setup above reaches b().
             block?.invoke(this)
             com.drake.net.NetConfig.requestInterceptor?.interceptor(this)

@@ -33,7 +33,7 @@ class PostOilCardListRequest(
             setPath(path)
             setMethod(Method.POST)
             setGroup(coroutineContext[CoroutineExceptionHandler])
-            u(tag)
+            setTag(tag)
             // The caller's block runs after the fixed setup steps and before b() builds the
             // request.
             block?.invoke(this)

@@ -32,7 +32,7 @@ class PostOilCardModelRequest(
             setPath(path)
             setMethod(Method.POST)
             setGroup(coroutineContext[CoroutineExceptionHandler])
-            u(tag)
+            setTag(tag)
             block?.invoke(this)
             // Skipped entirely when i() returns null.
             com.drake.net.NetConfig.requestInterceptor?.interceptor(this)

@@ -32,7 +32,7 @@ class PostOilCardStringListRequest(
             setPath(path)
             setMethod(Method.POST)
             setGroup(coroutineContext[CoroutineExceptionHandler])
-            u(tag)
+            setTag(tag)
             block?.invoke(this)
             com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
             g().setKType(convertRef)

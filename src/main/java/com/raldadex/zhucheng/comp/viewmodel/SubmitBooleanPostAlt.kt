@@ -25,7 +25,7 @@ inline suspend fun SubmitBooleanPostAlt(
     playback.setPath(path)
     playback.setMethod(Method.POST)
     playback.setGroup(currentCoroutineContext()[CoroutineExceptionHandler])
-    playback.u(tag)
+    playback.setTag(tag)
     block?.invoke(playback)
     //2.请求拦截器
     com.drake.net.NetConfig.requestInterceptor?.interceptor(playback)

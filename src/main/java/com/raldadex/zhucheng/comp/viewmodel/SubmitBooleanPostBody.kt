@@ -25,7 +25,7 @@ suspend inline fun SubmitBooleanPostBody(
     playback.setPath(path)
     playback.setMethod(Method.POST)
     playback.setGroup(currentCoroutineContext()[CoroutineExceptionHandler])
-    playback.u(tag)
+    playback.setTag(tag)
     block?.invoke(playback) //lambda 函数参数注入
     //2.请求拦截器
     com.drake.net.NetConfig.requestInterceptor?.interceptor(playback)

@@ -31,7 +31,7 @@ class FetchBooleanResultCall(
         requestBuilder.setPath(path)
         requestBuilder.setMethod(Method.POST)
         requestBuilder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        requestBuilder.tag(tag)
+        requestBuilder.setTag(tag)
         block?.invoke(requestBuilder)
         // Runs after the caller's block, so the interceptor sees the caller's parameters.
         NetConfig.requestInterceptor?.interceptor(requestBuilder)

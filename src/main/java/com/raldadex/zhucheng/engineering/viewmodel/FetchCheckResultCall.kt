@@ -33,7 +33,7 @@ class FetchCheckResultCall(
         requestBuilder.setPath(path)
         requestBuilder.setMethod(Method.POST)
         requestBuilder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        requestBuilder.tag(tag)
+        requestBuilder.setTag(tag)
         block?.invoke(requestBuilder)
         NetConfig.requestInterceptor?.interceptor(requestBuilder)
         // The response type is set before request() builds the request.

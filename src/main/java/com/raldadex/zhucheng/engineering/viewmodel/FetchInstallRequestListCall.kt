@@ -29,7 +29,7 @@ class FetchInstallRequestListCall(
         requestBuilder.setPath(path)
         requestBuilder.setMethod(Method.POST)
         requestBuilder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        requestBuilder.tag(tag)
+        requestBuilder.setTag(tag)
         block?.invoke(requestBuilder)
         NetConfig.requestInterceptor?.interceptor(requestBuilder)
         // One type value feeds both setKType and convert, so the declared and converted

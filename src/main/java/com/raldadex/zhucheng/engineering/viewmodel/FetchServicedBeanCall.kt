@@ -32,7 +32,7 @@ class FetchServicedBeanCall(
         requestBuilder.setPath(path)
         requestBuilder.setMethod(Method.POST)
         requestBuilder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        requestBuilder.tag(tag)
+        requestBuilder.setTag(tag)
         // The caller's block runs before the global interceptor, so the interceptor sees the
         // caller's parameters.
         block?.invoke(requestBuilder)

@@ -31,7 +31,7 @@ class PostBooleanRequest(
             setPath(path)
             setMethod(Method.POST)
             setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-            tag(tag)
+            setTag(tag)
         }
         block?.invoke(rb)
 
@@ -70,7 +70,7 @@ private suspend inline fun CoroutineScope.postBoolean(
     post.setPath(httpUrl)
     post.setMethod(Method.POST)
     post.setGroup(coroutineContext[CoroutineExceptionHandler])
-    post.u(tag)
+    post.setTag(tag)
     block?.invoke(post)
 
     // Runs after the caller's block, so post already carries whatever the block set.

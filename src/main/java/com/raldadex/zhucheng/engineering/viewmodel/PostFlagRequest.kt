@@ -31,7 +31,7 @@ class PostFlagRequest(
             setPath(path)
             setMethod(Method.POST)
             setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-            tag(tag)
+            setTag(tag)
         }
         block?.invoke(rb)
 

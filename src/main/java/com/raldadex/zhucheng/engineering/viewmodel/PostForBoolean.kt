@@ -27,7 +27,7 @@ internal class PostForBoolean(
         requestBuilder.setPath(path)
         requestBuilder.method = Method.POST
         requestBuilder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        requestBuilder.tag(tag)
+        requestBuilder.setTag(tag)
         // The caller's block runs before the global interceptor, so the interceptor sees its
         // settings and can override them.
         block?.invoke(requestBuilder)

@@ -32,7 +32,7 @@ class PostInstallItemRequest(
             setPath(path)
             setMethod(Method.POST)
             setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-            tag(tag)
+            setTag(tag)
         }
         block?.invoke(rb)
 

@@ -26,7 +26,7 @@ private suspend inline fun CoroutineScope.postOrgMutableList(
     post.setPath(httpUrl)
     post.setMethod(Method.POST)
     post.setGroup(coroutineContext[CoroutineExceptionHandler])
-    post.u(tag)
+    post.setTag(tag)
     block?.invoke(post)
 
     // Called after the caller's block, so it sees everything the block set.

@@ -31,7 +31,7 @@ class PostRetryRequest(
             setPath(path)
             setMethod(Method.POST)
             setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-            tag(tag)
+            setTag(tag)
         }
         block?.invoke(rb)
 

@@ -27,7 +27,7 @@ internal class SubmitForBoolean(
         requestBuilder.setPath(path)
         requestBuilder.method = Method.POST
         requestBuilder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        requestBuilder.tag(tag)
+        requestBuilder.setTag(tag)
         // The caller's block runs before the global interceptor, which can then override its
         // settings.
         block?.invoke(requestBuilder)

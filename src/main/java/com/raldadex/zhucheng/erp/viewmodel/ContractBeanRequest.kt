@@ -23,7 +23,7 @@ class ContractBeanRequest(private val path: String, private val tag: Any?, priva
             setPath(this@ContractBeanRequest.path)
             setMethod(com.drake.net.request.Method.POST)
             setGroup(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
-            u(this@ContractBeanRequest.tag)
+            setTag(this@ContractBeanRequest.tag)
         }
         // Runs after path, method and tag are set, so the block can add parameters or a body on
         // top of them.

@@ -23,7 +23,7 @@ class ContractDataRequest(private val path: String, private val tag: Any?, priva
             setPath(this@ContractDataRequest.path)
             setMethod(com.drake.net.request.Method.POST)
             setGroup(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
-            u(this@ContractDataRequest.tag)
+            setTag(this@ContractDataRequest.tag)
         }
         // The optional block can change the request before it is built and sent.
         if (block != null) block(postRequest)

@@ -23,7 +23,7 @@ class ContractInvoiceDataRequest(private val path: String, private val tag: Any?
             setPath(this@ContractInvoiceDataRequest.path)
             setMethod(com.drake.net.request.Method.POST)
             setGroup(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
-            u(this@ContractInvoiceDataRequest.tag)
+            setTag(this@ContractInvoiceDataRequest.tag)
         }
         if (block != null) block(postRequest)
 

@@ -23,7 +23,7 @@ class ContractMaterielListRequest(private val path: String, private val tag: Any
             setPath(this@ContractMaterielListRequest.path)
             setMethod(com.drake.net.request.Method.POST)
             setGroup(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
-            u(this@ContractMaterielListRequest.tag)
+            setTag(this@ContractMaterielListRequest.tag)
         }
         if (block != null) block(postRequest)
 

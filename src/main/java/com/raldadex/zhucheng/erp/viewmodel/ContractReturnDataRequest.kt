@@ -23,7 +23,7 @@ class ContractReturnDataRequest(private val path: String, private val tag: Any?,
             setPath(this@ContractReturnDataRequest.path)
             setMethod(com.drake.net.request.Method.POST)
             setGroup(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
-            u(this@ContractReturnDataRequest.tag)
+            setTag(this@ContractReturnDataRequest.tag)
         }
         if (block != null) block(postRequest)
 

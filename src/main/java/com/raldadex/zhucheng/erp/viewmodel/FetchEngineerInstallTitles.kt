@@ -23,7 +23,7 @@ suspend fun CoroutineScope.FetchEngineerInstallTitles(path: String, tag: Any?, b
     b.setPath(path)
     b.setMethod(Method.POST)
     b.setGroup(coroutineContext[CoroutineExceptionHandler])
-    b.u(tag)
+    b.setTag(tag)
     // Runs after path, method and tag are set, so the caller can override them.
     if (block != null) block(b)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(b)

@@ -23,7 +23,7 @@ suspend fun CoroutineScope.FetchProjectListAlt(path: String, tag: Any?, block: F
     b.setPath(path)
     b.setMethod(Method.POST)
     b.setGroup(coroutineContext[CoroutineExceptionHandler])
-    b.u(tag)
+    b.setTag(tag)
     // Applied after path, method and tag, so it can override them.
     if (block != null) block(b)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(b)

@@ -23,7 +23,7 @@ suspend fun CoroutineScope.FetchProjectMaterialFlow(path: String, tag: Any?, blo
     b.setPath(path)
     b.setMethod(Method.POST)
     b.setGroup(coroutineContext[CoroutineExceptionHandler])
-    b.u(tag)
+    b.setTag(tag)
     // Runs after the defaults, so it can override path, method or tag.
     if (block != null) block(b)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(b)

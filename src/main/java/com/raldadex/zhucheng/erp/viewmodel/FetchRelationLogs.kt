@@ -23,7 +23,7 @@ suspend fun CoroutineScope.FetchRelationLogs(path: String, tag: Any?, block: Fun
     b.setPath(path)
     b.setMethod(Method.POST)
     b.setGroup(coroutineContext[CoroutineExceptionHandler])
-    b.u(tag)
+    b.setTag(tag)
     if (block != null) block(b)
     // Runs after block, so it sees the caller's settings; skipped when i() returns null.
     com.drake.net.NetConfig.requestInterceptor?.interceptor(b)

@@ -29,7 +29,7 @@ class PostFlagCallD(
         property.setPath(path)
         property.setMethod(Method.POST)
         property.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        property.u(tag)
+        property.setTag(tag)
         block?.invoke(property)
         com.drake.net.NetConfig.requestInterceptor?.interceptor(property)
         property.g().setKType(typeOf<Boolean>())

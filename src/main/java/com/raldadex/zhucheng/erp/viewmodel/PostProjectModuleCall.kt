@@ -30,7 +30,7 @@ class PostProjectModuleCall(
         property.setPath(path)
         property.setMethod(Method.POST)
         property.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        property.u(tag)
+        property.setTag(tag)
         block?.invoke(property)
         com.drake.net.NetConfig.requestInterceptor?.interceptor(property)
         property.g().setKType(typeOf<ProjectModule>())

@@ -27,7 +27,7 @@ class PurchaseModuleFlagRequest(
         post.setPath(path)
         post.setMethod(Method.POST)
         post.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        post.u(tag)
+        post.setTag(tag)
         // Runs before the interceptor, which may override what the block set.
         block?.invoke(post)
         // let the configured request interceptor adjust the request

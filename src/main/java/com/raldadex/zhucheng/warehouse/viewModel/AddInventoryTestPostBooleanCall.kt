@@ -29,7 +29,7 @@ suspend fun CoroutineScope.addInventoryTestPostBooleanCall(
     request.setPath(url)
     request.setMethod(Method.POST)
     request.setGroup(coroutineContext[CoroutineExceptionHandler])
-    request.u(tag)
+    request.setTag(tag)
     init?.invoke(request)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
     // expected result type, read back by the converter

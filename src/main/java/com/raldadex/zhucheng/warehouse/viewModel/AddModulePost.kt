@@ -26,7 +26,7 @@ suspend inline fun addModulePost(url: String, tag: Any? = null, noinline setPara
     post.setPath(url)
     post.setMethod(Method.POST)
     post.setGroup(coroutineContext[CoroutineExceptionHandler])
-    post.u(tag)
+    post.setTag(tag)
     setParams?.invoke(post)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
     post.g().setKType(typeOf<WarehouseAddModuleData>())

@@ -24,7 +24,7 @@ suspend inline fun applyActionPost(url: String, tag: Any? = null, noinline setPa
     post.setPath(url)
     post.setMethod(Method.POST)
     post.setGroup(coroutineContext[CoroutineExceptionHandler])
-    post.u(tag)
+    post.setTag(tag)
     // The caller's block runs after the fixed setup steps, so it sees and may change what they
     // set.
     setParams?.invoke(post)

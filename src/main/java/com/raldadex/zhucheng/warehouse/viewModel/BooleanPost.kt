@@ -23,7 +23,7 @@ suspend inline fun booleanPost(url: String, tag: Any? = null, noinline setParams
     post.setPath(url)
     post.setMethod(Method.POST)
     post.setGroup(coroutineContext[CoroutineExceptionHandler])
-    post.u(tag)
+    post.setTag(tag)
     setParams?.invoke(post)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
     post.g().setKType(typeOf<Boolean>())

@@ -23,7 +23,7 @@ suspend fun CoroutineScope.postAddModuleCoroutine(
     builder.setPath(path)
     builder.setMethod(Method.POST)
     builder.setGroup(coroutineContext[CoroutineExceptionHandler])
-    builder.u(tag)
+    builder.setTag(tag)
     block?.invoke(builder)
     // Skipped when NetConfig.requestInterceptor is null; otherwise it sees the builder after the caller's
     // block.

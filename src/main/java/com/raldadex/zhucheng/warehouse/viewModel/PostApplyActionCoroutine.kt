@@ -23,7 +23,7 @@ suspend fun CoroutineScope.postApplyActionCoroutine(
     builder.setPath(path)
     builder.setMethod(Method.POST)
     builder.setGroup(coroutineContext[CoroutineExceptionHandler])
-    builder.u(tag)
+    builder.setTag(tag)
     block?.invoke(builder)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
     builder.g().setKType(typeOf<WarehouseApplyActionModule>())

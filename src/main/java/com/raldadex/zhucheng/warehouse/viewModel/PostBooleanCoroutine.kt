@@ -22,7 +22,7 @@ suspend fun CoroutineScope.postBooleanCoroutine(
     builder.setPath(path)
     builder.setMethod(Method.POST)
     builder.setGroup(coroutineContext[CoroutineExceptionHandler])
-    builder.u(tag)
+    builder.setTag(tag)
     // Runs after the path, method and tag calls and before the build, so its changes reach the
     // request.
     block?.invoke(builder)

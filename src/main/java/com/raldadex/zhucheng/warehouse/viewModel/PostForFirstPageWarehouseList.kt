@@ -29,7 +29,7 @@ public suspend inline fun CoroutineScope.postForFirstPageWarehouseList(
 	builder.setPath(url)
 	builder.setMethod(Method.POST)
 	builder.setGroup(coroutineContext[CoroutineExceptionHandler])
-	builder.u(tag)
+	builder.setTag(tag)
 	block?.invoke(builder)
 	com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
 	// Records the expected result type on the request for the converter

@@ -27,7 +27,7 @@ public suspend inline fun CoroutineScope.postForManagerBoolean(
 	builder.setPath(url)
 	builder.setMethod(Method.POST)
 	builder.setGroup(coroutineContext[CoroutineExceptionHandler])
-	builder.u(tag)
+	builder.setTag(tag)
 	// The caller's block runs before the hook on the next line, so the hook's changes win where
 	// both touch the builder.
 	block?.invoke(builder)

@@ -28,7 +28,7 @@ public suspend inline fun CoroutineScope.postForWarehouseList(
 	builder.setPath(url)
 	builder.setMethod(Method.POST)
 	builder.setGroup(coroutineContext[CoroutineExceptionHandler])
-	builder.u(tag)
+	builder.setTag(tag)
 	block?.invoke(builder)
 	// Runs after block, so it sees every change the caller's block made to the builder.
 	com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)

@@ -23,7 +23,7 @@ suspend inline fun scanTrackingPost(url: String, tag: Any? = null, noinline setP
     post.setPath(url)
     post.setMethod(Method.POST)
     post.setGroup(coroutineContext[CoroutineExceptionHandler])
-    post.u(tag)
+    post.setTag(tag)
     setParams?.invoke(post)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
     post.g().setKType(typeOf<ScanTrackingModule>())

@@ -30,7 +30,7 @@ private class FetchBoModelData(
         request.setPath(path)
         request.setMethod(Method.POST)
         request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        request.u(tag)
+        request.setTag(tag)
         if (block != null) {
             request.block()
         }

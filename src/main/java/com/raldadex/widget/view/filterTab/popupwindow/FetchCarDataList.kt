@@ -32,7 +32,7 @@ private class FetchCarDataList(
         request.setPath(path)
         request.setMethod(Method.POST)
         request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        request.u(tag)
+        request.setTag(tag)
         if (block != null) {
             request.block()
         }

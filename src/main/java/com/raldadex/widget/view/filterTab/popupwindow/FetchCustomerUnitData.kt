@@ -33,7 +33,7 @@ private class FetchCustomerUnitData(
         request.setPath(path)
         request.setMethod(Method.POST)
         request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        request.u(tag)
+        request.setTag(tag)
         if (block != null) {
             request.block()
         }

@@ -32,7 +32,7 @@ private class FetchEngineerList(
         request.setPath(path)
         request.setMethod(Method.POST)
         request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        request.u(tag)
+        request.setTag(tag)
         // block runs after the fixed settings above and before the request is built; when null,
         // only those settings apply.
         if (block != null) {

@@ -27,7 +27,7 @@ suspend inline fun CoroutineScope.OilCardListFetch(
     p.setPath(path)
     p.setMethod(Method.POST)
     p.setGroup(coroutineContext[CoroutineExceptionHandler])
-    p.u(tag)
+    p.setTag(tag)
     // The block runs before the interceptor, so the interceptor sees whatever it applied.
     block?.invoke(p)
     // Init intercept

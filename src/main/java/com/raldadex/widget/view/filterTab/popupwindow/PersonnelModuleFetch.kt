@@ -23,7 +23,7 @@ suspend fun CoroutineScope.PersonnelModuleFetch(path: String, tag: Any?, block: 
         p.setPath(path)
         p.setMethod(Method.POST)
         p.setGroup(coroutineContext[CoroutineExceptionHandler])
-        p.u(tag)
+        p.setTag(tag)
         // Order matters: the block follows the fixed settings and precedes the interceptor, which
         // sees its changes.
         block?.invoke(p)

@@ -23,7 +23,7 @@ suspend fun CoroutineScope.ProjectListFetch(path: String, tag: Any?, block: ((Bo
         p.setPath(path)
         p.setMethod(Method.POST)
         p.setGroup(coroutineContext[CoroutineExceptionHandler])
-        p.u(tag)
+        p.setTag(tag)
         // The block runs after the fixed settings and before the interceptor, so the interceptor
         // sees what it applied.
         block?.invoke(p)

@@ -23,7 +23,7 @@ suspend fun CoroutineScope.TaskListFetch(path: String, tag: Any?, block: ((BodyR
         p.setPath(path)
         p.setMethod(Method.POST)
         p.setGroup(coroutineContext[CoroutineExceptionHandler])
-        p.u(tag)
+        p.setTag(tag)
         // Invoked before the interceptor runs, so anything the block applies is visible to the
         // interceptor.
         block?.invoke(p)
