@@ -158,16 +158,8 @@ public class BodyRequest {
 
     // Other names the app's renamed and shrunk code calls these members by.
     public Request request() throws URLParseException { return buildRequest(); }
-    public Request.Builder getParams() { return okHttpRequest; }
     public void addFile(String name, File file) { param(name, file); }
     public void addField(String name, String value) { param(name, value); }
-    public Request.Builder okHttpBuilder() { return okHttpRequest; }
-    public Request.Builder getBuilder() { return okHttpRequest; }
-    public Request.Builder builder() { return okHttpRequest; }
-    public Request.Builder requestBuilder() { return okHttpRequest; }
-    public Request.Builder newRequestBuilder() { return okHttpRequest; }
-    public Request.Builder okRequestBuilder() { return okHttpRequest; }
-    public Request.Builder toRequestBuilder() { return okHttpRequest; }
     public Request build() throws URLParseException { return buildRequest(); }
     public OkHttpClient client() { return okHttpClient; }
     public OkHttpClient getClient() { return okHttpClient; }
@@ -180,7 +172,6 @@ public class BodyRequest {
     public void setDirectory(String dir) { setDownloadDir(dir); }
     public void setBreakpointResume(boolean partial) { setDownloadPartial(partial); }
     public void setDownloadListener(ProgressListener listener) { addDownloadListener(listener); }
-    public Request.Builder g() { return okHttpRequest; }
     public Request b() throws URLParseException { return buildRequest(); }
     public OkHttpClient f() { return okHttpClient; }
     public void G(RequestBody body) { setBody(body); }

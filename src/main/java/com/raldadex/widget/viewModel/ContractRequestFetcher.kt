@@ -35,7 +35,7 @@ class ContractRequestFetcher(
         // replace those defaults.
         this.init?.invoke(post)
         NetConfig.requestInterceptor?.interceptor(post)
-        post.params.setKType(typeOf<ContractData>())
+        post.okHttpRequest.setKType(typeOf<ContractData>())
         val request = post.buildRequest()
         val response = post.okHttpClient.newCall(request).execute()
         try {

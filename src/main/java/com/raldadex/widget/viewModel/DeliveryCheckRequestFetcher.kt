@@ -36,7 +36,7 @@ class DeliveryCheckRequestFetcher(
         this.init?.invoke(post)
 
         NetConfig.requestInterceptor?.interceptor(post)
-        post.params.setKType(typeOf<DeliveryCheckData>())
+        post.okHttpRequest.setKType(typeOf<DeliveryCheckData>())
         val request = post.buildRequest()
         val response = post.okHttpClient.newCall(request).execute()
 

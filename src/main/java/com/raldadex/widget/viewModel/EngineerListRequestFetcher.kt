@@ -36,7 +36,7 @@ class EngineerListRequestFetcher(
         this.init?.invoke(post)
 
         NetConfig.requestInterceptor?.interceptor(post)
-        post.params.setKType(typeOf<EngineerListData>())
+        post.okHttpRequest.setKType(typeOf<EngineerListData>())
         val request = post.buildRequest()
         // execute() is synchronous, so this call blocks the current thread until the response
         // arrives or fails.

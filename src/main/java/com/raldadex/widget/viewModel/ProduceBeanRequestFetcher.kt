@@ -35,7 +35,7 @@ class ProduceBeanRequestFetcher(
         this.init?.invoke(post)
 
         NetConfig.requestInterceptor?.interceptor(post)
-        post.params.setKType(typeOf<ProduceBeanData>())
+        post.okHttpRequest.setKType(typeOf<ProduceBeanData>())
         val request = post.buildRequest()
         // OkHttp's execute() blocks the calling thread until the response is available.
         val response = post.okHttpClient.newCall(request).execute()

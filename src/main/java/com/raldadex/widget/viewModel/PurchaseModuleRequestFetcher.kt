@@ -34,7 +34,7 @@ class PurchaseModuleRequestFetcher(
         // Runs after url, method and tag are assigned, so anything it sets overrides them.
         this.init?.invoke(post)
         NetConfig.requestInterceptor?.interceptor(post)
-        post.params.setKType(typeOf<PurchaseModuleData>())
+        post.okHttpRequest.setKType(typeOf<PurchaseModuleData>())
         val request = post.buildRequest()
         // execute() is synchronous and blocks this thread until the response arrives.
         val response = post.okHttpClient.newCall(request).execute()

@@ -34,7 +34,7 @@ suspend fun CoroutineScope.BooleanPostRequest(
     block?.invoke(request)
     // Runs after block, so it sees the parameters and body the caller set.
     NetConfig.requestInterceptor?.interceptor(request)
-    request.newRequestBuilder().setKType(typeOf<Boolean>())
+    request.okHttpRequest.setKType(typeOf<Boolean>())
     val response = request.client().newCall(request.buildRequest()).execute()
     try {
         // A null converter result fails the cast and is wrapped below.

@@ -36,7 +36,7 @@ class PostBooleanCall(private val path: String, private val tag: Any?, private v
         if (interceptor != null) {
             interceptor.interceptor(post)
         }
-        val builder = post.requestBuilder()
+        val builder = post.okHttpRequest
         val resultType = typeOf<Boolean>()
         // Set before buildRequest; the converter reads the expected type from the built request.
         builder.setKType(resultType)

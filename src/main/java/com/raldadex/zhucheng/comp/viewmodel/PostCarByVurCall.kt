@@ -42,7 +42,7 @@ class PostCarByVurCall(private val path: String, private val tag: Any?, private 
 
             val resultType = typeOf<CarDataModel?>()
             // The nullable type is registered before buildRequest, which fixes the request.
-            post.requestBuilder().setKType(resultType)
+            post.okHttpRequest.setKType(resultType)
 
             val request = post.buildRequest()
             val response = post.client().newCall(request).execute()

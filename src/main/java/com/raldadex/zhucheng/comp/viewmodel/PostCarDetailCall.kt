@@ -43,7 +43,7 @@ class PostCarDetailCall(private val path: String, private val tag: Any?, private
 
         val resultType = typeOf<CarDataModel>()
         // Has to happen before buildRequest, which fixes the request's contents.
-        post.requestBuilder().setKType(resultType)
+        post.okHttpRequest.setKType(resultType)
 
         val request = post.buildRequest()
         val response = post.client().newCall(request).execute()

@@ -40,7 +40,7 @@ class PostCarListCall(private val path: String, private val tag: Any?, private v
             interceptor.interceptor(post)
         }
 
-        val builder = post.requestBuilder()
+        val builder = post.okHttpRequest
         val resultType = typeOf<MutableList<CarDataModel>>()
         // Must come before buildRequest so the built request carries the expected result type.
         builder.setKType(resultType)

@@ -36,7 +36,7 @@ class PostOilCardByOcmIdRequest(
             // With a null block, only the fixed setup above reaches b().
             block?.invoke(this)
             com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
-            g().setKType(convertRef)
+            okHttpRequest.setKType(convertRef)
             val request = b()
             var response = f().newCall(request).execute()
             try {

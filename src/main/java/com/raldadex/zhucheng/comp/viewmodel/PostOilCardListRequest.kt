@@ -38,7 +38,7 @@ class PostOilCardListRequest(
             // request.
             block?.invoke(this)
             com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
-            g().setKType(convertRef)
+            okHttpRequest.setKType(convertRef)
             val request = b()
             var response = f().newCall(request).execute()
             try {

@@ -36,7 +36,7 @@ class PostOilCardModelRequest(
             block?.invoke(this)
             // Skipped entirely when i() returns null.
             com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
-            g().setKType(convertRef)
+            okHttpRequest.setKType(convertRef)
             val request = b()
             var response = f().newCall(request).execute()
             try {

@@ -35,7 +35,7 @@ class PostOilCardSaveRequest(
             setTag(tag)
             block?.invoke(this)
             com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
-            g().setKType(convertRef)
+            okHttpRequest.setKType(convertRef)
             val request = b()
             // execute() blocks the calling thread until the response arrives.
             var response = f().newCall(request).execute()

@@ -35,7 +35,7 @@ class PostOilCardStringListRequest(
             setTag(tag)
             block?.invoke(this)
             com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
-            g().setKType(convertRef)
+            okHttpRequest.setKType(convertRef)
             val request = b()
             var response = f().newCall(request).execute()
             // The unchecked cast sits inside try, so a null or wrong-typed result is wrapped too.

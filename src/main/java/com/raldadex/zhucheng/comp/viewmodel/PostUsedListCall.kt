@@ -40,7 +40,7 @@ class PostUsedListCall(private val path: String, private val tag: Any?, private 
         }
         val resultType = typeOf<CarUsedListBean>()
         // Must precede buildRequest so the expected type travels with the request.
-        post.requestBuilder().setKType(resultType)
+        post.okHttpRequest.setKType(resultType)
         val request = post.buildRequest()
         // Blocks the calling thread until the server responds.
         val response = post.client().newCall(request).execute()

@@ -30,7 +30,7 @@ suspend inline fun SubmitBooleanPost(
     //2.请求拦截器
     com.drake.net.NetConfig.requestInterceptor?.interceptor(playback)
     //3. 添加Converter return type
-    playback.g().setKType(typeOf<Boolean>())
+    playback.okHttpRequest.setKType(typeOf<Boolean>())
     //4.同步执行
     val request = playback.b()
     val response = playback.f().newCall(request).execute()

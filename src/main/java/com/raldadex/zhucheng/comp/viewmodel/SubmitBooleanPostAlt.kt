@@ -30,7 +30,7 @@ inline suspend fun SubmitBooleanPostAlt(
     //2.请求拦截器
     com.drake.net.NetConfig.requestInterceptor?.interceptor(playback)
     //3. 添加Converter return type
-    playback.g().setKType(typeOf<Boolean>())
+    playback.okHttpRequest.setKType(typeOf<Boolean>())
     //4.同步执行
     val response = playback.f().newCall(playback.b()).execute()
 

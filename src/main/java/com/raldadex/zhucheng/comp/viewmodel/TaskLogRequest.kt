@@ -32,7 +32,7 @@ suspend fun CoroutineScope.TaskLogRequest(
     // Runs after block, so the body parameters are already present.
     NetConfig.requestInterceptor?.interceptor(request)
     // Must name the same type as the convert call below.
-    request.newRequestBuilder().setKType(typeOf<TaskLogBeanData>())
+    request.okHttpRequest.setKType(typeOf<TaskLogBeanData>())
     // Blocking call: execute() holds the thread until the server replies.
     val response = request.client().newCall(request.buildRequest()).execute()
     try {

@@ -31,7 +31,7 @@ suspend fun CoroutineScope.TmIdBooleanPostRequest(
     // Whatever block added is already on the request when this runs.
     NetConfig.requestInterceptor?.interceptor(request)
     // The type attached here must match the one passed to convert below; change both together.
-    request.newRequestBuilder().setKType(typeOf<Boolean>())
+    request.okHttpRequest.setKType(typeOf<Boolean>())
     val response = request.client().newCall(request.buildRequest()).execute()
     try {
         // Reads from the request carried by the response. A null result fails the cast and becomes

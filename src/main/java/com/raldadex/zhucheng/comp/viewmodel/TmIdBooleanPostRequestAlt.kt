@@ -29,7 +29,7 @@ suspend fun CoroutineScope.TmIdBooleanPostRequestAlt(
     request.setTag(tag)
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)
-    request.newRequestBuilder().setKType(typeOf<Boolean>())
+    request.okHttpRequest.setKType(typeOf<Boolean>())
     // execute() blocks the calling thread until a response arrives.
     val response = request.client().newCall(request.buildRequest()).execute()
     try {

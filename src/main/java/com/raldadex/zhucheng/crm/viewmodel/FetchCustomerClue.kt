@@ -35,7 +35,7 @@ suspend inline fun CoroutineScope.fetchCustomerClue(
         NetConfig.requestInterceptor?.interceptor(r)
         r
     }
-    r.getBuilder().setKType(typeOf<CustomerClueModel>())
+    r.okHttpRequest.setKType(typeOf<CustomerClueModel>())
     val request = r.buildRequest()
     val response = r.getClient().newCall(request).execute()
     try {

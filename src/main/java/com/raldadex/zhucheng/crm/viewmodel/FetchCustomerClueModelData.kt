@@ -35,7 +35,7 @@ suspend inline fun CoroutineScope.fetchCustomerClueModelData(
         NetConfig.requestInterceptor?.interceptor(r)
         r
     }
-    r.getBuilder().setKType(typeOf<CustomerClueModelData>())
+    r.okHttpRequest.setKType(typeOf<CustomerClueModelData>())
     val request = r.buildRequest()
     val response = r.getClient().newCall(request).execute()
     try {

@@ -35,7 +35,7 @@ suspend inline fun CoroutineScope.fetchCustomerLogs(
         NetConfig.requestInterceptor?.interceptor(r)
         r
     }
-    r.getBuilder().setKType(typeOf<CustomerLogsData>())
+    r.okHttpRequest.setKType(typeOf<CustomerLogsData>())
     val request = r.buildRequest()
     val response = r.getClient().newCall(request).execute()
     try {

@@ -33,7 +33,7 @@ suspend inline fun CoroutineScope.fetchShareBooleanResult(
         NetConfig.requestInterceptor?.interceptor(r)
         r
     }
-    r.getBuilder().setKType(typeOf<Boolean>())
+    r.okHttpRequest.setKType(typeOf<Boolean>())
     val request = r.buildRequest()
     val response = r.getClient().newCall(request).execute()
     try {

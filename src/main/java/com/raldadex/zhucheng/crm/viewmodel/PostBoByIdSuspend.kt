@@ -36,7 +36,7 @@ suspend fun PostBoByIdSuspend(
     NetConfig.requestInterceptor?.interceptor(net)
 
     // record the expected response type so the converter can pick it up
-    net.toRequestBuilder().setKType(typeOf<BoModel>())
+    net.okHttpRequest.setKType(typeOf<BoModel>())
     val okRequest = net.build()
     val response = net.client.newCall(okRequest).execute()
     try {

@@ -34,7 +34,7 @@ suspend fun PostBoByNumSuspend(
     NetConfig.requestInterceptor?.interceptor(net)
 
     // record the expected response type so the converter can pick it up
-    net.toRequestBuilder().setKType(typeOf<BoModel>())
+    net.okHttpRequest.setKType(typeOf<BoModel>())
     val okRequest = net.build()
     // execute() is synchronous and blocks the calling thread until the response arrives.
     val response = net.client.newCall(okRequest).execute()

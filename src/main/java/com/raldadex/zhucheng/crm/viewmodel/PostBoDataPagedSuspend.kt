@@ -35,7 +35,7 @@ suspend fun PostBoDataPagedSuspend(
     NetConfig.requestInterceptor?.interceptor(net)
 
     // record the expected response type so the converter can pick it up
-    net.toRequestBuilder().setKType(typeOf<BoModelData>())
+    net.okHttpRequest.setKType(typeOf<BoModelData>())
     val okRequest = net.build()
     // Blocking call; it runs on whatever thread the calling coroutine is using.
     val response = net.client.newCall(okRequest).execute()

@@ -36,7 +36,7 @@ suspend fun PostBoDataSuspend(
     NetConfig.requestInterceptor?.interceptor(net)
 
     // record the expected response type so the converter can pick it up
-    net.toRequestBuilder().setKType(typeOf<BoModelData>())
+    net.okHttpRequest.setKType(typeOf<BoModelData>())
     val okRequest = net.build()
     val response = net.client.newCall(okRequest).execute()
     try {

@@ -35,7 +35,7 @@ suspend fun PostBooleanSuspend(
     NetConfig.requestInterceptor?.interceptor(net)
 
     // record the expected response type so the converter can pick it up
-    net.toRequestBuilder().setKType(typeOf<Boolean>())
+    net.okHttpRequest.setKType(typeOf<Boolean>())
     val okRequest = net.build()
     val response = net.client.newCall(okRequest).execute()
     try {

@@ -30,7 +30,7 @@ suspend inline fun CoroutineScope.EngineerListRequest(path: String, tag: Any? = 
     NetConfig.requestInterceptor?.interceptor(this)
     this
   }.run {
-    okHttpBuilder().setKType(typeOf<EngineerListData>())
+    okHttpRequest.setKType(typeOf<EngineerListData>())
     val request = buildRequest()
     // Synchronous call. The calling thread waits for the whole response.
     val response = okHttpClient().newCall(request).execute()

@@ -31,7 +31,7 @@ suspend inline fun CoroutineScope.EtServicedListRequest(path: String, tag: Any? 
     NetConfig.requestInterceptor?.interceptor(this)
     this
   }.run {
-    okHttpBuilder().setKType(typeOf<MutableList<EtServicedBean>>())
+    okHttpRequest.setKType(typeOf<MutableList<EtServicedBean>>())
     val request = buildRequest()
     val response = okHttpClient().newCall(request).execute()
     try {

@@ -30,7 +30,7 @@ suspend inline fun CoroutineScope.EtSimDataRequest(path: String, tag: Any? = nul
     NetConfig.requestInterceptor?.interceptor(this)
     this
   }.run {
-    okHttpBuilder().setKType(typeOf<EtSimData>())
+    okHttpRequest.setKType(typeOf<EtSimData>())
     val request = buildRequest()
     // execute() blocks the calling thread until the response arrives.
     val response = okHttpClient().newCall(request).execute()

@@ -31,7 +31,7 @@ suspend inline fun CoroutineScope.EtVisitBeanRequest(path: String, tag: Any? = n
     this
   }.run {
     // The declared type is nullable, so the cast below accepts a null result from the converter.
-    okHttpBuilder().setKType(typeOf<EtVisitBean?>())
+    okHttpRequest.setKType(typeOf<EtVisitBean?>())
     val request = buildRequest()
     val response = okHttpClient().newCall(request).execute()
     try {

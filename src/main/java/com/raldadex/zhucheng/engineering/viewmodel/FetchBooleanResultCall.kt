@@ -35,7 +35,7 @@ class FetchBooleanResultCall(
         block?.invoke(requestBuilder)
         // Runs after the caller's block, so the interceptor sees the caller's parameters.
         NetConfig.requestInterceptor?.interceptor(requestBuilder)
-        requestBuilder.builder().setKType(typeOf<Boolean>())
+        requestBuilder.okHttpRequest.setKType(typeOf<Boolean>())
         val request = requestBuilder.request()
         val response = requestBuilder.client().newCall(request).execute()
         // A failed cast, including a null result, is caught by the Throwable branch and wrapped in

@@ -37,7 +37,7 @@ class FetchCheckResultCall(
         block?.invoke(requestBuilder)
         NetConfig.requestInterceptor?.interceptor(requestBuilder)
         // The response type is set before request() builds the request.
-        requestBuilder.builder().setKType(typeOf<EtCheckResultData?>())
+        requestBuilder.okHttpRequest.setKType(typeOf<EtCheckResultData?>())
         val request = requestBuilder.request()
         // execute() blocks the calling thread until the response arrives.
         val response = requestBuilder.client().newCall(request).execute()

@@ -38,7 +38,7 @@ class FetchEngineerItemDetailCall(
         // caller's parameters.
         block?.invoke(requestBuilder)
         NetConfig.requestInterceptor?.interceptor(requestBuilder)
-        requestBuilder.builder().setKType(typeOf<EngineerItemDetail?>())
+        requestBuilder.okHttpRequest.setKType(typeOf<EngineerItemDetail?>())
         val request = requestBuilder.request()
         val response = requestBuilder.client().newCall(request).execute()
         // Cancellation and NetException pass through as they are; any other converter failure

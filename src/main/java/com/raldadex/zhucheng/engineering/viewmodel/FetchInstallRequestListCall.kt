@@ -35,7 +35,7 @@ class FetchInstallRequestListCall(
         // One type value feeds both setKType and convert, so the declared and converted
         // types always match.
         val type = typeOf<MutableList<EtInstallRequest>>()
-        requestBuilder.builder().setKType(type)
+        requestBuilder.okHttpRequest.setKType(type)
         val request = requestBuilder.request()
         // execute() blocks the calling thread until the response arrives.
         val response = requestBuilder.client().newCall(request).execute()

@@ -37,7 +37,7 @@ class FetchServicedBeanCall(
         // caller's parameters.
         block?.invoke(requestBuilder)
         NetConfig.requestInterceptor?.interceptor(requestBuilder)
-        requestBuilder.builder().setKType(typeOf<EtServicedBean?>())
+        requestBuilder.okHttpRequest.setKType(typeOf<EtServicedBean?>())
         val request = requestBuilder.request()
         val response = requestBuilder.client().newCall(request).execute()
         // Cancellation and NetException pass through as they are; any other converter failure

@@ -32,7 +32,7 @@ suspend inline fun CoroutineScope.FileDetailListRequest(path: String, tag: Any? 
     this
   }.run {
     // The declared type is a nullable list, so the cast below accepts a null result.
-    okHttpBuilder().setKType(typeOf<MutableList<FileDetail>?>())
+    okHttpRequest.setKType(typeOf<MutableList<FileDetail>?>())
     val request = buildRequest()
     val response = okHttpClient().newCall(request).execute()
     try {

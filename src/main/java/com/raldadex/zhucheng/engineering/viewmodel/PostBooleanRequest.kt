@@ -39,7 +39,7 @@ class PostBooleanRequest(
         // skipped when none is set.
         NetConfig.requestInterceptor?.interceptor(rb)
 
-        rb.okRequestBuilder().setKType(typeOf<Boolean>())
+        rb.okHttpRequest.setKType(typeOf<Boolean>())
         val request = rb.buildRequest()
         val client = rb.client()
         val response = client.newCall(request).execute()
@@ -77,7 +77,7 @@ private suspend inline fun CoroutineScope.postBoolean(
     val interceptor = com.drake.net.NetConfig.requestInterceptor
     interceptor?.interceptor(post)
 
-    val builder = post.g()
+    val builder = post.okHttpRequest
     builder.setKType(typeOf<Boolean>())
     val request = post.b()
     // Synchronous call; the body is converted by the converter bound to the request

@@ -42,7 +42,7 @@ class PostInstallItemRequest(
 
         // This must come before buildRequest, because an OkHttp request keeps no later builder
         // changes.
-        rb.okRequestBuilder().setKType(typeOf<EngineeringInstallItemData>())
+        rb.okHttpRequest.setKType(typeOf<EngineeringInstallItemData>())
         val request = rb.buildRequest()
         val client = rb.client()
         val response = client.newCall(request).execute()

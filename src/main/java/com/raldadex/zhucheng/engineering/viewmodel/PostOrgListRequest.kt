@@ -33,7 +33,7 @@ private suspend inline fun CoroutineScope.postOrgList(
     val interceptor = com.drake.net.NetConfig.requestInterceptor
     interceptor?.interceptor(post)
 
-    val builder = post.g()
+    val builder = post.okHttpRequest
     // The nullable type here must match the one the converter is asked for below.
     builder.setKType(typeOf<MutableList<EtOrgData>?>())
     val request = post.b()

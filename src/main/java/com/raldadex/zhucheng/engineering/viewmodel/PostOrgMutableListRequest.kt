@@ -33,7 +33,7 @@ private suspend inline fun CoroutineScope.postOrgMutableList(
     val interceptor = com.drake.net.NetConfig.requestInterceptor
     interceptor?.interceptor(post)
 
-    val builder = post.g()
+    val builder = post.okHttpRequest
     builder.setKType(typeOf<MutableList<EtOrgData>>())
     val request = post.b()
     // Synchronous call; the body is converted by the converter bound to the request

@@ -39,7 +39,7 @@ class PostStatusRequest(
         // nothing when it is null.
         NetConfig.requestInterceptor?.interceptor(rb)
 
-        rb.okRequestBuilder().setKType(typeOf<Boolean>())
+        rb.okHttpRequest.setKType(typeOf<Boolean>())
         val request = rb.buildRequest()
         val client = rb.client()
         val response = client.newCall(request).execute()

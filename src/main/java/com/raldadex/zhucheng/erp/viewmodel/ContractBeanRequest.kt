@@ -30,7 +30,7 @@ class ContractBeanRequest(private val path: String, private val tag: Any?, priva
         if (block != null) block(postRequest)
 
         com.drake.net.NetConfig.requestInterceptor?.interceptor(postRequest)
-        postRequest.g().setKType(typeOf<ContractBean?>())
+        postRequest.okHttpRequest.setKType(typeOf<ContractBean?>())
         val request = postRequest.b()
         val realResponse = postRequest.f().newCall(request).execute()
 

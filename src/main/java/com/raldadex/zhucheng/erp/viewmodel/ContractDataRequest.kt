@@ -29,7 +29,7 @@ class ContractDataRequest(private val path: String, private val tag: Any?, priva
         if (block != null) block(postRequest)
 
         com.drake.net.NetConfig.requestInterceptor?.interceptor(postRequest)
-        postRequest.g().setKType(typeOf<ContractData>())
+        postRequest.okHttpRequest.setKType(typeOf<ContractData>())
         val request = postRequest.b()
         val realResponse = postRequest.f().newCall(request).execute()
 

@@ -28,7 +28,7 @@ class ContractInvoiceDataRequest(private val path: String, private val tag: Any?
         if (block != null) block(postRequest)
 
         com.drake.net.NetConfig.requestInterceptor?.interceptor(postRequest)
-        postRequest.g().setKType(typeOf<ContractInvoiceData>())
+        postRequest.okHttpRequest.setKType(typeOf<ContractInvoiceData>())
         val request = postRequest.b()
         // newCall(...).execute() is OkHttp's synchronous call, so this blocks the calling thread
         // until the response arrives.

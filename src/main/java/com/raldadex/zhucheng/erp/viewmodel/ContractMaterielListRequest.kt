@@ -28,7 +28,7 @@ class ContractMaterielListRequest(private val path: String, private val tag: Any
         if (block != null) block(postRequest)
 
         com.drake.net.NetConfig.requestInterceptor?.interceptor(postRequest)
-        postRequest.g().setKType(typeOf<MutableList<ContractMaterielData>>())
+        postRequest.okHttpRequest.setKType(typeOf<MutableList<ContractMaterielData>>())
         val request = postRequest.b()
         val realResponse = postRequest.f().newCall(request).execute()
 

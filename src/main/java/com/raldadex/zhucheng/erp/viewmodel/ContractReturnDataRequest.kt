@@ -28,7 +28,7 @@ class ContractReturnDataRequest(private val path: String, private val tag: Any?,
         if (block != null) block(postRequest)
 
         com.drake.net.NetConfig.requestInterceptor?.interceptor(postRequest)
-        postRequest.g().setKType(typeOf<ContractReturnData>())
+        postRequest.okHttpRequest.setKType(typeOf<ContractReturnData>())
         val request = postRequest.b()
         // Runs synchronously. Errors raised here fall outside the try below and are not wrapped.
         val realResponse = postRequest.f().newCall(request).execute()

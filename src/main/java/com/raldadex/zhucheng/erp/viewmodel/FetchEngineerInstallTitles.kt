@@ -27,7 +27,7 @@ suspend fun CoroutineScope.FetchEngineerInstallTitles(path: String, tag: Any?, b
     // Runs after path, method and tag are set, so the caller can override them.
     if (block != null) block(b)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(b)
-    val ob = b.g()
+    val ob = b.okHttpRequest
     ob.setKType(typeOf<MutableList<EngineerInstallTitle>>())
     val req = b.b()
     val cli = b.f()

@@ -27,7 +27,7 @@ suspend fun CoroutineScope.FetchProjectListAlt(path: String, tag: Any?, block: F
     // Applied after path, method and tag, so it can override them.
     if (block != null) block(b)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(b)
-    val ob = b.g()
+    val ob = b.okHttpRequest
     ob.setKType(typeOf<ProjectListData>())
     val req = b.b()
     val cli = b.f()

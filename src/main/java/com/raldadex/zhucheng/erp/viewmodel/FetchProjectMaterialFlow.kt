@@ -27,7 +27,7 @@ suspend fun CoroutineScope.FetchProjectMaterialFlow(path: String, tag: Any?, blo
     // Runs after the defaults, so it can override path, method or tag.
     if (block != null) block(b)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(b)
-    val ob = b.g()
+    val ob = b.okHttpRequest
     ob.setKType(typeOf<ProjectMaterialFlowBean>())
     val req = b.b()
     val cli = b.f()

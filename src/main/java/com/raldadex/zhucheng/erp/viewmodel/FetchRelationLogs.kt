@@ -27,7 +27,7 @@ suspend fun CoroutineScope.FetchRelationLogs(path: String, tag: Any?, block: Fun
     if (block != null) block(b)
     // Runs after block, so it sees the caller's settings; skipped when i() returns null.
     com.drake.net.NetConfig.requestInterceptor?.interceptor(b)
-    val ob = b.g()
+    val ob = b.okHttpRequest
     ob.setKType(typeOf<LogsBeanData>())
     val req = b.b()
     val cli = b.f()

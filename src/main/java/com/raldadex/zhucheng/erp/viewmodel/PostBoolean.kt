@@ -34,7 +34,7 @@ internal class PostBoolean(
 
         // Optional; when it is null, no global interceptor touches the builder.
         NetConfig.requestInterceptor?.interceptor(builder)
-        val okBuilder = builder.okHttpBuilder()
+        val okBuilder = builder.okHttpRequest
 
         okBuilder.setKType(typeOf<Boolean>())
         val request = builder.buildRequest()

@@ -33,7 +33,7 @@ class PostBooleanWithParams(
         }
 
         NetConfig.requestInterceptor?.interceptor(builder)
-        val okBuilder = builder.okHttpBuilder()
+        val okBuilder = builder.okHttpRequest
 
         okBuilder.setKType(typeOf<Boolean>())
         val request = builder.buildRequest()

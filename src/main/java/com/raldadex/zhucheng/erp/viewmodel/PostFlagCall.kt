@@ -32,7 +32,7 @@ class PostFlagCall(
         property.setTag(tag)
         block?.invoke(property)
         com.drake.net.NetConfig.requestInterceptor?.interceptor(property)
-        property.g().setKType(typeOf<Boolean>())
+        property.okHttpRequest.setKType(typeOf<Boolean>())
         val request = property.b()
         // execute() blocks the calling thread until the response arrives.
         val response = property.f().newCall(request).execute()

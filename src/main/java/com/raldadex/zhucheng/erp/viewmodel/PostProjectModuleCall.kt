@@ -33,7 +33,7 @@ class PostProjectModuleCall(
         property.setTag(tag)
         block?.invoke(property)
         com.drake.net.NetConfig.requestInterceptor?.interceptor(property)
-        property.g().setKType(typeOf<ProjectModule>())
+        property.okHttpRequest.setKType(typeOf<ProjectModule>())
         val request = property.b()
         // execute() blocks the calling thread until the response arrives.
         val response = property.f().newCall(request).execute()

@@ -36,7 +36,7 @@ internal class PostPurchaseModule(
        }
 
        NetConfig.requestInterceptor?.interceptor(builder)
-       val okBuilder = builder.okHttpBuilder()
+       val okBuilder = builder.okHttpRequest
 
        okBuilder.setKType(typeOf<PurchaseModule>())
        val request = builder.buildRequest()

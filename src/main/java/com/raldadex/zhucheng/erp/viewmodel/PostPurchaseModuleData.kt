@@ -36,7 +36,7 @@ internal class PostPurchaseModuleData(
        //请求拦截器
        NetConfig.requestInterceptor?.interceptor(builder)
 
-       builder.okHttpBuilder().setKType(typeOf<PurchaseModuleData>())
+       builder.okHttpRequest.setKType(typeOf<PurchaseModuleData>())
        val request = builder.buildRequest()
        // Blocking OkHttp call; an error thrown here bypasses the try below and is not wrapped.
        val response = builder.client.newCall(request).execute()

@@ -36,7 +36,7 @@ internal class PostPurchaseTask(
         }
         //请求拦截器
         NetConfig.requestInterceptor?.interceptor(builder)
-        builder.okHttpBuilder().setKType(typeOf<PurchaseTaskBean>())
+        builder.okHttpRequest.setKType(typeOf<PurchaseTaskBean>())
         val request = builder.buildRequest()
         // execute() blocks the current thread; its exceptions reach the caller unwrapped.
         val response = builder.client.newCall(request).execute()

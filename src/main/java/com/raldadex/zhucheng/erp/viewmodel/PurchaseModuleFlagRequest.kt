@@ -32,7 +32,7 @@ class PurchaseModuleFlagRequest(
         block?.invoke(post)
         // let the configured request interceptor adjust the request
         com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
-        post.g().setKType(
+        post.okHttpRequest.setKType(
             typeOf<Boolean>()
         )
         val request = post.b()

@@ -33,7 +33,7 @@ class WarehouseListRequest(
         block?.invoke(post)
         // let the configured request interceptor adjust the request
         com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
-        post.g().setKType(
+        post.okHttpRequest.setKType(
             typeOf<MutableList<WarehouseModule>>()
         )
         val request = post.b()

@@ -33,7 +33,7 @@ internal suspend fun AddMaterialSuspend(
         block?.invoke(this)
         // The interceptor runs after the caller block and before the response type is tagged.
         NetConfig.requestInterceptor?.interceptor(this)
-        okRequestBuilder().setKType(typeOf<Boolean>())
+        okHttpRequest.setKType(typeOf<Boolean>())
 
     }
     val request = builder.build()

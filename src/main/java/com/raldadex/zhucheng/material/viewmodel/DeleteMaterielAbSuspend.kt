@@ -31,7 +31,7 @@ internal suspend fun DeleteMaterielAbSuspend(
         block?.invoke(this)
         NetConfig.requestInterceptor?.interceptor(this)
         // The tagged type must match the type passed to convert below.
-        okRequestBuilder().setKType(typeOf<Boolean>())
+        okHttpRequest.setKType(typeOf<Boolean>())
     }
     val request = builder.build()
     val response  = builder.client().newCall(request).execute()

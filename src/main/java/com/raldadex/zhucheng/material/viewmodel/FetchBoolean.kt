@@ -34,7 +34,7 @@ suspend fun CoroutineScope.FetchBoolean(
         block?.invoke(this)
     }
     NetConfig.requestInterceptor?.let { it.interceptor(_post) }
-    _post.builder.setKType(typeOf<Boolean>())
+    _post.okHttpRequest.setKType(typeOf<Boolean>())
     val _request = _post.build()
     val response = _post.client.newCall(_request).execute()
     return try {

@@ -36,7 +36,7 @@ suspend fun CoroutineScope.FetchMaterielAbList(
     // Runs after the caller's block, so the global interceptor sees its params and body and may
     // change them.
     NetConfig.requestInterceptor?.let { it.interceptor(_post) }
-    _post.builder.setKType(typeOf<MaterielAbListModel>())
+    _post.okHttpRequest.setKType(typeOf<MaterielAbListModel>())
     val _request = _post.build()
     val response = _post.client.newCall(_request).execute()
     return try {

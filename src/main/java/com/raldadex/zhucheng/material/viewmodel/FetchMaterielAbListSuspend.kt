@@ -34,7 +34,7 @@ internal suspend fun FetchMaterielAbListSuspend(
         // change, the caller's parameters.
         block?.invoke(this)
         NetConfig.requestInterceptor?.interceptor(this)
-        okRequestBuilder().setKType(typeOf<MaterielAbListModel>())
+        okHttpRequest.setKType(typeOf<MaterielAbListModel>())
     }
     val request = builder.build()
     // execute() blocks the calling thread; its I/O errors escape unwrapped because they are

@@ -35,7 +35,7 @@ suspend fun CoroutineScope.FetchMaterielCdList(
         block?.invoke(this)
     }
     NetConfig.requestInterceptor?.let { it.interceptor(_post) }
-    _post.builder.setKType(typeOf<MaterielCdListModel>())
+    _post.okHttpRequest.setKType(typeOf<MaterielCdListModel>())
     val _request = _post.build()
     val response = _post.client.newCall(_request).execute()
     return try {

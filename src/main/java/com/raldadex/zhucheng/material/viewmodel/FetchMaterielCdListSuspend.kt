@@ -36,7 +36,7 @@ internal suspend fun FetchMaterielCdListSuspend(
         NetConfig.requestInterceptor?.interceptor(this)
 
         // Must use the same type as the convert call below.
-        okRequestBuilder().setKType(typeOf<MaterielCdListModel>())
+        okHttpRequest.setKType(typeOf<MaterielCdListModel>())
     }
     val request = builder.build()
     // Synchronous call on the current thread; network errors here are not wrapped.

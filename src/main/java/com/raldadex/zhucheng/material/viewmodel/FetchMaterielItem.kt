@@ -35,7 +35,7 @@ suspend fun CoroutineScope.FetchMaterielItem(
         block?.invoke(this)
     }
     NetConfig.requestInterceptor?.let { it.interceptor(_post) }
-    _post.builder.setKType(typeOf<MaterielItemModel>())
+    _post.okHttpRequest.setKType(typeOf<MaterielItemModel>())
     val _request = _post.build()
     val response = _post.client.newCall(_request).execute()
     return try {

@@ -34,7 +34,7 @@ internal suspend fun ModifyMaterialSuspend(
 
         NetConfig.requestInterceptor?.interceptor(this)
 
-        okRequestBuilder().setKType(typeOf<Boolean>())
+        okHttpRequest.setKType(typeOf<Boolean>())
     }
     val request = builder.build()
     val response  = builder.client().newCall(request).execute()

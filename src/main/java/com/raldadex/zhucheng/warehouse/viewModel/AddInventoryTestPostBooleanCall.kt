@@ -33,7 +33,7 @@ suspend fun CoroutineScope.addInventoryTestPostBooleanCall(
     init?.invoke(request)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
     // expected result type, read back by the converter
-    request.g().setKType(typeOf<Boolean>())
+    request.okHttpRequest.setKType(typeOf<Boolean>())
     // Blocking call outside the try: its I/O errors reach the caller unwrapped, not as
     // ConvertException.
     val response = request.f().newCall(request.b()).execute()

@@ -29,7 +29,7 @@ suspend inline fun addModulePost(url: String, tag: Any? = null, noinline setPara
     post.setTag(tag)
     setParams?.invoke(post)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
-    post.g().setKType(typeOf<WarehouseAddModuleData>())
+    post.okHttpRequest.setKType(typeOf<WarehouseAddModuleData>())
     val request = post.b()
     val call = post.f().newCall(request)
     // Synchronous OkHttp call that blocks the current thread until the response arrives.

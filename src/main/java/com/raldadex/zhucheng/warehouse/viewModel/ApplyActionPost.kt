@@ -29,7 +29,7 @@ suspend inline fun applyActionPost(url: String, tag: Any? = null, noinline setPa
     // set.
     setParams?.invoke(post)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
-    post.g().setKType(typeOf<WarehouseApplyActionModule>())
+    post.okHttpRequest.setKType(typeOf<WarehouseApplyActionModule>())
     val request = post.b()
     val call = post.f().newCall(request)
     // This is a blocking OkHttp call, and its exceptions escape without conversion wrapping.

@@ -26,7 +26,7 @@ suspend inline fun booleanPost(url: String, tag: Any? = null, noinline setParams
     post.setTag(tag)
     setParams?.invoke(post)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
-    post.g().setKType(typeOf<Boolean>())
+    post.okHttpRequest.setKType(typeOf<Boolean>())
     val request = post.b()
     val call = post.f().newCall(request)
     val response = call.execute()

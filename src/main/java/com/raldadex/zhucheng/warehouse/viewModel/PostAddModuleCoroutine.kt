@@ -28,7 +28,7 @@ suspend fun CoroutineScope.postAddModuleCoroutine(
     // Skipped when NetConfig.requestInterceptor is null; otherwise it sees the builder after the caller's
     // block.
     com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
-    builder.g().setKType(typeOf<WarehouseAddModuleData>())
+    builder.okHttpRequest.setKType(typeOf<WarehouseAddModuleData>())
     val request = builder.b()
     val response = builder.f().newCall(request).execute()
     try {

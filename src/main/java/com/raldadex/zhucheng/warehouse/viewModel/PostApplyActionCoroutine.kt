@@ -26,7 +26,7 @@ suspend fun CoroutineScope.postApplyActionCoroutine(
     builder.setTag(tag)
     block?.invoke(builder)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
-    builder.g().setKType(typeOf<WarehouseApplyActionModule>())
+    builder.okHttpRequest.setKType(typeOf<WarehouseApplyActionModule>())
     val request = builder.b()
     val response = builder.f().newCall(request).execute()
     try {

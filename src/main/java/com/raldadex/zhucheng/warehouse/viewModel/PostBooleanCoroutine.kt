@@ -27,7 +27,7 @@ suspend fun CoroutineScope.postBooleanCoroutine(
     // request.
     block?.invoke(builder)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
-    builder.g().setKType(typeOf<Boolean>())
+    builder.okHttpRequest.setKType(typeOf<Boolean>())
     val request = builder.b()
     val response = builder.f().newCall(request).execute()
     try {

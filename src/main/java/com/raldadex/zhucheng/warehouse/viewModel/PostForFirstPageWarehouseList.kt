@@ -33,7 +33,7 @@ public suspend inline fun CoroutineScope.postForFirstPageWarehouseList(
 	block?.invoke(builder)
 	com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
 	// Records the expected result type on the request for the converter
-	builder.g().setKType(
+	builder.okHttpRequest.setKType(
 		typeOf<WarehouseListBean>()
 	)
 	return builder.b().let { builder.f().newCall(request = it).execute() }.let {

@@ -26,7 +26,7 @@ suspend inline fun scanTrackingPost(url: String, tag: Any? = null, noinline setP
     post.setTag(tag)
     setParams?.invoke(post)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
-    post.g().setKType(typeOf<ScanTrackingModule>())
+    post.okHttpRequest.setKType(typeOf<ScanTrackingModule>())
     val request = post.b()
     val call = post.f().newCall(request)
     // OkHttp's execute blocks the calling thread, and its failures are thrown here unwrapped.

@@ -34,7 +34,7 @@ suspend fun CoroutineScope.warehouseListPostCall(
     init?.invoke(request)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
     // expected result type, read back by the converter
-    request.g().setKType(typeOf<WarehouseListBean>())
+    request.okHttpRequest.setKType(typeOf<WarehouseListBean>())
     // Blocking call outside the try: its I/O errors reach the caller unwrapped, not as
     // ConvertException.
     val response = request.f().newCall(request.b()).execute()

@@ -35,7 +35,7 @@ private class FetchBoModelData(
             request.block()
         }
         com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
-        request.g().setKType(typeOf<BoModelData>())
+        request.okHttpRequest.setKType(typeOf<BoModelData>())
         val okHttpRequest = request.b()
         // Runs synchronously on the calling thread; its failures are not wrapped, as the try
         // covers only conversion.

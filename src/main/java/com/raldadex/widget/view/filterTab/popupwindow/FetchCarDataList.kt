@@ -38,7 +38,7 @@ private class FetchCarDataList(
         }
         com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
         // typeOf keeps the CarDataModel argument, which a plain class reference would erase.
-        request.g().setKType(typeOf<MutableList<CarDataModel>>())
+        request.okHttpRequest.setKType(typeOf<MutableList<CarDataModel>>())
         val okHttpRequest = request.b()
         val response = request.f().newCall(okHttpRequest).execute()
         try {

@@ -38,7 +38,7 @@ private class FetchCustomerUnitData(
             request.block()
         }
         com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
-        request.g().setKType(typeOf<CustomerUnitModelData>())
+        request.okHttpRequest.setKType(typeOf<CustomerUnitModelData>())
         val okHttpRequest = request.b()
         val response = request.f().newCall(okHttpRequest).execute()
         // Cancellation and NetException pass through unchanged; any other converter failure,

@@ -39,7 +39,7 @@ private class FetchEngineerList(
             request.block()
         }
         com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
-        request.g().setKType(typeOf<EngineerListData>())
+        request.okHttpRequest.setKType(typeOf<EngineerListData>())
         val okHttpRequest = request.b()
         val response = request.f().newCall(okHttpRequest).execute()
         // Wrapping covers conversion only; call failures from execute() propagate as thrown.

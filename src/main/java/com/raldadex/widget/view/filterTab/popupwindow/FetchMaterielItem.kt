@@ -35,7 +35,7 @@ private class FetchMaterielItem(
             request.block()
         }
         com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
-        request.g().setKType(typeOf<MaterielItemModelData>())
+        request.okHttpRequest.setKType(typeOf<MaterielItemModelData>())
         val okHttpRequest = request.b()
         // Blocking call on the calling thread; the coroutine is not suspended while it waits.
         val response = request.f().newCall(okHttpRequest).execute()

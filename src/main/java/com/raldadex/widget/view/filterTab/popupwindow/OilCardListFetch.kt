@@ -34,7 +34,7 @@ suspend inline fun CoroutineScope.OilCardListFetch(
     val interceptor = com.drake.net.NetConfig.requestInterceptor
     interceptor?.interceptor(p)
     // Record the expected result type on the request
-    p.g().setKType(typeOf<MutableList<OilCardModel>>())
+    p.okHttpRequest.setKType(typeOf<MutableList<OilCardModel>>())
     val request = p.b()
     // Errors while executing escape unwrapped, since this call is outside the try.
     val response = p.f().newCall(request).execute()

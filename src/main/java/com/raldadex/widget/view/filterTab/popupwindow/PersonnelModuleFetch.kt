@@ -31,7 +31,7 @@ suspend fun CoroutineScope.PersonnelModuleFetch(path: String, tag: Any?, block: 
         val interceptor = com.drake.net.NetConfig.requestInterceptor
         interceptor?.interceptor(p)
         // Record the expected result type on the request
-        p.g().setKType(typeOf<PersonnelModuleData>())
+        p.okHttpRequest.setKType(typeOf<PersonnelModuleData>())
         val request = p.b()
         // Kept outside the try, so execution errors escape unwrapped; cancellation is checked only
         // once, before this.

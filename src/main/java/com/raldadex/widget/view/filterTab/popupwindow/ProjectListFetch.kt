@@ -31,7 +31,7 @@ suspend fun CoroutineScope.ProjectListFetch(path: String, tag: Any?, block: ((Bo
         val interceptor = com.drake.net.NetConfig.requestInterceptor
         interceptor?.interceptor(p)
         // Record the expected result type on the request
-        p.g().setKType(typeOf<ProjectListData>())
+        p.okHttpRequest.setKType(typeOf<ProjectListData>())
         val request = p.b()
         // This call sits outside the try, so its errors propagate unwrapped; cancellation is only
         // checked before it.

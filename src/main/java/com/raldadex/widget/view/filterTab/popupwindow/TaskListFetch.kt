@@ -31,7 +31,7 @@ suspend fun CoroutineScope.TaskListFetch(path: String, tag: Any?, block: ((BodyR
         val interceptor = com.drake.net.NetConfig.requestInterceptor
         interceptor?.interceptor(p)
         // Record the expected result type on the request
-        p.g().setKType(typeOf<TaskListModelData>())
+        p.okHttpRequest.setKType(typeOf<TaskListModelData>())
         val request = p.b()
         // Executed outside the try: errors raised while executing are thrown as they are, not as
         // ConvertException.
