@@ -157,10 +157,8 @@ public class BodyRequest {
     }
 
     // Other names the app's renamed and shrunk code calls these members by.
-    public Request request() throws URLParseException { return buildRequest(); }
     public void addFile(String name, File file) { param(name, file); }
     public void addField(String name, String value) { param(name, value); }
-    public Request build() throws URLParseException { return buildRequest(); }
     public OkHttpClient client() { return okHttpClient; }
     public OkHttpClient getClient() { return okHttpClient; }
     public OkHttpClient okHttpClient() { return okHttpClient; }
@@ -172,7 +170,6 @@ public class BodyRequest {
     public void setDirectory(String dir) { setDownloadDir(dir); }
     public void setBreakpointResume(boolean partial) { setDownloadPartial(partial); }
     public void setDownloadListener(ProgressListener listener) { addDownloadListener(listener); }
-    public Request b() throws URLParseException { return buildRequest(); }
     public OkHttpClient f() { return okHttpClient; }
     public void G(RequestBody body) { setBody(body); }
     public void D(String name, File file) { param(name, file); }

@@ -33,11 +33,11 @@ class PostOilCardByOcmIdRequest(
             setMethod(Method.POST)
             setGroup(coroutineContext[CoroutineExceptionHandler])
             setTag(tag)
-            // With a null block, only the fixed setup above reaches b().
+            // With a null block, only the fixed setup above reaches buildRequest().
             block?.invoke(this)
             com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
             okHttpRequest.setKType(convertRef)
-            val request = b()
+            val request = buildRequest()
             var response = f().newCall(request).execute()
             try {
                 response.request.converter().a<OilCardModel>(

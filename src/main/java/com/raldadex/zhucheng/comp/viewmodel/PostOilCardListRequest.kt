@@ -34,12 +34,12 @@ class PostOilCardListRequest(
             setMethod(Method.POST)
             setGroup(coroutineContext[CoroutineExceptionHandler])
             setTag(tag)
-            // The caller's block runs after the fixed setup steps and before b() builds the
+            // The caller's block runs after the fixed setup steps and before buildRequest() builds the
             // request.
             block?.invoke(this)
             com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
             okHttpRequest.setKType(convertRef)
-            val request = b()
+            val request = buildRequest()
             var response = f().newCall(request).execute()
             try {
                 response.request.converter().a<OilCardListBean>(

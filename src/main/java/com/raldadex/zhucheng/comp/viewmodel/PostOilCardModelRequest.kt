@@ -37,7 +37,7 @@ class PostOilCardModelRequest(
             // Skipped entirely when i() returns null.
             com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
             okHttpRequest.setKType(convertRef)
-            val request = b()
+            val request = buildRequest()
             var response = f().newCall(request).execute()
             try {
                 response.request.converter().a<OilCardModel>(

@@ -36,7 +36,7 @@ class PostOilCardSaveRequest(
             block?.invoke(this)
             com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
             okHttpRequest.setKType(convertRef)
-            val request = b()
+            val request = buildRequest()
             // execute() blocks the calling thread until the response arrives.
             var response = f().newCall(request).execute()
             try {

@@ -36,7 +36,7 @@ class PostOilCardStringListRequest(
             block?.invoke(this)
             com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
             okHttpRequest.setKType(convertRef)
-            val request = b()
+            val request = buildRequest()
             var response = f().newCall(request).execute()
             // The unchecked cast sits inside try, so a null or wrong-typed result is wrapped too.
             try {

@@ -32,7 +32,7 @@ suspend inline fun SubmitBooleanPostBody(
     //3. 添加Converter return type
     playback.okHttpRequest.setKType(typeOf<Boolean>())
     //4.同步执行
-    val request = playback.b()
+    val request = playback.buildRequest()
     val response = playback.f().newCall(request).execute()
     //5. 处理结果
     try {

@@ -35,7 +35,7 @@ suspend fun PostBoByNumSuspend(
 
     // record the expected response type so the converter can pick it up
     net.okHttpRequest.setKType(typeOf<BoModel>())
-    val okRequest = net.build()
+    val okRequest = net.buildRequest()
     // execute() is synchronous and blocks the calling thread until the response arrives.
     val response = net.client.newCall(okRequest).execute()
     try {

@@ -36,7 +36,7 @@ suspend fun PostBoDataPagedSuspend(
 
     // record the expected response type so the converter can pick it up
     net.okHttpRequest.setKType(typeOf<BoModelData>())
-    val okRequest = net.build()
+    val okRequest = net.buildRequest()
     // Blocking call; it runs on whatever thread the calling coroutine is using.
     val response = net.client.newCall(okRequest).execute()
     try {

@@ -37,7 +37,7 @@ suspend fun PostBoDataSuspend(
 
     // record the expected response type so the converter can pick it up
     net.okHttpRequest.setKType(typeOf<BoModelData>())
-    val okRequest = net.build()
+    val okRequest = net.buildRequest()
     val response = net.client.newCall(okRequest).execute()
     try {
         val converter = response.request.converter()

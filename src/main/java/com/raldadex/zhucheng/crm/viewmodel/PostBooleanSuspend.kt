@@ -36,7 +36,7 @@ suspend fun PostBooleanSuspend(
 
     // record the expected response type so the converter can pick it up
     net.okHttpRequest.setKType(typeOf<Boolean>())
-    val okRequest = net.build()
+    val okRequest = net.buildRequest()
     val response = net.client.newCall(okRequest).execute()
     try {
         val converter = response.request.converter()

@@ -36,7 +36,7 @@ class FetchBooleanResultCall(
         // Runs after the caller's block, so the interceptor sees the caller's parameters.
         NetConfig.requestInterceptor?.interceptor(requestBuilder)
         requestBuilder.okHttpRequest.setKType(typeOf<Boolean>())
-        val request = requestBuilder.request()
+        val request = requestBuilder.buildRequest()
         val response = requestBuilder.client().newCall(request).execute()
         // A failed cast, including a null result, is caught by the Throwable branch and wrapped in
         // ConvertException. Cancellation and NetException pass through.

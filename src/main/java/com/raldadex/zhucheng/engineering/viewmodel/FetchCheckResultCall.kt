@@ -36,9 +36,9 @@ class FetchCheckResultCall(
         requestBuilder.setTag(tag)
         block?.invoke(requestBuilder)
         NetConfig.requestInterceptor?.interceptor(requestBuilder)
-        // The response type is set before request() builds the request.
+        // The response type is set before buildRequest() builds the request.
         requestBuilder.okHttpRequest.setKType(typeOf<EtCheckResultData?>())
-        val request = requestBuilder.request()
+        val request = requestBuilder.buildRequest()
         // execute() blocks the calling thread until the response arrives.
         val response = requestBuilder.client().newCall(request).execute()
         // Cancellation and NetException pass through as they are; any other failure becomes a

@@ -39,7 +39,7 @@ class FetchEngineerItemDetailCall(
         block?.invoke(requestBuilder)
         NetConfig.requestInterceptor?.interceptor(requestBuilder)
         requestBuilder.okHttpRequest.setKType(typeOf<EngineerItemDetail?>())
-        val request = requestBuilder.request()
+        val request = requestBuilder.buildRequest()
         val response = requestBuilder.client().newCall(request).execute()
         // Cancellation and NetException pass through as they are; any other converter failure
         // becomes a ConvertException carrying the response.

@@ -36,7 +36,7 @@ class FetchInstallRequestListCall(
         // types always match.
         val type = typeOf<MutableList<EtInstallRequest>>()
         requestBuilder.okHttpRequest.setKType(type)
-        val request = requestBuilder.request()
+        val request = requestBuilder.buildRequest()
         // execute() blocks the calling thread until the response arrives.
         val response = requestBuilder.client().newCall(request).execute()
         // The cast checks only that the result is a list, because element types are erased. A null

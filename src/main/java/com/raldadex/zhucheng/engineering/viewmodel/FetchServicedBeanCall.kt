@@ -38,7 +38,7 @@ class FetchServicedBeanCall(
         block?.invoke(requestBuilder)
         NetConfig.requestInterceptor?.interceptor(requestBuilder)
         requestBuilder.okHttpRequest.setKType(typeOf<EtServicedBean?>())
-        val request = requestBuilder.request()
+        val request = requestBuilder.buildRequest()
         val response = requestBuilder.client().newCall(request).execute()
         // Cancellation and NetException pass through as they are; any other converter failure
         // becomes a ConvertException carrying the response.

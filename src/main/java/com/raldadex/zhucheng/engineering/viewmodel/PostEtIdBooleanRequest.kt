@@ -35,7 +35,7 @@ private suspend inline fun CoroutineScope.postEtIdBoolean(
 
     val builder = post.okHttpRequest
     builder.setKType(typeOf<Boolean>())
-    val request = post.b()
+    val request = post.buildRequest()
     // Synchronous call; the body is converted by the converter bound to the request
     val response = post.f().newCall(request).execute()
     try {

@@ -36,7 +36,7 @@ private suspend inline fun CoroutineScope.postOrgList(
     val builder = post.okHttpRequest
     // The nullable type here must match the one the converter is asked for below.
     builder.setKType(typeOf<MutableList<EtOrgData>?>())
-    val request = post.b()
+    val request = post.buildRequest()
     // Synchronous call; the body is converted by the converter bound to the request
     val response = post.f().newCall(request).execute()
     try {

@@ -30,7 +30,7 @@ class ContractDataRequest(private val path: String, private val tag: Any?, priva
 
         com.drake.net.NetConfig.requestInterceptor?.interceptor(postRequest)
         postRequest.okHttpRequest.setKType(typeOf<ContractData>())
-        val request = postRequest.b()
+        val request = postRequest.buildRequest()
         val realResponse = postRequest.f().newCall(request).execute()
 
         try {

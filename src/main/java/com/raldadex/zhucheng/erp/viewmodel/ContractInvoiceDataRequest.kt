@@ -29,7 +29,7 @@ class ContractInvoiceDataRequest(private val path: String, private val tag: Any?
 
         com.drake.net.NetConfig.requestInterceptor?.interceptor(postRequest)
         postRequest.okHttpRequest.setKType(typeOf<ContractInvoiceData>())
-        val request = postRequest.b()
+        val request = postRequest.buildRequest()
         // newCall(...).execute() is OkHttp's synchronous call, so this blocks the calling thread
         // until the response arrives.
         val realResponse = postRequest.f().newCall(request).execute()

@@ -29,7 +29,7 @@ class ContractMaterielListRequest(private val path: String, private val tag: Any
 
         com.drake.net.NetConfig.requestInterceptor?.interceptor(postRequest)
         postRequest.okHttpRequest.setKType(typeOf<MutableList<ContractMaterielData>>())
-        val request = postRequest.b()
+        val request = postRequest.buildRequest()
         val realResponse = postRequest.f().newCall(request).execute()
 
         try {

@@ -29,7 +29,7 @@ class ContractReturnDataRequest(private val path: String, private val tag: Any?,
 
         com.drake.net.NetConfig.requestInterceptor?.interceptor(postRequest)
         postRequest.okHttpRequest.setKType(typeOf<ContractReturnData>())
-        val request = postRequest.b()
+        val request = postRequest.buildRequest()
         // Runs synchronously. Errors raised here fall outside the try below and are not wrapped.
         val realResponse = postRequest.f().newCall(request).execute()
 

@@ -29,7 +29,7 @@ suspend fun CoroutineScope.FetchEngineerInstallTitles(path: String, tag: Any?, b
     com.drake.net.NetConfig.requestInterceptor?.interceptor(b)
     val ob = b.okHttpRequest
     ob.setKType(typeOf<MutableList<EngineerInstallTitle>>())
-    val req = b.b()
+    val req = b.buildRequest()
     val cli = b.f()
     // Blocks this thread until the response arrives; failures here escape unwrapped.
     val rawResp = cli.newCall(req).execute()

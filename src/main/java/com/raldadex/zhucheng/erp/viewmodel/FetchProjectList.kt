@@ -29,7 +29,7 @@ suspend fun CoroutineScope.FetchProjectList(path: String, tag: Any?, block: Func
     com.drake.net.NetConfig.requestInterceptor?.interceptor(b)
     val ob = b.okHttpRequest
     ob.setKType(typeOf<ProjectListData>())
-    val req = b.b()
+    val req = b.buildRequest()
     val cli = b.f()
     // A synchronous call; its errors are not turned into ConvertException.
     val rawResp = cli.newCall(req).execute()

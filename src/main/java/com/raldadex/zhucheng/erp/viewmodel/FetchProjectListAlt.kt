@@ -29,7 +29,7 @@ suspend fun CoroutineScope.FetchProjectListAlt(path: String, tag: Any?, block: F
     com.drake.net.NetConfig.requestInterceptor?.interceptor(b)
     val ob = b.okHttpRequest
     ob.setKType(typeOf<ProjectListData>())
-    val req = b.b()
+    val req = b.buildRequest()
     val cli = b.f()
     val rawResp = cli.newCall(req).execute()
     return try {

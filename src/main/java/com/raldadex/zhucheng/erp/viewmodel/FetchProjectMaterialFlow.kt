@@ -29,7 +29,7 @@ suspend fun CoroutineScope.FetchProjectMaterialFlow(path: String, tag: Any?, blo
     com.drake.net.NetConfig.requestInterceptor?.interceptor(b)
     val ob = b.okHttpRequest
     ob.setKType(typeOf<ProjectMaterialFlowBean>())
-    val req = b.b()
+    val req = b.buildRequest()
     val cli = b.f()
     // execute() blocks this thread; failures here are not wrapped.
     val rawResp = cli.newCall(req).execute()

@@ -29,7 +29,7 @@ suspend fun CoroutineScope.FetchRelationLogs(path: String, tag: Any?, block: Fun
     com.drake.net.NetConfig.requestInterceptor?.interceptor(b)
     val ob = b.okHttpRequest
     ob.setKType(typeOf<LogsBeanData>())
-    val req = b.b()
+    val req = b.buildRequest()
     val cli = b.f()
     // Blocks the calling thread; network errors propagate unwrapped.
     val rawResp = cli.newCall(req).execute()

@@ -33,7 +33,7 @@ class PostFlagCallB(
         block?.invoke(property)
         com.drake.net.NetConfig.requestInterceptor?.interceptor(property)
         property.okHttpRequest.setKType(typeOf<Boolean>())
-        val request = property.b()
+        val request = property.buildRequest()
         // execute() blocks the calling thread until the response arrives.
         val response = property.f().newCall(request).execute()
         try {

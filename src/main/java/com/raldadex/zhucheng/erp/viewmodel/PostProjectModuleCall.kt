@@ -34,7 +34,7 @@ class PostProjectModuleCall(
         block?.invoke(property)
         com.drake.net.NetConfig.requestInterceptor?.interceptor(property)
         property.okHttpRequest.setKType(typeOf<ProjectModule>())
-        val request = property.b()
+        val request = property.buildRequest()
         // execute() blocks the calling thread until the response arrives.
         val response = property.f().newCall(request).execute()
         try {

@@ -35,7 +35,7 @@ class PurchaseLockFlagRequest(
         post.okHttpRequest.setKType(
             typeOf<Boolean>()
         )
-        val request = post.b()
+        val request = post.buildRequest()
         val response = post.f().newCall(request).execute()
         var converted: Any? = null
         try {

@@ -36,7 +36,7 @@ class PurchaseModuleRequest(
         post.okHttpRequest.setKType(
             typeOf<PurchaseModule>()
         )
-        val request = post.b()
+        val request = post.buildRequest()
         val response = post.f().newCall(request).execute()
         var converted: Any? = null
         try {

@@ -36,7 +36,7 @@ class WarehouseListRequest(
         post.okHttpRequest.setKType(
             typeOf<MutableList<WarehouseModule>>()
         )
-        val request = post.b()
+        val request = post.buildRequest()
         val response = post.f().newCall(request).execute()
         var converted: Any? = null
         try {

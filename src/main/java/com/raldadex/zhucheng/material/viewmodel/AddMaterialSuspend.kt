@@ -36,7 +36,7 @@ internal suspend fun AddMaterialSuspend(
         okHttpRequest.setKType(typeOf<Boolean>())
 
     }
-    val request = builder.build()
+    val request = builder.buildRequest()
     val response  = builder.client().newCall(request).execute()
     // Cancellation and NetException pass through unchanged; any other converter failure is wrapped
     // together with the response.

@@ -33,7 +33,7 @@ internal suspend fun DeleteMaterielAbSuspend(
         // The tagged type must match the type passed to convert below.
         okHttpRequest.setKType(typeOf<Boolean>())
     }
-    val request = builder.build()
+    val request = builder.buildRequest()
     val response  = builder.client().newCall(request).execute()
     return try {
         // A null or non-Boolean result fails the cast and is rethrown as ConvertException.

@@ -37,7 +37,7 @@ suspend fun CoroutineScope.FetchMaterielAbList(
     // change them.
     NetConfig.requestInterceptor?.let { it.interceptor(_post) }
     _post.okHttpRequest.setKType(typeOf<MaterielAbListModel>())
-    val _request = _post.build()
+    val _request = _post.buildRequest()
     val response = _post.client.newCall(_request).execute()
     return try {
         val converter = response.request.converter()

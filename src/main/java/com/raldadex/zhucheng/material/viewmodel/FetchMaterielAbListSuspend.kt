@@ -36,7 +36,7 @@ internal suspend fun FetchMaterielAbListSuspend(
         NetConfig.requestInterceptor?.interceptor(this)
         okHttpRequest.setKType(typeOf<MaterielAbListModel>())
     }
-    val request = builder.build()
+    val request = builder.buildRequest()
     // execute() blocks the calling thread; its I/O errors escape unwrapped because they are
     // outside the try.
     val response  = builder.client().newCall(request).execute()

@@ -38,7 +38,7 @@ internal suspend fun FetchMaterielCdListSuspend(
         // Must use the same type as the convert call below.
         okHttpRequest.setKType(typeOf<MaterielCdListModel>())
     }
-    val request = builder.build()
+    val request = builder.buildRequest()
     // Synchronous call on the current thread; network errors here are not wrapped.
     val response  = builder.client().newCall(request).execute()
     // 将响应转换为目标类型

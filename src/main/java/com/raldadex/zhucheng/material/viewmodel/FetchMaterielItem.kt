@@ -36,7 +36,7 @@ suspend fun CoroutineScope.FetchMaterielItem(
     }
     NetConfig.requestInterceptor?.let { it.interceptor(_post) }
     _post.okHttpRequest.setKType(typeOf<MaterielItemModel>())
-    val _request = _post.build()
+    val _request = _post.buildRequest()
     val response = _post.client.newCall(_request).execute()
     return try {
         val converter = response.request.converter()

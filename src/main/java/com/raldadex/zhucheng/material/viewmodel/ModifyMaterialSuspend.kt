@@ -36,7 +36,7 @@ internal suspend fun ModifyMaterialSuspend(
 
         okHttpRequest.setKType(typeOf<Boolean>())
     }
-    val request = builder.build()
+    val request = builder.buildRequest()
     val response  = builder.client().newCall(request).execute()
     // 将响应转换为目标类型
 

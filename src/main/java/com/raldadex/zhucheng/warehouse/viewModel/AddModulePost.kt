@@ -30,7 +30,7 @@ suspend inline fun addModulePost(url: String, tag: Any? = null, noinline setPara
     setParams?.invoke(post)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
     post.okHttpRequest.setKType(typeOf<WarehouseAddModuleData>())
-    val request = post.b()
+    val request = post.buildRequest()
     val call = post.f().newCall(request)
     // Synchronous OkHttp call that blocks the current thread until the response arrives.
     val response = call.execute()

@@ -27,7 +27,7 @@ suspend inline fun booleanPost(url: String, tag: Any? = null, noinline setParams
     setParams?.invoke(post)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
     post.okHttpRequest.setKType(typeOf<Boolean>())
-    val request = post.b()
+    val request = post.buildRequest()
     val call = post.f().newCall(request)
     val response = call.execute()
     try {

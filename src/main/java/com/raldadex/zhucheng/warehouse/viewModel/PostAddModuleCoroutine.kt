@@ -29,7 +29,7 @@ suspend fun CoroutineScope.postAddModuleCoroutine(
     // block.
     com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
     builder.okHttpRequest.setKType(typeOf<WarehouseAddModuleData>())
-    val request = builder.b()
+    val request = builder.buildRequest()
     val response = builder.f().newCall(request).execute()
     try {
         // Let the converter bound to the request turn the response into the expected type

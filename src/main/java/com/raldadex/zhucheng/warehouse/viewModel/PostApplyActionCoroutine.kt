@@ -27,7 +27,7 @@ suspend fun CoroutineScope.postApplyActionCoroutine(
     block?.invoke(builder)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
     builder.okHttpRequest.setKType(typeOf<WarehouseApplyActionModule>())
-    val request = builder.b()
+    val request = builder.buildRequest()
     val response = builder.f().newCall(request).execute()
     try {
         // Let the converter bound to the request turn the response into the expected type

@@ -27,7 +27,7 @@ suspend inline fun scanTrackingPost(url: String, tag: Any? = null, noinline setP
     setParams?.invoke(post)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
     post.okHttpRequest.setKType(typeOf<ScanTrackingModule>())
-    val request = post.b()
+    val request = post.buildRequest()
     val call = post.f().newCall(request)
     // OkHttp's execute blocks the calling thread, and its failures are thrown here unwrapped.
     val response = call.execute()

@@ -36,7 +36,7 @@ private class FetchBoModelData(
         }
         com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
         request.okHttpRequest.setKType(typeOf<BoModelData>())
-        val okHttpRequest = request.b()
+        val okHttpRequest = request.buildRequest()
         // Runs synchronously on the calling thread; its failures are not wrapped, as the try
         // covers only conversion.
         val response = request.f().newCall(okHttpRequest).execute()

@@ -39,7 +39,7 @@ private class FetchCarDataList(
         com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
         // typeOf keeps the CarDataModel argument, which a plain class reference would erase.
         request.okHttpRequest.setKType(typeOf<MutableList<CarDataModel>>())
-        val okHttpRequest = request.b()
+        val okHttpRequest = request.buildRequest()
         val response = request.f().newCall(okHttpRequest).execute()
         try {
             // The cast checks only that a MutableList came back; element types are not checked at

@@ -40,7 +40,7 @@ private class FetchEngineerList(
         }
         com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
         request.okHttpRequest.setKType(typeOf<EngineerListData>())
-        val okHttpRequest = request.b()
+        val okHttpRequest = request.buildRequest()
         val response = request.f().newCall(okHttpRequest).execute()
         // Wrapping covers conversion only; call failures from execute() propagate as thrown.
         try {

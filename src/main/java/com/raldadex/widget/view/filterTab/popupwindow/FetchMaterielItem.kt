@@ -36,7 +36,7 @@ private class FetchMaterielItem(
         }
         com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
         request.okHttpRequest.setKType(typeOf<MaterielItemModelData>())
-        val okHttpRequest = request.b()
+        val okHttpRequest = request.buildRequest()
         // Blocking call on the calling thread; the coroutine is not suspended while it waits.
         val response = request.f().newCall(okHttpRequest).execute()
         // The specific catches must stay before Throwable, or cancellation and NetException would

@@ -35,7 +35,7 @@ suspend inline fun CoroutineScope.OilCardListFetch(
     interceptor?.interceptor(p)
     // Record the expected result type on the request
     p.okHttpRequest.setKType(typeOf<MutableList<OilCardModel>>())
-    val request = p.b()
+    val request = p.buildRequest()
     // Errors while executing escape unwrapped, since this call is outside the try.
     val response = p.f().newCall(request).execute()
     // The cast checks only the list, not its elements; null fails it and becomes ConvertException.

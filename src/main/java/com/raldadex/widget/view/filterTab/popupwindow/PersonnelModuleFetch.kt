@@ -32,7 +32,7 @@ suspend fun CoroutineScope.PersonnelModuleFetch(path: String, tag: Any?, block: 
         interceptor?.interceptor(p)
         // Record the expected result type on the request
         p.okHttpRequest.setKType(typeOf<PersonnelModuleData>())
-        val request = p.b()
+        val request = p.buildRequest()
         // Kept outside the try, so execution errors escape unwrapped; cancellation is checked only
         // once, before this.
         val  response = p.f().newCall(request).execute()

@@ -32,7 +32,7 @@ suspend fun CoroutineScope.ProjectListFetch(path: String, tag: Any?, block: ((Bo
         interceptor?.interceptor(p)
         // Record the expected result type on the request
         p.okHttpRequest.setKType(typeOf<ProjectListData>())
-        val request = p.b()
+        val request = p.buildRequest()
         // This call sits outside the try, so its errors propagate unwrapped; cancellation is only
         // checked before it.
         val  response = p.f().newCall(request).execute()

@@ -32,7 +32,7 @@ suspend fun CoroutineScope.TaskListFetch(path: String, tag: Any?, block: ((BodyR
         interceptor?.interceptor(p)
         // Record the expected result type on the request
         p.okHttpRequest.setKType(typeOf<TaskListModelData>())
-        val request = p.b()
+        val request = p.buildRequest()
         // Executed outside the try: errors raised while executing are thrown as they are, not as
         // ConvertException.
         val  response = p.f().newCall(request).execute()
