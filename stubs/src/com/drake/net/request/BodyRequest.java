@@ -159,9 +159,6 @@ public class BodyRequest {
     // Other names the app's renamed and shrunk code calls these members by.
     public void addFile(String name, File file) { param(name, file); }
     public void addField(String name, String value) { param(name, value); }
-    public OkHttpClient client() { return okHttpClient; }
-    public OkHttpClient getClient() { return okHttpClient; }
-    public OkHttpClient okHttpClient() { return okHttpClient; }
     public void body(RequestBody body) { setBody(body); }
     /** A map or any object sent as the JSON body. */
     public void setBody(Object body) { json(new Gson().toJson(body)); }
@@ -170,7 +167,6 @@ public class BodyRequest {
     public void setDirectory(String dir) { setDownloadDir(dir); }
     public void setBreakpointResume(boolean partial) { setDownloadPartial(partial); }
     public void setDownloadListener(ProgressListener listener) { addDownloadListener(listener); }
-    public OkHttpClient f() { return okHttpClient; }
     public void G(RequestBody body) { setBody(body); }
     public void D(String name, File file) { param(name, file); }
     public void F(String name, String value) { param(name, value); }

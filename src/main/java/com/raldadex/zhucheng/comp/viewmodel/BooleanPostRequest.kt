@@ -35,7 +35,7 @@ suspend fun CoroutineScope.BooleanPostRequest(
     // Runs after block, so it sees the parameters and body the caller set.
     NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<Boolean>())
-    val response = request.client().newCall(request.buildRequest()).execute()
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
         // A null converter result fails the cast and is wrapped below.
         return response.request.converter().convert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean

@@ -42,7 +42,7 @@ class PostBooleanCall(private val path: String, private val tag: Any?, private v
         builder.setKType(resultType)
         val request = post.buildRequest()
         // Synchronous call that blocks the current thread.
-        val response = post.client().newCall(request).execute()
+        val response = post.okHttpClient.newCall(request).execute()
 
         try {
             val result: Any? = response.request.converter().convert(typeOf<Boolean>().javaType, response)

@@ -45,7 +45,7 @@ class PostCarByVurCall(private val path: String, private val tag: Any?, private 
             post.okHttpRequest.setKType(resultType)
 
             val request = post.buildRequest()
-            val response = post.client().newCall(request).execute()
+            val response = post.okHttpClient.newCall(request).execute()
 
             try {
                 // The nullable cast lets a null converted body return null instead of failing. A

@@ -46,7 +46,7 @@ class PostCarDetailCall(private val path: String, private val tag: Any?, private
         post.okHttpRequest.setKType(resultType)
 
         val request = post.buildRequest()
-        val response = post.client().newCall(request).execute()
+        val response = post.okHttpClient.newCall(request).execute()
 
         try {
             // A null body fails this cast and is wrapped as a ConvertException below.

@@ -47,7 +47,7 @@ class PostCarListCall(private val path: String, private val tag: Any?, private v
 
         val request = post.buildRequest()
         // execute() blocks the calling thread until the response arrives.
-        val response = post.client().newCall(request).execute()
+        val response = post.okHttpClient.newCall(request).execute()
 
         try {
             val result: Any? = response.request.converter().convert(typeOf<MutableList<CarDataModel>>().javaType, response)

@@ -38,7 +38,7 @@ class PostOilCardByOcmIdRequest(
             com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
             okHttpRequest.setKType(convertRef)
             val request = buildRequest()
-            var response = f().newCall(request).execute()
+            var response = okHttpClient.newCall(request).execute()
             try {
                 response.request.converter().a<OilCardModel>(
                     convertRef.javaType,

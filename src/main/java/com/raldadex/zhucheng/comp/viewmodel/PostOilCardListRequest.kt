@@ -40,7 +40,7 @@ class PostOilCardListRequest(
             com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
             okHttpRequest.setKType(convertRef)
             val request = buildRequest()
-            var response = f().newCall(request).execute()
+            var response = okHttpClient.newCall(request).execute()
             try {
                 response.request.converter().a<OilCardListBean>(
                     convertRef.javaType,

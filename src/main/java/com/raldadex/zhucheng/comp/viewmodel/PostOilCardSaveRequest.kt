@@ -38,7 +38,7 @@ class PostOilCardSaveRequest(
             okHttpRequest.setKType(convertRef)
             val request = buildRequest()
             // execute() blocks the calling thread until the response arrives.
-            var response = f().newCall(request).execute()
+            var response = okHttpClient.newCall(request).execute()
             try {
                 // The cast is inside try, so a null or wrong-typed result is wrapped like a
                 // converter error.

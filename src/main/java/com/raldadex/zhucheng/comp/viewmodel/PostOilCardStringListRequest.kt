@@ -37,7 +37,7 @@ class PostOilCardStringListRequest(
             com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
             okHttpRequest.setKType(convertRef)
             val request = buildRequest()
-            var response = f().newCall(request).execute()
+            var response = okHttpClient.newCall(request).execute()
             // The unchecked cast sits inside try, so a null or wrong-typed result is wrapped too.
             try {
                 response.request.converter().a<MutableList<String>>(

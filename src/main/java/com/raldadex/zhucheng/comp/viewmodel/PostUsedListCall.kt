@@ -43,7 +43,7 @@ class PostUsedListCall(private val path: String, private val tag: Any?, private 
         post.okHttpRequest.setKType(resultType)
         val request = post.buildRequest()
         // Blocks the calling thread until the server responds.
-        val response = post.client().newCall(request).execute()
+        val response = post.okHttpClient.newCall(request).execute()
 
         try {
             val result: Any? = response.request.converter().convert(typeOf<CarUsedListBean>().javaType, response)

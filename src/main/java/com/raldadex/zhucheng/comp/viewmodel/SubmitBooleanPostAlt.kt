@@ -32,7 +32,7 @@ inline suspend fun SubmitBooleanPostAlt(
     //3. 添加Converter return type
     playback.okHttpRequest.setKType(typeOf<Boolean>())
     //4.同步执行
-    val response = playback.f().newCall(playback.buildRequest()).execute()
+    val response = playback.okHttpClient.newCall(playback.buildRequest()).execute()
 
     //5. 处理结果
     try {

@@ -33,7 +33,7 @@ suspend inline fun SubmitBooleanPostBody(
     playback.okHttpRequest.setKType(typeOf<Boolean>())
     //4.同步执行
     val request = playback.buildRequest()
-    val response = playback.f().newCall(request).execute()
+    val response = playback.okHttpClient.newCall(request).execute()
     //5. 处理结果
     try {
         //转换请求结果

@@ -34,7 +34,7 @@ suspend fun CoroutineScope.TaskLogRequest(
     // Must name the same type as the convert call below.
     request.okHttpRequest.setKType(typeOf<TaskLogBeanData>())
     // Blocking call: execute() holds the thread until the server replies.
-    val response = request.client().newCall(request.buildRequest()).execute()
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
         // A null body result fails the cast and is reported as ConvertException.
         return response.request.converter()

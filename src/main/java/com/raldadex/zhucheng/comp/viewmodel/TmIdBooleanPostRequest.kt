@@ -32,7 +32,7 @@ suspend fun CoroutineScope.TmIdBooleanPostRequest(
     NetConfig.requestInterceptor?.interceptor(request)
     // The type attached here must match the one passed to convert below; change both together.
     request.okHttpRequest.setKType(typeOf<Boolean>())
-    val response = request.client().newCall(request.buildRequest()).execute()
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
         // Reads from the request carried by the response. A null result fails the cast and becomes
         // ConvertException.

@@ -31,7 +31,7 @@ suspend fun CoroutineScope.TmIdBooleanPostRequestAlt(
     NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<Boolean>())
     // execute() blocks the calling thread until a response arrives.
-    val response = request.client().newCall(request.buildRequest()).execute()
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
         // The type must stay the same as the one attached above. A null result is wrapped as
         // ConvertException.

@@ -35,7 +35,7 @@ suspend inline fun CoroutineScope.fetchClueBooleanResult(
     }
     r.okHttpRequest.setKType(typeOf<Boolean>())
     val request = r.buildRequest()
-    val response = r.getClient().newCall(request).execute()
+    val response = r.okHttpClient.newCall(request).execute()
     try {
         // A null result fails the cast to the non-null Boolean inside this try, so it surfaces as
         // ConvertException.

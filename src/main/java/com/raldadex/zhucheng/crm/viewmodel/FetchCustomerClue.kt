@@ -37,7 +37,7 @@ suspend inline fun CoroutineScope.fetchCustomerClue(
     }
     r.okHttpRequest.setKType(typeOf<CustomerClueModel>())
     val request = r.buildRequest()
-    val response = r.getClient().newCall(request).execute()
+    val response = r.okHttpClient.newCall(request).execute()
     try {
         // If the converter returns null or another type, the cast fails inside this try and is
         // reported as ConvertException.

@@ -37,7 +37,7 @@ suspend inline fun CoroutineScope.fetchCustomerClueModelData(
     }
     r.okHttpRequest.setKType(typeOf<CustomerClueModelData>())
     val request = r.buildRequest()
-    val response = r.getClient().newCall(request).execute()
+    val response = r.okHttpClient.newCall(request).execute()
     try {
         // A null or wrongly typed result fails the cast inside this try, so it surfaces as
         // ConvertException.

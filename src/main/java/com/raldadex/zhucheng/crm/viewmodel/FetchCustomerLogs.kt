@@ -37,7 +37,7 @@ suspend inline fun CoroutineScope.fetchCustomerLogs(
     }
     r.okHttpRequest.setKType(typeOf<CustomerLogsData>())
     val request = r.buildRequest()
-    val response = r.getClient().newCall(request).execute()
+    val response = r.okHttpClient.newCall(request).execute()
     try {
         // A null or mismatched converter result fails this cast inside the try and comes out as
         // ConvertException.

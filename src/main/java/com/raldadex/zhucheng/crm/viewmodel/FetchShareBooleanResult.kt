@@ -35,7 +35,7 @@ suspend inline fun CoroutineScope.fetchShareBooleanResult(
     }
     r.okHttpRequest.setKType(typeOf<Boolean>())
     val request = r.buildRequest()
-    val response = r.getClient().newCall(request).execute()
+    val response = r.okHttpClient.newCall(request).execute()
     try {
         // A null converter result fails the cast to the non-null Boolean here and is reported as
         // ConvertException.

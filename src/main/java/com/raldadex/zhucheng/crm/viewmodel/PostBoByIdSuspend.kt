@@ -38,7 +38,7 @@ suspend fun PostBoByIdSuspend(
     // record the expected response type so the converter can pick it up
     net.okHttpRequest.setKType(typeOf<BoModel>())
     val okRequest = net.buildRequest()
-    val response = net.client.newCall(okRequest).execute()
+    val response = net.okHttpClient.newCall(okRequest).execute()
     try {
         val converter = response.request.converter()
         return converter.convert(typeOf<BoModel>().javaType, response) as BoModel

@@ -37,7 +37,7 @@ suspend fun PostBoByNumSuspend(
     net.okHttpRequest.setKType(typeOf<BoModel>())
     val okRequest = net.buildRequest()
     // execute() is synchronous and blocks the calling thread until the response arrives.
-    val response = net.client.newCall(okRequest).execute()
+    val response = net.okHttpClient.newCall(okRequest).execute()
     try {
         val converter = response.request.converter()
         return converter.convert(typeOf<BoModel>().javaType, response) as BoModel

@@ -38,7 +38,7 @@ suspend fun PostBoDataPagedSuspend(
     net.okHttpRequest.setKType(typeOf<BoModelData>())
     val okRequest = net.buildRequest()
     // Blocking call; it runs on whatever thread the calling coroutine is using.
-    val response = net.client.newCall(okRequest).execute()
+    val response = net.okHttpClient.newCall(okRequest).execute()
     try {
         val converter = response.request.converter()
         return converter.convert(typeOf<BoModelData>().javaType, response) as BoModelData

@@ -38,7 +38,7 @@ suspend fun PostBoDataSuspend(
     // record the expected response type so the converter can pick it up
     net.okHttpRequest.setKType(typeOf<BoModelData>())
     val okRequest = net.buildRequest()
-    val response = net.client.newCall(okRequest).execute()
+    val response = net.okHttpClient.newCall(okRequest).execute()
     try {
         val converter = response.request.converter()
         // The result must be a BoModelData; a null or other type throws and is wrapped as

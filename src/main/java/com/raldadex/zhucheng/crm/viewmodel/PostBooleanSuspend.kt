@@ -37,7 +37,7 @@ suspend fun PostBooleanSuspend(
     // record the expected response type so the converter can pick it up
     net.okHttpRequest.setKType(typeOf<Boolean>())
     val okRequest = net.buildRequest()
-    val response = net.client.newCall(okRequest).execute()
+    val response = net.okHttpClient.newCall(okRequest).execute()
     try {
         val converter = response.request.converter()
         // A null or non-Boolean result fails this cast and is rethrown below as ConvertException.

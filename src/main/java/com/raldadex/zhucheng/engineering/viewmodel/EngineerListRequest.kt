@@ -33,7 +33,7 @@ suspend inline fun CoroutineScope.EngineerListRequest(path: String, tag: Any? = 
     okHttpRequest.setKType(typeOf<EngineerListData>())
     val request = buildRequest()
     // Synchronous call. The calling thread waits for the whole response.
-    val response = okHttpClient().newCall(request).execute()
+    val response = okHttpClient.newCall(request).execute()
     try {
       response.request.converter()
         .convert(typeOf<EngineerListData>().javaType, response) as EngineerListData

@@ -33,7 +33,7 @@ suspend inline fun CoroutineScope.EtServicedListRequest(path: String, tag: Any? 
   }.run {
     okHttpRequest.setKType(typeOf<MutableList<EtServicedBean>>())
     val request = buildRequest()
-    val response = okHttpClient().newCall(request).execute()
+    val response = okHttpClient.newCall(request).execute()
     try {
       response.request.converter()
         .convert(typeOf<MutableList<EtServicedBean>>().javaType, response) as MutableList<EtServicedBean>

@@ -33,7 +33,7 @@ suspend inline fun CoroutineScope.EtSimDataRequest(path: String, tag: Any? = nul
     okHttpRequest.setKType(typeOf<EtSimData>())
     val request = buildRequest()
     // execute() blocks the calling thread until the response arrives.
-    val response = okHttpClient().newCall(request).execute()
+    val response = okHttpClient.newCall(request).execute()
     try {
       response.request.converter()
         .convert(typeOf<EtSimData>().javaType, response) as EtSimData

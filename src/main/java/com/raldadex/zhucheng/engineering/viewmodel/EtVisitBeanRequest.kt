@@ -33,7 +33,7 @@ suspend inline fun CoroutineScope.EtVisitBeanRequest(path: String, tag: Any? = n
     // The declared type is nullable, so the cast below accepts a null result from the converter.
     okHttpRequest.setKType(typeOf<EtVisitBean?>())
     val request = buildRequest()
-    val response = okHttpClient().newCall(request).execute()
+    val response = okHttpClient.newCall(request).execute()
     try {
       response.request.converter()
         .convert(typeOf<EtVisitBean?>().javaType, response) as EtVisitBean?

@@ -37,7 +37,7 @@ class FetchBooleanResultCall(
         NetConfig.requestInterceptor?.interceptor(requestBuilder)
         requestBuilder.okHttpRequest.setKType(typeOf<Boolean>())
         val request = requestBuilder.buildRequest()
-        val response = requestBuilder.client().newCall(request).execute()
+        val response = requestBuilder.okHttpClient.newCall(request).execute()
         // A failed cast, including a null result, is caught by the Throwable branch and wrapped in
         // ConvertException. Cancellation and NetException pass through.
         return try {

@@ -40,7 +40,7 @@ class FetchCheckResultCall(
         requestBuilder.okHttpRequest.setKType(typeOf<EtCheckResultData?>())
         val request = requestBuilder.buildRequest()
         // execute() blocks the calling thread until the response arrives.
-        val response = requestBuilder.client().newCall(request).execute()
+        val response = requestBuilder.okHttpClient.newCall(request).execute()
         // Cancellation and NetException pass through as they are; any other failure becomes a
         // ConvertException carrying the response.
         return try {

@@ -40,7 +40,7 @@ class FetchEngineerItemDetailCall(
         NetConfig.requestInterceptor?.interceptor(requestBuilder)
         requestBuilder.okHttpRequest.setKType(typeOf<EngineerItemDetail?>())
         val request = requestBuilder.buildRequest()
-        val response = requestBuilder.client().newCall(request).execute()
+        val response = requestBuilder.okHttpClient.newCall(request).execute()
         // Cancellation and NetException pass through as they are; any other converter failure
         // becomes a ConvertException carrying the response.
         return try {

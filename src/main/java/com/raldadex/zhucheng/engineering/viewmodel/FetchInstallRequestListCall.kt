@@ -38,7 +38,7 @@ class FetchInstallRequestListCall(
         requestBuilder.okHttpRequest.setKType(type)
         val request = requestBuilder.buildRequest()
         // execute() blocks the calling thread until the response arrives.
-        val response = requestBuilder.client().newCall(request).execute()
+        val response = requestBuilder.okHttpClient.newCall(request).execute()
         // The cast checks only that the result is a list, because element types are erased. A null
         // result throws and is wrapped in ConvertException. Cancellation and NetException pass
         // through.

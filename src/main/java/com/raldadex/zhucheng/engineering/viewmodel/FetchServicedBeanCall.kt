@@ -39,7 +39,7 @@ class FetchServicedBeanCall(
         NetConfig.requestInterceptor?.interceptor(requestBuilder)
         requestBuilder.okHttpRequest.setKType(typeOf<EtServicedBean?>())
         val request = requestBuilder.buildRequest()
-        val response = requestBuilder.client().newCall(request).execute()
+        val response = requestBuilder.okHttpClient.newCall(request).execute()
         // Cancellation and NetException pass through as they are; any other converter failure
         // becomes a ConvertException carrying the response.
         return try {

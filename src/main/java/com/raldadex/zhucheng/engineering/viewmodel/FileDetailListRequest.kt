@@ -34,7 +34,7 @@ suspend inline fun CoroutineScope.FileDetailListRequest(path: String, tag: Any? 
     // The declared type is a nullable list, so the cast below accepts a null result.
     okHttpRequest.setKType(typeOf<MutableList<FileDetail>?>())
     val request = buildRequest()
-    val response = okHttpClient().newCall(request).execute()
+    val response = okHttpClient.newCall(request).execute()
     try {
       response.request.converter()
         .convert(typeOf<MutableList<FileDetail>?>().javaType, response) as MutableList<FileDetail>?

@@ -41,7 +41,7 @@ class PostBooleanRequest(
 
         rb.okHttpRequest.setKType(typeOf<Boolean>())
         val request = rb.buildRequest()
-        val client = rb.client()
+        val client = rb.okHttpClient
         val response = client.newCall(request).execute()
         // Cancellation and NetException pass through unchanged. Any other converter failure is
         // wrapped in ConvertException with the response attached.
@@ -81,7 +81,7 @@ private suspend inline fun CoroutineScope.postBoolean(
     builder.setKType(typeOf<Boolean>())
     val request = post.buildRequest()
     // Synchronous call; the body is converted by the converter bound to the request
-    val response = post.f().newCall(request).execute()
+    val response = post.okHttpClient.newCall(request).execute()
     try {
         // A null result fails this cast, and that failure is wrapped as ConvertException below.
         return response.request.converter().a(typeOf<Boolean>().javaType, response) as Boolean

@@ -37,7 +37,7 @@ private suspend inline fun CoroutineScope.postEtIdBoolean(
     builder.setKType(typeOf<Boolean>())
     val request = post.buildRequest()
     // Synchronous call; the body is converted by the converter bound to the request
-    val response = post.f().newCall(request).execute()
+    val response = post.okHttpClient.newCall(request).execute()
     try {
         // The non-null cast fails on a null result, which ends as a ConvertException below.
         return response.request.converter().a(typeOf<Boolean>().javaType, response) as Boolean

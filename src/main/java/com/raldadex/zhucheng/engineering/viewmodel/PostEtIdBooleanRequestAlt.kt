@@ -37,7 +37,7 @@ private suspend inline fun CoroutineScope.postEtIdBooleanAlt(
     builder.setKType(typeOf<Boolean>())
     val request = post.buildRequest()
     // Synchronous call; the body is converted by the converter bound to the request
-    val response = post.f().newCall(request).execute()
+    val response = post.okHttpClient.newCall(request).execute()
     try {
         // A null result fails the Boolean cast and is rewrapped as ConvertException below.
         return response.request.converter().a(typeOf<Boolean>().javaType, response) as Boolean

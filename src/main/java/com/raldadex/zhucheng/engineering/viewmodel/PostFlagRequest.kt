@@ -41,7 +41,7 @@ class PostFlagRequest(
 
         rb.okHttpRequest.setKType(typeOf<Boolean>())
         val request = rb.buildRequest()
-        val client = rb.client()
+        val client = rb.okHttpClient
         val response = client.newCall(request).execute()
         // Cancellation and NetException escape unchanged. All other converter errors are rethrown
         // as ConvertException holding the response.

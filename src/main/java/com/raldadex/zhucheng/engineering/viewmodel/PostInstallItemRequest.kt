@@ -44,7 +44,7 @@ class PostInstallItemRequest(
         // changes.
         rb.okHttpRequest.setKType(typeOf<EngineeringInstallItemData>())
         val request = rb.buildRequest()
-        val client = rb.client()
+        val client = rb.okHttpClient
         val response = client.newCall(request).execute()
         // Cancellation and NetException are rethrown as they are. Every other failure becomes a
         // ConvertException that carries the response.

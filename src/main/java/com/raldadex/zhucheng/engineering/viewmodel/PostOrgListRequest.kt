@@ -38,7 +38,7 @@ private suspend inline fun CoroutineScope.postOrgList(
     builder.setKType(typeOf<MutableList<EtOrgData>?>())
     val request = post.buildRequest()
     // Synchronous call; the body is converted by the converter bound to the request
-    val response = post.f().newCall(request).execute()
+    val response = post.okHttpClient.newCall(request).execute()
     try {
         // A null result is returned as null here rather than failing, unlike the non-null list
         // variant.

@@ -37,7 +37,7 @@ private suspend inline fun CoroutineScope.postOrgMutableList(
     builder.setKType(typeOf<MutableList<EtOrgData>>())
     val request = post.buildRequest()
     // Synchronous call; the body is converted by the converter bound to the request
-    val response = post.f().newCall(request).execute()
+    val response = post.okHttpClient.newCall(request).execute()
     try {
         // The type is non-null, so a null result fails the cast and surfaces as ConvertException.
         return response.request.converter()

@@ -41,7 +41,7 @@ class PostRetryRequest(
 
         rb.okHttpRequest.setKType(typeOf<Boolean>())
         val request = rb.buildRequest()
-        val client = rb.client()
+        val client = rb.okHttpClient
         val response = client.newCall(request).execute()
         // Cancellation and NetException are rethrown as is. Other converter failures are wrapped
         // in ConvertException, which keeps the response.

@@ -41,7 +41,7 @@ class PostStatusRequest(
 
         rb.okHttpRequest.setKType(typeOf<Boolean>())
         val request = rb.buildRequest()
-        val client = rb.client()
+        val client = rb.okHttpClient
         val response = client.newCall(request).execute()
         // Cancellation and NetException propagate untouched. Any other converter error is wrapped
         // in ConvertException together with the response.

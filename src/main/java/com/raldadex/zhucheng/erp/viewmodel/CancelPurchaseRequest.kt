@@ -37,7 +37,7 @@ class CancelPurchaseRequest(
             typeOf<Boolean>()
         )
         val request = post.buildRequest()
-        val response = post.f().newCall(request).execute()
+        val response = post.okHttpClient.newCall(request).execute()
         var converted: Any? = null
         try {
             converted = response.request.converter().a(typeOf<Boolean>().javaType, response)

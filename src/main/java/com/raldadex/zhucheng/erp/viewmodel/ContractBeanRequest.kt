@@ -32,7 +32,7 @@ class ContractBeanRequest(private val path: String, private val tag: Any?, priva
         com.drake.net.NetConfig.requestInterceptor?.interceptor(postRequest)
         postRequest.okHttpRequest.setKType(typeOf<ContractBean?>())
         val request = postRequest.buildRequest()
-        val realResponse = postRequest.f().newCall(request).execute()
+        val realResponse = postRequest.okHttpClient.newCall(request).execute()
 
         try {
             val converter = realResponse.request.converter()

@@ -32,7 +32,7 @@ class ContractInvoiceDataRequest(private val path: String, private val tag: Any?
         val request = postRequest.buildRequest()
         // newCall(...).execute() is OkHttp's synchronous call, so this blocks the calling thread
         // until the response arrives.
-        val realResponse = postRequest.f().newCall(request).execute()
+        val realResponse = postRequest.okHttpClient.newCall(request).execute()
 
         try {
             val converter = realResponse.request.converter()

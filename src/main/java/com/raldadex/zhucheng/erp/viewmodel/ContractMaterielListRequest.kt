@@ -30,7 +30,7 @@ class ContractMaterielListRequest(private val path: String, private val tag: Any
         com.drake.net.NetConfig.requestInterceptor?.interceptor(postRequest)
         postRequest.okHttpRequest.setKType(typeOf<MutableList<ContractMaterielData>>())
         val request = postRequest.buildRequest()
-        val realResponse = postRequest.f().newCall(request).execute()
+        val realResponse = postRequest.okHttpClient.newCall(request).execute()
 
         try {
             val converter = realResponse.request.converter()

@@ -31,7 +31,7 @@ class ContractReturnDataRequest(private val path: String, private val tag: Any?,
         postRequest.okHttpRequest.setKType(typeOf<ContractReturnData>())
         val request = postRequest.buildRequest()
         // Runs synchronously. Errors raised here fall outside the try below and are not wrapped.
-        val realResponse = postRequest.f().newCall(request).execute()
+        val realResponse = postRequest.okHttpClient.newCall(request).execute()
 
         try {
             val converter = realResponse.request.converter()

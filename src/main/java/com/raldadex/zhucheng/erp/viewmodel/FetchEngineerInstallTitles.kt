@@ -30,7 +30,7 @@ suspend fun CoroutineScope.FetchEngineerInstallTitles(path: String, tag: Any?, b
     val ob = b.okHttpRequest
     ob.setKType(typeOf<MutableList<EngineerInstallTitle>>())
     val req = b.buildRequest()
-    val cli = b.f()
+    val cli = b.okHttpClient
     // Blocks this thread until the response arrives; failures here escape unwrapped.
     val rawResp = cli.newCall(req).execute()
     return try {

@@ -30,7 +30,7 @@ suspend fun CoroutineScope.FetchProjectList(path: String, tag: Any?, block: Func
     val ob = b.okHttpRequest
     ob.setKType(typeOf<ProjectListData>())
     val req = b.buildRequest()
-    val cli = b.f()
+    val cli = b.okHttpClient
     // A synchronous call; its errors are not turned into ConvertException.
     val rawResp = cli.newCall(req).execute()
     return try {

@@ -30,7 +30,7 @@ suspend fun CoroutineScope.FetchProjectListAlt(path: String, tag: Any?, block: F
     val ob = b.okHttpRequest
     ob.setKType(typeOf<ProjectListData>())
     val req = b.buildRequest()
-    val cli = b.f()
+    val cli = b.okHttpClient
     val rawResp = cli.newCall(req).execute()
     return try {
         // The response's request, which may differ from req after interceptors or redirects.

@@ -30,7 +30,7 @@ suspend fun CoroutineScope.FetchProjectMaterialFlow(path: String, tag: Any?, blo
     val ob = b.okHttpRequest
     ob.setKType(typeOf<ProjectMaterialFlowBean>())
     val req = b.buildRequest()
-    val cli = b.f()
+    val cli = b.okHttpClient
     // execute() blocks this thread; failures here are not wrapped.
     val rawResp = cli.newCall(req).execute()
     return try {

@@ -30,7 +30,7 @@ suspend fun CoroutineScope.FetchRelationLogs(path: String, tag: Any?, block: Fun
     val ob = b.okHttpRequest
     ob.setKType(typeOf<LogsBeanData>())
     val req = b.buildRequest()
-    val cli = b.f()
+    val cli = b.okHttpClient
     // Blocks the calling thread; network errors propagate unwrapped.
     val rawResp = cli.newCall(req).execute()
     return try {

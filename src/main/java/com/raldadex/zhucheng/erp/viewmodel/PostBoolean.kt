@@ -39,7 +39,7 @@ internal class PostBoolean(
         okBuilder.setKType(typeOf<Boolean>())
         val request = builder.buildRequest()
 
-        val response = builder.client.newCall(request).execute()
+        val response = builder.okHttpClient.newCall(request).execute()
 
         return try {
             response.request.converter()

@@ -39,7 +39,7 @@ class PostBooleanWithParams(
         val request = builder.buildRequest()
 
         // Blocks the current thread; exceptions from the call itself are not wrapped.
-        val response = builder.client.newCall(request).execute()
+        val response = builder.okHttpClient.newCall(request).execute()
 
         return try {
             response.request.converter()

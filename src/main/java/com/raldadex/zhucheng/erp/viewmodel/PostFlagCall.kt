@@ -35,7 +35,7 @@ class PostFlagCall(
         property.okHttpRequest.setKType(typeOf<Boolean>())
         val request = property.buildRequest()
         // execute() blocks the calling thread until the response arrives.
-        val response = property.f().newCall(request).execute()
+        val response = property.okHttpClient.newCall(request).execute()
         try {
             // A null or non-Boolean result fails the cast and is wrapped in ConvertException
             // below.

@@ -36,7 +36,7 @@ class PostProjectModuleCall(
         property.okHttpRequest.setKType(typeOf<ProjectModule>())
         val request = property.buildRequest()
         // execute() blocks the calling thread until the response arrives.
-        val response = property.f().newCall(request).execute()
+        val response = property.okHttpClient.newCall(request).execute()
         try {
             // A null result or any other type fails the ProjectModule cast and is wrapped in
             // ConvertException below.

@@ -42,7 +42,7 @@ internal class PostPurchaseModule(
        val request = builder.buildRequest()
 
        // execute() blocks the thread; errors thrown here are outside the try and are not wrapped.
-       val response = builder.client.newCall(request).execute()
+       val response = builder.okHttpClient.newCall(request).execute()
 
        return try {
            response.request.converter()

@@ -39,7 +39,7 @@ internal class PostPurchaseModuleData(
        builder.okHttpRequest.setKType(typeOf<PurchaseModuleData>())
        val request = builder.buildRequest()
        // Blocking OkHttp call; an error thrown here bypasses the try below and is not wrapped.
-       val response = builder.client.newCall(request).execute()
+       val response = builder.okHttpClient.newCall(request).execute()
        return try {
            response.request.converter()
                .convert(typeOf<PurchaseModuleData>().javaType, response) as PurchaseModuleData

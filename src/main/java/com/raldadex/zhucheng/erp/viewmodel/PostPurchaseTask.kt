@@ -39,7 +39,7 @@ internal class PostPurchaseTask(
         builder.okHttpRequest.setKType(typeOf<PurchaseTaskBean>())
         val request = builder.buildRequest()
         // execute() blocks the current thread; its exceptions reach the caller unwrapped.
-        val response = builder.client.newCall(request).execute()
+        val response = builder.okHttpClient.newCall(request).execute()
 
         // Cancellation and NetException pass through; anything else, such as a null result failing
         // the cast, becomes ConvertException.

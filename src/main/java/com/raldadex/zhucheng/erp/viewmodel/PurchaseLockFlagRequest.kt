@@ -36,7 +36,7 @@ class PurchaseLockFlagRequest(
             typeOf<Boolean>()
         )
         val request = post.buildRequest()
-        val response = post.f().newCall(request).execute()
+        val response = post.okHttpClient.newCall(request).execute()
         var converted: Any? = null
         try {
             converted = response.request.converter().a(typeOf<Boolean>().javaType, response)

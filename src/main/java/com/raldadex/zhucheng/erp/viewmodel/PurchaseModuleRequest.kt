@@ -37,7 +37,7 @@ class PurchaseModuleRequest(
             typeOf<PurchaseModule>()
         )
         val request = post.buildRequest()
-        val response = post.f().newCall(request).execute()
+        val response = post.okHttpClient.newCall(request).execute()
         var converted: Any? = null
         try {
             converted = response.request.converter().a(typeOf<PurchaseModule>().javaType, response)

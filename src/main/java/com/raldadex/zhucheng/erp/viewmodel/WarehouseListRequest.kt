@@ -37,7 +37,7 @@ class WarehouseListRequest(
             typeOf<MutableList<WarehouseModule>>()
         )
         val request = post.buildRequest()
-        val response = post.f().newCall(request).execute()
+        val response = post.okHttpClient.newCall(request).execute()
         var converted: Any? = null
         try {
             converted = response.request.converter().a(typeOf<MutableList<WarehouseModule>>().javaType, response)

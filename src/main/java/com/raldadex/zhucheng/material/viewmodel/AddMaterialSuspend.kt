@@ -37,7 +37,7 @@ internal suspend fun AddMaterialSuspend(
 
     }
     val request = builder.buildRequest()
-    val response  = builder.client().newCall(request).execute()
+    val response  = builder.okHttpClient.newCall(request).execute()
     // Cancellation and NetException pass through unchanged; any other converter failure is wrapped
     // together with the response.
     return try {

@@ -34,7 +34,7 @@ internal suspend fun DeleteMaterielAbSuspend(
         okHttpRequest.setKType(typeOf<Boolean>())
     }
     val request = builder.buildRequest()
-    val response  = builder.client().newCall(request).execute()
+    val response  = builder.okHttpClient.newCall(request).execute()
     return try {
         // A null or non-Boolean result fails the cast and is rethrown as ConvertException.
         response.request.converter()

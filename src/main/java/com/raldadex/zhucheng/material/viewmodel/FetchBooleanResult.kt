@@ -36,7 +36,7 @@ suspend fun CoroutineScope.FetchBooleanResult(
     NetConfig.requestInterceptor?.let { it.interceptor(_post) }
     _post.okHttpRequest.setKType(typeOf<Boolean>())
     val _request = _post.buildRequest()
-    val response = _post.client.newCall(_request).execute()
+    val response = _post.okHttpClient.newCall(_request).execute()
     return try {
         val converter = response.request.converter()
         converter.convert(typeOf<Boolean>().javaType, response) as Boolean

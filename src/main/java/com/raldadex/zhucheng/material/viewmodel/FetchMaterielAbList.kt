@@ -38,7 +38,7 @@ suspend fun CoroutineScope.FetchMaterielAbList(
     NetConfig.requestInterceptor?.let { it.interceptor(_post) }
     _post.okHttpRequest.setKType(typeOf<MaterielAbListModel>())
     val _request = _post.buildRequest()
-    val response = _post.client.newCall(_request).execute()
+    val response = _post.okHttpClient.newCall(_request).execute()
     return try {
         val converter = response.request.converter()
         converter.convert(typeOf<MaterielAbListModel>().javaType, response) as MaterielAbListModel

@@ -39,7 +39,7 @@ internal suspend fun FetchMaterielAbListSuspend(
     val request = builder.buildRequest()
     // execute() blocks the calling thread; its I/O errors escape unwrapped because they are
     // outside the try.
-    val response  = builder.client().newCall(request).execute()
+    val response  = builder.okHttpClient.newCall(request).execute()
 
     return try {
         response.request.converter()

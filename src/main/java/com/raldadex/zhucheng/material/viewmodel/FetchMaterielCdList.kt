@@ -37,7 +37,7 @@ suspend fun CoroutineScope.FetchMaterielCdList(
     NetConfig.requestInterceptor?.let { it.interceptor(_post) }
     _post.okHttpRequest.setKType(typeOf<MaterielCdListModel>())
     val _request = _post.buildRequest()
-    val response = _post.client.newCall(_request).execute()
+    val response = _post.okHttpClient.newCall(_request).execute()
     return try {
         val converter = response.request.converter()
         // A null converter result fails this cast and is rethrown below as ConvertException.

@@ -40,7 +40,7 @@ internal suspend fun FetchMaterielCdListSuspend(
     }
     val request = builder.buildRequest()
     // Synchronous call on the current thread; network errors here are not wrapped.
-    val response  = builder.client().newCall(request).execute()
+    val response  = builder.okHttpClient.newCall(request).execute()
     // 将响应转换为目标类型
 
     return try {

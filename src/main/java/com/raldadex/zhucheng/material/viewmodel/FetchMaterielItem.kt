@@ -37,7 +37,7 @@ suspend fun CoroutineScope.FetchMaterielItem(
     NetConfig.requestInterceptor?.let { it.interceptor(_post) }
     _post.okHttpRequest.setKType(typeOf<MaterielItemModel>())
     val _request = _post.buildRequest()
-    val response = _post.client.newCall(_request).execute()
+    val response = _post.okHttpClient.newCall(_request).execute()
     return try {
         val converter = response.request.converter()
         converter.convert(typeOf<MaterielItemModel>().javaType, response) as MaterielItemModel

@@ -37,7 +37,7 @@ internal suspend fun ModifyMaterialSuspend(
         okHttpRequest.setKType(typeOf<Boolean>())
     }
     val request = builder.buildRequest()
-    val response  = builder.client().newCall(request).execute()
+    val response  = builder.okHttpClient.newCall(request).execute()
     // 将响应转换为目标类型
 
     return try {

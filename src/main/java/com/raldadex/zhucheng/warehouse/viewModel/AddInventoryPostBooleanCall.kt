@@ -36,7 +36,7 @@ suspend fun CoroutineScope.addInventoryPostBooleanCall(
     request.okHttpRequest.setKType(typeOf<Boolean>())
     // Blocking call outside the try: its I/O errors reach the caller unwrapped, not as
     // ConvertException.
-    val response = request.f().newCall(request.buildRequest()).execute()
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
         return response.request.converter().a(typeOf<Boolean>().javaType, response) as Boolean
     } catch (e: CancellationException) {

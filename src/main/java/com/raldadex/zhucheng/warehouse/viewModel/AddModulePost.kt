@@ -31,7 +31,7 @@ suspend inline fun addModulePost(url: String, tag: Any? = null, noinline setPara
     com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
     post.okHttpRequest.setKType(typeOf<WarehouseAddModuleData>())
     val request = post.buildRequest()
-    val call = post.f().newCall(request)
+    val call = post.okHttpClient.newCall(request)
     // Synchronous OkHttp call that blocks the current thread until the response arrives.
     val response = call.execute()
     try {

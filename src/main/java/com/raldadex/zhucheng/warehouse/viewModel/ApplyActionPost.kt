@@ -31,7 +31,7 @@ suspend inline fun applyActionPost(url: String, tag: Any? = null, noinline setPa
     com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
     post.okHttpRequest.setKType(typeOf<WarehouseApplyActionModule>())
     val request = post.buildRequest()
-    val call = post.f().newCall(request)
+    val call = post.okHttpClient.newCall(request)
     // This is a blocking OkHttp call, and its exceptions escape without conversion wrapping.
     val response = call.execute()
     try {

@@ -28,7 +28,7 @@ suspend inline fun booleanPost(url: String, tag: Any? = null, noinline setParams
     com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
     post.okHttpRequest.setKType(typeOf<Boolean>())
     val request = post.buildRequest()
-    val call = post.f().newCall(request)
+    val call = post.okHttpClient.newCall(request)
     val response = call.execute()
     try {
         // A null or non-Boolean converter result fails the cast inside the try and becomes a

@@ -30,7 +30,7 @@ suspend fun CoroutineScope.postAddModuleCoroutine(
     com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
     builder.okHttpRequest.setKType(typeOf<WarehouseAddModuleData>())
     val request = builder.buildRequest()
-    val response = builder.f().newCall(request).execute()
+    val response = builder.okHttpClient.newCall(request).execute()
     try {
         // Let the converter bound to the request turn the response into the expected type
         response.request.converter()

@@ -28,7 +28,7 @@ suspend fun CoroutineScope.postApplyActionCoroutine(
     com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
     builder.okHttpRequest.setKType(typeOf<WarehouseApplyActionModule>())
     val request = builder.buildRequest()
-    val response = builder.f().newCall(request).execute()
+    val response = builder.okHttpClient.newCall(request).execute()
     try {
         // Let the converter bound to the request turn the response into the expected type
         response.request.converter()

@@ -29,7 +29,7 @@ suspend fun CoroutineScope.postBooleanCoroutine(
     com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
     builder.okHttpRequest.setKType(typeOf<Boolean>())
     val request = builder.buildRequest()
-    val response = builder.f().newCall(request).execute()
+    val response = builder.okHttpClient.newCall(request).execute()
     try {
         // Let the converter bound to the request turn the response into the expected type
         response.request.converter().a(typeOf<Boolean>().javaType, response) as Boolean

@@ -33,7 +33,7 @@ public suspend inline fun CoroutineScope.postForBooleanStatus(
 	com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
 	// Records the expected result type on the request for the converter
 	builder.okHttpRequest.setKType(typeOf<Boolean>())
-	return builder.buildRequest().let { builder.f().newCall(request = it).execute() }.let {
+	return builder.buildRequest().let { builder.okHttpClient.newCall(request = it).execute() }.let {
 		try {
 			// A null or non-Boolean result fails this cast and is wrapped as a ConvertException
 			// below.

@@ -36,7 +36,7 @@ public suspend inline fun CoroutineScope.postForFirstPageWarehouseList(
 	builder.okHttpRequest.setKType(
 		typeOf<WarehouseListBean>()
 	)
-	return builder.buildRequest().let { builder.f().newCall(request = it).execute() }.let {
+	return builder.buildRequest().let { builder.okHttpClient.newCall(request = it).execute() }.let {
 		try {
 			it.request.converter().a(typeOf<WarehouseListBean>().javaType, it) as WarehouseListBean
 		} catch (ce: CancellationException) {

@@ -34,7 +34,7 @@ public suspend inline fun CoroutineScope.postForManagerBoolean(
 	com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
 	// Records the expected result type on the request for the converter
 	builder.okHttpRequest.setKType(typeOf<Boolean>())
-	return builder.buildRequest().let { builder.f().newCall(request = it).execute() }.let {
+	return builder.buildRequest().let { builder.okHttpClient.newCall(request = it).execute() }.let {
 		try {
 			it.request.converter().a(typeOf<Boolean>().javaType, it) as Boolean
 		} catch (ce: CancellationException) {

@@ -36,7 +36,7 @@ public suspend inline fun CoroutineScope.postForWarehouseList(
 	builder.okHttpRequest.setKType(
 		typeOf<WarehouseListBean>()
 	)
-	return builder.buildRequest().let { builder.f().newCall(request = it).execute() }.let {
+	return builder.buildRequest().let { builder.okHttpClient.newCall(request = it).execute() }.let {
 		try {
 			// A cast failure here becomes a ConvertException; cancellation and NetException pass
 			// through unwrapped.

@@ -28,7 +28,7 @@ suspend inline fun scanTrackingPost(url: String, tag: Any? = null, noinline setP
     com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
     post.okHttpRequest.setKType(typeOf<ScanTrackingModule>())
     val request = post.buildRequest()
-    val call = post.f().newCall(request)
+    val call = post.okHttpClient.newCall(request)
     // OkHttp's execute blocks the calling thread, and its failures are thrown here unwrapped.
     val response = call.execute()
     try {

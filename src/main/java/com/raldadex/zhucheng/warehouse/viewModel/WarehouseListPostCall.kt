@@ -37,7 +37,7 @@ suspend fun CoroutineScope.warehouseListPostCall(
     request.okHttpRequest.setKType(typeOf<WarehouseListBean>())
     // Blocking call outside the try: its I/O errors reach the caller unwrapped, not as
     // ConvertException.
-    val response = request.f().newCall(request.buildRequest()).execute()
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
         // Must name the same type recorded above; a mismatched cast is caught below and becomes
         // ConvertException.

@@ -39,7 +39,7 @@ private class FetchBoModelData(
         val okHttpRequest = request.buildRequest()
         // Runs synchronously on the calling thread; its failures are not wrapped, as the try
         // covers only conversion.
-        val response = request.f().newCall(okHttpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         try {
             return response.request.converter().a(typeOf<BoModelData>().javaType, response) as BoModelData
         } catch (e: CancellationException) {

@@ -40,7 +40,7 @@ private class FetchCarDataList(
         // typeOf keeps the CarDataModel argument, which a plain class reference would erase.
         request.okHttpRequest.setKType(typeOf<MutableList<CarDataModel>>())
         val okHttpRequest = request.buildRequest()
-        val response = request.f().newCall(okHttpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         try {
             // The cast checks only that a MutableList came back; element types are not checked at
             // runtime.

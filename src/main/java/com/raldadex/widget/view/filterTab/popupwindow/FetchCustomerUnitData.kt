@@ -40,7 +40,7 @@ private class FetchCustomerUnitData(
         com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
         request.okHttpRequest.setKType(typeOf<CustomerUnitModelData>())
         val okHttpRequest = request.buildRequest()
-        val response = request.f().newCall(okHttpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         // Cancellation and NetException pass through unchanged; any other converter failure,
         // including a failed cast, becomes a ConvertException carrying the response.
         try {

@@ -41,7 +41,7 @@ private class FetchEngineerList(
         com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
         request.okHttpRequest.setKType(typeOf<EngineerListData>())
         val okHttpRequest = request.buildRequest()
-        val response = request.f().newCall(okHttpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         // Wrapping covers conversion only; call failures from execute() propagate as thrown.
         try {
             return response.request.converter().a(

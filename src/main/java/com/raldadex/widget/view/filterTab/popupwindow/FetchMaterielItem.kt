@@ -38,7 +38,7 @@ private class FetchMaterielItem(
         request.okHttpRequest.setKType(typeOf<MaterielItemModelData>())
         val okHttpRequest = request.buildRequest()
         // Blocking call on the calling thread; the coroutine is not suspended while it waits.
-        val response = request.f().newCall(okHttpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         // The specific catches must stay before Throwable, or cancellation and NetException would
         // be wrapped as ConvertException.
         try {

@@ -37,7 +37,7 @@ suspend inline fun CoroutineScope.OilCardListFetch(
     p.okHttpRequest.setKType(typeOf<MutableList<OilCardModel>>())
     val request = p.buildRequest()
     // Errors while executing escape unwrapped, since this call is outside the try.
-    val response = p.f().newCall(request).execute()
+    val response = p.okHttpClient.newCall(request).execute()
     // The cast checks only the list, not its elements; null fails it and becomes ConvertException.
     try {
         //  Convert the response, may be return null

@@ -35,7 +35,7 @@ suspend fun CoroutineScope.PersonnelModuleFetch(path: String, tag: Any?, block: 
         val request = p.buildRequest()
         // Kept outside the try, so execution errors escape unwrapped; cancellation is checked only
         // once, before this.
-        val  response = p.f().newCall(request).execute()
+        val  response = p.okHttpClient.newCall(request).execute()
         // A null converter result breaks the non-null cast and surfaces as ConvertException below.
         try {
             //  Convert the response, may be return null

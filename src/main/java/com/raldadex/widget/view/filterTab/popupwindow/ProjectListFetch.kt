@@ -35,7 +35,7 @@ suspend fun CoroutineScope.ProjectListFetch(path: String, tag: Any?, block: ((Bo
         val request = p.buildRequest()
         // This call sits outside the try, so its errors propagate unwrapped; cancellation is only
         // checked before it.
-        val  response = p.f().newCall(request).execute()
+        val  response = p.okHttpClient.newCall(request).execute()
         // A null from the converter fails the non-null cast and is wrapped as ConvertException
         // below.
         try {

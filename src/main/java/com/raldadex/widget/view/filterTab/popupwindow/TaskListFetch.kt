@@ -35,7 +35,7 @@ suspend fun CoroutineScope.TaskListFetch(path: String, tag: Any?, block: ((BodyR
         val request = p.buildRequest()
         // Executed outside the try: errors raised while executing are thrown as they are, not as
         // ConvertException.
-        val  response = p.f().newCall(request).execute()
+        val  response = p.okHttpClient.newCall(request).execute()
         // If conversion yields null, the cast to the non-null type throws and the last catch wraps
         // it.
         try {
