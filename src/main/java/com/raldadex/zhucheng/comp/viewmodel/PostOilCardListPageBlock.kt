@@ -23,7 +23,7 @@ class PostOilCardListPageBlock(
         val body = Gson().toJson(
             viewModel.oilCardListReq, OilCardListReq::class.java
         )
-        request.G(
+        request.setBody(
             body.toRequestBody(
                 MediaConst.JSON
             )

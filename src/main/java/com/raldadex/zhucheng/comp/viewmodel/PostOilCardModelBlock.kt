@@ -18,7 +18,7 @@ class PostOilCardModelBlock(private val viewModel: CompOilCardViewModel) :
                 viewModel.oilCardModel,
                 OilCardModel::class.java
             )
-        request.G(
+        request.setBody(
             body.toRequestBody(
                 MediaConst.JSON
             )

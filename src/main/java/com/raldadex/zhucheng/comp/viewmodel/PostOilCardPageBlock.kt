@@ -21,7 +21,7 @@ class PostOilCardPageBlock(
         val body = Gson().toJson(
             viewModel.oilCardListReq, OilCardListReq::class.java
         )
-        request.G(
+        request.setBody(
             body.toRequestBody(
                 MediaConst.JSON
             )

@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class TaskBeanJsonBody(private val model: CompTaskViewModel) : (BodyRequest) -> Unit {
     override fun invoke(playback: BodyRequest) {
         val bean = model.currentTask
-        playback.G(
+        playback.setBody(
             Gson().toJson(bean, CompTaskBean::class.java).toRequestBody(MediaConst.JSON)
         )
     }

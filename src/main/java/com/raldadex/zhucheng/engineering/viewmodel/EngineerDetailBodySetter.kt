@@ -13,7 +13,7 @@ private class EngineerDetailBodySetter(val model: EtViewModel) :
         // model's state at that moment.
         val details = model.taskItem
         // Sends the detail serialized as JSON as the request body
-        thisPost.G(
+        thisPost.setBody(
             Gson().toJson(details, EngineerItemDetail::class.java).toRequestBody(MediaConst.JSON))
     }
 

@@ -20,7 +20,7 @@ class SubmitDetailBody(
         val jsonObject= gson.toJson(taskItem, EngineerItemDetail::class.java)
 
         val requestBody = jsonObject.toRequestBody(MediaConst.JSON)
-        post.body(requestBody)
+        post.setBody(requestBody)
     }
 
 }

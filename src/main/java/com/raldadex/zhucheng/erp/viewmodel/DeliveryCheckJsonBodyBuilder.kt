@@ -12,7 +12,7 @@ class DeliveryCheckJsonBodyBuilder(private val viewModel: ContractViewModel, pri
         viewModel.deliveryCheckRequest.pageNo = index
         viewModel.deliveryCheckRequest.pageSize = viewModel.pageSize
         // Serialized after the paging fields are set, so the body carries this page.
-        request.G(Gson().toJson(viewModel.deliveryCheckRequest,
+        request.setBody(Gson().toJson(viewModel.deliveryCheckRequest,
             DeliveryCheckRequest::class.java).toRequestBody(com.drake.net.request.MediaConst.JSON))
 
     }

@@ -22,7 +22,7 @@ class ExcludingModuleBodyBuilder(
             .addSerializationExclusionStrategy(exclusionStrategy)
             .create()
             .toJson(moduleToSave, ProjectModule::class.java)
-        post.G(
+        post.setBody(
             json.toRequestBody(MediaConst.JSON))
     }
 }

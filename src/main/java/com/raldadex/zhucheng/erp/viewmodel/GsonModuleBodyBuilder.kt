@@ -16,6 +16,6 @@ class GsonModuleBodyBuilder(
     override fun invoke(post: BodyRequest) {
         val moduleToSave = viewModel.projectModule
         val json = Gson().toJson(moduleToSave, ProjectModule::class.java)
-        post.G(json.toRequestBody(MediaConst.JSON))
+        post.setBody(json.toRequestBody(MediaConst.JSON))
     }
 }

@@ -16,6 +16,6 @@ class GsonModuleBodyBuilderAlt(
     override fun invoke(post: BodyRequest) {
         val moduleToSave: ProjectModule = viewModel.projectModule
         val json = Gson().toJson(moduleToSave, ProjectModule::class.java)
-        post.G(json.toRequestBody(MediaConst.JSON))
+        post.setBody(json.toRequestBody(MediaConst.JSON))
     }
 }

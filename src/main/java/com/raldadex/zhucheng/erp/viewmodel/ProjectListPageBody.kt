@@ -14,6 +14,6 @@ class ProjectListPageBody(val model: ProjectViewModel, val index: Int) : Functio
         // Overrides any size set elsewhere.
         model.projectListRequest.pageSize = 15
         val body = Gson().toJson(model.projectListRequest, ProjectListRequest::class.java)
-        p.G(body.toRequestBody(MediaConst.JSON))
+        p.setBody(body.toRequestBody(MediaConst.JSON))
     }
 }

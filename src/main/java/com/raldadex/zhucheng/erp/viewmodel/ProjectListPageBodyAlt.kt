@@ -14,6 +14,6 @@ class ProjectListPageBodyAlt(val model: ProjectViewModel, val index: Int) : Func
         model.projectListRequest.pageSize = 15
         // Serialized after paging is set, so the body includes both values.
         val body = Gson().toJson(model.projectListRequest, ProjectListRequest::class.java)
-        p.G(body.toRequestBody(MediaConst.JSON))
+        p.setBody(body.toRequestBody(MediaConst.JSON))
     }
 }

@@ -20,7 +20,7 @@ class PurchaseLockBodyBuilder(
         val gson = GsonBuilder().addSerializationExclusionStrategy(myExclusionStrategy).create()
         // A null purchaseLock serializes to the JSON literal null rather than failing.
         val requestBodyJson = gson.toJson(purchaseLock, PurchaseLockBean::class.java)
-        post.G(
+        post.setBody(
             requestBodyJson.toRequestBody(MediaConst.JSON)
         )
     }

@@ -16,7 +16,7 @@ internal class PurchaseModuleBody(private val viewModel: PurchaseViewModel) :
             // Serialized by the declared PurchaseModule type, not a runtime subclass; fields the
             // exclusion strategy selects are left out of the body.
             val jsonString = requestBuilder.create().toJson(it, PurchaseModule::class.java)
-            builder.body(jsonString.toRequestBody(MediaConst.JSON))
+            builder.setBody(jsonString.toRequestBody(MediaConst.JSON))
         }
     }
 }

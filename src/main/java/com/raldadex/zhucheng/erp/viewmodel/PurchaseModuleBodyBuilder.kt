@@ -20,7 +20,7 @@ class PurchaseModuleBodyBuilder(
         val gson = GsonBuilder().addSerializationExclusionStrategy(myExclusionStrategy).create()
         // A null purchaseModule serializes to the JSON literal null rather than failing.
         val requestBodyJson = gson.toJson(purchaseModule, PurchaseModule::class.java)
-        post.G(
+        post.setBody(
             requestBodyJson.toRequestBody(MediaConst.JSON)
         )
     }

@@ -21,7 +21,7 @@ internal class PurchaseRequestBody(
         viewModel.purchaseRequest.let {
             // Plain Gson leaves null fields out of the JSON.
             val jsonString = Gson().toJson(it, PurchaseRequest::class.java)
-            builder.body(jsonString.toRequestBody(MediaConst.JSON))
+            builder.setBody(jsonString.toRequestBody(MediaConst.JSON))
         }
     }
 }

@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class AddInventoryBody(private val viewModel: WarehouseActionViewModel) : (BodyRequest) -> Unit {
 	override fun invoke(post: BodyRequest) {
-		post.G(
+		post.setBody(
 			Gson().toJson(
 				viewModel.addInventoryData,
 				RequestAddInventoryData::class.java

@@ -17,6 +17,6 @@ class AddInventoryDataBodyWriter(private val viewModel: WarehouseActionViewModel
     override fun invoke(postRequest: BodyRequest) {
         val data: RequestAddInventoryData = viewModel.addInventoryData
         val gData = Gson().toJson(data, RequestAddInventoryData::class.java)
-        postRequest.G(gData.toRequestBody(MediaConst.JSON))
+        postRequest.setBody(gData.toRequestBody(MediaConst.JSON))
     }
 }

@@ -10,7 +10,7 @@ class ApplyActionBody(private val viewModel: WarehouseActionViewModel) : (BodyRe
 	override fun invoke(post: BodyRequest) {
 		// Serialized against the declared WarehouseApplyActionModule class rather than the runtime
 		// type of applyModule.
-		post.G(
+		post.setBody(
 			Gson().toJson(
 				viewModel.applyModule,
 				WarehouseApplyActionModule::class.java

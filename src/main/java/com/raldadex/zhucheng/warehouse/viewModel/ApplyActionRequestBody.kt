@@ -10,7 +10,7 @@ class ApplyActionRequestBody(private val viewModel: WarehouseActionViewModel) : 
     override fun invoke(post: BodyRequest) {
         // Serializes applyModule when invoke runs, so changes made after construction are
         // included.
-        post.G(Gson().toJson(viewModel.applyModule, WarehouseApplyActionModule::class.java).toRequestBody(MediaConst.JSON))
+        post.setBody(Gson().toJson(viewModel.applyModule, WarehouseApplyActionModule::class.java).toRequestBody(MediaConst.JSON))
     }
 
 }

@@ -10,6 +10,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class ApplyModuleBody(private val viewModel: WarehouseActionViewModel):BodyFun {
     override fun invoke(post: BodyRequest) {
-        post.G(Gson().toJson(viewModel.applyModule,WarehouseApplyActionModule::class.java).toRequestBody(com.drake.net.request.MediaConst.JSON))
+        post.setBody(Gson().toJson(viewModel.applyModule,WarehouseApplyActionModule::class.java).toRequestBody(com.drake.net.request.MediaConst.JSON))
     }
 }

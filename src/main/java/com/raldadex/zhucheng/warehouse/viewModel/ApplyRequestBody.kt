@@ -28,6 +28,6 @@ class ApplyRequestBody(
         model.managerRequest.applyNum = applyNum
         // Default Gson omits null fields, so id 0 or null leaves id out.
         val json = Gson().toJson(model.managerRequest, WarehouseManagerRequest::class.java)
-        builder.G(json.toRequestBody(MediaConst.JSON))
+        builder.setBody(json.toRequestBody(MediaConst.JSON))
     }
 }

@@ -11,7 +11,7 @@ class FirstPageCountBody(private val viewModel: WarehouseActionViewModel) : (Bod
 		// Always resets paging to page 1 on the shared request; the change persists on the view
 		// model.
 		viewModel.countRequest.pageNo = 1
-		post.G(
+		post.setBody(
 			Gson().toJson(viewModel.countRequest, WarehouseCountListReq::class.java)
 				.toRequestBody(
 					contentType = MediaConst.JSON

@@ -12,6 +12,6 @@ class InventoryRequestBody(
     override fun invoke(builder: BodyRequest) {
         // Sends inventoryModule as it stands; nothing is set here, so callers fill it first.
         val json = Gson().toJson(model.inventoryModule, WarehouseInventoryModule::class.java)
-        builder.G(json.toRequestBody(MediaConst.JSON))
+        builder.setBody(json.toRequestBody(MediaConst.JSON))
     }
 }

@@ -13,7 +13,7 @@ class ManagerRequestBody(private val viewModel: WarehouseActionViewModel) : Func
     override fun invoke(post: BodyRequest) {
         // Sends managerRequest as it stands, including any id and applyNum left by
         // ManagerRequestBodyWithId.
-        post.G(Gson().toJson(viewModel.managerRequest, WarehouseManagerRequest::class.java).toRequestBody(MediaConst.JSON))
+        post.setBody(Gson().toJson(viewModel.managerRequest, WarehouseManagerRequest::class.java).toRequestBody(MediaConst.JSON))
     }
 
 }

@@ -15,7 +15,7 @@ class ManagerRequestBodyWithId(private val viewModel: WarehouseActionViewModel, 
         // An id of 0 is sent as no id
         viewModel.managerRequest.id = if (id != 0) id else null
         viewModel.managerRequest.applyNum = applyNum
-        post.G(Gson().toJson(viewModel.managerRequest, WarehouseManagerRequest::class.java).toRequestBody(MediaConst.JSON))
+        post.setBody(Gson().toJson(viewModel.managerRequest, WarehouseManagerRequest::class.java).toRequestBody(MediaConst.JSON))
     }
 
 }

@@ -14,7 +14,7 @@ class PageCountBody(private val viewModel: WarehouseActionViewModel, private val
 	(BodyRequest) -> Unit {
 	override fun invoke(post: BodyRequest) {
 		viewModel.countRequest.pageNo = index
-		post.G(
+		post.setBody(
 			Gson().toJson(viewModel.countRequest, WarehouseCountListReq::class.java)
 				.toRequestBody(
 					contentType = MediaConst.JSON

@@ -16,6 +16,6 @@ class PageQueryRequestBody(
         model.countRequest.pageSize = model.pageSize
         model.countRequest.pageNo = index
         val json = Gson().toJson(model.countRequest,WarehouseCountListReq::class.java)
-        builder.G(json.toRequestBody(MediaConst.JSON))
+        builder.setBody(json.toRequestBody(MediaConst.JSON))
     }
 }

@@ -15,6 +15,6 @@ class ProductNumRequestBody(
         // too.
         model.managerRequest.productNum = proNum
         val json = Gson().toJson(model.managerRequest, WarehouseManagerRequest::class.java)
-        builder.G(json.toRequestBody(MediaConst.JSON))
+        builder.setBody(json.toRequestBody(MediaConst.JSON))
     }
 }

@@ -17,6 +17,6 @@ class WarehouseCountListBodyWriter(private val viewModel: WarehouseActionViewMod
         viewModel.countRequest.pageNo = index
         val req: WarehouseCountListReq = viewModel.countRequest
         val gData = Gson().toJson(req, WarehouseCountListReq::class.java)
-        postRequest.G(gData.toRequestBody(MediaConst.JSON))
+        postRequest.setBody(gData.toRequestBody(MediaConst.JSON))
     }
 }

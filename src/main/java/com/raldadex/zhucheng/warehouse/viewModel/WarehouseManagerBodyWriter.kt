@@ -17,6 +17,6 @@ class WarehouseManagerBodyWriter(private val viewModel: WarehouseActionViewModel
     override fun invoke(postRequest: BodyRequest) {
         val body: WarehouseManagerRequest = viewModel.managerRequest
         val gData = Gson().toJson(body, WarehouseManagerRequest::class.java)
-        postRequest.G(gData.toRequestBody(MediaConst.JSON))
+        postRequest.setBody(gData.toRequestBody(MediaConst.JSON))
     }
 }

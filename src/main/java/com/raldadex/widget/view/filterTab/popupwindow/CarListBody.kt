@@ -13,7 +13,7 @@ class CarListBody(private val window: FilterSelectionPopupWindow, private val in
         // carListReq is the same object each call.
         window.carListReq.keyword = window.keyword
         window.carListReq.pageNo = index
-        p.G(
+        p.setBody(
             Gson().toJson(window.carListReq, CarListReq::class.java)
                 .toRequestBody(MediaConst.JSON)
         )

@@ -13,7 +13,7 @@ private class CarListBodyBuilder(private val window : FilterSelectionPopupWindow
         // this call.
         window.carListReq.keyword = window.keyword
         window.carListReq.queryFlag = 0
-        request.G(
+        request.setBody(
                 Gson().toJson(window.carListReq,CarListReq::class.java).toRequestBody(
                         MediaConst.JSON
                 )

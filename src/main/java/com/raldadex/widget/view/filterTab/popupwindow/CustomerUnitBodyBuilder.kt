@@ -34,7 +34,7 @@ private class CustomerUnitBodyBuilder(
                 null
             }
         }
-        request.G(Gson().toJson(window.customerUnitModel,CustomerUnitModel::class.java).toRequestBody(
+        request.setBody(Gson().toJson(window.customerUnitModel,CustomerUnitModel::class.java).toRequestBody(
                 MediaConst.JSON
         ))
     }

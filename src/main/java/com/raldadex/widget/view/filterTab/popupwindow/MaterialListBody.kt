@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class MaterialListBody(private val window: FilterSelectionPopupWindow) : (BodyRequest) -> Unit {
     override fun invoke(p: BodyRequest) {
-        p.G(
+        p.setBody(
             Gson().toJson(window.materialListRequest, MaterialListRequest::class.java)
                 .toRequestBody(MediaConst.JSON)
         )
