@@ -169,14 +169,4 @@ public class BodyRequest {
     public void D(String name, File file) { param(name, file); }
     public void F(String name, String value) { param(name, value); }
     public void v(ProgressListener listener) { addUploadListener(listener); }
-    @SafeVarargs
-    public final void C(Pair<String, ?>... body) { json(body); }
-    @SafeVarargs
-    public final void addParam(Pair<String, ?>... body) { json(body); }
-    @SafeVarargs
-    public final void params(Pair<String, ?>... body) { json(body); }
-    @SafeVarargs
-    public final void setParams(Pair<String, ?>... body) { json(body); }
-    @SafeVarargs
-    public final void addParams(Pair<String, ?>... body) { json(body); }
 }

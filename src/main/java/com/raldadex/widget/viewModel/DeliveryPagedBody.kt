@@ -11,7 +11,7 @@ class DeliveryPagedBody(
     override fun invoke(post: BodyRequest) {
         // Page size is fixed at 10; the nullable deState and taskType are passed to addParams
         // unchanged.
-        post.addParams(
+        post.json(
             "pageNo" to index,
             "pageSize" to 10,
             "keyword" to keyword,

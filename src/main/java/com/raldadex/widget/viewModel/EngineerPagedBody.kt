@@ -8,7 +8,7 @@ class EngineerPagedBody(
 ) : Function1<BodyRequest, Unit> {
     override fun invoke(post: BodyRequest) {
         // Requests a page of 10 items; index is sent as pageNo unchanged.
-        post.addParams(
+        post.json(
             "pageNo" to index,
             "pageSize" to 10,
             "keyword" to keyword

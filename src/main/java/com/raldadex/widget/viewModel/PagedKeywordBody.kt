@@ -8,7 +8,7 @@ class PagedKeywordBody(
 ) : Function1<BodyRequest, Unit> {
     override fun invoke(post: BodyRequest) {
         // Page size is fixed at 10; index is sent as pageNo without adjustment.
-        post.addParams(
+        post.json(
             "pageNo" to index,
             "pageSize" to 10,
             "keyword" to keyword

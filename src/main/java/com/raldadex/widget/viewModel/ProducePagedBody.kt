@@ -8,7 +8,7 @@ class ProducePagedBody(
 ) : Function1<BodyRequest, Unit> {
     override fun invoke(post: BodyRequest) {
         // Page size is fixed at 10; index and keyword are sent exactly as given.
-        post.addParams(
+        post.json(
             "pageNo" to index,
             "pageSize" to 10,
             "keyword" to keyword,

@@ -9,7 +9,7 @@ class PtNumPagedBody(
 ) : Function1<BodyRequest, Unit> {
     override fun invoke(post: BodyRequest) {
         // Page size is fixed at 10; ptNum is sent alongside keyword as given.
-        post.addParams(
+        post.json(
             "pageNo" to index,
             "pageSize" to 10,
             "keyword" to keyword,

@@ -6,7 +6,7 @@ class PostOilCardNoBlock(private val oilCard: String) :
     (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
         // The card string is passed as given, with no trimming or empty check.
-        request.C(
+        request.json(
             "oilCard" to oilCard
         )
     }

@@ -7,6 +7,6 @@ import com.drake.net.request.BodyRequest
  */
 object PostOilCardTypeBlock : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
-        request.C("oilCard" to "")
+        request.json("oilCard" to "")
     }
 }

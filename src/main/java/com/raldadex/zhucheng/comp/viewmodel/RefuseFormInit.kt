@@ -9,6 +9,6 @@ class RefuseFormInit(
     private val tmId: Int?, private val tmNum: String?, private val refuseRemark: String?
 ) : (BodyRequest) -> Unit {
     override fun invoke(playback: BodyRequest) {
-        playback.C("tmId" to tmId, "tmNum" to tmNum, "refuseRemark" to refuseRemark)
+        playback.json("tmId" to tmId, "tmNum" to tmNum, "refuseRemark" to refuseRemark)
     }
 }

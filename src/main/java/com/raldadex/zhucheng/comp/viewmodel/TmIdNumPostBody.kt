@@ -10,6 +10,6 @@ class TmIdNumPostBody(
     private val tmNum: String?,
 ) : (BodyRequest) -> Unit {
     override fun invoke(post: BodyRequest) {
-        post.addParams("tmId" to tmId, "tmNum" to tmNum)
+        post.json("tmId" to tmId, "tmNum" to tmNum)
     }
 }

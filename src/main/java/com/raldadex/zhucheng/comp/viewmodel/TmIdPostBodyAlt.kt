@@ -9,6 +9,6 @@ class TmIdPostBodyAlt(
     private val tmId: Int?
 ) : (BodyRequest) -> Unit {
     override fun invoke(post: BodyRequest) {
-        post.addParams("tmId" to tmId)
+        post.json("tmId" to tmId)
     }
 }

@@ -7,6 +7,6 @@ import com.drake.net.request.BodyRequest
  */
 class VrrIdParamSetter(private val vrrId: Int?) : (BodyRequest) -> Unit {
     override fun invoke(post: BodyRequest) {
-        post.addParam("vrrId" to vrrId)
+        post.json("vrrId" to vrrId)
     }
 }

@@ -7,6 +7,6 @@ import com.drake.net.request.BodyRequest
  */
 class VurIdParamWriter(private val vurId: Int?) : (BodyRequest) -> Unit {
     override fun invoke(post: BodyRequest) {
-        post.addParam("vurId" to vurId)
+        post.json("vurId" to vurId)
     }
 }

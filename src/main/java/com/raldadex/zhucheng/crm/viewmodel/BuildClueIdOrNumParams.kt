@@ -6,9 +6,9 @@ class BuildClueIdOrNumParams(private val clueId:Int?,private val clueNum:String?
     override fun invoke(request: BodyRequest) {
         // clueId takes precedence. clueNum is sent only when clueId is null.
         if(clueId!=null){
-            request.addParam("clueId" to clueId)
+            request.json("clueId" to clueId)
         }else{
-            request.addParam("clueNum" to clueNum)
+            request.json("clueNum" to clueNum)
         }
     }
 }

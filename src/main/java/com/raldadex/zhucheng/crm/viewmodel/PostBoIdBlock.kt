@@ -5,6 +5,6 @@ import com.drake.net.request.BodyRequest
 class PostBoIdBlock(private val boId: Int?):  (BodyRequest)-> Unit{
     override fun invoke(builder: BodyRequest) {
         // boId may be null and is passed to addParam unchanged.
-        builder.addParam("boId" to boId)
+        builder.json("boId" to boId)
     }
 }

@@ -7,6 +7,6 @@ class PostBoNumBlock(private val boNum: String):  (BodyRequest)-> Unit{
      * Adds boNum as a single request parameter each time it is invoked.
      */
     override fun invoke(builder: BodyRequest) {
-        builder.addParam("boNum" to boNum)
+        builder.json("boNum" to boNum)
     }
 }

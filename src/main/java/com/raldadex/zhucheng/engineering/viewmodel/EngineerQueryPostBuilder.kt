@@ -9,9 +9,9 @@ class EngineerQueryPostBuilder(
     override fun invoke(post: BodyRequest) {
         // etNum takes priority. etId is sent only when etNum is null, even if etId is null too.
         if (etNum != null) {
-            post.addParam("etNum" to etNum)
+            post.json("etNum" to etNum)
         } else {
-            post.addParam("etId" to etId)
+            post.json("etId" to etId)
         }
     }
 }

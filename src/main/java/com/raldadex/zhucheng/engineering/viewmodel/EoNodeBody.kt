@@ -14,7 +14,7 @@ class EoNodeBody(
 
 
     override fun invoke(post: BodyRequest) {
-        post.params(
+        post.json(
             "eoName" to eoName,
             "eoRemark" to eoRemark,
             "parentId" to parentId,

@@ -8,7 +8,7 @@ import com.drake.net.request.BodyRequest
 private class EtIdParamSetter(val etId : Int?) :
     ((BodyRequest) -> Unit) {
     override fun invoke(thisPost: BodyRequest) {
-        thisPost.C("etId" to etId)
+        thisPost.json("etId" to etId)
     }
 
 }

@@ -8,6 +8,6 @@ import com.drake.net.request.BodyRequest
 private class EtIdParamSetterAlt(val etId : Int?) :
     ((BodyRequest) -> Unit) {
     override fun invoke(thisPost: BodyRequest) {
-        thisPost.C("etId" to etId)
+        thisPost.json("etId" to etId)
     }
 }

@@ -7,6 +7,6 @@ import com.drake.net.request.BodyRequest
  */
 class EtNumBody(private val etNum: String) : (BodyRequest) -> Unit {
     override fun invoke(post: BodyRequest) {
-        post.params("etNum" to etNum)
+        post.json("etNum" to etNum)
     }
 }

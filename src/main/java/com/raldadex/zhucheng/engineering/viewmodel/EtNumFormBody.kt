@@ -10,7 +10,7 @@ class EtNumFormBody(
 ) : (BodyRequest) -> Unit {
 
     override fun invoke(post: BodyRequest) {
-        post.params(
+        post.json(
             "etNum" to etNum
         )
     }

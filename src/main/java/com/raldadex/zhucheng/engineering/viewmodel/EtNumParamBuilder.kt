@@ -10,6 +10,6 @@ class EtNumParamBuilder (
      * Adds one etNum parameter for each call.
      */
     override fun invoke(builder: BodyRequest) {
-        builder.addParam("etNum" to etNum)
+        builder.json("etNum" to etNum)
     }
 }

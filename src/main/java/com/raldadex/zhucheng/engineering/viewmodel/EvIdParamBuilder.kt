@@ -10,6 +10,6 @@ class EvIdParamBuilder(
      * Adds a single evId parameter. The value may be null.
      */
     override fun invoke(builder: BodyRequest) {
-        builder.addParam("evId" to evId)
+        builder.json("evId" to evId)
     }
 }

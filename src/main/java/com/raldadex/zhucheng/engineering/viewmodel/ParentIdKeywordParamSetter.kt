@@ -10,7 +10,7 @@ private class ParentIdKeywordParamSetter(
     val keyword: String?
 ) : ((BodyRequest) -> Unit) {
     override fun invoke(thisPost: BodyRequest) {
-        thisPost.C(
+        thisPost.json(
             "parentId" to parentId,"keyword" to keyword)
     }
 }

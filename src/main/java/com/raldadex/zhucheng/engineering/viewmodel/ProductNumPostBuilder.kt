@@ -7,6 +7,6 @@ class ProductNumPostBuilder(
 ) : (BodyRequest) -> Unit {
     override fun invoke(post: BodyRequest) {
         // Adds exactly one parameter, productNum, with the value given at construction.
-        post.addParam("productNum" to productNum)
+        post.json("productNum" to productNum)
     }
 }

@@ -10,7 +10,7 @@ class CancelPurchaseBodyBuilder(
      * Either value may be null and is passed to C unchecked.
      */
     override fun invoke(post: BodyRequest) {
-            post.C(
+            post.json(
                 "purchaseId" to id,
                 "cancelReason" to msg,
             )

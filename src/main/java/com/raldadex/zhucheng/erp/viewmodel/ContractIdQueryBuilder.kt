@@ -4,7 +4,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 class ContractIdQueryBuilder(private val id: Int) : (com.drake.net.request.BodyRequest) -> Unit {
     override fun invoke(request: com.drake.net.request.BodyRequest) {
         // Sends only contractId. The id cannot be null, unlike in the paging builders.
-        request.C(
+        request.json(
             "contractId" to id
         )
     }

@@ -4,7 +4,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 class ContractPageQueryBuilder(private val index: Int, private val contractId: Int?) : (com.drake.net.request.BodyRequest) -> Unit {
     override fun invoke(request: com.drake.net.request.BodyRequest) {
         // The page size is fixed at 20 here, not taken from the view model.
-        request.C(
+        request.json(
             "pageNo" to index,
             "pageSize" to 20,
             "contractId" to contractId

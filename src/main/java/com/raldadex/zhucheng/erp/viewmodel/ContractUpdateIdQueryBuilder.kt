@@ -4,7 +4,7 @@ package com.raldadex.zhucheng.erp.viewmodel
 class ContractUpdateIdQueryBuilder(private val id: Int) : (com.drake.net.request.BodyRequest) -> Unit {
     override fun invoke(request: com.drake.net.request.BodyRequest) {
         // The key is contractUpdateId, not the contractId key that ContractIdQueryBuilder sends.
-        request.C(
+        request.json(
             "contractUpdateId" to id
         )
     }

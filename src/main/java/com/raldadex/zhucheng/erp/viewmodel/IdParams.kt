@@ -6,6 +6,6 @@ internal class IdParams(private val id: Int?) :
 	(BodyRequest) -> Unit {
 	override fun invoke(builder: BodyRequest) {
 		// id is passed even when null; no filtering happens here.
-		builder.params("id" to id)
+		builder.json("id" to id)
 	}
 }

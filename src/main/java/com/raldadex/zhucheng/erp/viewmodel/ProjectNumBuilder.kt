@@ -9,6 +9,6 @@ class ProjectNumBuilder(
     private val projectNum: String
 ) : (BodyRequest) -> Unit {
     override fun invoke(post: BodyRequest) {
-        post.C("projectNum" to projectNum)
+        post.json("projectNum" to projectNum)
     }
 }

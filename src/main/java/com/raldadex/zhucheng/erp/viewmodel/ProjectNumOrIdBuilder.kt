@@ -10,9 +10,9 @@ class ProjectNumOrIdBuilder(
         // projectNum wins whenever it is non-null, even if empty; otherwise id is sent, even when
         // null.
         if(num != null) {
-            post.C("projectNum" to num)
+            post.json("projectNum" to num)
         } else {
-            post.C("projectId" to id)
+            post.json("projectId" to id)
         }
     }
 }

@@ -6,6 +6,6 @@ import com.drake.net.request.BodyRequest
 class ProjectNumQueryParams(val projectNum: String) : Function1<BodyRequest, Unit> {
     override fun invoke(p: BodyRequest) {
         // Adds projectNum alone; this block sends no paging parameters.
-        p.C("projectNum" to projectNum)
+        p.json("projectNum" to projectNum)
     }
 }

@@ -10,7 +10,7 @@ internal class PtNumOrIdParams(
     override fun invoke(builder: BodyRequest) {
         // A non-null ptNum, even an empty one, wins; ptId is sent only when ptNum is null.
         ptNum?.let {
-            builder.params("ptNum" to ptNum)
-        } ?: builder.params("ptId" to id)
+            builder.json("ptNum" to ptNum)
+        } ?: builder.json("ptId" to id)
     }
 }

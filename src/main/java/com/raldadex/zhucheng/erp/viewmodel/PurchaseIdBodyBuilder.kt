@@ -9,7 +9,7 @@ class PurchaseIdBodyBuilder(
      * Sends only purchaseId; the type keeps it non-null.
      */
     override fun invoke(post: BodyRequest) {
-            post.C(
+            post.json(
                 "purchaseId" to id
             )
     }

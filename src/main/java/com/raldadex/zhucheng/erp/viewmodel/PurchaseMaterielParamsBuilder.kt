@@ -10,7 +10,7 @@ class PurchaseMaterielParamsBuilder(
      * Both keys are always sent together; neither value is checked here.
      */
     override fun invoke(post: BodyRequest) {
-            post.C(
+            post.json(
                 "purchaseNum" to purchaseNum,
                 "materielNum" to materielNum
             )

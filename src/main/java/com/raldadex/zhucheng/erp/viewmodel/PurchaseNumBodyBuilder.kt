@@ -9,7 +9,7 @@ class PurchaseNumBodyBuilder(
      * Sends purchaseNum as the only parameter, with no validation.
      */
     override fun invoke(post: BodyRequest) {
-            post.C(
+            post.json(
                 "purchaseNum" to purchaseNum
             )
     }

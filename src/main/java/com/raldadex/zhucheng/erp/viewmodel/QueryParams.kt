@@ -10,6 +10,6 @@ internal class QueryParams(
     (BodyRequest) -> Unit {
     override fun invoke(builder: BodyRequest) {
         // All three are always sent together; null values are passed through unchanged.
-        builder.params("ptId" to ptId, "supplierNum" to supplierNum, "queryFlag" to queryFlag)
+        builder.json("ptId" to ptId, "supplierNum" to supplierNum, "queryFlag" to queryFlag)
     }
 }

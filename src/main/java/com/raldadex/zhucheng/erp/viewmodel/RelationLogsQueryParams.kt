@@ -6,6 +6,6 @@ import com.drake.net.request.BodyRequest
 class RelationLogsQueryParams(val relationNum: String, val index: Int, val model: ProjectViewModel) : Function1<BodyRequest, Unit> {
     override fun invoke(p: BodyRequest) {
         // pageSize is read from the model each time this runs, not at construction.
-        p.C("relationNum" to relationNum, "pageNo" to index, "pageSize" to model.pageSize)
+        p.json("relationNum" to relationNum, "pageNo" to index, "pageSize" to model.pageSize)
     }
 }

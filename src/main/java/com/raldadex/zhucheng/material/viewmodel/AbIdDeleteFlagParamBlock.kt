@@ -9,7 +9,7 @@ internal class AbIdDeleteFlagParamBlock(private val abId: Int,private  val delet
      * Both values go in one setParams call, keyed materielAbId and deleteFlag.
      */
     override fun invoke(builder: BodyRequest) {
-        builder.setParams(
+        builder.json(
             "materielAbId" to abId,
             "deleteFlag" to deleteFlag,
         )

@@ -9,7 +9,7 @@ import com.drake.net.request.BodyRequest
      * Adds only materielAbId; AbIdDeleteFlagParamBlock also sends deleteFlag.
      */
     override fun invoke(builder: BodyRequest) {
-        builder.setParams(
+        builder.json(
             "materielAbId" to abId,
         )
     }

@@ -10,7 +10,7 @@ internal class MaterielAbIdParamBlock(
      * Used as a request block that adds the id under the key materielAbId.
      */
     override fun invoke(builder: BodyRequest) {
-    builder.setParams(
+    builder.json(
     "materielAbId" to id
     )
     }

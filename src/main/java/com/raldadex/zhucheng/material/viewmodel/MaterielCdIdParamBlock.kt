@@ -10,7 +10,7 @@ class MaterielCdIdParamBlock(
      * Adds the id to the request under the key materielCdId.
      */
     override fun invoke(builder: BodyRequest) {
-    builder.setParams(
+    builder.json(
     "materielCdId" to id
     )
     }

@@ -7,6 +7,6 @@ import com.drake.net.request.BodyRequest
  */
 class SetIdParam(private val id: Int) : (BodyRequest) -> Unit {
     override fun invoke(builder: BodyRequest) {
-        builder.addParam("id" to id)
+        builder.json("id" to id)
     }
 }

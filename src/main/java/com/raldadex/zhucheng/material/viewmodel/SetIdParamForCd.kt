@@ -9,6 +9,6 @@ class SetIdParamForCd(
     private val id: Int
 ) : (BodyRequest) -> Unit {
     override fun invoke(builder: BodyRequest) {
-        builder.addParam("id" to id)
+        builder.json("id" to id)
     }
 }

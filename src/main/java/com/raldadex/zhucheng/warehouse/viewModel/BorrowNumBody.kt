@@ -7,7 +7,7 @@ import com.drake.net.request.BodyRequest
  */
 class BorrowNumBody(private val num: String) : BodyFun {
     override fun invoke(post: BodyRequest) {
-        post.C("borrowNum" to num)
+        post.json("borrowNum" to num)
     }
 
 }

@@ -7,6 +7,6 @@ import com.drake.net.request.BodyRequest
  */
 class ProductNumBody(private val productNum: String):BodyFun {
     override fun invoke(post: BodyRequest) {
-        post.C("productNum" to productNum)
+        post.json("productNum" to productNum)
     }
 }

@@ -11,7 +11,7 @@ private class EngineerPageParamsBuilder(private val index : Int,private val wind
      * pageNo is index as given; pageSize is always 10; keyword is read when this runs.
      */
     override fun invoke(request: BodyRequest) {
-        request.C(
+        request.json(
                 "pageNo" to index,
                 "pageSize" to 10,
                 "keyword" to window.keyword

@@ -12,7 +12,7 @@ private class PageKeywordParamsBuilder(
      * Page size is fixed at 10; the keyword is read from window each time this runs.
      */
     override fun invoke(request: BodyRequest) {
-        request.C(
+        request.json(
                 "pageNo" to index,
                 "pageSize" to 10,
                 "keyword" to window.keyword

@@ -8,7 +8,7 @@ class TaskListParams(
 ) : (BodyRequest) -> Unit {
     override fun invoke(p: BodyRequest) {
         // Page size here is 100, ten times the project and personnel lists; index is pageNo.
-        p.C(
+        p.json(
             "pageNo" to index,
             "pageSize" to 100,
             "keyword" to window.keyword
