@@ -157,8 +157,6 @@ public class BodyRequest {
     }
 
     // Other names the app's renamed and shrunk code calls these members by.
-    public void addFile(String name, File file) { param(name, file); }
-    public void addField(String name, String value) { param(name, value); }
     /** A map or any object sent as the JSON body. */
     public void setBody(Object body) { json(new Gson().toJson(body)); }
     public void setMode(CacheMode mode) { setCacheMode(mode); }
@@ -166,7 +164,5 @@ public class BodyRequest {
     public void setDirectory(String dir) { setDownloadDir(dir); }
     public void setBreakpointResume(boolean partial) { setDownloadPartial(partial); }
     public void setDownloadListener(ProgressListener listener) { addDownloadListener(listener); }
-    public void D(String name, File file) { param(name, file); }
-    public void F(String name, String value) { param(name, value); }
     public void v(ProgressListener listener) { addUploadListener(listener); }
 }

@@ -261,8 +261,8 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
             else availablePath
             val result = Post<RequestFileBean>("sys/api/file/upload") {
                 // A content URI with no MediaStore row gives a null path here, and the !! throws.
-                D("file", File(upImagePath!!))
-                F("fileType", uploadType)
+                param("file", File(upImagePath!!))
+                param("fileType", uploadType)
                 // Reports the upload progress on the image view
                 v(object : com.drake.net.interfaces.ProgressListener() {
                     override fun onProgress(p: com.drake.net.component.Progress) {

@@ -7,7 +7,7 @@ class FileUploadPostBuilder(private val fileName: String) : (BodyRequest) -> Uni
     override fun invoke(post: BodyRequest) {
         // fileName is used as a path, resolved against the working directory when it is not
         // absolute.
-        post.addFile("file", File(fileName))
-        post.addField("fileType", "21")
+        post.param("file", File(fileName))
+        post.param("fileType", "21")
     }
 }

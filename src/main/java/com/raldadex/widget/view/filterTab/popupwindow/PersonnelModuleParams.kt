@@ -14,11 +14,11 @@ class PersonnelModuleParams(
     override fun invoke(p: BodyRequest) {
         p.param("pageNo", index)
         p.param("pageSize", 10)
-        p.F("queryCode", queryCode)
-        p.F("keyword", window.keyword)
+        p.param("queryCode", queryCode)
+        p.param("keyword", window.keyword)
         // When type is null, mType is left out of the parameters entirely.
         if (type != null) {
-            p.F("mType", type)
+            p.param("mType", type)
         }
     }
 }
