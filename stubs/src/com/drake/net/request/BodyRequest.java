@@ -164,5 +164,4 @@ public class BodyRequest {
     public void setDirectory(String dir) { setDownloadDir(dir); }
     public void setBreakpointResume(boolean partial) { setDownloadPartial(partial); }
     public void setDownloadListener(ProgressListener listener) { addDownloadListener(listener); }
-    public void v(ProgressListener listener) { addUploadListener(listener); }
 }

@@ -264,7 +264,7 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
                 param("file", File(upImagePath!!))
                 param("fileType", uploadType)
                 // Reports the upload progress on the image view
-                v(object : com.drake.net.interfaces.ProgressListener() {
+                addUploadListener(object : com.drake.net.interfaces.ProgressListener() {
                     override fun onProgress(p: com.drake.net.component.Progress) {
                         mImg.setProgress(p.progress())
                     }
