@@ -106,16 +106,14 @@ public class BodyRequest {
     public void setDownloadFileName(String name) { download().setFileName(name); }
     public void setDownloadPartial(boolean partial) { download().setPartial(partial); }
     public void addDownloadListener(ProgressListener listener) { download().getListeners().add(listener); }
-    /** Names the downloaded file after the URL's last path segment, decoded (short name {@code l}). */
+    /** Names the downloaded file after the URL's last path segment, decoded. */
     public void setDownloadFileNameDecode() {
         HttpUrl httpUrl = HttpUrl.parse(url);
         if (httpUrl != null && !httpUrl.pathSegments().isEmpty())
             download().setFileName(httpUrl.pathSegments().get(httpUrl.pathSegments().size() - 1));
     }
-    public void l() { setDownloadFileNameDecode(); }
-    /** Writes the download to a temporary file first, renamed when complete (short name {@code n}). */
+    /** Writes the download to a temporary file first, renamed when complete. */
     public void setDownloadTempFile() { download().setTemp(true); }
-    public void n() { setDownloadTempFile(); }
 
     public Request buildRequest() throws URLParseException {
         HttpUrl httpUrl = HttpUrl.parse(url);
@@ -159,9 +157,4 @@ public class BodyRequest {
     // Other names the app's renamed and shrunk code calls these members by.
     /** A map or any object sent as the JSON body. */
     public void setBody(Object body) { json(new Gson().toJson(body)); }
-    public void setMode(CacheMode mode) { setCacheMode(mode); }
-    public void setFileName(String name) { setDownloadFileName(name); }
-    public void setDirectory(String dir) { setDownloadDir(dir); }
-    public void setBreakpointResume(boolean partial) { setDownloadPartial(partial); }
-    public void setDownloadListener(ProgressListener listener) { addDownloadListener(listener); }
 }

@@ -60,10 +60,10 @@ open class BaseViewModel : ViewModel() {
             }
             // Setting value directly works because viewModelScope runs on the main thread.
             deptData.value = Get<File>(fileUrl) {
-                l()
+                setDownloadFileNameDecode()
                 // The cache directory is created above before being used as the download target.
                 setDownloadDir(cachePathOf(activity))
-                n()
+                setDownloadTempFile()
             }.await()
         }
     }

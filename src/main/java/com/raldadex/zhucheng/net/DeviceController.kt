@@ -59,12 +59,12 @@ class DeviceController : HttpApi {
             callback.onStart()
             try {
                 val file: File = Get<File>(url) {
-                    setMode(CacheMode.WRITE)
-                    setFileName(fileName)
-                    setDirectory(path)
+                    setCacheMode(CacheMode.WRITE)
+                    setDownloadFileName(fileName)
+                    setDownloadDir(path)
                     // Each download starts from the first byte instead of resuming a partial file.
-                    setBreakpointResume(false)
-                    setDownloadListener(object : ProgressListener() {
+                    setDownloadPartial(false)
+                    addDownloadListener(object : ProgressListener() {
                         override fun onProgress(progress: Progress) {
                             // progress() is turned into a 0–1 fraction, so 45 becomes 0.45.
                             callback.onProgress(progress.progress() / 100f, progress.totalByteCount)
