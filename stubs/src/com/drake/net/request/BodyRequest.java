@@ -1,7 +1,6 @@
 // Replacement for drake Net (com.drake.net), written for this project: one request being put together
 // (path, method, headers, JSON/form/multipart body, download target), then built into an OkHttp Request.
-// Written in Java so that Kotlin callers can use both the setter calls and the property syntax; the app's
-// renamed and shrunk code calls the same members under the other names listed at the end.
+// Written in Java so that Kotlin callers can use both the setter calls and the property syntax.
 package com.drake.net.request;
 
 import com.drake.net.NetConfig;
@@ -154,7 +153,6 @@ public class BodyRequest {
         return multi.build();
     }
 
-    // Other names the app's renamed and shrunk code calls these members by.
     /** A map or any object sent as the JSON body. */
     public void setBody(Object body) { json(new Gson().toJson(body)); }
 }
