@@ -362,36 +362,36 @@ public class DeviceController {
             lastError = "ER041";
             listener.onError("ER041");
         } else {
-            // Layout is id at 3..4, author at 5..endIndex, name at endIndex+1..endIndex+2, and
-            // suffix of nameLen bytes at endIndex+3. The last three bytes are nameLen, level and
-            // pitch. For example, bytes[2] 10 and nameLen 2 give endIndex 8 and need at least 13
+            // Layout is pc at 3..4, epc at 5..endIndex, crc at endIndex+1..endIndex+2, and
+            // data of dataLen bytes at endIndex+3. The last three bytes are dataLen, channel and
+            // count. For example, bytes[2] 10 and dataLen 2 give endIndex 8 and need at least 13
             // bytes.
             int l1 = bytes.length;
-            int nameLen = bytes[l1 - 3] & 0xff;
-            int endIndex = (bytes[2] & 0xff) - nameLen;
+            int dataLen = bytes[l1 - 3] & 0xff;
+            int endIndex = (bytes[2] & 0xff) - dataLen;
             // The early return has to call notifyDone itself because it skips the call at the end.
-            if (endIndex < 4 || !inRange(bytes, endIndex + 3, nameLen)) {
+            if (endIndex < 4 || !inRange(bytes, endIndex + 3, dataLen)) {
                 lastError = "ER041";
                 listener.onError("ER041");
                 notifyDone();
                 return;
             }
-            String id = HexUtils.toHexString(bytes, 3, 2);
-            String author = HexUtils.toHexString(bytes, 5, endIndex - 4);
-            String name = HexUtils.toHexString(bytes, endIndex + 1, 2);
-            String suffix = HexUtils.toHexString(bytes, endIndex + 3, nameLen);
-            // low two bits hold a level 0..3, reported as 1..4
+            String pc = HexUtils.toHexString(bytes, 3, 2);
+            String epc = HexUtils.toHexString(bytes, 5, endIndex - 4);
+            String crc = HexUtils.toHexString(bytes, endIndex + 1, 2);
+            String data = HexUtils.toHexString(bytes, endIndex + 3, dataLen);
+            // low two bits hold a channel 0..3, reported as 1..4
             byte lv = (byte) ((3 & bytes[l1 - 2]) + 1);
-            int pitch = bytes[l1 - 1] & 0xff;
-            DeviceInfo.Report trackInfo = new DeviceInfo.Report();
-            trackInfo.id = id;
-            trackInfo.name = name;
-            trackInfo.author = author;
-            trackInfo.suffix = suffix;
-            trackInfo.nameLength = nameLen;
-            trackInfo.level = lv;
-            trackInfo.pitch = pitch;
-            listener.onData(trackInfo);
+            int count = bytes[l1 - 1] & 0xff;
+            DeviceInfo.Report report = new DeviceInfo.Report();
+            report.pc = pc;
+            report.crc = crc;
+            report.epc = epc;
+            report.data = data;
+            report.dataLength = dataLen;
+            report.channel = lv;
+            report.count = count;
+            listener.onData(report);
         }
         notifyDone();
     }
@@ -860,35 +860,35 @@ public class DeviceController {
         } else if (bytes.length < 5) {
             lastError = "ER041";
         } else {
-            // bytes[2] marks the end of the title, which runs from 5 to end. The two country bytes
-            // follow it. For example, bytes[2] 9 gives a 5-byte title at 5..9 and country at
+            // bytes[2] marks the end of the EPC, which runs from 5 to end. The two CRC bytes
+            // follow it. For example, bytes[2] 9 gives a 5-byte EPC at 5..9 and CRC at
             // 10..11, so at least 12 bytes are needed.
             int length = bytes.length;
             int end = bytes[2] & 0xff;
-            int nameLen = end - 4;
+            int epcLen = end - 4;
             // third byte from the end carries the status code
             byte errCode = bytes[length - 3];
             // Length is checked before the status byte, so a truncated frame reports ER041
             // whatever its status byte holds.
-            if (nameLen < 0 || end + 3 > length) {
+            if (epcLen < 0 || end + 3 > length) {
                 lastError = "ER041";
             } else if (errCode != 0x10) {
                 lastError = ErrorCodes.toCode(errCode);
             } else {
-                String songId = HexUtils.toHexString(bytes, 3, 2);
-                String title = HexUtils.toHexString(bytes, 5, nameLen);
+                String pc = HexUtils.toHexString(bytes, 3, 2);
+                String epc = HexUtils.toHexString(bytes, 5, epcLen);
                 end++;
-                String countryCode = HexUtils.toHexString(bytes, end, 2);
+                String crc = HexUtils.toHexString(bytes, end, 2);
                 byte lv = (byte) ((bytes[length - 2] & 3) + 1);
-                int pitch = bytes[length - 1] & 0xff;
+                int count = bytes[length - 1] & 0xff;
                 DeviceInfo.Report report = new DeviceInfo.Report();
-                report.id = songId;
-                report.name = countryCode;
-                report.author = title;
-                report.suffix = "";
-                report.nameLength = bytes.length;
-                report.level = lv;
-                report.pitch = pitch;
+                report.pc = pc;
+                report.crc = crc;
+                report.epc = epc;
+                report.data = "";
+                report.dataLength = bytes.length;
+                report.channel = lv;
+                report.count = count;
                 // A write can be answered before any listener is set.
                 if (listener != null) {
                     listener.onData(report);

@@ -5,12 +5,12 @@ public class DeviceInfo {
     public String name;
 
     public static class Report {
-        public String id;
-        public String name;
-        public String author;
-        public String suffix;
-        public int nameLength;
-        public byte level;
-        public int pitch;
+        public String pc;
+        public String crc;
+        public String epc;
+        public String data;
+        public int dataLength;
+        public byte channel;
+        public int count;
     }
 }
