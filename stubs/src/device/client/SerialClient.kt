@@ -54,7 +54,7 @@ class SerialClient private constructor() {
         })
         controller.inventory.phase = 0
         controller.setLooping(true)
-        controller.advanceTrack()
+        controller.advanceInventory()
         return Result(true, "")
     }
 

@@ -400,7 +400,7 @@ public class DeviceController {
      * This handler never calls notifyDone, so a thread waiting on lock is not woken by these
      * frames. The error branches report through the listener but leave lastError unchanged.
      */
-    public final void handleTrackFrame(Frame frame) {
+    public final void handleRealtimeInventory(Frame frame) {
         byte param = frame.getParam();
         byte[] bytes = frame.getData();
         RfErrorCodes.toCode(param);
@@ -591,13 +591,13 @@ public class DeviceController {
                 handleVersion(frame);
                 break;
             case (byte) 0x89:
-                handleTrackFrame(frame);
+                handleRealtimeInventory(frame);
                 break;
             case (byte) 0x8a:
-                handleTrackData(frame);
+                handleAntennaSwitchInventory(frame);
                 break;
             case (byte) 0x8b:
-                handleTrackAlt(frame);
+                handleSessionInventory(frame);
                 break;
             case (byte) 0x8c:
                 handleCommonH(frame);
@@ -744,7 +744,7 @@ public class DeviceController {
     }
 
     /**
-     * In looping mode a success goes straight to advanceTrack, without setting lastError or
+     * In looping mode a success goes straight to advanceInventory, without setting lastError or
      * calling notifyDone. A failure records lastError and steps the sequence instead of waking
      * waiters. Only outside looping mode are waiters notified.
      */
@@ -758,7 +758,7 @@ public class DeviceController {
                 this.deviceState.command = frame.getCommand();
                 this.deviceState.updated = true;
                 if (this.looping) {
-                    advanceTrack();
+                    advanceInventory();
                     return;
                 }
                 error = "";
@@ -922,7 +922,7 @@ public class DeviceController {
      * position moves on, that entry is sent as a setting, and phase returns to 0. Which command
      * form is used depends on cycle, then cycleAlt, then enabled.
      */
-    public void advanceTrack() {
+    public void advanceInventory() {
         InventoryState p = this.inventory;
         // Past the end of the sequence this restarts at entry 0, unless neither enabled nor cycle
         // is set, in which case it stops without sending anything.
@@ -1002,9 +1002,9 @@ public class DeviceController {
         InventoryState p = this.inventory;
         p.phase = 0;
         // With a single entry there is nothing to step to, so a looping run goes through the
-        // two-phase advanceTrack instead.
+        // two-phase advanceInventory instead.
         if (p.sequence.size() == 1 && this.looping) {
-            advanceTrack();
+            advanceInventory();
             return;
         }
         p.position = p.position + 1;
@@ -1034,8 +1034,8 @@ public class DeviceController {
         }
     }
 
-    public final void handleTrackAlt(Frame frame) {
-        handleTrackFrame(frame);
+    public final void handleSessionInventory(Frame frame) {
+        handleRealtimeInventory(frame);
     }
 
     /**
@@ -1074,7 +1074,7 @@ public class DeviceController {
         return this.reader;
     }
 
-    public final void handleTrackData(Frame frame) {
+    public final void handleAntennaSwitchInventory(Frame frame) {
         byte param = frame.getParam();
         byte[] bytes = frame.getData();
         RfErrorCodes.toCode(param);
@@ -1109,7 +1109,7 @@ public class DeviceController {
             int last = l1 - 1;
             String j8 = String.valueOf(bytes[last] & 0xff);
             updateErrorStats(bytes[last] & 0xff);
-            // Same split as in handleTrackFrame: the low two bits give channel 1..4 and the top
+            // Same split as in handleRealtimeInventory: the low two bits give channel 1..4 and the top
             // six bits give the rate index. The matching inChannelN flag is set to 1 and the
             // others stay 0.
             byte b = bytes[0];
