@@ -447,14 +447,14 @@ public class DeviceController {
     }
 
     public final void handleCommonA(Frame frame) {
-        handleTransportAckFrame(frame);
+        handleCommandAck(frame);
     }
 
     /**
-     * Same 0x10 success test as handleTransportAckFrame, but it does not record the command and
+     * Same 0x10 success test as handleCommandAck, but it does not record the command and
      * does not clear updated on failure.
      */
-    public final void handleTrackAckFrame(Frame frame) {
+    public final void handleBufferResetAck(Frame frame) {
         byte param = frame.getParam();
         byte[] bytes = frame.getData();
         RfErrorCodes.toCode(param);
@@ -476,10 +476,10 @@ public class DeviceController {
 
     /**
      * Shared by most handleCommonX entries. On success it records the command. On any failure it
-     * clears updated, unlike handleTrackAckFrame and handleCommonF, which leave both command and
+     * clears updated, unlike handleBufferResetAck and handleCommonF, which leave both command and
      * updated untouched.
      */
-    public final void handleTransportAckFrame(Frame frame) {
+    public final void handleCommandAck(Frame frame) {
         byte param = frame.getParam();
         byte[] bytes = frame.getData();
         RfErrorCodes.toCode(param);
@@ -503,23 +503,23 @@ public class DeviceController {
     }
 
     public final void handleCommonG(Frame frame) {
-        handleTransportAckFrame(frame);
+        handleCommandAck(frame);
     }
 
     public final void handleCommonB(Frame frame) {
-        handleTransportAckFrame(frame);
+        handleCommandAck(frame);
     }
 
     public final void handleCommonD(Frame frame) {
-        handleTransportAckFrame(frame);
+        handleCommandAck(frame);
     }
 
     public final void handleCommonE(Frame frame) {
-        handleTransportAckFrame(frame);
+        handleCommandAck(frame);
     }
 
     public final void handleCommonI(Frame frame) {
-        handleTransportAckFrame(frame);
+        handleCommandAck(frame);
     }
 
     public final void handleCommonF(Frame frame) {
@@ -542,11 +542,11 @@ public class DeviceController {
     }
 
     public final void handleCommonH(Frame frame) {
-        handleTransportAckFrame(frame);
+        handleCommandAck(frame);
     }
 
     public final void handleRangeSetting(Frame frame) {
-        handleTransportAckFrame(frame);
+        handleCommandAck(frame);
     }
 
     /**
@@ -618,7 +618,7 @@ public class DeviceController {
                 handleShortValue(frame);
                 break;
             case (byte) 0x93:
-                handleTrackAckFrame(frame);
+                handleBufferResetAck(frame);
                 break;
             case (byte) 0xb0:
                 handleChannelList(frame);
@@ -704,7 +704,7 @@ public class DeviceController {
     }
 
     public final void handleCommonJ(Frame frame) {
-        handleTransportAckFrame(frame);
+        handleCommandAck(frame);
     }
 
     public void clearErrorCount() {
@@ -712,7 +712,7 @@ public class DeviceController {
     }
 
     public final void handleCommonK(Frame frame) {
-        handleTransportAckFrame(frame);
+        handleCommandAck(frame);
     }
 
     public InventoryState getInventory() {
@@ -720,7 +720,7 @@ public class DeviceController {
     }
 
     public final void handleCommonL(Frame frame) {
-        handleTransportAckFrame(frame);
+        handleCommandAck(frame);
     }
 
     public DeviceInfo getInfo() {
@@ -728,7 +728,7 @@ public class DeviceController {
     }
 
     public final void handleCommonM(Frame frame) {
-        handleTransportAckFrame(frame);
+        handleCommandAck(frame);
     }
 
     public ChannelMap getChannels() {
@@ -736,7 +736,7 @@ public class DeviceController {
     }
 
     public final void handleCommonN(Frame frame) {
-        handleTransportAckFrame(frame);
+        handleCommandAck(frame);
     }
 
     public DeviceState getDeviceState() {
@@ -844,7 +844,7 @@ public class DeviceController {
     }
 
     public final void handleCommonO(Frame frame) {
-        handleTransportAckFrame(frame);
+        handleCommandAck(frame);
     }
 
     public boolean getActive() {
