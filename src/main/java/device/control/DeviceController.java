@@ -61,7 +61,7 @@ public class DeviceController {
      * A 1-byte payload is stored as data here, not treated as an error code. The clone keeps
      * deviceState from sharing the frame's array.
      */
-    public final void handleKeyData(Frame frame) {
+    public final void handleOutputPower(Frame frame) {
         byte param = frame.getParam();
         byte[] bytes = frame.getData();
         RfErrorCodes.toCode(param);
@@ -502,7 +502,7 @@ public class DeviceController {
         notifyDone();
     }
 
-    public final void handleCommonG(Frame frame) {
+    public final void handleEpcMatchAck(Frame frame) {
         handleCommandAck(frame);
     }
 
@@ -545,7 +545,7 @@ public class DeviceController {
         handleCommandAck(frame);
     }
 
-    public final void handleRangeSetting(Frame frame) {
+    public final void handleOutputPowerAck(Frame frame) {
         handleCommandAck(frame);
     }
 
@@ -585,7 +585,7 @@ public class DeviceController {
                 handleInfoA(frame);
                 break;
             case (byte) 0x85:
-                handleCommonG(frame);
+                handleEpcMatchAck(frame);
                 break;
             case (byte) 0x86:
                 handleVersion(frame);
@@ -675,16 +675,16 @@ public class DeviceController {
                 handleCommonJ(frame);
                 break;
             case (byte) 0x74:
-                handleAckWithInventory(frame);
+                handleWorkAntennaAck(frame);
                 break;
             case (byte) 0x75:
                 handleMode(frame);
                 break;
             case (byte) 0x76:
-                handleRangeSetting(frame);
+                handleOutputPowerAck(frame);
                 break;
             case (byte) 0x77:
-                handleKeyData(frame);
+                handleOutputPower(frame);
                 break;
             case (byte) 0x78:
                 handleCommonI(frame);
@@ -748,7 +748,7 @@ public class DeviceController {
      * calling notifyDone. A failure records lastError and steps the sequence instead of waking
      * waiters. Only outside looping mode are waiters notified.
      */
-    public final void handleAckWithInventory(Frame frame) {
+    public final void handleWorkAntennaAck(Frame frame) {
         frame.getParam();
         byte[] bytes = frame.getData();
         String error;
