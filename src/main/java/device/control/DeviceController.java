@@ -294,7 +294,7 @@ public class DeviceController {
      * Needs exactly 9 bytes: an index, two 16-bit values and a 32-bit value. It steps the sequence
      * instead of calling notifyDone.
      */
-    public final void handleTimeSync(Frame frame) {
+    public final void handleInventoryRound(Frame frame) {
         byte param = frame.getParam();
         byte[] bytes = frame.getData();
         RfErrorCodes.toCode(param);
@@ -325,11 +325,11 @@ public class DeviceController {
     }
 
     public final void handleInfoA(Frame frame) {
-        handleInfoCommon(frame);
+        handleTagOperation(frame);
     }
 
     public final void handleInfoB(Frame frame) {
-        handleInfoCommon(frame);
+        handleTagOperation(frame);
     }
 
     public final void handlePairConfig(Frame frame) {
@@ -570,13 +570,13 @@ public class DeviceController {
                 handleSingleByte(frame);
                 break;
             case (byte) 0x80:
-                handleTimeSync(frame);
+                handleInventoryRound(frame);
                 break;
             case (byte) 0x81:
                 handleReportFrame(frame);
                 break;
             case (byte) 0x82:
-                handleInfoCommon(frame);
+                handleTagOperation(frame);
                 break;
             case (byte) 0x83:
                 handleInfoB(frame);
@@ -851,7 +851,7 @@ public class DeviceController {
         return active;
     }
 
-    public final void handleInfoCommon(Frame frame) {
+    public final void handleTagOperation(Frame frame) {
         byte param = frame.getParam();
         byte[] bytes = frame.getData();
         RfErrorCodes.toCode(param);
