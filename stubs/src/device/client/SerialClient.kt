@@ -12,7 +12,7 @@ import result.Result
 
 class SerialClient private constructor() {
     private var controller = DeviceController()
-    private val address: Byte get() = controller.deviceState.command
+    private val address: Byte get() = controller.deviceState.address
 
     /** Binds the client to the port's streams (a new port gets a new frame channel). */
     fun open(input: java.io.InputStream, output: java.io.OutputStream): Result {
@@ -27,7 +27,7 @@ class SerialClient private constructor() {
 
     /** Reader address [group], inventory session [mode] and repeat count [value] of the next inventory. */
     fun setConfig(group: Int, mode: Int, value: Int): Result {
-        controller.deviceState.command = group.toByte()
+        controller.deviceState.address = group.toByte()
         controller.inventory.cycle = true
         controller.inventory.cycleAlt = mode != 0
         controller.inventory.byteA = value.toByte()

@@ -69,7 +69,7 @@ public class DeviceController {
         if (bytes.length != 4 && bytes.length != 1) {
             error = "ER041";
         } else {
-            this.deviceState.command = frame.getCommand();
+            this.deviceState.address = frame.getCommand();
             this.deviceState.payload = bytes.clone();
             this.deviceState.updated = true;
             error = "";
@@ -84,7 +84,7 @@ public class DeviceController {
         RfErrorCodes.toCode(param);
         String error;
         if (bytes.length == 12) {
-            this.deviceState.command = frame.getCommand();
+            this.deviceState.address = frame.getCommand();
             // Zeroing first clears anything past byte 12 left from a larger earlier copy. rawData
             // must hold at least 12 bytes.
             Arrays.fill(this.deviceState.rawData, (byte) 0x00);
@@ -104,7 +104,7 @@ public class DeviceController {
         RfErrorCodes.toCode(param);
         String error;
         if (bytes.length == 2) {
-            this.deviceState.command = frame.getCommand();
+            this.deviceState.address = frame.getCommand();
             DeviceState state = this.deviceState;
             state.twoByteA = bytes[0];
             state.twoByteB = bytes[1];
@@ -126,7 +126,7 @@ public class DeviceController {
             byte code = bytes[0];
             // accepted values are 0xD0..0xD3
             if ((code & 0xff) >= 0xd0 && (code & 0xff) <= 0xd3) {
-                this.deviceState.command = frame.getCommand();
+                this.deviceState.address = frame.getCommand();
                 DeviceState state = this.deviceState;
                 state.rangeValue = bytes[0];
                 state.updated = true;
@@ -147,7 +147,7 @@ public class DeviceController {
         RfErrorCodes.toCode(param);
         String error;
         if (bytes.length == 1) {
-            this.deviceState.command = frame.getCommand();
+            this.deviceState.address = frame.getCommand();
             DeviceState state = this.deviceState;
             state.singleValue = bytes[0];
             state.updated = true;
@@ -172,7 +172,7 @@ public class DeviceController {
             if (code != 0 && code != 1 && code != 2 && code != 3) {
                 error = ErrorCodes.toCode(code);
             } else {
-                this.deviceState.command = frame.getCommand();
+                this.deviceState.address = frame.getCommand();
                 DeviceState state = this.deviceState;
                 state.mode = bytes[0];
                 state.updated = true;
@@ -338,7 +338,7 @@ public class DeviceController {
         RfErrorCodes.toCode(param);
         String error;
         if (bytes.length == 2) {
-            this.deviceState.command = frame.getCommand();
+            this.deviceState.address = frame.getCommand();
             DeviceState state = this.deviceState;
             state.settingA = bytes[0];
             state.settingB = bytes[1];
@@ -451,7 +451,7 @@ public class DeviceController {
     }
 
     /**
-     * Same 0x10 success test as handleCommandAck, but it does not record the command and
+     * Same 0x10 success test as handleCommandAck, but it does not record the address and
      * does not clear updated on failure.
      */
     public final void handleBufferResetAck(Frame frame) {
@@ -475,8 +475,8 @@ public class DeviceController {
     }
 
     /**
-     * Shared by most handleCommonX entries. On success it records the command. On any failure it
-     * clears updated, unlike handleBufferResetAck and handleCommonF, which leave both command and
+     * Shared by most handleCommonX entries. On success it records the address. On any failure it
+     * clears updated, unlike handleBufferResetAck and handleCommonF, which leave both address and
      * updated untouched.
      */
     public final void handleCommandAck(Frame frame) {
@@ -487,7 +487,7 @@ public class DeviceController {
         if (bytes.length == 1) {
             byte code = bytes[0];
             if (code == 0x10) {
-                this.deviceState.command = frame.getCommand();
+                this.deviceState.address = frame.getCommand();
                 this.deviceState.updated = true;
                 error = "";
             } else {
@@ -755,7 +755,7 @@ public class DeviceController {
         if (bytes.length == 1) {
             byte errByte = bytes[0];
             if (errByte == 0x10) {
-                this.deviceState.command = frame.getCommand();
+                this.deviceState.address = frame.getCommand();
                 this.deviceState.updated = true;
                 if (this.looping) {
                     advanceInventory();
@@ -909,7 +909,7 @@ public class DeviceController {
     public final void refreshInventory() {
         InventoryState p = this.inventory;
         if (p.enabled) {
-            this.reader.sendTenBytes(this.deviceState.command, p.dataA, p.dataB, p.dataC, p.dataD, p.dataE, p.dataF, p.dataG, p.dataH, p.dataI, p.dataJ);
+            this.reader.sendTenBytes(this.deviceState.address, p.dataA, p.dataB, p.dataC, p.dataD, p.dataE, p.dataF, p.dataG, p.dataH, p.dataI, p.dataJ);
         }
     }
 
@@ -933,20 +933,20 @@ public class DeviceController {
             p.position = 0;
             p.phase = 0;
             byte v = p.sequence.get(0);
-            this.reader.sendSettingB(this.deviceState.command, v);
+            this.reader.sendSettingB(this.deviceState.address, v);
             this.deviceState.mode = v;
             if (p.cycle) {
                 if (p.cycleAlt) {
                     // The argument order is byteB, byteC, byteA, and it matches the phase-0 branch
                     // below.
-                    this.reader.sendThreeBytes(this.deviceState.command, p.byteB, p.byteC, p.byteA);
+                    this.reader.sendThreeBytes(this.deviceState.address, p.byteB, p.byteC, p.byteA);
                     return;
                 }
-                this.reader.sendByteCommandB(this.deviceState.command, p.byteA);
+                this.reader.sendByteCommandB(this.deviceState.address, p.byteA);
                 return;
             }
             if (p.enabled) {
-                this.reader.sendByteCommandA(this.deviceState.command, p.byteA);
+                this.reader.sendByteCommandA(this.deviceState.address, p.byteA);
             }
             return;
         }
@@ -954,18 +954,18 @@ public class DeviceController {
             p.phase = 1;
             if (p.cycle) {
                 if (p.cycleAlt) {
-                    this.reader.sendThreeBytes(this.deviceState.command, p.byteB, p.byteC, p.byteA);
+                    this.reader.sendThreeBytes(this.deviceState.address, p.byteB, p.byteC, p.byteA);
                 } else {
-                    this.reader.sendByteCommandB(this.deviceState.command, p.byteA);
+                    this.reader.sendByteCommandB(this.deviceState.address, p.byteA);
                 }
             } else if (p.enabled) {
-                this.reader.sendByteCommandA(this.deviceState.command, p.byteA);
+                this.reader.sendByteCommandA(this.deviceState.address, p.byteA);
             }
         } else {
             p.phase = 0;
             p.position = (p.position + 1) % p.sequence.size();
             byte v = p.sequence.get(p.position);
-            this.reader.sendSettingB(this.deviceState.command, v);
+            this.reader.sendSettingB(this.deviceState.address, v);
             this.deviceState.mode = v;
         }
     }
@@ -1015,7 +1015,7 @@ public class DeviceController {
         }
         byte v = p.sequence.get(p.position);
 
-        this.reader.sendSettingB(this.deviceState.command, v);
+        this.reader.sendSettingB(this.deviceState.address, v);
         this.deviceState.mode = v;
     }
 
@@ -1193,7 +1193,7 @@ public class DeviceController {
         RfErrorCodes.toCode(param);
         String error;
         if (bytes.length == 1) {
-            this.deviceState.command = frame.getCommand();
+            this.deviceState.address = frame.getCommand();
             DeviceState state = this.deviceState;
             state.flag = bytes[0];
             state.updated = true;
@@ -1211,7 +1211,7 @@ public class DeviceController {
         RfErrorCodes.toCode(param);
         String error;
         if (bytes.length == 2) {
-            this.deviceState.command = frame.getCommand();
+            this.deviceState.address = frame.getCommand();
             DeviceState state = this.deviceState;
             state.configA = bytes[0];
             state.configB = bytes[1];
@@ -1234,7 +1234,7 @@ public class DeviceController {
         RfErrorCodes.toCode(param);
         String error;
         if (bytes.length == 3) {
-            this.deviceState.command = frame.getCommand();
+            this.deviceState.address = frame.getCommand();
             DeviceState state = this.deviceState;
             state.rateType = bytes[0];
             state.rateSettingA = bytes[1];
@@ -1244,7 +1244,7 @@ public class DeviceController {
         } else if (bytes.length != 6) {
             error = bytes.length == 1 ? ErrorCodes.toCode(bytes[0]) : "ER041";
         } else {
-            this.deviceState.command = frame.getCommand();
+            this.deviceState.address = frame.getCommand();
             DeviceState state = this.deviceState;
             state.rateType = bytes[0];
             state.rateScale = bytes[1];
@@ -1268,7 +1268,7 @@ public class DeviceController {
             if (code != 0 && (code & 0xff) != 0x8d) {
                 error = ErrorCodes.toCode(code);
             } else {
-                this.deviceState.command = frame.getCommand();
+                this.deviceState.address = frame.getCommand();
                 DeviceState state = this.deviceState;
                 state.selector = bytes[0];
                 state.updated = true;

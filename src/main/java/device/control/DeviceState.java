@@ -3,7 +3,7 @@ package device.control;
 /** The last values the reader answered, filled by DeviceController's frame handlers. */
 public class DeviceState {
     /** The reader address of the last answer; it is also the address the next command goes to. */
-    public byte command;
+    public byte address;
     public boolean updated;
     public byte[] payload = new byte[0];
     public byte[] rawData = new byte[12];

@@ -23,6 +23,6 @@ class WarehouseBReaderTest {
 
         controller.dispatch(Frame(ack))
         assertEquals("", controller.lastError)
-        assertEquals(0x01.toByte(), controller.deviceState.command)
+        assertEquals(0x01.toByte(), controller.deviceState.address)
     }
 }
