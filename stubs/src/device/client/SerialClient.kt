@@ -28,10 +28,10 @@ class SerialClient private constructor() {
     /** Reader address [group], inventory session [mode] and repeat count [value] of the next inventory. */
     fun setConfig(group: Int, mode: Int, value: Int): Result {
         controller.deviceState.address = group.toByte()
-        controller.inventory.cycle = true
-        controller.inventory.cycleAlt = mode != 0
-        controller.inventory.byteA = value.toByte()
-        controller.inventory.byteB = mode.toByte()
+        controller.inventory.realtime = true
+        controller.inventory.bySession = mode != 0
+        controller.inventory.repeat = value.toByte()
+        controller.inventory.session = mode.toByte()
         return Result(true, "")
     }
 

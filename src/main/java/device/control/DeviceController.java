@@ -920,14 +920,14 @@ public class DeviceController {
     /**
      * A two-phase step. In phase 0 a byte command is sent and phase becomes 1. In phase 1 the
      * position moves on, that entry is sent as a setting, and phase returns to 0. Which command
-     * form is used depends on cycle, then cycleAlt, then enabled.
+     * form is used depends on realtime, then bySession, then enabled.
      */
     public void advanceInventory() {
         InventoryState p = this.inventory;
-        // Past the end of the sequence this restarts at entry 0, unless neither enabled nor cycle
+        // Past the end of the sequence this restarts at entry 0, unless neither enabled nor realtime
         // is set, in which case it stops without sending anything.
         if (p.position >= p.sequence.size() && p.phase != 0) {
-            if (!p.enabled && !p.cycle) {
+            if (!p.enabled && !p.realtime) {
                 return;
             }
             p.position = 0;
@@ -935,31 +935,31 @@ public class DeviceController {
             byte v = p.sequence.get(0);
             this.reader.sendSettingB(this.deviceState.address, v);
             this.deviceState.mode = v;
-            if (p.cycle) {
-                if (p.cycleAlt) {
-                    // The argument order is byteB, byteC, byteA, and it matches the phase-0 branch
+            if (p.realtime) {
+                if (p.bySession) {
+                    // The argument order is session, byteC, repeat, and it matches the phase-0 branch
                     // below.
-                    this.reader.sendThreeBytes(this.deviceState.address, p.byteB, p.byteC, p.byteA);
+                    this.reader.sendThreeBytes(this.deviceState.address, p.session, p.byteC, p.repeat);
                     return;
                 }
-                this.reader.sendByteCommandB(this.deviceState.address, p.byteA);
+                this.reader.sendByteCommandB(this.deviceState.address, p.repeat);
                 return;
             }
             if (p.enabled) {
-                this.reader.sendByteCommandA(this.deviceState.address, p.byteA);
+                this.reader.sendByteCommandA(this.deviceState.address, p.repeat);
             }
             return;
         }
         if (p.phase == 0) {
             p.phase = 1;
-            if (p.cycle) {
-                if (p.cycleAlt) {
-                    this.reader.sendThreeBytes(this.deviceState.address, p.byteB, p.byteC, p.byteA);
+            if (p.realtime) {
+                if (p.bySession) {
+                    this.reader.sendThreeBytes(this.deviceState.address, p.session, p.byteC, p.repeat);
                 } else {
-                    this.reader.sendByteCommandB(this.deviceState.address, p.byteA);
+                    this.reader.sendByteCommandB(this.deviceState.address, p.repeat);
                 }
             } else if (p.enabled) {
-                this.reader.sendByteCommandA(this.deviceState.address, p.byteA);
+                this.reader.sendByteCommandA(this.deviceState.address, p.repeat);
             }
         } else {
             p.phase = 0;

@@ -10,10 +10,10 @@ public class InventoryState {
     public int position;
     public int phase;
     public boolean enabled;
-    public boolean cycle;
-    public boolean cycleAlt;
-    public byte byteA;
-    public byte byteB;
+    public boolean realtime;
+    public boolean bySession;
+    public byte repeat;
+    public byte session;
     public byte byteC;
     public byte dataA, dataB, dataC, dataD, dataE, dataF, dataG, dataH, dataI, dataJ;
     public int index;
