@@ -218,7 +218,7 @@ public class DeviceController {
             lastError = "ER041";
             listener.onError("ER041");
         }
-        advancePointer();
+        nextAntenna();
     }
 
     /**
@@ -321,7 +321,7 @@ public class DeviceController {
             error = "ER041";
         }
         lastError = error;
-        advancePointer();
+        nextAntenna();
     }
 
     public final void handleInfoA(Frame frame) {
@@ -407,15 +407,15 @@ public class DeviceController {
         if (bytes.length == 1) {
             String error = ErrorCodes.toCode(bytes[0]);
             listener.onError(error);
-            advancePointer();
+            nextAntenna();
         } else if (bytes.length == 7) {
             InventoryState p = this.inventory;
             p.shortB = (bytes[1] & 0xff) * 256 + (bytes[2] & 0xff);
             p.longValue = (bytes[3] & 0xff) * 16777216 + (bytes[4] & 0xff) * 65536 + (bytes[5] & 0xff) * 256 + (bytes[6] & 0xff);
-            advancePointer();
+            nextAntenna();
         } else if (bytes.length < 4) {
             listener.onError("ER041");
-            advancePointer();
+            nextAntenna();
         } else {
             // Payloads of length 4..6 or 8 and more land here. Byte 0 is channel/rate, bytes 1..2
             // are the code, bytes 3..len-2 are the data (empty for length 4), and the last byte is
@@ -771,7 +771,7 @@ public class DeviceController {
         lastError = error;
         if (this.looping) {
             if (this.looping) {
-                advancePointer();
+                nextAntenna();
             }
             return;
         }
@@ -998,7 +998,7 @@ public class DeviceController {
      * 3 and position 2 it goes to 3, then wraps to 0. An empty sequence throws, either from the
      * modulo by zero or from get.
      */
-    public final void advancePointer() {
+    public final void nextAntenna() {
         InventoryState p = this.inventory;
         p.phase = 0;
         // With a single entry there is nothing to step to, so a looping run goes through the
