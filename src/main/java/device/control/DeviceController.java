@@ -32,7 +32,7 @@ public class DeviceController {
 
     public boolean looping = false;
     public boolean active = false;
-    public int errorCount = 0;
+    public int readCount = 0;
 
     public DeviceState deviceState = new DeviceState();
 
@@ -421,14 +421,14 @@ public class DeviceController {
             // are the code, bytes 3..len-2 are the data (empty for length 4), and the last byte is
             // a value that is also fed into the min/max stats. This branch neither sets lastError
             // nor steps the sequence.
-            this.errorCount++;
+            this.readCount++;
             int l1 = bytes.length;
             int dataLen = l1 - 4;
             String j1 = dataLen != 0 ? HexUtils.toHexString(bytes, 3, dataLen) : "";
             String j2 = HexUtils.toHexString(bytes, 1, 2);
             int last = l1 - 1;
             String j3 = String.valueOf(bytes[last] & 0xff);
-            updateErrorStats(bytes[last] & 0xff);
+            updateRssiStats(bytes[last] & 0xff);
             // The low two bits select channel 1..4 and the upper six bits are the rate index. For
             // example, 0x1D gives channel 2 and index 7.
             byte b = bytes[0];
@@ -707,8 +707,8 @@ public class DeviceController {
         handleCommandAck(frame);
     }
 
-    public void clearErrorCount() {
-        this.errorCount = 0;
+    public void clearReadCount() {
+        this.readCount = 0;
     }
 
     public final void handleCommonK(Frame frame) {
@@ -1020,17 +1020,17 @@ public class DeviceController {
     }
 
     /**
-     * A minError of 0 is treated as unset. For example, readings 0 then 5 leave minError at 5.
+     * A minRssi of 0 is treated as unset. For example, readings 0 then 5 leave minRssi at 5.
      */
-    public final void updateErrorStats(int i) {
+    public final void updateRssiStats(int i) {
         InventoryState p = this.inventory;
-        if (p.maxError < i) {
-            p.maxError = i;
+        if (p.maxRssi < i) {
+            p.maxRssi = i;
         }
-        if (p.minError == 0) {
-            p.minError = i;
-        } else if (p.minError > i) {
-            p.minError = i;
+        if (p.minRssi == 0) {
+            p.minRssi = i;
+        } else if (p.minRssi > i) {
+            p.minRssi = i;
         }
     }
 
@@ -1102,13 +1102,13 @@ public class DeviceController {
             listener.onError("ER041");
             refreshInventory();
         } else {
-            this.errorCount++;
+            this.readCount++;
             int l1 = bytes.length;
             String j6 = HexUtils.toHexString(bytes, 3, l1 - 4);
             String j7 = HexUtils.toHexString(bytes, 1, 2);
             int last = l1 - 1;
             String j8 = String.valueOf(bytes[last] & 0xff);
-            updateErrorStats(bytes[last] & 0xff);
+            updateRssiStats(bytes[last] & 0xff);
             // Same split as in handleRealtimeInventory: the low two bits give channel 1..4 and the top
             // six bits give the rate index. The matching inChannelN flag is set to 1 and the
             // others stay 0.
@@ -1308,7 +1308,7 @@ public class DeviceController {
             String partStr = HexUtils.toHexString(bytes, plen + 1, 2);
             int countIndex = length - 3;
             String countStr = String.valueOf(bytes[countIndex] & 0xff);
-            updateErrorStats(bytes[countIndex] & 0xff);
+            updateRssiStats(bytes[countIndex] & 0xff);
             byte lv = (byte) ((bytes[length - 2] & 3) + 1);
             int recLen = bytes[length - 1] & 0xff;
             InventoryState.TagRecord record = new InventoryState.TagRecord();

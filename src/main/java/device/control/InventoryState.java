@@ -22,8 +22,8 @@ public class InventoryState {
     public int longValue;
     public int longValueB;
     public int total;
-    public int maxError;
-    public int minError;
+    public int maxRssi;
+    public int minRssi;
     public Date lastUpdate;
 
     /** One tag read: code is the PC word, data the EPC (hex), value the RSSI. */
