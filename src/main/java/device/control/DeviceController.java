@@ -417,7 +417,7 @@ public class DeviceController {
             listener.onError("ER041");
             nextAntenna();
         } else {
-            // Payloads of length 4..6 or 8 and more land here. Byte 0 is channel/rate, bytes 1..2
+            // Payloads of length 4..6 or 8 and more land here. Byte 0 is channel/frequency, bytes 1..2
             // are the code, bytes 3..len-2 are the data (empty for length 4), and the last byte is
             // a value that is also fed into the min/max stats. This branch neither sets lastError
             // nor steps the sequence.
@@ -429,18 +429,18 @@ public class DeviceController {
             int last = l1 - 1;
             String j3 = String.valueOf(bytes[last] & 0xff);
             updateRssiStats(bytes[last] & 0xff);
-            // The low two bits select channel 1..4 and the upper six bits are the rate index. For
+            // The low two bits select channel 1..4 and the upper six bits are the frequency index. For
             // example, 0x1D gives channel 2 and index 7.
             byte b = bytes[0];
             byte channel = (byte) ((b & 3) + 1);
             this.inventory.index = channel & 0xff;
-            String speedValue = describeRate((byte) ((b & 0xff) >> 2));
+            String frequency = describeFrequency((byte) ((b & 0xff) >> 2));
             InventoryState.TagRecord r = new InventoryState.TagRecord();
             r.code = j2;
             r.data = j1;
             r.value = j3;
             r.count = 1;
-            r.rate = speedValue;
+            r.frequency = frequency;
             r.channel = channel;
             listener.onData(r);
         }
@@ -690,7 +690,7 @@ public class DeviceController {
                 handleCommonI(frame);
                 break;
             case (byte) 0x79:
-                handleRateSetting(frame);
+                handleFrequencySetting(frame);
                 break;
             case (byte) 0x7a:
                 handleCommonE(frame);
@@ -816,16 +816,16 @@ public class DeviceController {
     }
 
     /**
-     * Turns a rate index into text. Callers pass the top six bits of a byte, so i is 0..63. With
-     * rateType 4 the result is i × rateScale × 10 / 1000 plus (rateBase & 0xff) / 1000, printed
-     * with three decimals. For example, i 2, rateScale 5 and a low rateBase byte of 50 give
+     * Turns a frequency index into text. Callers pass the top six bits of a byte, so i is 0..63. With
+     * frequencyType 4 the result is i × frequencyScale × 10 / 1000 plus (frequencyBase & 0xff) / 1000, printed
+     * with three decimals. For example, i 2, frequencyScale 5 and a low frequencyBase byte of 50 give
      * "0.150".
      */
-    public final String describeRate(byte i) {
+    public final String describeFrequency(byte i) {
         DeviceState state = this.deviceState;
-        if (state.rateType == 4) {
-            float integer = (float) (i & 0xff) * (state.rateScale & 0xff) * 10.0F;
-            float fract = (float) (state.rateBase & 0xff) / 1000.0F;
+        if (state.frequencyType == 4) {
+            float integer = (float) (i & 0xff) * (state.frequencyScale & 0xff) * 10.0F;
+            float fract = (float) (state.frequencyBase & 0xff) / 1000.0F;
 
             float value = integer / 1000.0F + fract;
             return String.format("%.3f", value);
@@ -1110,18 +1110,18 @@ public class DeviceController {
             String j8 = String.valueOf(bytes[last] & 0xff);
             updateRssiStats(bytes[last] & 0xff);
             // Same split as in handleRealtimeInventory: the low two bits give channel 1..4 and the top
-            // six bits give the rate index. The matching inChannelN flag is set to 1 and the
+            // six bits give the frequency index. The matching inChannelN flag is set to 1 and the
             // others stay 0.
             byte b = bytes[0];
             byte channel = (byte) ((b & 3) + 1);
             this.inventory.index = channel & 0xff;
-            String j5 = describeRate((byte) ((b & 0xff) >> 2));
+            String frequency = describeFrequency((byte) ((b & 0xff) >> 2));
             InventoryState.TagRecord record = new InventoryState.TagRecord();
             record.code = j7;
             record.data = j6;
             record.value = j8;
             record.count = 1;
-            record.rate = j5;
+            record.frequency = frequency;
             record.inChannel1 = 0;
             record.inChannel2 = 0;
             record.inChannel3 = 0;
@@ -1225,10 +1225,10 @@ public class DeviceController {
     }
 
     /**
-     * The 3-byte form sets rateSettingA and rateSettingB. The 6-byte form sets scale, offset and a
+     * The 3-byte form sets frequencySettingA and frequencySettingB. The 6-byte form sets scale, offset and a
      * 24-bit base. For example, 0D BB A0 gives 900000.
      */
-    public final void handleRateSetting(Frame frame) {
+    public final void handleFrequencySetting(Frame frame) {
         byte param = frame.getParam();
         byte[] bytes = frame.getData();
         RfErrorCodes.toCode(param);
@@ -1236,9 +1236,9 @@ public class DeviceController {
         if (bytes.length == 3) {
             this.deviceState.address = frame.getCommand();
             DeviceState state = this.deviceState;
-            state.rateType = bytes[0];
-            state.rateSettingA = bytes[1];
-            state.rateSettingB = bytes[2];
+            state.frequencyType = bytes[0];
+            state.frequencySettingA = bytes[1];
+            state.frequencySettingB = bytes[2];
             state.updated = true;
             error = "";
         } else if (bytes.length != 6) {
@@ -1246,10 +1246,10 @@ public class DeviceController {
         } else {
             this.deviceState.address = frame.getCommand();
             DeviceState state = this.deviceState;
-            state.rateType = bytes[0];
-            state.rateScale = bytes[1];
-            state.rateOffset = bytes[2];
-            state.rateBase = (bytes[3] & 0xff) * 65536 + (bytes[4] & 0xff) * 256 + (bytes[5] & 0xff);
+            state.frequencyType = bytes[0];
+            state.frequencyScale = bytes[1];
+            state.frequencyOffset = bytes[2];
+            state.frequencyBase = (bytes[3] & 0xff) * 65536 + (bytes[4] & 0xff) * 256 + (bytes[5] & 0xff);
             state.updated = true;
             error = "";
         }

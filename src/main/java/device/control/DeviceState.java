@@ -19,10 +19,10 @@ public class DeviceState {
     public byte configB;
     public byte flag;
     public byte selector;
-    public byte rateType;
-    public byte rateSettingA;
-    public byte rateSettingB;
-    public byte rateScale;
-    public byte rateOffset;
-    public int rateBase;
+    public byte frequencyType;
+    public byte frequencySettingA;
+    public byte frequencySettingB;
+    public byte frequencyScale;
+    public byte frequencyOffset;
+    public int frequencyBase;
 }

@@ -31,7 +31,7 @@ public class InventoryState {
         public String code;
         public String data;
         public String value;
-        public String rate;
+        public String frequency;
         public String tail;
         public int count;
         public byte channel;
