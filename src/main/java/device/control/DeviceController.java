@@ -424,10 +424,10 @@ public class DeviceController {
             this.readCount++;
             int l1 = bytes.length;
             int dataLen = l1 - 4;
-            String j1 = dataLen != 0 ? HexUtils.toHexString(bytes, 3, dataLen) : "";
-            String j2 = HexUtils.toHexString(bytes, 1, 2);
+            String epc = dataLen != 0 ? HexUtils.toHexString(bytes, 3, dataLen) : "";
+            String pc = HexUtils.toHexString(bytes, 1, 2);
             int last = l1 - 1;
-            String j3 = String.valueOf(bytes[last] & 0xff);
+            String rssi = String.valueOf(bytes[last] & 0xff);
             updateRssiStats(bytes[last] & 0xff);
             // The low two bits select channel 1..4 and the upper six bits are the frequency index. For
             // example, 0x1D gives channel 2 and index 7.
@@ -436,9 +436,9 @@ public class DeviceController {
             this.inventory.index = channel & 0xff;
             String frequency = describeFrequency((byte) ((b & 0xff) >> 2));
             InventoryState.TagRecord r = new InventoryState.TagRecord();
-            r.code = j2;
-            r.data = j1;
-            r.value = j3;
+            r.code = pc;
+            r.data = epc;
+            r.value = rssi;
             r.count = 1;
             r.frequency = frequency;
             r.channel = channel;
@@ -1104,10 +1104,10 @@ public class DeviceController {
         } else {
             this.readCount++;
             int l1 = bytes.length;
-            String j6 = HexUtils.toHexString(bytes, 3, l1 - 4);
-            String j7 = HexUtils.toHexString(bytes, 1, 2);
+            String epc = HexUtils.toHexString(bytes, 3, l1 - 4);
+            String pc = HexUtils.toHexString(bytes, 1, 2);
             int last = l1 - 1;
-            String j8 = String.valueOf(bytes[last] & 0xff);
+            String rssi = String.valueOf(bytes[last] & 0xff);
             updateRssiStats(bytes[last] & 0xff);
             // Same split as in handleRealtimeInventory: the low two bits give channel 1..4 and the top
             // six bits give the frequency index. The matching inChannelN flag is set to 1 and the
@@ -1117,9 +1117,9 @@ public class DeviceController {
             this.inventory.index = channel & 0xff;
             String frequency = describeFrequency((byte) ((b & 0xff) >> 2));
             InventoryState.TagRecord record = new InventoryState.TagRecord();
-            record.code = j7;
-            record.data = j6;
-            record.value = j8;
+            record.code = pc;
+            record.data = epc;
+            record.value = rssi;
             record.count = 1;
             record.frequency = frequency;
             record.inChannel1 = 0;
