@@ -160,9 +160,9 @@ public class DeviceController {
     }
 
     /**
-     * Only modes 0..3 are stored. Any other single byte is reported as its error code.
+     * Only antennas 0..3 are stored. Any other single byte is reported as its error code.
      */
-    public final void handleMode(Frame frame) {
+    public final void handleWorkAntenna(Frame frame) {
         byte param = frame.getParam();
         byte[] bytes = frame.getData();
         RfErrorCodes.toCode(param);
@@ -174,7 +174,7 @@ public class DeviceController {
             } else {
                 this.deviceState.address = frame.getCommand();
                 DeviceState state = this.deviceState;
-                state.mode = bytes[0];
+                state.workAntenna = bytes[0];
                 state.updated = true;
                 error = "";
             }
@@ -678,7 +678,7 @@ public class DeviceController {
                 handleWorkAntennaAck(frame);
                 break;
             case (byte) 0x75:
-                handleMode(frame);
+                handleWorkAntenna(frame);
                 break;
             case (byte) 0x76:
                 handleOutputPowerAck(frame);
@@ -934,7 +934,7 @@ public class DeviceController {
             p.phase = 0;
             byte v = p.sequence.get(0);
             this.reader.sendSettingB(this.deviceState.address, v);
-            this.deviceState.mode = v;
+            this.deviceState.workAntenna = v;
             if (p.realtime) {
                 if (p.bySession) {
                     // The argument order is session, byteC, repeat, and it matches the phase-0 branch
@@ -966,7 +966,7 @@ public class DeviceController {
             p.position = (p.position + 1) % p.sequence.size();
             byte v = p.sequence.get(p.position);
             this.reader.sendSettingB(this.deviceState.address, v);
-            this.deviceState.mode = v;
+            this.deviceState.workAntenna = v;
         }
     }
 
@@ -994,7 +994,7 @@ public class DeviceController {
     }
 
     /**
-     * Steps to the next sequence entry, sends it and mirrors it into mode. For example, with size
+     * Steps to the next sequence entry, sends it and mirrors it into workAntenna. For example, with size
      * 3 and position 2 it goes to 3, then wraps to 0. An empty sequence throws, either from the
      * modulo by zero or from get.
      */
@@ -1016,7 +1016,7 @@ public class DeviceController {
         byte v = p.sequence.get(p.position);
 
         this.reader.sendSettingB(this.deviceState.address, v);
-        this.deviceState.mode = v;
+        this.deviceState.workAntenna = v;
     }
 
     /**

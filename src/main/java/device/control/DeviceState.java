@@ -8,7 +8,7 @@ public class DeviceState {
     public byte[] payload = new byte[0];
     public byte[] rawData = new byte[12];
     public byte[] longData;
-    public byte mode;
+    public byte workAntenna;
     public byte rangeValue;
     public byte singleValue;
     public byte twoByteA;
