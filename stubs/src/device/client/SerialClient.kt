@@ -23,7 +23,7 @@ class SerialClient private constructor() {
 
     /** The reader status: its output level (dBm). */
     fun readStatus(): Result = call { controller.reader.sendSimple(address) }
-        .let { if (it.isSuccess) Result(true, (controller.deviceState.payload[0].toInt() and 0xff).toString()) else it }
+        .let { if (it.isSuccess) Result(true, (controller.deviceState.outputPower[0].toInt() and 0xff).toString()) else it }
 
     /** Reader address [group], inventory session [mode] and repeat count [value] of the next inventory. */
     fun setConfig(group: Int, mode: Int, value: Int): Result {

@@ -70,7 +70,7 @@ public class DeviceController {
             error = "ER041";
         } else {
             this.deviceState.address = frame.getCommand();
-            this.deviceState.payload = bytes.clone();
+            this.deviceState.outputPower = bytes.clone();
             this.deviceState.updated = true;
             error = "";
         }

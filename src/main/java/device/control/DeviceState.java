@@ -5,7 +5,7 @@ public class DeviceState {
     /** The reader address of the last answer; it is also the address the next command goes to. */
     public byte address;
     public boolean updated;
-    public byte[] payload = new byte[0];
+    public byte[] outputPower = new byte[0];
     public byte[] rawData = new byte[12];
     public byte[] longData;
     public byte workAntenna;
