@@ -12,7 +12,6 @@ import com.raldadex.widget.base.BaseToolbarActivity
 import com.raldadex.widget.databinding.ItemWarehouseViewNewBinding
 import com.raldadex.widget.dialog.CancelApplyDialog
 import com.raldadex.widget.dialog.MaterialDetailDialog
-import com.raldadex.widget.dialog.showConfirmDialog
 import com.raldadex.widget.ex.dividerWhite
 import com.raldadex.zhucheng.data.erp.FollowPlanBean
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
@@ -53,8 +52,8 @@ class MaterialPlanDetailActivity :
                 )
             }
             confirmButton.setOnClickListener {
-                photoDialog.showConfirmDialog(
-                    msg = "确认提交后，该计划将不可修改",
+                photoDialog.showWithMessage(
+                    content = "确认提交后，该计划将不可修改",
                     title = "确认提交？"
                 ) {
                     // mpId is null if details have not loaded yet.

@@ -11,7 +11,6 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.raldadex.widget.base.AppRouter
 import com.raldadex.widget.dialog.FirstStyleDialog
-import com.raldadex.widget.dialog.showMessage
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData
 import com.raldadex.zhucheng.data.warehouse.WarehouseProductData
@@ -53,7 +52,7 @@ class WarehouseScanDetailActivity : WarehouseBaseActivity<ActivityWarehouseScanD
             if (data is Pair<*, *>) return@observe
             refresh(null)
             returnScanResult()
-            FirstStyleDialog(this).showMessage("录入成功!") {}
+            FirstStyleDialog(this).showWithMessage("录入成功!", cancelListener = {})
         };
     }
 

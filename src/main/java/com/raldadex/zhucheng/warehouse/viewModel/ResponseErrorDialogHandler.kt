@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity
 import com.drake.net.exception.ResponseException
 import com.drake.net.scope.AndroidScope
 import com.raldadex.widget.dialog.FirstStyleDialog
-import com.raldadex.widget.dialog.showMessage
 
 class ResponseErrorDialogHandler(
     private val activity:FragmentActivity,
@@ -15,10 +14,10 @@ class ResponseErrorDialogHandler(
         // falls back to the default text.
         if (e is ResponseException){
             val errorDialog = FirstStyleDialog(activity)
-            errorDialog.showMessage(
-                msg = e.message?:"出现错误,请重试",
-                okClick = ConfirmSetTrueAction(model),
-                cancelClick = CancelSetTrueAction(model)
+            errorDialog.showWithMessage(
+                content = e.message?:"出现错误,请重试",
+                listener = ConfirmSetTrueAction(model),
+                cancelListener = CancelSetTrueAction(model)
             )
         }
     }

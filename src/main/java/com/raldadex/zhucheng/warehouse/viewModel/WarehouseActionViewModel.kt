@@ -17,7 +17,6 @@ import com.raldadex.zhucheng.data.warehouse.ScanTrackingModule
 import com.raldadex.zhucheng.data.warehouse.WarehouseProductData
 import com.raldadex.zhucheng.data.materiel.MaterielItemModel
 import com.raldadex.widget.dialog.FirstStyleDialog
-import com.raldadex.widget.dialog.showMessage
 import app.common.ToastUtils
 import com.raldadex.zhucheng.data.warehouse.RequestAddInventoryTest
 import com.raldadex.zhucheng.data.warehouse.WarehouseAddModuleData
@@ -529,7 +528,7 @@ class WarehouseActionViewModel: WarehouseBaseViewModel() {
     /** 错误提示框：下一帧显示，调用方可先设置显示监听 */
     private fun zhuchengNoteDialog(msg: String, activity: FragmentActivity): FirstStyleDialog {
         val dialog = FirstStyleDialog(activity)
-        activity.window.decorView.post { dialog.showMessage(msg) }
+        activity.window.decorView.post { dialog.showWithMessage(msg) }
         return dialog
     }
 }

@@ -8,7 +8,6 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.raldadex.widget.base.ApiException
-import com.raldadex.widget.dialog.showConfirm
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.widget.ex.hideShowScrollListener
 import com.raldadex.zhucheng.data.warehouse.InventoryTestAddDto
@@ -121,7 +120,7 @@ class WarehouseInventoryCheckActivity : WarehouseBaseActivity<ActivityWarehouseI
                 if (hasUnchecked){
                     ToastUtils.show("有未抽检项")
                 }else{
-                    photoDialog.showConfirm("是否确认抽检结果?") {
+                    photoDialog.showWithMessage("是否确认抽检结果?") {
                         // One entry per row, in list order. Every count is non-null here because
                         // of the check above.
                         val testList=ArrayList<InventoryTestAddDto>()

@@ -9,7 +9,6 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.raldadex.widget.dialog.firstStyle
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.widget.ex.hideShowScrollListener
 import com.raldadex.zhucheng.data.warehouse.WarehouseModule
@@ -130,7 +129,7 @@ class WarehouseInventoryCheckOutcomeActivity :
                 showSnackBar(binding.refresh,"请先确认盘库数量与抽检数量一致!")
                 return@setOnClickListener
             }
-            photoDialog.firstStyle("是否确认完成抽检?") {
+            photoDialog.showWithMessage("是否确认完成抽检?") {
                 actionViewModel!!.updateInventoryState(
                     ID_ARG,
                     "3",

@@ -9,7 +9,6 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.raldadex.widget.dialog.showTipDialog
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.widget.ex.hideShowScrollListener
 import com.raldadex.zhucheng.data.warehouse.WarehouseModule
@@ -44,13 +43,13 @@ class WarehouseInventoryCompletedActivity :
             // Completion needs at least one counted item. With a total of 0, only a tip is shown
             // and no state update is sent.
             if (actionViewModel.totalCount > 0) {
-                photoDialog.showTipDialog(
+                photoDialog.showWithMessage(
                     "确认完成盘库?"
                 ) {
                     actionViewModel.updateInventoryState(ID_ARG, "2", this)
                 }
             } else {
-                photoDialog.showTipDialog("盘库数量为0，无法完成盘库")
+                photoDialog.showWithMessage("盘库数量为0，无法完成盘库")
             }
         }
 

@@ -11,7 +11,6 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.raldadex.widget.dialog.FirstStyleDialog
-import com.raldadex.widget.dialog.showConfirm
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.widget.ex.hideShowScrollListener
 import com.raldadex.zhucheng.data.warehouse.WarehouseModule
@@ -122,7 +121,7 @@ class WarehouseInventoryDoubtActivity : WarehouseBaseActivity<ActivityWarehouseI
         if (flag) {
             showSnackBar(binding.refresh, "盘库校验未完成!")
         } else {
-            photoDialog.showConfirm("是否确认完成盘库校验?") {
+            photoDialog.showWithMessage("是否确认完成盘库校验?") {
                 actionViewModel.updateInventoryState(id = ID_ARG, "4", this)
             }
         }

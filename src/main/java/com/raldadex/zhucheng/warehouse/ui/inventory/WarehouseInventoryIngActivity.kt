@@ -9,7 +9,6 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.raldadex.widget.R as WidgetR
-import com.raldadex.widget.dialog.show
 import com.raldadex.widget.ex.hasMore
 import com.raldadex.widget.ex.hideShowScrollListener
 import com.raldadex.zhucheng.data.warehouse.WarehouseModule
@@ -46,7 +45,7 @@ class WarehouseInventoryIngActivity : WarehouseBaseActivity<ActivityWarehouseInv
         binding.countText.setOnClickListener {
             // Confirming only fetches the total; whether completion goes ahead is decided in the
             // deviceTotalData observer.
-            photoDialog.show("确认完成盘库?") {
+            photoDialog.showWithMessage("确认完成盘库?") {
                 actionViewModel.loadDeviceList()
             }
         }
@@ -64,7 +63,7 @@ class WarehouseInventoryIngActivity : WarehouseBaseActivity<ActivityWarehouseInv
             if (actionViewModel.totalCount > 0) {
                 actionViewModel.updateInventoryState(ID_ARG, "2", this)
             } else {
-                photoDialog.show("盘库数量为0，无法完成盘库")
+                photoDialog.showWithMessage("盘库数量为0，无法完成盘库")
             }
         })
         actionViewModel.resultData.observe(this, { code ->
