@@ -19,7 +19,7 @@ import com.raldadex.zhucheng.data.model.PopModel
 
 /**
  * In checkable mode taps only toggle the row's check flag, and onSelected receives the checked
- * rows. Otherwise onClickData receives the tapped model and f() is called.
+ * rows. Otherwise onClickData receives the tapped model and dismiss() is called.
  */
 class PopupListSource(private val context: Context, title: String, val onClickData: (Any?) -> Unit) :
     BasePopupWindow(context) {
@@ -28,10 +28,10 @@ class PopupListSource(private val context: Context, title: String, val onClickDa
     lateinit var binding: PopupSourceBinding
 
     init {
-        U(R.layout.popup_source)
-        c0(null)
-        b0(null)
-        // binding is lateinit and assigned only in N, so N must have run before this line or the
+        setContentView(R.layout.popup_source)
+        setBackground(null)
+        setBackgroundView(null)
+        // binding is lateinit and assigned only in onViewCreated, so onViewCreated must have run before this line or the
         // read throws.
         binding.titleText.text = title
     }
@@ -59,7 +59,7 @@ class PopupListSource(private val context: Context, title: String, val onClickDa
                             binding.checkBox.isChecked = one.check
                         } else {
                             onClickData.invoke(getModel<Any>())
-                            this@PopupListSource.f()
+                            this@PopupListSource.dismiss()
                         }
                     }
                 }
@@ -67,7 +67,7 @@ class PopupListSource(private val context: Context, title: String, val onClickDa
     }
 
     // 仅在绑定时执行
-    override fun N(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         binding = PopupSourceBinding.bind(contentView)
         binding.okButton.setOnClickListener { onConfirmClick(it); }
         setupRecycler()
@@ -84,7 +84,7 @@ class PopupListSource(private val context: Context, title: String, val onClickDa
                 // The selected rows are the same objects, so their check flags stay set for the
                 // next show.
                 onSelected?.invoke(selectData as MutableList<PopModel>)
-                this.f()
+                this.dismiss()
             } else {
                 ToastUtils.show("请选择数据")
             }
@@ -92,19 +92,19 @@ class PopupListSource(private val context: Context, title: String, val onClickDa
     }
 
 
-    override fun m0() {
-        // With no rows, super.m0 is never called and only the toast appears.
+    override fun showPopupWindow() {
+        // With no rows, super.showPopupWindow is never called and only the toast appears.
         if (binding.recycler.models?.size ?: 0 > 0) {
             if (checkable) binding.okButton.visibility = View.VISIBLE
-            super.d0(e(365f).toInt())
-            super.m0()
+            super.setMaxHeight(dipToPx(365f).toInt())
+            super.showPopupWindow()
         } else {
             ToastUtils.show("暂无数据")
         }
     }
 
     /**
-     * binding must already be assigned by N.
+     * binding must already be assigned by onViewCreated.
      */
     fun setData(data: MutableList<PopModel>) {
         binding.recycler.models = data
@@ -112,15 +112,15 @@ class PopupListSource(private val context: Context, title: String, val onClickDa
 
     // 两项弹窗开关统一设置
     fun setPopupEnable(isEnable: Boolean) {
-        g0(isEnable)
-        f0(isEnable)
+        setOutSideDismiss(isEnable)
+        setBackPressEnable(isEnable)
     }
 
-    override fun z(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         return AnimationHelper.asAnimation().withTranslation(TranslationConfig.fromBottom.duration(350)).toShow()
     }
 
-    override fun v(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         return AnimationHelper.asAnimation().withTranslation(TranslationConfig.toBottom.duration(350)).toDismiss()
     }
 

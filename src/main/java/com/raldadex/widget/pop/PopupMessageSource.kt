@@ -15,15 +15,15 @@ class PopupMessageSource(context: Context, title: String, private val onClickOk:
     lateinit var binding: PopupMessageSourceBinding
 
     init {
-        U(R.layout.popup_message_source)
-        c0(null)
-        b0(null)
+        setContentView(R.layout.popup_message_source)
+        setBackground(null)
+        setBackgroundView(null)
         binding.firstView.text = title
     }
 
     // 仅在绑定时执行
-    override fun N(contentView: View) {
-        // Both buttons report their choice, then call f().
+    override fun onViewCreated(contentView: View) {
+        // Both buttons report their choice, then call dismiss().
         binding = PopupMessageSourceBinding.bind(contentView)
         binding.thirdView.setOnClickListener { onOkClick(it) }
         binding.fourthView.setOnClickListener { onCancelClick(it) }
@@ -31,23 +31,23 @@ class PopupMessageSource(context: Context, title: String, private val onClickOk:
 
     // 确认按钮点击
     private fun onOkClick(view: View) {
-        // The callback runs before f(), so it sees the popup before f().
+        // The callback runs before dismiss(), so it sees the popup before dismiss().
         onClickOk.invoke(true)
-        f()
+        dismiss()
     }
 
     // 取消按钮点击
     private fun onCancelClick(view: View) {
         // False marks cancel, so callers can tell it apart from OK.
         onClickOk.invoke(false)
-        f()
+        dismiss()
     }
 
-    override fun z(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         return AnimationHelper.asAnimation().withTranslation(TranslationConfig.fromBottom.duration(350)).toShow()
     }
 
-    override fun v(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         return AnimationHelper.asAnimation().withTranslation(TranslationConfig.toBottom.duration(350)).toDismiss()
     }
 

@@ -153,11 +153,11 @@ class FilterSelectionPopupWindow(
         // The type is set (before the first load), and the list reloaded if it changed, before the popup is shown.
         this.setSelectId(integer)
         buildContent()
-        this.W(true)
-        this.a0(true)
-        this.Y(655360)
-        this.j0(Gravity.BOTTOM)
-        this.m0()
+        this.setAlignBackground(true)
+        this.setOutSideTouchable(true)
+        this.setOverlayNavigationBarMode(655360)
+        this.setPopupGravity(Gravity.BOTTOM)
+        this.showPopupWindow()
     }
 
     override fun refreshData(data: List<*>) {
@@ -399,7 +399,7 @@ class FilterSelectionPopupWindow(
                     }
                     notifyDataSetChanged()
                     getOnFilterToViewListener().onRelationSelected(selection, tabPosition)
-                    this@FilterSelectionPopupWindow.f()
+                    this@FilterSelectionPopupWindow.dismiss()
                 }
             }
         }
@@ -483,7 +483,7 @@ class FilterSelectionPopupWindow(
         //刷新列表
         recyclerView?.bindingAdapter?.notifyDataSetChanged()
         getOnFilterToViewListener().onRelationSelected(selection, tabPosition)
-        f()
+        dismiss()
     }
 
     /**
@@ -502,7 +502,7 @@ class FilterSelectionPopupWindow(
      * @param view 背景空白点击视图
      */
     private fun onOutsideClick(view: View) {
-        f()
+        dismiss()
     }
 
 

@@ -1,9 +1,6 @@
 // Relocated from BasePopup (razerdp basepopup): a popup over the owner's window on a dimmed background, placed
-// by its gravity in the window (centre by default) or below an anchor view, with show/dismiss animations. The
-// app calls it by real and by shrunk names: U = setContentView, N = onViewCreated, m0 = showPopupWindow,
-// f = dismiss, z/v = show/dismiss animation, c0 = setBackground, b0 = setBackgroundView, d0 = setMaxHeight,
-// e = dipToPx, j = getContext, g0 = setOutSideDismiss, f0 = setBackPressEnable, j0 = setPopupGravity, W = setAlignBackground,
-// a0 = setOutSideTouchable, Y = setOverlayNavigationBarMode (no effect here).
+// by its gravity in the window (centre by default) or below an anchor view, with show/dismiss animations.
+// setOutSideTouchable and setOverlayNavigationBarMode have no effect here.
 package com.raldadex.widget.view.pop.razerdp.basepopup;
 
 import android.app.Activity;
@@ -74,22 +71,12 @@ public class BasePopupWindow {
         return context;
     }
 
-    /** getContext */
-    public Context j() {
-        return context;
-    }
-
     public View getContentView() {
         return contentView;
     }
 
-    /** setContentView */
-    public void U(int layoutId) {
-        setContentView(LayoutInflater.from(context).inflate(layoutId, new FrameLayout(context), false));
-    }
-
     public void setContentView(int layoutId) {
-        U(layoutId);
+        setContentView(LayoutInflater.from(context).inflate(layoutId, new FrameLayout(context), false));
     }
 
     public void setContentView(View view) {
@@ -122,25 +109,20 @@ public class BasePopupWindow {
     }
 
     public void onViewCreated(View contentView) {
-        N(contentView);
-    }
-
-    /** onViewCreated */
-    public void N(View contentView) {
     }
 
     public View findViewById(int id) {
         return contentView == null ? null : contentView.findViewById(id);
     }
 
-    /** setBackground: the backdrop behind the popup; null = none. */
-    public BasePopupWindow c0(Drawable drawable) {
+    /** The backdrop behind the popup; null = none. */
+    public BasePopupWindow setBackground(Drawable drawable) {
         background = drawable;
         return this;
     }
 
-    /** setBackgroundView: a view shown as the backdrop; null = none. */
-    public BasePopupWindow b0(View view) {
+    /** A view shown as the backdrop; null = none. */
+    public BasePopupWindow setBackgroundView(View view) {
         if (view == null) {
             return this;
         }
@@ -151,47 +133,41 @@ public class BasePopupWindow {
         return this;
     }
 
-    /** setMaxHeight */
-    public BasePopupWindow d0(int maxHeight) {
+    public BasePopupWindow setMaxHeight(int maxHeight) {
         this.maxHeight = maxHeight;
         return this;
     }
 
-    /** dipToPx */
-    public float e(float dip) {
+    public float dipToPx(float dip) {
         return dip * (context != null ? context.getResources().getDisplayMetrics().density : 1f);
     }
 
-    /** setPopupGravity: where the popup sits in the window, or on which side of the anchor. */
-    public BasePopupWindow j0(int gravity) {
+    /** Where the popup sits in the window, or on which side of the anchor. */
+    public BasePopupWindow setPopupGravity(int gravity) {
         popupGravity = gravity;
         return this;
     }
 
-    /** setAlignBackground: with an anchor, the dimmed background starts below it. */
-    public BasePopupWindow W(boolean align) {
+    /** With an anchor, the dimmed background starts below it. */
+    public BasePopupWindow setAlignBackground(boolean align) {
         alignBackground = align;
         return this;
     }
 
-    /** setOutSideTouchable */
-    public BasePopupWindow a0(boolean touchable) {
+    public BasePopupWindow setOutSideTouchable(boolean touchable) {
         return this;
     }
 
-    /** setOverlayNavigationBarMode */
-    public BasePopupWindow Y(int mode) {
+    public BasePopupWindow setOverlayNavigationBarMode(int mode) {
         return this;
     }
 
-    /** setOutSideDismiss */
-    public BasePopupWindow g0(boolean outSideDismiss) {
+    public BasePopupWindow setOutSideDismiss(boolean outSideDismiss) {
         this.outSideDismiss = outSideDismiss;
         return this;
     }
 
-    /** setBackPressEnable */
-    public BasePopupWindow f0(boolean backPressEnable) {
+    public BasePopupWindow setBackPressEnable(boolean backPressEnable) {
         this.backPressEnable = backPressEnable;
         return this;
     }
@@ -209,34 +185,27 @@ public class BasePopupWindow {
         return this;
     }
 
-    /** onCreateShowAnimation */
-    public Animation z() {
+    public Animation onCreateShowAnimation() {
         return null;
     }
 
-    /** onCreateDismissAnimation */
-    public Animation v() {
+    public Animation onCreateDismissAnimation() {
         return null;
-    }
-
-    public void showPopupWindow() {
-        anchor = null;
-        m0();
     }
 
     /** Shows the popup below the anchor view. */
     public void showPopupWindow(View anchor) {
         this.anchor = anchor;
-        m0();
+        showPopupWindow();
     }
 
     public void showPopup() {
         anchor = null;
-        m0();
+        showPopupWindow();
     }
 
-    /** showPopupWindow: at the centre of the owner's window. */
-    public void m0() {
+    /** Shows the popup by its gravity in the owner's window, or below the anchor of an earlier showPopupWindow(View). */
+    public void showPopupWindow() {
         Activity activity = activityOf(context);
         if (popupWindow == null || activity == null || activity.isFinishing() || isShowing()) {
             return;
@@ -272,7 +241,7 @@ public class BasePopupWindow {
         if (singlePopup) {
             shownSingle = this;
         }
-        Animation show = z();
+        Animation show = onCreateShowAnimation();
         if (show != null) {
             contentView.startAnimation(show);
         }
@@ -282,15 +251,15 @@ public class BasePopupWindow {
         return popupWindow != null && popupWindow.isShowing();
     }
 
-    /** dismiss: after the dismiss animation, if any. */
-    public void f() {
+    /** Dismisses after the dismiss animation, if any. */
+    public void dismiss() {
         if (!isShowing() || dismissing) {
             return;
         }
         if (shownSingle == this) {
             shownSingle = null;
         }
-        Animation exit = v();
+        Animation exit = onCreateDismissAnimation();
         if (exit == null) {
             popupWindow.dismiss();
             return;
@@ -312,10 +281,6 @@ public class BasePopupWindow {
             }
         });
         contentView.startAnimation(exit);
-    }
-
-    public void dismiss() {
-        f();
     }
 
     /** The owner is gone: the popup will not be shown again. */
