@@ -3,8 +3,8 @@ package frame;
 public class Frame {
   public byte header;
   public byte length;
+  public byte address;
   public byte command;
-  public byte param;
   public byte[] data;
   public byte[] frame;
   public byte checksum;
@@ -15,7 +15,7 @@ public class Frame {
     byte checksumTmp = 0;
     // The last byte is the checksum and covers every byte before it. An empty array throws here.
     checksumTmp = computeChecksum(this.frame, 0, this.frame.length - 1);
-    // On mismatch the raw copy is kept, but header, length, command, param and checksum stay zero
+    // On mismatch the raw copy is kept, but header, length, address, command and checksum stay zero
     // and data stays null.
     if (checksumTmp != frame[frame.length - 1]) {
       // data corruption
@@ -23,10 +23,10 @@ public class Frame {
     }
     this.header = frame[0];
     this.length = frame[1];
-    this.command = frame[2];
-    this.param = frame[3];
+    this.address = frame[2];
+    this.command = frame[3];
     this.checksum = frame[frame.length - 1];
-    // Data is whatever lies between param and checksum. A 5-byte frame leaves data null.
+    // Data is whatever lies between command and checksum. A 5-byte frame leaves data null.
     if (frame.length > 5) {
       this.data = new byte[frame.length - 5];
       for (int i = 0; i < data.length; i++) {
@@ -38,16 +38,16 @@ public class Frame {
   /**
    * constructs a new frame with length 5
    */
-  public Frame(byte command, byte param) {
+  public Frame(byte address, byte command) {
     this.header = (byte) 0xA0;
     this.length = 3;
+    this.address = address;
     this.command = command;
-    this.param = param;
     this.frame = new byte[5];
     this.frame[0] = this.header;
     this.frame[1] = this.length;
-    this.frame[2] = this.command;
-    this.frame[3] = this.param;
+    this.frame[2] = this.address;
+    this.frame[3] = this.command;
     this.checksum = this.computeChecksum(this.frame, 0, 4);
     this.frame[4] = this.checksum;
   }
@@ -55,20 +55,20 @@ public class Frame {
   /**
    * constructs a new frame with variable-sized data section
    */
-  public Frame(byte command, byte param, byte[] data) {
+  public Frame(byte address, byte command, byte[] data) {
     int dataLength = data.length;
     this.header = (byte) 0xA0;
-    // LENGTH counts every byte after itself: command, param, data and checksum.
+    // LENGTH counts every byte after itself: address, command, data and checksum.
     this.length = (byte)(dataLength+3);
+    this.address = address;
     this.command = command;
-    this.param = param;
     this.data = new byte[dataLength];
     System.arraycopy(data, 0, this.data, 0, data.length);
     this.frame = new byte[dataLength+5];
     this.frame[0] = this.header;
     this.frame[1] = this.length;
-    this.frame[2] = this.command;
-    this.frame[3] = this.param;
+    this.frame[2] = this.address;
+    this.frame[3] = this.command;
     System.arraycopy(this.data, 0, this.frame, 4, this.data.length);
     this.checksum = this.computeChecksum(this.frame, 0, dataLength+4);
     this.frame[dataLength + 4] = this.checksum;
@@ -93,10 +93,10 @@ public class Frame {
   }
 
   /**
-   * @return the param
+   * @return the command
    */
-  public byte getParam() {
-    return param;
+  public byte getCommand() {
+    return command;
   }
 
   /**
@@ -107,9 +107,9 @@ public class Frame {
   }
 
   /**
-   * @return the command
+   * @return the address
    */
-  public byte getCommand() {
-    return command;
+  public byte getAddress() {
+    return address;
   }
 }

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.Date;
 
 /**
- * Decodes frames with header 0xA0 and routes them by param byte. Success sets lastError to "".
+ * Decodes frames with header 0xA0 and routes them by command byte. Success sets lastError to "".
  * Request/response handlers finish with notifyDone on lock, while streaming handlers report
  * through the listener and step the inventory sequence.
  */
@@ -62,14 +62,14 @@ public class DeviceController {
      * deviceState from sharing the frame's array.
      */
     public final void handleOutputPower(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         String error;
         if (bytes.length != 4 && bytes.length != 1) {
             error = "ER041";
         } else {
-            this.deviceState.address = frame.getCommand();
+            this.deviceState.address = frame.getAddress();
             this.deviceState.outputPower = bytes.clone();
             this.deviceState.updated = true;
             error = "";
@@ -79,12 +79,12 @@ public class DeviceController {
     }
 
     public final void handleTableReadoutFrame(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         String error;
         if (bytes.length == 12) {
-            this.deviceState.address = frame.getCommand();
+            this.deviceState.address = frame.getAddress();
             // Zeroing first clears anything past byte 12 left from a larger earlier copy. rawData
             // must hold at least 12 bytes.
             Arrays.fill(this.deviceState.rawData, (byte) 0x00);
@@ -99,12 +99,12 @@ public class DeviceController {
     }
 
     public final void handleTwoByteConfig(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         String error;
         if (bytes.length == 2) {
-            this.deviceState.address = frame.getCommand();
+            this.deviceState.address = frame.getAddress();
             DeviceState state = this.deviceState;
             state.twoByteA = bytes[0];
             state.twoByteB = bytes[1];
@@ -118,15 +118,15 @@ public class DeviceController {
     }
 
     public final void handleRangeAckFrame(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         String error;
         if (bytes.length == 1) {
             byte code = bytes[0];
             // accepted values are 0xD0..0xD3
             if ((code & 0xff) >= 0xd0 && (code & 0xff) <= 0xd3) {
-                this.deviceState.address = frame.getCommand();
+                this.deviceState.address = frame.getAddress();
                 DeviceState state = this.deviceState;
                 state.rangeValue = bytes[0];
                 state.updated = true;
@@ -142,12 +142,12 @@ public class DeviceController {
     }
 
     public final void handleSingleByte(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         String error;
         if (bytes.length == 1) {
-            this.deviceState.address = frame.getCommand();
+            this.deviceState.address = frame.getAddress();
             DeviceState state = this.deviceState;
             state.singleValue = bytes[0];
             state.updated = true;
@@ -163,16 +163,16 @@ public class DeviceController {
      * Only antennas 0..3 are stored. Any other single byte is reported as its error code.
      */
     public final void handleWorkAntenna(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         String error;
         if (bytes.length == 1) {
             byte code = bytes[0];
             if (code != 0 && code != 1 && code != 2 && code != 3) {
                 error = ErrorCodes.toCode(code);
             } else {
-                this.deviceState.address = frame.getCommand();
+                this.deviceState.address = frame.getAddress();
                 DeviceState state = this.deviceState;
                 state.workAntenna = bytes[0];
                 state.updated = true;
@@ -191,9 +191,9 @@ public class DeviceController {
      * and none calls notifyDone.
      */
     public final void handleChannelList(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         if (bytes.length == 1) {
             byte code = bytes[0];
             if ((code & 0xff) != 0xff) {
@@ -226,9 +226,9 @@ public class DeviceController {
      * id and flag, so an empty payload throws ArrayIndexOutOfBoundsException.
      */
     public final void handleChannelFlag(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         if (bytes.length == 1) {
             lastError = ErrorCodes.toCode(bytes[0]);
         } else {
@@ -241,9 +241,9 @@ public class DeviceController {
     }
 
     public final void handleChannelAttrAlt(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         if (bytes.length == 1) {
             lastError = ErrorCodes.toCode(bytes[0]);
         } else {
@@ -259,9 +259,9 @@ public class DeviceController {
      * Byte 0 is the channel id and the remaining bytes are the text.
      */
     public final void handleChannelContent(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         if (bytes.length == 1) {
             String error = lastError = ErrorCodes.toCode(bytes[0]);
             listener.onError(error);
@@ -276,9 +276,9 @@ public class DeviceController {
     }
 
     public final void handleChannelAttr(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         if (bytes.length == 1) {
             lastError = ErrorCodes.toCode(bytes[0]);
         } else {
@@ -295,9 +295,9 @@ public class DeviceController {
      * instead of calling notifyDone.
      */
     public final void handleInventoryRound(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         String error;
         if (bytes.length == 9) {
             InventoryState p = this.inventory;
@@ -333,12 +333,12 @@ public class DeviceController {
     }
 
     public final void handlePairConfig(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         String error;
         if (bytes.length == 2) {
-            this.deviceState.address = frame.getCommand();
+            this.deviceState.address = frame.getAddress();
             DeviceState state = this.deviceState;
             state.settingA = bytes[0];
             state.settingB = bytes[1];
@@ -352,9 +352,9 @@ public class DeviceController {
     }
 
     public final void handleReportFrame(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         if (bytes.length == 1) {
             String error = lastError = ErrorCodes.toCode(bytes[0]);
             listener.onError(error);
@@ -401,9 +401,9 @@ public class DeviceController {
      * frames. The error branches report through the listener but leave lastError unchanged.
      */
     public final void handleRealtimeInventory(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         if (bytes.length == 1) {
             String error = ErrorCodes.toCode(bytes[0]);
             listener.onError(error);
@@ -455,9 +455,9 @@ public class DeviceController {
      * does not clear updated on failure.
      */
     public final void handleBufferResetAck(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         String error;
         if (bytes.length == 1) {
             byte code = bytes[0];
@@ -480,14 +480,14 @@ public class DeviceController {
      * updated untouched.
      */
     public final void handleCommandAck(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         String error;
         if (bytes.length == 1) {
             byte code = bytes[0];
             if (code == 0x10) {
-                this.deviceState.address = frame.getCommand();
+                this.deviceState.address = frame.getAddress();
                 this.deviceState.updated = true;
                 error = "";
             } else {
@@ -523,7 +523,7 @@ public class DeviceController {
     }
 
     public final void handleCommonF(Frame frame) {
-        frame.getParam();
+        frame.getCommand();
         byte[] bytes = frame.getData();
         String errMsg;
         if (bytes.length == 1) {
@@ -550,7 +550,7 @@ public class DeviceController {
     }
 
     /**
-     * Param bytes are signed, hence the casts. A param with no case is dropped without notifyDone,
+     * Command bytes are signed, hence the casts. A command with no case is dropped without notifyDone,
      * so a waiter for it is not woken.
      */
     public final void dispatch(Frame frame) {
@@ -558,8 +558,8 @@ public class DeviceController {
         if (frame.getHeader() != (byte) 0xA0) {
             return;
         }
-        byte param = frame.getParam();
-        switch (param) {
+        byte command = frame.getCommand();
+        switch (command) {
             case (byte) 0x98:
                 handleLongFrame(frame);
                 break;
@@ -749,13 +749,13 @@ public class DeviceController {
      * waiters. Only outside looping mode are waiters notified.
      */
     public final void handleWorkAntennaAck(Frame frame) {
-        frame.getParam();
+        frame.getCommand();
         byte[] bytes = frame.getData();
         String error;
         if (bytes.length == 1) {
             byte errByte = bytes[0];
             if (errByte == 0x10) {
-                this.deviceState.address = frame.getCommand();
+                this.deviceState.address = frame.getAddress();
                 this.deviceState.updated = true;
                 if (this.looping) {
                     advanceInventory();
@@ -852,9 +852,9 @@ public class DeviceController {
     }
 
     public final void handleTagOperation(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         if (bytes.length == 1) {
             lastError = ErrorCodes.toCode(bytes[0]);
         } else if (bytes.length < 5) {
@@ -1075,9 +1075,9 @@ public class DeviceController {
     }
 
     public final void handleAntennaSwitchInventory(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         // Every branch except the record one ends with refreshInventory instead of stepping the
         // sequence. A 2-byte payload carries its error code in the second byte.
         if (bytes.length == 1) {
@@ -1165,9 +1165,9 @@ public class DeviceController {
     }
 
     public final void handleVersion(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         String error;
         if (bytes.length == 1) {
             byte errByte = bytes[0];
@@ -1188,12 +1188,12 @@ public class DeviceController {
     }
 
     public final void handleFlagByte(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         String error;
         if (bytes.length == 1) {
-            this.deviceState.address = frame.getCommand();
+            this.deviceState.address = frame.getAddress();
             DeviceState state = this.deviceState;
             state.flag = bytes[0];
             state.updated = true;
@@ -1206,12 +1206,12 @@ public class DeviceController {
     }
 
     public final void handlePairSetting(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         String error;
         if (bytes.length == 2) {
-            this.deviceState.address = frame.getCommand();
+            this.deviceState.address = frame.getAddress();
             DeviceState state = this.deviceState;
             state.configA = bytes[0];
             state.configB = bytes[1];
@@ -1229,12 +1229,12 @@ public class DeviceController {
      * 24-bit base. For example, 0D BB A0 gives 900000.
      */
     public final void handleFrequencySetting(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         String error;
         if (bytes.length == 3) {
-            this.deviceState.address = frame.getCommand();
+            this.deviceState.address = frame.getAddress();
             DeviceState state = this.deviceState;
             state.frequencyType = bytes[0];
             state.frequencySettingA = bytes[1];
@@ -1244,7 +1244,7 @@ public class DeviceController {
         } else if (bytes.length != 6) {
             error = bytes.length == 1 ? ErrorCodes.toCode(bytes[0]) : "ER041";
         } else {
-            this.deviceState.address = frame.getCommand();
+            this.deviceState.address = frame.getAddress();
             DeviceState state = this.deviceState;
             state.frequencyType = bytes[0];
             state.frequencyScale = bytes[1];
@@ -1258,9 +1258,9 @@ public class DeviceController {
     }
 
     public final void handleSelectorByte(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         String error;
         if (bytes.length == 1) {
             byte code = bytes[0];
@@ -1268,7 +1268,7 @@ public class DeviceController {
             if (code != 0 && (code & 0xff) != 0x8d) {
                 error = ErrorCodes.toCode(code);
             } else {
-                this.deviceState.address = frame.getCommand();
+                this.deviceState.address = frame.getAddress();
                 DeviceState state = this.deviceState;
                 state.selector = bytes[0];
                 state.updated = true;
@@ -1282,9 +1282,9 @@ public class DeviceController {
     }
 
     public final void handleRecordFrame(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         if (bytes.length == 1) {
             String message = lastError = ErrorCodes.toCode(bytes[0]);
             listener.onError(message);
@@ -1327,9 +1327,9 @@ public class DeviceController {
      * Big-endian 16-bit value in the range 0..65535. For example, 01 2C gives 300.
      */
     public final void handleShortValue(Frame frame) {
-        byte param = frame.getParam();
+        byte command = frame.getCommand();
         byte[] bytes = frame.getData();
-        RfErrorCodes.toCode(param);
+        RfErrorCodes.toCode(command);
         String error;
         if (bytes.length == 2) {
             this.inventory.shortA = (bytes[0] & 0xff) * 256 + (bytes[1] & 0xff);
