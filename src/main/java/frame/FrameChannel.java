@@ -64,11 +64,11 @@ public abstract class FrameChannel {
         return retval;
     }
 
-    public final int sendHeaderOnly(byte cmd, byte param) {
+    public final int sendFrame(byte cmd, byte param) {
         return writeBytes( (new Frame(cmd, param)).getFrame() );
     }    
 
-    public final int sendLengthPrefixed(byte cmd, byte param, byte[] command_args) {
+    public final int setEpcMatch(byte cmd, byte param, byte[] command_args) {
         // Sized from param read as unsigned, so 0x05 gives 7 bytes. Longer command_args throws,
         // and shorter leaves zeros.
         byte sendArgs[] = new byte[2 + (param & 255)];
@@ -78,31 +78,31 @@ public abstract class FrameChannel {
         return this.sendFrame(cmd, (byte)0x85, sendArgs);
     }
 
-    public final int sendSimple(byte cmd) {
-        return this.sendHeaderOnly(cmd, (byte)0x77);
+    public final int queryOutputPower(byte cmd) {
+        return this.sendFrame(cmd, (byte)0x77);
     }
 
-    public final int sendByteCommandA(byte cmd, byte data) {
+    public final int inventory(byte cmd, byte data) {
         return this.sendFrame(cmd, (byte)0x80, new byte[]{data});
     }
 
-    public final int sendByteCommandB(byte cmd, byte data) {
+    public final int realtimeInventory(byte cmd, byte data) {
         return this.sendFrame(cmd, (byte)0x89, new byte[]{data});
     }
 
-    public final int sendSettingA(byte cmd, byte data) {
+    public final int setOutputPower(byte cmd, byte data) {
         return this.sendFrame(cmd, (byte)0x76, new byte[]{data});
     }
 
-    public final int sendSettingB(byte cmd, byte data) {
+    public final int setWorkAntenna(byte cmd, byte data) {
         return this.sendFrame(cmd, (byte)0x74, new byte[]{data});
     }
 
-    public final int sendThreeBytes(byte cmd, byte argB0, byte argB1, byte argB2) {
+    public final int sessionInventory(byte cmd, byte argB0, byte argB1, byte argB2) {
         return this.sendFrame(cmd, (byte)0x8B, new byte[]{argB0, argB1, argB2});
     }
 
-    public final int sendTenBytes(byte cmd,
+    public final int antennaSwitchInventory(byte cmd,
             byte argB0, byte argB1, byte argB2,
             byte argB3, byte argB4, byte argB5,
             byte argB6, byte argB7, byte argB8,
@@ -110,7 +110,7 @@ public abstract class FrameChannel {
         return this.sendFrame(cmd, (byte)0x8A, new byte[]{argB0, argB1, argB2, argB3, argB4, argB5, argB6, argB7, argB8, argB9});
     }
 
-    public final int sendComposite(byte cmd,
+    public final int writeTag(byte cmd,
             byte[] argBytes, byte cmdJumpTo_Bx, byte cmdJumpTo_By, byte winHeightPct, byte[] time) {
         byte[] byteBuffer = new byte[3 + 4 + time.length];
         // Slots 4 to 6 are overwritten next, so only the first four argBytes survive. Time starts

@@ -22,7 +22,7 @@ class SerialClient private constructor() {
     }
 
     /** The reader status: its output level (dBm). */
-    fun readStatus(): Result = call { controller.reader.sendSimple(address) }
+    fun readStatus(): Result = call { controller.reader.queryOutputPower(address) }
         .let { if (it.isSuccess) Result(true, (controller.deviceState.outputPower[0].toInt() and 0xff).toString()) else it }
 
     /** Reader address [group], inventory session [mode] and repeat count [value] of the next inventory. */
@@ -39,10 +39,10 @@ class SerialClient private constructor() {
     fun setValues(antennas: List<Int>): Result {
         controller.inventory.sequence = antennas.map { it.toByte() }.toMutableList()
         controller.inventory.position = 0
-        return call { controller.reader.sendSettingB(address, antennas[0].toByte()) }
+        return call { controller.reader.setWorkAntenna(address, antennas[0].toByte()) }
     }
 
-    fun setLevel(power: Int): Result = call { controller.reader.sendSettingA(address, power.toByte()) }
+    fun setLevel(power: Int): Result = call { controller.reader.setOutputPower(address, power.toByte()) }
 
     fun startTransfer(request: DataRequest, readTid: Boolean = false): Result {
         controller.setListener(object : FrameListener {
@@ -64,11 +64,11 @@ class SerialClient private constructor() {
     }
 
     /** Selects the tag with this EPC for the next write. */
-    fun writeFrame(length: Byte, epc: ByteArray): Result = call { controller.reader.sendLengthPrefixed(address, length, epc) }
+    fun writeFrame(length: Byte, epc: ByteArray): Result = call { controller.reader.setEpcMatch(address, length, epc) }
 
     /** Writes data into a memory bank of the selected tag. */
     fun sendPacket(password: ByteArray, bank: Byte, ptr: Byte, len: Byte, data: ByteArray): Result =
-        call { controller.reader.sendComposite(address, password, bank, ptr, len, data) }
+        call { controller.reader.writeTag(address, password, bank, ptr, len, data) }
 
     /** Sends one command and waits for the controller to decode its answer. */
     private fun call(send: () -> Int): Result {

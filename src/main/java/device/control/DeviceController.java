@@ -909,7 +909,7 @@ public class DeviceController {
     public final void refreshInventory() {
         InventoryState p = this.inventory;
         if (p.enabled) {
-            this.reader.sendTenBytes(this.deviceState.address, p.dataA, p.dataB, p.dataC, p.dataD, p.dataE, p.dataF, p.dataG, p.dataH, p.dataI, p.dataJ);
+            this.reader.antennaSwitchInventory(this.deviceState.address, p.dataA, p.dataB, p.dataC, p.dataD, p.dataE, p.dataF, p.dataG, p.dataH, p.dataI, p.dataJ);
         }
     }
 
@@ -918,8 +918,8 @@ public class DeviceController {
     }
 
     /**
-     * A two-phase step. In phase 0 a byte command is sent and phase becomes 1. In phase 1 the
-     * position moves on, that entry is sent as a setting, and phase returns to 0. Which command
+     * A two-phase step. In phase 0 an inventory command is sent and phase becomes 1. In phase 1 the
+     * position moves on, that entry is set as work antenna, and phase returns to 0. Which inventory
      * form is used depends on realtime, then bySession, then enabled.
      */
     public void advanceInventory() {
@@ -933,20 +933,20 @@ public class DeviceController {
             p.position = 0;
             p.phase = 0;
             byte v = p.sequence.get(0);
-            this.reader.sendSettingB(this.deviceState.address, v);
+            this.reader.setWorkAntenna(this.deviceState.address, v);
             this.deviceState.workAntenna = v;
             if (p.realtime) {
                 if (p.bySession) {
                     // The argument order is session, byteC, repeat, and it matches the phase-0 branch
                     // below.
-                    this.reader.sendThreeBytes(this.deviceState.address, p.session, p.byteC, p.repeat);
+                    this.reader.sessionInventory(this.deviceState.address, p.session, p.byteC, p.repeat);
                     return;
                 }
-                this.reader.sendByteCommandB(this.deviceState.address, p.repeat);
+                this.reader.realtimeInventory(this.deviceState.address, p.repeat);
                 return;
             }
             if (p.enabled) {
-                this.reader.sendByteCommandA(this.deviceState.address, p.repeat);
+                this.reader.inventory(this.deviceState.address, p.repeat);
             }
             return;
         }
@@ -954,18 +954,18 @@ public class DeviceController {
             p.phase = 1;
             if (p.realtime) {
                 if (p.bySession) {
-                    this.reader.sendThreeBytes(this.deviceState.address, p.session, p.byteC, p.repeat);
+                    this.reader.sessionInventory(this.deviceState.address, p.session, p.byteC, p.repeat);
                 } else {
-                    this.reader.sendByteCommandB(this.deviceState.address, p.repeat);
+                    this.reader.realtimeInventory(this.deviceState.address, p.repeat);
                 }
             } else if (p.enabled) {
-                this.reader.sendByteCommandA(this.deviceState.address, p.repeat);
+                this.reader.inventory(this.deviceState.address, p.repeat);
             }
         } else {
             p.phase = 0;
             p.position = (p.position + 1) % p.sequence.size();
             byte v = p.sequence.get(p.position);
-            this.reader.sendSettingB(this.deviceState.address, v);
+            this.reader.setWorkAntenna(this.deviceState.address, v);
             this.deviceState.workAntenna = v;
         }
     }
@@ -1015,7 +1015,7 @@ public class DeviceController {
         }
         byte v = p.sequence.get(p.position);
 
-        this.reader.sendSettingB(this.deviceState.address, v);
+        this.reader.setWorkAntenna(this.deviceState.address, v);
         this.deviceState.workAntenna = v;
     }
 
