@@ -59,68 +59,68 @@ public abstract class FrameChannel {
         return 0;    
     }
     
-    public final int sendFrame(byte cmd, byte param, byte[] data) {
-        int retval = writeBytes((new Frame(cmd, param, data)).getFrame());
+    public final int sendFrame(byte address, byte command, byte[] data) {
+        int retval = writeBytes((new Frame(address, command, data)).getFrame());
         return retval;
     }
 
-    public final int sendFrame(byte cmd, byte param) {
-        return writeBytes( (new Frame(cmd, param)).getFrame() );
+    public final int sendFrame(byte address, byte command) {
+        return writeBytes( (new Frame(address, command)).getFrame() );
     }    
 
-    public final int setEpcMatch(byte cmd, byte param, byte[] command_args) {
-        // Sized from param read as unsigned, so 0x05 gives 7 bytes. Longer command_args throws,
+    public final int setEpcMatch(byte address, byte length, byte[] epc) {
+        // Sized from length read as unsigned, so 0x05 gives 7 bytes. Longer epc throws,
         // and shorter leaves zeros.
-        byte sendArgs[] = new byte[2 + (param & 255)];
+        byte sendArgs[] = new byte[2 + (length & 255)];
         sendArgs[0] = 0;
-        sendArgs[1] = param;
-        System.arraycopy(command_args, 0, sendArgs, 2, command_args.length);
-        return this.sendFrame(cmd, (byte)0x85, sendArgs);
+        sendArgs[1] = length;
+        System.arraycopy(epc, 0, sendArgs, 2, epc.length);
+        return this.sendFrame(address, (byte)0x85, sendArgs);
     }
 
-    public final int queryOutputPower(byte cmd) {
-        return this.sendFrame(cmd, (byte)0x77);
+    public final int queryOutputPower(byte address) {
+        return this.sendFrame(address, (byte)0x77);
     }
 
-    public final int inventory(byte cmd, byte data) {
-        return this.sendFrame(cmd, (byte)0x80, new byte[]{data});
+    public final int inventory(byte address, byte repeat) {
+        return this.sendFrame(address, (byte)0x80, new byte[]{repeat});
     }
 
-    public final int realtimeInventory(byte cmd, byte data) {
-        return this.sendFrame(cmd, (byte)0x89, new byte[]{data});
+    public final int realtimeInventory(byte address, byte repeat) {
+        return this.sendFrame(address, (byte)0x89, new byte[]{repeat});
     }
 
-    public final int setOutputPower(byte cmd, byte data) {
-        return this.sendFrame(cmd, (byte)0x76, new byte[]{data});
+    public final int setOutputPower(byte address, byte power) {
+        return this.sendFrame(address, (byte)0x76, new byte[]{power});
     }
 
-    public final int setWorkAntenna(byte cmd, byte data) {
-        return this.sendFrame(cmd, (byte)0x74, new byte[]{data});
+    public final int setWorkAntenna(byte address, byte antenna) {
+        return this.sendFrame(address, (byte)0x74, new byte[]{antenna});
     }
 
-    public final int sessionInventory(byte cmd, byte argB0, byte argB1, byte argB2) {
-        return this.sendFrame(cmd, (byte)0x8B, new byte[]{argB0, argB1, argB2});
+    public final int sessionInventory(byte address, byte session, byte byteC, byte repeat) {
+        return this.sendFrame(address, (byte)0x8B, new byte[]{session, byteC, repeat});
     }
 
-    public final int antennaSwitchInventory(byte cmd,
+    public final int antennaSwitchInventory(byte address,
             byte argB0, byte argB1, byte argB2,
             byte argB3, byte argB4, byte argB5,
             byte argB6, byte argB7, byte argB8,
             byte argB9) {
-        return this.sendFrame(cmd, (byte)0x8A, new byte[]{argB0, argB1, argB2, argB3, argB4, argB5, argB6, argB7, argB8, argB9});
+        return this.sendFrame(address, (byte)0x8A, new byte[]{argB0, argB1, argB2, argB3, argB4, argB5, argB6, argB7, argB8, argB9});
     }
 
-    public final int writeTag(byte cmd,
-            byte[] argBytes, byte cmdJumpTo_Bx, byte cmdJumpTo_By, byte winHeightPct, byte[] time) {
-        byte[] byteBuffer = new byte[3 + 4 + time.length];
-        // Slots 4 to 6 are overwritten next, so only the first four argBytes survive. Time starts
+    public final int writeTag(byte address,
+            byte[] password, byte bank, byte ptr, byte len, byte[] data) {
+        byte[] byteBuffer = new byte[3 + 4 + data.length];
+        // Slots 4 to 6 are overwritten next, so only the first four password bytes survive. Data starts
         // at index 7.
-        System.arraycopy(argBytes, 0, byteBuffer, 0, argBytes.length);
-        byteBuffer[4] = cmdJumpTo_Bx;
-        byteBuffer[5] = cmdJumpTo_By;
-        byteBuffer[6] = winHeightPct;
-        System.arraycopy(time, 0, byteBuffer, 7, time.length);
-        return this.sendFrame(cmd, (byte)0x82, byteBuffer);
+        System.arraycopy(password, 0, byteBuffer, 0, password.length);
+        byteBuffer[4] = bank;
+        byteBuffer[5] = ptr;
+        byteBuffer[6] = len;
+        System.arraycopy(data, 0, byteBuffer, 7, data.length);
+        return this.sendFrame(address, (byte)0x82, byteBuffer);
     }
 
     public class ReaderThread extends Thread {
