@@ -161,7 +161,7 @@ public abstract class FrameChannel {
     public final void parseIncoming(byte[] readBytes) {
         try {
             int chkIndex = 0;
-            int frameFlag = 0;
+            int frameLength = 0;
             int start = 0;
             int end = 0;
             try {
@@ -174,7 +174,7 @@ public abstract class FrameChannel {
             System.arraycopy(buffer, 0, newBuffer, 0, this.bufferLength);
             System.arraycopy(readBytes, 0, newBuffer, this.bufferLength, readBytes.length);
             chkIndex = 0;
-            frameFlag = 0;
+            frameLength = 0;
             end = 0;
             start = 0;
             while (chkIndex < newBuffer.length) {
@@ -182,13 +182,13 @@ public abstract class FrameChannel {
                     break; // quit as no LENGTH byte left in array to check whether rest is payload or frame
                 }
                 if (newBuffer[chkIndex] == (byte) 0xA0) {
-                    frameFlag = newBuffer[chkIndex + 1] & 255;
+                    frameLength = newBuffer[chkIndex + 1] & 255;
                     // A frame spans LENGTH+2 bytes, so it is complete only when its last index
                     // exists. A header at 0 with LENGTH 3 needs five bytes.
-                    if ((chkIndex + 1 + frameFlag) < newBuffer.length) { // if frame length is in range
+                    if ((chkIndex + 1 + frameLength) < newBuffer.length) { // if frame length is in range
                         chkIndex++; // goto LENGTH byte (here should be value that shows length)
-                        frameFlag = newBuffer[chkIndex] & 255; // count of bytes left in payload
-                        byte arrayFrameCopy[] = new byte[(2 + frameFlag)];
+                        frameLength = newBuffer[chkIndex] & 255; // count of bytes left in payload
+                        byte arrayFrameCopy[] = new byte[(2 + frameLength)];
                         System.arraycopy(newBuffer, chkIndex - 1, arrayFrameCopy, 0, arrayFrameCopy.length);
                         // A frame failing its checksum is still passed on, with its fields zero.
                         try {
@@ -196,14 +196,14 @@ public abstract class FrameChannel {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        chkIndex += frameFlag + 1;
+                        chkIndex += frameLength + 1;
                         start = chkIndex; // bytes starting from this were not parsed
                         continue;
                     }
                     chkIndex++; // move to LENGTH byte
                     // An incomplete frame jumps past the end and stops the scan. Start still
                     // points at it, so it is kept for the next call.
-                    chkIndex += frameFlag + 1;
+                    chkIndex += frameLength + 1;
                     continue;
                 }
                 end = chkIndex; // last byte that does not start a frame
