@@ -7,15 +7,15 @@ import java.util.regex.Pattern;
 public abstract class HexUtils {
 
     /**
-     * Formats up to startPause bytes from startFrom as uppercase hex, clamped to the array end;
+     * Formats up to count bytes from startFrom as uppercase hex, clamped to the array end;
      * {0x0A, 0xFF} gives "0A FF". At least one byte is always read.
      */
-    public static String toHexString(byte[] dataPayload, int startFrom, int startPause) {
-        if (startFrom + startPause > dataPayload.length) {
-            startPause = dataPayload.length - startFrom;
+    public static String toHexString(byte[] dataPayload, int startFrom, int count) {
+        if (startFrom + count > dataPayload.length) {
+            count = dataPayload.length - startFrom;
         } // get adjusted send length
         String dataString = String.format("%02X", dataPayload[startFrom]);
-        for (int i = startFrom + 1; i < startFrom + startPause; i++) {
+        for (int i = startFrom + 1; i < startFrom + count; i++) {
             dataString += String.format(" %02X", dataPayload[i]);
         }
         return dataString;
