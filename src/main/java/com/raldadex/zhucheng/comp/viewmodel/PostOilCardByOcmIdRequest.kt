@@ -13,6 +13,7 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 class PostOilCardByOcmIdRequest(
     private val path: String,
@@ -35,7 +36,7 @@ class PostOilCardByOcmIdRequest(
             setTag(tag)
             // With a null block, only the fixed setup above reaches buildRequest().
             block?.invoke(this)
-            com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
+            NetConfig.requestInterceptor?.interceptor(this)
             okHttpRequest.setKType(convertRef)
             val request = buildRequest()
             var response = okHttpClient.newCall(request).execute()

@@ -13,6 +13,7 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 class PostOilCardListRequest(
     private val path: String,
@@ -37,7 +38,7 @@ class PostOilCardListRequest(
             // The caller's block runs after the fixed setup steps and before buildRequest() builds the
             // request.
             block?.invoke(this)
-            com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
+            NetConfig.requestInterceptor?.interceptor(this)
             okHttpRequest.setKType(convertRef)
             val request = buildRequest()
             var response = okHttpClient.newCall(request).execute()

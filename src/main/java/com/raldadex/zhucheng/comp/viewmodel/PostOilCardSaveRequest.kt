@@ -12,6 +12,7 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 class PostOilCardSaveRequest(
     private val path: String,
@@ -34,7 +35,7 @@ class PostOilCardSaveRequest(
             setGroup(coroutineContext[CoroutineExceptionHandler])
             setTag(tag)
             block?.invoke(this)
-            com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
+            NetConfig.requestInterceptor?.interceptor(this)
             okHttpRequest.setKType(convertRef)
             val request = buildRequest()
             // execute() blocks the calling thread until the response arrives.

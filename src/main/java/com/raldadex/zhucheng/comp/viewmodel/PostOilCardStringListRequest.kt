@@ -12,6 +12,7 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 class PostOilCardStringListRequest(
     private val path: String,
@@ -34,7 +35,7 @@ class PostOilCardStringListRequest(
             setGroup(coroutineContext[CoroutineExceptionHandler])
             setTag(tag)
             block?.invoke(this)
-            com.drake.net.NetConfig.requestInterceptor?.interceptor(this)
+            NetConfig.requestInterceptor?.interceptor(this)
             okHttpRequest.setKType(convertRef)
             val request = buildRequest()
             var response = okHttpClient.newCall(request).execute()

@@ -12,6 +12,7 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 /**
  * 参数准备完毕后执行 POST 请求, 并返回 Boolean
@@ -28,7 +29,7 @@ suspend inline fun SubmitBooleanPostBody(
     playback.setTag(tag)
     block?.invoke(playback) //lambda 函数参数注入
     //2.请求拦截器
-    com.drake.net.NetConfig.requestInterceptor?.interceptor(playback)
+    NetConfig.requestInterceptor?.interceptor(playback)
     //3. 添加Converter return type
     playback.okHttpRequest.setKType(typeOf<Boolean>())
     //4.同步执行

@@ -74,7 +74,7 @@ private suspend inline fun CoroutineScope.postBoolean(
     block?.invoke(post)
 
     // Runs after the caller's block, so post already carries whatever the block set.
-    val interceptor = com.drake.net.NetConfig.requestInterceptor
+    val interceptor = NetConfig.requestInterceptor
     interceptor?.interceptor(post)
 
     val builder = post.okHttpRequest

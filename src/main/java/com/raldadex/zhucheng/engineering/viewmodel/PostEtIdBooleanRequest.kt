@@ -12,6 +12,7 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 @OptIn(ExperimentalStdlibApi::class)
 private suspend inline fun CoroutineScope.postEtIdBoolean(
@@ -30,7 +31,7 @@ private suspend inline fun CoroutineScope.postEtIdBoolean(
     block?.invoke(post)
 
     // Called after the caller's block, so it sees everything the block added to post.
-    val interceptor = com.drake.net.NetConfig.requestInterceptor
+    val interceptor = NetConfig.requestInterceptor
     interceptor?.interceptor(post)
 
     val builder = post.okHttpRequest

@@ -13,6 +13,7 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 @OptIn(ExperimentalStdlibApi::class)
 private suspend inline fun CoroutineScope.postOrgMutableList(
@@ -30,7 +31,7 @@ private suspend inline fun CoroutineScope.postOrgMutableList(
     block?.invoke(post)
 
     // Called after the caller's block, so it sees everything the block set.
-    val interceptor = com.drake.net.NetConfig.requestInterceptor
+    val interceptor = NetConfig.requestInterceptor
     interceptor?.interceptor(post)
 
     val builder = post.okHttpRequest

@@ -10,18 +10,21 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
 
 // Sends a POST request to the given path and converts the response into a nullable ContractBean
-class ContractBeanRequest(private val path: String, private val tag: Any?, private val block: ((com.drake.net.request.BodyRequest) -> Unit)?) {
+class ContractBeanRequest(private val path: String, private val tag: Any?, private val block: ((BodyRequest) -> Unit)?) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun  invoke(scope: CoroutineScope): ContractBean? {
         // Stops before any network work if the scope is already cancelled.
         scope.coroutineContext.ensureActive()
 
-        val postRequest = com.drake.net.request.BodyRequest().apply {
+        val postRequest = BodyRequest().apply {
             setPath(this@ContractBeanRequest.path)
-            setMethod(com.drake.net.request.Method.POST)
+            setMethod(Method.POST)
             setGroup(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             setTag(this@ContractBeanRequest.tag)
         }
@@ -29,7 +32,7 @@ class ContractBeanRequest(private val path: String, private val tag: Any?, priva
         // top of them.
         if (block != null) block(postRequest)
 
-        com.drake.net.NetConfig.requestInterceptor?.interceptor(postRequest)
+        NetConfig.requestInterceptor?.interceptor(postRequest)
         postRequest.okHttpRequest.setKType(typeOf<ContractBean?>())
         val request = postRequest.buildRequest()
         val realResponse = postRequest.okHttpClient.newCall(request).execute()

@@ -10,25 +10,28 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
 
 // Sends a POST request to the given path and converts the response into ContractData
-class ContractDataRequest(private val path: String, private val tag: Any?, private val block: ((com.drake.net.request.BodyRequest) -> Unit)?) {
+class ContractDataRequest(private val path: String, private val tag: Any?, private val block: ((BodyRequest) -> Unit)?) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun  invoke(scope: CoroutineScope): ContractData {
         // Ends early if the scope was cancelled before the call began.
         scope.coroutineContext.ensureActive()
 
-        val postRequest = com.drake.net.request.BodyRequest().apply {
+        val postRequest = BodyRequest().apply {
             setPath(this@ContractDataRequest.path)
-            setMethod(com.drake.net.request.Method.POST)
+            setMethod(Method.POST)
             setGroup(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             setTag(this@ContractDataRequest.tag)
         }
         // The optional block can change the request before it is built and sent.
         if (block != null) block(postRequest)
 
-        com.drake.net.NetConfig.requestInterceptor?.interceptor(postRequest)
+        NetConfig.requestInterceptor?.interceptor(postRequest)
         postRequest.okHttpRequest.setKType(typeOf<ContractData>())
         val request = postRequest.buildRequest()
         val realResponse = postRequest.okHttpClient.newCall(request).execute()

@@ -10,24 +10,27 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
 
 // Sends a POST request to the given path and converts the response into ContractInvoiceData
-class ContractInvoiceDataRequest(private val path: String, private val tag: Any?, private val block: ((com.drake.net.request.BodyRequest) -> Unit)?) {
+class ContractInvoiceDataRequest(private val path: String, private val tag: Any?, private val block: ((BodyRequest) -> Unit)?) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun  invoke(scope: CoroutineScope): ContractInvoiceData {
         // Checks for cancellation first, so a cancelled scope never sends the request.
         scope.coroutineContext.ensureActive()
 
-        val postRequest = com.drake.net.request.BodyRequest().apply {
+        val postRequest = BodyRequest().apply {
             setPath(this@ContractInvoiceDataRequest.path)
-            setMethod(com.drake.net.request.Method.POST)
+            setMethod(Method.POST)
             setGroup(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             setTag(this@ContractInvoiceDataRequest.tag)
         }
         if (block != null) block(postRequest)
 
-        com.drake.net.NetConfig.requestInterceptor?.interceptor(postRequest)
+        NetConfig.requestInterceptor?.interceptor(postRequest)
         postRequest.okHttpRequest.setKType(typeOf<ContractInvoiceData>())
         val request = postRequest.buildRequest()
         // newCall(...).execute() is OkHttp's synchronous call, so this blocks the calling thread

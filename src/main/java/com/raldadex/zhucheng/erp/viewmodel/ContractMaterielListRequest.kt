@@ -10,24 +10,27 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
 
 // Sends a POST request to the given path and converts the response into a list of ContractMaterielData
-class ContractMaterielListRequest(private val path: String, private val tag: Any?, private val block: ((com.drake.net.request.BodyRequest) -> Unit)?) {
+class ContractMaterielListRequest(private val path: String, private val tag: Any?, private val block: ((BodyRequest) -> Unit)?) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun  invoke(scope: CoroutineScope): MutableList<ContractMaterielData> {
         // Cancellation is checked before the request is built.
         scope.coroutineContext.ensureActive()
 
-        val postRequest = com.drake.net.request.BodyRequest().apply {
+        val postRequest = BodyRequest().apply {
             setPath(this@ContractMaterielListRequest.path)
-            setMethod(com.drake.net.request.Method.POST)
+            setMethod(Method.POST)
             setGroup(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             setTag(this@ContractMaterielListRequest.tag)
         }
         if (block != null) block(postRequest)
 
-        com.drake.net.NetConfig.requestInterceptor?.interceptor(postRequest)
+        NetConfig.requestInterceptor?.interceptor(postRequest)
         postRequest.okHttpRequest.setKType(typeOf<MutableList<ContractMaterielData>>())
         val request = postRequest.buildRequest()
         val realResponse = postRequest.okHttpClient.newCall(request).execute()

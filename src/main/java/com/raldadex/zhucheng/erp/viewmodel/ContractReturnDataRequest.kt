@@ -10,24 +10,27 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
 
 // Sends a POST request to the given path and converts the response into ContractReturnData
-class ContractReturnDataRequest(private val path: String, private val tag: Any?, private val block: ((com.drake.net.request.BodyRequest) -> Unit)?) {
+class ContractReturnDataRequest(private val path: String, private val tag: Any?, private val block: ((BodyRequest) -> Unit)?) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun  invoke(scope: CoroutineScope): ContractReturnData {
         // Makes sure no request goes out on an already cancelled scope.
         scope.coroutineContext.ensureActive()
 
-        val postRequest = com.drake.net.request.BodyRequest().apply {
+        val postRequest = BodyRequest().apply {
             setPath(this@ContractReturnDataRequest.path)
-            setMethod(com.drake.net.request.Method.POST)
+            setMethod(Method.POST)
             setGroup(scope.coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler])
             setTag(this@ContractReturnDataRequest.tag)
         }
         if (block != null) block(postRequest)
 
-        com.drake.net.NetConfig.requestInterceptor?.interceptor(postRequest)
+        NetConfig.requestInterceptor?.interceptor(postRequest)
         postRequest.okHttpRequest.setKType(typeOf<ContractReturnData>())
         val request = postRequest.buildRequest()
         // Runs synchronously. Errors raised here fall outside the try below and are not wrapped.

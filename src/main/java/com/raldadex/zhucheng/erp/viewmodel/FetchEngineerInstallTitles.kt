@@ -13,6 +13,7 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 // Sends a POST to path and converts the response into a list of EngineerInstallTitle
 @OptIn(ExperimentalStdlibApi::class)
@@ -26,7 +27,7 @@ suspend fun CoroutineScope.FetchEngineerInstallTitles(path: String, tag: Any?, b
     b.setTag(tag)
     // Runs after path, method and tag are set, so the caller can override them.
     if (block != null) block(b)
-    com.drake.net.NetConfig.requestInterceptor?.interceptor(b)
+    NetConfig.requestInterceptor?.interceptor(b)
     val ob = b.okHttpRequest
     ob.setKType(typeOf<MutableList<EngineerInstallTitle>>())
     val req = b.buildRequest()

@@ -13,6 +13,7 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 // Sends a POST to path and converts the response into ProjectListData
 @OptIn(ExperimentalStdlibApi::class)
@@ -26,7 +27,7 @@ suspend fun CoroutineScope.FetchProjectListAlt(path: String, tag: Any?, block: F
     b.setTag(tag)
     // Applied after path, method and tag, so it can override them.
     if (block != null) block(b)
-    com.drake.net.NetConfig.requestInterceptor?.interceptor(b)
+    NetConfig.requestInterceptor?.interceptor(b)
     val ob = b.okHttpRequest
     ob.setKType(typeOf<ProjectListData>())
     val req = b.buildRequest()

@@ -13,6 +13,7 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 // Sends a POST to path and converts the response into ProjectMaterialFlowBean
 @OptIn(ExperimentalStdlibApi::class)
@@ -26,7 +27,7 @@ suspend fun CoroutineScope.FetchProjectMaterialFlow(path: String, tag: Any?, blo
     b.setTag(tag)
     // Runs after the defaults, so it can override path, method or tag.
     if (block != null) block(b)
-    com.drake.net.NetConfig.requestInterceptor?.interceptor(b)
+    NetConfig.requestInterceptor?.interceptor(b)
     val ob = b.okHttpRequest
     ob.setKType(typeOf<ProjectMaterialFlowBean>())
     val req = b.buildRequest()

@@ -13,6 +13,7 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 // Sends a POST to path and converts the response into LogsBeanData
 @OptIn(ExperimentalStdlibApi::class)
@@ -26,7 +27,7 @@ suspend fun CoroutineScope.FetchRelationLogs(path: String, tag: Any?, block: Fun
     b.setTag(tag)
     if (block != null) block(b)
     // Runs after block, so it sees the caller's settings; skipped when i() returns null.
-    com.drake.net.NetConfig.requestInterceptor?.interceptor(b)
+    NetConfig.requestInterceptor?.interceptor(b)
     val ob = b.okHttpRequest
     ob.setKType(typeOf<LogsBeanData>())
     val req = b.buildRequest()

@@ -12,6 +12,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
+import com.drake.net.NetConfig
 
 // Sends a POST request and converts the response to a Boolean.
 class PostFlagCallC(
@@ -31,7 +32,7 @@ class PostFlagCallC(
         property.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
         property.setTag(tag)
         block?.invoke(property)
-        com.drake.net.NetConfig.requestInterceptor?.interceptor(property)
+        NetConfig.requestInterceptor?.interceptor(property)
         property.okHttpRequest.setKType(typeOf<Boolean>())
         val request = property.buildRequest()
         // execute() blocks the calling thread until the response arrives.

@@ -13,6 +13,7 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 class WarehouseListRequest(
     private val path: String,
@@ -32,7 +33,7 @@ class WarehouseListRequest(
         // Runs before the interceptor, which may override what the block set.
         block?.invoke(post)
         // let the configured request interceptor adjust the request
-        com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
+        NetConfig.requestInterceptor?.interceptor(post)
         post.okHttpRequest.setKType(
             typeOf<MutableList<WarehouseModule>>()
         )

@@ -13,6 +13,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
+import com.drake.net.NetConfig
 
 /**
  * Posts to url and converts the reply to WarehouseAddModuleData, and any converter failure comes
@@ -28,7 +29,7 @@ suspend inline fun addModulePost(url: String, tag: Any? = null, noinline setPara
     post.setGroup(coroutineContext[CoroutineExceptionHandler])
     post.setTag(tag)
     setParams?.invoke(post)
-    com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
+    NetConfig.requestInterceptor?.interceptor(post)
     post.okHttpRequest.setKType(typeOf<WarehouseAddModuleData>())
     val request = post.buildRequest()
     val call = post.okHttpClient.newCall(request)

@@ -13,6 +13,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
+import com.drake.net.NetConfig
 
 /**
  * Builds and sends a POST to url and converts the reply to WarehouseApplyActionModule.
@@ -28,7 +29,7 @@ suspend inline fun applyActionPost(url: String, tag: Any? = null, noinline setPa
     // The caller's block runs after the fixed setup steps, so it sees and may change what they
     // set.
     setParams?.invoke(post)
-    com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
+    NetConfig.requestInterceptor?.interceptor(post)
     post.okHttpRequest.setKType(typeOf<WarehouseApplyActionModule>())
     val request = post.buildRequest()
     val call = post.okHttpClient.newCall(request)

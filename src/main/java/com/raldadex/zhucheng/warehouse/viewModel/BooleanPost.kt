@@ -12,6 +12,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
+import com.drake.net.NetConfig
 
 /**
  * Posts to url and returns the converted reply as a Boolean.
@@ -25,7 +26,7 @@ suspend inline fun booleanPost(url: String, tag: Any? = null, noinline setParams
     post.setGroup(coroutineContext[CoroutineExceptionHandler])
     post.setTag(tag)
     setParams?.invoke(post)
-    com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
+    NetConfig.requestInterceptor?.interceptor(post)
     post.okHttpRequest.setKType(typeOf<Boolean>())
     val request = post.buildRequest()
     val call = post.okHttpClient.newCall(request)

@@ -13,6 +13,7 @@ import kotlinx.coroutines.ensureActive
 import kotlin.reflect.javaType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 suspend fun CoroutineScope.postAddModuleCoroutine(
     path:String,
@@ -27,7 +28,7 @@ suspend fun CoroutineScope.postAddModuleCoroutine(
     block?.invoke(builder)
     // Skipped when NetConfig.requestInterceptor is null; otherwise it sees the builder after the caller's
     // block.
-    com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
+    NetConfig.requestInterceptor?.interceptor(builder)
     builder.okHttpRequest.setKType(typeOf<WarehouseAddModuleData>())
     val request = builder.buildRequest()
     val response = builder.okHttpClient.newCall(request).execute()

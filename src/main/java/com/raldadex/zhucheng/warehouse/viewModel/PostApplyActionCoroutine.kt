@@ -13,6 +13,7 @@ import kotlinx.coroutines.ensureActive
 import kotlin.reflect.javaType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 suspend fun CoroutineScope.postApplyActionCoroutine(
     path: String,
@@ -25,7 +26,7 @@ suspend fun CoroutineScope.postApplyActionCoroutine(
     builder.setGroup(coroutineContext[CoroutineExceptionHandler])
     builder.setTag(tag)
     block?.invoke(builder)
-    com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
+    NetConfig.requestInterceptor?.interceptor(builder)
     builder.okHttpRequest.setKType(typeOf<WarehouseApplyActionModule>())
     val request = builder.buildRequest()
     val response = builder.okHttpClient.newCall(request).execute()

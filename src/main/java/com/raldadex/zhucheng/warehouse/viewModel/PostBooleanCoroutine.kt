@@ -12,6 +12,7 @@ import kotlinx.coroutines.ensureActive
 import kotlin.reflect.javaType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 suspend fun CoroutineScope.postBooleanCoroutine(
     path: String,
@@ -26,7 +27,7 @@ suspend fun CoroutineScope.postBooleanCoroutine(
     // Runs after the path, method and tag calls and before the build, so its changes reach the
     // request.
     block?.invoke(builder)
-    com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
+    NetConfig.requestInterceptor?.interceptor(builder)
     builder.okHttpRequest.setKType(typeOf<Boolean>())
     val request = builder.buildRequest()
     val response = builder.okHttpClient.newCall(request).execute()

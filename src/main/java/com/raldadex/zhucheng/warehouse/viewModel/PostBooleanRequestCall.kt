@@ -16,6 +16,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import com.drake.net.NetConfig
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postBooleanRequestCall(
@@ -31,7 +32,7 @@ suspend fun CoroutineScope.postBooleanRequestCall(
     request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     init?.invoke(request)
-    com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     // expected result type, read back by the converter
     request.okHttpRequest.setKType(typeOf<Boolean>())
     // Blocking call outside the try: its I/O errors reach the caller unwrapped, not as

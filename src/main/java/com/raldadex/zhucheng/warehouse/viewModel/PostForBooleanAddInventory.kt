@@ -12,6 +12,7 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 /**
  * Sends a POST to url and returns the converted body as a Boolean.
@@ -30,7 +31,7 @@ public suspend inline fun CoroutineScope.postForBooleanAddInventory(
 	builder.setGroup(coroutineContext[CoroutineExceptionHandler])
 	builder.setTag(tag)
 	block?.invoke(builder)
-	com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
+	NetConfig.requestInterceptor?.interceptor(builder)
 	// Records the expected result type on the request for the converter
 	builder.okHttpRequest.setKType(typeOf<Boolean>())
 	return builder.buildRequest().let { builder.okHttpClient.newCall(request = it).execute() }.let {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 /**
  * Sends a POST to url and returns the converted body as a Boolean.
@@ -31,7 +32,7 @@ public suspend inline fun CoroutineScope.postForManagerBoolean(
 	// The caller's block runs before the hook on the next line, so the hook's changes win where
 	// both touch the builder.
 	block?.invoke(builder)
-	com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
+	NetConfig.requestInterceptor?.interceptor(builder)
 	// Records the expected result type on the request for the converter
 	builder.okHttpRequest.setKType(typeOf<Boolean>())
 	return builder.buildRequest().let { builder.okHttpClient.newCall(request = it).execute() }.let {

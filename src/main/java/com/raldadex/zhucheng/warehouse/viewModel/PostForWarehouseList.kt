@@ -13,6 +13,7 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 /**
  * Sends a POST to url and returns the converted body as a WarehouseListBean.
@@ -31,7 +32,7 @@ public suspend inline fun CoroutineScope.postForWarehouseList(
 	builder.setTag(tag)
 	block?.invoke(builder)
 	// Runs after block, so it sees every change the caller's block made to the builder.
-	com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
+	NetConfig.requestInterceptor?.interceptor(builder)
 	// Records the expected result type on the request for the converter
 	builder.okHttpRequest.setKType(
 		typeOf<WarehouseListBean>()

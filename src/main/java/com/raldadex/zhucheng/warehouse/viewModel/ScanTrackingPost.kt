@@ -13,6 +13,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
+import com.drake.net.NetConfig
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun scanTrackingPost(url: String, tag: Any? = null, noinline setParams: (BodyRequest.() -> Unit)? = null): ScanTrackingModule {
@@ -25,7 +26,7 @@ suspend inline fun scanTrackingPost(url: String, tag: Any? = null, noinline setP
     post.setGroup(coroutineContext[CoroutineExceptionHandler])
     post.setTag(tag)
     setParams?.invoke(post)
-    com.drake.net.NetConfig.requestInterceptor?.interceptor(post)
+    NetConfig.requestInterceptor?.interceptor(post)
     post.okHttpRequest.setKType(typeOf<ScanTrackingModule>())
     val request = post.buildRequest()
     val call = post.okHttpClient.newCall(request)

@@ -17,6 +17,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import com.drake.net.NetConfig
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.warehouseListPostCall(
@@ -32,7 +33,7 @@ suspend fun CoroutineScope.warehouseListPostCall(
     request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     init?.invoke(request)
-    com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     // expected result type, read back by the converter
     request.okHttpRequest.setKType(typeOf<WarehouseListBean>())
     // Blocking call outside the try: its I/O errors reach the caller unwrapped, not as

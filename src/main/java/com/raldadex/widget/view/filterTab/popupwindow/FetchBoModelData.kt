@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import kotlin.reflect.javaType
+import com.drake.net.NetConfig
 
 /**
  * Sends one POST to path tagged with tag and converts the reply to BoModelData.
@@ -34,7 +35,7 @@ private class FetchBoModelData(
         if (block != null) {
             request.block()
         }
-        com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         request.okHttpRequest.setKType(typeOf<BoModelData>())
         val okHttpRequest = request.buildRequest()
         // Runs synchronously on the calling thread; its failures are not wrapped, as the try

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import kotlin.reflect.javaType
+import com.drake.net.NetConfig
 
 /*
 车辆列表
@@ -36,7 +37,7 @@ private class FetchCarDataList(
         if (block != null) {
             request.block()
         }
-        com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         // typeOf keeps the CarDataModel argument, which a plain class reference would erase.
         request.okHttpRequest.setKType(typeOf<MutableList<CarDataModel>>())
         val okHttpRequest = request.buildRequest()

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import kotlin.reflect.javaType
+import com.drake.net.NetConfig
 
 /*
 客户单位列表
@@ -37,7 +38,7 @@ private class FetchCustomerUnitData(
         if (block != null) {
             request.block()
         }
-        com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         request.okHttpRequest.setKType(typeOf<CustomerUnitModelData>())
         val okHttpRequest = request.buildRequest()
         val response = request.okHttpClient.newCall(okHttpRequest).execute()

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import kotlin.reflect.javaType
+import com.drake.net.NetConfig
 
 /*
 物料列表
@@ -34,7 +35,7 @@ private class FetchMaterielItem(
         if (block != null) {
             request.block()
         }
-        com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         request.okHttpRequest.setKType(typeOf<MaterielItemModelData>())
         val okHttpRequest = request.buildRequest()
         // Blocking call on the calling thread; the coroutine is not suspended while it waits.

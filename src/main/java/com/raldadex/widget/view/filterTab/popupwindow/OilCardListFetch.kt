@@ -13,6 +13,7 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.OilCardListFetch(
@@ -31,7 +32,7 @@ suspend inline fun CoroutineScope.OilCardListFetch(
     // The block runs before the interceptor, so the interceptor sees whatever it applied.
     block?.invoke(p)
     // Init intercept
-    val interceptor = com.drake.net.NetConfig.requestInterceptor
+    val interceptor = NetConfig.requestInterceptor
     interceptor?.interceptor(p)
     // Record the expected result type on the request
     p.okHttpRequest.setKType(typeOf<MutableList<OilCardModel>>())

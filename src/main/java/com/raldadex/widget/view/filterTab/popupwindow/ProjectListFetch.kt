@@ -13,6 +13,7 @@ import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.NetConfig
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.ProjectListFetch(path: String, tag: Any?, block: ((BodyRequest) -> Unit)?): ProjectListData {
@@ -28,7 +29,7 @@ suspend fun CoroutineScope.ProjectListFetch(path: String, tag: Any?, block: ((Bo
         // sees what it applied.
         block?.invoke(p)
         // Init intercept
-        val interceptor = com.drake.net.NetConfig.requestInterceptor
+        val interceptor = NetConfig.requestInterceptor
         interceptor?.interceptor(p)
         // Record the expected result type on the request
         p.okHttpRequest.setKType(typeOf<ProjectListData>())
