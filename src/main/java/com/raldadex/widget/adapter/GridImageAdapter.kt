@@ -133,6 +133,8 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
                         if (adapterPosition != RecyclerView.NO_POSITION && dataList.size > adapterPosition) {
                             dataList.removeAt(adapterPosition)
                             notifyItemRemoved(adapterPosition)
+                            // A full grid has no add cell; one image fewer brings it back.
+                            if (dataList.size == maxCount - 1) notifyItemInserted(dataList.size)
                             // The items after the removed one are rebound so their delete and
                             // click handlers pick up their new positions.
                             notifyItemRangeChanged(adapterPosition, dataList.size)
