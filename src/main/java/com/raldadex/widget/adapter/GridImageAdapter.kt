@@ -76,7 +76,7 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
     }
 
     override fun getItemCount(): Int {
-        // An editable grid that is not full ends with the add cell (see updateData's isMax).
+        // An editable grid that is not full ends with the add cell.
         return if (showDelete && dataList.size < maxCount) dataList.size + 1 else dataList.size
     }
 
@@ -198,8 +198,8 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
         } else {
             this.oldList.addAll(imageListOld2)
         }
-        val isMax = mediaList.size == maxCount
-        notifyItemRangeRemoved(0, if (isMax) dataList.size + 1 else dataList.size)
+        // Every cell shown now goes, the add cell too where the grid has one.
+        notifyItemRangeRemoved(0, itemCount)
         this.dataList.clear()
 
         for (media in mediaList) {
@@ -210,7 +210,7 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
             val index = this.oldList.firstOrNull() { it.localMedia?.availablePath == mediaPath }?.urlId ?: 0
             this.dataList.add(MediaIndex(index, media))
         }
-        notifyItemRangeInserted(0, mediaList.size)
+        notifyItemRangeInserted(0, itemCount)
     }
 
 
