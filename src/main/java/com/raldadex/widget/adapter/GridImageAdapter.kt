@@ -47,9 +47,10 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
     }
 
     fun refreshData(imageList: List<MediaIndex>): MutableList<MediaIndex> {
+        notifyItemRangeRemoved(0, itemCount)
         dataList.clear()
         dataList.addAll(imageList)
-        notifyItemRangeInserted(0, imageList.size)
+        notifyItemRangeInserted(0, itemCount)
         return dataList
     }
 
