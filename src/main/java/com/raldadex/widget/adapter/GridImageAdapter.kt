@@ -279,13 +279,16 @@ class GridImageAdapter(context: Context, result: List<MediaIndex>?) :
             uploadListener?.onUpload(dataList)
         }.finally { uploading.remove(file) }.catch { e ->
             AppLogger.d("index=$index file.urlId=${file.urlId} error==${e.cause}")
-            // The index is the holder position captured at bind. -1 is RecyclerView.NO_POSITION,
-            // and the size check skips an index that no longer exists. The item is dropped from
+            // The item is looked up where it is now, as deletions since the bind shift it (index
+            // is the position at bind); one already deleted is skipped. The item is dropped from
             // the grid and listeners get the shortened list.
-            if (index != -1 && dataList.size > index) {
-                dataList.removeAt(index)
-                notifyItemRemoved(index)
-                notifyItemRangeChanged(index, dataList.size)
+            val at = dataList.indexOfFirst { it === file }
+            if (at != -1) {
+                dataList.removeAt(at)
+                notifyItemRemoved(at)
+                // A full grid has no add cell; one image fewer brings it back.
+                if (showDelete && dataList.size == maxCount - 1) notifyItemInserted(dataList.size)
+                notifyItemRangeChanged(at, dataList.size)
                 uploadListener?.onUpload(dataList)
             }
         }
