@@ -8,6 +8,7 @@ import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -110,7 +111,7 @@ class SearchLayout : LinearLayout {
         try {
             searchEdit?.apply {
                 this@SearchLayout.hint?.let { this.hint = it }
-                if (this@SearchLayout.textSize != 0F) this.textSize = this@SearchLayout.textSize
+                if (this@SearchLayout.textSize != 0F) this.setTextSize(TypedValue.COMPLEX_UNIT_PX, this@SearchLayout.textSize)
                 if (textColor != 0) this.setTextColor(textColor)
                 if (hintColor != 0) this.setHintTextColor(hintColor)
                 if (cursorDrawable != null) {
