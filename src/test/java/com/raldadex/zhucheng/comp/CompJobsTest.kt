@@ -294,7 +294,8 @@ class CompJobsTest {
         add.type("保养项目", "更换刹车片")
         add.type("保养金额", "800")
         add.date("保养日期")
-        pickPhotos(add.findViewById(R.id.imageRecycler))
+        // the picker takes up to 9 photos, more than this grid shows room for (4)
+        pickPhotos(add.findViewById(R.id.imageRecycler), 5)
         saved(list, add, "已添加维保记录！", "更换刹车片")
         // its detail shows the upkeep's date, and no repair dates
         list.tapText("更换刹车片")
@@ -306,7 +307,8 @@ class CompJobsTest {
     @Test
     fun comp7_violation_keepsItsPointsAndHandling() {
         val (list, add) = addFrom("/comp/carViolationRecordsActivity", "超速")
-        pickPhotos(add.findViewById(R.id.imageRecycler))
+        // two of three photos gone from the phone: their failed uploads drop them alone
+        pickPhotos(add.findViewById(R.id.imageRecycler), 3, gone = 2)
         add.submit("请选择驾驶人")
         add.people("驾驶人", "张三")
         add.type("违章原因", "闯红灯")

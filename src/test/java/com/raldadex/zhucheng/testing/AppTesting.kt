@@ -273,8 +273,9 @@ fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
     return AppTesting.next()!!
 }
 
-/** Picks [count] photos into the photo [grid] as a user does: taps [add] (else the grid's add cell), answers the picker with image files, waits for the uploads. */
-fun pickPhotos(grid: RecyclerView, count: Int = 1, add: View? = null) {
+/** Picks [count] photos into the photo [grid] as a user does: taps [add] (else the grid's add cell), answers the picker with image files
+ *  (the first [gone] of them deleted before their upload, which drops them), waits for the uploads. */
+fun pickPhotos(grid: RecyclerView, count: Int = 1, add: View? = null, gone: Int = 0) {
     val adapter = grid.adapter as GridImageAdapter
     val activity = generateSequence(grid.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().first()
     // the picker ignores an open within 600 ms of the last one (its clock is the test's, restarted each test)
@@ -291,9 +292,10 @@ fun pickPhotos(grid: RecyclerView, count: Int = 1, add: View? = null) {
         val file = File(activity.cacheDir, "photo-${System.nanoTime()}.jpg")
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         picked.add(LocalMedia.generateLocalMedia(activity, file.path))
+        if (it < gone) file.delete()
     }
     shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked))
-    assertTrue("uploads not done", AppTesting.waitFor { adapter.dataList.size == picked.size && adapter.allUploaded() })
+    assertTrue("uploads not done", AppTesting.waitFor { adapter.dataList.size == picked.size - gone && adapter.allUploaded() })
 }
 
 /** The inbox (the 协作 tab) on its page [page] (0 待处理, 1 已处理), searched for the business [number] when given, as a user
