@@ -108,9 +108,9 @@ public class ActivityCompCarRefuelDetailBindingImpl extends ActivityCompCarRefue
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the carDetail id is accepted. Any other variable id returns false and nothing is
+        // Only the carData id is accepted. Any other variable id returns false and nothing is
         // stored.
-        if (BR.carDetail == variableId) {
+        if (BR.carData == variableId) {
             setCarDataModel((CarDataModel) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActivityCompCarRefuelDetailBindingImpl extends ActivityCompCarRefue
             // OR keeps a pending 0x2 full invalidation from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.carDetail);
+        notifyPropertyChanged(BR.carData);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import com.raldadex.zhucheng.data.comp.CarDataModel;
 public abstract class ActivityCompCarReturnDetailBinding extends ViewDataBinding {
 
     /**
-     * Bound under the carDetail variable id, not carData; see setVariable in the Impl.
+     * Bound under the carData variable id; see setVariable in the Impl.
      */
     public CarDataModel mCarData;
 

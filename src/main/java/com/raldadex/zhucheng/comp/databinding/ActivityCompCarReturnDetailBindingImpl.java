@@ -118,8 +118,8 @@ public class ActivityCompCarReturnDetailBindingImpl extends ActivityCompCarRetur
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The carDetail id routes to setCarData. A carData id is rejected with false.
-        if (BR.carDetail == variableId) {
+        // The carData id routes to setCarData. Any other id is rejected with false.
+        if (BR.carData == variableId) {
             setCarData((CarDataModel) variable);
         }
         else {
@@ -135,8 +135,8 @@ public class ActivityCompCarReturnDetailBindingImpl extends ActivityCompCarRetur
             // OR keeps a pending 0x2 full invalidation from being lost.
             mDirtyFlags |= 0x1L;
         }
-        // Notifies carDetail, the same id that setVariable accepts.
-        notifyPropertyChanged(BR.carDetail);
+        // Notifies carData, the same id that setVariable accepts.
+        notifyPropertyChanged(BR.carData);
         super.requestRebind();
     }
 
