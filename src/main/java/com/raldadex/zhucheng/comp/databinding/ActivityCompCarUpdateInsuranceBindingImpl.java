@@ -283,10 +283,12 @@ public class ActivityCompCarUpdateInsuranceBindingImpl extends ActivityCompCarUp
         java.lang.String dataCommercialInsuranceType = null;
         java.lang.String dataInsureMoney = null;
         java.lang.Long dataExpireTime = null;
+        java.lang.Long dataInsureDate = null;
         java.lang.String dataInsureCompany = null;
         java.lang.String dataRemarks = null;
         com.raldadex.zhucheng.data.comp.CarInsureModel data = mInsureData;
         java.lang.String stringDataExpireTimeJavaLangLongLongTimeUtilstimeStamp2DateStrMinLong = null;
+        java.lang.String stringDataInsureDateJavaLangLongLongTimeUtilstimeStamp2DateStrMinLong = null;
 
         if ((dirtyFlags & 0x11L) != 0) {
 
@@ -299,6 +301,8 @@ public class ActivityCompCarUpdateInsuranceBindingImpl extends ActivityCompCarUp
                     dataCommercialInsuranceType = data.getCommercialInsuranceType();
                     // read data.expireTime
                     dataExpireTime = data.getExpireTime();
+                    // read data.insureDate
+                    dataInsureDate = data.getInsureDate();
                     // read data.remarks
                     dataRemarks = data.getRemarks();
                     // read data.insureMoney
@@ -310,16 +314,17 @@ public class ActivityCompCarUpdateInsuranceBindingImpl extends ActivityCompCarUp
 
                 // read TimeUtils.timeStamp2DateStrMin(data.expireTime)
                 stringDataExpireTimeJavaLangLongLongTimeUtilstimeStamp2DateStrMinLong = com.raldadex.zhucheng.data.utils.TimeUtils.timeStamp2DateStrMin(dataExpireTime);
+                // read TimeUtils.timeStamp2DateStrMin(data.insureDate)
+                stringDataInsureDateJavaLangLongLongTimeUtilstimeStamp2DateStrMinLong = com.raldadex.zhucheng.data.utils.TimeUtils.timeStamp2DateStrMin(dataInsureDate);
         }
-        // expireTimeItem and insureTimeItem both show the formatted expireTime; no separate insure
-        // time is read from the model.
+        // expireTimeItem shows the formatted expireTime and insureTimeItem the formatted insureDate.
         if ((dirtyFlags & 0x11L) != 0) {
 
             ItemGroupEditableBindingAdapter.setTextByTag(this.insureDateGroup, dataCommercialInsuranceType);
             ItemGroupEditableBindingAdapter.setTextByTag(this.insureMoneyItem, dataInsureMoney);
             ItemGroupEditableBindingAdapter.setTextByTag(this.insureCompanyItem, dataInsureCompany);
             ItemGroupEditableBindingAdapter.setTextByTag(this.expireTimeItem, stringDataExpireTimeJavaLangLongLongTimeUtilstimeStamp2DateStrMinLong);
-            ItemGroupEditableBindingAdapter.setTextByTag(this.insureTimeItem, stringDataExpireTimeJavaLangLongLongTimeUtilstimeStamp2DateStrMinLong);
+            ItemGroupEditableBindingAdapter.setTextByTag(this.insureTimeItem, stringDataInsureDateJavaLangLongLongTimeUtilstimeStamp2DateStrMinLong);
             ItemGroupEditableBindingAdapter.setTextByTag(this.remarksItem, dataRemarks);
         }
         // Listeners are attached only on a full pass. Setting new data does not attach them again.
