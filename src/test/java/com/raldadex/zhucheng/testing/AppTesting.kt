@@ -274,8 +274,8 @@ fun open(path: String, vararg extras: Pair<String, Any?>): Activity {
 }
 
 /** Picks [count] photos into the photo [grid] as a user does: taps [add] (else the grid's add cell), answers the picker with image files
- *  (the first [gone] of them deleted before their upload, which drops them), waits for the uploads. */
-fun pickPhotos(grid: RecyclerView, count: Int = 1, add: View? = null, gone: Int = 0) {
+ *  (the first [gone] of them deleted before their upload, which drops them), waits for the uploads unless not [uploaded] (the user goes on at once). */
+fun pickPhotos(grid: RecyclerView, count: Int = 1, add: View? = null, gone: Int = 0, uploaded: Boolean = true) {
     val adapter = grid.adapter as GridImageAdapter
     val activity = generateSequence(grid.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().first()
     // the picker ignores an open within 600 ms of the last one (its clock is the test's, restarted each test)
@@ -295,7 +295,7 @@ fun pickPhotos(grid: RecyclerView, count: Int = 1, add: View? = null, gone: Int 
         if (it < gone) file.delete()
     }
     shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked))
-    assertTrue("uploads not done", AppTesting.waitFor { adapter.dataList.size == picked.size - gone && adapter.allUploaded() })
+    if (uploaded) assertTrue("uploads not done", AppTesting.waitFor { adapter.dataList.size == picked.size - gone && adapter.allUploaded() })
 }
 
 /** The inbox (the 协作 tab) on its page [page] (0 待处理, 1 已处理), searched for the business [number] when given, as a user
