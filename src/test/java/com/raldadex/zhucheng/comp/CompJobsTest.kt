@@ -188,7 +188,8 @@ class CompJobsTest {
         val apply = applyFor("川A67890", "52000")
         shows(apply, "上次还车里程：52000km")
         apply.submit("请上传里程表拍照图片")
-        pickPhotos(apply.findViewById(R.id.imageRecycler))
+        // submitted at once, before the photo's upload is done
+        pickPhotos(apply.findViewById(R.id.imageRecycler), uploaded = false)
         apply.submit("已成功申请用车")
         // the car list counts the car's time out from its trip's departure, under its label
         val cars = open("/comp/carManagerActivity")
@@ -218,9 +219,11 @@ class CompJobsTest {
         back.date("返程时间")
         back.type("返程时里程", "52120")
         back.choose("车况是否正常", "是")
-        pickPhotos(back.findViewById(R.id.imageRecyclerPre))
         pickPhotos(back.findViewById(R.id.imageRecycler))
+        pickPhotos(back.findViewById(R.id.imageRecyclerPre), uploaded = false)
         back.submit("申请成功")
+        // the end mileage photo, submitted before its upload was done, is kept (no screen shows it)
+        assertTrue(Regex("\"endMileagePhotoId\":\"[1-9]").containsMatchIn(AppTesting.post("oa/api/vehicle/listUseRecord", """{"pageSize":99}""")))
         // the inbox row's third line tells the car; the trip's mileage: the end mileage less the departure's; its photos
         val main = com.raldadex.zhucheng.testing.login()
         assertTrue(AppTesting.texts(main.inboxRow("管理员提交的车辆归还")).any { it.contains("车牌号：川A67890") })

@@ -44,18 +44,18 @@ class CompCarReturnAddActivity : CompBaseActivity<ActivityCompCarReturnAddBindin
         carViewModel.extraData.observe(this) {
             binding.userId = it as String?
         }
-        // Fires once per uploaded file. Each result's id goes to the first image still at urlId 0,
-        // and the apply is submitted once no image is left at 0.
+        // Fires once per uploaded file. Each result's id goes to the first image of either grid still
+        // at urlId 0, and the apply is submitted once no image is left at 0.
         carViewModel.fileData.observe(this) { file ->
             if (imageAdapter!!.dataList.size > 0) {
                 val ind =
-                    imageAdapter!!.dataList.find { it.urlId == 0 }
+                    (imageAdapter!!.dataList + imageAdapter2!!.dataList).find { it.urlId == 0 }
                 // No image was pending, so submit straight away.
                 if (ind == null) {
                     submitReturnApply()
                 } else {
                     ind.urlId = (file as RequestFileBean).id
-                    if (imageAdapter!!.dataList.find { it.urlId == 0 } == null) {
+                    if ((imageAdapter!!.dataList + imageAdapter2!!.dataList).find { it.urlId == 0 } == null) {
                         submitReturnApply()
                     }
                 }
@@ -122,13 +122,13 @@ class CompCarReturnAddActivity : CompBaseActivity<ActivityCompCarReturnAddBindin
                 }
             }
             run {
-                // If every image is already uploaded, submit now. Otherwise submission waits for
-                // the fileData observer above.
-                if (imageAdapter!!.allUploaded()) {
+                // If every image of both grids is already uploaded, submit now. Otherwise submission
+                // waits for the fileData observer above.
+                if (imageAdapter!!.allUploaded() && imageAdapter2!!.allUploaded()) {
                     submitReturnApply()
                 } else {
                     carViewModel.uploadFileList(
-                        imageAdapter!!.dataList,
+                        imageAdapter!!.dataList + imageAdapter2!!.dataList,
                         "42",
                         this
                     )
