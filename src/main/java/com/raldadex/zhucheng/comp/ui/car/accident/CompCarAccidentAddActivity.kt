@@ -1,6 +1,7 @@
 package com.raldadex.zhucheng.comp.ui.car.accident
 
 import com.raldadex.zhucheng.data.PersonnelModule
+import com.raldadex.zhucheng.data.RequestFileBean
 import android.view.View
 import androidx.activity.viewModels
 import app.common.ToastUtils
@@ -49,6 +50,11 @@ class CompCarAccidentAddActivity : CompBaseActivity<ActivityCompCarAccidentAddBi
         }
         accidentViewModel.editResult.observe(this) {
             binding.vehicleNumber = it as String?
+        }
+        // 图片上传成功：id 给第一张仍为 0 的图片，全部有 id 后再走一次提交
+        carViewModel.fileData.observe(this) { bean ->
+            (imageAdapter!!.dataList + imageAdapter2!!.dataList).find { it.urlId == 0 }?.urlId = (bean as RequestFileBean).id
+            if (imageAdapter!!.allUploaded() && imageAdapter2!!.allUploaded()) binding.subTitle.performClick()
         }
     }
 
@@ -113,6 +119,11 @@ class CompCarAccidentAddActivity : CompBaseActivity<ActivityCompCarAccidentAddBi
             return
         }
         if (checkInput()) {
+            if (!(imageAdapter!!.allUploaded() && imageAdapter2!!.allUploaded())) {
+                // Photos not uploaded yet are uploaded first; the fileData observer then submits.
+                carViewModel.uploadFileList(imageAdapter!!.dataList + imageAdapter2!!.dataList, "41", this)
+                return
+            }
             // Photo strings are written only after every check passes, immediately before
             // addAccident sends the bean.
             accidentViewModel.accidentBean.vehiclePhotoId = getImageUrlStr(true)
