@@ -6,6 +6,7 @@ import com.didi.drouter.annotation.Router
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.ex.registerKeyboardVisibleView
 import com.raldadex.zhucheng.comp.CompBaseActivity
+import com.raldadex.zhucheng.data.RequestFileBean
 import com.raldadex.zhucheng.comp.R
 import com.raldadex.zhucheng.comp.databinding.ActivityCompCarMaintenanceAddBinding
 import com.raldadex.zhucheng.comp.viewmodel.CompCarMaintenanceViewModel
@@ -79,6 +80,11 @@ class CompCarMaintenanceAddActivity : CompBaseActivity<ActivityCompCarMaintenanc
         viewModel.extraLiveData.observe(this) {
             binding.maintenanceTime = it as String?
         }
+        // 图片上传成功：id 给第一张仍为 0 的图片，全部有 id 后再走一次提交
+        carViewModel.fileData.observe(this) { bean ->
+            (imageAdapter!!.dataList + imageAdapter2!!.dataList).find { it.urlId == 0 }?.urlId = (bean as RequestFileBean).id
+            if (imageAdapter!!.allUploaded() && imageAdapter2!!.allUploaded()) binding.totalText.performClick()
+        }
     }
 
     private fun onCancelClick(view: View) {
@@ -103,6 +109,11 @@ class CompCarMaintenanceAddActivity : CompBaseActivity<ActivityCompCarMaintenanc
         if (checkInput()) {
             if (imageAdapter?.dataList.isNullOrEmpty()) {
                 ToastUtils.show("请上传附件图片")
+                return
+            }
+            if (!(imageAdapter!!.allUploaded() && imageAdapter2!!.allUploaded())) {
+                // Photos not uploaded yet are uploaded first; the fileData observer then submits.
+                carViewModel.uploadFileList(imageAdapter!!.dataList + imageAdapter2!!.dataList, "41", this)
                 return
             }
             // Photo ids are read from the adapters only at submit time, so they always match the
