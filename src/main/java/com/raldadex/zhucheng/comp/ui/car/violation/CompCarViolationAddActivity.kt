@@ -7,6 +7,7 @@ import com.didi.drouter.annotation.Router
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.ex.registerKeyboardVisibleView
 import com.raldadex.zhucheng.comp.CompBaseActivity
+import com.raldadex.zhucheng.data.RequestFileBean
 import com.raldadex.zhucheng.comp.R
 import com.raldadex.zhucheng.comp.databinding.ActivityCompCarViolationAddBinding
 import com.raldadex.zhucheng.comp.viewmodel.CompCarViolationViewModel
@@ -40,6 +41,11 @@ class CompCarViolationAddActivity : CompBaseActivity<ActivityCompCarViolationAdd
 
         violationViewModel.addResult.observe(this) {
             finishAndResult("已添加违章记录！")
+        }
+        // 图片上传成功：id 给第一张仍为 0 的图片，全部有 id 后再走一次提交
+        carViewModel.fileData.observe(this) { bean ->
+            imageAdapter!!.dataList.find { it.urlId == 0 }?.urlId = (bean as RequestFileBean).id
+            if (imageAdapter!!.allUploaded()) binding.submitText.performClick()
         }
     }
 
@@ -90,6 +96,11 @@ class CompCarViolationAddActivity : CompBaseActivity<ActivityCompCarViolationAdd
             // into checkBean just before submit, so the images currently in the adapter are sent.
             if (imageAdapter?.dataList?.isNotEmpty() == true) {
                 if (checkInput()) {
+                    if (!imageAdapter!!.allUploaded()) {
+                        // Photos not uploaded yet are uploaded first; the fileData observer then submits.
+                        carViewModel.uploadFileList(imageAdapter!!.dataList, "41", this)
+                        return@setOnClickListener
+                    }
                     violationViewModel.checkBean.photoId = getImageUrlStr()
                     violationViewModel.addViolation(this)
                 }
