@@ -6,6 +6,7 @@ import com.didi.drouter.annotation.Router
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.ex.registerKeyboardVisibleView
 import com.raldadex.zhucheng.comp.CompBaseActivity
+import com.raldadex.zhucheng.data.RequestFileBean
 import com.raldadex.zhucheng.comp.R
 import com.raldadex.zhucheng.comp.databinding.ActivityCompCarCheckAddBinding
 import com.raldadex.zhucheng.comp.viewmodel.CompCarCheckViewModel
@@ -52,6 +53,11 @@ class CompCarCheckAddActivity :
 
         viewModel.detailResult.observe(this) {
             binding.setNextCheckHint(it as String?)
+        }
+        // 图片上传成功：id 给第一张仍为 0 的图片，全部有 id 后再走一次提交
+        carViewModel.fileData.observe(this) { bean ->
+            imageAdapter!!.dataList.find { it.urlId == 0 }?.urlId = (bean as RequestFileBean).id
+            if (imageAdapter!!.allUploaded()) binding.subtitleView.performClick()
         }
     }
 
@@ -104,6 +110,11 @@ class CompCarCheckAddActivity :
             ToastUtils.show("请上传图片")
         } else {
             if (checkInput()) {
+                if (!imageAdapter!!.allUploaded()) {
+                    // Photos not uploaded yet are uploaded first; the fileData observer then submits.
+                    carViewModel.uploadFileList(imageAdapter!!.dataList, "41", this)
+                    return
+                }
                 viewModel.carCheckBean.photoId = getImageUrlStr()
                 viewModel.saveCheck(this)
             }
