@@ -100,9 +100,9 @@ class CompJobsTest {
         return shown!!
     }
 
-    /** The photos the image grid [id] of [screen] shows, once loaded. */
-    private fun photos(screen: Activity, id: Int) =
-        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { (screen.findViewById<androidx.recyclerview.widget.RecyclerView>(id).adapter as GridImageAdapter).dataList.isNotEmpty() })
+    /** The photos (at least [count]) the image grid [id] of [screen] shows, once loaded. */
+    private fun photos(screen: Activity, id: Int, count: Int = 1) =
+        assertTrue(AppTesting.screen(screen), AppTesting.waitFor { (screen.findViewById<androidx.recyclerview.widget.RecyclerView>(id).adapter as GridImageAdapter).dataList.size >= count })
 
     /** Adds the task [name] for 管理员 (the user, its creator) from the task list; the list and the task's detail opened from it. */
     private fun newTask(name: String): Pair<Activity, Activity> {
@@ -297,13 +297,14 @@ class CompJobsTest {
         add.type("保养项目", "更换刹车片")
         add.type("保养金额", "800")
         add.date("保养日期")
-        // the picker takes up to 9 photos, more than this grid shows room for (4)
-        pickPhotos(add.findViewById(R.id.imageRecycler), 5)
+        // the picker takes up to 9 photos, more than this grid shows room for (4); submitted at once, before their uploads are done
+        pickPhotos(add.findViewById(R.id.imageRecycler), 5, uploaded = false)
         saved(list, add, "已添加维保记录！", "更换刹车片")
-        // its detail shows the upkeep's date, and no repair dates
+        // its detail shows the upkeep's date and its photo, and no repair dates
         list.tapText("更换刹车片")
         val detail = nextScreen()
         shows(detail, "更换刹车片", "保养日期")
+        photos(detail, R.id.imageRecyclerSec)
         assertTrue(AppTesting.screen(detail), listOf("维修开始日期", "维修结束日期").none { it in AppTesting.screen(detail) })
     }
 
@@ -319,9 +320,10 @@ class CompJobsTest {
         add.choose("扣分", "6")
         add.choose("是否处理", "已处理")
         add.type("罚款金额", "200")
+        pickPhotos(add.findViewById(R.id.imageRecycler), uploaded = false) // a second photo, submitted before its upload is done
         saved(list, add, "已添加违章记录！", "闯红灯")
         list.tapText("闯红灯")
-        shows(nextScreen(), "闯红灯", "6", "已处理")
+        nextScreen().let { shows(it, "闯红灯", "6", "已处理"); photos(it, R.id.imageRecycler, 2) }
     }
 
     @Test
@@ -334,7 +336,10 @@ class CompJobsTest {
         add.date("事故时间")
         add.people("事故司机", "张三")
         add.choose("事故责任认定", "我方全责")
+        pickPhotos(add.findViewById(R.id.imageRecyclerPre), uploaded = false) // a second car photo, submitted before its upload is done
         saved(list, add, "已添加事故记录！", "剐蹭")
+        list.tapText("剐蹭")
+        photos(nextScreen(), R.id.imageRecycler, 2)
     }
 
     @Test
@@ -363,7 +368,10 @@ class CompJobsTest {
         add.choose("例检结果", "合格")
         add.date("例检时间")
         add.type("例检内容", "刹车、雨刮")
+        pickPhotos(add.findViewById(R.id.imageRecycler), uploaded = false) // a third photo, submitted before its upload is done
         saved(list, add, "已添加例检记录！", "刹车、雨刮")
+        list.tapText("刹车、雨刮")
+        photos(nextScreen(), R.id.imageRecycler, 3)
     }
 
     @Test
