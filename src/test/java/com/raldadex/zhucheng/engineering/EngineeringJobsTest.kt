@@ -135,12 +135,14 @@ class EngineeringJobsTest {
 
     @Test
     fun eng11_orgLocations_addedLocationIsListed() {
-        val add = open("/engineer/structureAddActivity", "parentId" to 12, "parentName" to "作业一区") as EtOrgAddActivity
+        val list = open("/engineer/structureListActivity", "parentId" to 12, "parentName" to "作业一区", "level" to 2, "eoName" to "作业一区")
+        list.findViewById<View>(R.id.add).performClick()
+        val add = nextScreen() as EtOrgAddActivity
         add.binding.nameGroup.setText("1号井")
         add.binding.subText.performClick()
         toast("添加成功")
-
-        val list = open("/engineer/structureListActivity", "parentId" to 12, "level" to 2, "eoName" to "作业一区")
+        // the form closes and the list it was opened from reloads with the new location
+        handBack(list, add)
         shows(list, "1号井")
         // ENG-10: the tree's search goes through the new location too
         val tree = open("/engineer/orgTreeActivity")

@@ -1,6 +1,5 @@
 package com.raldadex.zhucheng.engineering.ui.org
 
-import common.showToast
 import android.view.View
 import androidx.activity.viewModels
 import com.didi.drouter.annotation.Router
@@ -34,7 +33,7 @@ class EtOrgAddActivity :
 
     override fun onPrepareData() {
         viewModel.saveResult.observe(this) {
-            showToast("添加成功")
+            finishAndResult("添加成功")
         }
     }
 
