@@ -50,6 +50,7 @@ import com.raldadex.zhucheng.engineering.ui.task.EtSubWorkingActivity
 import com.raldadex.zhucheng.data.engineer.EngineerItemDetail
 import com.raldadex.zhucheng.data.engineer.EtInstallItem
 import com.raldadex.zhucheng.engineering.ui.task.EtServicedAddActivity
+import com.raldadex.zhucheng.engineering.ui.task.EtServiceDetailActivity
 import org.robolectric.Shadows
 import com.huawei.hms.hmsscankit.RemoteView
 import com.drake.brv.utils.bindingAdapter
@@ -301,7 +302,11 @@ class EngineeringJobsTest {
         val row = views(rows).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemServicedEtBinding }.first { "电源故障" in AppTesting.texts(it.root) }
         assertTrue(AppTesting.texts(row.root).toString(), "2.0h" in AppTesting.texts(row.root))
         row.detailTextView.performClick()
-        shows(nextScreen(), "电源故障", "设备维修", "2.0h", "2024000777\nM-0001\n路由器")
+        val shown = nextScreen() as EtServiceDetailActivity
+        shows(shown, "电源故障", "设备维修", "2.0h", "2024000777\nM-0001\n路由器")
+        // saved with the before-photo as such and the after-photo as such
+        val saved = shown.binding.servicedBean!!
+        assertEquals(serviced.getImageUrlStr() to serviced.getImageUrlStr(true), saved.beforeFileIds to saved.afterFileIds)
     }
 
     /** The install task 一号井安装's detail, once its buttons are in, with location and phone permissions granted and a GPS fix. */

@@ -190,8 +190,8 @@ class EtServicedAddActivity :
         viewModel.servicedBean?.etNum = etNum
         // Both id strings are built from the image adapters at submit time, so they reflect every
         // id assigned by the upload observer.
-        viewModel.servicedBean?.afterFileIds = getImageUrlStr()
-        viewModel.servicedBean?.beforeFileIds = getImageUrlStr(true)
+        viewModel.servicedBean?.afterFileIds = getImageUrlStr(true)
+        viewModel.servicedBean?.beforeFileIds = getImageUrlStr()
         viewModel.addServiced(this@EtServicedAddActivity)
     }
 
