@@ -291,6 +291,8 @@ class EngineeringJobsTest {
         pickTime(titled(serviced, "开始时间"), 8)
         pickTime(titled(serviced, "结束时间"), 10)
         pick(titled(serviced, "处理结果"), "已解决")
+        // one more after-photo, saved before its upload is done
+        pickPhotos(serviced.binding.materielRecycler, uploaded = false)
         serviced.binding.subTitle.performClick()
         toast("新增成功")
         // listed on its task's detail beside the earlier one, and its 售后详情 found by its id
@@ -304,9 +306,10 @@ class EngineeringJobsTest {
         row.detailTextView.performClick()
         val shown = nextScreen() as EtServiceDetailActivity
         shows(shown, "电源故障", "设备维修", "2.0h", "2024000777\nM-0001\n路由器")
-        // saved with the before-photo as such and the after-photo as such
+        // saved with the before-photo as such and both after-photos' file ids
         val saved = shown.binding.servicedBean!!
-        assertEquals(serviced.getImageUrlStr() to serviced.getImageUrlStr(true), saved.beforeFileIds to saved.afterFileIds)
+        assertEquals(serviced.getImageUrlStr(), saved.beforeFileIds)
+        assertEquals(2, saved.afterFileIds!!.split(",").count { it != "0" })
     }
 
     /** The install task 一号井安装's detail, once its buttons are in, with location and phone permissions granted and a GPS fix. */

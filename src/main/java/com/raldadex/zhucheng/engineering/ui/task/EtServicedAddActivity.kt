@@ -98,7 +98,7 @@ class EtServicedAddActivity :
         if (imageAdapter!!.allUploaded() && imageAdapter2!!.allUploaded()) {
             submit()
         } else {
-            viewModel.uploadFileList(imageAdapter!!.dataList, "21", this)
+            viewModel.uploadFileList(imageAdapter!!.dataList + imageAdapter2!!.dataList, "21", this)
         }
     }
 
@@ -463,19 +463,21 @@ class EtServicedAddActivity :
                 photoDialog.showWithMessage(it?.msg)
             }
         }
-        // Gives the uploaded file id to the first image still without one; submits once all have ids
+        // Gives the uploaded file id to the first image of either grid still without one (before-repair
+        // first, the order they are uploaded in); submits once all have ids
         viewModel.fileData.observe(this) {
-            if (imageAdapter?.dataList!!.isNotEmpty()) {
+            val images = imageAdapter!!.dataList + imageAdapter2!!.dataList
+            if (images.isNotEmpty()) {
                 // The first image still lacking a file id (urlId 0) takes the id just returned. If
                 // none lacked one, the form is submitted straight away.
-                val item = imageAdapter?.dataList!!.firstOrNull { item -> item.urlId == 0 }
+                val item = images.firstOrNull { item -> item.urlId == 0 }
                 if (item == null) {
                     submit()
                 } else {
                     item.urlId = (it as RequestFileBean).id
                     // Submits only after this assignment leaves no image with urlId 0, so each
                     // upload result fills exactly one slot.
-                    if (!imageAdapter!!.dataList.any { item -> item.urlId == 0 }) {
+                    if (!images.any { item -> item.urlId == 0 }) {
                         submit()
                     }
                 }
