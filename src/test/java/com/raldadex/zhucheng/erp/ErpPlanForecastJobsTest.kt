@@ -110,7 +110,7 @@ class ErpPlanForecastJobsTest {
         repeat(10) { plus(add) }
         form.submitView.performClick()
         toast("提交成功!")
-        add.finish()
+        handBack(list, add)
 
         list.binding.searchLayout.search("水厂三期")
         row(list, "水厂三期物资").performClick()
@@ -132,7 +132,7 @@ class ErpPlanForecastJobsTest {
         (edit.binding as ActivityMaterialPlanAddModifyBindingImpl).mpDescribeItem.editText.setText("三期加药间及泵房物资")
         edit.binding.submitView.performClick()
         toast("修改成功!")
-        edit.finish()
+        handBack(detail, edit)
         detail.finish()
         row(list, "水厂三期物资").performClick()
         val edited = nextScreen() as MaterialPlanDetailActivity
@@ -225,7 +225,7 @@ class ErpPlanForecastJobsTest {
         repeat(20) { plus(add) }
         form.remarkView.performClick()
         toast("提交成功!")
-        add.finish()
+        handBack(list, add)
 
         list.binding.searchLayout.search("明年一季度")
         // its row reads the BO picked on the form after the BO's label
@@ -280,7 +280,7 @@ class ErpPlanForecastJobsTest {
         tap(edit.binding.recycler.getChildAt(0), "选择", exact = true)
         edit.binding.remarkView.performClick()
         toast("修改成功!")
-        edit.finish()
+        handBack(detail, edit)
         shows(main.openFromInbox("管理员提交的销售预测", "YC-23101", 1), "分三批到货")
 
         val update = main.openFromInbox("管理员提交的销售预测修改") as SalesForecastDetailActivity

@@ -68,8 +68,8 @@ class MaterialPlanAdd4ModifyActivity :
         with(materialPlanViewModel) {
             saveData.observe(this@MaterialPlanAdd4ModifyActivity) {
                 when (type) {
-                    1 -> ToastUtils.show("修改成功!")
-                    else -> ToastUtils.show("提交成功!")
+                    1 -> finishAndResult("修改成功!")
+                    else -> finishAndResult("提交成功!")
                 }
             }
         }
