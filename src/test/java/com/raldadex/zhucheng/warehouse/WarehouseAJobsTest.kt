@@ -26,6 +26,7 @@ import com.raldadex.zhucheng.warehouse.ui.move.WarehouseMoveAddActivity
 import com.raldadex.zhucheng.warehouse.ui.move.WarehouseMoveDetailActivity
 import com.drake.brv.utils.models
 import com.raldadex.zhucheng.data.warehouse.WarehouseMaterialData
+import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseMaterialInBinding
 import com.raldadex.zhucheng.warehouse.databinding.ItemWarehouseMaterialOutBinding
 import com.raldadex.zhucheng.warehouse.ui.borrow.WarehouseBorrowDetailActivity
 import com.raldadex.zhucheng.warehouse.ui.borrow.WarehouseBorrowManagerActivity
@@ -69,6 +70,9 @@ class WarehouseAJobsTest {
     @Test
     fun wh6_inbound_listAndDetail_itsApplicantRevokesIt() {
         val detail = detail("入库", "入库单号：RK-0001", "入库单号：RK-0002", "RK-0002", "网线") as WarehouseInDetailActivity
+        // nothing is in yet: the actual count is not drawn in the colour of a count taken
+        val row = DataBindingUtil.getBinding<ItemWarehouseMaterialInBinding>(WarehouseATesting.rowOf(detail.binding.recycler, "M-0002"))!!
+        assertEquals(detail.getColor(com.raldadex.zhucheng.data.R.color.textBlack), row.actualCountText.currentTextColor)
         // its applicant 撤销s it on the approval bar; the list, opened again, reads it 已撤销
         agree(detail, "不再入库", button = { it.cancel }, done = "已撤销")
         val list = work("入库") as WarehouseInActivity

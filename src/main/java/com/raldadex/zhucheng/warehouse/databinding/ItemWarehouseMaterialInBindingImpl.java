@@ -236,10 +236,10 @@ public class ItemWarehouseMaterialInBindingImpl extends ItemWarehouseMaterialInB
             TextViewBindingAdapter.setText(this.materielNameUnitText, dataMaterielNameUnit);
             TextViewBindingAdapter.setText(this.materielModelText, dataMaterielModel);
             TextViewBindingAdapter.setText(this.deviceCountText, dataDeviceCountString);
-            // setSignColor receives the boxed device count. That count is null when data is null
-            // or the count is missing.
+            // setSignColor receives the boxed counts, the label the device count and the actual
+            // count text its own. Each is null when data is null or the count is missing.
             ViewBindings2.setSignColor(this.deviceLabel, dataDeviceCount);
-            ViewBindings2.setSignColor(this.actualCountText, dataDeviceCount);
+            ViewBindings2.setSignColor(this.actualCountText, dataActualCount);
             TextViewBindingAdapter.setText(this.actualCountText, dataActualCountString);
         }
     }
