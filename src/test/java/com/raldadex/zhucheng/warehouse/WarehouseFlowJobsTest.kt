@@ -197,6 +197,8 @@ class WarehouseFlowJobsTest {
 
         // 扫码 on the material row: the scan detail, then the camera
         val material = DataBindingUtil.getBinding<ItemWarehouseMaterialOutBinding>(WarehouseATesting.rowOf(detail.binding.recycler, "M-0001"))!!
+        // nothing is out yet: the actual count is not drawn in the colour of a count taken
+        assertEquals(detail.getColor(com.raldadex.zhucheng.data.R.color.textBlack), material.actualCountView.currentTextColor)
         material.btnDataView.performClick()
         val scanDetail = nextScreen() as WarehouseScanDetailActivity
         shows(scanDetail, "0/2")

@@ -291,7 +291,7 @@ public class ItemWarehouseMaterialOutBindingImpl extends ItemWarehouseMaterialOu
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceCountView, stringValueOfDataDeviceCount);
             // setSignColor receives the boxed Integer, null included.
             adapters.ViewBindings2.setSignColor(this.deviceCountIconView, dataDeviceCount);
-            adapters.ViewBindings2.setSignColor(this.actualCountView, dataDeviceCount);
+            adapters.ViewBindings2.setSignColor(this.actualCountView, dataActualCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actualCountView, stringValueOfDataActualCount);
         }
     }
