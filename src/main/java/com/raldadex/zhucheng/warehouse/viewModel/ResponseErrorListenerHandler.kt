@@ -1,6 +1,5 @@
 package com.raldadex.zhucheng.warehouse.viewModel
 
-import com.drake.net.exception.ResponseException
 import com.drake.net.scope.AndroidScope
 
 class ResponseErrorListenerHandler(
@@ -8,11 +7,9 @@ class ResponseErrorListenerHandler(
     private val proNum:String
 ):(AndroidScope, Throwable) -> Unit{
     override fun invoke(scope: AndroidScope, e: Throwable) {
-        // Only ResponseException reaches the listener, as a failure for proNum; a null listener
-        // ignores it.
-        if (e is ResponseException){
-            listener?.invoke(false,proNum,e)
-        }
+        // Every failure, with or without a server response, reaches the listener as a failure for
+        // proNum; a null listener ignores it.
+        listener?.invoke(false,proNum,e)
     }
 
 }
