@@ -623,6 +623,12 @@ class WarehouseFlowJobsTest {
 
         devices.binding.scanButton.performClick()
         val scan = nextScreen()
+        // a second tag in range is refused; once it is gone, the trigger pressed again reads the bound one
+        SerialPort.FIELD.add(RfidEpcCodec.numberToEpcHex(1))
+        scan.onKeyDown(137, KeyEvent(KeyEvent.ACTION_DOWN, 137))
+        shows(scan, "发现多张RFID卡,请点击重试")
+        scan.onKeyUp(137, KeyEvent(KeyEvent.ACTION_UP, 137))
+        SerialPort.FIELD.removeAt(1)
         scan.onKeyDown(137, KeyEvent(KeyEvent.ACTION_DOWN, 137))
         val info = clockNext()
         assertEquals("2024000777", info.intent.getStringExtra("productNum"))
@@ -633,10 +639,14 @@ class WarehouseFlowJobsTest {
     fun wh16_rewritingAPrefixedSerialToItsOwnTagBindsItWithNoOldSerial() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val serial = "d4d57ea9aa123456"
-        // the tag already holds the serial's short form
-        SerialPort.FIELD.run { clear(); add(RfidEpcCodec.toEpcPair("A51&123456").first) }
+        // the tag already holds the serial's short form; a second tag in range is refused, and once it is gone a retry reads the first
+        SerialPort.FIELD.run { clear(); addAll(listOf(RfidEpcCodec.toEpcPair("A51&123456").first, RfidEpcCodec.numberToEpcHex(1))) }
         (work("成品管理") as DeviceListActivity).binding.startButton.performClick()
-        assertTrue(tap((nextScreen() as RFIDCScanActivity).window.decorView, "开始读卡"))
+        val reader = nextScreen() as RFIDCScanActivity
+        assertTrue(tap(reader.window.decorView, "开始读卡"))
+        shows(reader, "发现多张RFID卡,请点击重试")
+        SerialPort.FIELD.removeAt(1)
+        assertTrue(tap(reader.window.decorView, "开始读卡"))
         val write = clockNext() as RFIDWriteActivity
         write.binding.proNum.editText.setText(serial)
         write.binding.verifyView.performClick()

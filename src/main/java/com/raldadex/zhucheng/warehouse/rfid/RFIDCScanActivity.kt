@@ -152,8 +152,9 @@ class RFIDCScanActivity :
         binding.stateLayout.showLoading()
         binding.seekBar.setEnable(true)
 
-        // Every result path below ends in stopScan, so the reader is stopped and closed after each
-        // scan attempt.
+        // Every result path below ends in stopScan, which stops the reader and releases its context,
+        // so each scan attaches the context again first.
+        ReaderManager.attachContext(this)
         ReaderManager.startInventory(1550,
             object : ScanCallback {
                 override fun onResult(result: RfidResult) {
@@ -227,7 +228,7 @@ class RFIDCScanActivity :
             binding.stateLayout.showError(stopResult.msg)
             AppLogger.log("stopResult==" + stopResult.msg + " , errorCode==" + stopResult.errorCode)
         }
-        // 关闭设备--成功后不可使用
+        // 释放设备上下文--再次扫描时由 startScan 重新绑定
         // 如果在此页面需要多次停止连续扫描,中间不关闭设备的话,这里就不用关闭
         ReaderManager.release()
     }

@@ -139,6 +139,7 @@ class RFIDScanInfoActivity : WarehouseBaseActivity<ActivityRfidScanBinding>(com.
         binding.stateLayout.showLoading()
         binding.seekBar.setEnable(true)
         //扫描结果通过 scanCallback 返回
+        ReaderManager.attachContext(this)
         ReaderManager.startInventory(1000, object : ScanCallback {
             override fun onResult(result: RfidResult) {
                 if (result.isSuccess) {
