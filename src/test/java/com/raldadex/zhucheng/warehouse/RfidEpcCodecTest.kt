@@ -14,6 +14,7 @@ class RfidEpcCodecTest {
         assertEquals(12, len)
         assertEquals("00 00 00 00 00 00 00 00 78 A3 CA 7B", epc)
         assertEquals("2024000123", RfidEpcCodec.decodeSerial(epc))
+        assertEquals("256", RfidEpcCodec.decodeSerial(RfidEpcCodec.toEpcPair("256").first))
     }
 
     @Test

@@ -58,8 +58,9 @@ object RfidEpcCodec {
     fun decodeSerial(hex: String): String {
         return try {
             val code = hexToText(hex)
-            // Any exception from text decoding falls back to a numeric read.
-            if (isDigits(code)) hexToSerialNum(hex) else code
+            // Any exception from text decoding falls back to a numeric read, and so does text with a
+            // character textToEpcPair never writes (a number's bytes, e.g. 256's 01 00).
+            if (isDigits(code) || code.any { !it.isDigit() && !it.isLetter() && it != '-' && it != '&' }) hexToSerialNum(hex) else code
         } catch (e: Exception) {
             hexToSerialNum(hex)
         }
