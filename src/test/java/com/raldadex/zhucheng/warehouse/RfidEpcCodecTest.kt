@@ -15,6 +15,8 @@ class RfidEpcCodecTest {
         assertEquals("00 00 00 00 00 00 00 00 78 A3 CA 7B", epc)
         assertEquals("2024000123", RfidEpcCodec.decodeSerial(epc))
         assertEquals("256", RfidEpcCodec.decodeSerial(RfidEpcCodec.toEpcPair("256").first))
+        // a tag not written here, whose last 8 bytes are beyond a Long
+        assertEquals("9223372036854775809", RfidEpcCodec.decodeSerial("E2 80 11 60 80 00 00 00 00 00 00 01"))
     }
 
     @Test

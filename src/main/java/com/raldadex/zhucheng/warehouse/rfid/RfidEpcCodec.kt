@@ -18,7 +18,7 @@ object RfidEpcCodec {
         // Example: "00 00 00 00 00 00 00 00 00 00 30 39" loses its spaces, keeps
         // "0000000000003039", giving "12345".
         val code = hex.substring(TEXT_OFFSET)
-         return code.toLong(16).toString()
+         return code.toBigInteger(16).toString()
 
     }
 
