@@ -225,7 +225,7 @@ class ErpPlanForecastJobsTest {
         repeat(20) { plus(add) }
         form.remarkView.performClick()
         toast("提交成功!")
-        handBack(list, add)
+        add.finish()
 
         list.binding.searchLayout.search("明年一季度")
         // its row reads the BO picked on the form after the BO's label
@@ -280,7 +280,7 @@ class ErpPlanForecastJobsTest {
         tap(edit.binding.recycler.getChildAt(0), "选择", exact = true)
         edit.binding.remarkView.performClick()
         toast("修改成功!")
-        handBack(detail, edit)
+        edit.finish()
         shows(main.openFromInbox("管理员提交的销售预测", "YC-23101", 1), "分三批到货")
 
         val update = main.openFromInbox("管理员提交的销售预测修改") as SalesForecastDetailActivity
