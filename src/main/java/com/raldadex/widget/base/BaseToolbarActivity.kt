@@ -1318,6 +1318,14 @@ abstract class BaseToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayout
     }
 
     /**
+     * 上传结果（fileData）的 id 给两个图片列表中第一张仍为 0 的图片；全部有 id 时返回 true
+     * */
+    fun takeUploadedId(bean: Any?): Boolean {
+        (imageAdapter?.dataList.orEmpty() + imageAdapter2?.dataList.orEmpty()).find { it.urlId == 0 }?.urlId = (bean as RequestFileBean).id
+        return imageAdapter?.allUploaded() != false && imageAdapter2?.allUploaded() != false
+    }
+
+    /**
      * 将逗号隔开的urlId的集合转成字符串
      * @param isSecond 传入的为第二个还是第一个
      * */

@@ -11,7 +11,6 @@ import com.raldadex.zhucheng.comp.CompBaseActivity
 import com.raldadex.zhucheng.comp.R
 import com.raldadex.zhucheng.comp.databinding.ActivityCompCarApplyAddBinding
 import com.raldadex.zhucheng.data.PersonnelModule
-import com.raldadex.zhucheng.data.RequestFileBean
 import app.common.AnalyticsTracker
 import app.common.ToastUtils
 
@@ -36,10 +35,7 @@ class CompCarApplyAddActivity : CompBaseActivity<ActivityCompCarApplyAddBinding>
             // 仅保持订阅，列表数据在选择车辆时读取
         }
         //图片上传成功：id 给第一张仍为 0 的图片，全部有 id 后再走一次提交
-        carViewModel.fileData.observe(this) { bean ->
-            imageAdapter!!.dataList.find { it.urlId == 0 }?.urlId = (bean as RequestFileBean).id
-            if (imageAdapter!!.allUploaded()) binding.subText.performClick()
-        }
+        carViewModel.fileData.observe(this) { if (takeUploadedId(it)) binding.subText.performClick() }
     }
 
     fun submitApply() {

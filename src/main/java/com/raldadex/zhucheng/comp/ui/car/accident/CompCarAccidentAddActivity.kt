@@ -1,7 +1,6 @@
 package com.raldadex.zhucheng.comp.ui.car.accident
 
 import com.raldadex.zhucheng.data.PersonnelModule
-import com.raldadex.zhucheng.data.RequestFileBean
 import android.view.View
 import androidx.activity.viewModels
 import app.common.ToastUtils
@@ -52,10 +51,7 @@ class CompCarAccidentAddActivity : CompBaseActivity<ActivityCompCarAccidentAddBi
             binding.vehicleNumber = it as String?
         }
         // 图片上传成功：id 给第一张仍为 0 的图片，全部有 id 后再走一次提交
-        carViewModel.fileData.observe(this) { bean ->
-            (imageAdapter!!.dataList + imageAdapter2!!.dataList).find { it.urlId == 0 }?.urlId = (bean as RequestFileBean).id
-            if (imageAdapter!!.allUploaded() && imageAdapter2!!.allUploaded()) binding.subTitle.performClick()
-        }
+        carViewModel.fileData.observe(this) { if (takeUploadedId(it)) binding.subTitle.performClick() }
     }
 
 

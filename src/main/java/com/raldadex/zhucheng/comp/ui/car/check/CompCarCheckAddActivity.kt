@@ -6,7 +6,6 @@ import com.didi.drouter.annotation.Router
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.ex.registerKeyboardVisibleView
 import com.raldadex.zhucheng.comp.CompBaseActivity
-import com.raldadex.zhucheng.data.RequestFileBean
 import com.raldadex.zhucheng.comp.R
 import com.raldadex.zhucheng.comp.databinding.ActivityCompCarCheckAddBinding
 import com.raldadex.zhucheng.comp.viewmodel.CompCarCheckViewModel
@@ -55,10 +54,7 @@ class CompCarCheckAddActivity :
             binding.setNextCheckHint(it as String?)
         }
         // 图片上传成功：id 给第一张仍为 0 的图片，全部有 id 后再走一次提交
-        carViewModel.fileData.observe(this) { bean ->
-            imageAdapter!!.dataList.find { it.urlId == 0 }?.urlId = (bean as RequestFileBean).id
-            if (imageAdapter!!.allUploaded()) binding.subtitleView.performClick()
-        }
+        carViewModel.fileData.observe(this) { if (takeUploadedId(it)) binding.subtitleView.performClick() }
     }
 
     override fun initData() {

@@ -6,7 +6,6 @@ import com.didi.drouter.annotation.Router
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.ex.registerKeyboardVisibleView
 import com.raldadex.zhucheng.comp.CompBaseActivity
-import com.raldadex.zhucheng.data.RequestFileBean
 import com.raldadex.zhucheng.comp.R
 import com.raldadex.zhucheng.comp.databinding.ActivityCompCarMaintenanceAddBinding
 import com.raldadex.zhucheng.comp.viewmodel.CompCarMaintenanceViewModel
@@ -81,10 +80,7 @@ class CompCarMaintenanceAddActivity : CompBaseActivity<ActivityCompCarMaintenanc
             binding.maintenanceTime = it as String?
         }
         // 图片上传成功：id 给第一张仍为 0 的图片，全部有 id 后再走一次提交
-        carViewModel.fileData.observe(this) { bean ->
-            (imageAdapter!!.dataList + imageAdapter2!!.dataList).find { it.urlId == 0 }?.urlId = (bean as RequestFileBean).id
-            if (imageAdapter!!.allUploaded() && imageAdapter2!!.allUploaded()) binding.totalText.performClick()
-        }
+        carViewModel.fileData.observe(this) { if (takeUploadedId(it)) binding.totalText.performClick() }
     }
 
     private fun onCancelClick(view: View) {

@@ -7,7 +7,6 @@ import com.didi.drouter.annotation.Router
 import com.raldadex.widget.ItemGroupEditable
 import com.raldadex.widget.ex.registerKeyboardVisibleView
 import com.raldadex.zhucheng.comp.CompBaseActivity
-import com.raldadex.zhucheng.data.RequestFileBean
 import com.raldadex.zhucheng.comp.R
 import com.raldadex.zhucheng.comp.databinding.ActivityCompCarViolationAddBinding
 import com.raldadex.zhucheng.comp.viewmodel.CompCarViolationViewModel
@@ -43,10 +42,7 @@ class CompCarViolationAddActivity : CompBaseActivity<ActivityCompCarViolationAdd
             finishAndResult("已添加违章记录！")
         }
         // 图片上传成功：id 给第一张仍为 0 的图片，全部有 id 后再走一次提交
-        carViewModel.fileData.observe(this) { bean ->
-            imageAdapter!!.dataList.find { it.urlId == 0 }?.urlId = (bean as RequestFileBean).id
-            if (imageAdapter!!.allUploaded()) binding.submitText.performClick()
-        }
+        carViewModel.fileData.observe(this) { if (takeUploadedId(it)) binding.submitText.performClick() }
     }
 
     override fun initData() {
