@@ -140,7 +140,7 @@ object ViewBindings2 {
     }
 
     @JvmStatic
-    @BindingAdapter(value = ["changeText", "isConversion"], requireAll = false)
+    @BindingAdapter("changeText")
     fun setChangeText(view: TextView, value: String?) {
         // Null and "0" show "-" in gray. A value containing "-" is shown as given in green.
         // Otherwise "+" is added, so "5" shows "+5" in red.
