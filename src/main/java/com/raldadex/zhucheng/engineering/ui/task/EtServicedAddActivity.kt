@@ -37,7 +37,6 @@ import logger.AppLogger
 import com.luck.picture.lib.config.SelectMimeType as MediaTypeConfig
 import com.luck.picture.lib.basic.PictureSelector as ImageLoader
 import com.blankj.utilcode.util.SizeUtils
-import com.raldadex.zhucheng.data.RequestFileBean
 import com.raldadex.zhucheng.data.engineer.EtCheckResultData
 import com.raldadex.zhucheng.engineering.setRightText
 import com.raldadex.zhucheng.engineering.setTopImageRightClickListener
@@ -464,27 +463,8 @@ class EtServicedAddActivity :
             }
         }
         // Gives the uploaded file id to the first image of either grid still without one (before-repair
-        // first, the order they are uploaded in); submits once all have ids
-        viewModel.fileData.observe(this) {
-            val images = imageAdapter!!.dataList + imageAdapter2!!.dataList
-            if (images.isNotEmpty()) {
-                // The first image still lacking a file id (urlId 0) takes the id just returned. If
-                // none lacked one, the form is submitted straight away.
-                val item = images.firstOrNull { item -> item.urlId == 0 }
-                if (item == null) {
-                    submit()
-                } else {
-                    item.urlId = (it as RequestFileBean).id
-                    // Submits only after this assignment leaves no image with urlId 0, so each
-                    // upload result fills exactly one slot.
-                    if (!images.any { item -> item.urlId == 0 }) {
-                        submit()
-                    }
-                }
-            } else {
-                submit()
-            }
-        }
+        // first, the order they are uploaded in); submits once all have ids, or at once if none lacked one
+        viewModel.fileData.observe(this) { if (takeUploadedId(it)) submit() }
     }
 
 

@@ -1,6 +1,5 @@
 package com.raldadex.zhucheng.comp.ui.car.returncar
 
-import com.raldadex.zhucheng.data.RequestFileBean
 import android.os.Build
 import app.common.AnalyticsTracker
 import app.common.ToastUtils
@@ -47,19 +46,7 @@ class CompCarReturnAddActivity : CompBaseActivity<ActivityCompCarReturnAddBindin
         // Fires once per uploaded file. Each result's id goes to the first image of either grid still
         // at urlId 0, and the apply is submitted once no image is left at 0.
         carViewModel.fileData.observe(this) { file ->
-            if (imageAdapter!!.dataList.size > 0) {
-                val ind =
-                    (imageAdapter!!.dataList + imageAdapter2!!.dataList).find { it.urlId == 0 }
-                // No image was pending, so submit straight away.
-                if (ind == null) {
-                    submitReturnApply()
-                } else {
-                    ind.urlId = (file as RequestFileBean).id
-                    if ((imageAdapter!!.dataList + imageAdapter2!!.dataList).find { it.urlId == 0 } == null) {
-                        submitReturnApply()
-                    }
-                }
-            }
+            if (imageAdapter!!.dataList.size > 0 && takeUploadedId(file)) submitReturnApply()
         }
         binding.addPersonLayout.setOnClickListener {
             //拍照
